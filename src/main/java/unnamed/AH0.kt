@@ -27,4 +27,7 @@ object AH0 {
             horizontalLineTo(4f)
             close()
         }.build()
+
+    /** The belt badge on a champion's avatar (FightCardKt's event summary): ScoreBarLambda at the summary's avatar size. */
+    @JvmField val l: QI = QI(ScoreBarLambda(1, 44f), false, 1488390661)
 }

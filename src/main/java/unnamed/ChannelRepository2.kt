@@ -585,6 +585,10 @@ class ChannelRepository2 @Inject constructor(
     fun leagueAccent(game: SportGame) = logoUrl(game)
     fun getSides2(game: SportGame) = logoUrl(game)
 
+    /** The match header's image source (SportsMatchKt reads it as logoSource.logoUrlFor): the game's own event art. */
+    @JvmField val logoSource: ChannelRepository2 = this
+    fun logoUrlFor(game: SportGame): String? = if (game.art > 0L) apiClient2.imageUrl("event", game.sport, game.art) else null
+
     /** The event art of a game, else its league logo. */
     fun getEventLogoUrl(game: SportGame): String? =
         (if (game.art > 0L) apiClient2.imageUrl("event", game.sport, game.art) else null) ?: logoUrl(game)

@@ -449,20 +449,9 @@ public final class ContentLambda4 implements Function2 {
                     result = Unit.INSTANCE;
                     break;
                 }
-                case 17: {
-                    jK composer13 = (jK) obj;
-                    ((Number) obj2).intValue();
-                    int flags = BitMaskHelper.updateChangedFlags(1);
-                    FightCardKt.showParticipants((Participants) this.first, (Modifier) this.second, composer13, flags);
-                    result = Unit.INSTANCE;
-                    break;
-                }
+                case 17:
                 case 18: {
-                    jK composer14 = (jK) obj;
-                    ((Number) obj2).intValue();
-                    int flags = BitMaskHelper.updateChangedFlags(1);
-                    FightCardKt.showHighlight((AnnotatedSpan) this.first, (Modifier) this.second, composer14, flags);
-                    result = Unit.INSTANCE;
+                    result = new HeaderBlock(this.first, this.second, 0, this.variant).invoke(obj, obj2);
                     break;
                 }
                 case 19: {

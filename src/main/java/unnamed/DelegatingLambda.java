@@ -37,7 +37,7 @@ public final class DelegatingLambda implements Function2 {
 
     /**
      * config comes before weight here, the reverse of the other constructor. Any selector other
-     * than 0 or 1 reaches the RoundsChart branch.
+     * than 0 reaches the showFightSection branch (the RoundsChart kind 2 moved out to RoundsChartRestart).
      */
     public DelegatingLambda(Object target, Serializable label, ChannelRepository2 config, float weight, int flags, int selector) {
         this.selector  = selector;
@@ -58,18 +58,11 @@ public final class DelegatingLambda implements Function2 {
                 FightCardKt.showFighterInfo((Fighter)target, (String)label, weight, (Modifier)config, $composer, $changed);
                 return jk3.a;
             }
-            case 1 -> {
-                jK $composer = (jK)var;
-                ((Integer)value).intValue();
-                int $changed = a22.B(flags | 1);
-                FightCardKt.showFightSection((List)target, (SportType)label, (ChannelRepository2)config, weight, $composer, $changed);
-                return jk3.a;
-            }
             default -> {
                 jK $composer = (jK)var;
                 ((Integer)value).intValue();
                 int $changed = a22.B(flags | 1);
-                GolfScoreComponentsKt.RoundsChart((SportGame)target, (ArrayList)label, (ChannelRepository2)config, weight, $composer, $changed);
+                FightCardKt.showFightSection((List)target, (SportType)label, (ChannelRepository2)config, weight, $composer, $changed);
                 return jk3.a;
             }
         }

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class FightCardKt {
     public static final Qa2 weightClassPattern;
@@ -76,11 +77,11 @@ public abstract class FightCardKt {
                 composer.r(false);
                 badge = null;
             }
-            FightCardRenderer.drawHoleCard(name, fighterName, height, avatarColor, false, false, null, badge, composer, dirty >> 3 & 0x380 | dirty >> 6 & 0xe, 112);
+            FightCardRenderer.PlayerAvatar(name, fighterName, height, avatarColor, false, false, null, badge, composer, dirty >> 3 & 0x380 | dirty >> 6 & 0xe, 112);
             jG2.a(composer, IC2.h(L91.b, 5));
             long textPrimary = XE.d;
             long sp = XD2.m(13);
-            Ok0 fontWeight = champion ? Ok0.t : Ok0.s;
+            FontWeight fontWeight = champion ? Ok0.t : Ok0.s;
             Qb3 textAlign = new Qb3(3);
             Hd3.b(fighter.name, null, textPrimary, sp, fontWeight, null, 0L, null, textAlign, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120274);
             Hd3.b(oF2.u(fighter.champion ? R.string.sports_fight_champ_going_in : R.string.sports_fight_challenger, composer), null, Palette.mutedText,
@@ -128,7 +129,7 @@ public abstract class FightCardKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object rememberedValue = composer.R();
             if (invalid != 0 || rememberedValue == bK.a) {
-                rememberedValue = new ActionDispatcher2(seconds, 3);
+                rememberedValue = new DurationRing(seconds);
                 composer.q0(rememberedValue);
             }
             QH.H(fillMaxSize, (Function1) rememberedValue, composer, 6);
@@ -159,11 +160,11 @@ public abstract class FightCardKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new DurationLambda(seconds, width, changed);
+            scope.d = new IndexedLambda(seconds, width, changed);
         }
     }
 
-    public static final void showFightRow(final SportGame event, final Bout bout, final TeamCache teamCache, final float height, jK composer, final int changed) {
+    public static final void showFightRow(final SportGame event, final Bout bout, final ChannelRepository2 teamCache, final float height, jK composer, final int changed) {
         composer.h0(-561931534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -185,7 +186,7 @@ public abstract class FightCardKt {
             if (fight == null) {
                 P62 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new FightRowLambda(event, bout, teamCache, height, changed, 0);
+                    scope.d = new ContentLambda8(event, bout, teamCache, height, changed, 0);
                     return;
                 }
                 return;
@@ -303,11 +304,11 @@ public abstract class FightCardKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new FightRowLambda(event, bout, teamCache, height, changed, 1);
+            scope.d = new ContentLambda8(event, bout, teamCache, height, changed, 1);
         }
     }
 
-    public static final void showFightDetails(final SportGame event, final Bout bout, GameDetails gameDetails, final TeamCache teamCache, final long nowMs, final float height, jK composer, final int changed) {
+    public static final void showFightDetails(final SportGame event, final Bout bout, GameDetails gameDetails, final ChannelRepository2 teamCache, final long nowMs, final float height, jK composer, final int changed) {
         composer.h0(1214002903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -562,7 +563,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showFightSection(final List bouts, final SportType sport, final TeamCache teamCache, final float height, jK composer, final int changed) {
+    public static final void showFightSection(final List bouts, final SportType sport, final ChannelRepository2 teamCache, final float height, jK composer, final int changed) {
         composer.h0(130453155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -604,7 +605,7 @@ public abstract class FightCardKt {
             UE2.m(composer, XJ.d, materialized);
             composer.f0(1893979034);
             // Two highlights per row.
-            ArrayList rows = PE.K0(bouts, 2);
+            List rows = PE.K0(bouts, 2);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -687,7 +688,7 @@ public abstract class FightCardKt {
                         composer.r(false);
                         badge = null;
                     }
-                    FightCardRenderer.drawHoleCard(image, name, height, textPrimary, false, false, null, badge, composer, dirty >> 3 & 0x380 | 0xc00, 112);
+                    FightCardRenderer.PlayerAvatar(image, name, height, textPrimary, false, false, null, badge, composer, dirty >> 3 & 0x380 | 0xc00, 112);
                     jG2.a(composer, IC2.p(companion, horizontalPadding));
                     if (!(1.0F > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
@@ -713,7 +714,7 @@ public abstract class FightCardKt {
                             120818);
                     long valueSize = XD2.m(14);
                     long valueLineHeight = XD2.m(16);
-                    Ok0 semiBold = Ok0.t;
+                    FontWeight semiBold = Ok0.t;
                     Hd3.b(dv.value, null, textPrimary, valueSize, semiBold, null, 0L, null, null, valueLineHeight, 2, false, 2, 0, null, null, composer, 200064, 3126,
                             119762);
                     if (!VX2.S(dv.subtitle)) {
@@ -809,7 +810,7 @@ public abstract class FightCardKt {
                 UE2.m(composer, setModifier, materialized2);
                 FightCardRenderer.renderRoundIcon(18, composer, 6);
                 jG2.a(composer, IC2.p(companion, 6));
-                Ok0 bold = Ok0.u;
+                FontWeight bold = Ok0.u;
                 if (!(1.0F > 0.0)) {
                     QG0.a("invalid weight; must be greater than zero");
                 }
@@ -839,7 +840,7 @@ public abstract class FightCardKt {
             String stringResource = oF2.u(R.string.sports_fight_vs, composer);
             long primaryText = Palette.primaryText;
             long sp = XD2.m(14);
-            Ok0 bold = Ok0.u;
+            FontWeight bold = Ok0.u;
             Hd3.b(stringResource, QH.L0(companion, 6, 0.0F, 2), primaryText, sp, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200112,
                     0, 131024);
             if (!(1.0F > 0.0)) {
@@ -941,13 +942,13 @@ public abstract class FightCardKt {
                 UE2.h(composer, compoundKeyHash3, XJ.g);
                 UE2.k(composer, XJ.h);
                 UE2.m(composer, XJ.d, materialized3);
-                FightCardRenderer.drawHoleCard(null, it, avatarSize, 0L, false, false, null, champion && index == 0 ? AH0.l : null, composer, 390, 120);
+                FightCardRenderer.PlayerAvatar(null, it, avatarSize, 0L, false, false, null, champion && index == 0 ? AH0.l : null, composer, 390, 120);
                 composer.r(true);
                 index = nextIndex;
             }
             composer.r(false);
             composer.r(true);
-            Ok0 semiBold = Ok0.t;
+            FontWeight semiBold = Ok0.t;
             Qb3 textAlign = new Qb3(3);
             Palette.styledText((String) participants.label, 13.5F, 9.0F, null, 0L, semiBold, 3, textAlign, composer, 1769904, 24);
             if (!((Collection) memberNames).isEmpty()) {
@@ -976,7 +977,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showEventSummary(final Bridge participants, final SportType sport, final Map teamIdMap, final TeamCache teamCache, final float height, Modifier modifier, final int highlightCount, jK composer, final int changed) {
+    public static final void showEventSummary(final Bridge participants, final SportType sport, final Map teamIdMap, final ChannelRepository2 teamCache, final float height, Modifier modifier, final int highlightCount, jK composer, final int changed) {
         composer.h0(-74887855);
         int dirty = changed | (composer.i(participants) ? 4 : 2) | (composer.e(sport.ordinal()) ? 32 : 16) | (composer.i(teamIdMap) ? 256 : 128)
                 | (composer.i(teamCache) ? 2048 : 1024) | (composer.d(height) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);
@@ -1072,7 +1073,7 @@ public abstract class FightCardKt {
                 if (lookupTeamId != null) {
                     image = teamCache.playerTwoKey(lookupTeamId.longValue(), sport);
                 }
-                FightCardRenderer.drawHoleCard(image, name, height, 0L, false, false, null, null, composer, dirty >> 6 & 0x380, 248);
+                FightCardRenderer.PlayerAvatar(image, name, height, 0L, false, false, null, null, composer, dirty >> 6 & 0x380, 248);
                 composer.r(true);
                 index = nextIndex;
             }
@@ -1090,7 +1091,7 @@ public abstract class FightCardKt {
             jG2.a(composer, IC2.h(companion, 3));
             float fontSize = highlightCount > 1 ? 10.0F : 11.0F;
             long textPrimary = XE.d;
-            Ok0 semiBold = Ok0.t;
+            FontWeight semiBold = Ok0.t;
             int maxLines = Math.max(highlightCount, 3);
             Qb3 textAlign = new Qb3(3);
             Palette.styledText((String) participants.label, fontSize, 8.5F, null, textPrimary, semiBold, maxLines, textAlign, composer, 221568, 8);
@@ -1149,14 +1150,14 @@ public abstract class FightCardKt {
                 composer.r(false);
             } else if (flag != null) {
                 composer.f0(-313206717);
-                badge = qB2.X(1503805293, new LabelLambda(flag, height, 0), composer);
+                badge = qB2.X(1503805293, new ComposableTextWrapper(flag, height, 0), composer);
                 composer.r(false);
             } else {
                 composer.f0(-313116446);
                 composer.r(false);
                 badge = null;
             }
-            FightCardRenderer.drawHoleCard(fightLabel, fighter.name, height, 0L, false, false, null, badge, composer, dirty >> 3 & 0xe | dirty & 0x380, 120);
+            FightCardRenderer.PlayerAvatar(fightLabel, fighter.name, height, 0L, false, false, null, badge, composer, dirty >> 3 & 0xe | dirty & 0x380, 120);
             jG2.a(composer, IC2.h(L91.b, 6));
             String fullName = fighter.name;
             String accent = NameFormat.formatPlayerName(fullName);
@@ -1179,20 +1180,6 @@ public abstract class FightCardKt {
         P62 scope = composer.v();
         if (scope != null) {
             scope.d = new DelegatingLambda(fighter, fightLabel, height, modifier, changed);
-        }
-    }
-
-    public static final void showEventCard(final SportGame event, final List list, final Map map, final TeamCache teamCache, final float height, jK composer, final int changed) {
-        composer.h0(-347090064);
-        int dirty = (composer.i(event) ? 4 : 2) | changed | (composer.i(list) ? 32 : 16) | (composer.i(map) ? 256 : 128) | (composer.i(teamCache) ? 2048 : 1024);
-        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            a22.a(IC2.d(L91.b, 1.0F), null, qB2.X(-1346791974, new ShowEventLambda(height, list, event, map, teamCache), composer), composer, 3078, 6);
-        } else {
-            composer.Z();
-        }
-        P62 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ContentLambdaRecord(event, list, map, teamCache, height, changed);
         }
     }
 

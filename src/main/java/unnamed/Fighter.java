@@ -5,10 +5,13 @@ public final class Fighter {
     public final long fighterId;
     public final String name;
     public final boolean champion;
+    /** fighterId under the name the fight card reads (dv.fighter.id). */
+    public final long id;
 
     public Fighter(long id, String name, String country, boolean champion) {
         this.name = name;
         this.fighterId = id;
+        this.id = id;
         this.country = country;
         this.champion = champion;
     }

@@ -387,7 +387,7 @@ public abstract class GolfScoreComponentsKt {
         }
         RestartScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new DelegatingLambda(sportGame0, arrayList0, channelRepository20, f, y0, 2);
+            recomposeScope0.updateScope = new RoundsChartRestart(sportGame0, arrayList0, channelRepository20, f, y0);
         }
     }
 

@@ -27,7 +27,6 @@ public final class IndexedLambda implements Function2 {
     @Override
     public final Object invoke(Object layoutResult, Object offset) {
         jK composer5;
-        jK composer9;
         switch (this.variant) {
             case 0:
                 composer5 = (jK) layoutResult;
@@ -37,18 +36,8 @@ public final class IndexedLambda implements Function2 {
                 // passed as a value rather than merged into the flags.
                 FightCardKt.showDuration(this.arg0, this.arg1, Bits.updateChangedFlags(1), composer5);
                 return Unit.INSTANCE;
-            case 1:
-            case 2:
-            case 3:
-            case 4:
-                return new SportsIconRestart(this.arg0, this.arg1, this.variant).invoke(layoutResult, offset);
-            // Variant 5 and any higher value render FightIcons.
             default:
-                composer9 = (jK) layoutResult;
-                ((Integer) offset).intValue();
-
-                FightIcons.render(this.arg0, composer9, Bits.updateChangedFlags(this.arg1 | 1));
-                return Unit.INSTANCE;
+                return new SportsIconRestart(this.arg0, this.arg1, this.variant).invoke(layoutResult, offset);
         }
     }
 }

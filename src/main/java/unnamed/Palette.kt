@@ -68,4 +68,28 @@ object Palette {
     @JvmStatic fun localDateOf(epochMillis: Long): java.time.LocalDate = ColorHolder2.toLocalDate(epochMillis)
     @JvmStatic fun toLocalDate(epochMillis: Long): java.time.LocalDate = ColorHolder2.toLocalDate(epochMillis)
     @JvmStatic fun localTime(epochMillis: Long): java.time.LocalTime = ColorHolder2.toDateTime(epochMillis).toLocalTime()
+
+    // The sports match header's and fight card's texts (SportsMatchKt, FightCardKt). Written from their callers: no
+    // body in the tree. A game's day reads "Today" on its own day and its date otherwise; its status line before the
+    // start is its kick-off time.
+    @JvmStatic fun relativeDayLabel(kickoffMs: Long, nowMs: Long): String? =
+        if (toLocalDate(kickoffMs) == toLocalDate(nowMs)) LocalizedText.localizedString(app.daltevel.app.R.string.sports_parts_today, arrayOf(), "Today") else null
+    @JvmStatic fun relativeTimeText(kickoffMs: Long, nowMs: Long): String? = relativeDayLabel(kickoffMs, nowMs)
+    @JvmStatic fun formatDate(date: java.time.LocalDate): String =
+        date.format(java.time.format.DateTimeFormatter.ofPattern("EEE d MMM", java.util.Locale.getDefault()))
+    @JvmStatic fun statusText(game: SportGame): String =
+        java.time.format.DateTimeFormatter.ofPattern("HH:mm").format(ColorHolder2.toDateTime(game.kickoffMs))
+    @JvmStatic fun roundLabel(game: SportGame): String? = game.round
+    @JvmStatic fun subtitleOf(game: SportGame): String? = game.detail
+    @JvmStatic fun formatPlace(place: Int): String = IU2.placeLabel(place)
+
+    /** A name that shrinks to fit (ColorHolder2.autoSizeText, as the cards call it under this name). */
+    @JvmStatic fun styledText(text: String, maxSize: Float, minSize: Float, modifier: androidx.compose.ui.Modifier?, color: Long,
+                              weight: androidx.compose.ui.text.font.FontWeight?, maxLines: Int, align: Any?,
+                              composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ColorHolder2.autoSizeText(text, maxSize, minSize, modifier, color, weight, maxLines, align, composer, changed, defaults)
+
+    /** A league's logo, or its initials while there is none (FightCardRenderer.PlayerAvatar). */
+    @JvmStatic fun leagueBadge(league: String?, logoUrl: String?, sport: SportType?, size: Int, composer: jK, changed: Int) =
+        FightCardRenderer.PlayerAvatar(logoUrl, league.orEmpty(), size.toFloat(), 0L, false, false, null, null, composer, 0, 248)
 }

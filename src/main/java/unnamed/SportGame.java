@@ -130,6 +130,7 @@ public final class SportGame {
     this.homeTeamId = homeId;
     this.awayTeamId = awayId;
     this.startTime = kickoffMs;
+    this.title = home;
   }
 
   // A set bit in mask or mask2 keeps the game's current value instead of the given one.
@@ -347,6 +348,8 @@ public final class SportGame {
   public final int winnerSide;
   public final String winMarginType;
   public final boolean rainRuleApplied;
+  /** The match header's title (SportsMatchKt): the game's first side, which names an event without two sides. */
+  public final String title;
   /** The sports cards' names: sport, league and its id, teams, short names, team ids and kick-off time. */
   public final SportType sportType;
   public final String competition;

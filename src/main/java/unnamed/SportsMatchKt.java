@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class SportsMatchKt {
     // Matches records such as "10-4" or "10–4–2".
-    public static final PatternMatcher scoreRangePattern = new PatternMatcher("^\\s*(\\d+)\\s*[-–]\\s*(\\d+)(?:\\s*[-–]\\s*(\\d+))?\\s*$");
+    public static final Qa2 scoreRangePattern = new Qa2("^\\s*(\\d+)\\s*[-–]\\s*(\\d+)(?:\\s*[-–]\\s*(\\d+))?\\s*$");
 
     /**
      * Shows the compact row for timed fights and the detailed view otherwise. Each parameter owns
@@ -88,10 +88,10 @@ public abstract class SportsMatchKt {
             composer.skipToGroupEnd();
         } else {
             Modifier fillModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
-            HorizontalAlignment cardShape = AlignmentConstants.BIAS_CENTER;
+            androidx.compose.ui.Alignment.Vertical cardShape = AlignmentConstants.BIAS_CENTER;
             // Row children are spaced 28 apart and aligned with BIAS_CENTER; the two inner rows
             // below reuse this alignment.
-            ContainerLayout boxMeasurePolicy = RowPolicies.measurePolicy(Alignment5.spacedBy(28), cardShape, composer, 54);
+            ContainerLayout boxMeasurePolicy = RowPolicies.rowPolicy(Alignment5.spacedBy(28), cardShape, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer = composer.currentLocalMap();
             Modifier centerCardModifier = BoxLayouts.materialize(composer, fillModifier);
@@ -114,7 +114,7 @@ public abstract class SportsMatchKt {
             // The logo box is 86% of the available width at a 16:9 ratio (1.7777778 = 16/9). It is
             // clipped to 16 corners, with a 6% white fill and a 1-wide 10% white border on the
             // same shape.
-            Modifier background = ModifierUtils.border(ModifierUtils.background(BoxLayouts.clip(AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.86f), 1.7777778f, false), DpConverter.all(16)), ColorValue.withAlpha(ColorValue.WHITE, 0.06f), BoxLayouts.rectangleShape), 1, ColorValue.withAlpha(ColorValue.WHITE, 0.1f), DpConverter.all(16));
+            Modifier background = ModifierUtils.border(ModifierUtils.background(BoxLayouts.clip(CaseUtils.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.86f), 1.7777778f, false), DpConverter.all(16)), ColorValue.withAlpha(ColorValue.WHITE, 0.06f), BoxLayouts.rectangleShape), 1, ColorValue.withAlpha(ColorValue.WHITE, 0.1f), DpConverter.all(16));
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer2 = composer.currentLocalMap();
@@ -127,7 +127,7 @@ public abstract class SportsMatchKt {
             }
             ComposerSetters.set(composer, ThemeTokens.titleColor, columnMeasurePolicy);
             ComposerSetters.set(composer, ThemeTokens.labelColor, currentComposer2);
-            GroupHelpers.setHashAndApply(hash2, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
+            GJ.y(hash2, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
             ComposerSetters.set(composer, ThemeTokens.bodyColor, materialModifier);
             String imageUrl = apiClient2.logoSource.logoUrlFor(game);
             // The failure flag is remembered per URL. A new URL replaces it with a fresh false, so
@@ -146,17 +146,17 @@ public abstract class SportsMatchKt {
             // otherwise the league badge is drawn instead.
             if (imageUrl != null && !((Boolean) logoFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-477789025);
-                EmptyMarker animationSpec = AnimationSpecs.mediumSpec;
+                androidx.compose.ui.layout.ContentScale animationSpec = VM.a;
                 Modifier imageModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
                 boolean stateChanged = composer.changed(logoFailed);
                 Object onError = composer.rememberedValue();
                 // The callback is rebuilt only when the state object changes, so the image does
                 // not receive a new lambda on every recomposition.
                 if (stateChanged || onError == emptyMarker) {
-                    onError = new SetterLambda(logoFailed, 29);
+                    onError = new Navigator2(logoFailed, 24);
                     composer.updateRememberedValue(onError);
                 }
-                AppForeground.image(imageUrl, null, imageModifier, null, null, (Function1) onError, null, animationSpec, null, composer, 432, 6, 31480);
+                nr3.b(imageUrl, null, imageModifier, null, null, (Function1) onError, null, animationSpec, null, composer, 432, 6, 31480);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(261688946);
@@ -166,13 +166,13 @@ public abstract class SportsMatchKt {
             // Closes the logo box node.
             composer.endGroup(true);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                QG0.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the info column take all the width the logo box leaves in
             // the row.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             float spacing = 8;
-            BoxLayout columnMeasurePolicy2 = Layouts.measurePolicy(Alignment5.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
+            BoxLayout columnMeasurePolicy2 = ColumnPolicies.columnPolicy(Alignment5.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer3 = composer.currentLocalMap();
             Modifier infoColumnModifier = BoxLayouts.materialize(composer, weightModifier);
@@ -184,10 +184,10 @@ public abstract class SportsMatchKt {
             }
             ComposerSetters.set(composer, ThemeTokens.titleColor, columnMeasurePolicy2);
             ComposerSetters.set(composer, ThemeTokens.labelColor, currentComposer3);
-            GroupHelpers.setHashAndApply(hash3, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
+            GJ.y(hash3, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
             ComposerSetters.set(composer, ThemeTokens.bodyColor, infoColumnModifier);
-            ArrangementSpec start = Alignment5.start;
-            ContainerLayout boxMeasurePolicy2 = RowPolicies.measurePolicy(start, cardShape, composer, 48);
+            lh start = Alignment5.start;
+            ContainerLayout boxMeasurePolicy2 = RowPolicies.rowPolicy(start, cardShape, composer, 48);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer4 = composer.currentLocalMap();
             Modifier teamColumnModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
@@ -199,7 +199,7 @@ public abstract class SportsMatchKt {
             }
             ComposerSetters.set(composer, ThemeTokens.titleColor, boxMeasurePolicy2);
             ComposerSetters.set(composer, ThemeTokens.labelColor, currentComposer4);
-            GroupHelpers.setHashAndApply(hash4, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
+            GJ.y(hash4, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
             ComposerSetters.set(composer, ThemeTokens.bodyColor, teamColumnModifier);
             String eventLogoUrl = apiClient2.getEventLogoUrl(game);
             // The badge and an 8-wide gap appear only when an event logo URL exists. The null
@@ -226,7 +226,7 @@ public abstract class SportsMatchKt {
                 TextComposable.text(strZ, null, Palette.secondaryText, TextUnits.sp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             }
             composer.endGroup(false);
-            ContainerLayout boxMeasurePolicy3 = RowPolicies.measurePolicy(start, cardShape, composer, 48);
+            ContainerLayout boxMeasurePolicy3 = RowPolicies.rowPolicy(start, cardShape, composer, 48);
             int hash5 = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap currentComposer5 = composer.currentLocalMap();
             Modifier consumeWindowInsetsModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
@@ -238,7 +238,7 @@ public abstract class SportsMatchKt {
             }
             ComposerSetters.set(composer, ThemeTokens.titleColor, boxMeasurePolicy3);
             ComposerSetters.set(composer, ThemeTokens.labelColor, currentComposer5);
-            GroupHelpers.setHashAndApply(hash5, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
+            GJ.y(hash5, composer, ThemeTokens.dividerColor, composer, ThemeTokens.iconSet);
             ComposerSetters.set(composer, ThemeTokens.bodyColor, consumeWindowInsetsModifier);
             // Live games get a 7-size dot in the live colour, followed by a 7-wide gap.
             if (game.isLive()) {
@@ -272,7 +272,7 @@ public abstract class SportsMatchKt {
                 }
                 // listOfNotNull drops missing parts: ("R3", null) gives "R3", and two nulls give
                 // an empty string.
-                statusText = ListUtils.joinToString(ArrayHelpers.listOfNotNull(new String[]{roundLabel, dayLabel}), "  \u00b7  ", null, null, null, 62);
+                statusText = ListUtils.joinToString(r8.h0(new String[]{roundLabel, dayLabel}), "  \u00b7  ", null, null, null, 62);
             }
             TextComposable.text(statusText, null, ColorValue.WHITE, TextUnits.sp(15), FontWeights.Light, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3072, 122834);
             composer.endGroup(true);
@@ -329,9 +329,9 @@ public abstract class SportsMatchKt {
         if (stringValue.length() != 0) {
             return stringValue;
         }
-        ValuePair pair = matchData.formLetters;
+        kotlin.Pair pair = matchData.formLetters;
         if (pair != null) {
-            formText = (String) (z ? pair.first : pair.second);
+            formText = (String) (z ? pair.getFirst() : pair.getSecond());
         } else {
             formText = null;
         }

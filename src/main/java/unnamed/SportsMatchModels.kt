@@ -127,6 +127,8 @@ class Standing(
 ) {
     @JvmField val teamName: String = team
     @JvmField val record: String? = rec
+    /** The row's note under the name the match header reads as its summary (a reading). */
+    @JvmField val summary: String? = note
     @JvmField val runDifference: Int = gd
 }
 

@@ -193,7 +193,8 @@ object SportsScreens {
      * A game's page: its league, the teams either side of the score (or the kick-off time) and its status; where it can
      * be watched (the channels SportsGuideMatcher found, best first, with the guide's programme); and the game's
      * details from the backend (SportsRepository.fetchMatchDetails through the hub's cache): the stat rows and the
-     * league table; a fight card's bouts are drawn by the first commit's bout row (FightCardRenderer.fightRowContent).
+     * league table; a fight card's bouts are drawn by the first commit's bout row (FightCardRenderer.fightRowContent),
+     * and its main bout by the first commit's fight route (SportsMatchKt.renderScoreCell into FightCardKt).
      * The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it lays out) needs
      * names that stand in no file; this page shows what they show in common.
      */
@@ -206,6 +207,14 @@ object SportsScreens {
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }
+            // A fight night's main bout through the first commit's fight route (SportsMatchKt.renderScoreCell): the
+            // compact result row once it is decided, else the bout's details (FightCardKt).
+            val mainBout = FightCardRenderer.resolveBout(game, details)
+            if (mainBout != null) {
+                item(key = "main-bout") {
+                    SportsMatchKt.renderScoreCell(game, mainBout, details, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
+                }
+            }
             // A fight card's bouts (the details' "bouts"), each drawn by the first commit's bout row.
             val bouts = details?.bouts.orEmpty().filterIsInstance<FightDetails>()
             items(bouts, key = { "bout:" + it.first.fighterId + ":" + it.second.fighterId }) { bout ->

@@ -44,4 +44,7 @@ object VX2 {
     @JvmStatic fun f0(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> = text.split(*delimiters)
 
     @JvmStatic fun c0(limit: Int) = StringUtils.requireNonNegativeLimit(limit)
+
+    /** removeSuffix (the fight card's given names: a fighter's name without the short name it shows large). */
+    @JvmStatic fun b0(text: String, suffix: CharSequence): String = text.removeSuffix(suffix)
 }

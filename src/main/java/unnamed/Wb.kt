@@ -77,4 +77,7 @@ object Wb {
     }
 
     @JvmStatic fun k(value: Int, composer: Composer): MutableIntState = HashHelper.createCountdownState(value, composer)
+
+    /** Regex.replace under R8's name, for the files' Qa2 (kotlin's Regex as R8 named it). */
+    @JvmStatic fun n(regex: Qa2, input: CharSequence, replacement: String): String = regex.replace(input, replacement)
 }

@@ -23,4 +23,15 @@ object hf0 {
         jK.of(composer).r(flag1)
         jK.of(composer).r(flag2)
     }
+
+    /**
+     * An outlined start of a row's children (the fight card's rows): sets the row node's [modifier] through [setter],
+     * opens the replace group [key] the caller closes after the loop, and gives the [items]' iterator.
+     */
+    @JvmStatic
+    fun k(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, setter: Any?, key: Int, items: List<*>): Iterator<*> {
+        UE2.m(composer, setter, modifier)
+        jK.of(composer).f0(key)
+        return items.iterator()
+    }
 }

@@ -49,4 +49,12 @@ object r8 {
             text, modifier, style.style, null, textOverflowOf(overflow), softWrap, maxLines, maxOf(minLines, 1),
         )
     }
+
+    /** CollectionsKt.throwIndexOverflow (an index past Int.MAX_VALUE). */
+    @JvmStatic
+    fun v0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** CollectionsKt.throwCountOverflow (a count past Int.MAX_VALUE). */
+    @JvmStatic
+    fun u0(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }

@@ -90,6 +90,25 @@ class SportsScreenTest {
     }
 
     /**
+     * A decided fight night's page shows its main bout through the first commit's fight route (SportsMatchKt's score
+     * cell into FightCardKt's result row): each fighter as champion or challenger, and the fight's time on its ring (a
+     * decision: its rounds' full time; a stoppage's time is split at a delimiter hidden in the tree).
+     */
+    @Test
+    fun aDecidedFightNightShowsItsMainBoutsResult() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"f2","id":73,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":1,
+            "home":"Harbour Fight Night 13","away":"","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"bouts":[{"sec":"main","wc":"Lightweight","title":false,"win":1,"method":"DEC","how":"unanimous","round":3,
+                "a":{"id":1,"name":"Ada Quillfeather","country":"IE"},"b":{"id":2,"name":"Bea Stonebridge","country":"GB"}}]}}""")
+        val activity = sportsTab()
+        click(activity, "Fighting")
+        click(activity, "Harbour Fight Night 13")
+        val page = waitFor(activity) { shown -> "of 25 minutes" in shown }
+        assertTrue("$page ${backend.requests}", "of 25 minutes" in page && page.count { it == "Challenger" } == 2)
+    }
+
+    /**
      * The stand-in backend's feed has a game today (with its details); the device is linked and on the plan with
      * sports; MainActivity, started as the launcher starts it, shows the dashboard, whose Sports tile opens the tab.
      */

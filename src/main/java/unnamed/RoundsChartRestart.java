@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * DelegatingLambda's kind 2 (GolfScoreComponentsKt.RoundsChart's restart), moved out: GolfScoreComponentsKt waits on
+ * names that stand nowhere, and the rest of DelegatingLambda (the fight card's restarts) is in the build.
+ */
+public final class RoundsChartRestart implements Function2 {
+    public final Object target;
+    public final Object label;
+    public final Object config;
+    public final float weight;
+    public final int flags;
+
+    public RoundsChartRestart(Object target, Object label, ChannelRepository2 config, float weight, int flags) {
+        this.target = target;
+        this.label = label;
+        this.config = config;
+        this.weight = weight;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object var, Object value) {
+        jK $composer = (jK) var;
+        ((Integer) value).intValue();
+        int $changed = a22.B(flags | 1);
+        GolfScoreComponentsKt.RoundsChart((SportGame) target, (ArrayList) label, (ChannelRepository2) config, weight, $composer, $changed);
+        return jk3.a;
+    }
+}
