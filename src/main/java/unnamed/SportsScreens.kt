@@ -194,7 +194,8 @@ object SportsScreens {
      * be watched (the channels SportsGuideMatcher found, best first, with the guide's programme); and the game's
      * details from the backend (SportsRepository.fetchMatchDetails through the hub's cache): the stat rows and the
      * league table; a fight card's bouts are drawn by the first commit's bout row (FightCardRenderer.fightRowContent),
-     * and its main bout by the first commit's fight route (SportsMatchKt.renderScoreCell into FightCardKt).
+     * and its main bout by the first commit's fight route (SportsMatchKt.renderScoreCell into FightCardKt); an event
+     * without two sides opens under the first commit's event header (SportsMatchKt.renderMatchCard).
      * The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it lays out) needs
      * names that stand in no file; this page shows what they show in common.
      */
@@ -204,6 +205,13 @@ object SportsScreens {
         var details by remember(game.key) { mutableStateOf<GameDetails?>(null) }
         LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            // An event without two sides (a race, a golf round) opens under the first commit's event header
+            // (SportsMatchKt.renderMatchCard: its image or league badge, league, title, detail and status).
+            if (game.sport.isEventSport()) {
+                item(key = "event-header") {
+                    SportsMatchKt.renderMatchCard(game, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
+                }
+            }
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }

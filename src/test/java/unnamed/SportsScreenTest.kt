@@ -108,6 +108,19 @@ class SportsScreenTest {
         assertTrue("$page ${backend.requests}", "of 25 minutes" in page && page.count { it == "Challenger" } == 2)
     }
 
+    /** A finished race's page opens under the first commit's event header (SportsMatchKt.renderMatchCard). */
+    @Test
+    fun aRaceOpensUnderTheEventHeader() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"m1","id":74,"sport":"MOTORSPORT","league":"Harbour Series","leagueId":1,
+            "home":"Harbour Grand Prix","away":"","kickoff":"${today}T01:00:00Z","status":"finished","details":{}}""")
+        val activity = sportsTab()
+        click(activity, "Motorsport")
+        click(activity, "Harbour Grand Prix")
+        val page = waitFor(activity) { shown -> "Race over" in shown }
+        assertTrue("$page ${backend.requests}", "Race over" in page)
+    }
+
     /**
      * The stand-in backend's feed has a game today (with its details); the device is linked and on the plan with
      * sports; MainActivity, started as the launcher starts it, shows the dashboard, whose Sports tile opens the tab.
