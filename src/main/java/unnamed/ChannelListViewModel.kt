@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import java.util.Collections
 import java.util.LinkedHashSet
 import app.daltevel.domain.model.ContentType
@@ -2355,6 +2356,95 @@ class ChannelListViewModel
             }
         }
 
+        // The channel bulk bar (ClickHandler3 kinds 15-25, PinHandler): each edit goes into the channel draft, which
+        // the bar's Save applies (PlayerStateResetJob over applyCategoryEntries) and Cancel drops.
+        val resetLock = Mutex()
+
+        private fun selectedChannelIds(): Set<Long> = uiState.value.selectedChannelIds ?: emptySet()
+
+        // Selects every listed channel, or clears the selection when all of them are already selected.
+        fun toggleSelectAllChannels() {
+            val ids = uiState.value.filteredChannels.map { it.id }.toSet()
+            val selected = selectedChannelIds()
+            _state.update { it.copy(selectedChannelIds = if (ids.isNotEmpty() && selected.containsAll(ids)) emptySet() else ids) }
+        }
+
+        // Favourites the selected listed channels, or unfavourites them when all already are (the draft's edits count).
+        fun toggleSelectedFavorite() {
+            val state = uiState.value
+            val draft = state.channelDraft
+            val selected = state.filteredChannels.filter { it.id in selectedChannelIds() }.map { draft.applyOverrides(it) }
+            val favorite = !(selected.isNotEmpty() && selected.all { it.isFavorite })
+            updateProgramState { it.copy(favorite = it.favorite + selected.associate { channel -> channel.id to favorite }) }
+        }
+
+        fun showBulkChannelGroupPicker() {
+            _state.update { it.copy(showBulkChannelGroupPicker = true) }
+        }
+
+        // Hides the selected channels, or unhides them when all of them are already hidden in the draft.
+        fun toggleSelectedHidden() {
+            val selected = selectedChannelIds()
+            updateProgramState { it.copy(hidden = if (it.hidden.containsAll(selected)) it.hidden - selected else it.hidden + selected) }
+        }
+
+        // The listed order the draft holds for the selected category, else the list's own.
+        private fun draftChannelOrder(draft: ChannelEditDraft): List<Long> {
+            val state = uiState.value
+            val order = draft.order
+            return if (order != null && draft.orderCategoryId == state.selectedCategory?.id) order else state.filteredChannels.map { it.id }
+        }
+
+        // Moves the selected channels one step up or down in the draft's order for the selected category.
+        fun moveSelectedChannels(moveUp: Boolean) {
+            val selected = selectedChannelIds()
+            val categoryId = uiState.value.selectedCategory?.id
+            updateProgramState {
+                it.copy(order = moveSelected(draftChannelOrder(it), selected, moveUp), orderCategoryId = categoryId, steps = it.steps + 1)
+            }
+        }
+
+        // Moves the selected channels to the top or the bottom of the draft's order, keeping their own order.
+        fun moveSelectedChannelsToEdge(toTop: Boolean) {
+            val selected = selectedChannelIds()
+            val categoryId = uiState.value.selectedCategory?.id
+            updateProgramState {
+                val (chosen, rest) = draftChannelOrder(it).partition { id -> id in selected }
+                it.copy(order = if (toTop) chosen + rest else rest + chosen, orderCategoryId = categoryId, steps = it.steps + 1)
+            }
+        }
+
+        fun setSelectedChannelsPinned(pinned: Boolean) {
+            val selected = selectedChannelIds()
+            updateProgramState { it.copy(pinned = it.pinned + selected.associateWith { pinned }) }
+        }
+
+        fun setSelectedChannelsLocked(locked: Boolean) {
+            val selected = selectedChannelIds()
+            updateProgramState { it.copy(locked = it.locked + selected.associateWith { locked }) }
+        }
+
+        // The group bar's pin and lock (PinHandler kind 1, ClickHandler3 kind 26): into the group draft.
+        fun setSelectedGroupsPinned(pinned: Boolean) {
+            val selected = uiState.value.selectedGroupCategoryIds.map { it as Long }
+            updateFilterState { GroupEditDraft(it.locked, it.pinned + selected.associateWith { pinned }, it.hidden, it.providerOrder, it.myCollectionOrder) }
+        }
+
+        fun setSelectedGroupsLocked(locked: Boolean) {
+            val selected = uiState.value.selectedGroupCategoryIds.map { it as Long }
+            updateFilterState { GroupEditDraft(it.locked + selected.associateWith { locked }, it.pinned, it.hidden, it.providerOrder, it.myCollectionOrder) }
+        }
+
+        fun saveChannelDraft() {
+            viewModelScope.launch { PlayerStateResetJob(this@ChannelListViewModel).run() }
+        }
+
+        // Leaves the channel multi-select, dropping the draft and a request waiting for the PIN.
+        fun cancelChannelEdit() {
+            _pendingPinRequest.value = null
+            _state.update { it.copy(multiSelectActive = false, selectedChannelIds = emptySet(), channelDraft = ChannelEditDraft()) }
+        }
+
         companion object {
             // The static forms the first commit's continuations resume (ChannelLoadContinuation2, PagingContinuation,
             // PcSuspendContinuation: the state machines of the members below); each hands on to its member.
@@ -2370,6 +2460,13 @@ class ChannelListViewModel
             @JvmStatic
             suspend fun scheduleRecording(viewModel: ChannelListViewModel, channel: Channel, mode: RecordingMode) =
                 viewModel.startRecording(channel, mode)
+
+            // PlayerStateResetJob's save of the channel draft: the draft's edits, then the request that waited for the PIN.
+            @JvmStatic
+            suspend fun resetChannelState(viewModel: ChannelListViewModel, draft: ChannelEditDraft, pendingPin: PendingPinRequest?) {
+                viewModel.applyCategoryEntries(draft, null)
+                pendingPin?.let { runPendingAction(it) }
+            }
 
             // CopyStateWithFilters' name for moveSelected.
             @JvmStatic

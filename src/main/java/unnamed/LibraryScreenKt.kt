@@ -1,7 +1,28 @@
 package unnamed
 
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.MaterialTheme
+import androidx.tv.material3.Surface
+import androidx.tv.material3.Text
+import app.daltevel.app.R
 
 /** The library screens' shared composables under the names their callers give them. */
 object LibraryScreenKt {
@@ -9,4 +30,60 @@ object LibraryScreenKt {
     @JvmStatic fun SettingRow(text: String, selected: Boolean, modifier: Modifier?, detail: String?, icon: ImageVector?,
             onClick: Function0<*>, composer: jK, changed: Int, defaults: Int) =
         MenuItems.MenuItem(text, selected, modifier, detail, icon, onClick, composer, changed, defaults)
+
+    /**
+     * The bar of a multi-select mode (no body in the tree, written from its callers: the live channel and group
+     * bulk bars, the library's bulk sheet): how many items are selected, then [content]'s action cards in a row
+     * that scrolls sideways.
+     */
+    @JvmStatic fun MultiSelectCount(count: Int, content: Any?, composer: jK, changed: Int) =
+        compose(composer) {
+            Row(
+                Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 8.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text("$count " + stringResource(R.string.player_selected), color = contentColor,
+                    style = MaterialTheme.typography.titleSmall, fontWeight = FontWeight.SemiBold)
+                row(this, content)
+            }
+        }
+
+    /**
+     * An action card of a multi-select bar (no body in the tree, written from its callers): its label and, when
+     * given, a "new" badge. The callers' last argument (true only on the live bars' move up/down cards) has no
+     * reader here: no caller shows what it changes.
+     */
+    @JvmStatic fun PlainCard(changed: Int, defaults: Int, composer: jK, onClick: Function0<*>, modifier: Modifier?,
+            text: String, badge: String?, flag: Boolean) =
+        compose(composer) {
+            Surface(
+                onClick = { onClick.invoke() },
+                modifier = modifier ?: Modifier,
+                shape = ClickableSurfaceDefaults.shape(RoundedCornerShape(8.dp)),
+                colors = ClickableSurfaceDefaults.colors(
+                    containerColor = contentColor.copy(alpha = 0.08f),
+                    focusedContainerColor = Color(primaryColor.toULong()),
+                ),
+            ) {
+                Row(Modifier.padding(horizontal = 14.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(6.dp),
+                    verticalAlignment = Alignment.CenterVertically) {
+                    Text(text, color = contentColor, style = MaterialTheme.typography.labelLarge)
+                    if (badge != null) {
+                        Text(badge, color = Color(primaryColor.toULong()), style = MaterialTheme.typography.labelSmall)
+                    }
+                }
+            }
+        }
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun row(scope: RowScope, content: Any?) {
+    (content as? Function3<Any?, Any?, Any?, Any?>)?.invoke(scope, jK.of(currentComposer), 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, content: @Composable () -> Unit) {
+    ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }

@@ -577,7 +577,7 @@ public final class LiveTvContent implements Function3 {
             }
             List unrestrictedCategories = (List) unrestrictedSlot;
             MutableState isEditing = $isEditing;
-            QI headerContent = qB2.X(912771254, new SwitchLambda(state, viewModel, isEditing, $onRetry, $isExpanded, $isCollapsed), composer);
+            QI headerContent = qB2.X(912771254, new MultiSelectHeader(state, viewModel, isEditing, $onRetry, $isExpanded, $isCollapsed), composer);
             Object categoryStateFactory = composer.R();
             if (categoryStateFactory == empty) {
                 categoryStateFactory = new SlotFactory(1);

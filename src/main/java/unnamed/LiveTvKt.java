@@ -546,4 +546,13 @@ public abstract class LiveTvKt {
       }
       return -1;
    }
+
+   /** The ids of the channels in the list, in its order (the multi-select header's select-all check). */
+   public static final ArrayList channelIdsOf(List channels) {
+      ArrayList ids = new ArrayList(channels.size());
+      for (Object channel : channels) {
+         ids.add(((Channel) channel).getId());
+      }
+      return ids;
+   }
 }

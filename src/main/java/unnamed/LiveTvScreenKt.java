@@ -1047,7 +1047,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
       if (restartScope != null) {
          // The restart lambda captures the original parameters, including the caller's view
          // models, so a recomposition reruns the screen with the same inputs.
-         restartScope.e(new SwitchLambda(content, onOpenSettings, onOpenGuide, onOpenRecordings, viewModel, multiView, $changed, 3));
+         restartScope.e(new LiveTvScreenRestart(content, onOpenSettings, onOpenGuide, onOpenRecordings, viewModel, multiView, $changed));
       }
    }
 }

@@ -11,10 +11,10 @@ class PlayerStateResetJob(
         // pin.
         viewModel.resetLock.withLock {
             val currentDraft = viewModel._uiState.value.channelDraft
-            val pendingPin = viewModel.pendingPinRequest
+            val pendingPin = viewModel._pendingPinRequest.value
             // Cleared before the reset runs, so the pin request is dropped even if the reset
             // throws.
-            viewModel.pendingPinRequest = null
+            viewModel._pendingPinRequest.value = null
             // a failed reset is swallowed; the state below is cleared either way
             val failure = runCatching {
                 ChannelListViewModel.resetChannelState(viewModel, currentDraft, pendingPin)
@@ -24,10 +24,9 @@ class PlayerStateResetJob(
             }
             viewModel._uiState.update { uiState ->
                 uiState.copy(
-                    isEditingChannels = false,
+                    multiSelectActive = false,
                     selectedChannelIds = emptySet(),
                     channelDraft = ChannelEditDraft(),
-                    isSavingChannel = false
                 )
             }
         }
