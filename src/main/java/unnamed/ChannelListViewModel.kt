@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.daltevel.domain.model.PinKind
 import kotlinx.coroutines.sync.Mutex
 import java.util.Collections
 import java.util.LinkedHashSet
@@ -2356,6 +2357,20 @@ class ChannelListViewModel
             }
         }
 
+        // The manage chooser's entries (ChannelEditorLambda 0 over ClickHandler3 kinds 10-12): the channel or group
+        // multi-select, or the section manager; the chooser closes.
+        fun startChannelMultiSelect() {
+            _state.update { it.copy(showLiveManageChooser = false, multiSelectActive = true, selectedChannelIds = emptySet(), channelDraft = ChannelEditDraft()) }
+        }
+
+        fun startGroupMultiSelect() {
+            _state.update { it.copy(showLiveManageChooser = false, groupMultiSelectActive = true, selectedGroupCategoryIds = emptySet<Long>(), groupDraft = GroupEditDraft()) }
+        }
+
+        fun openLiveSectionManager() {
+            _state.update { it.copy(showLiveManageChooser = false, showLiveSectionManager = true) }
+        }
+
         // The channel bulk bar (ClickHandler3 kinds 15-25, PinHandler): each edit goes into the channel draft, which
         // the bar's Save applies (PlayerStateResetJob over applyCategoryEntries) and Cancel drops.
         val resetLock = Mutex()
@@ -2433,6 +2448,11 @@ class ChannelListViewModel
         fun setSelectedGroupsLocked(locked: Boolean) {
             val selected = uiState.value.selectedGroupCategoryIds.map { it as Long }
             updateFilterState { GroupEditDraft(it.locked + selected.associateWith { locked }, it.pinned, it.hidden, it.providerOrder, it.myCollectionOrder) }
+        }
+
+        // The live screen's set-PIN dialog (ClearStateCallback, under this name): the entered PIN becomes the parental PIN.
+        fun search(pin: String) {
+            viewModelScope.launch { channelRepository.savePin(PinKind.PARENTAL, pin) }
         }
 
         fun saveChannelDraft() {

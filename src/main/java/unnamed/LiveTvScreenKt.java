@@ -330,8 +330,8 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          float itemHeight = 59;
          float spacing = 2;
          $composer.f0(-1736651402);
-         // The upper 32 bits of the packed window size are taken as the width before conversion.
-         float windowWidth = (tZ.of($composer.k(KK.c()))).D0((int) (((WP0) (Ip3) $composer.k(KK.e())).a() >> 32));
+         // The window's width in pixels, converted to dp.
+         float windowWidth = (tZ.of($composer.k(KK.c()))).D0(WindowSizes.containerWidth($composer.k(KK.e())));
          $composer.u();
          // Guide, gap and preview widths are fixed fractions of contentWidth. For contentWidth
          // 1900 they come to 483, 17 and 705.

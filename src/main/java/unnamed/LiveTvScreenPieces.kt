@@ -56,3 +56,11 @@ class Iv0(
         }
     }
 }
+
+/**
+ * The window's width in pixels as LiveTvScreenKt reads it (the R8 form cast LocalWindowInfo's value to WP0/Ip3 and
+ * took the upper half of the packed container size).
+ */
+object WindowSizes {
+    @JvmStatic fun containerWidth(windowInfo: Any?): Int = (windowInfo as androidx.compose.ui.platform.WindowInfo).containerSize.width
+}
