@@ -2375,7 +2375,7 @@ class ChannelListViewModel
         // the bar's Save applies (PlayerStateResetJob over applyCategoryEntries) and Cancel drops.
         val resetLock = Mutex()
 
-        private fun selectedChannelIds(): Set<Long> = uiState.value.selectedChannelIds ?: emptySet()
+        private fun selectedChannelIds(): Set<Long> = uiState.value.selectedChannelIds
 
         // Selects every listed channel, or clears the selection when all of them are already selected.
         fun toggleSelectAllChannels() {
