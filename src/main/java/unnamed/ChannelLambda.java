@@ -75,6 +75,8 @@ public final class ChannelLambda implements Function1 {
                 Arrays.asList(NamedNavArgumentKt.navArgument("providerId", new RouteConfigurator(3)),
                         NamedNavArgumentKt.navArgument("importUri", new RouteConfigurator(4))),
                 new PlayerRouteContent(navController, this.activity, this.stateHolder, this.onDismiss, 2), -1654029163);
+        // "addons" is the settings screen on its Add-ons section (9, as CollectorLambda kind 3 selects it).
+        route(graph, "addons", Collections.emptyList(), new AddonsRoute(navController), -1980235418);
         return jk3.a;
     }
 
@@ -113,6 +115,10 @@ public final class ChannelLambda implements Function1 {
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SERIES) {
                 k.startReplaceGroup(-1532176120);
                 SeriesRoute.Screen(this.navController, k, 0);
+                k.endGroup(false);
+            } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SETTINGS) {
+                k.startReplaceGroup(-1532176121);
+                SettingsScreens.Screen(this.navController, 0, k, 0);
                 k.endGroup(false);
             } else {
                 k.startReplaceGroup(-1532176118);

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a settings section, where kind picks the section. Kind 0 nests kind 2, and
  * kind 1 nests the default kind as card content.
  */
-public final class SettingsComposable implements TernaryFunction {
+public final class SettingsComposable implements Function3 {
     public final int kind;
 
     public final BrowseViewModel viewModel;
@@ -81,13 +82,13 @@ public final class SettingsComposable implements TernaryFunction {
 
                     UiHelpers.rememberValue1(TypeAlias.INSTANCE, onClearClassificationCache, composer);
 
-                    StateFlow uiState = this.uiState;
+                    MutableState uiState = this.uiState;
                     // Each field comes from its own getValue call.
-                    boolean tmdbUserKey = ((SettingsUiState) uiState.getValue()).hasTmdbUserKey;
-                    boolean tmdbKeyValid = ((SettingsUiState) uiState.getValue()).tmdbKeyValid;
-                    KeyValidationState isValidating = ((SettingsUiState) uiState.getValue()).tmdbKeyValidation;
-                    int enrichedCount = ((SettingsUiState) uiState.getValue()).enrichedCount;
-                    int totalMovies = ((SettingsUiState) uiState.getValue()).totalMovies;
+                    boolean tmdbUserKey = ((SettingsUiState) uiState.getValue()).tmdbHasUserKey;
+                    boolean tmdbKeyValid = ((SettingsUiState) uiState.getValue()).tmdbUserKeyValidated;
+                    UserAccountState isValidating = ((SettingsUiState) uiState.getValue()).tmdbValidation;
+                    int enrichedCount = ((SettingsUiState) uiState.getValue()).tmdbEnrichedCount;
+                    int totalMovies = ((SettingsUiState) uiState.getValue()).tmdbTotalMovies;
                     boolean backgroundTmdbEnrichmentEnabled = ((SettingsUiState) uiState.getValue()).backgroundTmdbEnrichmentEnabled;
 
                     boolean changed2 = composer.changed(viewModel);
@@ -99,16 +100,16 @@ public final class SettingsComposable implements TernaryFunction {
                         composer.updateRememberedValue(providersFunctionReference);
                         remembered2 = providersFunctionReference;
                     }
-                    Function1 onSaveKey = (Function1) ((FunctionModifiers) remembered2);
+                    Function1 onSaveKey = (Function1) remembered2;
 
                     boolean changed3 = composer.changed(viewModel);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        ViewModelActionReference profilesActionReference = new ViewModelActionReference(0, viewModel, BrowseViewModel.class, "clearTmdbUserKey", "clearTmdbUserKey()V", 0, 28);
+                        ViewModelFunctionRef profilesActionReference = new ViewModelFunctionRef(0, viewModel, BrowseViewModel.class, "clearTmdbUserKey", "clearTmdbUserKey()V", 0, 28);
                         composer.updateRememberedValue(profilesActionReference);
                         remembered3 = profilesActionReference;
                     }
-                    Function0 onClear = (Function0) ((FunctionModifiers) remembered3);
+                    Function0 onClear = (Function0) remembered3;
 
                     boolean changed4 = composer.changed(viewModel);
                     Object remembered4 = composer.rememberedValue();
@@ -117,7 +118,7 @@ public final class SettingsComposable implements TernaryFunction {
                         composer.updateRememberedValue(enrichmentFunctionReference);
                         remembered4 = enrichmentFunctionReference;
                     }
-                    Function1 onToggle = (Function1) ((FunctionModifiers) remembered4);
+                    Function1 onToggle = (Function1) remembered4;
 
                     ByokSettingsScreens.TmdbByokSection(
                             tmdbUserKey,
@@ -157,7 +158,7 @@ public final class SettingsComposable implements TernaryFunction {
                         composer.updateRememberedValue(setShowGenres);
                         remembered = setShowGenres;
                     }
-                    Function1 onCheckedChange = (Function1) ((FunctionModifiers) remembered);
+                    Function1 onCheckedChange = (Function1) remembered;
                     SettingsDialogs.SwitchSettingRow(stringResource, stringResource2, showDaltevelGenres, null, onCheckedChange, composer, 0, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -171,7 +172,7 @@ public final class SettingsComposable implements TernaryFunction {
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     String stringResource = CategoryGroupsKt.stringResource(R.string.settings_xtream_text_classification, composer);
                     String stringResource2 = CategoryGroupsKt.stringResource(R.string.settings_xtream_text_classification_subtitle, composer);
-                    boolean xtreamTextClassificationEnabled = ((SettingsUiState) this.uiState.getValue()).xtreamTextClassificationEnabled;
+                    boolean xtreamTextClassificationEnabled = ((SettingsUiState) this.uiState.getValue()).useXtreamTextClassification;
                     BrowseViewModel viewModel = this.viewModel;
                     boolean changed = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
@@ -186,7 +187,7 @@ public final class SettingsComposable implements TernaryFunction {
 
                     String stringResource3 = CategoryGroupsKt.stringResource(R.string.settings_xtream_base64_compatibility, composer);
                     String stringResource4 = CategoryGroupsKt.stringResource(R.string.settings_xtream_base64_compatibility_subtitle, composer);
-                    boolean xtreamBase64DualDecodeEnabled = ((SettingsUiState) this.uiState.getValue()).xtreamBase64DualDecodeEnabled;
+                    boolean xtreamBase64DualDecodeEnabled = ((SettingsUiState) this.uiState.getValue()).xtreamBase64TextCompatibility;
                     boolean changed2 = composer.changed(viewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {

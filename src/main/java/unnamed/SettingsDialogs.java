@@ -1401,4 +1401,15 @@ public abstract class SettingsDialogs {
         // Reaching this line requires options to hold at least one element.
         return ((ColorOption) ListUtils.first(options)).label;
     }
+
+    /** A section's header row (HeaderText), under the name SettingsComposable's sections call it by. */
+    public static final void InfoSettingRow(String title, String subtitle, jK $composer, int $changed) {
+        HeaderText(title, subtitle, $composer, $changed);
+    }
+
+    /** A switch row (ToggleRow), under the name SettingsComposable's sections call it by. */
+    public static final void SwitchSettingRow(String title, String subtitle, boolean checked, String detail,
+            Function1 onToggle, jK $composer, int $changed, int $default) {
+        ToggleRow(title, subtitle, checked, detail, onToggle, $composer, $changed, $default);
+    }
 }
