@@ -2,13 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
@@ -116,31 +109,17 @@ class SportsScreenTest {
     /** Waits for a node showing [text] and runs the click of the nearest clickable node holding it. */
     private fun click(activity: MainActivity, text: String) {
         waitFor(activity) { text in it }
-        val node = roots(activity).flatMap { all(it) }.firstOrNull { text in texts(it) }
-        assertTrue("$text not shown: ${roots(activity).flatMap { all(it) }.flatMap { texts(it) }}", node != null)
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        clickShown(activity, text)
     }
-
-    private fun views(activity: MainActivity): Sequence<View> = generateSequence(listOf(activity.window.decorView)) { level ->
-        level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
-    }.flatten()
-
-    private fun roots(activity: MainActivity): List<SemanticsNode> =
-        views(activity).filterIsInstance<RootForTest>().map { it.semanticsOwner.unmergedRootSemanticsNode }.toList()
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
 
     /** Runs the main looper until [done] holds for the shown texts (at most 30 s), and gives them. */
     private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
         val deadline = System.currentTimeMillis() + 30_000L
         while (true) {
             // Robolectric's views don't draw, and Compose measures (and composes lazily measured content) on draw.
-            views(activity).filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+            composeRoots(activity).forEach { it.measureAndLayoutForTest() }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val shown = roots(activity).flatMap { all(it) }.flatMap { texts(it) }
+            val shown = shownTexts(activity)
             if (done(shown) || System.currentTimeMillis() > deadline) return shown
             Thread.sleep(20)
         }

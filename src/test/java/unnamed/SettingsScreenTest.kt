@@ -1,0 +1,138 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.navigation.NavHostController
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.app.R
+import com.velberia.Lock
+import java.time.Duration
+import java.util.Collections
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * The settings screen from the app's start (MainActivity opened as the "settings" shortcut opens it: the launch route
+ * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens a section; a
+ * switch changed on the Advanced section (SettingsComposable -> SettingsActionHandler kind 15) is stored where the
+ * Xtream import reads it (the settings store's compatibilityMode, read by AppHolder.syncProvider) and shown back; the
+ * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaltevelApp::class)
+class SettingsScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun theSettingsTabOpensASectionFromItsRail() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_advanced_title))
+        val shown = waitFor(activity) { app.getString(R.string.settings_xtream_base64_compatibility) in it }
+        assertTrue(shown.toString(), app.getString(R.string.settings_advanced_section_subtitle) in shown)
+    }
+
+    @Test
+    fun aSwitchChangedOnScreenIsStoredForTheXtreamImport() {
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_advanced_title))
+        click(activity, app.getString(R.string.settings_xtream_base64_compatibility))
+        waitFor(activity) { runBlocking { store.compatibilityMode.first() } }
+        runBlocking { assertEquals(true, store.compatibilityMode.first()) }
+    }
+
+    /** "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there. */
+    @Test
+    fun theAddonsRouteShowsTheTmdbKeyRow() {
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        holdLock()
+        System.setProperty("robolectric.createActivityContexts", "true")
+        controller = try {
+            Robolectric.buildActivity(MainActivity::class.java).create().also {
+                // Compose's inspection set (read from the content view's tag) gives the compositions' slot tables.
+                it.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+                    .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
+                it.start().postCreate(null).resume().visible()
+            }
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        val activity = controller!!.get()
+        fun groups(group: CompositionGroup): Sequence<CompositionGroup> =
+            sequenceOf(group) + group.compositionGroups.asSequence().flatMap { groups(it) }
+        var navController: NavHostController? = null
+        waitFor(activity) {
+            navController = synchronized(tables) { tables.toList() }.asSequence().flatMap { it.compositionGroups.asSequence() }
+                .flatMap { groups(it) }.flatMap { it.data.asSequence() }.filterIsInstance<NavigationRequestHandler>()
+                .firstOrNull()?.`$navigator` as NavHostController?
+            navController?.currentBackStackEntry?.destination?.route != null
+        }
+        navController!!.navigate("addons")
+        val shown = waitFor(activity) { app.getString(R.string.settings_addons_tmdb_row_title) in it }
+        assertTrue(shown.toString(), app.getString(R.string.settings_addons_subtitle) in shown)
+    }
+
+    private fun holdLock() {
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+    }
+
+    /** Opens MainActivity as a launcher shortcut for [route] opens it, behind a panel check held in flight. */
+    private fun launch(route: String): MainActivity {
+        holdLock()
+        val intent = Intent(app, MainActivity::class.java).putExtra(ROUTE, route)
+        return startMainActivity(intent).also { controller = it }.get()
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        waitFor(activity) { text in it }
+        clickShown(activity, text)
+    }
+
+    /**
+     * Runs the main looper's due tasks (bounded: the screens ask for frames without end) and lays the Compose roots out
+     * (they compose lazy content on measure, and Robolectric's views don't draw) until [done] holds for the shown
+     * texts, at most 30 s; gives them.
+     */
+    private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 30_000L
+        val looper = shadowOf(Looper.getMainLooper())
+        while (true) {
+            composeRoots(activity).forEach { it.measureAndLayoutForTest() }
+            var tasks = 0
+            while (!looper.isIdle && tasks < 2000) { looper.runOneTask(); tasks++ }
+            val shown = shownTexts(activity)
+            if (done(shown)) return shown
+            assertTrue("timed out; shown: $shown", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val ROUTE = "app.daltevel.app.extra.EXTERNAL_ROUTE"
+    }
+}
