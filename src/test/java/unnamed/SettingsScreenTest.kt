@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The settings screen from the app's start (MainActivity opened as the "settings" shortcut opens it: the launch route
- * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens a section; a
+ * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens sections; a
  * switch changed on the Advanced section (SettingsComposable -> SettingsActionHandler kind 15) is stored where the
  * Xtream import reads it (the settings store's compatibilityMode, read by AppHolder.syncProvider) and shown back; the
  * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection).
@@ -52,6 +52,9 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_advanced_title))
         val shown = waitFor(activity) { app.getString(R.string.settings_xtream_base64_compatibility) in it }
         assertTrue(shown.toString(), app.getString(R.string.settings_advanced_section_subtitle) in shown)
+        // Playback: the player-name section.
+        click(activity, app.getString(R.string.settings_playback))
+        waitFor(activity) { app.getString(R.string.settings_player_name) in it }
     }
 
     @Test
