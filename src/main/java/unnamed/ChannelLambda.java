@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function4;
  * The navigation graph the app's NavHost is built with (AppScaffoldContent hands it to
  * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
  * whose content the tree holds are registered. Still unregistered, their screens outside the build:
- * live_tv?categoryId={categoryId}&openEpg={openEpg}, movies, series, settings, scheduled, sports,
- * local_media, teasers, multi_view and addons (the movies, series and sports tabs show under "main").
+ * live_tv?categoryId={categoryId}&openEpg={openEpg}, teasers and multi_view (the movies, series, sports,
+ * scheduled, local_media and settings tabs show under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
  * turns into main, series, live_tv and the cast chooser; they are no destinations.
  */
@@ -75,6 +75,8 @@ public final class ChannelLambda implements Function1 {
                 Arrays.asList(NamedNavArgumentKt.navArgument("providerId", new RouteConfigurator(3)),
                         NamedNavArgumentKt.navArgument("importUri", new RouteConfigurator(4))),
                 new PlayerRouteContent(navController, this.activity, this.stateHolder, this.onDismiss, 2), -1654029163);
+        // "addons" is the settings screen on its Add-ons section (9, as CollectorLambda kind 3 selects it).
+        route(graph, "addons", Collections.emptyList(), new AddonsRoute(navController), -1980235418);
         return jk3.a;
     }
 
@@ -86,7 +88,8 @@ public final class ChannelLambda implements Function1 {
 
     /**
      * The "main" destination's content: the selected tab's screen (the tab state MainNavigation keeps), for the tabs
-     * whose screen is in the build (sports: SportsRoute; movies: MoviesRoute; series: SeriesRoute), else MainNavigation.NavGraphHost on the controller.
+     * whose screen is in the build (sports: SportsRoute; movies: MoviesRoute; series: SeriesRoute; scheduled: ScheduledRoute;
+     * local_media: NavigationLambda kind 0; settings: SettingsScreens), else MainNavigation.NavGraphHost on the controller.
      */
     static final class MainRoute implements Function4 {
         final NavHostController navController;
@@ -121,6 +124,10 @@ public final class ChannelLambda implements Function1 {
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LOCAL_MEDIA) {
                 k.startReplaceGroup(-1532176121);
                 new NavigationLambda(this.navController, 0).invoke(k, 0);
+                k.endGroup(false);
+            } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SETTINGS) {
+                k.startReplaceGroup(-1532176122);
+                SettingsScreens.Screen(this.navController, 0, k, 0);
                 k.endGroup(false);
             } else {
                 k.startReplaceGroup(-1532176118);
