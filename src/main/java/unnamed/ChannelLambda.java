@@ -71,6 +71,10 @@ public final class ChannelLambda implements Function1 {
                 Arrays.asList(NamedNavArgumentKt.navArgument("movieId", new RouteConfigurator(1)),
                         NamedNavArgumentKt.navArgument("returnRoute", new RouteConfigurator(2))),
                 new MovieDetailRoute(navController, this.onConfirm), 1167030233);
+        route(graph, "live_tv?categoryId={categoryId}&openEpg={openEpg}",
+                Arrays.asList(NamedNavArgumentKt.navArgument("categoryId", new RouteConfigurator(5)),
+                        NamedNavArgumentKt.navArgument("openEpg", new RouteConfigurator(6))),
+                new LiveTvRouteContent(), -1873240583);
         route(graph, "provider_setup?providerId={providerId}&importUri={importUri}",
                 Arrays.asList(NamedNavArgumentKt.navArgument("providerId", new RouteConfigurator(3)),
                         NamedNavArgumentKt.navArgument("importUri", new RouteConfigurator(4))),
@@ -117,6 +121,10 @@ public final class ChannelLambda implements Function1 {
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SCHEDULED) {
                 k.startReplaceGroup(-1532176131);
                 ScheduledRoute.Screen(k, 0);
+                k.endGroup(false);
+            } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LIVE_TV) {
+                k.startReplaceGroup(-1532176132);
+                LiveTvRoute.Screen(-1L, k, 0);
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LOCAL_MEDIA) {
                 k.startReplaceGroup(-1532176121);

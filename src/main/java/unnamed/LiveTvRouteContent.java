@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.BaseBundle;
+import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The "live_tv?categoryId={categoryId}&openEpg={openEpg}" destination's content: LiveTvRoute's screen on the entry's
+ * categoryId (-1, the argument's default, when none is given). Written for the route, as LiveTvScreenKt, the screen the
+ * tree has for it, is still out (see LiveTvRoute).
+ */
+final class LiveTvRouteContent implements Function4 {
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        BaseBundle arguments = ((NavBackStackEntry) entry).getArguments();
+        LiveTvRoute.Screen(arguments != null ? arguments.getLong("categoryId", -1L) : -1L, (jK) composer, 0);
+        return jk3.a;
+    }
+}
