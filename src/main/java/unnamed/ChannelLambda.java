@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function4;
  * The navigation graph the app's NavHost is built with (AppScaffoldContent hands it to
  * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
  * whose content the tree holds are registered. Still unregistered, their screens outside the build:
- * live_tv?categoryId={categoryId}&openEpg={openEpg}, teasers and multi_view (the movies, series, sports,
- * scheduled, local_media and settings tabs show under "main").
+ * teasers and multi_view (the live TV, movies, series, sports, scheduled, local_media and settings tabs show
+ * under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
  * turns into main, series, live_tv and the cast chooser; they are no destinations.
  */
@@ -92,7 +92,7 @@ public final class ChannelLambda implements Function1 {
 
     /**
      * The "main" destination's content: the selected tab's screen (the tab state MainNavigation keeps), for the tabs
-     * whose screen is in the build (sports: SportsRoute; movies: MoviesRoute; series: SeriesRoute; scheduled: ScheduledRoute;
+     * whose screen is in the build (sports: SportsRoute; movies: MoviesRoute; series: SeriesRoute; scheduled: ScheduledRoute; live_tv: LiveTvRoute;
      * local_media: NavigationLambda kind 0; settings: SettingsScreens), else MainNavigation.NavGraphHost on the controller.
      */
     static final class MainRoute implements Function4 {
