@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.datastore.preferences.core.edit
 import androidx.navigation.NavHostController
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
@@ -44,6 +45,8 @@ class SettingsScreenTest {
     fun close() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The settings store is process-wide: the switch goes back to its default for the tests after this one.
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey) } }
     }
 
     @Test

@@ -7,6 +7,7 @@ import app.daltevel.data.remote.backend.DaltevelBackendConfig
 import app.daltevel.data.remote.backend.DaltevelBackendService
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.ProviderType
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertTrue
@@ -29,6 +30,8 @@ fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelReposi
     assertTrue(backend.confirmLink(sync.fetchLinkToken()!!, "ann@example.org"))
     backend.setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
     sync.sync()
+    // The feature gate takes the synced plan and link on its own: the hub's calls wait for it as a user would.
+    withTimeout(20_000L) { while (!hub.isSportsEnabled()) delay(20) }
     hub to graph.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U,
         serverUrl = "http://127.0.0.1/home", isActive = true))
 }
