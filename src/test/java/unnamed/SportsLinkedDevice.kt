@@ -29,9 +29,9 @@ fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelReposi
     val sync = app.daltevelBackendSync.get()
     assertTrue(backend.confirmLink(sync.fetchLinkToken()!!, "ann@example.org"))
     backend.setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
-    sync.sync()
-    // The feature gate takes the synced plan and link on its own: the hub's calls wait for it as a user would.
-    withTimeout(20_000L) { while (!hub.isSportsEnabled()) delay(20) }
+    // A sync the app's start still runs may have read the plan before it was set: sync again (as "sync now" does)
+    // until the feature gate has the plan with sports, before the hub's calls.
+    withTimeout(20_000L) { while (sync.sync().let { !hub.isSportsEnabled() }) delay(100) }
     hub to graph.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U,
         serverUrl = "http://127.0.0.1/home", isActive = true))
 }
