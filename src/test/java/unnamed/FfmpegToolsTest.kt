@@ -12,10 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.server.StandIns
 
 /**
- * FFmpeg in the app (issue 14): VideoConcatenator and SubtitleExtractor run their commands through FFmpegKit,
- * whose stand-in hands them to the `ffmpeg` program. The media are made with ffmpeg at test time.
+ * FFmpeg in the app (issue 14): VideoConcatenator, SubtitleExtractor and the recorder's FfmpegMpegTsWriter run their
+ * commands through FFmpegKit, whose stand-in hands them to the `ffmpeg` program. The media are made with ffmpeg at
+ * test time or served by the stand-in panel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,5 +67,25 @@ class FfmpegToolsTest {
         // A stream with no subtitle track: ffmpeg exits with 1 ("matches no streams").
         val none = extractor.extractSubtitles(segment("plain.ts", "testsrc").path, null, null, 30_000L)
         assertEquals(ExtractError("ffmpeg_failed", "ffmpeg exit 1"), none)
+    }
+
+    @Test
+    fun theMpegTsWriterCopiesAnHlsStreamIntoTheFileAndCountsItsBytes() = runBlocking {
+        val servers = StandIns.start()
+        try {
+            val writer: StreamWriter = FfmpegMpegTsWriter(context)
+            val file = File(dir.root, "rec/heat.ts")
+            val end = System.currentTimeMillis() + 30_000L
+            val written = writer.convertStream(servers.xtreamUrl() + "/movie/ann/p&ss/5.m3u8", emptyMap(), 0, FileTarget(file), end) {}
+            // ffmpeg's own statistics give the count: the file as it wrote it, the served clip's packets.
+            assertTrue(written > 0)
+            assertEquals(file.length(), written)
+            // A stream the panel does not have: ffmpeg fails and writes nothing.
+            val missing = writer.convertStream(servers.xtreamUrl() + "/movie/ann/p&ss/404.m3u8", emptyMap(), 0,
+                FileTarget(File(dir.root, "rec/none.ts")), end) {}
+            assertEquals(-1L, missing)
+        } finally {
+            servers.close()
+        }
     }
 }

@@ -27,7 +27,9 @@ import stubs.server.StandIns
 /**
  * A movie download (D6): the app's movie download manager stores the row and sends the add to MtviDownloadService;
  * the service, as Android starts it from that intent, downloads the stand-in panel's film into the app's
- * media3_downloads folder and the row ends COMPLETED with the film's size.
+ * media3_downloads folder and the row ends COMPLETED with the film's size. Deleting it (the manager's cancel) takes
+ * the row away and sends the remove to the service, which drops the film's data. An episode download takes the same
+ * service into its own row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -39,6 +41,17 @@ class MovieDownloadServiceTest {
     fun stop() {
         servers.close()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun serviceIntent() = generateSequence { shadowOf(app).nextStartedService }
+        .first { it.component?.className == MtviDownloadService::class.java.name }
+
+    private suspend fun await(done: suspend () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
     }
 
     @Test
@@ -57,16 +70,10 @@ class MovieDownloadServiceTest {
         assertTrue(started.toString(), started is Result.Success)
         val rowId = (started as Result.Success).data
 
-        val add = generateSequence { shadowOf(app).nextStartedService }
-            .first { it.component?.className == MtviDownloadService::class.java.name }
-        val service = Robolectric.buildService(MtviDownloadService::class.java, add).create().startCommand(0, 1)
+        val service = Robolectric.buildService(MtviDownloadService::class.java, serviceIntent()).create().startCommand(0, 1)
 
         val dao = (app.generatedComponent() as AppComponentImpl).movieDownloadDao()
-        val deadline = System.currentTimeMillis() + 30_000
-        while (dao.find(rowId)?.status != DownloadStatus.COMPLETED && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
+        await { dao.find(rowId)?.status == DownloadStatus.COMPLETED }
         val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
         val row = dao.find(rowId)!!
         assertEquals(DownloadStatus.COMPLETED, row.status)
@@ -74,7 +81,29 @@ class MovieDownloadServiceTest {
         // The app's download cache (DownloadStorage keeps one for the process): its internal drive, media3_downloads.
         val folder = File((DownloadStorage.getCache(app) as DownloadDriveRouter).downloadDirectory)
         assertEquals("media3_downloads", folder.name)
-        assertEquals(clip, folder.walkTopDown().filter { it.isFile && it.name.endsWith(".exo") }.sumOf { it.length() })
+        fun stored() = folder.walkTopDown().filter { it.isFile && it.name.endsWith(".exo") }.sumOf { it.length() }
+        assertEquals(clip, stored())
+
+        // Deleting it: the row goes, and the service's remove drops the film's data.
+        assertTrue(app.movieDownloadManager.get().deleteDownload(rowId) is Result.Success)
+        assertEquals(null, dao.find(rowId))
+        val remove = serviceIntent()
+        assertEquals("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", remove.action)
+        service.withIntent(remove).startCommand(0, 2)
+        await { stored() == 0L }
+        assertEquals(0L, stored())
+
+        // An episode (the series downloads' manager) goes through the same service into its own row.
+        val episodes = (app.generatedComponent() as AppComponentImpl).episodeDownloadDao()
+        val episode = app.episodeDownloadManager.get().startEpisodeDownload(3001L, 30L, 3L, 1, 1, "Winter", "Arrival", null,
+            servers.xtream().baseUrl() + "/series/ann/p&ss/3001.mp4", 1800L)
+        assertTrue(episode.toString(), episode is Result.Success)
+        val episodeRow = (episode as Result.Success).data
+        service.withIntent(serviceIntent()).startCommand(0, 3)
+        await { episodes.collectDownloads(episodeRow)?.status == DownloadStatus.COMPLETED }
+        assertEquals(DownloadStatus.COMPLETED, episodes.collectDownloads(episodeRow)!!.status)
+        assertEquals(clip, episodes.collectDownloads(episodeRow)!!.fileSizeBytes)
+        assertEquals(clip, stored())
         service.destroy()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import app.daltevel.app.DaltevelApp
@@ -31,7 +33,8 @@ import stubs.server.StandIns
 /**
  * Record live now (D1), as the app's graph builds its recording manager: the start (StartRecordingCoroutine) checks
  * the storage, stores a one-off schedule and the run, sets the stop alarm at the programme's end and hands the run to
- * RecordingForegroundService, whose capture copies the stand-in panel's live channel into the run's file until then.
+ * RecordingForegroundService, which shows its notification and whose capture copies the stand-in panel's live channel
+ * into the run's file until then.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -70,14 +73,21 @@ class RecordNowTest {
         var intent = shadowOf(app).nextStartedService
         while (intent != null && intent.component?.className != RecordingForegroundService::class.java.name) intent = shadowOf(app).nextStartedService
         assertEquals("app.daltevel.data.recording.service.START_CAPTURE", intent!!.action)
-        Robolectric.buildService(RecordingForegroundService::class.java, intent).create().startCommand(0, 1)
+        val service = Robolectric.buildService(RecordingForegroundService::class.java, intent).create().startCommand(0, 1).get()
+        assertEquals(4102, shadowOf(service).lastForegroundNotificationId)
 
+        // While it records, the service's notification names the programme and stays ongoing.
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        var shown: Notification? = null
         val deadline = System.currentTimeMillis() + 30_000
         suspend fun run() = manager.observeRecordingItems().first().single { it.id == item.id }
         while (run().status != RecordingStatus.COMPLETED && System.currentTimeMillis() < deadline) {
+            notifications.getNotification(4102)?.takeIf { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Evening News" }
+                ?.let { shown = it }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
+        assertTrue(shown != null && shown!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
         val done = run()
         assertEquals(RecordingStatus.COMPLETED, done.status)
         val recorded = File(done.outputDisplayPath!!).readBytes()
