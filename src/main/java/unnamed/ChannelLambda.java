@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
  * teasers and multi_view (the live TV, movies, series, sports, scheduled, local_media and settings tabs show
  * under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
- * turns into main, series, live_tv and the cast chooser; they are no destinations.
+ * turns into main, series, live_tv and the cast chooser; they are no destinations ("series" is).
  */
 public final class ChannelLambda implements Function1 {
     public final HomeViewModel2 viewModel;
@@ -81,6 +81,8 @@ public final class ChannelLambda implements Function1 {
                 new PlayerRouteContent(navController, this.activity, this.stateHolder, this.onDismiss, 2), -1654029163);
         // "addons" is the settings screen on its Add-ons section (9, as CollectorLambda kind 3 selects it).
         route(graph, "addons", Collections.emptyList(), new AddonsRoute(navController), -1980235418);
+        // "series" is where the series_downloads launch route goes (NavigationRequestHandler): the series screen.
+        route(graph, "series", Collections.emptyList(), new SeriesDownloadsRoute(navController), -1980235419);
         return jk3.a;
     }
 
@@ -157,6 +159,21 @@ public final class ChannelLambda implements Function1 {
         @Override
         public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
             WelcomeScreen.Screen(this.navController, (androidx.compose.runtime.Composer) composer, 0);
+            return jk3.a;
+        }
+    }
+
+    /** The "series" destination's content (the series_downloads launch route's): the series tab's screen. */
+    static final class SeriesDownloadsRoute implements Function4 {
+        final NavHostController navController;
+
+        SeriesDownloadsRoute(NavHostController navController) {
+            this.navController = navController;
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+            SeriesRoute.Screen(this.navController, (jK) composer, 0);
             return jk3.a;
         }
     }

@@ -46,12 +46,16 @@ class ScheduledTabTest {
         servers.close()
     }
 
-    @Test
-    fun aScheduledRecordingIsListedAndCancelledFromTheScheduledTab() {
+    private fun holdLockCheck() {
         // Keeps Lock off the network as LockTest does: a panel check just started and still in flight.
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+    }
+
+    @Test
+    fun aScheduledRecordingIsListedAndCancelledFromTheScheduledTab() {
+        holdLockCheck()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val db = graph.databaseProvider.get() as DaltevelDatabase
         val start = System.currentTimeMillis() + 3_600_000L
@@ -72,6 +76,17 @@ class ScheduledTabTest {
         await("the recording's cancel") { ScreenTree.clickable(root, "Cancel") }.config[SemanticsActions.OnClick].action!!.invoke()
         await("the recording leaves the tab") { ScreenTree.texts(root).takeIf { "Evening News" !in it && "Nothing scheduled" in it } }
         assertEquals(0, startAlarms())
+    }
+
+    /** The downloads launch routes (D8): "downloads" opens the movies tab, "series_downloads" the "series" destination. */
+    @Test
+    fun theDownloadsRoutesOpenTheLibraries() {
+        holdLockCheck()
+        controller = ScreenTree.startAt(app, "series_downloads")
+        await("the series screen") { ScreenTree.texts(controller!!.get().window.decorView).takeIf { "All series" in it } }
+        controller!!.pause().stop().destroy()
+        controller = ScreenTree.startAt(app, "downloads")
+        await("the movies tab") { ScreenTree.texts(controller!!.get().window.decorView).takeIf { "All movies" in it } }
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
