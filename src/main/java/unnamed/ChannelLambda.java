@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -81,8 +82,9 @@ public final class ChannelLambda implements Function1 {
                 new PlayerRouteContent(navController, this.activity, this.stateHolder, this.onDismiss, 2), -1654029163);
         // "addons" is the settings screen on its Add-ons section (9, as CollectorLambda kind 3 selects it).
         route(graph, "addons", Collections.emptyList(), new AddonsRoute(navController), -1980235418);
-        // "series" is where the series_downloads launch route goes (NavigationRequestHandler): the series screen.
-        route(graph, "series", Collections.emptyList(), new SeriesDownloadsRoute(navController), -1980235419);
+        // "series" is where the series_downloads launch route goes (NavigationRequestHandler): the series tab's screen.
+        route(graph, "series", Collections.emptyList(), new MainRoute(navController, this.onDismiss,
+                SnapshotStateKt.mutableStateOf(MainTab.SERIES, SnapshotStateKt.structuralEqualityPolicy())), -1980235419);
         return jk3.a;
     }
 
@@ -159,21 +161,6 @@ public final class ChannelLambda implements Function1 {
         @Override
         public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
             WelcomeScreen.Screen(this.navController, (androidx.compose.runtime.Composer) composer, 0);
-            return jk3.a;
-        }
-    }
-
-    /** The "series" destination's content (the series_downloads launch route's): the series tab's screen. */
-    static final class SeriesDownloadsRoute implements Function4 {
-        final NavHostController navController;
-
-        SeriesDownloadsRoute(NavHostController navController) {
-            this.navController = navController;
-        }
-
-        @Override
-        public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            SeriesRoute.Screen(this.navController, (jK) composer, 0);
             return jk3.a;
         }
     }
