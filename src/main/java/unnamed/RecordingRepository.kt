@@ -14,6 +14,7 @@ import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.RecordingDays
+import app.daltevel.domain.model.nextSeriesWindow
 import app.daltevel.domain.model.RecordingFailureCategory
 import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingRecurrence
@@ -29,6 +30,8 @@ import java.io.OutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.time.Instant
+import java.time.ZoneId
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -205,7 +208,32 @@ class RecordingRepository(
         )
         runs.upsert(started)
         alarmScheduler.scheduleAlarm(ACTION_STOP, started.id, stopAtMs, emptyMap())
+        armNextOccurrence(started)
         captures[recordingId] = scope.launch { capture(started, target.first, stopAtMs) }
+    }
+
+    /**
+     * A recurring run that starts arms its next showing (nextSeriesWindow, one occurrence ahead, same local time):
+     * every day for DAILY, the run's weekday for WEEKLY, its days for SERIES. It joins the run's schedule.
+     */
+    private suspend fun armNextOccurrence(run: RecordingRunEntity) {
+        if (run.recurrence == RecordingRecurrence.NONE) return
+        val zone = ZoneId.systemDefault()
+        val mask = when (run.recurrence) {
+            RecordingRecurrence.DAILY -> RecordingDays.EVERY_DAY
+            RecordingRecurrence.WEEKLY -> RecordingDays.bitFor(Instant.ofEpochMilli(run.scheduledStartMs).atZone(zone).dayOfWeek.value)
+            else -> run.daysMask
+        }
+        val (start, end) = nextSeriesWindow(run.scheduledStartMs, run.scheduledEndMs, mask, 1, zone) ?: return
+        if (runs.findActive(run.channelId, start, end, run.isReminder) != null) return
+        val request = RecordingRequest(
+            run.providerId, run.channelId, run.channelName, run.streamUrl, start, end, run.programTitle, run.channelLogoUrl,
+            run.programDescription, run.recurrence, run.recurringRuleId, run.priority, run.isReminder, run.seriesMode,
+            run.daysMask, run.matchTitle, run.epgChannelId, run.endPadMinutes,
+        )
+        val next = newRun(request, RecordingStatus.SCHEDULED).copy(scheduleId = run.scheduleId, alarmStartAtMs = start)
+        runs.upsert(next)
+        armAlarms(next)
     }
 
     private suspend fun capture(run: RecordingRunEntity, output: Uri, stopAtMs: Long) {

@@ -5,10 +5,13 @@ import android.content.Context
 import android.os.Looper
 import app.daltevel.app.DaltevelApp
 import app.daltevel.data.manager.recording.RecordingForegroundService
+import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import java.io.File
+import java.time.Instant
+import java.time.ZoneId
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -28,7 +31,8 @@ import stubs.server.StandIns
 /**
  * A scheduled recording (D2) as the app's graph builds its recording manager: its start alarm goes off, reaches
  * RecordingAlarmReceiver, which starts RecordingForegroundService's capture; the stand-in panel's live channel is
- * copied until the programme's end and the run ends COMPLETED with a file holding the channel's bytes.
+ * copied until the programme's end and the run ends COMPLETED with a file holding the channel's bytes. The recording
+ * is a daily one: its next showing is armed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -50,7 +54,8 @@ class ScheduledCaptureTest {
         val start = System.currentTimeMillis() + 1_000L
         val scheduled = manager.scheduleRecording(
             RecordingRequest(providerId = 3L, channelId = 101L, channelName = "News 24", streamUrl = url,
-                scheduledStartMs = start, scheduledEndMs = start + 3_000L, programTitle = "Evening News"),
+                scheduledStartMs = start, scheduledEndMs = start + 3_000L, programTitle = "Evening News",
+                recurrence = RecordingRecurrence.DAILY),
         )
         assertTrue(scheduled.toString(), scheduled is Result.Success)
         val id = (scheduled as Result.Success).data.id
@@ -83,5 +88,11 @@ class ScheduledCaptureTest {
         // The channel as the panel sends it: its clip again and again, from the start.
         val clip = StandIns.dataFolder().resolve("media/clip.ts").toFile().readBytes()
         assertTrue(recorded.indices.all { recorded[it] == clip[it % clip.size] })
+
+        // A daily recording arms its next showing as it starts: the same time the next day, with its start alarm.
+        val next = manager.observeRecordingItems().first().single { it.id != id }
+        assertEquals(RecordingStatus.SCHEDULED, next.status)
+        assertEquals(Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).plusDays(1).toInstant().toEpochMilli(), next.scheduledStartMs)
+        assertEquals(1, alarms.scheduledAlarms.count { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == next.id })
     }
 }
