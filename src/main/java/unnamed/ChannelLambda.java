@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function4;
  * teasers and multi_view (the live TV, movies, series, sports, scheduled, local_media and settings tabs show
  * under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
- * turns into main, series, live_tv and the cast chooser; they are no destinations.
+ * turns into main, series, live_tv and the cast chooser; they are no destinations ("series" is).
  */
 public final class ChannelLambda implements Function1 {
     public final HomeViewModel2 viewModel;
@@ -81,6 +82,9 @@ public final class ChannelLambda implements Function1 {
                 new PlayerRouteContent(navController, this.activity, this.stateHolder, this.onDismiss, 2), -1654029163);
         // "addons" is the settings screen on its Add-ons section (9, as CollectorLambda kind 3 selects it).
         route(graph, "addons", Collections.emptyList(), new AddonsRoute(navController), -1980235418);
+        // "series" is where the series_downloads launch route goes (NavigationRequestHandler): the series tab's screen.
+        route(graph, "series", Collections.emptyList(), new MainRoute(navController, this.onDismiss,
+                SnapshotStateKt.mutableStateOf(MainTab.SERIES, SnapshotStateKt.structuralEqualityPolicy())), -1980235419);
         return jk3.a;
     }
 
