@@ -398,10 +398,24 @@ class ChannelRepository2 @Inject constructor(
         }.filter { it.leagueId == game.leagueId }
     }
 
-    /** Pinned games and games of followed teams and leagues, for alerts and reminders. */
+    /**
+     * Pinned games and games of followed teams and leagues, for alerts and reminders: the schedule is refreshed first
+     * (the hub started, its settings read; today's and tomorrow's games of each sport it serves fetched again, as the
+     * worker's run reaches past midnight; a day fetched within its minute is not asked again, as the hub's state
+     * collector calls this on each change). None while sports are off for this device.
+     */
     suspend fun collectSchedule(): List<SportsRow> {
+        start()
+        initialLoad.await()
+        if (!refresh(false)) return emptyList()
+        computeVisibility()
+        val today = LocalDate.now()
+        for (sport in settingsState.value.served.filterIsInstance<SportType>()) {
+            for (day in listOf(today, today.plusDays(1))) loadGames(sport, day, true)
+        }
         val s = settingsState.value
-        return s.rows.filterIsInstance<SportsRow>().filter { it.game.key in s.pinned || isEventFiltered(it.game) }
+        return channelCache3.values.filter { it.key in s.pinned || isEventFiltered(it) }.sortedBy { it.kickoffMs }
+            .map { SportsRow(it, channelMatches[it.key].orEmpty(), channelCache2.containsKey(it.key)) }
     }
 
     /** Games with a reminder set. */

@@ -38,7 +38,7 @@ object SportAlarms {
     @JvmStatic fun requestCode(gameId: Long, kind: SportType): Int = (gameId * 31 + kind.ordinal).hashCode()
 }
 
-/** Posts the alert of the game an alarm names: its teams as the sports hub lists them and its start time. */
+/** Posts the alert of the game an alarm names: its teams as the sports hub last fetched the game, and its start time. */
 class SportAlertReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != SportAlarms.ACTION) return
@@ -47,8 +47,7 @@ class SportAlertReceiver : BroadcastReceiver() {
         val startAt = intent.getLongExtra("start_at", 0L)
         val game = runCatching {
             EntryPointAccessors.fromApplication(context.applicationContext, SportsEntryPoint::class.java)
-                .sportsRepositoryProvider().get().settingsState.value.rows
-                .filterIsInstance<SportsRow>().map { it.game }.firstOrNull { it.id == gameId && it.sport == kind }
+                .sportsRepositoryProvider().get().channelCache3.values.firstOrNull { it.id == gameId && it.sport == kind }
         }.getOrNull()
         val title = if (game != null && !game.home.isNullOrBlank() && !game.away.isNullOrBlank()) {
             game.home + " " + context.getString(R.string.sports_fight_vs) + " " + game.away

@@ -215,6 +215,25 @@ object SportsScreens {
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }
+            // Follow or unfollow either side (the first commit's game actions, LeagueActionCallback kinds 4 and 0, flip
+            // the home and away team in the hub's followed teams; that class waits on a bag with no body): a followed
+            // team's games show under Following, and the alerts worker arms their kick-offs.
+            if (!game.sport.isEventSport()) {
+                item(key = "follow") {
+                    val followed = hub.settingsState.collectAsState().value.followedTeams
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        for (home in listOf(true, false)) {
+                            Surface(onClick = { hub.toggleTeam(game, home) }, shape = ClickableSurfaceDefaults.shape()) {
+                                Row(modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                                    val label = if (ChannelRepository2.teamKey(game, home) in followed) R.string.ui1014_unfollow else R.string.ui1014_follow
+                                    Text(stringResource(label), fontWeight = FontWeight.SemiBold, fontSize = 13.sp)
+                                    Text((if (home) game.home else game.away).orEmpty(), fontSize = 13.sp)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
             // A fight night's main bout through the first commit's fight route (SportsMatchKt.renderScoreCell): the
             // compact result row once it is decided, else the bout's details (FightCardKt).
             val mainBout = FightCardRenderer.resolveBout(game, details)

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.ActivityManager
-import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -10,15 +9,10 @@ import androidx.work.WorkerParameters
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.app.notify.ContinueFilmWorker
 import app.daltevel.app.notify.FeatureTourWorker
-import app.daltevel.app.notify.SportsAlertsWorker
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.local.entity.VirtualGroupEntity
 import app.daltevel.data.remote.backend.BackendStateStore
-import app.daltevel.data.remote.backend.DaltevelBackendConfig
-import app.daltevel.data.remote.backend.DaltevelBackendService
-import app.daltevel.data.remote.backend.DeviceSession
-import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.ProviderType
 import androidx.datastore.preferences.core.edit
@@ -27,10 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.TimeZone
-import javax.inject.Provider
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** The app as the workers reach it: EntryPointAccessors casts its component to the workers' entry points. */
 class NotifyTestApp : Application(), GeneratedComponentManager<Any> {
@@ -50,8 +41,7 @@ class NotifyTestApp : Application(), GeneratedComponentManager<Any> {
 
 /**
  * The notification workers (WorkerScheduleJob enqueues them): the feature tour posts its next tip inside its
- * hour window, the sports alerts worker arms a kick-off alarm whose broadcast posts the game's alert, and the
- * continue-watching worker reminds of a movie only while its provider is among the movie sources.
+ * hour window, and the continue-watching worker reminds of a movie only while its provider is among the movie sources.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NotifyTestApp::class)
@@ -72,20 +62,15 @@ class NotifyWorkersTest {
     }
     private val settings = ParentalControlManager2(app, DatabaseModule.provideChannelPreferenceDao(db),
         SyncRepository(BackendStateStore(app, plain)), groups, DispatcherHolder(), ContentListSync(app, db.contentListDao()))
-    // The backend is never called: the worker reads the schedule the hub holds.
-    private val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = "http://127.0.0.1:9/" })
-    private val hub = ChannelRepository2(app, SportsRepository(DeviceSession(service, BackendStateStore(app, plain), DeviceIdentityReader(app)), service),
-        FeatureGate(app), db)
     // The movie, recommendation and content-source members of the continue-watching worker.
     private val catalog = CatalogGraph(app, db, settings)
     private val zone = TimeZone.getDefault()
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
     init {
-        app.component = object : GeneratedComponent, NotifyWorkerEntryPoint, SportsEntryPoint {
+        app.component = object : GeneratedComponent, NotifyWorkerEntryPoint {
             override fun channelRepository() = settings
             override fun database(): DaltevelDatabase = db
-            override fun sportsRepositoryProvider() = Provider { hub }
             override fun movieRepository(): MovieRepository = catalog.movies
             override fun recommendationApi(): RecommendationApi = catalog.recommendations
             override fun contentSourceProvider(): ContentSourceRegistry = catalog.registry
@@ -129,30 +114,6 @@ class NotifyWorkersTest {
         // The next tip waits four days.
         FeatureTourWorker(app, params()).doWork()
         assertEquals(1, notifications.size)
-    }
-
-    @Test
-    fun sportsAlertsArmTheKickoffAlarmThatPostsTheAlert() = runBlocking {
-        val kickoff = System.currentTimeMillis() + 3 * 3_600_000L
-        val game = SportsRepository.parseGame(JSONObject(
-            """{"key":"t1","id":42,"league":"Open","home":"Ana","away":"Bea","kickoffMs":$kickoff,"status":"notstarted"}"""), SportType.TENNIS)!!
-        hub.settingsState.value = hub.settingsState.value.copy(rows = listOf(SportsRow(game, emptyList<Any>(), false)), pinned = setOf("t1"))
-        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
-
-        hub.settingsState.value = hub.settingsState.value.copy(alertsEnabled = false)
-        SportsAlertsWorker(app, params()).doWork()
-        assertTrue(alarms.scheduledAlarms.isEmpty())
-
-        hub.settingsState.value = hub.settingsState.value.copy(alertsEnabled = true)
-        assertEquals(ListenableWorker.Result.success(), SportsAlertsWorker(app, params()).doWork())
-        val alarm = alarms.scheduledAlarms.single()
-        assertEquals(kickoff - 900_000L, alarm.triggerAtMs)
-
-        alarms.fireAlarm(alarm)
-        ShadowLooper.idleMainLooper()
-        val alert = notifications.single()
-        assertEquals("Ana vs Bea", shadowOf(alert).contentTitle)
-        assertTrue(shadowOf(alert).contentText.toString().startsWith("Starts "))
     }
 
     @Test

@@ -1,15 +1,22 @@
 package unnamed
 
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.app.notify.SportsAlertsWorker
 import com.velberia.Lock
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.StandIns
 
 /**
@@ -25,7 +33,8 @@ import stubs.server.StandIns
  * device is linked and put on the plan that carries sports (the app's backend sync pulls it). MainActivity, started as
  * the launcher starts it, goes from welcome to the dashboard; its Sports tile selects the sports tab on main, whose
  * screen (SportsRoute -> SportsScreens.SportsScreen over the app's HomeViewModel3 and the graph's hub) lists the day's
- * game; its Scores tab shows it under its league. A game opened from the list shows its page.
+ * game; its Scores tab shows it under its league. A game opened from the list shows its page. The alerts worker arms
+ * the kick-off of a followed team's game from the same feed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -61,6 +70,20 @@ class SportsScreenTest {
         click(activity, "Harbour Town")
         val page = waitFor(activity) { "Possession" in it && "Table" in it && "Mill Rovers" in it }
         assertTrue("$page ${backend.requests}", listOf("Possession", "61%", "39%", "Table", "Harbour Town", "9").all { it in page })
+    }
+
+    /** A team followed from its game's page (opened from the Scores tab): the game then shows under Following. */
+    @Test
+    fun aTeamFollowedFromItsGamePageListsItsGameUnderFollowing() {
+        val activity = sportsTab()
+        click(activity, app.getString(R.string.sports_scr_tab_scores))
+        click(activity, "Harbour Town")
+        click(activity, app.getString(R.string.ui1014_follow))
+        waitFor(activity) { app.getString(R.string.ui1014_unfollow) in it }
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, app.getString(R.string.sports_scr_tab_following))
+        val following = waitFor(activity) { "Harbour Town" in it && "Harbour Cup" !in it }
+        assertTrue(following.toString(), "Harbour Town" in following && "Harbour Cup" !in following)
     }
 
     /**
@@ -112,6 +135,41 @@ class SportsScreenTest {
         click(activity, "Harbour Grand Prix")
         val page = waitFor(activity) { shown -> "Race over" in shown }
         assertTrue("$page ${backend.requests}", "Race over" in page)
+    }
+
+    /**
+     * The game alerts from the worker (WorkerScheduleJob enqueues it): SportsAlertsWorker, over the app's graph and its
+     * hub, fetches the day from the stand-in backend's feed and arms a kick-off alarm for the game of a followed team
+     * only while alerts are on; the alarm's broadcast (SportAlertReceiver) posts the game's alert.
+     */
+    @Test
+    fun theWorkerArmsTheAlarmOfAFollowedTeamsGameThatPostsTheAlert() = runBlocking {
+        val kickoff = (System.currentTimeMillis() / 1000 + 3 * 3600) * 1000
+        backend.addGame("""{"key":"a1","id":81,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Harbour Town",
+            "away":"Mill Rovers","homeId":41,"awayId":42,"kickoff":"${Instant.ofEpochMilli(kickoff)}","status":"notstarted"}""")
+        backend.addGame("""{"key":"a2","id":82,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Quay United",
+            "away":"Dock Albion","homeId":43,"awayId":44,"kickoff":"${Instant.ofEpochMilli(kickoff + 3_600_000L)}","status":"notstarted"}""")
+        val hub = linkDeviceForSports(app, servers).first
+        // Mill Rovers followed (the team's follow toggle).
+        hub.toggleTeamById("SOCCER:42")
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        fun armed() = alarms.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == SportAlarms.ACTION }
+
+        hub.setAlertsEnabled(false)
+        assertEquals(ListenableWorker.Result.success(), SportsAlertsWorker(app, directWorkerParams()).doWork())
+        assertTrue(armed().isEmpty())
+
+        hub.setAlertsEnabled(true)
+        assertEquals(ListenableWorker.Result.success(), SportsAlertsWorker(app, directWorkerParams()).doWork())
+        val alarm = armed().single()
+        assertEquals(kickoff - 900_000L, alarm.triggerAtMs)
+
+        alarms.fireAlarm(alarm)
+        ShadowLooper.idleMainLooper()
+        val alert = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.channelId == "daltevel_sports_alerts" }
+        assertEquals("Harbour Town vs Mill Rovers", shadowOf(alert).contentTitle)
+        assertTrue(shadowOf(alert).contentText.toString().startsWith("Starts "))
     }
 
     /**
