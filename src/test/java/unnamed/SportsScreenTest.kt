@@ -3,6 +3,7 @@ package unnamed
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
@@ -140,7 +141,8 @@ class SportsScreenTest {
     /**
      * The game alerts from the worker (WorkerScheduleJob enqueues it): SportsAlertsWorker, over the app's graph and its
      * hub, fetches the day from the stand-in backend's feed and arms a kick-off alarm for the game of a followed team
-     * only while alerts are on; the alarm's broadcast (SportAlertReceiver) posts the game's alert.
+     * only while alerts are on; the alarm's broadcast (SportAlertReceiver) posts the game's alert, whose tap opens the
+     * sports tab.
      */
     @Test
     fun theWorkerArmsTheAlarmOfAFollowedTeamsGameThatPostsTheAlert() = runBlocking {
@@ -170,6 +172,11 @@ class SportsScreenTest {
             .single { it.channelId == "daltevel_sports_alerts" }
         assertEquals("Harbour Town vs Mill Rovers", shadowOf(alert).contentTitle)
         assertTrue(shadowOf(alert).contentText.toString().startsWith("Starts "))
+
+        // Its tap opens the sports tab.
+        val activity = start(shadowOf(alert.contentIntent).savedIntent)
+        val shown = waitFor(activity) { app.getString(R.string.sports_scr_tab_scores) in it }
+        assertTrue(shown.toString(), app.getString(R.string.sports_scr_tab_scores) in shown)
     }
 
     /**
@@ -185,15 +192,20 @@ class SportsScreenTest {
                      {"position":2,"team":"Mill Rovers","teamId":42,"played":3,"points":6}]}}""")
         // The dashboard shows once the device has a provider (with none it hands over to the provider setup).
         linkDeviceForSports(app, servers)
-        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
-        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
-        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
-        ToggleStateDefaults.initialized.set(false)
-        val activity = startMainActivity().also { controller = it }.get()
+        val activity = start()
 
         // The dashboard's Sports tile.
         click(activity, app.getString(R.string.sports_show_title))
         return activity
+    }
+
+    /** MainActivity behind the panel lock, as the launcher (or [intent]) starts it. */
+    private fun start(intent: Intent? = null): MainActivity {
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        ToggleStateDefaults.initialized.set(false)
+        return startMainActivity(intent).also { controller = it }.get()
     }
 
     /** Waits for a node showing [text] and runs the click of the nearest clickable node holding it. */
