@@ -402,12 +402,13 @@ class ChannelRepository2 @Inject constructor(
      * Pinned games and games of followed teams and leagues, for alerts and reminders: the schedule is refreshed first
      * (the hub started, its settings read; today's and tomorrow's games of each sport it serves fetched again, as the
      * worker's run reaches past midnight; a day fetched within its minute is not asked again, as the hub's state
-     * collector calls this on each change). None while sports are off for this device.
+     * collector calls this on each change). None while sports are off for this device or the catalogue fetch fails.
      */
     suspend fun collectSchedule(): List<SportsRow> {
         start()
         initialLoad.await()
-        if (!refresh(false)) return emptyList()
+        // As refresh, but its load state stays: it tells the screen whether its day still waits for the gate.
+        if (!isSportsEnabled() || runCatching { apiClient2.refreshCatalog(false) }.isFailure) return emptyList()
         computeVisibility()
         val today = LocalDate.now()
         for (sport in settingsState.value.served.filterIsInstance<SportType>()) {
