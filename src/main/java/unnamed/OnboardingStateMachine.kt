@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * twenty captures of its content (ProviderSetupScreen, the BoxWithConstraints content): its body is not in the tree.
  * The view model is defaulted (the caller passes null). The form's fields are remembered states; the view model's
  * setup state and its local playlist links are fed into remembered states, because the content takes MutableStates.
- * A provider id loads that provider for editing (OptionalIdLauncher); an import link copies the playlist into the app
- * and fills the M3U form (LocalPlaylistImportCoroutine), as the file picker does. A saved provider ends the setup
+ * A provider id loads that provider for editing (OptionalIdLauncher); an import link selects the M3U file mode, copies
+ * the playlist into the app and fills the form (LocalPlaylistImportCoroutine), as the file picker does. A saved provider ends the setup
  * through [onDone]; the header's back is [onBack].
  */
 object OnboardingStateMachine {
@@ -88,12 +88,22 @@ object OnboardingStateMachine {
             stbSerialState.value = state.stbSerial.orEmpty()
             stbMacState.value = state.macAddress.orEmpty()
         }
+        // The copied file's link goes where the M3U form shows and saves its playlist link (the content's tenth state,
+        // M3uSubmitTask's first); that form has no name field (its sixth state is the guide link), so the file's name
+        // is kept apart (a reading).
+        val fileNameState = remember { mutableStateOf("") }
         val importFile: (Uri) -> Unit = { uri ->
             scope.launch(Dispatchers.Default, block = LocalPlaylistImportCoroutine(context, uri, errorState,
-                playlistUrls, viewModel, urlState as MutableState<Any?>, nameState as MutableState<Any?>, null)
+                playlistUrls, viewModel, epgUrlState as MutableState<Any?>, fileNameState as MutableState<Any?>, null)
                 as suspend CoroutineScope.() -> Unit)
         }
-        LaunchedEffect(importUri) { if (importUri != null) importFile(Uri.parse(importUri)) }
+        // An opened playlist file shows the form's file mode, as picking one there does (a reading).
+        LaunchedEffect(importUri) {
+            if (importUri != null) {
+                SetupModeAction(viewModel, providerState, urlState as MutableState<Any?>, 1).invoke(SetupMode.M3U_FILE)
+                importFile(Uri.parse(importUri))
+            }
+        }
         val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) importFile(uri)
         }

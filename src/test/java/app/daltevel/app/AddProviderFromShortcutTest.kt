@@ -1,6 +1,7 @@
 package app.daltevel.app
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.navigation.NavHostController
 import app.daltevel.data.local.DaltevelDatabase
 import com.velberia.Lock
+import java.net.URL
 import java.time.Duration
 import java.util.Collections
 import kotlinx.coroutines.flow.first
@@ -91,11 +93,38 @@ class AddProviderFromShortcutTest {
     }
 
     /**
+     * A playlist file opened in the app (the ACTION_VIEW intent MainActivity takes for a content:// M3U): the setup
+     * route opens with the file's link, the copied file fills the M3U form, and once saved the provider is stored
+     * with the file's channels.
+     */
+    @Test fun aPlaylistFileOpenedInTheAppIsStoredAsAnM3uProvider() = fromTheShortcut({ servers ->
+        val file = Uri.parse("content://downloads.test/shared/List.M3U")
+        shadowOf(app.contentResolver).registerInputStream(file, URL("${servers.hostUrl()}/playlist.m3u").openStream())
+        Intent(Intent.ACTION_VIEW, file)
+    }) { _, activity ->
+        waitFor("the file mode with the copied file") {
+            nodes(activity).any { app.getString(R.string.setup_file_browse_hint) in texts(it) } &&
+                app.filesDir.list()!!.any { it.startsWith("m3u_") }
+        }
+        // The copy ends by filling the form on the main thread.
+        repeat(10) { frame(100); Thread.sleep(20) }
+        click(activity, app.getString(R.string.setup_save))
+        val stored = awaitStoredProvider()
+        assertTrue("the copied file is the provider's link: ${stored.m3uUrl}", stored.m3uUrl!!.startsWith("file://"))
+        assertEquals("the file's channels are imported", setOf("News 24", "Sport 1"),
+            runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
+    }
+
+    /**
      * MainActivity from the launcher's intent (behind the panel lock, its check in flight) until the splash has
      * lifted (with no provider the dashboard hands the home over to the same setup route once it has loaded), then
-     * the app's "add_playlist" shortcut, which opens the provider setup route; [job] runs there. The activity is destroyed at the end and what it left queued runs (see RULES: test pollution).
+     * the app's "add_playlist" shortcut (or the intent [open] gives), which opens the provider setup route; [job]
+     * runs there. The activity is destroyed at the end and what it left queued runs (see RULES: test pollution).
      */
-    private fun fromTheShortcut(job: (StandIns, MainActivity) -> Unit) {
+    private fun fromTheShortcut(
+        open: (StandIns) -> Intent = { ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "add_playlist" }.intent },
+        job: (StandIns, MainActivity) -> Unit,
+    ) {
         val servers = StandIns.start()
         var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
         try {
@@ -124,7 +153,7 @@ class AddProviderFromShortcutTest {
                 ShortcutManagerCompat.getDynamicShortcuts(app).any { it.id == "add_playlist" }
             }
 
-            controller.newIntent(ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "add_playlist" }.intent)
+            controller.newIntent(open(servers))
             waitFor("the shortcut opens the setup route") { route()?.startsWith("provider_setup") == true }
             job(servers, activity)
         } finally {
