@@ -90,14 +90,20 @@ class AppHolder(
     suspend fun updateProvider(provider: Provider) = providerDao.updateProvider(toEntity(provider))
 
     /**
-     * Syncs the provider's content (an Xtream provider's live channels from its panel, else its
-     * playlist); false when there is no such provider or the sync failed.
+     * Syncs the provider's content (an Xtream provider's live channels from its panel, a portal's from the portal,
+     * else its playlist); false when there is no such provider or the sync failed.
      */
     suspend fun syncProvider(id: Long): Boolean {
         val provider = providerDao.getProvider(id) ?: return false
         if (provider.type == ProviderType.XTREAM_CODES) {
             val xtream = XtreamProvider(xtreamApiService, credentialCrypto, id, provider, settingsRepository.compatibilityMode.first())
             return providerRepository.syncXtream(provider, xtream)
+        }
+        // A portal's client is built from the provider's set-top-box identity, as StalkerResolver.apiFor builds it.
+        if (provider.type == ProviderType.STALKER) {
+            val portal = StalkerApi(okHttpClient as CallFactory, DeviceIdentity2.create(provider.stbUserAgent, provider.stbDeviceId,
+                provider.stbDeviceId2, provider.stbSerial))
+            return providerRepository.syncStalker(provider, portal, credentialCrypto.decryptIfNeeded(provider.macAddress).orEmpty())
         }
         return providerRepository.syncProvider(provider, false)
     }

@@ -135,6 +135,48 @@ class ProviderRepository(
     }
 
     /**
+     * Imports a portal provider's live channels through [portal] (its Stalker client), as [syncXtream] does a panel's:
+     * it connects as [mac], lists the portal's genres and channels, and saves each channel with its play command as
+     * its stream link (StalkerResolver.resolveStreamUrl makes the play link from it) and its genre as its group; the
+     * genres are the provider's live groups. Returns whether the import succeeded.
+     */
+    suspend fun syncStalker(provider: ProviderEntity, portal: StalkerApi, mac: String): Boolean {
+        return try {
+            val channels = ArrayList<ChannelEntity>()
+            if (provider.importLive) {
+                val session = portal.connect(provider.serverUrl, mac) ?: throw IllegalStateException("the portal gave no session")
+                val genres = portal.fetchCategories(session, mac, "Europe/London", "itv")
+                val names = genres.toMap()
+                for (c in portal.fetchChannels(session, mac)) {
+                    channels.add(
+                        ChannelEntity(
+                            streamId = c.id.toLongOrNull() ?: stableId("live", c.cmd), name = c.name, logoUrl = c.logo.ifBlank { null },
+                            groupTitle = names[c.categoryId], categoryId = c.categoryId.toLongOrNull(), categoryName = names[c.categoryId],
+                            streamUrl = c.cmd, epgChannelId = c.epgChannelId.ifBlank { null }, number = c.number, filePos = channels.size,
+                            catchUpSupported = c.isArchiveEnabled, catchUpDays = c.archiveDuration, providerId = provider.id,
+                            isAdult = c.isAdult, userAgent = null, referer = null,
+                        ),
+                    )
+                }
+                channelDao.deleteChannelsForProvider(provider.id)
+                channels.chunked(BATCH).forEach { channelDao.insertChannels(it) }
+                importCategories(provider.id, ContentType.LIVE,
+                    genres.mapNotNull { (id, name) -> id.toLongOrNull()?.let { Category(id = it, name = name, type = ContentType.LIVE) } })
+            }
+            val now = System.currentTimeMillis()
+            syncMetadata.upsert((syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id))
+                .copy(lastLiveSync = now, liveCount = channels.size, lastSyncStatus = "SUCCESS"))
+            providerDao.updateProvider(provider.copy(status = ProviderStatus.ACTIVE, lastSyncedAt = now))
+            _syncState.value = SyncState.Success(now)
+            true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            syncMetadata.upsert((syncMetadata.getByProviderId(provider.id) ?: SyncMetadata(provider.id)).copy(lastSyncStatus = "ERROR"))
+            false
+        }
+    }
+
+    /**
      * Imports an Xtream provider's live content through [xtream]: the panel's live categories, then
      * each category's streams (get_live_streams by category_id), saved as the provider's channels
      * with their category's name, and the categories as its live groups. When the provider imports movies and

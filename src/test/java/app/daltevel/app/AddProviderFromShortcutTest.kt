@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.navigation.NavHostController
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.domain.model.ProviderType
 import com.velberia.Lock
 import java.net.URL
 import java.time.Duration
@@ -89,6 +90,25 @@ class AddProviderFromShortcutTest {
         assertEquals("ann", read.username)
         assertEquals("p&ss", read.password)
         assertEquals("the panel's channels are imported", setOf("News 24", "Sport 1"),
+            runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
+    }
+
+    /**
+     * The same shortcut, on the setup's portal form against the stand-in Stalker portal: the portal's address and one of
+     * its MACs are stored as a portal provider, and the portal's channels are imported.
+     */
+    @Test fun thePortalFormStoresTheStalkerPortalsProvider() = fromTheShortcut { servers, activity ->
+        click(activity, app.getString(R.string.setup_tab_portal))
+        type(activity, app.getString(R.string.setup_portal_hint), servers.stalkerUrl())
+        type(activity, app.getString(R.string.setup_mac_hint), "00:1A:79:00:00:01")
+        click(activity, app.getString(R.string.setup_save))
+
+        val stored = awaitStoredProvider()
+        assertEquals(ProviderType.STALKER, stored.type)
+        // Read back through the app's provider repository (AppHolder), which decrypts the stored MAC.
+        val read = runBlocking { (graph().appPreferencesProvider.get() as AppHolder).getProviderById(stored.id) }!!
+        assertEquals("00:1A:79:00:00:01", read.macAddress)
+        assertEquals("the portal's channels are imported", setOf("News 24", "Sport 1"),
             runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
     }
 
