@@ -115,6 +115,23 @@ class BrowseViewModel @Inject constructor(
                 uiState.update { it.copy(useXtreamTextClassification = on) }
             }
         }
+        // The browsing section's live default view and channel numbering, read back as the live screen reads them.
+        viewModelScope.launch {
+            application.dataStore.data.map { LiveDefaultView.fromStorage(it[PreferenceKeys.defaultLiveViewKey]) }.collect { v ->
+                uiState.update { it.copy(defaultLiveView = v) }
+            }
+        }
+        viewModelScope.launch { contentRepository.channelNumberingMode.collect { m -> uiState.update { it.copy(liveChannelNumberingMode = m) } } }
+    }
+
+    /** The browsing section's live default view, stored where the live screen reads it (default_live_view). */
+    fun setDefaultLiveView(view: LiveDefaultView) {
+        viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.defaultLiveViewKey] = view.storageValue } }
+    }
+
+    /** The browsing section's channel numbering, stored where the live list reads it (live_channel_numbering_mode). */
+    fun setChannelNumberingMode(mode: ChannelNumberingMode) {
+        viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.liveChannelNumberingModeKey] = mode.storageValue } }
     }
 
     /** Stores the user's TMDB key, validates it and shows the outcome. */

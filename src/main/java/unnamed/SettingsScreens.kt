@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -24,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
+import app.daltevel.domain.model.ChannelNumberingMode
+import app.daltevel.domain.model.LiveDefaultView
 
 /**
  * The settings screen (the settings tab's screen, and the "addons" route's). The first commit's screen
@@ -31,7 +34,8 @@ import app.daltevel.app.R
  * body and no caller in the tree, so this is written from what stands: a rail of the sections the settings tab list
  * defines (SettingsTabContent: each entry's title and the section number it selects), and the selected section's
  * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt), Add-ons (9) and Advanced
- * (11) (SettingsComposable kinds 0 and 1). The other sections' contents are outside the build.
+ * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as two rows over the tree's options dialogs
+ * (SettingsDialogs.LiveDefaultViewSection, ChannelNumberingSection). The other sections' contents are outside the build.
  */
 object SettingsScreens {
     /** The tab list's sections: (title, section number), in section order (SettingsTabContent). */
@@ -52,20 +56,51 @@ object SettingsScreens {
         val uiState = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
         val selected: MutableState<Int> = rememberSaveable { mutableStateOf(section) }
-        Row(Modifier.fillMaxSize()) {
-            Column(Modifier.fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
-                for ((title, number) in sections) {
-                    Text(stringResource(title), Modifier.clickable { selected.value = number }.padding(8.dp))
-                }
-            }
-            LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-                item(selected.value) {
-                    when (selected.value) {
-                        1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
-                        9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
-                        11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)
+        // The browsing section's open options dialog: 0 none, 1 the live default view, 2 the channel numbering.
+        val dialog: MutableState<Int> = rememberSaveable { mutableStateOf(0) }
+        Box(Modifier.fillMaxSize()) {
+            Row(Modifier.fillMaxSize()) {
+                Column(Modifier.fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
+                    for ((title, number) in sections) {
+                        Text(stringResource(title), Modifier.clickable { selected.value = number }.padding(8.dp))
                     }
                 }
+                LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
+                    item(selected.value) {
+                        when (selected.value) {
+                            1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
+                            2 -> BrowsingRows(uiState.value, dialog)
+                            9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
+                            11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)
+                        }
+                    }
+                }
+            }
+            // The tree's options dialogs (SettingsDialogs, as ScreenLambda5 kinds 0 and 1 show them): a choice is stored.
+            when (dialog.value) {
+                1 -> SettingsDialogs.LiveDefaultViewSection(uiState.value.defaultLiveView, { dialog.value = 0 },
+                    { v: Any? -> viewModel.setDefaultLiveView(v as LiveDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
+                2 -> SettingsDialogs.ChannelNumberingSection(uiState.value.liveChannelNumberingMode, { dialog.value = 0 },
+                    { m: Any? -> viewModel.setChannelNumberingMode(m as ChannelNumberingMode); dialog.value = 0 }, jK.of(currentComposer), 0)
+            }
+        }
+    }
+
+    /**
+     * The browsing section's rows (its content has no body in the tree): the live default view and the channel
+     * numbering, each with its current value; a row opens its options dialog.
+     */
+    @Composable
+    private fun BrowsingRows(state: SettingsUiState, dialog: MutableState<Int>) {
+        Column {
+            Column(Modifier.clickable { dialog.value = 1 }.padding(8.dp)) {
+                Text(stringResource(R.string.settings_default_view_live))
+                Text(stringResource(SettingsDialogs.liveDefaultViewLabelRes(state.defaultLiveView)))
+            }
+            Column(Modifier.clickable { dialog.value = 2 }.padding(8.dp)) {
+                Text(stringResource(R.string.settings_live_channel_numbering_mode))
+                Text(stringResource(if (state.liveChannelNumberingMode == ChannelNumberingMode.PROVIDER)
+                    R.string.settings_live_channel_numbering_provider else R.string.settings_live_channel_numbering_group))
             }
         }
     }

@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config
  * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens sections; a
  * switch changed on the Advanced section (SettingsComposable -> SettingsActionHandler kind 15) is stored where the
  * Xtream import reads it (the settings store's compatibilityMode, read by AppHolder.syncProvider) and shown back; the
- * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection).
+ * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection);
+ * a live default view picked on the Browsing section is stored for the live screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -46,7 +47,7 @@ class SettingsScreenTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey) } }
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey) } }
     }
 
     @Test
@@ -68,6 +69,20 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_xtream_base64_compatibility))
         waitFor(activity) { runBlocking { store.compatibilityMode.first() } }
         runBlocking { assertEquals(true, store.compatibilityMode.first()) }
+    }
+
+    /**
+     * The Browsing section: its live default view row opens the tree's options dialog (SettingsDialogs); the view
+     * picked there is stored where the live screen's view model reads it (default_live_view) and shown on the row.
+     */
+    @Test
+    fun aLiveDefaultViewPickedInBrowsingIsStoredForTheLiveScreen() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_browsing))
+        click(activity, app.getString(R.string.settings_default_view_live))
+        val guide = app.getString(R.string.epg_view_toggle)
+        click(activity, guide)
+        waitFor(activity) { guide in it && runBlocking { app.dataStore.data.first()[PreferenceKeys.defaultLiveViewKey] } == "epg" }
     }
 
     /** "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there. */
