@@ -1,6 +1,7 @@
 package app.daltevel.app
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.navigation.NavHostController
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.domain.model.ProviderType
 import com.velberia.Lock
+import java.net.URL
 import java.time.Duration
 import java.util.Collections
 import kotlinx.coroutines.flow.first
@@ -91,11 +94,57 @@ class AddProviderFromShortcutTest {
     }
 
     /**
+     * The same shortcut, on the setup's portal form against the stand-in Stalker portal: the portal's address and one of
+     * its MACs are stored as a portal provider, and the portal's channels are imported.
+     */
+    @Test fun thePortalFormStoresTheStalkerPortalsProvider() = fromTheShortcut { servers, activity ->
+        click(activity, app.getString(R.string.setup_tab_portal))
+        type(activity, app.getString(R.string.setup_portal_hint), servers.stalkerUrl())
+        type(activity, app.getString(R.string.setup_mac_hint), "00:1A:79:00:00:01")
+        click(activity, app.getString(R.string.setup_save))
+
+        val stored = awaitStoredProvider()
+        assertEquals(ProviderType.STALKER, stored.type)
+        // Read back through the app's provider repository (AppHolder), which decrypts the stored MAC.
+        val read = runBlocking { (graph().appPreferencesProvider.get() as AppHolder).getProviderById(stored.id) }!!
+        assertEquals("00:1A:79:00:00:01", read.macAddress)
+        assertEquals("the portal's channels are imported", setOf("News 24", "Sport 1"),
+            runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
+    }
+
+    /**
+     * A playlist file opened in the app (the ACTION_VIEW intent MainActivity takes for a content:// M3U): the setup
+     * route opens with the file's link, the copied file fills the M3U form, and once saved the provider is stored
+     * with the file's channels.
+     */
+    @Test fun aPlaylistFileOpenedInTheAppIsStoredAsAnM3uProvider() = fromTheShortcut({ servers ->
+        val file = Uri.parse("content://downloads.test/shared/List.M3U")
+        shadowOf(app.contentResolver).registerInputStream(file, URL("${servers.hostUrl()}/playlist.m3u").openStream())
+        Intent(Intent.ACTION_VIEW, file)
+    }) { _, activity ->
+        waitFor("the file mode with the copied file") {
+            nodes(activity).any { app.getString(R.string.setup_file_browse_hint) in texts(it) } &&
+                app.filesDir.list()!!.any { it.startsWith("m3u_") }
+        }
+        // The copy ends by filling the form on the main thread.
+        repeat(10) { frame(100); Thread.sleep(20) }
+        click(activity, app.getString(R.string.setup_save))
+        val stored = awaitStoredProvider()
+        assertTrue("the copied file is the provider's link: ${stored.m3uUrl}", stored.m3uUrl!!.startsWith("file://"))
+        assertEquals("the file's channels are imported", setOf("News 24", "Sport 1"),
+            runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
+    }
+
+    /**
      * MainActivity from the launcher's intent (behind the panel lock, its check in flight) until the splash has
      * lifted (with no provider the dashboard hands the home over to the same setup route once it has loaded), then
-     * the app's "add_playlist" shortcut, which opens the provider setup route; [job] runs there. The activity is destroyed at the end and what it left queued runs (see RULES: test pollution).
+     * the app's "add_playlist" shortcut (or the intent [open] gives), which opens the provider setup route; [job]
+     * runs there. The activity is destroyed at the end and what it left queued runs (see RULES: test pollution).
      */
-    private fun fromTheShortcut(job: (StandIns, MainActivity) -> Unit) {
+    private fun fromTheShortcut(
+        open: (StandIns) -> Intent = { ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "add_playlist" }.intent },
+        job: (StandIns, MainActivity) -> Unit,
+    ) {
         val servers = StandIns.start()
         var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
         try {
@@ -124,7 +173,7 @@ class AddProviderFromShortcutTest {
                 ShortcutManagerCompat.getDynamicShortcuts(app).any { it.id == "add_playlist" }
             }
 
-            controller.newIntent(ShortcutManagerCompat.getDynamicShortcuts(app).single { it.id == "add_playlist" }.intent)
+            controller.newIntent(open(servers))
             waitFor("the shortcut opens the setup route") { route()?.startsWith("provider_setup") == true }
             job(servers, activity)
         } finally {
