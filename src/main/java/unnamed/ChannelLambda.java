@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The navigation graph the app's NavHost is built with (AppScaffoldContent hands it to
  * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
- * whose content the tree holds are registered. Still unregistered, their screens outside the build:
- * teasers and multi_view (the live TV, movies, series, sports, scheduled, local_media and settings tabs show
+ * whose content the tree holds are registered. Still unregistered, its screen outside the build:
+ * multi_view (the live TV, movies, series, sports, scheduled, local_media and settings tabs show
  * under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
  * turns into main, series, live_tv and the cast chooser; they are no destinations.
@@ -81,6 +81,8 @@ public final class ChannelLambda implements Function1 {
                 new PlayerRouteContent(navController, this.activity, this.stateHolder, this.onDismiss, 2), -1654029163);
         // "addons" is the settings screen on its Add-ons section (9, as CollectorLambda kind 3 selects it).
         route(graph, "addons", Collections.emptyList(), new AddonsRoute(navController), -1980235418);
+        // "teasers" (the dashboard's Teasers tile): the written TeasersFeedRoute (TeasersRoute waits on TeasersScreenKt).
+        route(graph, "teasers", Collections.emptyList(), new TeasersFeedRouteContent(navController), -1617592470);
         return jk3.a;
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.manager.EpisodeDownloadManager
 import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DownloadedEpisode
 import app.daltevel.domain.model.LibraryBrowseQuery
 import app.daltevel.domain.model.LibraryFilterBy
@@ -133,6 +134,11 @@ class SeriesLibraryViewModel @Inject constructor(
         viewModelScope.launch {
             database.observeProviders().collect { list -> libraryState.update { it.copy(hasProviders = list.isNotEmpty()) } }
         }
+        viewModelScope.launch {
+            favoritesRepository.observeVirtualGroups(ContentType.SERIES).collect { groups ->
+                libraryState.update { it.copy(userCollections = groups.map { g -> Category(id = g.id, name = g.name, type = ContentType.SERIES, isVirtual = true) }) }
+            }
+        }
         viewModelScope.launch { loadSelectedPage() }
         viewModelScope.launch { loadLensRows() }
         viewModelScope.launch { downloadRepository.observeEpisodes().collect { downloadedEpisodes = it } }
@@ -156,6 +162,13 @@ class SeriesLibraryViewModel @Inject constructor(
                 val key = args[1] as String?
                 if (providerId == null || key == null) return@flatMapLatest flowOf(null)
                 val limit = args[5] as Int
+                // A user collection ("mycol:<name>", as GroupCallbacks opens one) pages the series filed in it.
+                val collection = favoritesRepository.observeVirtualGroups(ContentType.SERIES).first().firstOrNull { "mycol:${it.name}" == key }
+                if (collection != null) {
+                    return@flatMapLatest favoritesRepository.observeGroupFavorites(collection.id)
+                        .flatMapLatest { favorites -> seriesRepository.observeSeriesByIds(favorites.map { it.contentId }.distinct()) }
+                        .map { found -> Triple(key, limit, found.filter { it.providerId == providerId }.take(limit)) }
+                }
                 val query = browseQuery(providerId, key, args[2] as LibraryFilterType, args[3] as LibrarySortBy, args[4] as String, limit)
                 seriesRepository.observeBrowse(query).map { Triple(key, limit, it) }
             }
@@ -220,7 +233,7 @@ class SeriesLibraryViewModel @Inject constructor(
 
     private fun browseQuery(providerId: Long, key: String, type: LibraryFilterType, sort: LibrarySortBy, search: String, limit: Int): LibraryBrowseQuery {
         val filter = when (key) {
-            FAVORITES_KEY -> LibraryFilterType.FAVORITES
+            FAVORITES_KEY, FAVORITES_NAME_KEY -> LibraryFilterType.FAVORITES
             CONTINUE_KEY -> LibraryFilterType.IN_PROGRESS
             else -> type
         }
@@ -497,6 +510,8 @@ class SeriesLibraryViewModel @Inject constructor(
     companion object {
         const val FULL_LIBRARY = "__full_library__"
         const val FAVORITES_KEY = "mycol:favorites"
+        /** The favourites page as the "favorites" shortcut opens it by its name (LibraryCommandAction). */
+        const val FAVORITES_NAME_KEY = "mycol:\u2605 Favorites"
         const val CONTINUE_KEY = "mycol:continue"
         private const val PAGE_SIZE = 50
         private const val PREVIEW_ROWS = 8

@@ -228,5 +228,8 @@ class MovieLibraryViewModelTest {
             favourites = runBlocking { screen.favoritesRepository.observeContentByType(ContentType.MOVIE).first().map { it.contentId } }
         }
         assertEquals(listOf(alpha.id), favourites)
+        // The favourites page (the library's "\u2605 Favorites" entry) lists it.
+        screen.openCategory("\u2605 Favorites", false, null, null)
+        assertEquals(listOf("Alpha"), screen.await { it.page() == listOf("Alpha") }.page())
     }
 }

@@ -124,4 +124,36 @@ class SeriesLibraryViewModelTest {
         viewModel.selectCategory(Category(id = 10, name = "Drama", type = ContentType.SERIES))
         assertEquals(listOf("Alpha", "Gamma"), viewModel.page { viewModel.uiState.value.selectedCategory == "category:10" && it.isNotEmpty() })
     }
+
+    /**
+     * Favourites and user collections of series: the "favorites" shortcut opens the favourites page by its name (as
+     * LibraryCommandAction does), and a group made from a series' dialog (createGroup) lists that series when opened
+     * by its name (as GroupCallbacks does).
+     */
+    @Test
+    fun theFavouritesAndAUserCollectionListTheirSeries() {
+        val sql = db.openHelper.writableDatabase
+        val id = runBlocking {
+            db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.XTREAM_CODES, serverUrl = "http://127.0.0.1", isActive = true))
+        }
+        listOf("Alpha", "Beta", "Gamma").forEachIndexed { i, name ->
+            sql.execSQL("INSERT INTO series (id, series_id, name, category_id, category_name, provider_id) VALUES (?, ?, ?, ?, ?, ?)",
+                arrayOf<Any>(i + 1, i + 1, name, 10, "Drama", id))
+        }
+        val viewModel = viewModel()
+        viewModel.navigateFullLibraryToLibraryView()
+        viewModel.page { it.size >= 3 }
+        val beta = viewModel.uiState.value.selectedCategoryItems.map { it as Series }.first { it.name == "Beta" }
+
+        runBlocking { viewModel.favoritesRepository.addFavorite(3L, ContentType.SERIES) }
+        SeriesLibraryViewModel.loadLibraryDefaults(viewModel, "\u2605 Favorites", null, 6)
+        assertEquals(listOf("Gamma"), viewModel.page { it == listOf("Gamma") })
+
+        viewModel.onShowDialog(beta)
+        SeriesLibraryViewModel.createGroup(viewModel, "Weekend", null, 6)
+        viewModel.page { viewModel.uiState.value.userCollections.any { (it as Category).name == "Weekend" } }
+        assertEquals(listOf("Weekend"), viewModel.uiState.value.userCollections.map { (it as Category).name })
+        SeriesLibraryViewModel.loadLibraryDefaults(viewModel, "Weekend", null, 6)
+        assertEquals(listOf("Beta"), viewModel.page { it == listOf("Beta") })
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.app.R
 import app.daltevel.app.di.NetworkModule
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel
 import app.daltevel.data.local.DaltevelDatabase
@@ -15,25 +18,29 @@ import app.daltevel.data.remote.tmdb.TmdbServiceConfig
 import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.ProviderImportContent
+import com.velberia.Lock
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StandIns
 
 /**
  * Teasers (C13): the trailer feed is built from the library's titles that have a trailer. The stand-in panel's playlist
  * (get.php: Heat and Fight Club) is imported by the app's provider repository, and the titles are matched on the
- * stand-in TMDB with the user's key (only Fight Club has a trailer there). The teasers view model, as the graph builds
- * it (ViewModelSwitchingProvider id 27), opens the "all" mix with Fight Club alone; "not interested" drops it, and a
- * new teasers screen no longer lists it.
+ * stand-in TMDB with the user's key (only Fight Club has a trailer there). MainActivity, started as the launcher starts
+ * it, shows the dashboard, whose Teasers tile opens the teasers route: its feed (the graph's teasers view model) shows
+ * Fight Club alone; "not interested" drops it, and a new teasers view model (ViewModelSwitchingProvider id 27) no
+ * longer lists it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeasersFeedTest {
@@ -42,8 +49,11 @@ class TeasersFeedTest {
     private val graph = app.componentManager().generatedComponent() as AppComponentImpl
     private val notInterested = stringPreferencesKey("teasers_not_interested")
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
     fun stop() {
+        controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
     }
@@ -55,6 +65,12 @@ class TeasersFeedTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
+    }
+
+    /** Whether [activity] shows [text] (its Compose roots laid out first: Robolectric's views don't draw). */
+    private fun showing(activity: MainActivity, text: String): Boolean {
+        composeRoots(activity).forEach { it.measureAndLayoutForTest() }
+        return text in shownTexts(activity)
     }
 
     private fun teasers(): TeasersViewModel {
@@ -90,12 +106,21 @@ class TeasersFeedTest {
         assertEquals(2, movies.size)
         movies.forEach { tmdb.enrich(it.id) }
 
-        val feed = teasers()
-        assertEquals(listOf("Fight Club (1999)"), feed.uiState.value.items.map { it.title })
-        assertEquals(ContentTab.FEED, feed.uiState.value.mode)
+        // The dashboard's Teasers tile opens the feed.
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        ToggleStateDefaults.initialized.set(false)
+        val activity = startMainActivity().also { controller = it }.get()
+        val tile = app.getString(R.string.nav_teasers)
+        await("the dashboard's Teasers tile") { showing(activity, tile) }
+        clickShown(activity, tile)
+        val title = "Fight Club (1999)"
+        await("the feed shows $title") { showing(activity, title) }
+        assertFalse(showing(activity, "Heat (1995)"))
 
-        feed.dislikeCurrent()
-        assertEquals(emptyList<Any>(), feed.uiState.value.items)
+        clickShown(activity, app.getString(R.string.teasers_line_not_interested))
+        await("$title leaves the feed") { !showing(activity, title) }
         await("not interested is stored") { runBlocking { app.dataStore.data.first()[notInterested] }.orEmpty().isNotEmpty() }
 
         val again = teasers()

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.daltevel.app.R
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel
+
+/**
+ * The "teasers" destination's screen (written). The first commit's content, TeasersRoute ->
+ * TeasersScreenKt.TeasersContent, waits on its card view, TeaserPlayerKt.TeaserPlayer and its effects (they stand in
+ * no file) and on the mixes grid (TeasersScreenKt2) and mix editor (TeaserComponents), which are left out (see the
+ * README). Over the graph's TeasersViewModel this shows the open mix's feed: the current teaser's title, year and
+ * genre; previous and next (the card's moves, selectIndex); "not interested" (dislikeCurrent); and details, which
+ * opens the title's detail page as TeasersRoute does (NavigationLambda kind 5).
+ */
+object TeasersFeedRoute {
+    @JvmStatic
+    @Composable
+    fun Screen(navController: NavHostController) {
+        val viewModel: TeasersViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsState()
+        val openDetail = remember(navController) { NavigationLambda(navController, 5) }
+        Column(Modifier.fillMaxSize()) {
+            Text(stringResource(R.string.nav_teasers))
+            val item = state.current() ?: return@Column
+            Text(item.title)
+            listOfNotNull(item.year, item.genre).forEach { Text(it) }
+            Text(stringResource(R.string.teasers_line_prev), Modifier.clickable { viewModel.selectIndex(state.index - 1) })
+            Text(stringResource(R.string.teasers_line_next), Modifier.clickable { viewModel.selectIndex(state.index + 1) })
+            Text(stringResource(R.string.teasers_line_not_interested), Modifier.clickable { viewModel.dislikeCurrent() })
+            Text(stringResource(R.string.teasers_line_details), Modifier.clickable { openDetail.invoke(item.contentId, item.contentType) })
+        }
+    }
+}
