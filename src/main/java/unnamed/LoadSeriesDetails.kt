@@ -7,7 +7,7 @@ import app.daltevel.domain.model.Result
  * Loads the series details and applies them to the player state, as long as
  * [PlayerViewModel.isSameStream] still holds for [requestedAt].
  */
-private suspend fun loadSeriesDetails(owner: PlayerViewModel, sessionKey: Long, seriesId: Long, requestedAt: Long, episodeId: Long, season: Int?, episode: Int?)
+internal suspend fun loadSeriesDetails(owner: PlayerViewModel, sessionKey: Long, seriesId: Long, requestedAt: Long, episodeId: Long, season: Int?, episode: Int?)
     {
         val startedAt = requestedAt
         when (val result = owner.seriesRepository.resolveSeriesDetail(sessionKey, seriesId)) {

@@ -11,6 +11,10 @@ import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.Episode
+import app.daltevel.domain.model.PlaybackHistory
+import app.daltevel.domain.model.Season
+import app.daltevel.domain.model.Series
 import app.daltevel.domain.model.StreamInfo
 import app.daltevel.domain.model.StreamType
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,6 +24,9 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -136,6 +143,31 @@ class PlayerViewModel
                 if (d(4)) false else isHlsForResume, if (d(5)) false else autoResumeOnError,
             )
         }
+
+        /**
+         * Keeps what played as the playback history (the continue-watching row) at the engine's position: a movie or
+         * an episode with its series, season and number. Live channels keep none.
+         */
+        suspend fun saveHistory(vm: PlayerViewModel) {
+            if (vm.contentType == ContentType.LIVE || vm.currentKey.isEmpty()) return
+            val player = vm.historyRepository
+            vm.playbackHistoryRepository.savePlaybackHistory(PlaybackHistory(
+                contentId = if (vm.contentType == ContentType.SERIES_EPISODE) vm.currentEpisode.value?.id ?: return else vm.channelId,
+                contentType = vm.contentType, providerId = vm.providerId, title = vm.channelName, posterUrl = vm.logoUrl,
+                streamUrl = vm.currentKey, resumePositionMs = player.getCurrentPosition(), totalDurationMs = player.durationFlow.value,
+                seriesId = vm.seriesId, seasonNumber = vm.seasonNumber, episodeNumber = vm.episodeNumber,
+            ))
+        }
+
+        /** An episode's title as the player shows it: "S01E02 Title". */
+        fun formatEpisodeTitle(episode: Episode): String =
+            String.format(Locale.US, "S%02dE%02d %s", episode.seasonNumber, episode.episodeNumber, episode.title).trim()
+
+        /** A duration text as providers give it ("1:05:00", "45:00" or plain seconds) in seconds; null when unreadable. */
+        fun parseDuration(duration: String?): Int? {
+            val parts = duration?.trim()?.split(':')?.map { it.toIntOrNull() ?: return null } ?: return null
+            return parts.fold(0) { total, part -> total * 60 + part }.takeIf { it > 0 }
+        }
     }
 
     val appContext: Context get() = context
@@ -180,6 +212,46 @@ class PlayerViewModel
     @JvmField var seriesId: Long? = null
     @JvmField var seasonNumber: Int? = null
     @JvmField var episodeNumber: Int? = null
+
+    /**
+     * The series of the episode playing, that episode and the one after it in season and episode order, which plays
+     * when this one ends (loadSeriesDetails fills them; null for other content or when the series can't be read).
+     */
+    @JvmField val currentSeries = MutableStateFlow<Series?>(null)
+    @JvmField val currentEpisode = MutableStateFlow<Episode?>(null)
+    @JvmField val nextEpisode = MutableStateFlow<Episode?>(null)
+    @JvmField val episodeTitle = MutableStateFlow<String?>(null)
+
+    /** The series' backdrop (else poster) and the episode's thumbnail, as loadSeriesDetails keeps them. */
+    @JvmField var categoryName: String? = null
+    @JvmField var channelName2: String? = null
+
+    /** The season and episode numbers the series lookup settled on (the request's when no episode matched). */
+    @JvmField var fallbackSeason: Int? = null
+    @JvmField var fallbackEpisode: Int? = null
+
+    /** The title whose skip markers belong to what plays (loadSeriesDetails tracks the episode's). */
+    val trackingSession = MarkerTracking()
+
+    /** The preferences repository under the name SeriesEpisodeRefresher reads the autoplay setting through. */
+    val analytics2: ParentalControlManager2 get() = channelRepository
+
+    /** The engine's last error, which SeriesEpisodeRefresher checks before the next episode. */
+    val playbackMonitor = PlaybackErrorWatch(historyRepository.playbackError)
+
+    init {
+        // The engine's state changes reach the view model as PlayerEventCollector kind 8 reads them: on the change into
+        // ENDED of anything but live, SeriesEpisodeRefresher keeps the history and plays the next episode.
+        viewModelScope.launch {
+            var last = historyRepository.playbackStateFlow.value
+            historyRepository.playbackStateFlow.collect { state ->
+                if (state == EnginePlayerState.ENDED && last != EnginePlayerState.ENDED && contentType != ContentType.LIVE) {
+                    viewModelScope.launch(block = SeriesEpisodeRefresher(this@PlayerViewModel))
+                }
+                last = state
+            }
+        }
+    }
 
     /** The mini-player controller (DI id 85), handed in as [streamHealthMonitor]. */
     val miniPlayer: EventSink get() = streamHealthMonitor as EventSink
@@ -261,6 +333,35 @@ class PlayerViewModel
         this.seasonNumber = seasonNumber
         this.episodeNumber = episodeNumber
         startFetchingStream()
+        if (this.contentType == ContentType.SERIES_EPISODE && seriesId != null) {
+            // The episode's series is read for the episode after it (and the episode's title and thumbnail).
+            val requestId = currentRequestId
+            viewModelScope.launch { loadSeriesDetails(this@PlayerViewModel, providerId, seriesId, requestId, contentId, seasonNumber, episodeNumber) }
+        } else {
+            currentSeries.value = null
+            currentEpisode.value = null
+            nextEpisode.value = null
+        }
+    }
+
+    /**
+     * Plays [episode] of the series (the next episode at an episode's end, an end-page suggestion's first episode);
+     * [resume] starts it at its watch position.
+     */
+    fun playEpisode(episode: Episode, resume: Boolean) {
+        startPlayback(
+            episode.streamUrl, null, episode.id, categoryId, episode.providerId, false, ContentType.SERIES_EPISODE.name,
+            formatEpisodeTitle(episode), episode.coverUrl ?: logoUrl, null, episode.seriesId, episode.seasonNumber,
+            episode.episodeNumber, episode.title, if (resume) episode.watchProgress else null, episode.isAdult,
+        )
+    }
+
+    /**
+     * Called by loadSeriesDetails once an episode's series is read. Its body stands nowhere in the tree and no caller
+     * shows what follows from it, so it only logs the lookup.
+     */
+    fun reschedule(providerId: Long, movieId: Long?, seriesId: Long?) {
+        Log.d("PlayerViewModel", "series $seriesId of provider $providerId read (movie $movieId)")
     }
 
     /**
@@ -443,6 +544,36 @@ class PlayerViewModel
     }
 
 }
+
+/** The skip-marker title of what plays: the request the skip times are read for (MarkerRequest), once it is known. */
+class MarkerTracking {
+    val request = MutableStateFlow<MarkerRequest?>(null)
+
+    fun track(movies: Boolean, tmdbId: Long?, season: Int?, episode: Int?, durationSeconds: Int?) {
+        request.value = if (tmdbId == null || durationSeconds == null) null
+            else MarkerRequest(tmdbId, movies, season ?: 0, episode ?: 0, durationSeconds)
+    }
+}
+
+/** The engine's last error as SeriesEpisodeRefresher reads it (playbackMonitor.state). */
+class PlaybackErrorWatch(val state: StateFlow<PlaybackError?>)
+
+/** A fatal engine error blocks moving on to the next episode. */
+fun PlaybackError.isBlocking(): Boolean = fatal
+
+/** The "autoplay next episode" setting (on unless turned off), as SeriesEpisodeRefresher reads it. */
+val ParentalControlManager2.liveOrders: Flow<Boolean>
+    get() = context.dataStore.data.map { it[PreferenceKeys.autoplayNextEpisodeKey] ?: true }
+
+/**
+ * The seasons of a series in the order they play: one per season number, in number order, each with its episodes
+ * (a repeated episode once).
+ */
+fun normalizeSeasons(seasons: List<Season>): List<Season> =
+    seasons.groupBy { it.seasonNumber }.toSortedMap().map { (_, same) ->
+        val episodes = same.flatMap { it.episodes }.distinctBy { it.id }
+        same.first().copy(episodes = episodes, episodeCount = episodes.size)
+    }
 
 /** The player screen's view model under the other name some decompiled files give it. */
 typealias PlayerViewModel2 = PlayerViewModel
