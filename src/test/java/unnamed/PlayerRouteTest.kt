@@ -3,15 +3,20 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderImportContent
 import com.velberia.Lock
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,16 +46,22 @@ class PlayerRouteTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
+        // The settings store is process-wide: the autoplay switch goes back to its default.
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey) } }
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
     }
 
-    @Test
-    fun aChannelOpenedOnThePlayerRoutePlaysThePanelsStream() {
-        // Keeps Lock off the network as LockTest does: a panel check just started and still in flight.
+    /** Keeps Lock off the network as LockTest does: a panel check just started and still in flight. */
+    private fun holdLock() {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+    }
+
+    @Test
+    fun aChannelOpenedOnThePlayerRoutePlaysThePanelsStream() {
+        holdLock()
 
         val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
         val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
@@ -81,5 +92,65 @@ class PlayerRouteTest {
         assertTrue(servers.xtream().requests.any { it.startsWith("/live/ann/p&ss/101.ts") })
         assertTrue(engine.exoPlayer!!.playWhenReady)
         engine.release()
+    }
+
+    /**
+     * Next episode (C7): the stand-in panel's account is set up as an Xtream provider, its series Northern Lights opens
+     * from the series tab and its first episode (Arrival) plays from the detail page on the player route. At the
+     * episode's end the player keeps it in the playback history and plays the episode after it (Frost).
+     */
+    @Test
+    fun anEpisodesEndPlaysTheNextEpisode() {
+        val providerId = playArrival()
+        await("the engine plays Frost after Arrival's end") { engine().currentUrl?.takeIf { it.endsWith("/series/ann/p&ss/3002.mp4") } }
+        assertEquals(listOf("S01E01 Arrival"), arrivalHistory(providerId))
+    }
+
+    /** With "autoplay next episode" off, an episode's end is kept in the history and nothing else plays. */
+    @Test
+    fun withAutoplayOffAnEpisodesEndPlaysNothingMore() {
+        runBlocking { app.dataStore.edit { it[PreferenceKeys.autoplayNextEpisodeKey] = false } }
+        val providerId = playArrival()
+        await("Arrival's end is kept in the history") { arrivalHistory(providerId).takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(engine().currentUrl!!.endsWith("/series/ann/p&ss/3001.mp4"))
+    }
+
+    private fun engine() = graph.playerEngineFactoryProvider.get() as StreamPlayer
+
+    /** Sets the panel's account up as an Xtream provider and plays Northern Lights' Arrival from its detail page; the provider's id. */
+    private fun playArrival(): Long {
+        holdLock()
+        val setup = ViewModelSwitchingProvider(graph, ViewModelMapHolder(graph, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
+        setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
+        val providerId = await("the panel's provider is saved") { setup.uiState.value.createdProviderId?.takeIf { setup.uiState.value.loginSuccess } }
+        controller = ScreenTree.startAt(app, "series")
+        val root = controller!!.get().window.decorView
+        for (shown in listOf("All series", "Northern Lights", "Arrival")) {
+            await("$shown is shown") { ScreenTree.clickable(root, shown) }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        await("the engine plays Arrival") { engine().currentUrl?.takeIf { it.endsWith("/series/ann/p&ss/3001.mp4") } }
+        return providerId
+    }
+
+    /** The playback history's titles for Arrival's episode row. */
+    private fun arrivalHistory(providerId: Long): List<String> {
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        return db.openHelper.readableDatabase.query(
+            "SELECT h.title FROM playback_history h JOIN episodes e ON e.id = h.content_id " +
+                "WHERE e.episode_id = ? AND h.provider_id = ? AND h.content_type = ?",
+            arrayOf<Any>(3001L, providerId, ContentType.SERIES_EPISODE.name),
+        ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+    }
+
+    private fun <T> await(what: String, found: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            found()?.let { return it }
+            assertTrue("timed out waiting: $what; engine at ${engine().currentUrl}",
+                System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
     }
 }
