@@ -39,7 +39,7 @@ object SettingsScreens {
         R.string.settings_providers to 0, R.string.settings_playback to 1, R.string.settings_browsing to 2,
         R.string.settings_privacy to 3, R.string.settings_recording_title to 4, R.string.settings_backup_restore to 5,
         R.string.guide_title to 6, R.string.settings_about to 7, R.string.nav_scheduled to 8,
-        R.string.settings_addons_title to 9, R.string.settings_advanced_title to 11,
+        R.string.settings_addons_title to 9, R.string.acct_title to 10, R.string.settings_advanced_title to 11,
         R.string.settings_optimization to 12, R.string.ui1013_settings_sports to 13,
     )
 
@@ -63,6 +63,7 @@ object SettingsScreens {
                     when (selected.value) {
                         1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                         9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
+                        10 -> AccountSection()
                         11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)
                     }
                 }

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.app.R
+import app.daltevel.data.remote.backend.DaltevelBackendConfig
+import app.daltevel.data.remote.backend.DaltevelBackendService
+import com.velberia.Lock
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSystemClock
+import stubs.server.StandIns
+
+/**
+ * Linking this device from the settings (MainActivity opened on "settings", the rail's Account section): an unlinked
+ * device is shown its link code, the section polls the link, and once the account owner takes the device with that
+ * code on the stand-in backend the account is synced in and the section turns to the linked device's panel.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaltevelApp::class)
+class AccountLinkSettingsTest {
+    private var controller: ActivityController<MainActivity>? = null
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+
+    @After
+    fun close() {
+        controller?.let { it.pause().stop().destroy() }
+        // The activity's view models (the section's link poll among them) are cleared as its destroy runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+        // The link and JWT this backend gave are forgotten for the tests after this one.
+        forgetSportsLink(app)
+    }
+
+    @Test
+    fun theAccountSectionLinksThisDeviceByItsCode() {
+        val graph = app.componentManager().generatedComponent() as AppComponentImpl
+        DaltevelBackendService::class.java.getDeclaredField("config").apply { isAccessible = true }
+            .set(graph.backendServiceProvider.get(), object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        val activity = startMainActivity(Intent(app, MainActivity::class.java).putExtra(ROUTE, "settings"))
+            .also { controller = it }.get()
+        waitFor(activity) { app.getString(R.string.acct_title) in it }
+        clickShown(activity, app.getString(R.string.acct_title))
+
+        // The section shows the device's code and waits; its QR code carries the link code the backend gave the device.
+        val deviceId = runBlocking { DeviceIdentityReader(app).read().deviceId }
+        waitFor(activity) { app.getString(R.string.signin_waiting) in it && servers.backend().linkCodeOf(deviceId) != null }
+        assertTrue(servers.backend().confirmLink(servers.backend().linkCodeOf(deviceId), "ann@example.org"))
+        waitFor(activity) { app.getString(R.string.device_identity_reload) in it }
+    }
+
+    /** Lays out and runs the main looper (the poll's delay on the shadow clock) until [done] holds for the shown texts. */
+    private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(1000) {
+            composeRoots(activity).forEach { it.measureAndLayoutForTest() }
+            repeat(2000) { if (!looper.isIdle) looper.runOneTask() }
+            shownTexts(activity).let { if (done(it)) return it }
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out; shown: ${shownTexts(activity)}")
+    }
+
+    private companion object {
+        const val ROUTE = "app.daltevel.app.extra.EXTERNAL_ROUTE"
+    }
+}
