@@ -2,13 +2,16 @@ package unnamed
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.tv.TvContract
+import android.media.tv.TvInputInfo
 import android.os.Looper
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.tvinput.DaltevelTvInputService
+import app.daltevel.app.tvinput.TvInputSetupActivity
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderImportContent
 import com.velberia.Lock
@@ -77,5 +80,38 @@ class TvInputChannelsTest {
         val programmes = tv.rows("program")
         assertTrue(programmes.toString(), programmes.all { it.getAsLong(TvContract.Programs.COLUMN_CHANNEL_ID) == channel.getAsLong("_id") })
         assertTrue(programmes.toString(), programmes.any { it.getAsString(TvContract.Programs.COLUMN_TITLE) == "Business Hour" })
+    }
+
+    /**
+     * The TV's "set up channels" (TvInputInfo.createSetupIntent: the input's setup activity with its input id) opens
+     * TvInputSetupActivity, whose scan writes the active provider's favourite channel into the TV input and ends on
+     * "Done" with the synced message.
+     */
+    @Test
+    fun theInputSetupScansTheChannelsIntoTheTvInput() {
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val tv = Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
+        val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
+        val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
+        val news = runBlocking { graph.channelDao().getChannelsForProvider(providerId) }.single { it.epgChannelId == "news24.uk" }
+        runBlocking { (graph.contentDefaultsProvider.get() as FavoriteRepository).addFavorite(news.id, ContentType.LIVE) }
+
+        val inputId = TvContract.buildInputId(ComponentName(app, DaltevelTvInputService::class.java))
+        val intent = Intent(Intent.ACTION_MAIN).setComponent(ComponentName(app, TvInputSetupActivity::class.java))
+            .putExtra(TvInputInfo.EXTRA_INPUT_ID, inputId)
+        val setup = Robolectric.buildActivity(TvInputSetupActivity::class.java, intent).setup()
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (!ScreenTree.texts(setup.get().window.decorView).contains("Done")) {
+            check(System.currentTimeMillis() < deadline) { "no scan result: ${ScreenTree.texts(setup.get().window.decorView)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(ScreenTree.texts(setup.get().window.decorView).toString(),
+            ScreenTree.texts(setup.get().window.decorView).any { it.startsWith("1 channels added from ") })
+        val channel = tv.rows("channel").single { it.getAsString(TvContract.Channels.COLUMN_INPUT_ID) == inputId }
+        assertEquals("$providerId:${news.id}", channel.getAsString(TvContract.Channels.COLUMN_INTERNAL_PROVIDER_ID))
+        setup.pause().stop().destroy()
     }
 }

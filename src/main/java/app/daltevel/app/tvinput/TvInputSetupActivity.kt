@@ -3,7 +3,11 @@ package app.daltevel.app.tvinput
 import android.content.ComponentName
 import android.media.tv.TvInputInfo
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import androidx.lifecycle.ViewModelLazy
 import unnamed.ChannelHandle
 import unnamed.HandleCanvas
@@ -12,7 +16,17 @@ import unnamed.ScanStatus
 import unnamed.setComposeContent
 
 @AndroidEntryPoint
-class TvInputSetupActivity : ChannelHandle() {
+class TvInputSetupActivity : ChannelHandle(), GeneratedComponentManagerHolder {
+    // The Hilt activity plumbing (as MainActivity has it): the activity's component and the view model factory that
+    // builds NestedViewModel from the app's graph.
+    private val activityComponentManager by lazy { ActivityComponentManager(this) }
+
+    override fun componentManager(): ActivityComponentManager = activityComponentManager
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     @JvmField
     val viewModelDelegate = ViewModelLazy(
