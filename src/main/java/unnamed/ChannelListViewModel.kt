@@ -2357,6 +2357,14 @@ class ChannelListViewModel
             }
         }
 
+        // A channel's tap in the channel multi-select: selects it, or unselects it when it already is.
+        fun toggleChannelSelection(channelId: Long) {
+            _state.update {
+                val ids: Set<Long> = it.selectedChannelIds
+                it.copy(selectedChannelIds = if (channelId in ids) ids - channelId else ids + channelId)
+            }
+        }
+
         // The manage chooser's entries (ChannelEditorLambda 0 over ClickHandler3 kinds 10-12): the channel or group
         // multi-select, or the section manager; the chooser closes.
         fun startChannelMultiSelect() {

@@ -57,7 +57,8 @@ import kotlinx.coroutines.CoroutineScope
  * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
  * categories with their section titles; a restricted category shows locked and is not opened), the selected
  * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
- * on the channel already previewed opens it in the player through the route's play action) and the preview of the
+ * on the channel already previewed opens it in the player through the route's play action; in a bulk edit a click selects or
+ * unselects it, under the header content, the multi-select bar) and the preview of the
  * previewed channel with its programme; in guide mode (the screen's guide flag, which the default view EPG, the open
  * guide request and the guide toggle set) the guide grid: the channels' programmes from an hour back to three hours
  * ahead, from the view model's guideState, a programme click handed to ProgramSelectionHandler kind 1. Digits typed
@@ -197,11 +198,17 @@ class EpgScreenContent(
                 val digit = digitOf(event.key)
                 if (event.type == KeyEventType.KeyDown && digit != null) { numberEntry.onDigit.invoke(digit); true } else false
             }, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                // The channel list's header: the multi-select bar (MultiSelectHeader) while a bulk edit runs.
+                item {
+                    @Suppress("UNCHECKED_CAST")
+                    (headerContent as Function2<Any?, Any?, Any?>).invoke(jK.of(currentComposer), 0)
+                }
                 items(screen.filteredChannels) { channel ->
                     val previewed = screen.previewChannelId == channel.id
                     val focused = remember { mutableStateOf(false) }
                     Box(rowModifier(previewed).height(itemHeight.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
-                        if (previewed) playChannel.invoke(channel, screen.selectedCategory, screen.provider)
+                        if (screen.multiSelectActive) viewModel.toggleChannelSelection(channel.id)
+                        else if (previewed) playChannel.invoke(channel, screen.selectedCategory, screen.provider)
                         else viewModel.tuneToChannel(channel, false)
                     }, contentAlignment = Alignment.CenterStart) {
                         // The tree's channel row (ChannelItemContent variant 0): selection mark in multi-select, number,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * is shorter than its four dots, the backspace key dropping the last one; keys count once the dialog has asked for
  * focus (the state its Cancel and backdrop wait on too, StateCallback 22/23).
  */
-public final class StatePairLambda implements Function1 {
+public final class StatePairLambda implements Function1, kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -19,6 +19,12 @@ public final class StatePairLambda implements Function1 {
         this.first = first;
         this.second = second;
         this.kind = kind;
+    }
+
+    /** Kind 14, LiveTvContent's derived state (derivedStateOf): true while either flag is set. */
+    @Override
+    public final Object invoke() {
+        return (Boolean) ((State) this.first).getValue() || (Boolean) ((State) this.second).getValue();
     }
 
     @Override
