@@ -149,6 +149,7 @@ class ChannelListViewModel
         val _isFullscreen: MutableStateFlow<Boolean>
         val isFullscreen: StateFlow<Boolean>
         val _channels: MutableStateFlow<List<Channel>>
+        val channels: StateFlow<List<Channel>>
         val _searchResults: MutableStateFlow<List<Channel>>
         val _searchQuery: MutableStateFlow<String>
         val _selection: MutableStateFlow<ChannelSelection>
@@ -178,6 +179,10 @@ class ChannelListViewModel
         val pendingPinRequest: StateFlow<PendingPinRequest?>
         val _events: MutableSharedFlow<String>
         val events: MutableSharedFlow<String>
+        // Read by the collectors the init block launches (RecentIdsCollector, CategoryIdCollector), so set before it.
+        internal val _recentIds = MutableStateFlow<List<Long>>(emptyList())
+        internal val _selectedCategoryId = MutableStateFlow<Long?>(null)
+        internal val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
 
         init {
             val view = LiveDefaultView.fromStorage(null)
@@ -218,6 +223,7 @@ class ChannelListViewModel
             _isFullscreen = MutableStateFlow(false)
             isFullscreen = _isFullscreen.asStateFlow()
             _channels = MutableStateFlow(emptyList())
+            channels = _channels.asStateFlow()
             _searchResults = MutableStateFlow(emptyList())
             _searchQuery = MutableStateFlow("")
             _selection = MutableStateFlow(ChannelSelection(null, null))
@@ -524,8 +530,6 @@ class ChannelListViewModel
         internal var _combinedCategories: Map<Long, CombinedCategory> = emptyMap()
 
         private val _favoritesFlow = MutableStateFlow<Set<Long>>(emptySet())
-
-        internal val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
 
         private val _channelState = MutableStateFlow<ChannelListState>(ChannelListState.Loading)
 
@@ -1098,10 +1102,6 @@ class ChannelListViewModel
 
         val categories: StateFlow<List<Category>> = _categories.asStateFlow()
 
-        internal val _recentIds = MutableStateFlow<List<Long>>(emptyList())
-
-        internal val _selectedCategoryId = MutableStateFlow<Long?>(null)
-
         private val _isSwitching = MutableStateFlow(false)
 
         private val _favoriteIds = MutableStateFlow<Set<Long>>(emptySet())
@@ -1133,8 +1133,6 @@ class ChannelListViewModel
         private val _pendingPlay = MutableSharedFlow<ChannelEvent>(replay = 1, extraBufferCapacity = 1)
 
         val epgData: StateFlow<Map<String, Program>> = _epgData.asStateFlow()
-
-        val channels: StateFlow<List<Channel>> = _channels.asStateFlow()
 
         /**
          * Each cache holds the channel ids, the time it was filled in ms, and the result.
