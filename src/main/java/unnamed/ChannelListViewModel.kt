@@ -179,10 +179,14 @@ class ChannelListViewModel
         val pendingPinRequest: StateFlow<PendingPinRequest?>
         val _events: MutableSharedFlow<String>
         val events: MutableSharedFlow<String>
-        // Read by the collectors the init block launches (RecentIdsCollector, CategoryIdCollector), so set before it.
+        // Read by the collectors the init block launches (RecentIdsCollector, CategoryIdCollector, OnNowPrefetch,
+        // ProgramUpdatesCollector, ProgramCacheWarmup), so set before it.
         internal val _recentIds = MutableStateFlow<List<Long>>(emptyList())
         internal val _selectedCategoryId = MutableStateFlow<Long?>(null)
         internal val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
+        internal val _programs = MutableStateFlow<List<Program>>(emptyList())
+        internal val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
+        val currentPrograms: MutableStateFlow<Map<String, Program>> = MutableStateFlow(emptyMap())
 
         init {
             val view = LiveDefaultView.fromStorage(null)
@@ -245,6 +249,8 @@ class ChannelListViewModel
             // insertion order.
             inFlightEpgFetches = Collections.synchronizedSet(LinkedHashSet<Long>())
             cachedPrograms = emptyMap<Long, Any>()
+            _pendingPinRequest = MutableStateFlow(null)
+            pendingPinRequest = _pendingPinRequest.asStateFlow()
             // These blocks receive this while init is still running. Blocks launched without a
             // dispatcher use viewModelScope's Main.immediate and may run up to their first
             // suspension right away. Any field such a block reads must therefore be assigned above
@@ -358,8 +364,6 @@ class ChannelListViewModel
             selectedChannelForDetail = _selectedChannelForDetail.asStateFlow()
             highPrecisionMode = channelRepository.highPrecisionModeFlow
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
-            _pendingPinRequest = MutableStateFlow(null)
-            pendingPinRequest = _pendingPinRequest.asStateFlow()
             // With no replay, an event emitted while nothing collects is dropped. The single extra
             // buffer slot lets one emit complete without suspending while a collector is still
             // busy.
@@ -1094,8 +1098,6 @@ class ChannelListViewModel
         // The recording scheduler (the conflict prompt and the active schedule) under the name the tune path gives it.
         private val cacheStore2 get() = searchRepository
 
-        internal val _programs = MutableStateFlow<List<Program>>(emptyList())
-
         val programs: StateFlow<List<Program>> = _programs.asStateFlow()
 
         private val _categories = MutableStateFlow<List<Category>>(emptyList())
@@ -1105,8 +1107,6 @@ class ChannelListViewModel
         private val _isSwitching = MutableStateFlow(false)
 
         private val _favoriteIds = MutableStateFlow<Set<Long>>(emptySet())
-
-        internal val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
 
         private val prefetchedEpgKeys = mutableSetOf<String>()
 
@@ -1560,7 +1560,6 @@ class ChannelListViewModel
             return "my_collection"
         }
 
-        val currentPrograms: MutableStateFlow<Map<String, Program>> = MutableStateFlow(emptyMap())
 
         var combinedCategories: Any? = null
 
