@@ -149,6 +149,7 @@ class ChannelListViewModel
         val _isFullscreen: MutableStateFlow<Boolean>
         val isFullscreen: StateFlow<Boolean>
         val _channels: MutableStateFlow<List<Channel>>
+        val channels: StateFlow<List<Channel>>
         val _searchResults: MutableStateFlow<List<Channel>>
         val _searchQuery: MutableStateFlow<String>
         val _selection: MutableStateFlow<ChannelSelection>
@@ -178,6 +179,14 @@ class ChannelListViewModel
         val pendingPinRequest: StateFlow<PendingPinRequest?>
         val _events: MutableSharedFlow<String>
         val events: MutableSharedFlow<String>
+        // Read by the collectors the init block launches (RecentIdsCollector, CategoryIdCollector, OnNowPrefetch,
+        // ProgramUpdatesCollector, ProgramCacheWarmup), so set before it.
+        internal val _recentIds = MutableStateFlow<List<Long>>(emptyList())
+        internal val _selectedCategoryId = MutableStateFlow<Long?>(null)
+        internal val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
+        internal val _programs = MutableStateFlow<List<Program>>(emptyList())
+        internal val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
+        val currentPrograms: MutableStateFlow<Map<String, Program>> = MutableStateFlow(emptyMap())
 
         init {
             val view = LiveDefaultView.fromStorage(null)
@@ -218,6 +227,7 @@ class ChannelListViewModel
             _isFullscreen = MutableStateFlow(false)
             isFullscreen = _isFullscreen.asStateFlow()
             _channels = MutableStateFlow(emptyList())
+            channels = _channels.asStateFlow()
             _searchResults = MutableStateFlow(emptyList())
             _searchQuery = MutableStateFlow("")
             _selection = MutableStateFlow(ChannelSelection(null, null))
@@ -239,6 +249,8 @@ class ChannelListViewModel
             // insertion order.
             inFlightEpgFetches = Collections.synchronizedSet(LinkedHashSet<Long>())
             cachedPrograms = emptyMap<Long, Any>()
+            _pendingPinRequest = MutableStateFlow(null)
+            pendingPinRequest = _pendingPinRequest.asStateFlow()
             // These blocks receive this while init is still running. Blocks launched without a
             // dispatcher use viewModelScope's Main.immediate and may run up to their first
             // suspension right away. Any field such a block reads must therefore be assigned above
@@ -352,8 +364,6 @@ class ChannelListViewModel
             selectedChannelForDetail = _selectedChannelForDetail.asStateFlow()
             highPrecisionMode = channelRepository.highPrecisionModeFlow
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
-            _pendingPinRequest = MutableStateFlow(null)
-            pendingPinRequest = _pendingPinRequest.asStateFlow()
             // With no replay, an event emitted while nothing collects is dropped. The single extra
             // buffer slot lets one emit complete without suspending while a collector is still
             // busy.
@@ -524,8 +534,6 @@ class ChannelListViewModel
         internal var _combinedCategories: Map<Long, CombinedCategory> = emptyMap()
 
         private val _favoritesFlow = MutableStateFlow<Set<Long>>(emptySet())
-
-        internal val _selectedCategoryFlow = MutableStateFlow<Long?>(null)
 
         private val _channelState = MutableStateFlow<ChannelListState>(ChannelListState.Loading)
 
@@ -1090,23 +1098,15 @@ class ChannelListViewModel
         // The recording scheduler (the conflict prompt and the active schedule) under the name the tune path gives it.
         private val cacheStore2 get() = searchRepository
 
-        internal val _programs = MutableStateFlow<List<Program>>(emptyList())
-
         val programs: StateFlow<List<Program>> = _programs.asStateFlow()
 
         private val _categories = MutableStateFlow<List<Category>>(emptyList())
 
         val categories: StateFlow<List<Category>> = _categories.asStateFlow()
 
-        internal val _recentIds = MutableStateFlow<List<Long>>(emptyList())
-
-        internal val _selectedCategoryId = MutableStateFlow<Long?>(null)
-
         private val _isSwitching = MutableStateFlow(false)
 
         private val _favoriteIds = MutableStateFlow<Set<Long>>(emptySet())
-
-        internal val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
 
         private val prefetchedEpgKeys = mutableSetOf<String>()
 
@@ -1133,8 +1133,6 @@ class ChannelListViewModel
         private val _pendingPlay = MutableSharedFlow<ChannelEvent>(replay = 1, extraBufferCapacity = 1)
 
         val epgData: StateFlow<Map<String, Program>> = _epgData.asStateFlow()
-
-        val channels: StateFlow<List<Channel>> = _channels.asStateFlow()
 
         /**
          * Each cache holds the channel ids, the time it was filled in ms, and the result.
@@ -1562,7 +1560,6 @@ class ChannelListViewModel
             return "my_collection"
         }
 
-        val currentPrograms: MutableStateFlow<Map<String, Program>> = MutableStateFlow(emptyMap())
 
         var combinedCategories: Any? = null
 
@@ -2354,6 +2351,14 @@ class ChannelListViewModel
                 }
             } else {
                 channelRepository.saveLiveChannelOrder(providerId, category.id, channels.map { it.id }, isAlphabetical = false)
+            }
+        }
+
+        // A channel's tap in the channel multi-select: selects it, or unselects it when it already is.
+        fun toggleChannelSelection(channelId: Long) {
+            _state.update {
+                val ids: Set<Long> = it.selectedChannelIds
+                it.copy(selectedChannelIds = if (channelId in ids) ids - channelId else ids + channelId)
             }
         }
 
