@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import app.daltevel.app.DaltevelApp
+import app.daltevel.app.download.MtviDownloadActionReceiver
 import app.daltevel.app.download.MtviDownloadService
 import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.Result
@@ -27,7 +29,8 @@ import stubs.server.StandIns
 /**
  * A movie download (D6): the app's movie download manager stores the row and sends the add to MtviDownloadService;
  * the service, as Android starts it from that intent, downloads the stand-in panel's film into the app's
- * media3_downloads folder and the row ends COMPLETED with the film's size. Deleting it (the manager's cancel) takes
+ * media3_downloads folder and the row ends COMPLETED with the film's size (paused from its notification on the way, and
+ * resumed). Deleting it (the manager's cancel) takes
  * the row away and sends the remove to the service, which drops the film's data. An episode download takes the same
  * service into its own row.
  */
@@ -71,7 +74,16 @@ class MovieDownloadServiceTest {
         val rowId = (started as Result.Success).data
 
         val service = Robolectric.buildService(MtviDownloadService::class.java, serviceIntent()).create().startCommand(0, 1)
+        // Paused from its notification before it could finish (the engine takes its commands in order), then resumed.
+        MtviDownloadActionReceiver().onReceive(app, Intent(MtviDownloadActionReceiver.ACTION_PAUSE_DOWNLOAD)
+            .putExtra(MtviDownloadActionReceiver.EXTRA_CONTENT_ID, "daltevel-movie-$rowId"))
+        service.withIntent(serviceIntent()).startCommand(0, 2)
         val dao = (app.generatedComponent() as AppComponentImpl).movieDownloadDao()
+        await { dao.find(rowId)?.status == DownloadStatus.USER_PAUSED }
+        assertEquals(DownloadStatus.USER_PAUSED, dao.find(rowId)!!.status)
+        assertTrue(app.movieDownloadManager.get().resumeDownload(rowId) is Result.Success)
+        service.withIntent(serviceIntent()).startCommand(0, 3)
+
         await { dao.find(rowId)?.status == DownloadStatus.COMPLETED }
         val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
         val row = dao.find(rowId)!!
