@@ -49,8 +49,6 @@ class DownloadFailureMessageTest {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
-        // A fresh process, as AppStartTest has it: the splash runs its course in a process's first composition only.
-        ToggleStateDefaults.initialized.set(false)
         val controller = startMainActivity()
         val root = controller.get().window.decorView
         // The dashboard itself (its Live channels tile), not the splash before it: a failure is told only while the
