@@ -3,6 +3,11 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
@@ -10,11 +15,12 @@ import app.daltevel.data.remote.backend.DaltevelBackendConfig
 import app.daltevel.data.remote.backend.DaltevelBackendService
 import com.velberia.Lock
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
+import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,15 +59,36 @@ class AccountLinkSettingsTest {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
-        val activity = startMainActivity(Intent(app, MainActivity::class.java).putExtra(ROUTE, "settings"))
-            .also { controller = it }.get()
+        // Compose's inspection set (read from the content view's tag) gives the compositions' slot tables.
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        System.setProperty("robolectric.createActivityContexts", "true")
+        controller = try {
+            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(ROUTE, "settings"))
+                .create().also {
+                    it.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+                        .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
+                    it.start().postCreate(null).resume().visible()
+                }
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        val activity = controller!!.get()
         waitFor(activity) { app.getString(R.string.acct_title) in it }
         clickShown(activity, app.getString(R.string.acct_title))
 
-        // The section shows the device's code and waits; its QR code carries the link code the backend gave the device.
-        val deviceId = runBlocking { DeviceIdentityReader(app).read().deviceId }
-        waitFor(activity) { app.getString(R.string.signin_waiting) in it && servers.backend().linkCodeOf(deviceId) != null }
-        assertTrue(servers.backend().confirmLink(servers.backend().linkCodeOf(deviceId), "ann@example.org"))
+        // The section shows the device's QR code and waits; the code it carries is its sign-in view model's, held by
+        // the settings destination that the app's NavHost controller has on top.
+        fun groups(group: CompositionGroup): Sequence<CompositionGroup> =
+            sequenceOf(group) + group.compositionGroups.asSequence().flatMap { groups(it) }
+        fun signIn(): ProviderSyncViewModel? {
+            val entry = (synchronized(tables) { tables.toList() }.asSequence().flatMap { it.compositionGroups.asSequence() }
+                .flatMap { groups(it) }.flatMap { it.data.asSequence() }.filterIsInstance<NavigationRequestHandler>()
+                .firstOrNull()?.`$navigator` as NavHostController?)?.currentBackStackEntry ?: return null
+            return if (entry.viewModelStore.keys().any { ProviderSyncViewModel::class.java.canonicalName in it })
+                ViewModelProvider(entry)[ProviderSyncViewModel::class.java] else null
+        }
+        waitFor(activity) { app.getString(R.string.signin_waiting) in it && signIn()?.linkCode?.value != null }
+        assertTrue(servers.backend().confirmLink(signIn()!!.linkCode.value!!, "ann@example.org"))
         waitFor(activity) { app.getString(R.string.device_identity_reload) in it }
     }
 

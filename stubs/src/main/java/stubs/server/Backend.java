@@ -91,18 +91,6 @@ public final class Backend extends StandIn {
         return true;
     }
 
-    /** The live link code last given to a device, as the account owner reads it off the device's QR code; null for none. */
-    public synchronized String linkCodeOf(String deviceId) {
-        String code = null;
-        long latest = System.currentTimeMillis();
-        for (Map.Entry<String, LinkCode> e : linkCodes.entrySet())
-            if (e.getValue().device.equals(deviceId) && e.getValue().expiresMs > latest) {
-                latest = e.getValue().expiresMs;
-                code = e.getKey();
-            }
-        return code;
-    }
-
     /** Adds [item] (a JSON object as the data file holds it) to the data's list [name]: "messages", "accounts"... */
     public synchronized Backend add(String name, String item) {
         JsonArray list = data.getAsJsonArray(name);
