@@ -3,11 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.NavHostController
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
@@ -20,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,31 +55,16 @@ class AccountLinkSettingsTest {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
-        // Compose's inspection set (read from the content view's tag) gives the compositions' slot tables.
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
-        System.setProperty("robolectric.createActivityContexts", "true")
-        controller = try {
-            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra(ROUTE, "settings"))
-                .create().also {
-                    it.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-                        .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
-                    it.start().postCreate(null).resume().visible()
-                }
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
-        val activity = controller!!.get()
+        val activity = startMainActivity(Intent(app, MainActivity::class.java).putExtra(ROUTE, "settings"), tables)
+            .also { controller = it }.get()
         waitFor(activity) { app.getString(R.string.acct_title) in it }
         clickShown(activity, app.getString(R.string.acct_title))
 
         // The section shows the device's QR code and waits; the code it carries is its sign-in view model's, held by
         // the settings destination that the app's NavHost controller has on top.
-        fun groups(group: CompositionGroup): Sequence<CompositionGroup> =
-            sequenceOf(group) + group.compositionGroups.asSequence().flatMap { groups(it) }
         fun signIn(): ProviderSyncViewModel? {
-            val entry = (synchronized(tables) { tables.toList() }.asSequence().flatMap { it.compositionGroups.asSequence() }
-                .flatMap { groups(it) }.flatMap { it.data.asSequence() }.filterIsInstance<NavigationRequestHandler>()
-                .firstOrNull()?.`$navigator` as NavHostController?)?.currentBackStackEntry ?: return null
+            val entry = navController(tables)?.currentBackStackEntry ?: return null
             return if (entry.viewModelStore.keys().any { ProviderSyncViewModel::class.java.canonicalName in it })
                 ViewModelProvider(entry)[ProviderSyncViewModel::class.java] else null
         }

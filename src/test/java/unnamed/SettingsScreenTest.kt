@@ -3,11 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.datastore.preferences.core.edit
-import androidx.navigation.NavHostController
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
@@ -21,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,28 +86,10 @@ class SettingsScreenTest {
     fun theAddonsRouteShowsTheTmdbKeyRow() {
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
         holdLock()
-        System.setProperty("robolectric.createActivityContexts", "true")
-        controller = try {
-            Robolectric.buildActivity(MainActivity::class.java).create().also {
-                // Compose's inspection set (read from the content view's tag) gives the compositions' slot tables.
-                it.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-                    .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, tables)
-                it.start().postCreate(null).resume().visible()
-            }
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        controller = startMainActivity(tables = tables)
         val activity = controller!!.get()
-        fun groups(group: CompositionGroup): Sequence<CompositionGroup> =
-            sequenceOf(group) + group.compositionGroups.asSequence().flatMap { groups(it) }
-        var navController: NavHostController? = null
-        waitFor(activity) {
-            navController = synchronized(tables) { tables.toList() }.asSequence().flatMap { it.compositionGroups.asSequence() }
-                .flatMap { groups(it) }.flatMap { it.data.asSequence() }.filterIsInstance<NavigationRequestHandler>()
-                .firstOrNull()?.`$navigator` as NavHostController?
-            navController?.currentBackStackEntry?.destination?.route != null
-        }
-        navController!!.navigate("addons")
+        waitFor(activity) { navController(tables)?.currentBackStackEntry?.destination?.route != null }
+        navController(tables)!!.navigate("addons")
         val shown = waitFor(activity) { app.getString(R.string.settings_addons_tmdb_row_title) in it }
         assertTrue(shown.toString(), app.getString(R.string.settings_addons_subtitle) in shown)
     }
