@@ -116,7 +116,8 @@ class ContentViewModel @Inject constructor(
     /**
      * Only a change in categoryIds rebuilds the dashboard. A new limit, channelIds or providerIds
      * alone is ignored. mapLatest cancels a build still running when the ids change. After an
-     * error the flow falls back to the previous session's seed, or an empty state. Combining with
+     * error the flow falls back to the previous session's seed, or an empty state still loading (as the first value is:
+     * no redirect to the provider setup before a build has said there is no provider). Combining with
      * refreshTrigger re-emits the latest state and never reruns the build.
      */
     val channelsFlow: StateFlow<DashboardUiState> = combine(
@@ -137,13 +138,13 @@ class ContentViewModel @Inject constructor(
                     hasProviders = selection.categoryIds.isNotEmpty()
                 )
             }
-            .catch { emit(buildDashboardState() ?: dashboardState()) },
+            .catch { emit(buildDashboardState() ?: dashboardState(isRefreshing = true)) },
         refreshTrigger
     ) { state, _ -> state }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000L),
-            buildDashboardState() ?: dashboardState()
+            buildDashboardState() ?: dashboardState(isRefreshing = true)
         )
 
     /**
