@@ -22,4 +22,13 @@ class CardReminderManager(
      * nothing.
      */
     suspend fun refresh() {}
+
+    /**
+     * Counts [count] events of [event] towards the card (FavouriteToggleJob: a movie added to the favourites). How many
+     * events bring the card up is held nowhere in the tree, so it does nothing, as [refresh].
+     */
+    suspend fun checkCategoryThreshold(event: CardEventType, count: Int) {}
 }
+
+/** The events the card counts, as its callers name them. */
+enum class CardEventType { FavouriteAdded }

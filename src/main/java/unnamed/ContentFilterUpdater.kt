@@ -15,7 +15,7 @@ internal class ContentFilterUpdater(
         } else {
             viewModel.catalogStore.fetchChildren(id, ContentType.SERIES, null)
         }
-        // isAdult is set from that earlier check, not from the fetch result.
-        viewModel.uiState.update { it.copy(isAdult = !hasChildren) }
+        // isFavorite is set from that earlier check, not from the fetch result.
+        viewModel.uiState.update { it.copy(isFavorite = !hasChildren) }
     }
 }

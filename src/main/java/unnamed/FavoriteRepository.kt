@@ -164,6 +164,14 @@ class FavoriteRepository(
         Result.failure(Exception("Failed to add favorite: ${e.message}", e))
     }
 
+    /** [addFavorite] under the name CatchUpRepository's helpers and the favourite toggles (FavouriteToggleJob, ...) call it by. */
+    override suspend fun fetchContent(contentId: Long, contentType: ContentType, groupId: Long?): Result<Unit> =
+        addFavorite(contentId, contentType, groupId)
+
+    /** [removeFavorite] under the name CatchUpRepository's helpers and the favourite toggles call it by. */
+    override suspend fun fetchChildren(contentId: Long, contentType: ContentType, groupId: Long?): Result<Unit> =
+        removeFavorite(contentId, contentType, groupId)
+
     suspend fun removeFavorite(
         contentId: Long,
         contentType: ContentType,
@@ -269,7 +277,7 @@ class FavoriteRepository(
         )
     }
 
-    suspend fun isContentPresent(contentId: Long, contentType: ContentType): Boolean =
+    override suspend fun isContentPresent(contentId: Long, contentType: ContentType): Boolean =
         database.findExisting(contentId, contentType.name, null) != null
 
     suspend fun isAdultContent(contentId: Long, contentType: ContentType): Boolean =

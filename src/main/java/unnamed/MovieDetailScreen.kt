@@ -4,6 +4,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,17 +12,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.ContentType
+import kotlinx.coroutines.launch
 
 /**
  * The movie detail screen ("movie_detail/{movieId}?returnRoute={returnRoute}"; its actions, ChannelIdMapper
  * .movieDetailActions, and content stand in no file). Its view model is taken with the route's back stack entry as
  * owner, so it loads the movie of the entry's movieId (MovieDetailViewModel reads it from the saved state). This
- * content shows what the state holds: the movie's name, year and plot, and plays it as the series detail plays an
- * episode: the request goes on this entry's saved state, then "player".
+ * content shows what the state holds: the movie's name, year and plot, and its favourite mark, which the favourite
+ * action (FavouriteToggleJob) toggles; and plays it as the series detail plays an episode: the request goes on this
+ * entry's saved state, then "player".
  */
 object MovieDetailScreen {
     @JvmStatic
@@ -37,6 +41,10 @@ object MovieDetailScreen {
                 Text(movie.name)
                 movie.year?.let { Text(it) }
                 movie.plot?.let { Text(it) }
+                // The favourite action launches what the detail's MovieDetailActionRef kind 5 launches.
+                Text(stringResource(R.string.movies_hero_favorite), Modifier.toggleable(state.isFavorite) {
+                    viewModel.viewModelScope.launch(block = FavouriteToggleJob(viewModel, null))
+                })
                 Text(stringResource(R.string.movies_hero_play), Modifier.clickable {
                     entry.savedStateHandle["player_request"] = PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE,
                         movie.streamUrl, movie.name, null, movie.id, movie.categoryId, movie.providerId, false,

@@ -10,6 +10,7 @@ import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.StreamInfo
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -51,6 +52,17 @@ class MovieDetailViewModel @Inject constructor(
         _uiState.update { it.copy(isLoading = false, error = e.message) }
     }
     val uiStateFlow = _uiState.asStateFlow()
+
+    /** The state under the name the detail's actions write it by (FavouriteToggleJob, MovieFlagCoroutine, ...; mutableUiState in the favourite toggle). */
+    @JvmField val uiState = _uiState
+    val mutableUiState get() = _uiState
+
+    /** The favourites store under the name the favourite toggle reads it by (FavouriteToggleJob). */
+    val catchUpRepository: FavoriteRepository get() = favoritesRepository
+
+    /** The review reminder card (DI id 114), which counts the favourites added here. */
+    val cardReminderManager: CardReminderManager
+        get() = EntryPointAccessors.fromApplication(context, LiveListEntryPoint::class.java).cardReminderManager()
 
     init {
         val cachedMovie = movieStore.movieCache.get(movieId)

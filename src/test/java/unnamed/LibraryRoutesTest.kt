@@ -11,10 +11,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderImportContent
 import com.velberia.Lock
 import java.time.Duration
@@ -111,6 +113,31 @@ class LibraryRoutesTest {
         }
     }
 
+    /**
+     * The detail page's favourite action (FavouriteToggleJob) files the movie among the favourites and marks it; a
+     * second tap takes it out again.
+     */
+    @Test
+    fun aMovieIsMarkedAFavouriteOnItsDetailPageAndUnmarked() {
+        importPanel()
+        val root = launch("movies")
+        await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the full library lists Heat") { node(root, "Heat (1995)") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val favorites = (graph.databaseProvider.get() as DaltevelDatabase).favoriteDao()
+        fun favourite(state: ToggleableState) = await("the favourite mark is $state") {
+            node(root, "Favourite")?.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) == state }
+        }
+        favourite(ToggleableState.Off).config[SemanticsActions.OnClick].action!!.invoke()
+        favourite(ToggleableState.On)
+        val heat = runBlocking { favorites.getAll() }.single()
+        assertEquals(ContentType.MOVIE, heat.contentType)
+        assertEquals("Heat (1995)", runBlocking { graph.movieCatalogProvider.get().let { (it as MovieRepository).getMovie(heat.contentId) } }?.name)
+
+        favourite(ToggleableState.On).config[SemanticsActions.OnClick].action!!.invoke()
+        favourite(ToggleableState.Off)
+        assertEquals(emptyList<Any>(), runBlocking { favorites.getAll() })
+    }
+
     @Test
     fun theSeriesTabListsTheSeriesAndASeriesOpensItsSeasonsAndEpisodes() {
         val providerId = setUpPanelAccount()
@@ -135,6 +162,24 @@ class LibraryRoutesTest {
         // Arrival's stored position (10 of its 30 minutes) shows as its progress; Frost, not started, shows none.
         val progress = nodes(root).mapNotNull { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.current }
         assertEquals(listOf(1f / 3f), progress)
+    }
+
+    /** The series detail page's favourite action (ContentFilterUpdater) files the series among the favourites and marks it. */
+    @Test
+    fun aSeriesIsMarkedAFavouriteOnItsDetailPage() {
+        val providerId = setUpPanelAccount()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val root = launch("series")
+        await("the series tab shows the full library entry") { node(root, "All series") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the full library lists Northern Lights") { node(root, "Northern Lights") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the detail page shows the favourite mark, off") {
+            node(root, "Favourite")?.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the favourite mark is on") {
+            node(root, "Favourite")?.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        }
+        val series = runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!
+        assertEquals(listOf(ContentType.SERIES to series.id), runBlocking { db.favoriteDao().getAll() }.map { it.contentType to it.contentId })
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
