@@ -101,10 +101,7 @@ public final class FunctionDispatcher2 implements Function1 {
             state.enabled = true;
             return UnitValue.INSTANCE;
          }
-         case 16: {
-            TeaserMix selected = (TeaserMix)value;
-            return TeaserMix.copy$default(selected, null, null, EmptyCollection.INSTANCE, null, 0f, null, null, false, 0, 4079);
-         }
+         // Selector 16 (the teaser mix editor's genre reset) is moved out to ClearMixGenres.
          case 17:
             return StateUtils.concatIntString((Integer)value, "wait-");
          case 18:

@@ -33,7 +33,7 @@ public final class TeasersActionLambda implements Function0 {
         boolean z;
         switch (this.kind) {
             case 0:
-                this.viewModel.updateMix(new FunctionDispatcher2(16));
+                this.viewModel.updateMix(new ClearMixGenres());
                 break;
             case 1:
                 TeasersViewModel teasersViewModel = this.viewModel;

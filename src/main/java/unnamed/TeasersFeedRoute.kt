@@ -20,7 +20,8 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel
  * TeasersScreenKt.TeasersContent, waits on its card view, TeaserPlayerKt.TeaserPlayer and its effects (they stand in
  * no file) and on the mixes grid (TeasersScreenKt2) and mix editor (TeaserComponents), which are left out (see the
  * README). Over the graph's TeasersViewModel this shows the open mix's feed: the current teaser's title, year and
- * genre; previous and next (the card's moves, selectIndex); "not interested" (dislikeCurrent); and details, which
+ * genre; previous and next (the card's moves, TeasersActionLambda kinds 9 and 4: selectIndex, the failed-play count
+ * reset); "not interested" (kind 11, dislikeCurrent); and details, which
  * opens the title's detail page as TeasersRoute does (NavigationLambda kind 5).
  */
 object TeasersFeedRoute {
@@ -35,9 +36,10 @@ object TeasersFeedRoute {
             val item = state.current() ?: return@Column
             Text(item.title)
             listOfNotNull(item.year, item.genre).forEach { Text(it) }
-            Text(stringResource(R.string.teasers_line_prev), Modifier.clickable { viewModel.selectIndex(state.index - 1) })
-            Text(stringResource(R.string.teasers_line_next), Modifier.clickable { viewModel.selectIndex(state.index + 1) })
-            Text(stringResource(R.string.teasers_line_not_interested), Modifier.clickable { viewModel.dislikeCurrent() })
+            // The card's moves and "not interested" run the tree's TeasersActionLambda (kinds 9, 4 and 11).
+            Text(stringResource(R.string.teasers_line_prev), Modifier.clickable { TeasersActionLambda(viewModel, 9).invoke() })
+            Text(stringResource(R.string.teasers_line_next), Modifier.clickable { TeasersActionLambda(viewModel, 4).invoke() })
+            Text(stringResource(R.string.teasers_line_not_interested), Modifier.clickable { TeasersActionLambda(viewModel, 11).invoke() })
             Text(stringResource(R.string.teasers_line_details), Modifier.clickable { openDetail.invoke(item.contentId, item.contentType) })
         }
     }
