@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,8 +23,8 @@ import app.daltevel.domain.model.Movie
  * tree). Its view model is taken from the "main" entry. The screen's full content (MoviesScreenLambda ->
  * LibraryScreenLambda3 -> ComposeUiHelpers.LibraryScreenContent, 63 parameters) waits on pieces that stand nowhere
  * (see the README); this content shows what the state holds: each category's row of movies, the full library entry
- * (the content's selectFullLibraryBrowse) and the page it opens, and a movie opens its detail page through the tree's
- * NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
+ * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery), and a
+ * movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
  */
 object MoviesRoute {
     @JvmStatic
@@ -33,20 +34,26 @@ object MoviesRoute {
         val state by viewModel.uiState.collectAsState()
         val onMovieClick = remember(navController) { NavigateToDetailAction(navController, "movies", 0) }
         LibraryTitles(state.errorMessage, stringResource(R.string.movies_library_all_movies), { viewModel.selectFullLibraryBrowse() },
+            stringResource(R.string.movies_library_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
             state.selectedCategoryItems, state.moviesByCategory) { item -> (item as? Movie)?.let { it.name to { onMovieClick.invoke(it) } } }
     }
 }
 
 /**
- * The library tabs' written content (movies and series): the state's error, the full library entry and the page it
- * opens, then each category's row; [entry] gives an item's title and what opening it does (null: not shown).
+ * The library tabs' written content (movies and series): the state's error, the full library entry, the search field
+ * (the view model's setSearchQuery, which narrows the page), the page, then each category's row; [entry] gives an
+ * item's title and what opening it does (null: not shown).
  */
 @Composable
-internal fun LibraryTitles(error: String?, allLabel: String, onAll: () -> Unit, page: List<*>, rows: Map<*, *>,
-    entry: (Any?) -> Pair<String, () -> Any?>?) {
+internal fun LibraryTitles(error: String?, allLabel: String, onAll: () -> Unit, searchLabel: String, query: String?,
+    onQuery: (String) -> Unit, page: List<*>, rows: Map<*, *>, entry: (Any?) -> Pair<String, () -> Any?>?) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         error?.let { Text(it) }
         Text(allLabel, Modifier.clickable { onAll() })
+        BasicTextField(query.orEmpty(), onQuery, singleLine = true, decorationBox = { field ->
+            if (query.isNullOrEmpty()) Text(searchLabel)
+            field()
+        })
         for (item in page) entry(item)?.let { (title, open) -> Text(title, Modifier.clickable { open() }) }
         for ((category, items) in rows) {
             Text(category.toString())

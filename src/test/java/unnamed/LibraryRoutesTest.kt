@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
@@ -111,6 +112,20 @@ class LibraryRoutesTest {
         await("the detail page shows Heat with its play action") {
             texts(root).takeIf { "Heat (1995)" in it && "Play" in it && "Fight Club (1999)" !in it }
         }
+    }
+
+    /** The movies tab's search field (the view model's setSearchQuery) narrows the full library's page to the matches. */
+    @Test
+    fun theMoviesTabsSearchNarrowsTheFullLibrary() {
+        importPanel()
+        val root = launch("movies")
+        await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
+        // Each title shows in its category's row and, once the page is loaded, on the page.
+        fun shown(title: String) = texts(root).count { it == title }
+        await("the page lists both movies") { (shown("Heat (1995)") == 2 && shown("Fight Club (1999)") == 2).takeIf { it } }
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Fight"))
+        await("the page lists Fight Club alone") { (shown("Heat (1995)") == 1 && shown("Fight Club (1999)") == 2).takeIf { it } }
     }
 
     /**
