@@ -14,6 +14,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -34,6 +35,8 @@ import androidx.tv.material3.ClickableSurfaceDefaults
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.daltevel.app.R
+import app.daltevel.domain.model.Channel
+import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -89,7 +92,7 @@ object SportsScreens {
         val openedRow = rows.firstOrNull { it.game.key == opened }
         if (openedRow != null) {
             BackHandler { opened = null }
-            GamePage(model.repository, openedRow)
+            GamePage(model, openedRow, onPlay)
             return@compose
         }
         Column(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp)) {
@@ -198,10 +201,19 @@ object SportsScreens {
      * without two sides opens under the first commit's event header (SportsMatchKt.renderMatchCard).
      * The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it lays out) needs
      * names that stand in no file; this page shows what they show in common.
+     * A channel tapped goes through the first commit's channel pick (selectChannel, TaskDispatcher kind 14's job:
+     * the channel's row, then its lock check) to the route's play action when it is not locked; a locked one is kept
+     * in the pick's state (its PIN prompt stands in no file). Record and Remind me hand the game's row to the view
+     * model (HomeViewModel3.onRecordingChanged: a recording on its best channel, or a reminder), whose message shows.
      */
     @Composable
-    private fun GamePage(hub: ChannelRepository2, row: SportsRow) {
+    private fun GamePage(model: HomeViewModel3, row: SportsRow, onPlay: Function1<Any?, Any?>) {
+        val hub = model.repository
         val game = row.game
+        val scope = rememberCoroutineScope()
+        val picked = remember { mutableStateOf<Channel?>(null) }
+        val locked = remember { mutableStateOf<Channel?>(null) }
+        val message = model.errorState.collectAsState()
         var details by remember(game.key) { mutableStateOf<GameDetails?>(null) }
         LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -255,11 +267,25 @@ object SportsScreens {
                 item { Text(stringResource(R.string.sports_mc_not_found_on_channels), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             }
             items(channels, key = { "channel:" + it.id }) { channel ->
-                Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                    Text(channel.name, modifier = Modifier.weight(1f), fontSize = 13.sp)
-                    Text(channel.provider.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp)
+                Surface(onClick = { scope.launch { selectChannel(model, channel.id, { onPlay(it) }, picked, locked) } }, shape = ClickableSurfaceDefaults.shape()) {
+                    Row(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp, horizontal = 8.dp)) {
+                        Text(channel.name, modifier = Modifier.weight(1f), fontSize = 13.sp)
+                        Text(channel.provider.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp)
+                    }
                 }
             }
+            if (channels.isNotEmpty() && !game.isFinished()) {
+                item(key = "record") {
+                    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                        for ((record, label) in listOf(true to R.string.player_record, false to R.string.sports_player_remind)) {
+                            Surface(onClick = { model.onRecordingChanged(row, record) }, shape = ClickableSurfaceDefaults.shape()) {
+                                Text(stringResource(label), modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp), fontWeight = FontWeight.SemiBold, fontSize = 13.sp)
+                            }
+                        }
+                    }
+                }
+            }
+            message.value?.let { text -> item(key = "message") { Text(text, color = color(Palette.TEXT_COLOR), fontSize = 13.sp) } }
             val stats = details?.stats.orEmpty().filterIsInstance<Annotation2>()
             if (stats.isNotEmpty()) {
                 item { Text(stringResource(R.string.sports_game_stats), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold) }

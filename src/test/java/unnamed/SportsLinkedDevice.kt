@@ -27,6 +27,9 @@ fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelReposi
     val hub = graph.matchActionsProvider.get() as ChannelRepository2
     withTimeout(20_000L) { hub.initialLoad.await() }
     val sync = app.daltevelBackendSync.get()
+    // The playlist links are process-wide too: a link an earlier test left for a provider id that this run's provider
+    // gets would make the sync drop that provider (its backend playlist is gone), and the start shows the provider setup.
+    sync.storePlaylistLinks(emptyMap())
     assertTrue(backend.confirmLink(sync.fetchLinkToken()!!, "ann@example.org"))
     backend.setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
     // A sync the app's start still runs may have read the plan before it was set: sync again (as "sync now" does)

@@ -10,6 +10,9 @@ import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
 import app.daltevel.app.notify.SportsAlertsWorker
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.domain.model.RecordingStatus
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.velberia.Lock
 import java.time.Duration
 import java.time.Instant
@@ -125,6 +128,44 @@ class SportsScreenTest {
         assertTrue("$page ${backend.requests}", "of 25 minutes" in page && page.count { it == "Challenger" } == 2)
     }
 
+    /**
+     * Watch or record a game from the channel the guide matched it to (SportsGuideMatcher over the user's playlist):
+     * on the game's page, Record sets a recording of the game on that channel, and a tap on the channel plays it
+     * (the first commit's channel pick, then the route's play action to the player).
+     */
+    @Test
+    fun aGameIsRecordedAndWatchedOnTheChannelItsGuideNames() {
+        val zone = ZoneId.systemDefault()
+        val endOfDay = LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        val kickoff = minOf(System.currentTimeMillis() + 3_600_000L, endOfDay - 120_000L) / 1000 * 1000
+        backend.addGame("""{"key":"w2","id":83,"sport":"SOCCER","league":"Quay League","leagueId":2,"home":"Quay United",
+            "away":"Dock Albion","homeId":43,"awayId":44,"kickoff":"${Instant.ofEpochMilli(kickoff)}","status":"notstarted"}""")
+        val stream = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+        val graph = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val activity = sportsTab { providerId ->
+            db.openHelper.writableDatabase.execSQL("INSERT INTO channels (stream_id, name, epg_channel_id, provider_id, number, stream_url) " +
+                "VALUES (?, ?, ?, ?, ?, ?)", arrayOf<Any>(1L, "Sport One", "ch1", providerId, 1L, stream))
+            db.openHelper.writableDatabase.execSQL("INSERT INTO programs (provider_id, channel_id, title, description, start_time, end_time) " +
+                "VALUES (?, ?, ?, ?, ?, ?)", arrayOf<Any>(providerId, "ch1", "Live: Quay United v Dock Albion", "", kickoff - 300_000L, kickoff + 7_200_000L))
+        }
+        click(activity, "Quay United")
+        click(activity, app.getString(R.string.player_record))
+        val set = waitFor(activity) { "Recording set on Sport One" in it }
+        assertTrue("$set", "Recording set on Sport One" in set)
+        val run = runBlocking { (db.recordingRunDao() as RecordingRunDaoImpl).getByStatus(RecordingStatus.SCHEDULED) }.single()
+        assertEquals(listOf("Quay United vs Dock Albion", stream, kickoff - 300_000L), listOf(run.programTitle, run.streamUrl, run.scheduledStartMs))
+
+        click(activity, "Sport One")
+        val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (engine.currentUrl != stream && System.currentTimeMillis() < deadline) waitFor(activity) { true }
+        val played = engine.currentUrl
+        engine.release()
+        MediaCodecUtil.clearDecoderInfoCache()
+        assertEquals(stream, played)
+    }
+
     /** A finished race's page opens under the first commit's event header (SportsMatchKt.renderMatchCard). */
     @Test
     fun aRaceOpensUnderTheEventHeader() {
@@ -183,7 +224,7 @@ class SportsScreenTest {
      * The stand-in backend's feed has a game today (with its details); the device is linked and on the plan with
      * sports; MainActivity, started as the launcher starts it, shows the dashboard, whose Sports tile opens the tab.
      */
-    private fun sportsTab(): MainActivity {
+    private fun sportsTab(playlist: (Long) -> Unit = {}): MainActivity {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"t1","id":71,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Harbour Town",
             "away":"Mill Rovers","homeId":41,"awayId":42,"kickoff":"${today}T12:00:00Z","status":"notstarted",
@@ -191,7 +232,7 @@ class SportsScreenTest {
             "table":[{"position":1,"team":"Harbour Town","teamId":41,"played":3,"points":9},
                      {"position":2,"team":"Mill Rovers","teamId":42,"played":3,"points":6}]}}""")
         // The dashboard shows once the device has a provider (with none it hands over to the provider setup).
-        linkDeviceForSports(app, servers)
+        playlist(linkDeviceForSports(app, servers).second)
         val activity = start()
 
         // The dashboard's Sports tile.
