@@ -106,7 +106,9 @@ object ColorHolder2 {
         val row: @Composable () -> Unit = {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 @Suppress("UNCHECKED_CAST")
-                ((content as Any) as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 6)
+                // The files' row slots take the row's scope as Xe2 (the venue row) or Resizer (the podium's summary row):
+                // Ye2.a is the tree's RowScope that is both.
+                ((content as Any) as Function3<Any?, Composer, Int, Any?>).invoke(Ye2.a, currentComposer, 6)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The fixed composable slots that FightCardRenderer and its fighter tiles pass (R8's singletons of lambdas; the
  * files name them BundleReader.emptyBadge, BundleReader.ACCENT_SLOT, BadgeBlocks.substitution, CardSlots.selectedBadge
- * and CardSlots.highlightBadge, which stand in no file). Written from their callers: the empty badge draws
+ * and CardSlots.highlightBadge, and the venue row FI1.T, which stand in no file). Written from their callers: the empty badge draws
  * nothing, the substitution badge is FightCardRenderer's substitution icon, the accent slot (a winning fighter's)
  * and the tiles' badges its round mark (a reading).
  */
@@ -31,6 +31,12 @@ public final class FightCardSlots {
         FightCardRenderer.renderTintedIcon(12, (jK) composer, 6);
         return jk3.a;
     }, false, -1923811041);
+
+    /** The venue row's badge (MatchVenueContent, FI1.T there): a stadium icon, a placeholder shape (its art stands in no file). */
+    public static final QI venue = new QI((Function2) (composer, changed) -> {
+        iE0.a(AH0.placeholderIcon("Stadium"), null, IC2.n(L91.b, 18), XE.d, (jK) composer, 432, 0);
+        return jk3.a;
+    }, false, -1289515641);
 
     private FightCardSlots() {
     }

@@ -5,10 +5,11 @@ import app.daltevel.app.R;
 import java.text.NumberFormat;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two renderers chosen by kind. Kind 0 wraps a kind 1 copy in a composable lambda and hands it to
- * TP2.h. Every other kind draws the venue row: ground label and name, attendance or capacity, then
+ * ColorHolder2.render (TP2.h in the file: the same row slot). Every other kind draws the venue row: ground label and name, attendance or capacity, then
  * temperature and conditions.
  */
 public final class MatchVenueContent implements Function3 {
@@ -38,7 +39,7 @@ public final class MatchVenueContent implements Function3 {
                     GameDetails details = this.weatherInfo;
                     // The copy keeps the same venue, formatter and game details, so the inner row
                     // shows the same data.
-                    TP2.h(qB2.X(-1289515642, new MatchVenueContent(this.teamInfo, numberFormat, details, 1), $composer), $composer, 6);
+                    ColorHolder2.render(qB2.X(-1289515642, new MatchVenueContent(this.teamInfo, numberFormat, details, 1), $composer), $composer, 6);
                 } else {
                     $composer.Z();
                 }
@@ -54,7 +55,7 @@ public final class MatchVenueContent implements Function3 {
                     $dirty2 |= $composer2.g(rowScope) ? 4 : 2;
                 }
                 if ($composer2.W($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
-                    mQ2.B(36, FI1.T, $composer2, 54);
+                    FightCardRenderer.BadgeBox(36, FightCardSlots.venue, $composer2, 54);
                     L91 ia = L91.b;
                     jG2.a($composer2, IC2.p(ia, 12));
                     Modifier weighted = rowScope.a(ia, 1.0F, true);
@@ -101,11 +102,11 @@ public final class MatchVenueContent implements Function3 {
                         $composer2.f0(147623911);
                         $composer2.r(false);
                     }
-                    long mutedColor = TP2.b;
+                    long mutedColor = ColorHolder2.mutedColor;
                     Hd3.b(title, null, mutedColor, XD2.m(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer2, 3456, 3120, 120818);
                     long white = XE.d;
                     long nameSize = XD2.m(15);
-                    Ok0 nameWeight = Ok0.s;
+                    FontWeight nameWeight = Ok0.s;
                     Hd3.b(venue.name, null, white, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer2, 200064, 3120, 120786);
                     $composer2.r(true);
                     // Live crowd wins when positive, otherwise seat capacity is shown. The word
@@ -120,7 +121,7 @@ public final class MatchVenueContent implements Function3 {
                     }
                     if (count > 0) {
                         $composer2.f0(-1772222070);
-                        iE0.a(xB1.l(), null, IC2.n(ia, 16), white, $composer2, 3504, 0);
+                        iE0.a(AH0.placeholderIcon("Crowd"), null, IC2.n(ia, 16), white, $composer2, 3504, 0);
                         Integer boxedCount = cR1.g(ia, 6, $composer2, count);
                         Hd3.b(this.numberFormat.format(boxedCount), null, white, XD2.m(16), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, 200064, 3072, 122834);
                         jG2.a($composer2, IC2.p(ia, 4));
@@ -148,7 +149,7 @@ public final class MatchVenueContent implements Function3 {
                         // "-3°C".
                         int temp = temperature.intValue();
                         jG2.a($composer2, IC2.p(ia, 10));
-                        iE0.a(QD1.X(), null, IC2.n(ia, 16), white, $composer2, 3504, 0);
+                        iE0.a(AH0.placeholderIcon("Temperature"), null, IC2.n(ia, 16), white, $composer2, 3504, 0);
                         jG2.a($composer2, IC2.p(ia, 6));
                         Hd3.b(temp + "\u00b0C", null, white, XD2.m(16), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2, 200064, 3072, 122834);
                         // weather is non-null here because a temperature was found on it.

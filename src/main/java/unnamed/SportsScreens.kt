@@ -37,6 +37,7 @@ import androidx.tv.material3.Text
 import app.daltevel.app.R
 import app.daltevel.domain.model.Channel
 import kotlinx.coroutines.launch
+import java.text.NumberFormat
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -227,6 +228,14 @@ object SportsScreens {
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }
+            // The ground (the details' crew venue) with its crowd or seats and the weather, in the first commit's venue
+            // row (MatchVenueContent kind 0: the row in its card).
+            val venue = details?.crew?.venue
+            if (venue != null) {
+                item(key = "venue") {
+                    MatchVenueContent(venue, NumberFormat.getIntegerInstance(), details, 0).invoke(null, jK.of(currentComposer), 0)
+                }
+            }
             // Follow or unfollow either side (the first commit's game actions, LeagueActionCallback kinds 4 and 0, flip
             // the home and away team in the hub's followed teams; that class waits on a bag with no body): a followed
             // team's games show under Following, and the alerts worker arms their kick-offs.

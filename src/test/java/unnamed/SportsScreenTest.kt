@@ -67,13 +67,17 @@ class SportsScreenTest {
         assertTrue(byLeague.toString(), "Harbour Cup" in byLeague && "Harbour Town" in byLeague)
     }
 
-    /** A game opened from the list shows its page: the game's stat rows and league table from the feed's game details. */
+    /**
+     * A game opened from the list shows its page: the game's stat rows and league table from the feed's game details,
+     * and its ground in the first commit's venue row (MatchVenueContent: ground, crowd, weather).
+     */
     @Test
     fun openingAGameShowsItsPage() {
         val activity = sportsTab()
         click(activity, "Harbour Town")
-        val page = waitFor(activity) { "Possession" in it && "Table" in it && "Mill Rovers" in it }
-        assertTrue("$page ${backend.requests}", listOf("Possession", "61%", "39%", "Table", "Harbour Town", "9").all { it in page })
+        val page = waitFor(activity) { "Possession" in it && "Table" in it && "Mill Rovers" in it && "Harbour Park" in it }
+        assertTrue("$page ${backend.requests}", listOf("Possession", "61%", "39%", "Table", "Harbour Town", "9",
+            "Ground in Portmore", "Harbour Park", "12,500", "watching", "21°C", "Clear").all { it in page })
     }
 
     /** A team followed from its game's page (opened from the Scores tab): the game then shows under Following. */
@@ -229,6 +233,7 @@ class SportsScreenTest {
         backend.addGame("""{"key":"t1","id":71,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Harbour Town",
             "away":"Mill Rovers","homeId":41,"awayId":42,"kickoff":"${today}T12:00:00Z","status":"notstarted",
             "details":{"stats":[{"key":"possession","label":"Possession","home":"61%","away":"39%"}],
+            "crew":{"venue":{"name":"Harbour Park","city":"Portmore","seats":14000,"crowd":12500}},"weather":{"tempC":21,"text":"Clear"},
             "table":[{"position":1,"team":"Harbour Town","teamId":41,"played":3,"points":9},
                      {"position":2,"team":"Mill Rovers","teamId":42,"played":3,"points":6}]}}""")
         // The dashboard shows once the device has a provider (with none it hands over to the provider setup).
