@@ -5,7 +5,7 @@ import android.content.Context
 import app.daltevel.app.MainActivity
 import kotlinx.coroutines.flow.merge
 
-private suspend fun collectDownloadFailures(activity: MainActivity, context: Context, gate: RequestGate) {
+internal suspend fun collectDownloadFailures(activity: MainActivity, context: Context, gate: RequestGate) {
     // Movie failures are tagged 0 and episode failures 1, then handled together.
     merge(
         TaggedFailureFlow(activity.movieDownloadManager.failures, 0),

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.daltevel.app.MainActivity
 
 /**
  * The "main" route's home, the dashboard (MainNavigation.NavGraphHost shows it). It stood in MediaComposables.kt as
@@ -66,6 +67,9 @@ object MainGraph {
         // New provider warnings and a new user message are each shown once as a snackbar.
         LaunchedEffect(state.value.providerWarnings) { GenreLabelUpdate(viewModel, gate, state)() }
         LaunchedEffect(state.value.userMessage) { ReplayRecoveryAction(state, gate, viewModel)() }
+        // A failed movie or episode download is told on the same gate, with its retry (FlowEmitter kind 8; a reading: the
+        // tree starts collectDownloadFailures nowhere, and this is the app's one gate shown from the start).
+        LaunchedEffect(Unit) { collectDownloadFailures(context as MainActivity, context, gate) }
 
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
             DashboardScreenContent(viewModel, onOpenCatalog, home, context, onOpenRoute, gate, state, recordingState,

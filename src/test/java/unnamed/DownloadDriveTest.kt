@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -21,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StandIns
 
 /**
@@ -50,11 +47,7 @@ class DownloadDriveTest {
     @Test
     fun eachDownloadLandsOnItsDrive() {
         // The device is online (the manager waits for a validated network).
-        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        goOnline(context)
         val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
         val internal = File(context.filesDir, "media3_downloads")
         val usb = ShadowEnvironment.addExternalDir("usb")

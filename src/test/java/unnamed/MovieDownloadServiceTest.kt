@@ -1,12 +1,9 @@
 package unnamed
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.download.MtviDownloadActionReceiver
-import app.daltevel.app.download.MtviDownloadService
 import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.Result
 import java.io.File
@@ -17,13 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowStatFs
 import stubs.server.StandIns
 
 /**
@@ -46,9 +40,6 @@ class MovieDownloadServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    private fun serviceIntent() = generateSequence { shadowOf(app).nextStartedService }
-        .first { it.component?.className == MtviDownloadService::class.java.name }
-
     private suspend fun await(done: suspend () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < deadline) {
@@ -59,30 +50,23 @@ class MovieDownloadServiceTest {
 
     @Test
     fun aMovieDownloadLandsInTheDownloadsFolder(): Unit = runBlocking {
-        // The device is online (the manager waits for a validated network).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
-        // About 4 GB free (4096-byte blocks): above the 2 GiB a download needs to start.
-        ShadowStatFs.registerStats(app.filesDir, 1_000_000, 1_000_000, 1_000_000)
+        letDownloadsStart(app)
 
         val url = servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4"
         val started = app.movieDownloadManager.get().startDownload(5L, 3L, url, "Film", null, null, emptyMap())
         assertTrue(started.toString(), started is Result.Success)
         val rowId = (started as Result.Success).data
 
-        val service = Robolectric.buildService(MtviDownloadService::class.java, serviceIntent()).create().startCommand(0, 1)
+        val service = startDownloadService(app)
         // Paused from its notification before it could finish (the engine takes its commands in order), then resumed.
         MtviDownloadActionReceiver().onReceive(app, Intent(MtviDownloadActionReceiver.ACTION_PAUSE_DOWNLOAD)
             .putExtra(MtviDownloadActionReceiver.EXTRA_CONTENT_ID, "daltevel-movie-$rowId"))
-        service.withIntent(serviceIntent()).startCommand(0, 2)
+        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 2)
         val dao = (app.generatedComponent() as AppComponentImpl).movieDownloadDao()
         await { dao.find(rowId)?.status == DownloadStatus.USER_PAUSED }
         assertEquals(DownloadStatus.USER_PAUSED, dao.find(rowId)!!.status)
         assertTrue(app.movieDownloadManager.get().resumeDownload(rowId) is Result.Success)
-        service.withIntent(serviceIntent()).startCommand(0, 3)
+        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 3)
 
         await { dao.find(rowId)?.status == DownloadStatus.COMPLETED }
         val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
@@ -98,7 +82,7 @@ class MovieDownloadServiceTest {
         // Deleting it: the row goes, and the service's remove drops the film's data.
         assertTrue(app.movieDownloadManager.get().deleteDownload(rowId) is Result.Success)
         assertEquals(null, dao.find(rowId))
-        val remove = serviceIntent()
+        val remove = nextDownloadServiceStart(app)
         assertEquals("androidx.media3.exoplayer.downloadService.action.REMOVE_DOWNLOAD", remove.action)
         service.withIntent(remove).startCommand(0, 4)
         await { stored() == 0L }
@@ -110,7 +94,7 @@ class MovieDownloadServiceTest {
             servers.xtream().baseUrl() + "/series/ann/p&ss/3001.mp4", 1800L)
         assertTrue(episode.toString(), episode is Result.Success)
         val episodeRow = (episode as Result.Success).data
-        service.withIntent(serviceIntent()).startCommand(0, 5)
+        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 5)
         await { episodes.collectDownloads(episodeRow)?.status == DownloadStatus.COMPLETED }
         assertEquals(DownloadStatus.COMPLETED, episodes.collectDownloads(episodeRow)!!.status)
         assertEquals(clip, episodes.collectDownloads(episodeRow)!!.fileSizeBytes)

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.media3.exoplayer.offline.DownloadService as Media3DownloadService
+import app.daltevel.app.download.MtviDownloadService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
+
+/** The device online: the download managers and the engine wait for a validated network. */
+internal fun goOnline(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    val online = ShadowNetworkCapabilities.newInstance()
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+}
+
+/** Online, with about 4 GB free (4096-byte blocks): above the 2 GiB a download needs to start. */
+internal fun letDownloadsStart(app: Application) {
+    goOnline(app)
+    ShadowStatFs.registerStats(app.filesDir, 1_000_000, 1_000_000, 1_000_000)
+}
+
+/** The next start of MtviDownloadService that the app asked for (the managers send each engine command as one). */
+internal fun nextDownloadServiceStart(app: Application): Intent = generateSequence { shadowOf(app).nextStartedService }
+    .first { it.component?.className == MtviDownloadService::class.java.name }
+
+/**
+ * MtviDownloadService as Android starts it from the app's next start of it. media3 keeps a service's download manager
+ * for the process (one per service class): the one an earlier test's service took is let go first, so that this
+ * service takes this app's manager, the one the app's download managers listen to.
+ */
+internal fun startDownloadService(app: Application): ServiceController<MtviDownloadService> {
+    Media3DownloadService.clearDownloadManagerHelpers()
+    return Robolectric.buildService(MtviDownloadService::class.java, nextDownloadServiceStart(app)).create().startCommand(0, 1)
+}
