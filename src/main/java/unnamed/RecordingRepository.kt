@@ -240,6 +240,8 @@ class RecordingRepository(
         var written = 0L
         var lastSaved = 0L
         var error: Throwable? = null
+        // Stores the progress and stops the capture (it throws) when the drive is almost full; what was written is kept.
+        val checker = StorageSpaceChecker(this, run, 0L, TimestampHolder2(0L))
         try {
             openOutput(output).use { stream ->
                 written = liveRecorder.record(run.resolvedUrl ?: run.streamUrl, headersOf(run), stream, stopAtMs) { bytes ->
@@ -247,7 +249,7 @@ class RecordingRepository(
                     val now = System.currentTimeMillis()
                     if (now - lastSaved >= PROGRESS_INTERVAL_MS) {
                         lastSaved = now
-                        runs.getById(run.id)?.let { runs.upsert(it.copy(bytesWritten = bytes, lastProgressAtMs = now, updatedAt = now)) }
+                        checker.run(RecordingProgress(bytes))
                     }
                 }
             }
@@ -442,6 +444,17 @@ class RecordingRepository(
 
     internal suspend fun storageEntity(): RecordingStorageEntity = storage.get() ?: defaultStorage()
 
+    /** The names StorageSpaceChecker reads the storage and the context by. */
+    internal val storageRepository get() = this
+    internal suspend fun loadStorage(): RecordingStorageEntity = storageEntity()
+    internal val appContext get() = context
+
+    /** Stores a running recording's progress. */
+    internal suspend fun updateRunMetrics(runId: String, progress: RecordingProgress) {
+        val now = System.currentTimeMillis()
+        runs.getById(runId)?.let { runs.upsert(it.copy(bytesWritten = progress.bytesWritten, lastProgressAtMs = now, updatedAt = now)) }
+    }
+
     /** Without a chosen storage, recordings go to the app's own Recordings folder. */
     private fun defaultStorage(): RecordingStorageEntity {
         val dir = context.getExternalFilesDir("Recordings") ?: File(context.filesDir, "Recordings")
@@ -532,3 +545,6 @@ class RecordingRepository(
         private const val PROGRESS_INTERVAL_MS = 5_000L
     }
 }
+
+/** A running recording's progress, as the capture reports it. */
+data class RecordingProgress(val bytesWritten: Long)

@@ -6,7 +6,7 @@ import app.daltevel.data.local.entity.RecordingRunEntity
  * Stores the progress of a recording run and, at most every 30 seconds,
  * stops the recording when the storage is almost full.
  */
-private class StorageSpaceChecker(
+internal class StorageSpaceChecker(
     private val recordingManager: RecordingRepository,
     private val entity: RecordingRunEntity,
     private val sizeOffset: Long,

@@ -88,4 +88,15 @@ object UntypedDecoder {
     /** androidx.core bundleOf(pairs). */
     @JvmStatic
     fun toBundle(pairs: Array<out Pair<String, Any?>>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
+
+    /**
+     * A recording storage's free bytes now (StorageSpaceChecker's running check): a folder is measured; a document
+     * tree is not (null, as RecordingRepository.withSpace keeps a tree's stored values), and the check is skipped.
+     */
+    @JvmStatic
+    fun resolveStorageInfo(context: android.content.Context, treeUri: String?, outputDirectory: String?): StorageInfo =
+        StorageInfo(outputDirectory?.takeIf { treeUri == null }?.let { android.os.StatFs(it).availableBytes })
 }
+
+/** The free bytes of a recording storage ([value]), null where they are not measured. */
+class StorageInfo(@JvmField val value: Long?)

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.StandIns
 
 /**
@@ -49,6 +50,8 @@ class ScheduledCaptureTest {
     @Test
     fun theStartAlarmRecordsTheChannelIntoAFile(): Unit = runBlocking {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // About 4 GB free on the recordings drive (a running recording stops under 300 MB).
+        ShadowStatFs.registerStats(app.getExternalFilesDir("Recordings")!!, 1_000_000, 1_000_000, 1_000_000)
         val manager = (app.generatedComponent() as AppComponentImpl).recordingManager()
         val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
         val start = System.currentTimeMillis() + 1_000L
