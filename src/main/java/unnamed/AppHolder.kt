@@ -115,6 +115,13 @@ class AppHolder(
         }, (providerDao as ProviderDaoImpl).database, false, true)
     }
 
+    /** The settings' delete (FavoriteToggleContinuation): removes the provider's row; false when there was none. */
+    suspend fun deleteProvider(id: Long): Boolean {
+        if (providerDao.getProvider(id) == null) return false
+        deleteProviderById(id)
+        return true
+    }
+
     /** Stores the backend playlist uid as the provider's cloud sync uid; no row, no change. */
     suspend fun setBackendPlaylistUid(id: Long, uid: String) {
         val row = providerDao.getProvider(id) ?: return

@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.daltevel.app.DaltevelApp
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker
 import app.daltevel.data.remote.tmdb.TmdbKeyValidator
 import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
@@ -81,6 +82,12 @@ class BrowseViewModel @Inject constructor(
     /** The control-center manage sheet shown over the settings (null when closed). */
     val controlCenterManage = MutableStateFlow<ControlCenterManageState?>(null)
 
+    /** The playback history the settings' clear history empties (ClearHistoryContinuation). */
+    val analytics: Any get() = playbackHistoryRepository
+
+    /** The backend sync that drops a deleted provider's playlist copy (FavoriteToggleContinuation). */
+    val syncer: BackendPlaylistSync get() = (application as DaltevelApp).daltevelBackendSync.get()
+
     /** Category/channel edits of the control-center manage sheet, applied by applyPendingChanges. */
     var pendingChanges: Map<Long, Boolean> = emptyMap()
     private var loadingCount = 0
@@ -121,6 +128,7 @@ class BrowseViewModel @Inject constructor(
                 uiState.update { it.copy(defaultLiveView = v) }
             }
         }
+        viewModelScope.launch { contentRepository.defaultMoviesView.collect { v -> uiState.update { it.copy(defaultMoviesView = v) } } }
         viewModelScope.launch { contentRepository.channelNumberingMode.collect { m -> uiState.update { it.copy(liveChannelNumberingMode = m) } } }
     }
 
@@ -182,6 +190,11 @@ class BrowseViewModel @Inject constructor(
     }
 
     /** Ids of the providers the settings screen lists. */
+    /** The browsing section's movies default view, stored where the movie library reads it (default_movies_view). */
+    fun setDefaultMoviesView(view: VodDefaultView) {
+        viewModelScope.launch { contentRepository.setDefaultMoviesView(view) }
+    }
+
     suspend fun loadProviderIds(): List<Long> = dataSource.observeProviders().first().map { it.id }
 
     suspend fun getActiveProfileId(): Long? = dataSource.observeActiveProvider().first()?.id

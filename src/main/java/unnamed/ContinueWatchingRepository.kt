@@ -3,6 +3,7 @@ package unnamed
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.PlaybackWatchedStatus
+import app.daltevel.domain.model.Result
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -40,9 +41,19 @@ class ContinueWatchingRepository(
 
     override suspend fun getPlaybackHistory(contentId: Long, providerId: Long, contentType: ContentType?): PlaybackHistory? =
         contentType?.let { historyDao.findExisting(contentId, providerId, it.name) }?.let { EntityMappers.toDomain(it) }
+
+    /** The settings' clear history (ClearHistoryContinuation): removes every playback history row. */
+    suspend fun clearHistory(): Result<Unit> = try {
+        historyDao.deleteAll()
+        Result.Success(Unit)
+    } catch (e: Exception) {
+        Result.Error(e.message ?: e.toString(), e)
+    }
 }
 
 /** The names callers cast the history repository to. */
 typealias HistoryRepositoryImpl = ContinueWatchingRepository
 
 typealias DefaultProgressTracker = ContinueWatchingRepository
+
+typealias HistoryStoreImpl = ContinueWatchingRepository

@@ -190,6 +190,11 @@ class ParentalControlManager2(
         java.util.Base64.getEncoder().encodeToString(key.encoded)
     }
 
+    /** After the settings' clear history (ClearHistoryContinuation): the recent search queries go too (a reading). */
+    suspend fun onHistoryCleared() {
+        context.dataStore.edit { it.remove(PreferenceKeys.recentEntriesKey) }
+    }
+
     /** Stores the parental pin's hash and salt and drops the old plain pin entry. */
     suspend fun saveParentalPinBackup(backup: ParentalPinBackupData) {
         context.dataStore.edit {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,7 +20,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -27,6 +30,9 @@ import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.LiveDefaultView
+import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.VodDefaultView
+import kotlinx.coroutines.flow.update
 
 /**
  * The settings screen (the settings tab's screen, and the "addons" route's). The first commit's screen
@@ -35,7 +41,8 @@ import app.daltevel.domain.model.LiveDefaultView
  * defines (SettingsTabContent: each entry's title and the section number it selects), and the selected section's
  * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt), Add-ons (9) and Advanced
  * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as two rows over the tree's options dialogs
- * (SettingsDialogs.LiveDefaultViewSection, ChannelNumberingSection). The other sections' contents are outside the build.
+ * (SettingsDialogs.LiveDefaultViewSection, ChannelNumberingSection); Providers (0) is written as the providers' rows
+ * with edit and delete over the tree's rows (SettingsDialogs.ActionRow). The other sections' contents are outside the build.
  */
 object SettingsScreens {
     /** The tab list's sections: (title, section number), in section order (SettingsTabContent). */
@@ -56,7 +63,7 @@ object SettingsScreens {
         val uiState = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
         val selected: MutableState<Int> = rememberSaveable { mutableStateOf(section) }
-        // The browsing section's open options dialog: 0 none, 1 the live default view, 2 the channel numbering.
+        // The open dialog: 0 none, 1 the live default view, 2 the channel numbering, 3 clear history, 4 the movies' default view.
         val dialog: MutableState<Int> = rememberSaveable { mutableStateOf(0) }
         Box(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxSize()) {
@@ -68,8 +75,10 @@ object SettingsScreens {
                 LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
                     item(selected.value) {
                         when (selected.value) {
+                            0 -> ProviderRows(viewModel, uiState.value, navController)
                             1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                             2 -> BrowsingRows(uiState.value, dialog)
+                            3 -> PrivacyRows(dialog)
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
                             10 -> AccountSection()
                             11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)
@@ -77,10 +86,24 @@ object SettingsScreens {
                     }
                 }
             }
+            // The providers section's delete confirmation (DeletePlaylistDialog's place): its confirm is
+            // StateCallbackRunner kind 7 (DeleteProviderConfirm).
+            val deleteId = uiState.value.deleteConfirmProviderId
+            if (deleteId != null) {
+                val name = uiState.value.providers.filterIsInstance<Provider>().firstOrNull { it.id == deleteId }?.name.orEmpty()
+                ConfirmDialog(stringResource(R.string.settings_delete_playlist_title), name, stringResource(R.string.action_delete),
+                    { DeleteProviderConfirm(viewModel, deleteId).invoke() }, { viewModel.uiState.update { it.copy(deleteConfirmProviderId = null) } })
+            }
             // The tree's options dialogs (SettingsDialogs, as ScreenLambda5 kinds 0 and 1 show them): a choice is stored.
+            // 3: the privacy section's clear-history confirmation; its confirm is StateCallbackRunner kind 9.
             when (dialog.value) {
+                3 -> ConfirmDialog(stringResource(R.string.settings_clear_history), stringResource(R.string.settings_clear_history_dialog_body),
+                    stringResource(R.string.settings_clear_history_confirm), { ClearHistoryConfirm(viewModel) { shown: Any? -> if (shown == false) dialog.value = 0 }.invoke() },
+                    { dialog.value = 0 })
                 1 -> SettingsDialogs.LiveDefaultViewSection(uiState.value.defaultLiveView, { dialog.value = 0 },
                     { v: Any? -> viewModel.setDefaultLiveView(v as LiveDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
+                4 -> SettingsDialogs.VodDefaultViewSection(stringResource(R.string.settings_default_view_movies), null, uiState.value.defaultMoviesView,
+                    { dialog.value = 0 }, { v: Any? -> viewModel.setDefaultMoviesView(v as VodDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
                 2 -> SettingsDialogs.ChannelNumberingSection(uiState.value.liveChannelNumberingMode, { dialog.value = 0 },
                     { m: Any? -> viewModel.setChannelNumberingMode(m as ChannelNumberingMode); dialog.value = 0 }, jK.of(currentComposer), 0)
             }
@@ -88,8 +111,8 @@ object SettingsScreens {
     }
 
     /**
-     * The browsing section's rows (its content has no body in the tree): the live default view and the channel
-     * numbering, each with its current value; a row opens its options dialog.
+     * The browsing section's rows (its content has no body in the tree): the live default view, the movies' default
+     * view and the channel numbering, each with its current value; a row opens its options dialog.
      */
     @Composable
     private fun BrowsingRows(state: SettingsUiState, dialog: MutableState<Int>) {
@@ -98,10 +121,76 @@ object SettingsScreens {
                 Text(stringResource(R.string.settings_default_view_live))
                 Text(stringResource(SettingsDialogs.liveDefaultViewLabelRes(state.defaultLiveView)))
             }
+            Column(Modifier.clickable { dialog.value = 4 }.padding(8.dp)) {
+                Text(stringResource(R.string.settings_default_view_movies))
+                Text(stringResource(SettingsDialogs.vodDefaultViewLabelRes(state.defaultMoviesView)))
+            }
             Column(Modifier.clickable { dialog.value = 2 }.padding(8.dp)) {
                 Text(stringResource(R.string.settings_live_channel_numbering_mode))
                 Text(stringResource(if (state.liveChannelNumberingMode == ChannelNumberingMode.PROVIDER)
                     R.string.settings_live_channel_numbering_provider else R.string.settings_live_channel_numbering_group))
+            }
+        }
+    }
+
+    /**
+     * The providers section (ProviderCard and ProviderDetails stand in SettingsComposables, which is out): a row per
+     * provider not being deleted; the selected one shows Connect while it is not the active one, and its edit (the
+     * provider setup on that provider) and delete (the confirmation above) actions; then add provider.
+     */
+    @Composable
+    private fun ProviderRows(viewModel: BrowseViewModel, state: SettingsUiState, navController: NavHostController) {
+        val providers = state.providers.filterIsInstance<Provider>().filter { it.id !in state.pendingDeletedProviderIds }
+        val chosen: MutableState<Long?> = rememberSaveable { mutableStateOf(null) }
+        val composer = jK.of(currentComposer)
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.settings_providers), stringResource(R.string.settings_providers_section_subtitle), composer, 0)
+            if (providers.isEmpty()) Text(stringResource(R.string.settings_no_providers), Modifier.padding(8.dp))
+            for (provider in providers) {
+                SettingsDialogs.ActionRow(provider.name, null, 0L, provider.id == chosen.value, Modifier, null, { chosen.value = provider.id }, composer, 0, 0x20)
+                if (provider.id == chosen.value) {
+                    // ProviderDetails: a provider that is not the active one offers Connect (makes it the active one).
+                    if (provider.id != state.activeProviderId) {
+                        SettingsDialogs.ActionRow(stringResource(R.string.settings_connect), null, 0L, false, Modifier, null,
+                            { viewModel.selectProvider(provider.id) }, composer, 0, 0x20)
+                    }
+                    SettingsDialogs.ActionRow(stringResource(R.string.settings_edit), null, 0L, false, Modifier, null,
+                        { navController.navigate(NavigationRoutes.providerSetupUri(2, provider.id, null)) }, composer, 0, 0x20)
+                    SettingsDialogs.ActionRow(stringResource(R.string.settings_delete), null, 0L, false, Modifier, null,
+                        { viewModel.uiState.update { it.copy(deleteConfirmProviderId = provider.id) } }, composer, 0, 0x20)
+                }
+            }
+            SettingsDialogs.ActionRow(stringResource(R.string.settings_add_provider), null, 0L, false, Modifier, null,
+                { navController.navigate(NavigationRoutes.providerSetupUri(3, null, null)) }, composer, 0, 0x20)
+        }
+    }
+
+    /** The privacy section's clear-history row (the section's content has no body in the tree): it opens the confirmation. */
+    @Composable
+    private fun PrivacyRows(dialog: MutableState<Int>) {
+        val composer = jK.of(currentComposer)
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.settings_privacy), stringResource(R.string.settings_privacy_section_subtitle), composer, 0)
+            SettingsDialogs.ActionRow(stringResource(R.string.settings_clear_history), null, 0L, false, Modifier,
+                stringResource(R.string.settings_clear_history_subtitle), { dialog.value = 3 }, composer, 0, 0)
+        }
+    }
+
+    /**
+     * A confirmation in DeletePlaylistDialog's form (its title, the message, then the confirm and cancel buttons;
+     * the dialog and its button content stand in SettingsComposables, which is out), drawn over the screen.
+     */
+    @Composable
+    private fun ConfirmDialog(title: String, message: String, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+            val text = Color(Palette.TEXT_COLOR.toULong())
+            Column(Modifier.background(Color(Palette.CONTAINER.toULong())).padding(20.dp)) {
+                Text(title, color = text)
+                Text(message, color = text)
+                Row {
+                    Text(confirm, Modifier.clickable { onConfirm() }.padding(8.dp), color = text)
+                    Text(stringResource(R.string.action_cancel), Modifier.clickable { onDismiss() }.padding(8.dp), color = text)
+                }
             }
         }
     }

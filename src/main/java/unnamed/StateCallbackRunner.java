@@ -109,37 +109,15 @@ public final class StateCallbackRunner implements Function0 {
                 ((Function1) this.first).invoke((Provider) this.second);
                 return jk3.a;
             case 7:
-                Long selectedId = (Long) this.second;
-                // Unboxing throws NullPointerException when second is null, before any state
-                // changes.
-                long longValue = selectedId;
-                BrowseViewModel browseViewModel3 = (BrowseViewModel) this.first;
-                MutableStateFlow categoryState;
-                Object value;
-                SettingsUiState settingsUiState;
-                // Same retry loop; selectedId is written into the state before the coroutine below
-                // is launched.
-                do {
-                    categoryState = browseViewModel3.categoryState;
-                    value = categoryState.getValue();
-                    settingsUiState = (SettingsUiState) value;
-                } while (!categoryState.compareAndSet(value,
-                        SettingsUiState.copy(settingsUiState, null, null, null, null, null, null, false, null, selectedId, false, null, null, null, null,
-                        false, null, null, 0, false, null, null, false, null, null, null, null, 0, 0.0F, 0, 0, null,
-                        null, null, null, null, null, null, false, false, false, null, null, null, null, false,
-                        null, null, 0, 0, 0, false, false, null, 0, 0, false, false, null, null, -769, -1)));
-                // The job receives the unboxed id captured above, not a fresh read of the state.
-                CoroutineLauncher.launch(Jobs.getOrCreateScope(browseViewModel3), null, 0, new FavoriteToggleContinuation(browseViewModel3, longValue, null), 3);
-                return jk3.a;
+                // The settings' provider delete confirm, moved out (DeleteProviderConfirm).
+                return new DeleteProviderConfirm((BrowseViewModel) this.first, (Long) this.second).invoke();
             case 8:
                 ((ProfileOwner) this.first).handle.close();
                 ((Function0) this.second).invoke();
                 return jk3.a;
             case 9:
-                BrowseViewModel browseViewModel2 = (BrowseViewModel) this.first;
-                CoroutineLauncher.launch(Jobs.getOrCreateScope(browseViewModel2), null, 0, new ClearHistoryContinuation(browseViewModel2, null), 3);
-                ((Function1) this.second).invoke(Boolean.FALSE);
-                return jk3.a;
+                // The settings' clear history confirm, moved out (ClearHistoryConfirm).
+                return new ClearHistoryConfirm((BrowseViewModel) this.first, (Function1) this.second).invoke();
             case 10:
                 ControlCenterManageState controlCenterManageState = (ControlCenterManageState) this.second;
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.first;

@@ -7,7 +7,14 @@ import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.datastore.preferences.core.edit
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.PlaybackHistoryEntity
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.ProviderType
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
@@ -47,7 +54,7 @@ class SettingsScreenTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey) } }
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey) } }
     }
 
     @Test
@@ -73,7 +80,8 @@ class SettingsScreenTest {
 
     /**
      * The Browsing section: its live default view row opens the tree's options dialog (SettingsDialogs); the view
-     * picked there is stored where the live screen's view model reads it (default_live_view) and shown on the row.
+     * picked there is stored where the live screen's view model reads it (default_live_view) and shown on the row;
+     * likewise the movies' default view (default_movies_view, read by the movie library).
      */
     @Test
     fun aLiveDefaultViewPickedInBrowsingIsStoredForTheLiveScreen() {
@@ -83,6 +91,56 @@ class SettingsScreenTest {
         val guide = app.getString(R.string.epg_view_toggle)
         click(activity, guide)
         waitFor(activity) { guide in it && runBlocking { app.dataStore.data.first()[PreferenceKeys.defaultLiveViewKey] } == "epg" }
+        // The movies' default view, stored where the movie library reads it (default_movies_view).
+        click(activity, app.getString(R.string.settings_default_view_movies))
+        click(activity, app.getString(R.string.movies_library_view))
+        waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.defaultMoviesViewKey] } == "library" }
+    }
+
+    /**
+     * The Providers section: Connect makes a provider the active one; its delete, confirmed in the dialog
+     * (StateCallbackRunner kind 7 -> FavoriteToggleContinuation), removes the provider's row from the database and
+     * the section.
+     */
+    @Test
+    fun aProviderDeletedInTheProvidersSectionIsGone() {
+        val db = app.componentManager().generatedComponent().let { (it as AppComponentImpl).databaseProvider.get() as DaltevelDatabase }
+        val id = runBlocking {
+            db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/home", isActive = true))
+            db.providerDao().insertProvider(ProviderEntity(name = "Old list", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/old"))
+        }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_providers))
+        click(activity, "Old list")
+        // Connect makes it the active provider.
+        click(activity, app.getString(R.string.settings_connect))
+        waitFor(activity) { runBlocking { app.componentManager().generatedComponent().let { (it as AppComponentImpl).provider0.get() as AppHolder }.observeActiveProvider().first()?.id } == id }
+        click(activity, app.getString(R.string.settings_delete))
+        waitFor(activity) { app.getString(R.string.settings_delete_playlist_title) in it }
+        // The dialog's Delete (drawn after the section's own Delete row).
+        val confirm = semanticsNodes(activity).last { app.getString(R.string.action_delete) in it.shownTexts() }
+        generateSequence(confirm) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(activity) { "Old list" !in it && runBlocking { db.providerDao().getProvider(id) } == null }
+    }
+
+    /**
+     * The Privacy section's clear history, confirmed in its dialog (StateCallbackRunner kind 9 ->
+     * ClearHistoryContinuation), empties the playback history the recent rows are read from.
+     */
+    @Test
+    fun clearHistoryInPrivacyEmptiesThePlaybackHistory() {
+        val db = app.componentManager().generatedComponent().let { (it as AppComponentImpl).databaseProvider.get() as DaltevelDatabase }
+        runBlocking {
+            db.playbackHistoryDao().upsert(PlaybackHistoryEntity(contentId = 7, contentType = ContentType.LIVE, providerId = 1,
+                title = "News", posterUrl = null, streamUrl = "http://127.0.0.1/7", resumePositionMs = 0, totalDurationMs = 0,
+                lastWatchedAt = System.currentTimeMillis()))
+        }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_clear_history))
+        click(activity, app.getString(R.string.settings_clear_history_confirm))
+        waitFor(activity) { app.getString(R.string.settings_clear_history_dialog_body) !in it && runBlocking { db.playbackHistoryDao().getAll() }.isEmpty() }
     }
 
     /** "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there. */

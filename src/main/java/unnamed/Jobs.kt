@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/** androidx's viewModelScope under the name the decompiled launches call it by. */
+object Jobs {
+    @JvmStatic fun getOrCreateScope(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
