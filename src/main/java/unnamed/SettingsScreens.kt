@@ -23,6 +23,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,6 +34,7 @@ import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.VodDefaultView
+import com.velberia.AboutText
 import kotlinx.coroutines.flow.update
 
 /**
@@ -42,7 +45,8 @@ import kotlinx.coroutines.flow.update
  * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt), Add-ons (9) and Advanced
  * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as two rows over the tree's options dialogs
  * (SettingsDialogs.LiveDefaultViewSection, ChannelNumberingSection); Providers (0) is written as the providers' rows
- * with edit and delete over the tree's rows (SettingsDialogs.ActionRow). The other sections' contents are outside the build.
+ * with edit and delete over the tree's rows (SettingsDialogs.ActionRow), Privacy (3) as its clear history and About (7) as
+ * ScreenLambda2 kind 0's version and website rows. The other sections' contents are outside the build.
  */
 object SettingsScreens {
     /** The tab list's sections: (title, section number), in section order (SettingsTabContent). */
@@ -79,6 +83,7 @@ object SettingsScreens {
                             1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                             2 -> BrowsingRows(uiState.value, dialog)
                             3 -> PrivacyRows(dialog)
+                            7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
                             10 -> AccountSection()
                             11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)
@@ -162,6 +167,26 @@ object SettingsScreens {
             }
             SettingsDialogs.ActionRow(stringResource(R.string.settings_add_provider), null, 0L, false, Modifier, null,
                 { navController.navigate(NavigationRoutes.providerSetupUri(3, null, null)) }, composer, 0, 0x20)
+        }
+    }
+
+    /**
+     * The about section's rows as ScreenLambda2 kind 0 draws them (that bag is out): the version and the website, with
+     * the panel's overrides of the About texts (AboutText, saved from the panel's about_text by PanelSyncFetch).
+     */
+    @Composable
+    private fun AboutRows() {
+        val composer = jK.of(currentComposer)
+        val uriHandler = LocalUriHandler.current
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.settings_about), AboutText.u(R.string.about_section_subtitle, composer), composer, 0)
+            // The version row's stock value is the app's version name (the tree's row holds a fixed text).
+            val context = LocalContext.current
+            val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
+            SettingsDialogs.InfoRow(AboutText.u(R.string.settings_app_version, composer), AboutText.version(version), composer, 0)
+            val website = AboutText.u(R.string.settings_website_url, composer)
+            SettingsDialogs.OptionalTextRow(AboutText.u(R.string.settings_website, composer), website, null, null,
+                AboutText.click({ uriHandler.openUri(website) }, uriHandler, "website"), composer, 0, 12)
         }
     }
 

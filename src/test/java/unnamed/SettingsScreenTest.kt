@@ -18,11 +18,13 @@ import app.daltevel.domain.model.ProviderType
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import com.velberia.AboutText
 import com.velberia.Lock
 import java.time.Duration
 import java.util.Collections
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,6 +143,15 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_clear_history))
         click(activity, app.getString(R.string.settings_clear_history_confirm))
         waitFor(activity) { app.getString(R.string.settings_clear_history_dialog_body) !in it && runBlocking { db.playbackHistoryDao().getAll() }.isEmpty() }
+    }
+
+    /** The About section shows the panel's overrides of its texts (the about_text the panel sync saves). */
+    @Test
+    fun theAboutSectionShowsThePanelsTexts() {
+        AboutText.save(app, JSONObject().put("about_text", JSONObject().put("version_value", "7.1 panel").put("website_value", "help.example")))
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_about))
+        waitFor(activity) { "7.1 panel" in it && "help.example" in it }
     }
 
     /** "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there. */
