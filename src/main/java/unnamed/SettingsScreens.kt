@@ -66,6 +66,14 @@ object SettingsScreens {
         // The sections read the state as a MutableState (SettingsComposable's uiState).
         val uiState = remember(viewModel) { mutableStateOf(viewModel.uiState.value) }
         LaunchedEffect(viewModel) { viewModel.uiState.collect { uiState.value = it } }
+        // Once the last provider is deleted (FavoriteToggleContinuation sets navigateToAddProvider), the provider setup opens.
+        val toSetup = uiState.value.navigateToAddProvider
+        LaunchedEffect(toSetup) {
+            if (toSetup) {
+                viewModel.uiState.update { it.copy(navigateToAddProvider = false) }
+                navController.navigate(NavigationRoutes.providerSetupUri(3, null, null))
+            }
+        }
         val selected: MutableState<Int> = rememberSaveable { mutableStateOf(section) }
         // The open dialog: 0 none, 1 the live default view, 2 the channel numbering, 3 clear history, 4 the movies' default view.
         val dialog: MutableState<Int> = rememberSaveable { mutableStateOf(0) }

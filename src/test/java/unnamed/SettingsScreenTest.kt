@@ -117,13 +117,29 @@ class SettingsScreenTest {
         // Connect makes it the active provider.
         click(activity, app.getString(R.string.settings_connect))
         waitFor(activity) { runBlocking { app.componentManager().generatedComponent().let { (it as AppComponentImpl).provider0.get() as AppHolder }.observeActiveProvider().first()?.id } == id }
+        delete(activity)
+        waitFor(activity) { "Old list" !in it && runBlocking { db.providerDao().getProvider(id) } == null }
+    }
+
+    /** Deleting the last provider opens the provider setup (the state's navigateToAddProvider). */
+    @Test
+    fun deletingTheLastProviderOpensTheProviderSetup() {
+        val db = app.componentManager().generatedComponent().let { (it as AppComponentImpl).databaseProvider.get() as DaltevelDatabase }
+        runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Only list", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/only", isActive = true)) }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_providers))
+        click(activity, "Only list")
+        delete(activity)
+        waitFor(activity) { app.getString(R.string.setup_xtream) in it }
+    }
+
+    /** Deletes the selected provider: its Delete row, then the confirmation's Delete (drawn after the row's). */
+    private fun delete(activity: MainActivity) {
         click(activity, app.getString(R.string.settings_delete))
         waitFor(activity) { app.getString(R.string.settings_delete_playlist_title) in it }
-        // The dialog's Delete (drawn after the section's own Delete row).
         val confirm = semanticsNodes(activity).last { app.getString(R.string.action_delete) in it.shownTexts() }
         generateSequence(confirm) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(activity) { "Old list" !in it && runBlocking { db.providerDao().getProvider(id) } == null }
     }
 
     /**
@@ -148,8 +164,11 @@ class SettingsScreenTest {
     /** The About section shows the panel's overrides of its texts (the about_text the panel sync saves). */
     @Test
     fun theAboutSectionShowsThePanelsTexts() {
-        AboutText.save(app, JSONObject().put("about_text", JSONObject().put("version_value", "7.1 panel").put("website_value", "help.example")))
         val activity = launch("settings")
+        // The start's panel sync (MainActivity, on its own thread) stores whatever panel answers; the texts are the
+        // panel's, stored as it stores them, once that run is over.
+        Thread.getAllStackTraces().keys.filter { it.name == "velberia-panel-sync" }.forEach { it.join(20_000) }
+        AboutText.save(app, JSONObject().put("about_text", JSONObject().put("version_value", "7.1 panel").put("website_value", "help.example")))
         click(activity, app.getString(R.string.settings_about))
         waitFor(activity) { "7.1 panel" in it && "help.example" in it }
     }
