@@ -617,59 +617,7 @@ object AppUiUtils {
         return parcel.readInt() != 0
     }
 
-    @JvmStatic
-    fun SelectableCard(
-        changed: Int,
-        composer: jK,
-        onClick: Pl0,
-        text: String,
-        selected: Boolean,
-    ) {
-        composer.h0(100793195)
-        var dirty = (if (composer.g(text)) 4 else 2) or changed
-        // text is always compared. selected and onClick are compared only when the caller left
-        // their slots at 0.
-        if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(selected)) 32 else 16)
-        }
-        if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.i(onClick)) 256 else 128)
-        }
-        if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
-            var focusedValue = composer.R()
-            val empty = bK.a
-            if (focusedValue == empty) {
-                focusedValue = oF2.l(false)
-                composer.q0(focusedValue)
-            }
-            val focused = focusedValue as MutableState<Any?>
-            val transparent = XE.g
-            val colors = Bs0.k(transparent, 0L, transparent, 0L, transparent, 0L, 0L, composer, 24966, 234)
-            val radius = 8f
-            val shape = Oe2.b(radius)
-            val shapes = mC(shape, shape, shape, shape, shape)
-            val scale = Bs0.F(29)
-            val base = L91.b
-            val clickable = nr3.z(IC2.f(base, 1.0f), false, null, null, onClick, 7)
-            var focusHandler = composer.R()
-            if (focusHandler == empty) {
-                focusHandler = f42(focused, 21)
-                composer.q0(focusHandler)
-            }
-            HC2.b(
-                onClick,
-                AH0.A(clickable, focusHandler as Ql0).f(if (focused.value as Boolean) uL0.s(base, 2f, XE.d, Oe2.b(radius)) else base),
-                null, false, 0.0f, shapes, colors, scale, null, null, null, qB2.X(168661292, qd0(selected, text, 9), composer), composer,
-                (dirty shr 6) and 0xe, 48, 1820,
-            )
-        } else {
-            composer.Z()
-        }
-        val recomposeScope = composer.v()
-        if (recomposeScope != null) {
-            recomposeScope.d = FN(text, selected, onClick, changed, 4)
-        }
-    }
+    // SelectableCard and ToggleCard (the backup restore sheet's option cards) moved to BackupChoiceCards.java.
 
     @JvmStatic
     fun readBooleanObject(
@@ -790,72 +738,6 @@ object AppUiUtils {
         // Doubles, like longs, need a field of exactly 8 bytes.
         validateSize(parcel, size, 8)
         return parcel.readDouble()
-    }
-
-    @JvmStatic
-    fun ToggleCard(
-        text: String,
-        checked: Boolean,
-        onCheckedChange: Ql0,
-        composer: jK,
-        changed: Int,
-    ) {
-        composer.h0(439614040)
-        // Slot 2 is set to static (0x180) without a comparison, and onCheckedChange sits in slot 3
-        // (1024 / 2048).
-        val dirty = changed or (if (composer.g(text)) 4 else 2) or (if (composer.h(checked)) 32 else 16) or 0x180 or
-            (if (composer.i(onCheckedChange)) 2048 else 1024)
-        if (composer.W(dirty and 1, (dirty and 0x493) != 1170)) {
-            var focusedValue = composer.R()
-            val empty = bK.a
-            if (focusedValue == empty) {
-                focusedValue = oF2.l(false)
-                composer.q0(focusedValue)
-            }
-            val focused = focusedValue as MutableState<Any?>
-            val transparent = XE.g
-            val colors = Bs0.k(transparent, 0L, transparent, 0L, transparent, 0L, 0L, composer, 24966, 234)
-            val radius = 8f
-            val shape = Oe2.b(radius)
-            val shapes = mC(shape, shape, shape, shape, shape)
-            val scale = Bs0.F(29)
-            val base = L91.b
-            val filled = IC2.f(base, 1.0f)
-            val callbackBits = dirty and 0x1c00
-            val checkedBits = dirty and 0x70
-            // Both actions are rebuilt when either onCheckedChange or checked changes, so a click
-            // never sees a stale checked value.
-            val clickKeysChanged = (callbackBits == 2048) or (checkedBits == 32)
-            var clickAction = composer.R()
-            if (clickKeysChanged || clickAction == empty) {
-                clickAction = nq0(onCheckedChange, checked, 10)
-                composer.q0(clickAction)
-            }
-            val clickable = nr3.z(filled, false, null, null, clickAction as Pl0, 7)
-            var focusHandler = composer.R()
-            if (focusHandler == empty) {
-                focusHandler = f42(focused, 22)
-                composer.q0(focusHandler)
-            }
-            val cardModifier = AH0.A(clickable, focusHandler as Ql0)
-                .f(if (focused.value as Boolean) uL0.s(base, 2f, XE.d, Oe2.b(radius)) else base)
-            val toggleKeysChanged = (callbackBits == 2048) or (checkedBits == 32)
-            var toggleAction = composer.R()
-            if (toggleKeysChanged || toggleAction == empty) {
-                toggleAction = nq0(onCheckedChange, checked, 11)
-                composer.q0(toggleAction)
-            }
-            HC2.b(
-                toggleAction as Pl0, cardModifier, null, false, 0.0f, shapes, colors, scale, null, null, null,
-                qB2.X(-475424393, qd0(checked, text, 8), composer), composer, 0, 48, 1820,
-            )
-        } else {
-            composer.Z()
-        }
-        val recomposeScope = composer.v()
-        if (recomposeScope != null) {
-            recomposeScope.d = w80(changed, 10, text, onCheckedChange, checked)
-        }
     }
 
     @JvmStatic

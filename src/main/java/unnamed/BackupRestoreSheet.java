@@ -75,8 +75,8 @@ public final class BackupRestoreSheet implements Function3 {
             Function1 onTogglePersonalization = this.onTogglePersonalization;
             Function1 onToggleRecordings = this.onToggleRecordings;
             String stringResource = CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_will_add, composer);
-            Cache cache = ThemeKey2.key;
-            AppTypography typography = ((AppThemeColors) composer.k(cache)).labelStyle;
+            aX2 cache = rj3.a;
+            oe3 typography = ((pj3) composer.k(cache)).m;
             long j = Color2.highlight;
             TextComposable.text(stringResource, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 384, 0, 65530);
             // Favorites, groups and protected categories add up to one saved figure. For example,
@@ -142,12 +142,12 @@ public final class BackupRestoreSheet implements Function3 {
                 strZ0 = CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_nothing_to_restore, composer);
             }
             composer.r(false);
-            AppTypography typography2 = ((AppThemeColors) composer.k(cache)).bodyStyle;
+            oe3 typography2 = ((pj3) composer.k(cache)).k;
             TextComposable.text(strZ0, null, ColorTokens.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography2, composer, 384, 0, 65530);
             Object emptyTyped = ComposerEmpty.POOL;
             if (alreadyHereCount > 0) {
                 composer.f0(788432570);
-                TextComposable.text(CategoryGroupsKt.pluralString(app.daltevel.app.R.plurals.settings_backup_already_here, alreadyHereCount, new Object[]{Integer.valueOf(alreadyHereCount)}, composer), null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppThemeColors) composer.k(cache)).labelStyle, composer, 384, 0, 65530);
+                TextComposable.text(CategoryGroupsKt.pluralString(app.daltevel.app.R.plurals.settings_backup_already_here, alreadyHereCount, new Object[]{Integer.valueOf(alreadyHereCount)}, composer), null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.k(cache)).m, composer, 384, 0, 65530);
                 String stringResource2 = CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_keep_mine, composer);
                 // Each option is marked by comparing it with the plan's current strategy, so at
                 // most one of the two shows as active.
@@ -160,7 +160,7 @@ public final class BackupRestoreSheet implements Function3 {
                     objR = new SettingsActionDispatcher(7, onKeepExisting);
                     composer.q0(objR);
                 }
-                AppUiUtils.StatusBanner(0, composer, (Function0) objR, stringResource2, z);
+                BackupChoiceCards.SelectableCard(0, composer, (Function0) objR, stringResource2, z);
                 String stringResource3 = CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_use_backup, composer);
                 boolean z2 = importPlan.getConflictStrategy() == BackupConflictStrategy.REPLACE_EXISTING;
                 boolean zG2 = composer.g(onKeepExisting);
@@ -169,7 +169,7 @@ public final class BackupRestoreSheet implements Function3 {
                     objR2 = new SettingsActionDispatcher(8, onKeepExisting);
                     composer.q0(objR2);
                 }
-                AppUiUtils.StatusBanner(0, composer, (Function0) objR2, stringResource3, z2);
+                BackupChoiceCards.SelectableCard(0, composer, (Function0) objR2, stringResource3, z2);
                 composer.r(false);
             } else {
                 composer.f0(783794536);
@@ -185,11 +185,11 @@ public final class BackupRestoreSheet implements Function3 {
             boolean zG4 = zG3 | composer.g(onToggleProviders) | composer.g(onToggleSavedLibrary) | composer.g(onToggleHistory) | composer.g(onTogglePersonalization) | composer.g(onToggleRecordings);
             Object objR3 = composer.R();
             if (zG4 || objR3 == emptyTyped) {
-                SwitchingLambda switchingLambda = new SwitchingLambda(onTogglePreferences, onToggleProviders, onToggleSavedLibrary, onToggleHistory, onTogglePersonalization, onToggleRecordings, 6);
+                RestoreSectionsToggle switchingLambda = new RestoreSectionsToggle(onTogglePreferences, onToggleProviders, onToggleSavedLibrary, onToggleHistory, onTogglePersonalization, onToggleRecordings);
                 composer.q0(switchingLambda);
                 objR3 = switchingLambda;
             }
-            AppUiUtils.ToggleChip(stringResource4, z3, (Function1) objR3, composer, 0);
+            BackupChoiceCards.ToggleCard(stringResource4, z3, (Function1) objR3, composer, 0);
             MutableState mutableState = this.expanded;
             String stringResource5 = CategoryGroupsKt.stringResource(((Boolean) mutableState.getValue()).booleanValue() ? app.daltevel.app.R.string.settings_backup_hide_detail : app.daltevel.app.R.string.settings_backup_choose_individually, composer);
             Object objR4 = composer.R();
@@ -199,17 +199,17 @@ public final class BackupRestoreSheet implements Function3 {
                 objR4 = new StateToggleAction(mutableState, 12);
                 composer.q0(objR4);
             }
-            AppUiUtils.StatusBanner(432, composer, (Function0) objR4, stringResource5, false);
+            BackupChoiceCards.SelectableCard(432, composer, (Function0) objR4, stringResource5, false);
             // The section toggles appear only while expanded. Preferences is listed last here,
             // although it comes first in the all-sections check.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
                 composer.f0(790492334);
-                AppUiUtils.ToggleChip(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_providers, composer), importPlan.getImportProviders(), onToggleProviders, composer, 0);
-                AppUiUtils.ToggleChip(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_saved, composer), importPlan.getImportSavedLibrary(), onToggleSavedLibrary, composer, 0);
-                AppUiUtils.ToggleChip(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_history, composer), importPlan.getImportPlaybackHistory(), onToggleHistory, composer, 0);
-                AppUiUtils.ToggleChip(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_personalization, composer), importPlan.getImportPersonalization(), onTogglePersonalization, composer, 0);
-                AppUiUtils.ToggleChip(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_recordings, composer), importPlan.getImportRecordingSchedules(), onToggleRecordings, composer, 0);
-                AppUiUtils.ToggleChip(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_preferences, composer), importPlan.getImportPreferences(), onTogglePreferences, composer, 0);
+                BackupChoiceCards.ToggleCard(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_providers, composer), importPlan.getImportProviders(), onToggleProviders, composer, 0);
+                BackupChoiceCards.ToggleCard(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_saved, composer), importPlan.getImportSavedLibrary(), onToggleSavedLibrary, composer, 0);
+                BackupChoiceCards.ToggleCard(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_history, composer), importPlan.getImportPlaybackHistory(), onToggleHistory, composer, 0);
+                BackupChoiceCards.ToggleCard(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_personalization, composer), importPlan.getImportPersonalization(), onTogglePersonalization, composer, 0);
+                BackupChoiceCards.ToggleCard(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_recordings, composer), importPlan.getImportRecordingSchedules(), onToggleRecordings, composer, 0);
+                BackupChoiceCards.ToggleCard(CategoryGroupsKt.stringResource(app.daltevel.app.R.string.settings_backup_section_preferences, composer), importPlan.getImportPreferences(), onTogglePreferences, composer, 0);
             } else {
                 composer.f0(783794536);
             }

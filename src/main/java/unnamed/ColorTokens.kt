@@ -15,4 +15,6 @@ object ColorTokens {
     @JvmField val focusedText: Long = BagColors.TEXT
     /** The same while it has none (a reading). */
     @JvmField val unfocusedText: Long = BagColors.MUTED
+    /** The backup restore sheet's summary line (a reading). */
+    @JvmField val secondary: Long = BagColors.MUTED
 }

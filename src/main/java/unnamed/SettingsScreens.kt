@@ -70,6 +70,7 @@ object SettingsScreens {
                         when (selected.value) {
                             1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                             2 -> BrowsingRows(uiState.value, dialog)
+                            5 -> BackupSection()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
                             10 -> AccountSection()
                             11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)

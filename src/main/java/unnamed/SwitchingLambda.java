@@ -282,20 +282,7 @@ public final class SwitchingLambda implements Function1 {
                     CoroutineLauncher.launch((CoroutineScope) this.first, null, 0, job, 3);
                     return Unit.INSTANCE;
                 }
-            case 6:
-                {
-                    Boolean value = (Boolean) obj;
-                    // Unboxing throws NullPointerException on a null value before any callback
-                    // runs.
-                    value.booleanValue();
-                    ((Function1) this.first).invoke(value);
-                    ((Function1) this.second).invoke(value);
-                    ((Function1) this.sixth).invoke(value);
-                    ((Function1) this.third).invoke(value);
-                    ((Function1) this.fourth).invoke(value);
-                    ((Function1) this.fifth).invoke(value);
-                    return Unit.INSTANCE;
-                }
+            // case 6 (the backup restore sheet's "restore everything" switch) moved to RestoreSectionsToggle.
             case 7:
                 {
                     ContentScope2 scope = (ContentScope2) obj;
