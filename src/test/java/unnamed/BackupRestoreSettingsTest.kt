@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.domain.manager.BackupExportOptions
+import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.Result
 import app.daltevel.data.remote.backend.DaltevelBackendConfig
 import app.daltevel.data.remote.backend.DaltevelBackendService
 import com.velberia.Lock
@@ -30,7 +35,8 @@ import stubs.server.StandIns
 /**
  * Restoring a backup file from the settings' backup section (MainActivity on "settings", the rail's backup entry):
  * "Restore data" opens the document picker, the picked file's contents show in the tree's restore sheet, its section
- * switches shape the import plan, and Import brings back only the sections left on. Backing up to a file needs a
+ * switches and its choice for what is here already shape the import plan, and Import brings back only the sections
+ * left on, keeping or replacing the provider here. Backing up to a file needs a
  * plan (the feature gate's backup_export): a free device is shown the upsell.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +58,20 @@ class BackupRestoreSettingsTest {
                 .set(graph.backendServiceProvider.get(), object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
             val file = Uri.fromFile(File(app.cacheDir, "settings_backup.mbk"))
             val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
-            runBlocking {
+            val providers = (graph.databaseProvider.get() as DaltevelDatabase).providerDao()
+            val providerId = runBlocking {
                 assertNotNull(app.daltevelBackendSync.get().fetchLinkToken())
                 settings.saveMovieSectionOrder(listOf("recent", "favorites", "genres"), false)
+                providers.insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/home"))
             }
-            // The file is written as the section's save does (SettingsActionHandler 16), then the order is cleared.
-            SettingsActionHandler(viewModel, 16).invoke(file)
-            runMainLooperUntil { viewModel.uiState.value.userMessage != null }
-            viewModel.userMessageShown()
-            runBlocking { settings.saveMovieSectionOrder(emptyList(), false) }
+            // The file holds every section with the provider's login (a save with credentials, as the app's backup
+            // manager writes it); then the order is cleared and the provider renamed.
+            runBlocking {
+                assertTrue(viewModel.appBackupManager.exportConfig(file.toString(),
+                    BackupExportOptions.everything().copy(includeCredentials = true)) is Result.Success)
+                settings.saveMovieSectionOrder(emptyList(), false)
+                providers.updateProvider(providers.getProvider(providerId)!!.copy(name = "Renamed"))
+            }
 
             waitFor(activity) { app.getString(R.string.settings_backup_restore) in it }
             clickShown(activity, app.getString(R.string.settings_backup_restore))
@@ -68,8 +79,10 @@ class BackupRestoreSettingsTest {
             clickShown(activity, app.getString(R.string.settings_backup_data))
             waitFor(activity) { app.getString(R.string.upsell_backup_everything) in it }
 
-            // First restore: every section but the preferences (where the section order is kept).
+            // First restore: every section but the preferences (where the section order is kept); the provider that is
+            // here already keeps its own name (the sheet's default choice).
             restore(activity, file)
+            assertTrue(app.getString(R.string.settings_backup_keep_mine) in shownTexts(activity))
             clickShown(activity, app.getString(R.string.settings_backup_choose_individually))
             waitFor(activity) { app.getString(R.string.settings_backup_section_preferences) in it }
             clickShown(activity, app.getString(R.string.settings_backup_section_preferences))
@@ -77,13 +90,21 @@ class BackupRestoreSettingsTest {
             clickShown(activity, app.getString(R.string.settings_backup_import_confirm))
             val message = waitFor(activity) { t -> t.any { it.startsWith("Imported") } }.first { it.startsWith("Imported") }
             assertFalse(message, app.getString(R.string.settings_backup_section_preferences) in message)
-            runBlocking { assertEquals(emptyList<String>(), settings.observeMovieSectionOrder().first()) }
+            runBlocking {
+                assertEquals(emptyList<String>(), settings.observeMovieSectionOrder().first())
+                assertEquals("Renamed", providers.getProvider(providerId)!!.name)
+            }
 
-            // Second restore with the sheet as it opens (everything on): the order is back.
+            // Second restore, every section, the backup's provider over this one: the order and the name are back.
             restore(activity, file)
+            clickShown(activity, app.getString(R.string.settings_backup_use_backup))
+            waitFor(activity) { it.indexOf("\u25c9") == it.indexOf(app.getString(R.string.settings_backup_use_backup)) - 1 }
             clickShown(activity, app.getString(R.string.settings_backup_import_confirm))
             waitFor(activity) { t -> t.any { it.startsWith("Imported") && app.getString(R.string.settings_backup_section_preferences) in it } }
-            runBlocking { assertEquals(listOf("recent", "favorites", "genres"), settings.observeMovieSectionOrder().first()) }
+            runBlocking {
+                assertEquals(listOf("recent", "favorites", "genres"), settings.observeMovieSectionOrder().first())
+                assertEquals("Home", providers.getProvider(providerId)!!.name)
+            }
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
