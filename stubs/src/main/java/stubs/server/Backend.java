@@ -111,6 +111,12 @@ public final class Backend extends StandIn {
         return this;
     }
 
+    /** Puts [update] (a JSON object as the data file's "update" holds it) in the config's update block. */
+    public synchronized Backend setUpdate(String update) {
+        data.add("update", JsonParser.parseString(update));
+        return this;
+    }
+
     /** Adds a game to the sports feed (as the data file holds them); its sport joins the catalogue's sports. */
     public synchronized Backend addGame(String game) {
         JsonObject sports = data.getAsJsonObject("sports");
