@@ -91,6 +91,7 @@ object SettingsScreens {
                             1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                             2 -> BrowsingRows(uiState.value, dialog)
                             3 -> PrivacyRows(dialog)
+                            5 -> BackupSection()
                             7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
                             10 -> AccountSection()
