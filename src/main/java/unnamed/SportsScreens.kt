@@ -306,6 +306,12 @@ object SportsScreens {
                     }
                 }
             }
+            // The sides' past meetings (the details' "meetings"), in the head-to-head section (MatchDetailsKt.headToHead,
+            // whose restart is ScreenLambda5 kind 8).
+            val meetings = details?.meetings
+            if (meetings != null) {
+                item(key = "meetings") { MatchDetailsKt.headToHead(game, meetings, hub, currentComposer, 0) }
+            }
             val table = details?.table.orEmpty().filterIsInstance<Standing>()
             if (table.isNotEmpty()) {
                 item {

@@ -69,15 +69,17 @@ class SportsScreenTest {
 
     /**
      * A game opened from the list shows its page: the game's stat rows and league table from the feed's game details,
-     * and its ground in the first commit's venue row (MatchVenueContent: ground, crowd, weather).
+     * its ground in the first commit's venue row (MatchVenueContent: ground, crowd, weather) and the sides' past
+     * meetings (a tall screen, so that the page's list composes all its rows).
      */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun openingAGameShowsItsPage() {
         val activity = sportsTab()
         click(activity, "Harbour Town")
         val page = waitFor(activity) { "Possession" in it && "Table" in it && "Mill Rovers" in it && "Harbour Park" in it }
         assertTrue("$page ${backend.requests}", listOf("Possession", "61%", "39%", "Table", "Harbour Town", "9",
-            "Ground in Portmore", "Harbour Park", "12,500", "watching", "21°C", "Clear").all { it in page })
+            "Ground in Portmore", "Harbour Park", "12,500", "watching", "21°C", "Clear", "Past meetings: 5", "1 draws", "8–4 goals").all { it in page })
     }
 
     /** A team followed from its game's page (opened from the Scores tab): the game then shows under Following. */
@@ -234,6 +236,7 @@ class SportsScreenTest {
             "away":"Mill Rovers","homeId":41,"awayId":42,"kickoff":"${today}T12:00:00Z","status":"notstarted",
             "details":{"stats":[{"key":"possession","label":"Possession","home":"61%","away":"39%"}],
             "crew":{"venue":{"name":"Harbour Park","city":"Portmore","seats":14000,"crowd":12500}},"weather":{"tempC":21,"text":"Clear"},
+            "meetings":{"total":5,"hw":3,"d":1,"aw":1,"hg":8,"ag":4},
             "table":[{"position":1,"team":"Harbour Town","teamId":41,"played":3,"points":9},
                      {"position":2,"team":"Mill Rovers","teamId":42,"played":3,"points":6}]}}""")
         // The dashboard shows once the device has a provider (with none it hands over to the provider setup).
