@@ -128,6 +128,11 @@ class BrowseViewModel @Inject constructor(
                 uiState.update { it.copy(defaultLiveView = v) }
             }
         }
+        viewModelScope.launch {
+            application.dataStore.data.map { it[PreferenceKeys.preventStandbyDuringPlaybackKey] ?: true }.collect { on ->
+                uiState.update { it.copy(preventStandbyDuringPlayback = on) }
+            }
+        }
         viewModelScope.launch { contentRepository.defaultMoviesView.collect { v -> uiState.update { it.copy(defaultMoviesView = v) } } }
         viewModelScope.launch { contentRepository.channelNumberingMode.collect { m -> uiState.update { it.copy(liveChannelNumberingMode = m) } } }
     }
@@ -190,6 +195,11 @@ class BrowseViewModel @Inject constructor(
     }
 
     /** Ids of the providers the settings screen lists. */
+    /** The playback section's keep screen on, stored where the live player applies it (prevent_standby_during_playback). */
+    fun setPreventStandbyDuringPlayback(on: Boolean) {
+        viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.preventStandbyDuringPlaybackKey] = on } }
+    }
+
     /** The browsing section's movies default view, stored where the movie library reads it (default_movies_view). */
     fun setDefaultMoviesView(view: VodDefaultView) {
         viewModelScope.launch { contentRepository.setDefaultMoviesView(view) }

@@ -42,11 +42,12 @@ import kotlinx.coroutines.flow.update
  * (settingsScreen, restarted by AppScreenContent with 58 arguments; SettingsScreenContent/SettingsRailContent) has no
  * body and no caller in the tree, so this is written from what stands: a rail of the sections the settings tab list
  * defines (SettingsTabContent: each entry's title and the section number it selects), and the selected section's
- * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt), Add-ons (9) and Advanced
- * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as two rows over the tree's options dialogs
- * (SettingsDialogs.LiveDefaultViewSection, ChannelNumberingSection); Providers (0) is written as the providers' rows
- * with edit and delete over the tree's rows (SettingsDialogs.ActionRow), Privacy (3) as its clear history and About (7) as
- * ScreenLambda2 kind 0's version and website rows. The other sections' contents are outside the build.
+ * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt, with a keep-screen-on
+ * switch over the tree's SettingsDialogs.ToggleRow), Add-ons (9) and Advanced
+ * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as three rows over the tree's options dialogs
+ * (SettingsDialogs.LiveDefaultViewSection, VodDefaultViewSection, ChannelNumberingSection); Providers (0) as the
+ * providers' rows with connect, edit and delete over the tree's rows (SettingsDialogs.ActionRow), Privacy (3) as its
+ * clear history and About (7) as ScreenLambda2 kind 0's version and website rows. The other sections' contents are outside the build.
  */
 object SettingsScreens {
     /** The tab list's sections: (title, section number), in section order (SettingsTabContent). */
@@ -88,7 +89,13 @@ object SettingsScreens {
                     item(selected.value) {
                         when (selected.value) {
                             0 -> ProviderRows(viewModel, uiState.value, navController)
-                            1 -> PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
+                            1 -> Column {
+                                PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
+                                // Keep screen on: stored where the live player applies it (PlaybackFeaturesCollector).
+                                SettingsDialogs.ToggleRow(stringResource(R.string.settings_keep_screen_on_label),
+                                    stringResource(R.string.settings_keep_screen_on_subtitle), uiState.value.preventStandbyDuringPlayback, null,
+                                    { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
+                            }
                             2 -> BrowsingRows(uiState.value, dialog)
                             3 -> PrivacyRows(dialog)
                             7 -> AboutRows()

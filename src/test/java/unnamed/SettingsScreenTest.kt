@@ -56,7 +56,7 @@ class SettingsScreenTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey) } }
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey) } }
     }
 
     @Test
@@ -78,6 +78,15 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_xtream_base64_compatibility))
         waitFor(activity) { runBlocking { store.compatibilityMode.first() } }
         runBlocking { assertEquals(true, store.compatibilityMode.first()) }
+    }
+
+    /** Playback's keep screen on switch is stored where the live player applies it (prevent_standby_during_playback). */
+    @Test
+    fun keepScreenOnSwitchedOffInPlaybackIsStoredForThePlayer() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_playback))
+        click(activity, app.getString(R.string.settings_keep_screen_on_label))
+        waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.preventStandbyDuringPlaybackKey] } == false }
     }
 
     /**
