@@ -133,7 +133,7 @@ public final class ChannelLambda implements Function1 {
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LIVE_TV) {
                 k.startReplaceGroup(-1532176132);
-                LiveTvRoute.Screen(-1L, k, 0);
+                LiveTvRoute.Screen(-1L, false, k, 0);
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LOCAL_MEDIA) {
                 k.startReplaceGroup(-1532176121);

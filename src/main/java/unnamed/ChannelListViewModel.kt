@@ -2362,6 +2362,16 @@ class ChannelListViewModel
             }
         }
 
+        // Opens the manage chooser (as LibraryViewModel.openManageChooser opens the library's).
+        fun openLiveManageChooser() {
+            _state.update { it.copy(showLiveManageChooser = true) }
+        }
+
+        // A request to open the guide mode (the screen opens it once for each new value of the counter).
+        fun requestEpgMode() {
+            _state.update { it.copy(epgModeRequestNonce = it.epgModeRequestNonce + 1) }
+        }
+
         // The manage chooser's entries (ChannelEditorLambda 0 over ClickHandler3 kinds 10-12): the channel or group
         // multi-select, or the section manager; the chooser closes.
         fun startChannelMultiSelect() {

@@ -71,19 +71,19 @@ internal fun trackVisibility(visible: Boolean, restorePending: MutableState<Bool
     }
 }
 
-/** Once the row shows and focus helpers act, lets layout settle, then requests focus and reports it. */
+/** Once the row shows and focus helpers act, lets layout settle, then requests focus and runs the shown block. */
 internal suspend fun requestFocusWhenShown(
     visible: Boolean,
     focusEnabled: Boolean,
     onRequestFocus: () -> Unit,
-    onFocusChanged: State<(Boolean) -> Unit>,
+    onShown: State<suspend () -> Unit>,
 ) {
     if (!visible || !focusEnabled) {
         return
     }
     PollingHelpers.waitBriefly()
     onRequestFocus()
-    onFocusChanged.value(true)
+    onShown.value()
 }
 
 /** Whether the element carrying withFocusHandler holds focus. */

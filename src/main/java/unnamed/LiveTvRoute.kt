@@ -2,44 +2,149 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.daltevel.app.R
+import app.daltevel.domain.model.Provider
 
 /**
  * The live TV tab's screen (MainTab.LIVE_TV under "main") and the "live_tv?categoryId={categoryId}&openEpg={openEpg}"
- * destination. The tree's own screen, LiveTvScreenKt.LiveTvScreen (which builds LiveTvContent), is still out: it waits
- * on NavChromeUi (about 40 names, no body), WJ.a/WJ.b (its exact-alarm dialog and 29-argument dialogs host, no body),
- * RZ1.a, Ey1.b, oy1.b, LambdaDispatcher kind 2, ResetFlagSuspend, StateResetAction, PlayerStateAction,
- * ChannelEditorLambda and R8 lambdas with no body (see the README). This screen is written from what the tree gives
- * it: the live view model (ChannelListViewModel), its state's categories and the selected category's channels
- * (filteredChannels); a category tap selects it (selectCategory, as CategoryJumper does), a channel tap previews it
- * (tuneToChannel, as ChannelActionLambda does). [categoryId] (the route's argument; -1 for none) selects that
- * category once it is listed. openEpg is not read: no guide stands in this screen.
+ * destination. The tree's own screen, LiveTvScreenKt.LiveTvScreen, is still out: it waits on NavChromeUi (about 40
+ * names, no body), WJ.a/WJ.b (its exact-alarm dialog and 29-argument dialogs host, no body), RZ1.a, Ey1.b, oy1.b,
+ * LambdaDispatcher kind 2, ResetFlagSuspend, StateResetAction, PlayerStateAction and R8 lambdas with no body (see the
+ * README). This route builds the screen's body, LiveTvContent, as LiveTvScreenKt does, from the same view models and
+ * remembered states (the ones only its out pieces read are left at their start values), and shows what of WJ.b's
+ * host the live jobs need: the set-PIN dialog (BD1.k, as LiveTvScreenKt shows it) and the manage chooser
+ * (ChannelEditorLambda kind 0's entries) behind a "Manage" action. [categoryId] (-1 for none) selects that category once it is
+ * listed; [openEpg] (and an open-guide request on the home view model's bus, where the "live_tv?openEpg=true" launch
+ * route posts it) asks for the guide mode through the view model's epgModeRequestNonce, which the screen reads as
+ * LiveTvScreenKt does (a new request opens the guide once).
  */
 object LiveTvRoute {
     @JvmStatic
     @Composable
-    fun Screen(categoryId: Long) {
-        val viewModel: ChannelListViewModel = hiltViewModel()
-        val state by viewModel.uiState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    fun Screen(categoryId: Long, openEpg: Boolean) {
+        val channels: ChannelListViewModel = hiltViewModel()
+        val player: PlayerViewModel = hiltViewModel()
+        val composer = jK.of(currentComposer)
+        val uiState = xe2.n(channels.uiState, composer, 0) as MutableState<Any?>
+        val state = uiState.value as ChannelScreenState
         val requested = state.categories.firstOrNull { it.id == categoryId }
-        LaunchedEffect(requested) { requested?.let { viewModel.selectCategory(it) } }
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-            Text(stringResource(R.string.nav_live_tv))
-            state.errorMessage?.let { Text(it) }
-            for (category in state.categories) Text(category.name, Modifier.clickable { viewModel.selectCategory(category) })
-            state.selectedCategory?.let { Text(it.name) }
-            for (channel in state.filteredChannels) Text(channel.name, Modifier.clickable { viewModel.tuneToChannel(channel, false) })
+        LaunchedEffect(requested) { requested?.let { channels.selectCategory(it) } }
+        LaunchedEffect(openEpg) { if (openEpg) channels.requestEpgMode() }
+        // The launch route "live_tv?openEpg=true" posts its request on the home view model's bus (NavigationRequestHandler)
+        // and selects this tab: an open-guide request there is one here too.
+        val home: HomeViewModel2 = hiltViewModel()
+        LaunchedEffect(home) { home.navigationBus.store.collect { if ((it as NavigationRequest).openEpg) channels.requestEpgMode() } }
+
+        val headerState = xe2.n(channels.headerState, composer, 0)
+        val listState = xe2.n(channels.listState, composer, 0)
+        val guideState = xe2.n(channels.guideState, composer, 0)
+        val guideLoading = xe2.n(channels.guideLoading, composer, 0)
+        val numberEntryState = xe2.n(channels.getNumberEntryState(), composer, 0)
+        val numberEntry = remember(channels) { CardShape(numberEntryState, E(channels), Lx0(channels, null)) }
+        val sportsState = xe2.n(channels.sportsState, composer, 0)
+        val sportsEvents = xe2.n(channels.sportsEvents, composer, 0)
+        val sportsLoading = xe2.n(channels.sportsLoading, composer, 0)
+        val previewState = remember { mutableStateOf<Any?>(PlayerMode.PreviewOrIdle) }
+        val fullscreenExit = remember { mutableStateOf<Any?>(false) }
+        val pendingSelection = remember { mutableStateOf<Any?>(null) }
+        val scrollIndex = remember { mutableStateOf<Any?>(0) }
+        val pendingCategory = remember { mutableStateOf<Any?>(null) }
+        val lastHandledKey = remember { longArrayOf(-1L) }
+        val pickerOpen = rememberSaveable { mutableStateOf<Any?>(false) }
+        val infoChannel = remember { mutableStateOf<Any?>(null) }
+        // The guide mode: on from the start when the default view is the guide (B00 kind 9).
+        val guideMode = rememberSaveable(init = B00(uiState, 9) as () -> MutableState<Any?>)
+        val guideToggled = remember { mutableStateOf<Any?>(false) }
+        val sportsVisible = remember { mutableStateOf<Any?>(false) }
+        val sportsFocus = remember { FocusRequester() }
+        val firstFocus = remember { mutableStateOf<Any?>(true) }
+        val toggleGuide = remember(guideMode) { Iv0(guideMode, sportsVisible, guideToggled, 3) }
+        val guideFocus = remember { FocusRequester() }
+        // epgModeRequestNonce is a request counter: each new positive value opens the guide once (as LiveTvScreenKt).
+        val lastGuideRequest = remember { mutableStateOf(0L) }
+        if (state.epgModeRequestNonce > 0L && state.epgModeRequestNonce != lastGuideRequest.value) {
+            lastGuideRequest.value = state.epgModeRequestNonce
+            guideMode.value = true
+        }
+        val optionsOpen = rememberSaveable { mutableStateOf<Any?>(false) }
+        val pinRequestState = xe2.n(channels.pinRequest, composer, 0) as MutableState<Any?>
+        val pinTarget = remember { mutableStateOf<Any?>(null) }
+        val pinDialogOpen = remember { mutableStateOf<Any?>(false) }
+        val requestPin = remember(pinRequestState) { Iv0(pinRequestState, pinTarget, pinDialogOpen, 2) }
+        if (pinDialogOpen.value == true) {
+            BD1.k({ pinDialogOpen.value = false; pinTarget.value = null },
+                ClearStateCallback(channels, pinDialogOpen, pinTarget, 1),
+                stringResource(R.string.pin_set_to_lock_title), null, jK.of(currentComposer), 6, 8)
+        }
+        val categoryMenuTarget = remember { mutableStateOf<Any?>(null) }
+        val channelMenuTarget = remember { mutableStateOf<Any?>(null) }
+        val categoryDialogOpen = remember { mutableStateOf<Any?>(false) }
+        val channelDialogOpen = remember { mutableStateOf<Any?>(false) }
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val providerNames = remember(state.allProviders) { state.allProviders.associate { (it as Provider).id to it.name } }
+        val providerAction = remember(state.allProviders, state.provider) { StateSetterLambda(uiState, 15) }
+        val overlayOpen = optionsOpen.value == true || pickerOpen.value == true || infoChannel.value != null ||
+            state.showLiveSectionManager || state.showLiveManageChooser || state.showBulkChannelGroupPicker ||
+            state.selectedCategoryForOptions != null
+        val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
+        // The column widths as LiveTvScreenKt computes them (the window's width stands for its content width).
+        val channelColumnWidth = if (screenWidth < 900f) (0.3f * screenWidth).coerceIn(160f, 188f)
+            else if (screenWidth < 1280f) (0.23f * screenWidth).coerceIn(188f, 215f) else 270f
+        val guideWidth = screenWidth * 0.25421053f
+        val gapWidth = screenWidth * 0.008947369f
+        val previewWidth = screenWidth * 0.37105262f
+        val selectedChannel = state.previewChannel?.takeIf { it.id == state.previewChannelId }
+        val sessionStatus = remember { mutableStateOf<Any?>(null) }
+        // The route's play and recording actions: the player route's request is not built here (no caller of the
+        // tree hands LiveTvScreen one), so a click on the previewed channel keeps it in the preview.
+        val play: Function3<Any?, Any?, Any?, Any?> = remember { { _: Any?, _: Any?, _: Any? -> Unit } }
+        val playRecording: Function1<Any?, Any?> = remember { { _: Any? -> Unit } }
+        val content = LiveTvContent(channels, uiState, guideMode, headerState, scope, optionsOpen, pickerOpen, player,
+            overlayOpen, { _: Any? -> Unit } as Function1<Any?, Any?>, context, requestPin, categoryDialogOpen,
+            channelDialogOpen, infoChannel, fullscreenExit, sportsVisible, pendingCategory, scrollIndex, pendingSelection,
+            previewState, gapWidth, firstFocus, guideWidth, channelColumnWidth, toggleGuide, guideFocus, categoryMenuTarget,
+            gapWidth, previewWidth, selectedChannel, false, false, null, null, sessionStatus, providerAction, play,
+            playRecording, numberEntry, listState, state.multiviewChannelCount > 0, guideState, guideLoading, sportsFocus,
+            channelMenuTarget, guideToggled, numberEntryState, lastHandledKey, 2f, providerNames, 59f, sportsState,
+            sportsEvents, sportsLoading)
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Text(stringResource(R.string.nav_live_tv), Modifier.padding(end = 16.dp))
+                state.errorMessage?.let { Text(it, Modifier.padding(end = 16.dp)) }
+                // The manage chooser's opener (its place in the tree, the dialogs host WJ.b, has no body).
+                Text(stringResource(R.string.recordings_manage), Modifier.clickable { channels.openLiveManageChooser() })
+            }
+            // The manage chooser's entries, as ChannelEditorLambda kind 0 lays them out (that file stays out: its
+            // series-wizard kinds call a static startRecording the view model does not have).
+            if (state.showLiveManageChooser) {
+                for ((label, kind) in listOf(R.string.live_manage_channels to 10, R.string.live_manage_channel_groups to 11,
+                        R.string.live_manage_sections to 12)) {
+                    Text(stringResource(label), Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
+                        .clickable { ClickHandler3(channels, kind).invoke() })
+                }
+            }
+            (content as Function3<Any?, Any?, Any?, Any?>).invoke(wF.a, jK.of(currentComposer), 6)
         }
     }
 }

@@ -13,7 +13,8 @@ final class LiveTvRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         BaseBundle arguments = ((NavBackStackEntry) entry).getArguments();
-        LiveTvRoute.Screen(arguments != null ? arguments.getLong("categoryId", -1L) : -1L, (jK) composer, 0);
+        LiveTvRoute.Screen(arguments != null ? arguments.getLong("categoryId", -1L) : -1L,
+                arguments != null && arguments.getBoolean("openEpg", false), (jK) composer, 0);
         return jk3.a;
     }
 }

@@ -20,14 +20,14 @@ object PollingHelpers {
     fun ToggleRow(
         visible: Boolean,
         onRequestFocus: () -> Unit,
-        onFocusChanged: (Boolean) -> Unit,
+        onShown: suspend () -> Unit,
         content: @Composable () -> Unit,
     ) {
         val owner = LocalScreenOwner.current
         val focusEnabled = rememberFocusEnabled()
-        // Lets the focus effect call the newest callback without restarting when the lambda
+        // Lets the focus effect call the newest block without restarting when the lambda
         // changes.
-        val latestOnFocusChanged = rememberUpdatedState(onFocusChanged)
+        val latestOnShown = rememberUpdatedState(onShown)
         val focusRequests = remember { mutableIntStateOf(0) }
         val restorePending = remember { mutableStateOf(false) }
         DisposableEffect(owner, visible) {
@@ -39,7 +39,7 @@ object PollingHelpers {
         // Keyed on the request counter, so each increment reruns the focus request even while
         // visibility stays the same.
         LaunchedEffect(visible, focusRequests.intValue) {
-            requestFocusWhenShown(visible, focusEnabled, onRequestFocus, latestOnFocusChanged)
+            requestFocusWhenShown(visible, focusEnabled, onRequestFocus, latestOnShown)
         }
         content()
     }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.SavedStateHandle
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import com.velberia.Lock
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,9 @@ import stubs.server.StandIns
 /**
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
- * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only.
+ * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only; the
+ * screen's bulk channel edit (the manage chooser, the multi-select bar) saves what it changed; the launch route
+ * "live_tv?openEpg=true" opens the tab in its guide grid.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTabTest {
@@ -29,6 +32,7 @@ class LiveTvTabTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
     private val component get() = app.generatedComponent() as AppComponentImpl
     private var controller: ActivityController<MainActivity>? = null
+    private val crashes = mutableListOf<Throwable>()
 
     @After
     fun stop() {
@@ -37,30 +41,76 @@ class LiveTvTabTest {
         servers.close()
     }
 
-    @Test
-    fun theLiveTabListsTheImportedGroupsAndAGroupsChannels() {
-        // Keeps Lock off the network as LockTest does: a panel check just started and still in flight.
+    /** Keeps Lock off the network as LockTest does; imports the stand-in panel's account through the setup view model. */
+    private fun importPanel() {
+        // A panel check just started and still in flight.
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
         val setup = ViewModelSwitchingProvider(component, ViewModelMapHolder(component, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
+        val guard = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> crashes += e; guard?.uncaughtException(t, e) }
         setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
         await("the panel's provider is saved") { setup.uiState.value.loginSuccess.takeIf { it } }
+    }
 
+    private fun shown() = ScreenTree.texts(controller!!.get().window.decorView)
+
+    /** Lets the last action's recomposition and layout land (a lazy row's click is the one of its last layout), then clicks. */
+    private fun click(text: String) {
+        repeat(5) { step() }
+        await("$text shown") { text.takeIf { it in shown() } }
+        clickShown(controller!!.get(), text)
+    }
+
+    private fun step() {
+        // Robolectric's views don't draw, and Compose measures (and composes lazily measured content) on draw.
+        controller?.let { composeRoots(it.get()).forEach { root -> root.measureAndLayoutForTest() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(20)
+    }
+
+    @Test
+    fun theLiveTabListsTheImportedGroupsAndAGroupsChannels() {
+        importPanel()
         controller = ScreenTree.startAt(app, "live_tv")
-        val root = controller!!.get().window.decorView
-        await("the live tab lists the panel's groups") { ScreenTree.texts(root).takeIf { "News" in it && "Sport" in it } }
-        await("the Sport group") { ScreenTree.clickable(root, "Sport") }.config[SemanticsActions.OnClick].action!!.invoke()
-        await("the Sport group's channels alone") { ScreenTree.texts(root).takeIf { "Sport 1" in it && "News 24" !in it } }
+        await("the live tab lists the panel's groups") { shown().takeIf { "News" in it && "Sport" in it } }
+        click("Sport")
+        await("the Sport group's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
+    }
+
+    /** The manage chooser's channel multi-select: the selected channel is a favourite once the bar's Save runs. */
+    @Test
+    fun aBulkEditFromTheLiveTabFavouritesTheSelectedChannel() {
+        importPanel()
+        controller = ScreenTree.startAt(app, "live_tv")
+        click("Sport")
+        await("Sport 1 listed") { shown().takeIf { "Sport 1" in it } }
+        click("Manage")
+        click("Manage channels")
+        click("Sport 1")
+        await("the bar counts the selection") { shown().takeIf { "1 Selected" in it } }
+        click("Favourite")
+        click("Save")
+        await("the bar closes") { shown().takeIf { "Save" !in it } }
+        val favorites = SwitchingProvider(component, 78).get() as FavoriteRepository
+        await("Sport 1 is a favourite") { runBlocking { favorites.observeFavorites().first() }.takeIf { it.isNotEmpty() } }
+    }
+
+    /** "live_tv?openEpg=true" (the launch route) opens the live tab in its guide: the grid's channel rows, no category sidebar. */
+    @Test
+    fun theOpenEpgRouteOpensTheGuideGrid() {
+        importPanel()
+        controller = ScreenTree.startAt(app, "live_tv?openEpg=true")
+        await("the guide grid") { shown().takeIf { "News 24" in it && "No schedule" in it && "Provider groups" !in it } }
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
         val deadline = System.currentTimeMillis() + 20_000
         while (true) {
             found()?.let { return it }
-            assertTrue("timed out waiting: $what; shown: ${controller?.let { ScreenTree.texts(it.get().window.decorView) }}", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
+            assertTrue("timed out waiting: $what; shown: ${controller?.let { ScreenTree.texts(it.get().window.decorView) }} ${crashes.map { it.stackTraceToString().take(3000) }}", System.currentTimeMillis() < deadline)
+            step()
         }
     }
 }

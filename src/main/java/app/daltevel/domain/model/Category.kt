@@ -17,7 +17,7 @@ data class Category(
 ) {
     /** Java callers pass Kotlin's default-argument mask; each set bit takes that parameter's default. */
     constructor(
-        id: Long, dbId: Long, name: String, parentId: Long?, type: ContentType, isVirtual: Boolean, count: Int,
+        id: Long, dbId: Long, name: String, parentId: Long?, type: ContentType?, isVirtual: Boolean, count: Int,
         isAdult: Boolean, isUserProtected: Boolean, mask: Int, marker: Any?,
-    ) : this(id, dbId, name, parentId, type, isVirtual, count, isAdult, isUserProtected)
+    ) : this(id, dbId, name, parentId, type ?: ContentType.LIVE, isVirtual, count, isAdult, isUserProtected)
 }
