@@ -310,10 +310,12 @@ class ChannelListViewModel
             // CategoriesCollector: launched in the init block after _categories, the field it writes.
             viewModelScope.launch(block = CategoryBaseCollector(this, null))
             viewModelScope.launch(block = MultiEpgStreamsCollector(this, null))
-            // The channels of the selected category of the current playlist (all of them for "All channels").
+            // The channels of the selected category of the current playlist (all of them for "All channels"), less the
+            // channels the playlist hid (HiddenChannelsCollector's _hiddenChannelIds).
             viewModelScope.launch(Dispatchers.Default) {
                 _uiState.map { it.provider?.id to (it.selectedCategory?.id ?: ALL_CHANNELS_ID) }.distinctUntilChanged()
                     .flatMapLatest { (pid, cid) -> if (pid == null) flowOf(emptyList()) else categoryRepository3.observeCategoryChannels(pid, cid) }
+                    .combine(_hiddenChannelIds) { list, hidden -> list.filterNot { it.id in hidden } }
                     .collect { list -> _channels.value = list; _uiState.update { it.copy(filteredChannels = list, hasChannels = list.isNotEmpty(), isLoading = false) } }
             }
             // The default live view setting (default_live_view).

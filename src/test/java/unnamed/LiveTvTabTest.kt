@@ -79,9 +79,9 @@ class LiveTvTabTest {
         await("the Sport group's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
     }
 
-    /** The manage chooser's channel multi-select: the selected channel is a favourite once the bar's Save runs. */
+    /** The manage chooser's channel multi-select: the selected channel is a favourite and hidden once the bar's Save runs. */
     @Test
-    fun aBulkEditFromTheLiveTabFavouritesTheSelectedChannel() {
+    fun aBulkEditFromTheLiveTabFavouritesAndHidesTheSelectedChannel() {
         importPanel()
         controller = ScreenTree.startAt(app, "live_tv")
         click("Sport")
@@ -91,8 +91,14 @@ class LiveTvTabTest {
         click("Sport 1")
         await("the bar counts the selection") { shown().takeIf { "1 Selected" in it } }
         click("Favourite")
+        click("Hide")
         click("Save")
         await("the bar closes") { shown().takeIf { "Save" !in it } }
+        // The hidden channel is gone once the Sport group's channels are listed again.
+        click("News")
+        await("the News group's channels") { shown().takeIf { "News 24" in it } }
+        click("Sport")
+        await("the Sport group without its hidden channel") { shown().takeIf { "News 24" !in it && "Sport 1" !in it } }
         val favorites = SwitchingProvider(component, 78).get() as FavoriteRepository
         await("Sport 1 is a favourite") { runBlocking { favorites.observeFavorites().first() }.takeIf { it.isNotEmpty() } }
     }
