@@ -310,10 +310,12 @@ class ChannelListViewModel
             // CategoriesCollector: launched in the init block after _categories, the field it writes.
             viewModelScope.launch(block = CategoryBaseCollector(this, null))
             viewModelScope.launch(block = MultiEpgStreamsCollector(this, null))
-            // The channels of the selected category of the current playlist (all of them for "All channels").
+            // The channels of the selected category of the current playlist (all of them for "All channels"), less the
+            // channels the playlist hid (HiddenChannelsCollector's _hiddenChannelIds).
             viewModelScope.launch(Dispatchers.Default) {
                 _uiState.map { it.provider?.id to (it.selectedCategory?.id ?: ALL_CHANNELS_ID) }.distinctUntilChanged()
                     .flatMapLatest { (pid, cid) -> if (pid == null) flowOf(emptyList()) else categoryRepository3.observeCategoryChannels(pid, cid) }
+                    .combine(_hiddenChannelIds) { list, hidden -> list.filterNot { it.id in hidden } }
                     .collect { list -> _channels.value = list; _uiState.update { it.copy(filteredChannels = list, hasChannels = list.isNotEmpty(), isLoading = false) } }
             }
             // The default live view setting (default_live_view).
@@ -2360,6 +2362,16 @@ class ChannelListViewModel
                 val ids: Set<Long> = it.selectedChannelIds
                 it.copy(selectedChannelIds = if (channelId in ids) ids - channelId else ids + channelId)
             }
+        }
+
+        // Opens the manage chooser (as LibraryViewModel.openManageChooser opens the library's).
+        fun openLiveManageChooser() {
+            _state.update { it.copy(showLiveManageChooser = true) }
+        }
+
+        // A request to open the guide mode (the screen opens it once for each new value of the counter).
+        fun requestEpgMode() {
+            _state.update { it.copy(epgModeRequestNonce = it.epgModeRequestNonce + 1) }
         }
 
         // The manage chooser's entries (ChannelEditorLambda 0 over ClickHandler3 kinds 10-12): the channel or group
