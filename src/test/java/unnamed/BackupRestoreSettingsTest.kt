@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.domain.manager.BackupExportOptions
@@ -15,8 +16,10 @@ import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,8 +36,8 @@ import stubs.server.StandIns
  * Restoring a backup file from the settings' backup section (MainActivity on "settings", the rail's backup entry):
  * "Restore data" opens the document picker, the picked file's contents show in the tree's restore sheet, its section
  * switches and its choice for what is here already shape the import plan, and Import brings back only the sections
- * left on, keeping or replacing the provider here. Backing up to a file needs a
- * plan (the feature gate's backup_export): a free device is shown the upsell.
+ * left on, keeping or replacing the provider here. Backing up to a file needs a plan (the feature gate's
+ * backup_export): a free device is shown the upsell, a paid one the picker, and the file is saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -70,6 +73,18 @@ class BackupRestoreSettingsTest {
             waitForTexts(activity) { app.getString(R.string.settings_backup_data) in it }
             clickShown(activity, app.getString(R.string.settings_backup_data))
             waitForTexts(activity) { app.getString(R.string.upsell_backup_everything) in it }
+            // With a plan (the stand-in's "plus", the test's to give) pulled into the gate, the save goes to the picker.
+            // (A sync the app's start still runs may have read the free plan: sync until the gate has the paid one.)
+            val gate = graph.featureGateProvider.get() as FeatureGate
+            runBlocking {
+                servers.backend().setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
+                withTimeout(20_000L) { while (app.daltevelBackendSync.get().sync().let { !gate.isOn("backup_export") }) delay(100) }
+            }
+            clickShown(activity, app.getString(R.string.settings_backup_data))
+            val saved = File(app.cacheDir, "screen_backup.mbk")
+            answerPicker(activity, Intent.ACTION_CREATE_DOCUMENT, Uri.fromFile(saved))
+            waitForTexts(activity) { app.getString(R.string.action_done) in it }
+            assertTrue(saved.length() > 0)
 
             // First restore: every section but the preferences (where the section order is kept); the provider that is
             // here already keeps its own name (the sheet's default choice).
@@ -109,14 +124,19 @@ class BackupRestoreSettingsTest {
     private fun restore(activity: MainActivity, file: Uri) {
         val app = activity.application
         clickShown(activity, app.getString(R.string.settings_restore_data))
-        waitForTexts(activity) { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val picker = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+        answerPicker(activity, Intent.ACTION_OPEN_DOCUMENT, file)
         waitForTexts(activity) { app.getString(R.string.settings_backup_restore_everything) in it }
         assertTrue(app.getString(R.string.settings_backup_preview_title) in shownTexts(activity))
     }
 
+
+    /** The document picker the section started (its [action]) answers with [file]. */
+    private fun answerPicker(activity: MainActivity, action: String, file: Uri) {
+        waitForTexts(activity) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(action, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(file))
+    }
 
     private companion object {
         const val ROUTE = "app.daltevel.app.extra.EXTERNAL_ROUTE"
