@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,11 +18,12 @@ import app.daltevel.app.R
 
 /**
  * TvInputSetupActivity's content: the setup panel for the scan's phase (title, text, a bar while
- * scanning, the active source), as ComposeBlock2 draws it; a message replaces the success and
- * error texts. The view model is the activity's own (same store owner).
+ * scanning, the active source, the phase's buttons), as ComposeBlock2 draws it; a message replaces the success and
+ * error texts. The view model is the activity's own (same store owner). With no provider the panel offers all three
+ * actions (open the app, scan again, cancel); after an error, scan again and cancel.
  */
 @Composable
-fun HandleCanvas() {
+fun HandleCanvas(openApp: Function0<*>, scanAgain: Function0<*>, cancel: Function0<*>) {
     val vm: NestedViewModel = viewModel()
     val state by vm.stateHolder.collectAsState()
     val phase = state.phase
@@ -49,6 +51,19 @@ fun HandleCanvas() {
         val sourceName = state.sourceName
         if (sourceName != null && phase != TvInputSetupPhase.NO_PROVIDER) {
             Text(stringResource(R.string.tv_input_setup_source_format, sourceName), style = MaterialTheme.typography.labelLarge)
+        }
+        when (phase) {
+            TvInputSetupPhase.SUCCESS -> Text(stringResource(R.string.tv_input_setup_success_hint), style = MaterialTheme.typography.bodySmall)
+            TvInputSetupPhase.NO_PROVIDER -> {
+                Button({ openApp.invoke() }) { Text(stringResource(R.string.tv_input_setup_open_setup)) }
+                Button({ scanAgain.invoke() }) { Text(stringResource(R.string.tv_input_setup_try_scan_again)) }
+                Button({ cancel.invoke() }) { Text(stringResource(R.string.settings_cancel)) }
+            }
+            TvInputSetupPhase.ERROR -> {
+                Button({ scanAgain.invoke() }) { Text(stringResource(R.string.tv_input_setup_retry_scan)) }
+                Button({ cancel.invoke() }) { Text(stringResource(R.string.settings_cancel)) }
+            }
+            else -> {}
         }
     }
 }

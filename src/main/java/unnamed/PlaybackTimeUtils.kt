@@ -4,13 +4,28 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
+import app.daltevel.app.R
 
 /**
  * The player screen (PlayerRouteScreen hands it the route's request), written from its caller: the
  * screen's body is not in the tree. It plays the request on the view model (a catch-up request with
  * its window) whenever the URL or the window changes, and Back leaves through [onExit]. The video is
- * drawn by the player stage (StageLayout) when the route has a [VideoSource]; the overlays over it
- * (PlayerScreenContent, PlayerScreen3.PlayerScreenOverlays) are not composed here.
+ * drawn by the player stage (StageLayout) when the route has a [VideoSource]. Over it, a screen that is not
+ * embedded shows the overlays (PlayerScreen3.PlayerScreenOverlays) with what the view model holds (PlayerScreenContent,
+ * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
+ * the engine's audio tracks, a choice is applied to the engine.
  */
 object PlaybackTimeUtils {
     @Suppress("UNCHECKED_CAST")
@@ -35,6 +50,31 @@ object PlaybackTimeUtils {
             )
         }
         BackHandler { onExit.invoke() }
+        if (!embedded) {
+            val channel by viewModel.currentChannel.collectAsState()
+            val muted by viewModel.player.muted.collectAsState()
+            var audioMenu by remember { mutableStateOf(false) }
+            val orientation = remember { FocusRequester() }
+            val pip = remember { FocusRequester() }
+            val live = viewModel.contentType == app.daltevel.domain.model.ContentType.LIVE
+            PlayerScreen3.PlayerScreenOverlays(channel, null, null, null, orientation, pip, viewModel.categoryName, null,
+                null, null, { audioMenu = true }, null, null, null, null, null, null, null, null, null, null, muted, null,
+                null, 0, 0, 0, false, viewModel::toggleMute, null, null, null, onExit, null, false, false, false, false,
+                false, null, null, live, live, null, 0L, 0L, viewModel::seekBackward, viewModel::seekForward, null, null,
+                null, null, null, false, currentComposer, 0, 0, 0, 0, 0, 0)
+            if (audioMenu) {
+                val tracks by viewModel.player.audioTracks.collectAsState()
+                Column {
+                    Text(stringResource(R.string.player_audio_track))
+                    tracks.forEach { track ->
+                        Text(track.label, Modifier.clickable {
+                            viewModel.player.selectAudioTrack(track.id)
+                            audioMenu = false
+                        })
+                    }
+                }
+            }
+        }
     }
 
     /** The stage's scale mode for the player's aspect option (the constant of the same name). */

@@ -35,10 +35,11 @@ internal fun textUnitOf(value: Long): TextUnit {
     }
 }
 
-/** A font weight given as FontWeight or as R8's Ok0, whose int field `l` is the weight. */
+/** A font weight given as FontWeight, as the first commit's copy of it (unnamed.FontWeight) or as R8's Ok0, whose int field `l` is the weight. */
 internal fun fontWeightOf(weight: Any?): FontWeight? = when (weight) {
     null -> null
     is FontWeight -> weight
+    is unnamed.FontWeight -> FontWeight(weight.weight)
     else -> FontWeight(weight.javaClass.getField("l").getInt(weight))
 }
 

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
@@ -61,33 +62,7 @@ class PlayerRouteTest {
 
     @Test
     fun aChannelOpenedOnThePlayerRoutePlaysThePanelsStream() {
-        holdLock()
-
-        val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
-        val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
-        val db = graph.databaseProvider.get() as DaltevelDatabase
-        val stored = runBlocking { db.channelDao().getChannelsForProvider(providerId) }.first { it.name == "News 24" }
-        val channel = EntityMappers.toDomain(stored)
-        val request = PlayerRequestFactory.INSTANCE.fromChannel(channel, channel.categoryId, providerId, false)
-
-        // The launcher card's intent starts the app (MainActivity's request handling, then the route table).
-        System.setProperty("robolectric.createActivityContexts", "true")
-        controller = try {
-            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
-                .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request)).setup()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
-        val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
-        val live = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
-        val deadline = System.currentTimeMillis() + 20_000L
-        while (!(engine.currentUrl == live && engine.exoPlayer?.currentTracks?.isEmpty == false)) {
-            check(System.currentTimeMillis() < deadline) {
-                "the engine did not play the channel: at ${engine.currentUrl}"
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+        val engine = openNews24()
         // The panel was asked for the channel's stream, and the engine plays it (its tracks came from the stream).
         assertTrue(servers.xtream().requests.any { it.startsWith("/live/ann/p&ss/101.ts") })
         assertTrue(engine.exoPlayer!!.playWhenReady)
@@ -115,6 +90,45 @@ class PlayerRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(engine().currentUrl!!.endsWith("/series/ann/p&ss/3001.mp4"))
     }
+
+    /** Imports the panel's playlist and opens News 24 as a launcher card does; the engine, once it plays the channel. */
+    private fun openNews24(): StreamPlayer {
+        holdLock()
+        val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
+        val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val stored = runBlocking { db.channelDao().getChannelsForProvider(providerId) }.first { it.name == "News 24" }
+        val channel = EntityMappers.toDomain(stored)
+        val request = PlayerRequestFactory.INSTANCE.fromChannel(channel, channel.categoryId, providerId, false)
+
+        // The launcher card's intent starts the app (MainActivity's request handling, then the route table).
+        System.setProperty("robolectric.createActivityContexts", "true")
+        controller = try {
+            Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+                .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request)).setup()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        val live = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+        return await("the engine plays the channel") {
+            engine().takeIf { it.currentUrl == live && it.exoPlayer?.currentTracks?.isEmpty == false }
+        }
+    }
+
+    /** The player's overlays (C5): over the channel on the player route, Mute mutes the engine and Unmute undoes it. */
+    @Test
+    fun theOverlaysMuteTheChannel() {
+        val engine = openNews24()
+        val root = controller!!.get().window.decorView
+        press(root, "Mute")
+        await("the engine is muted") { engine.muted.value.takeIf { it } }
+        press(root, "Unmute")
+        await("the engine is unmuted") { engine.muted.value.takeIf { !it } }
+        engine.release()
+    }
+
+    private fun press(root: View, label: String) =
+        await("$label is shown") { ScreenTree.pressable(root, label) }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun engine() = graph.playerEngineFactoryProvider.get() as StreamPlayer
 
@@ -147,7 +161,8 @@ class PlayerRouteTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             found()?.let { return it }
-            assertTrue("timed out waiting: $what; engine at ${engine().currentUrl}",
+            assertTrue("timed out waiting: $what; engine at ${engine().currentUrl}, tracks " +
+                engine().exoPlayer?.currentTracks?.groups?.map { g -> (0 until g.length).map { g.getTrackFormat(it).sampleMimeType to g.isTrackSupported(it) } },
                 System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)

@@ -40,4 +40,11 @@ object ScreenTree {
     fun clickable(root: View, text: String) = nodes(root).firstOrNull { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
     }
+
+    /** The first clickable node that shows [label] as its text or description, or whose children show it, or null. */
+    fun pressable(root: View, label: String): SemanticsNode? {
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true || n.children.any { shows(it) }
+        return nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && shows(it) }
+    }
 }

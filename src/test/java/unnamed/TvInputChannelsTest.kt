@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.media.tv.TvContract
 import android.media.tv.TvInputInfo
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
@@ -112,6 +113,39 @@ class TvInputChannelsTest {
             ScreenTree.texts(setup.get().window.decorView).any { it.startsWith("1 channels added from ") })
         val channel = tv.rows("channel").single { it.getAsString(TvContract.Channels.COLUMN_INPUT_ID) == inputId }
         assertEquals("$providerId:${news.id}", channel.getAsString(TvContract.Channels.COLUMN_INTERNAL_PROVIDER_ID))
+        setup.pause().stop().destroy()
+    }
+
+    /**
+     * With no provider the setup's panel offers its three actions (TvInputSetupAction): "Open Daltevel" opens
+     * MainActivity on the provider setup route, and Cancel ends the setup.
+     */
+    @Test
+    fun withNoProviderTheSetupOpensTheAppsProviderSetup() {
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        Robolectric.setupContentProvider(TvProviderStandIn::class.java, TvContract.AUTHORITY)
+        val inputId = TvContract.buildInputId(ComponentName(app, DaltevelTvInputService::class.java))
+        val intent = Intent(Intent.ACTION_MAIN).setComponent(ComponentName(app, TvInputSetupActivity::class.java))
+            .putExtra(TvInputInfo.EXTRA_INPUT_ID, inputId)
+        val setup = Robolectric.buildActivity(TvInputSetupActivity::class.java, intent).setup()
+        val root = setup.get().window.decorView
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (ScreenTree.pressable(root, "Open Daltevel") == null) {
+            check(System.currentTimeMillis() < deadline) { "no setup actions: ${ScreenTree.texts(root)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(ScreenTree.texts(root).toString(), ScreenTree.texts(root).containsAll(listOf("Scan again", "Cancel")))
+
+        ScreenTree.pressable(root, "Open Daltevel")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val opened = shadowOf(setup.get()).nextStartedActivity
+        assertEquals(ComponentName(app, MainActivity::class.java), opened.component)
+        assertEquals(NavigationRoutes.providerSetupUri(3, null, null), opened.getStringExtra("app.daltevel.app.extra.EXTERNAL_ROUTE"))
+
+        ScreenTree.pressable(root, "Cancel")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(setup.get().isFinishing)
         setup.pause().stop().destroy()
     }
 }

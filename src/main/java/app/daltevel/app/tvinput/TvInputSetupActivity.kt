@@ -13,10 +13,16 @@ import unnamed.ChannelHandle
 import unnamed.HandleCanvas
 import unnamed.NestedViewModel
 import unnamed.ScanStatus
+import unnamed.TvInputSetupAction
 import unnamed.setComposeContent
 
 @AndroidEntryPoint
 class TvInputSetupActivity : ChannelHandle(), GeneratedComponentManagerHolder {
+    companion object {
+        /** Read (and not used) by TvInputSetupAction's steps; its value stands nowhere in the tree. */
+        @JvmField val DEFAULT_REQUEST_CODE = 0
+    }
+
     // The Hilt activity plumbing (as MainActivity has it): the activity's component and the view model factory that
     // builds NestedViewModel from the app's graph.
     private val activityComponentManager by lazy { ActivityComponentManager(this) }
@@ -53,7 +59,7 @@ class TvInputSetupActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         }
 
         setComposeContent {
-            HandleCanvas()
+            HandleCanvas(TvInputSetupAction(this, 0), TvInputSetupAction(this, 1), TvInputSetupAction(this, 2))
         }
     }
 
