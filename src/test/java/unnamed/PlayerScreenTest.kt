@@ -2,6 +2,12 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.semantics.SemanticsActions
+import android.os.Looper
+import androidx.media3.common.C
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +27,11 @@ class PlayerScreenTest {
     private val graph = PlayerTestGraph()
 
     @After
-    fun close() = graph.close()
+    fun close() {
+        graph.close()
+        // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
+        MediaCodecUtil.clearDecoderInfoCache()
+    }
 
     @Test
     fun playerScreenPlaysTheChannelAndBackLeaves() {
@@ -50,5 +60,47 @@ class PlayerScreenTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, exits)
+    }
+
+    /**
+     * The audio track menu (C5): over a film of the stand-in panel, the player screen's overlays show "Audio track",
+     * which opens the menu with the film's audio track (one the device decodes); the one chosen is applied to the engine.
+     */
+    @Test
+    fun theAudioTrackMenuAppliesTheChosenTrack() {
+        // The device decodes the clip's AAC audio.
+        addAacDecoder()
+        val providerId = graph.addPanel()
+        val viewModel = graph.viewModel()
+        val activity = Robolectric.buildActivity(ChannelHandle::class.java).setup().get()
+        val film = graph.servers.xtreamUrl() + "/movie/ann/p&ss/5.mp4"
+        val onExit: Function0<Unit> = {}
+        val onTab: Function1<Any?, Unit> = {}
+        val root: Function2<Any?, Any?, Any?> = { composer, _ ->
+            PlaybackTimeUtils.PlayerScreen(film, "Film", null, null, 5L, null, providerId, false, "MOVIE", null, null, null,
+                null, null, null, false, null, onExit, onTab, viewModel, false, null, true, composer as Composer, 0, 0, 0, 0)
+        }
+        ComposeHost.setContent(activity, QI(root, true, 1))
+        val engine = graph.engine
+        graph.idleUntil("the engine to play the film (at ${engine.currentUrl})") { engine.currentUrl == film }
+        // Held before it plays, so the one-second film does not end (and clear its tracks) while the menu is open.
+        engine.exoPlayer!!.playWhenReady = false
+
+        val view = activity.window.decorView
+        graph.idleUntil("the audio track button") { ScreenTree.pressable(view, "Audio track") != null }
+        ScreenTree.pressable(view, "Audio track")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val deadline = System.currentTimeMillis() + 15_000L
+        while (engine.audioTracks.value.firstOrNull()?.let { ScreenTree.pressable(view, it.label) } == null) {
+            check(System.currentTimeMillis() < deadline) {
+                "no audio track in the menu: engine tracks " + engine.exoPlayer?.currentTracks?.groups?.map { g ->
+                    (0 until g.length).map { g.getTrackFormat(it).sampleMimeType to g.isTrackSupported(it) }
+                } + ", shown " + ScreenTree.texts(view)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        ScreenTree.pressable(view, engine.audioTracks.value.first().label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val override = engine.exoPlayer!!.trackSelectionParameters.overrides.values.single()
+        assertEquals(C.TRACK_TYPE_AUDIO, override.type)
     }
 }

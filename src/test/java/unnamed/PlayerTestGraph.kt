@@ -1,5 +1,9 @@
 package unnamed
 
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 import android.os.Looper
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.data.local.entity.ProviderEntity
@@ -79,3 +83,13 @@ class PlayerTestGraph {
         db.close()
     }
 }
+
+/** Gives the device an AAC (LC) decoder, so the stand-in clip's audio is a track the engine can play. */
+fun addAacDecoder() = ShadowMediaCodecList.addCodec(
+    MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder").setIsEncoder(false).setCapabilities(
+        MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+            .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_AAC) })
+            .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AACObjectLC }))
+            .build(),
+    ).build(),
+)

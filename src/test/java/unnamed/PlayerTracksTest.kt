@@ -1,7 +1,5 @@
 package unnamed
 
-import android.media.MediaCodecInfo.CodecProfileLevel
-import android.media.MediaFormat
 import android.os.Looper
 import androidx.media3.common.C
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
@@ -17,8 +15,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.server.StandIns
 
 /**
@@ -43,14 +39,7 @@ class PlayerTracksTest {
     @Test
     fun engineTracksReachTheMenusAndAnAudioChoiceIsApplied() {
         // The device decodes the clip's AAC audio but has no H.264 decoder.
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("test.aac.decoder").setIsEncoder(false).setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                    .setMediaFormat(MediaFormat().apply { setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_AAC) })
-                    .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AACObjectLC }))
-                    .build(),
-            ).build(),
-        )
+        addAacDecoder()
         player.play(StreamInfo(url = servers.xtreamUrl() + "/movie/ann/p&ss/5.mp4", title = "Film"))
         // Held before it plays, so the one-second film does not end (and clear its tracks) while the test reads them.
         player.exoPlayer!!.playWhenReady = false
