@@ -28,6 +28,9 @@ class PlayerScreenTest {
 
     @After
     fun close() {
+        // Compose's frame the last click asked for runs here: a dispatch still queued when the test ends is dropped
+        // with the looper's queue, and Compose's process-wide dispatcher then waits on it for every test after.
+        shadowOf(Looper.getMainLooper()).idle()
         graph.close()
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
