@@ -108,6 +108,10 @@ class AppHolder(
         return providerRepository.syncProvider(provider, false)
     }
 
+    /** Every sync here imports the whole content, so [forceFull] and [mode] change nothing. */
+    suspend fun syncContent(providerId: Long, forceFull: Boolean, mode: SyncMode): Result<Unit> =
+        if (syncProvider(providerId)) Result.success(Unit) else Result.error("Sync failed")
+
     /** Removes the provider's row. */
     suspend fun deleteProviderById(id: Long) {
         RoomCalls.perform({ c: Any? ->

@@ -88,6 +88,13 @@ class BrowseViewModel @Inject constructor(
     /** The backend sync that drops a deleted provider's playlist copy (FavoriteToggleContinuation). */
     val syncer: BackendPlaylistSync get() = (application as DaltevelApp).daltevelBackendSync.get()
 
+    /** The providers section's sync (login or playlist check, then the content), publishing into [uiState] (the tree's out files read it as recordingState, a name ValidateApiKeyContinuation gives the backend sync). */
+    val providerSyncer: ProviderSyncer by lazy {
+        val component = (application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl
+        ProviderSyncer(application, dataSource, networkMonitor as DeviceRepositoryType, contentRepository, providerRepository as ProviderRepository,
+            uiSettingsStore as LoadingGate, component.searchIndexProvider.get() as SearchIndex, uiState)
+    }
+
     /** Category/channel edits of the control-center manage sheet, applied by applyPendingChanges. */
     var pendingChanges: Map<Long, Boolean> = emptyMap()
     private var loadingCount = 0
@@ -208,6 +215,11 @@ class BrowseViewModel @Inject constructor(
     suspend fun loadProviderIds(): List<Long> = dataSource.observeProviders().first().map { it.id }
 
     suspend fun getActiveProfileId(): Long? = dataSource.observeActiveProvider().first()?.id
+
+    /** The providers section's Refresh content (ProviderDetails' onRefreshContent): a full sync of provider [id]. */
+    fun refreshProviderContent(id: Long) {
+        viewModelScope.launch { providerSyncer.sync(id, SyncMode.FULL) }
+    }
 
     /** Makes the provider [id] the active one (the provider picker's rows). */
     fun selectProvider(id: Long) {

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.ProviderImportContent
+import app.daltevel.domain.model.Result
 import kotlinx.coroutines.flow.Flow
 
 /** The app's provider and channel repository as screens and jobs see it (AppHolder, DI id 0). */
@@ -22,6 +23,10 @@ interface ChannelRepository {
         refreshIntervalHours: Long,
     ): Long
 }
+
+/** ProviderSyncer's content step on the repository it is handed, the app's one (ChannelRepositoryImpl, as sync casts it). */
+suspend fun ChannelRepository.syncContent(providerId: Long, forceFull: Boolean, mode: SyncMode): Result<Unit> =
+    (this as ChannelRepositoryImpl).syncContent(providerId, forceFull, mode)
 
 /** The implementation goes by this name where callers cast to it. */
 typealias ChannelRepositoryImpl = AppHolder

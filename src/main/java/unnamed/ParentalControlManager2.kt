@@ -63,6 +63,12 @@ class ParentalControlManager2(
     val subtitleRetentionDays: Flow<Int> = prefsFlow { it[subtitlesKeepDaysKey] ?: 30 }
     val subtitleLanguage: Flow<String> = prefsFlow { it[subtitlesLanguageKey] ?: "" }
     val compatibilityMode: Flow<Boolean> = prefsFlow { it[xtreamBase64TextCompatibilityKey] ?: false }
+    /** The latest Xtream text-import generation (unset: 0); ProviderSyncer forces a full sync while it is ahead. */
+    val textImportGeneration: Flow<Long> = prefsFlow { it[PreferenceKeys.xtreamTextImportGenerationKey] ?: 0L }
+
+    /** The text-import generation last applied to provider [providerId] (stored by ProviderSyncer; unset: 0). */
+    suspend fun getAppliedTextImportGeneration(providerId: Long): Long =
+        context.dataStore.data.first()[androidx.datastore.preferences.core.longPreferencesKey("xtream_text_import_applied_generation_$providerId")] ?: 0L
     /** Subtitle settings switches (unset: off), as the subtitle settings view model reads them. */
     val subtitlesAutoGenerate: Flow<Boolean> = prefsFlow { it[PreferenceKeys.subtitlesAutoGenerateKey] ?: false }
     val subtitlesOnStart: Flow<Boolean> = prefsFlow { it[PreferenceKeys.subtitlesOnStartKey] ?: false }

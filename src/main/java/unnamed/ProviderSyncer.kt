@@ -206,3 +206,6 @@ class ProviderSyncer(
         val CACHE_TTL_MILLIS: Long = 24.hours.inWholeMilliseconds
     }
 }
+
+/** The sync error shown for a failed sync: SyncErrorMapper's report of the failure's message and cause. */
+fun syncErrorReportOf(message: String?, exception: Throwable?): RecordingStatus2 = SyncErrorMapper.toSyncError(message, exception)

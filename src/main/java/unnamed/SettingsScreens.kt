@@ -174,6 +174,10 @@ object SettingsScreens {
                     if (provider.id != state.activeProviderId) {
                         SettingsDialogs.ActionRow(stringResource(R.string.settings_connect), null, 0L, false, Modifier, null,
                             { viewModel.selectProvider(provider.id) }, composer, 0, 0x20)
+                    } else {
+                        // The active one offers Refresh content instead, labelled Syncing… while a sync runs.
+                        SettingsDialogs.ActionRow(stringResource(if (state.isSyncing) R.string.settings_syncing_btn else R.string.settings_refresh_content_btn),
+                            null, 0L, false, Modifier, null, { viewModel.refreshProviderContent(provider.id) }, composer, 0, 0x20)
                     }
                     SettingsDialogs.ActionRow(stringResource(R.string.settings_edit), null, 0L, false, Modifier, null,
                         { navController.navigate(NavigationRoutes.providerSetupUri(2, provider.id, null)) }, composer, 0, 0x20)

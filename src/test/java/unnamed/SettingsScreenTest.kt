@@ -126,6 +126,27 @@ class SettingsScreenTest {
         waitFor(activity) { "Old list" !in it && runBlocking { db.providerDao().getProvider(id) } == null }
     }
 
+    /**
+     * The Providers section's Refresh content on the active provider (ProviderSyncer.sync: the playlist check, then the
+     * content sync) imports the provider's playlist; the syncing indicator is held at least five seconds.
+     */
+    @Test
+    fun refreshContentOnTheActiveProviderImportsItsPlaylist() {
+        val list = java.io.File.createTempFile("refresh", ".m3u").apply { deleteOnExit() }
+        list.writeText("#EXTM3U\n#EXTINF:-1 group-title=\"News\",News One\nhttp://127.0.0.1/news1.ts\n")
+        val db = app.componentManager().generatedComponent().let { (it as AppComponentImpl).databaseProvider.get() as DaltevelDatabase }
+        val id = runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = "file://${list.absolutePath}", isActive = true)) }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_providers))
+        click(activity, "Home")
+        click(activity, app.getString(R.string.settings_refresh_content_btn))
+        waitFor(activity) { app.getString(R.string.settings_syncing_btn) in it }
+        waitFor(activity) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            runBlocking { db.channelDao().getChannelsForProvider(id) }.map { it.name } == listOf("News One")
+        }
+    }
+
     /** Deleting the last provider opens the provider setup (the state's navigateToAddProvider). */
     @Test
     fun deletingTheLastProviderOpensTheProviderSetup() {
