@@ -27,6 +27,10 @@ import kotlinx.serialization.json.decodeFromStream
 
 /** R8-merged static helpers: `p` is Json.decodeFromStream. */
 object RV {
+    /** The first match of [matcher] from [start] in [input], or null (Regex.find). */
+    @JvmStatic fun e(matcher: java.util.regex.Matcher, start: Int, input: CharSequence): F11? =
+        if (matcher.find(start)) F11(matcher, input) else null
+
     @OptIn(ExperimentalSerializationApi::class)
     @JvmStatic fun <T> p(json: Json, deserializer: DeserializationStrategy<T>, stream: InputStream): T =
         json.decodeFromStream(deserializer, stream)

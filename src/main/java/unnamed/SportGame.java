@@ -131,6 +131,8 @@ public final class SportGame {
     this.awayTeamId = awayId;
     this.startTime = kickoffMs;
     this.title = home;
+    this.label = league;
+    this.venue = leagueCountry;
   }
 
   // A set bit in mask or mask2 keeps the game's current value instead of the given one.
@@ -350,6 +352,12 @@ public final class SportGame {
   public final boolean rainRuleApplied;
   /** The match header's title (SportsMatchKt): the game's first side, which names an event without two sides. */
   public final String title;
+  /**
+   * The event card's names (SportsScheduleContent): its label is the league, its place the league's country (an
+   * event's league is the event itself).
+   */
+  public final String label;
+  public final String venue;
   /** The sports cards' names: sport, league and its id, teams, short names, team ids and kick-off time. */
   public final SportType sportType;
   public final String competition;

@@ -22,18 +22,18 @@ public abstract class SportsScheduleContent {
         // 146. That is 2 | 16 | 128 from the three argument checks, with bit 0 clear.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             State state = oF2.d(repository.selectionState, composer);
-            List rows = ((ScheduleState) state.getValue()).rows;
+            List rows = ((HubState) state.getValue()).rows;
             String key = game.key;
             boolean invalid = composer.g(rows) | composer.g(key);
             Object remembered = composer.R();
-            Sport sport = game.sport;
+            SportType sport = game.sport;
             // The schedule is rebuilt only when rows or key changed, or when nothing is remembered
             // yet. Otherwise the list stored by q0 is reused.
             if (invalid || remembered == bK.a) {
                 // Games of the same sport and league as this one, this one included, unique by key and sorted.
-                Iterable currentRows = ((ScheduleState) state.getValue()).rows;
+                Iterable currentRows = ((HubState) state.getValue()).rows;
                 ArrayList games = new ArrayList<>(QE.A0(currentRows, 10));
-                for (ScheduleRow row : (Iterable<ScheduleRow>) currentRows) {
+                for (SportsRow row : (Iterable<SportsRow>) currentRows) {
                     games.add(row.game);
                 }
                 ArrayList related = new ArrayList<>();
@@ -47,7 +47,7 @@ public abstract class SportsScheduleContent {
                         related.add(item);
                     }
                 }
-                ArrayList withCurrent = PE.k1(related, game);
+                List withCurrent = PE.k1(related, game);
                 HashSet seenKeys = new HashSet<>();
                 ArrayList distinct = new ArrayList<>();
                 int count = withCurrent.size();
@@ -59,7 +59,7 @@ public abstract class SportsScheduleContent {
                         distinct.add(item);
                     }
                 }
-                remembered = PE.q1(distinct, new SortComparators(4));
+                remembered = PE.q1(distinct, (java.util.Comparator) (a, b) -> Long.compare(((SportGame) a).kickoffMs, ((SportGame) b).kickoffMs));
                 composer.q0(remembered);
             }
             List schedule = (List) remembered;
@@ -169,7 +169,7 @@ public abstract class SportsScheduleContent {
                 composer.r(false);
             } else {
                 composer.f0(132463886);
-                SportsUi.LogoImage(label, logoUrl, sport, 58, composer, 3072);
+                Palette.leagueBadge(label, logoUrl, sport, 58, composer, 3072);
                 composer.r(false);
             }
             composer.r(true);
@@ -190,7 +190,7 @@ public abstract class SportsScheduleContent {
             UE2.m(composer, XJ.e, infoLocals);
             NodeUpdates.setKeyHash(infoHash, composer, XJ.g, composer, XJ.h);
             UE2.m(composer, XJ.d, infoMaterialized);
-            long secondary = SportsUi.secondaryText;
+            long secondary = Palette.secondaryText;
             Hd3.b(label, null, secondary, XD2.m(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
 
             We2 titlePolicy = Ve2.a(ph.a, Bs0.x, composer, 48);
@@ -227,7 +227,7 @@ public abstract class SportsScheduleContent {
                 composer.f0(-276275839);
                 composer.r(false);
             } else {
-                Spacer3.spaceInGroup(8, -276275838, composer, composer, modifier);
+                GroupOps.startSpacedGroup(8, -276275838, composer, composer, modifier);
                 long yearSize = XD2.m(14);
                 Modifier yearModifier = QH.N0(modifier, 0.0F, 0.0F, 0.0F, 3, 7);
                 Hd3.b(year, yearModifier, secondary, yearSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3504, 3072,
@@ -272,7 +272,7 @@ public abstract class SportsScheduleContent {
             }
             if (game.isLive()) {
                 composer.f0(1170279823);
-                fs.a(uL0.q(xe2.j(IC2.n(modifier, 7), Oe2.a), SportsUi.liveColor, rectangle), composer, 0);
+                fs.a(uL0.q(xe2.j(IC2.n(modifier, 7), Oe2.a), Palette.liveColor, rectangle), composer, 0);
             } else {
                 composer.f0(1919037269);
                 iE0.a(O4.r(), null, IC2.n(modifier, 12), secondary, composer, 3504, 0);
@@ -286,15 +286,15 @@ public abstract class SportsScheduleContent {
             } else {
                 composer.f0(1170299300);
                 long kickoffMs = game.kickoffMs;
-                String date = SportsUi.formatDate(SportsUi.toDate(kickoffMs));
-                String relative = SportsUi.relativeLabel(kickoffMs, nowMs);
+                String date = Palette.formatDate(Palette.toLocalDate(kickoffMs));
+                String relative = Palette.relativeDayLabel(kickoffMs, nowMs);
                 String countdown;
                 if (relative == null) {
                     composer.f0(1919450127);
                     // The day count compares LocalDate.now() with the kickoff date, not nowMs.
                     // Counts of 1 or less give no countdown. A count of 3 is passed as the int 3
                     // to the in-n-days string.
-                    long days = ChronoUnit.DAYS.between(LocalDate.now(), SportsUi.toDate(kickoffMs));
+                    long days = ChronoUnit.DAYS.between(LocalDate.now(), Palette.toLocalDate(kickoffMs));
                     Long dayCount = days <= 1L ? null : Long.valueOf(days);
                     if (dayCount == null) {
                         composer.f0(1919450126);
@@ -339,7 +339,7 @@ public abstract class SportsScheduleContent {
                 NodeUpdates.setKeyHash(tourHash, composer, XJ.g, composer, XJ.h);
                 UE2.m(composer, XJ.d, tourMaterialized);
                 String tourTitle = oF2.u(R.string.sports_bdm_on_the_tour, composer);
-                long tertiary = SportsUi.tertiaryText;
+                long tertiary = ColorHolder2.tertiaryText;
                 long tourTitleSize = XD2.m(11);
                 Hd3.b(tourTitle, null, tertiary, tourTitleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072,
                         122866);
@@ -410,8 +410,8 @@ public abstract class SportsScheduleContent {
                     UE2.m(composer, XJ.d, cardMaterialized);
                     // The current card's date, venue and status share one fixed accent color. The
                     // other cards use the secondary and tertiary text colors.
-                    long accent = current ? EP.i(4283782485L) : SportsUi.secondaryText;
-                    String itemDate = SportsUi.formatDate(SportsUi.toDate(item.kickoffMs));
+                    long accent = current ? EP.i(4283782485L) : Palette.secondaryText;
+                    String itemDate = Palette.formatDate(Palette.toLocalDate(item.kickoffMs));
                     long dateSize = XD2.m(10);
                     Hd3.b(itemDate, null, accent, dateSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                             122866);
@@ -441,7 +441,7 @@ public abstract class SportsScheduleContent {
                     } else {
                         status = HashHelper.getStringResource(composer, -436962495, R.string.sports_mode_finished, composer, false);
                     }
-                    long statusColor = current ? EP.i(4283782485L) : SportsUi.tertiaryText;
+                    long statusColor = current ? EP.i(4283782485L) : ColorHolder2.tertiaryText;
                     long statusSize = XD2.m(10);
                     Hd3.b(status, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072,
                             122866);
@@ -467,11 +467,11 @@ public abstract class SportsScheduleContent {
         } else {
             composer.Z();
         }
-        // The restart lambda receives the original changed value, not dirty, along with the same
-        // game, repository and nowMs.
+        // The restart lambda receives the original changed value (with its force bit), not dirty, along
+        // with the same game, repository and nowMs.
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableLambdas(game, repository, nowMs, changed, 4);
+            scope.d = (kotlin.jvm.functions.Function2) (c, f) -> { EventCard(game, repository, nowMs, (jK) c, changed | 1); return kotlin.Unit.INSTANCE; };
         }
     }
 }

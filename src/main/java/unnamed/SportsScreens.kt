@@ -224,6 +224,11 @@ object SportsScreens {
                 item(key = "event-header") {
                     SportsMatchKt.renderMatchCard(game, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
                 }
+                // The event's card (SportsScheduleContent.EventCard): its title and year, place and date, and the
+                // league's other events of the day "on the tour", the next one marked.
+                item(key = "event-card") {
+                    SportsScheduleContent.EventCard(game, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
+                }
             }
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }

@@ -9,4 +9,7 @@ object WJ {
     /** The open menu's modifier (AppShell, NavChrome): its items make one focus group (a reading). */
     @JvmStatic
     fun G(composer: Composer, modifier: Modifier): Modifier = modifier.focusGroup()
+
+    /** The venue (place) icon of the sports pages: its art is not in the tree, so a placeholder (AH0). */
+    @JvmStatic fun B(): androidx.compose.ui.graphics.vector.ImageVector = AH0.placeholderIcon("Place")
 }

@@ -172,17 +172,26 @@ class SportsScreenTest {
         assertEquals(stream, played)
     }
 
-    /** A finished race's page opens under the first commit's event header (SportsMatchKt.renderMatchCard). */
+    /**
+     * A finished race's page opens under the first commit's event header (SportsMatchKt.renderMatchCard) and its event
+     * card (SportsScheduleContent.EventCard): the race's place, and the series' other race of the day on the tour,
+     * its year cut from its name, marked as the next one.
+     */
     @Test
     fun aRaceOpensUnderTheEventHeader() {
         val today = LocalDate.now(ZoneId.systemDefault())
-        backend.addGame("""{"key":"m1","id":74,"sport":"MOTORSPORT","league":"Harbour Series","leagueId":1,
+        backend.addGame("""{"key":"m1","id":74,"sport":"MOTORSPORT","league":"Harbour Series","leagueId":1,"leagueCountry":"Portmore",
             "home":"Harbour Grand Prix","away":"","kickoff":"${today}T01:00:00Z","status":"finished","details":{}}""")
+        val later = minOf(Instant.now().plusSeconds(600), today.atTime(23, 59, 59).toInstant(java.time.ZoneOffset.UTC))
+        backend.addGame("""{"key":"m2","id":75,"sport":"MOTORSPORT","league":"Harbour Series","leagueId":1,
+            "home":"Mill Sprint 2026","away":"","kickoff":"$later","status":"notstarted","details":{}}""")
         val activity = sportsTab()
         click(activity, "Motorsport")
         click(activity, "Harbour Grand Prix")
-        val page = waitFor(activity) { shown -> "Race over" in shown }
+        val tour = app.getString(R.string.sports_bdm_on_the_tour)
+        val page = waitFor(activity) { shown -> "Race over" in shown && tour in shown }
         assertTrue("$page ${backend.requests}", "Race over" in page)
+        for (text in listOf("Portmore", tour, "Mill Sprint", app.getString(R.string.sports_bdm_next))) assertTrue("$text: $page", text in page)
     }
 
     /**
