@@ -18,9 +18,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The navigation graph the app's NavHost is built with (AppScaffoldContent hands it to
  * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
- * whose content the tree holds are registered. Still unregistered, its screen outside the build:
- * multi_view (the live TV, movies, series, sports, scheduled, local_media and settings tabs show
- * under "main").
+ * whose content the tree holds are registered (the live TV, movies, series, sports, scheduled, local_media and
+ * settings tabs show under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
  * turns into main, series, live_tv and the cast chooser; they are no destinations ("series" is).
  */
@@ -87,6 +86,8 @@ public final class ChannelLambda implements Function1 {
                 SnapshotStateKt.mutableStateOf(MainTab.SERIES, SnapshotStateKt.structuralEqualityPolicy())), -1980235419);
         // "teasers" (the dashboard's Teasers tile): the written TeasersFeedRoute (TeasersRoute waits on TeasersScreenKt).
         route(graph, "teasers", Collections.emptyList(), new TeasersFeedRouteContent(navController), -1617592470);
+        // "multi_view": the written MultiViewRoute (MultiviewPanel, the tree's screen, waits on pieces with no body).
+        route(graph, "multi_view", Collections.emptyList(), new MultiViewRouteContent(), -1617592471);
         return jk3.a;
     }
 

@@ -409,7 +409,13 @@ class MultiViewViewModel @Inject constructor(
         pickerRefreshJob = viewModelScope.launch { loadPickerChannels() }
     }
 
-    private suspend fun loadPickerChannels() { }
+    /** The picker's channels: the active provider's channels ("All channels"), less those already placed (as refreshChannels). */
+    private suspend fun loadPickerChannels() {
+        val provider = licenseChecker.observeActiveProvider().first() ?: return
+        val all = streamChecker.observeCategoryChannels(provider.id, -1_000_000L).first()
+        val activeIds = repository.channels.value.mapNotNull { it?.id }.toSet()
+        state.value = state.value.copy(pickerChannels = all.filter { it.id !in activeIds })
+    }
 
     /**
      * No-op when no tile uses the primary player. Volume is reset to 1 because applyAudioFocus may

@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import com.velberia.Lock
 import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +28,8 @@ import stubs.server.StandIns
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar) saves what it changed; the launch route
- * "live_tv?openEpg=true" opens the tab in its guide grid.
+ * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
+ * channels picked for them, and the audio focus follows the tapped tile.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTabTest {
@@ -109,6 +114,31 @@ class LiveTvTabTest {
         importPanel()
         controller = ScreenTree.startAt(app, "live_tv?openEpg=true")
         await("the guide grid") { shown().takeIf { "News 24" in it && "No schedule" in it && "Provider groups" !in it } }
+    }
+
+    /** The texts of the multiview tile marked as holding the audio focus. */
+    private fun audioTile() = semanticsNodes(controller!!.get())
+        .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        .flatMap { node -> node.children.flatMap { it.shownTexts() } }
+
+    @Test
+    fun multiviewShowsTwoPickedChannelsSideBySideAndTheAudioFollowsTheTappedTile() {
+        importPanel()
+        // No launch route opens it: the app's NavHost controller navigates there, as the player's and the settings'
+        // multiview actions (ActionContinuation case 8, SettingsNavAction case 2) do.
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        controller = startMainActivity(tables = tables)
+        await("the app's graph") { navController(tables)?.currentBackStackEntry?.destination?.route }
+        navController(tables)!!.navigate("multi_view")
+        click("Empty slot")
+        click("Sport 1")
+        await("Sport 1 in the first tile, with the audio") { true.takeIf { "Sport 1" in shown() && audioTile() == listOf("Sport 1") } }
+        click("Empty slot")
+        click("News 24")
+        await("both tiles filled") { true.takeIf { "News 24" in shown() && "Empty slot" !in shown() } }
+        assertTrue(audioTile() == listOf("Sport 1"))
+        click("News 24")
+        await("the audio on the News 24 tile") { true.takeIf { audioTile() == listOf("News 24") } }
     }
 
     private fun <T> await(what: String, found: () -> T?): T {

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.daltevel.app.R
+
+/**
+ * The "multi_view" destination. The tree's screen, MultiviewPanel (with MultiviewGrid), is still out: it waits on
+ * composables with no body in the tree (see app/left-out.txt). This route shows the plan's tiles side by side over
+ * MultiViewViewModel: a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
+ * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
+ * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected.
+ */
+object MultiViewRoute {
+    @JvmStatic
+    @Composable
+    fun Screen() {
+        val viewModel: MultiViewViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsState()
+        val slots by viewModel.channelsFlow.collectAsState()
+        LaunchedEffect(slots) { viewModel.onChannelsUpdated(0L) }
+        LaunchedEffect(state.isPickerOpen) { if (state.isPickerOpen) viewModel.refreshPickerChannels() }
+        val target = remember { mutableStateOf(0) }
+        Column(Modifier.fillMaxSize()) {
+            Row(Modifier.weight(1f)) {
+                for (index in 0 until viewModel.repository.maxSlots()) {
+                    val tile = state.tiles[index]
+                    val audio = tile.channel != null && index == state.selectedIndex
+                    Box(Modifier.weight(1f).fillMaxSize().padding(4.dp)
+                        .border(2.dp, if (audio) Color(0xFF4CAF50) else Color(0xFF607D8B))
+                        .selectable(audio) {
+                            if (tile.channel != null) viewModel.selectTile(index) else { target.value = index; viewModel.openPicker() }
+                        }) {
+                        Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
+                            Modifier.padding(8.dp))
+                    }
+                }
+            }
+            if (state.isPickerOpen) {
+                Column(Modifier.weight(1f).padding(8.dp)) {
+                    Text(stringResource(R.string.multiview_add_channel_title))
+                    for (channel in state.pickerChannels.take(20)) {
+                        Text(channel.name, Modifier.padding(4.dp).clickable {
+                            viewModel.uiState.value = viewModel.uiState.value.copy(isPickerOpen = false)
+                            viewModel.addChannel(target.value, channel)
+                        })
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function4;
+
+/** The "multi_view" destination's content: MultiViewRoute's screen (MultiviewPanel, the tree's screen, is still out). */
+final class MultiViewRouteContent implements Function4 {
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        MultiViewRoute.Screen((jK) composer, 0);
+        return jk3.a;
+    }
+}
