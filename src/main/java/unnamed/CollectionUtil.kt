@@ -64,4 +64,8 @@ object CollectionUtil {
         val rounded = if (decimal >= 0.5f) shifted.toInt() + 1 else shifted.toInt()
         return (rounded.toFloat() / 10f).toString()
     }
+
+    /** The share of [movie] watched: its position (ms) over its runtime; 0 without a runtime. */
+    @JvmStatic fun watchProgress(movie: app.daltevel.domain.model.Movie): Float =
+        if (movie.durationSeconds > 0) movie.watchProgress.toFloat() / (movie.durationSeconds * 1000L) else 0f
 }

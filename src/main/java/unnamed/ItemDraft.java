@@ -19,6 +19,10 @@ public final class ItemDraft {
     public final Set hidden;
     public final Map addTo;
     public final Map newCollections;
+    // The edit bar reads the drafted flags under these names.
+    public final Map watchedOverrides;
+    public final Map protectedOverrides;
+    public final Set hiddenIds;
 
     public ItemDraft(Map watched, Map favorite, Map locked, Map pinned, Set hidden, Map addTo, Map newCollections) {
         this.watched = watched;
@@ -28,6 +32,9 @@ public final class ItemDraft {
         this.hidden = hidden;
         this.addTo = addTo;
         this.newCollections = newCollections;
+        this.watchedOverrides = watched;
+        this.protectedOverrides = locked;
+        this.hiddenIds = hidden;
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
@@ -9,6 +10,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,8 +25,9 @@ import app.daltevel.domain.model.Movie
  * tree). Its view model is taken from the "main" entry. The screen's full content (MoviesScreenLambda ->
  * LibraryScreenLambda3 -> ComposeUiHelpers.LibraryScreenContent, 63 parameters) waits on pieces that stand nowhere
  * (see the README); this content shows what the state holds: each category's row of movies, the full library entry
- * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery), and a
- * movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
+ * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery), the edit
+ * mode ("Manage movies": enterMultiSelect; a movie is then selected, and the edit bar marks, pins, locks or hides the
+ * selection until saved), and a movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
  */
 object MoviesRoute {
     @JvmStatic
@@ -33,23 +36,48 @@ object MoviesRoute {
         val viewModel: MovieLibraryViewModel = hiltViewModel()
         val state by viewModel.uiState.collectAsState()
         val onMovieClick = remember(navController) { NavigateToDetailAction(navController, "movies", 0) }
+        // The edit mode's references, as LibraryScreenLambda3 builds them: a movie then toggles its selection.
+        val owner = MovieLibraryViewModel::class.java
+        val onEdit = remember(viewModel) { NavBarResetAction(0, 0, owner, viewModel, "enterMultiSelect", "enterMultiSelect()V") }
+        val onToggle = remember(viewModel) { ActionHandler(1, viewModel, owner, "toggleMovieSelection", "toggleMovieSelection(J)V", 0, 14) }
+        val editing = state.multiSelectActive
         LibraryTitles(state.errorMessage, stringResource(R.string.movies_library_all_movies), { viewModel.selectFullLibraryBrowse() },
             stringResource(R.string.movies_library_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
-            state.selectedCategoryItems, state.moviesByCategory) { item -> (item as? Movie)?.let { it.name to { onMovieClick.invoke(it) } } }
+            state.selectedCategoryItems, state.moviesByCategory, {
+                if (!editing) {
+                    Text(stringResource(R.string.category_options_manage_movies), Modifier.clickable { onEdit.invoke() })
+                } else {
+                    // The edit bar (BulkActionContent kind 1) over the view model's edit actions; the written tab has no
+                    // downloads sidebar, so the bar's move card (shown only there) gets no action.
+                    fun run(name: String, kind: Int) = LibraryActionDispatcher(0, viewModel, owner, name, "$name()V", 0, kind)
+                    val lock = ActionHandler(1, viewModel, owner, "bulkSetLockSelected", "bulkSetLockSelected(Z)V", 0, 17)
+                    val bar = MovieBulkActionContent(state, run("bulkRemoveSelectedFromWatched", 19), run("bulkMarkSelectedWatched", 18),
+                        run("bulkFavoriteSelected", 21), ActionHandler(1, viewModel, owner, "bulkSetPinSelected", "bulkSetPinSelected(Z)V", 0, 16),
+                        run("openBulkCollectionPicker", 22), {}, lock, lock, run("bulkHideSelected", 20), run("saveItemEdits", 17),
+                        run("exitMultiSelect", 16))
+                    Row { bar.invoke(scopeOf(this), jK.of(currentComposer), 0) }
+                }
+            }) { item ->
+            (item as? Movie)?.let { movie ->
+                if (!editing) movie.name to { onMovieClick.invoke(movie) }
+                else (if (movie.id in state.selectedMovieIds) "\u2713 " + movie.name else movie.name) to { onToggle.invoke(movie.id) }
+            }
+        }
     }
 }
 
 /**
  * The library tabs' written content (movies and series): the state's error, the full library entry, the search field
- * (the view model's setSearchQuery, which narrows the page), the page, then each category's row; [entry] gives an
+ * (the view model's setSearchQuery, which narrows the page), the tab's [tools], the page, then each category's row; [entry] gives an
  * item's title and what opening it does (null: not shown).
  */
 @Composable
 internal fun LibraryTitles(error: String?, allLabel: String, onAll: () -> Unit, searchLabel: String, query: String?,
-    onQuery: (String) -> Unit, page: List<*>, rows: Map<*, *>, entry: (Any?) -> Pair<String, () -> Any?>?) {
+    onQuery: (String) -> Unit, page: List<*>, rows: Map<*, *>, tools: @Composable () -> Unit = {}, entry: (Any?) -> Pair<String, () -> Any?>?) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         error?.let { Text(it) }
         Text(allLabel, Modifier.clickable { onAll() })
+        tools()
         BasicTextField(query.orEmpty(), onQuery, singleLine = true, decorationBox = { field ->
             if (query.isNullOrEmpty()) Text(searchLabel)
             field()

@@ -24,7 +24,9 @@ public final class NavBarResetAction extends em0 implements Function0 {
                 l11.I(Nn3.a(browseViewModel), null, 0, new ListEmitter(browseViewModel, null), 3);
                 return jk3.a;
             default:
-                ((MovieLibraryViewModel) this.receiver).resetAllFilters();
+                // The reference is built as enterMultiSelect (LibraryScreenLambda3); the view model's resetAllFilters
+                // is the shortcuts' "page chosen" mark.
+                ((MovieLibraryViewModel) this.receiver).enterMultiSelect();
                 return jk3.a;
         }
     }

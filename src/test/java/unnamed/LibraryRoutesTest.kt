@@ -21,6 +21,7 @@ import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderImportContent
 import com.velberia.Lock
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -153,6 +154,49 @@ class LibraryRoutesTest {
         assertEquals(emptyList<Any>(), runBlocking { favorites.getAll() })
     }
 
+    /**
+     * The movies tab's edit mode ("Manage movies", then the edit bar): Heat is marked watched, pinned and locked, Fight
+     * Club hidden; Save stores each for the provider.
+     */
+    @Test
+    fun theMoviesTabsEditBarMarksPinsLocksAndHidesTheSelectionWhenSaved() {
+        val providerId = importPanel()
+        val root = launch("movies")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        await("the full library lists Fight Club") { node(root, "Fight Club (1999)") }
+        click("Manage movies")
+        await("the edit bar shows") { node(root, "Save", true) }
+        click("Heat (1995)")
+        // The edit bar's cards: each label turns as the selection's draft changes.
+        click("Watched", true)
+        click("Mark as unwatched", true)
+        click("Watched", true)
+        click("Pin", true)
+        click("Lock", true)
+        await("Heat is drafted watched, pinned and locked") {
+            listOf("Mark as unwatched", "Unpin", "Unlock").all { node(root, it, true) != null }.takeIf { it }
+        }
+        click("\u2713 Heat (1995)")
+        click("Fight Club (1999)")
+        click("Hide", true)
+        click("Save", true)
+        click("Manage movies")
+
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val movies = graph.movieCatalogProvider.get() as MovieRepository
+        fun name(id: Long) = runBlocking { movies.getMovie(id) }?.name
+        val store = graph.channelRepository()
+        // Hidden movies are saved last.
+        val hidden = await("the edits are saved") { runBlocking { store.observeHiddenMovies(providerId).first() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Fight Club (1999)"), hidden.map { name(it) })
+        val heat = runBlocking { store.observePinnedMovies(providerId).first() }.single()
+        assertEquals("Heat (1995)", name(heat))
+        assertEquals(listOf(heat), runBlocking { db.playbackHistoryDao().getAll() }.map { it.contentId })
+        assertTrue(runBlocking { movies.getMovie(heat) }!!.isUserProtected)
+    }
+
     @Test
     fun theSeriesTabListsTheSeriesAndASeriesOpensItsSeasonsAndEpisodes() {
         val providerId = setUpPanelAccount()
@@ -217,7 +261,9 @@ class LibraryRoutesTest {
 
     private fun texts(root: View) = nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
-    private fun node(root: View, text: String) = nodes(root).firstOrNull { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && n.config.getOrNull(SemanticsActions.OnClick) != null
+    /** The clickable node showing [text]; a [card] (the edit bar's) shows it in a child. */
+    private fun node(root: View, text: String, card: Boolean = false) = nodes(root).firstOrNull { n ->
+        fun shows(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        (shows(n) || card && n.children.any(::shows)) && n.config.getOrNull(SemanticsActions.OnClick) != null
     }
 }
