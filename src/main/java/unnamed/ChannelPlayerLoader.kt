@@ -23,11 +23,10 @@ class ChannelPlayerLoader(private val delayMs: Long, private val tries: Long, pr
         try {
             val handle = exo.streamResolver.get()
             (handle as? TilePlayer)?.let { player ->
-                player.isMultiview = true
-                player.isBackground = true
-                player.settings.compact = true
-                player.session.tag = exo.tileTag(index)
-                player.applySettings(false)
+                player.auxiliary = true
+                player.setKeepAwake(false)
+                // No media session of its own: sessions share one id, so a second tile's would be refused.
+                player.setMediaSessionEnabled(false)
             }
             val profile = withContext(Dispatchers.IO, BufferProfileLoader(exo))
             if (profile != null) {
@@ -63,8 +62,7 @@ class ChannelPlayerLoader(private val delayMs: Long, private val tries: Long, pr
             }
             // Checked after the stream lookup so a replaced load never starts playback.
             if (tries != exo.getRetryCount(index)) return
-            player.setStream(data)
-            player.play()
+            player.play(data)
             exo.updateTile(index, TileReady(player))
             exo.focusTile(exo.uiState.value.focusedIndex)
         } catch (e: CancellationException) {

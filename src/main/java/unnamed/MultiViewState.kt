@@ -3,6 +3,8 @@ package unnamed
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import app.daltevel.domain.model.PlayerBufferProfile
 
 /**
  * The multiview screen's UI state (MultiViewViewModel.state), in the order the view model builds it.
@@ -186,3 +188,36 @@ fun LocalStore.release() {
 fun LocalStore.detach() {
     (this as? ChannelStore)?.stopPlayback()
 }
+
+/** MultiViewViewModel as ChannelPlayerLoader names it; a tile's player is the auxiliary StreamPlayer (streamResolver). */
+typealias StreamResolverState = MultiViewViewModel
+typealias TilePlayer = StreamPlayer
+
+/** The tile's audio tile as ChannelPlayerLoader reads it: the selected one. */
+val ChannelState.focusedIndex: Int get() = selectedIndex
+
+/** The buffer profile the settings hold, for a tile's player (the main engine reads it the same way). */
+class BufferProfileLoader(private val vm: MultiViewViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> PlayerBufferProfile? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): PlayerBufferProfile? =
+        vm.epgFetcher.getBufferProfileFlow().firstOrNull()
+}
+
+/** A tile whose player plays: it shows the player and no longer loads. */
+class TileReady(private val player: LocalStore) : (MultiViewSlot) -> MultiViewSlot {
+    override fun invoke(slot: MultiViewSlot) = slot.copy(player = player, isPlaying = true)
+}
+
+/** A tile whose load failed shows why. */
+class TileFailed(private val error: Exception, private val vm: MultiViewViewModel, private val index: Int) : (MultiViewSlot) -> MultiViewSlot {
+    override fun invoke(slot: MultiViewSlot) = slot.failed(error.message ?: error.toString())
+}
+
+/** An adult channel's tile in kids mode shows that it is not played. */
+class AdultTileBlocked(private val vm: MultiViewViewModel) : (MultiViewSlot) -> MultiViewSlot {
+    override fun invoke(slot: MultiViewSlot) = slot.failed(vm.context.getString(app.daltevel.app.R.string.multiview_not_available_kids))
+}
+
+private fun MultiViewSlot.failed(message: String) = MultiViewSlot(
+    index, channel, streamUrl, title, null, false, true, message,
+    isAudioPinned, connectionBlockedReason, onStage, nowTitle, nowStartMs, nowEndMs,
+)

@@ -948,7 +948,25 @@ class MultiViewViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadTile(waitMs: Long, generation: Long, index: Int, channel: Channel) { }
+    /** ChannelPlayerLoader is its body: the tile's own player (streamResolver), registered in tilePlayers, plays the channel. */
+    private suspend fun loadTile(waitMs: Long, generation: Long, index: Int, channel: Channel) {
+        kotlinx.coroutines.coroutineScope { ChannelPlayerLoader(waitMs, generation, this@MultiViewViewModel, index, channel)(this) }
+    }
+
+    // The names ChannelPlayerLoader (written against StreamResolverState, this view model) uses.
+    fun getRetryCount(index: Int): Long = tileGeneration(index)
+    val tileJobs get() = tileLoadJobs
+    val streamRepository: LiveChannelRepository get() = streamChecker
+    val contentModeSource: ContentModeSource get() = contentModeProvider
+    fun updateTile(index: Int, transform: (MultiViewSlot) -> MultiViewSlot) = mapTile(index, transform)
+    fun focusTile(index: Int) = applyAudioFocus(index)
+    fun onPlayersChanged() = applyTileResolutions()
+
+    /** The tile shows its player, which is watched under the load's generation. */
+    fun attachPlayer(index: Int, player: LocalStore, generation: Long) {
+        mapTile(index) { it.copy(player = player) }
+        watchTile(index, player, generation)
+    }
 
     fun rejectProtected(ch: Channel): Boolean {
         val lic = ch.licenseType

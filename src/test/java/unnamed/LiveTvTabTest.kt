@@ -6,6 +6,7 @@ import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import com.velberia.Lock
@@ -29,7 +30,7 @@ import stubs.server.StandIns
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar) saves what it changed; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
- * channels picked for them, and the audio focus follows the tapped tile.
+ * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTabTest {
@@ -137,8 +138,17 @@ class LiveTvTabTest {
         click("News 24")
         await("both tiles filled") { true.takeIf { "News 24" in shown() && "Empty slot" !in shown() } }
         assertTrue(audioTile() == listOf("Sport 1"))
+        // Each tile plays on its own player (the view model's loadTile); only the audio tile's player is heard.
+        val vm = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
+        fun volumes() = vm.tilePlayers.mapValues { (it.value as StreamPlayer).audioFocusController.volume }
+        fun playing() = vm.uiState.value.tiles.take(2).map { it.playerEngine.takeIf { _ -> !it.hasError && !it.isLoading } }
+        await("both tiles play on their players, Sport 1's heard") {
+            true.takeIf { playing() == listOf(vm.tilePlayers[0], vm.tilePlayers[1]) && volumes() == mapOf(0 to 1f, 1 to 0f) }
+        }
+        assertTrue(vm.tilePlayers[0] !== vm.tilePlayers[1])
         click("News 24")
         await("the audio on the News 24 tile") { true.takeIf { audioTile() == listOf("News 24") } }
+        assertTrue(volumes() == mapOf(0 to 0f, 1 to 1f))
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
