@@ -35,5 +35,5 @@ public abstract class GeneratedComponent implements SingletonComponent, dagger.h
         DownloadService.ServiceEntryPoint, MtviDownloadActionReceiver.ReceiverEntryPoint,
         RecordingAlarmReceiver.ReceiverEntryPoint, RecordingForegroundService.ServiceEntryPoint,
         EpgBackgroundSyncWorker.SyncWorkerEntryPoint, ProgressiveSyncWorker.ProgressiveSyncEntryPoint,
-        LiveListEntryPoint, GateProviders.Singletons {
+        LiveListEntryPoint, GateProviders.Singletons, SingletonEntryPoint7 {
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,6 +36,7 @@ import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.VodDefaultView
 import com.velberia.AboutText
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.update
 
 /**
@@ -204,9 +206,29 @@ object SettingsScreens {
             val context = LocalContext.current
             val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
             SettingsDialogs.InfoRow(AboutText.u(R.string.settings_app_version, composer), AboutText.version(version), composer, 0)
+            // Check for update (ScreenLambda2 kind 0's row over AboutSection's states): UpdateCheckLambda runs the
+            // backend's config check (StateSyncCoroutine2); an update found opens the update card, as AboutSection does.
+            val scope = rememberCoroutineScope()
+            val entryPoint = remember(context) { EntryPointAccessors.fromApplication(context.applicationContext, SingletonEntryPoint7::class.java) }
+            val checking = remember { mutableStateOf(false) }
+            val latest = remember { mutableStateOf(false) }
+            val updateInfo = remember { mutableStateOf(false) }
+            val updateDialog = remember { mutableStateOf(false) }
+            val status = when {
+                checking.value -> R.string.about_check_for_update_checking
+                latest.value -> R.string.about_check_for_update_latest
+                else -> R.string.about_check_for_update_value
+            }
+            val check = remember(scope, entryPoint) { UpdateCheckLambda(scope, checking, latest, entryPoint, updateInfo, updateDialog) }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.about_check_for_update), stringResource(status), null, null, check, composer, 0, 12)
             val website = AboutText.u(R.string.settings_website_url, composer)
             SettingsDialogs.OptionalTextRow(AboutText.u(R.string.settings_website, composer), website, null, null,
                 AboutText.click({ uriHandler.openUri(website) }, uriHandler, "website"), composer, 0, 12)
+            if (updateInfo.value) {
+                val card = ((entryPoint as AppComponentImpl).appUpdateCheckerProvider.get() as AppUpdateChecker).updateStateFlow.value
+                if (card.available) UpdateScreens.UpdateAvailableCard(card, { updateInfo.value = false }, composer, 0)
+                else updateInfo.value = false
+            }
         }
     }
 

@@ -1,9 +1,25 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+/** About's update check, launched by UpdateCheckLambda (SyncTask case 0): runs [stateSyncCoroutine2]. */
+class StateSyncCoroutine2(
+    private val playerRef: SingletonEntryPoint7?,
+    private val loadingFlag: MutableState<Boolean>,
+    private val cachedFlag: MutableState<Boolean>,
+    private val pendingFlag: MutableState<Boolean>,
+    private val idleFlag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { stateSyncCoroutine2(playerRef, loadingFlag, cachedFlag, pendingFlag, idleFlag) }.startCoroutineUninterceptedOrReturn(completion)
+}
 
 internal suspend fun stateSyncCoroutine2(
-    playerRef: PlayerRef?,
+    playerRef: SingletonEntryPoint7?,
     loadingFlag: MutableState<Boolean>,
     cachedFlag: MutableState<Boolean>,
     pendingFlag: MutableState<Boolean>,
@@ -12,11 +28,11 @@ internal suspend fun stateSyncCoroutine2(
     // A null player reference or a null provider counts as no pending update, and likewise for the
     // cached check below.
     val hasPending = playerRef?.let { ref ->
-        (ref as AppComponent).backendSyncProvider.get()?.checkForUpdates()
+        ((ref as AppComponentImpl).backendPlaylistSyncProvider.get() as BackendPlaylistSync?)?.checkForUpdates()
     } ?: false
     val hasCached = playerRef?.let { ref ->
-        (ref as AppComponent).updateCheckerProvider.get()?.updateStateFlow?.let { stateFlow ->
-            ((stateFlow.state as StateValue<*>).value as UpdateState?)?.available
+        ((ref as AppComponentImpl).appUpdateCheckerProvider.get() as AppUpdateChecker?)?.updateStateFlow?.let { stateFlow ->
+            stateFlow.value.available
         }
     } ?: false
 

@@ -101,23 +101,9 @@ public final class SyncTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            case 0: {
-                MutableState busy = this.state;
-                if (!(Boolean) busy.getValue()) {
-                    busy.setValue(Boolean.TRUE);
-                    Boolean cleared = Boolean.FALSE;
-                    MutableState flag = (MutableState) this.second;
-                    flag.setValue(cleared);
-
-                    MutableState firstState = (MutableState) this.third;
-                    MutableState secondState = (MutableState) this.fourth;
-                    SingletonEntryPoint7 entryPoint = (SingletonEntryPoint7) this.fifth;
-                    StateSyncCoroutine2 coroutine = new StateSyncCoroutine2(entryPoint, busy, firstState, flag, secondState, null);
-                    l11.I((CoroutineScope) this.first, null, 0, coroutine, 3);
-                }
-
-                return jk3.a;
-            }
+            case 0:
+                // About's check for update, moved out (UpdateCheckLambda).
+                return new UpdateCheckLambda((CoroutineScope) this.first, this.state, (MutableState) this.second, (SingletonEntryPoint7) this.fifth, (MutableState) this.third, (MutableState) this.fourth).invoke();
             case 1: {
                 AccountViewModel viewModel = (AccountViewModel) this.fourth;
                 AccountBackupDto backup = (AccountBackupDto) this.fifth;

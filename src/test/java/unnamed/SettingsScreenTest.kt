@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import stubs.server.StandIns
 
 /**
  * The settings screen from the app's start (MainActivity opened as the "settings" shortcut opens it: the launch route
@@ -197,6 +198,23 @@ class SettingsScreenTest {
         AboutText.save(app, JSONObject().put("about_text", JSONObject().put("version_value", "7.1 panel").put("website_value", "help.example")))
         click(activity, app.getString(R.string.settings_about))
         waitFor(activity) { "7.1 panel" in it && "help.example" in it }
+    }
+
+    /** About's Check for update asks the stand-in backend for its config (no newer version there) and says so. */
+    @Test
+    fun checkForUpdateInAboutAsksTheBackendAndShowsTheLatestVersion() {
+        val servers = StandIns.start()
+        try {
+            servers.backend().setUpdate("""{"latest_version_code": 1, "latest_version_name": "1.0", "min_supported_version": 0,
+                "apk_url": "", "apk_url_arm64": "", "apk_url_arm32": "", "changelog": ""}""")
+            holdLockOnStandInBackend(app, servers)
+            val activity = launch("settings")
+            click(activity, app.getString(R.string.settings_about))
+            click(activity, app.getString(R.string.about_check_for_update_value))
+            waitFor(activity) { app.getString(R.string.about_check_for_update_latest) in it }
+        } finally {
+            servers.close()
+        }
     }
 
     /** "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there. */
