@@ -164,10 +164,7 @@ class PlayerViewModel
             String.format(Locale.US, "S%02dE%02d %s", episode.seasonNumber, episode.episodeNumber, episode.title).trim()
 
         /** A duration text as providers give it ("1:05:00", "45:00" or plain seconds) in seconds; null when unreadable. */
-        fun parseDuration(duration: String?): Int? {
-            val parts = duration?.trim()?.split(':')?.map { it.toIntOrNull() ?: return null } ?: return null
-            return parts.fold(0) { total, part -> total * 60 + part }.takeIf { it > 0 }
-        }
+        fun parseDuration(duration: String?): Int? = SportsTextFormatter.parseDuration(duration)?.toInt()?.takeIf { it > 0 }
     }
 
     val appContext: Context get() = context
