@@ -25,7 +25,7 @@ import app.daltevel.app.R
  * drawn by the player stage (StageLayout) when the route has a [VideoSource]. Over it, a screen that is not
  * embedded shows the overlays (PlayerScreen3.PlayerScreenOverlays) with what the view model holds (PlayerScreenContent,
  * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
- * the engine's audio tracks, a choice is applied to the engine.
+ * the engine's audio tracks, a choice is applied to the engine; their subtitle button opens the subtitle menu.
  */
 object PlaybackTimeUtils {
     @Suppress("UNCHECKED_CAST")
@@ -54,11 +54,12 @@ object PlaybackTimeUtils {
             val channel by viewModel.currentChannel.collectAsState()
             val muted by viewModel.player.muted.collectAsState()
             var audioMenu by remember { mutableStateOf(false) }
+            var subtitleMenu by remember { mutableStateOf(false) }
             val orientation = remember { FocusRequester() }
             val pip = remember { FocusRequester() }
             val live = viewModel.contentType == app.daltevel.domain.model.ContentType.LIVE
             PlayerScreen3.PlayerScreenOverlays(channel, null, null, null, orientation, pip, viewModel.categoryName, null,
-                null, null, { audioMenu = true }, null, null, null, null, null, null, null, null, null, null, muted, null,
+                null, { subtitleMenu = true }, { audioMenu = true }, null, null, null, null, null, null, null, null, null, null, muted, null,
                 null, 0, 0, 0, false, viewModel::toggleMute, null, null, null, onExit, null, false, false, false, false,
                 false, null, null, live, live, null, 0L, 0L, viewModel::seekBackward, viewModel::seekForward, null, null,
                 null, null, null, false, currentComposer, 0, 0, 0, 0, 0, 0)
@@ -74,6 +75,29 @@ object PlaybackTimeUtils {
                     }
                 }
             }
+            if (subtitleMenu) SubtitleMenu(viewModel.player) { subtitleMenu = false }
+        }
+    }
+
+    /**
+     * The subtitle menu's first page (SubtitleMenuContent's Main page, which nothing in the tree constructs): "Off",
+     * selected while no text track is, and the engine's text tracks; a choice is applied to the engine and closes the
+     * menu. With no track, the provider's "none" notice.
+     */
+    @Composable
+    private fun SubtitleMenu(player: StreamPlayer, onClose: () -> Unit) {
+        val tracks by player.textTracks.collectAsState()
+        val selected by player.selectedTextTrack.collectAsState()
+        Column {
+            Text(stringResource(R.string.subtitle_picker_title))
+            Text(stringResource(R.string.subtitle_picker_provider_section))
+            MenuItems.MenuItem(stringResource(R.string.player_track_off), selected == null, null, null, null,
+                { player.selectTextTrack(null); onClose() }, jK.of(currentComposer), 0, 0)
+            tracks.forEach { track ->
+                MenuItems.MenuItem(track.label, track.id == selected, null, null, null,
+                    { player.selectTextTrack(track.id); onClose() }, jK.of(currentComposer), 0, 0)
+            }
+            if (tracks.isEmpty()) Text(stringResource(R.string.subtitle_picker_provider_none))
         }
     }
 

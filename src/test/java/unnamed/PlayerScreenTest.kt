@@ -6,10 +6,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import android.os.Looper
 import androidx.media3.common.C
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +38,20 @@ class PlayerScreenTest {
         graph.close()
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
+    }
+
+    /** The player screen, not embedded, playing the film at [url] (of the provider [providerId]) on a new activity. */
+    private fun showFilm(url: String, providerId: Long?): ChannelHandle {
+        val viewModel = graph.viewModel()
+        val activity = Robolectric.buildActivity(ChannelHandle::class.java).setup().get()
+        val onExit: Function0<Unit> = {}
+        val onTab: Function1<Any?, Unit> = {}
+        val root: Function2<Any?, Any?, Any?> = { composer, _ ->
+            PlaybackTimeUtils.PlayerScreen(url, "Film", null, null, 5L, null, providerId, false, "MOVIE", null, null, null,
+                null, null, null, false, null, onExit, onTab, viewModel, false, null, true, composer as Composer, 0, 0, 0, 0)
+        }
+        ComposeHost.setContent(activity, QI(root, true, 1))
+        return activity
     }
 
     @Test
@@ -74,16 +92,8 @@ class PlayerScreenTest {
         // The device decodes the clip's AAC audio.
         addAacDecoder()
         val providerId = graph.addPanel()
-        val viewModel = graph.viewModel()
-        val activity = Robolectric.buildActivity(ChannelHandle::class.java).setup().get()
         val film = graph.servers.xtreamUrl() + "/movie/ann/p&ss/5.mp4"
-        val onExit: Function0<Unit> = {}
-        val onTab: Function1<Any?, Unit> = {}
-        val root: Function2<Any?, Any?, Any?> = { composer, _ ->
-            PlaybackTimeUtils.PlayerScreen(film, "Film", null, null, 5L, null, providerId, false, "MOVIE", null, null, null,
-                null, null, null, false, null, onExit, onTab, viewModel, false, null, true, composer as Composer, 0, 0, 0, 0)
-        }
-        ComposeHost.setContent(activity, QI(root, true, 1))
+        val activity = showFilm(film, providerId)
         val engine = graph.engine
         graph.idleUntil("the engine to play the film (at ${engine.currentUrl})") { engine.currentUrl == film }
         // Held before it plays, so the one-second film does not end (and clear its tracks) while the menu is open.
@@ -105,5 +115,51 @@ class PlayerScreenTest {
         ScreenTree.pressable(view, engine.audioTracks.value.first().label)!!.config[SemanticsActions.OnClick].action!!.invoke()
         val override = engine.exoPlayer!!.trackSelectionParameters.overrides.values.single()
         assertEquals(C.TRACK_TYPE_AUDIO, override.type)
+    }
+
+    /**
+     * The subtitle menu (C5, F1): over a film with a subtitle track (made with ffmpeg, served from 127.0.0.1), the
+     * overlays' "Subtitles" opens the menu with the film's text track; the one chosen becomes the engine's text
+     * override, and "Off" turns the engine's text tracks off.
+     */
+    @Test
+    fun theSubtitleMenuPicksATrackAndOff() {
+        val dir = File(System.getProperty("java.io.tmpdir"), "subtitle-menu-" + System.nanoTime()).apply { mkdirs() }
+        File(dir, "cues.srt").writeText("1\n00:00:00,000 --> 00:00:09,000\nHello\n")
+        val film = File(dir, "film.mp4")
+        val ffmpeg = ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i",
+            "testsrc=duration=10:size=64x48:rate=10", "-i", File(dir, "cues.srt").path, "-c:v", "mpeg4", "-c:s", "mov_text",
+            "-metadata:s:s:0", "language=eng", "-movflags", "+faststart", film.path).inheritIO().start()
+        assertEquals(0, ffmpeg.waitFor())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/film.mp4") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "video/mp4")
+            exchange.sendResponseHeaders(200, film.length())
+            exchange.responseBody.use { it.write(film.readBytes()) }
+        }
+        server.start()
+        try {
+            val activity = showFilm("http://127.0.0.1:${server.address.port}/film.mp4", null)
+            val engine = graph.engine
+            graph.idleUntil("the film's subtitle track (at ${engine.currentUrl})") { engine.textTracks.value.isNotEmpty() }
+            engine.exoPlayer!!.playWhenReady = false
+            val track = engine.textTracks.value.single()
+
+            val view = activity.window.decorView
+            ScreenTree.pressable(view, "Subtitles")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            graph.idleUntil("the track in the menu") { ScreenTree.pressable(view, track.label) != null }
+            ScreenTree.pressable(view, track.label)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val override = engine.exoPlayer!!.trackSelectionParameters.overrides.values.single()
+            assertEquals(C.TRACK_TYPE_TEXT, override.type)
+
+            ScreenTree.pressable(view, "Subtitles")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            graph.idleUntil("the menu's Off") { ScreenTree.pressable(view, "Off") != null }
+            ScreenTree.pressable(view, "Off")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(C.TRACK_TYPE_TEXT in engine.exoPlayer!!.trackSelectionParameters.disabledTrackTypes)
+            assertEquals(null, engine.selectedTextTrack.value)
+        } finally {
+            server.stop(0)
+            dir.deleteRecursively()
+        }
     }
 }
