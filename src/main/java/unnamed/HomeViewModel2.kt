@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -43,12 +45,14 @@ class HomeViewModel2 @Inject constructor(
 /** A request to open live TV: with the guide open or not, in a category (-999 is favourites) or none. */
 data class NavigationRequest(val openEpg: Boolean, val categoryId: Long?)
 
-/** A request to open a section of a screen: [trigger] carries it; no screen in the tree collects it yet. */
+/** A request to open a section of a screen: [trigger] carries it to the screen, which opens after the post. */
 class SectionRequest {
     @JvmField val trigger = Trigger()
 
     class Trigger {
-        private val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-        fun post(value: Unit) { events.tryEmit(value) }
+        private val events = Channel<Unit>(Channel.CONFLATED)
+        /** A post waits here until the section's screen reads it (the poster navigates there after posting). */
+        val requests: Flow<Unit> = events.receiveAsFlow()
+        fun post(value: Unit) { events.trySend(value) }
     }
 }

@@ -41,14 +41,17 @@ object MoviesRoute {
         val onEdit = remember(viewModel) { NavBarResetAction(0, 0, owner, viewModel, "enterMultiSelect", "enterMultiSelect()V") }
         val onToggle = remember(viewModel) { ActionHandler(1, viewModel, owner, "toggleMovieSelection", "toggleMovieSelection(J)V", 0, 14) }
         val editing = state.multiSelectActive
+        MovieDownloadsShortcut(viewModel)
+        val downloads = state.downloadsSidebarActive
         LibraryTitles(state.errorMessage, stringResource(R.string.movies_library_all_movies), { viewModel.selectFullLibraryBrowse() },
             stringResource(R.string.movies_library_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
-            state.selectedCategoryItems, state.moviesByCategory, {
+            if (downloads) downloadedAsMovies(state.downloads) else state.selectedCategoryItems, if (downloads) emptyMap<Any?, Any?>() else state.moviesByCategory, {
+                if (downloads) Text(stringResource(R.string.movies_library_downloads))
                 if (!editing) {
                     Text(stringResource(R.string.category_options_manage_movies), Modifier.clickable { onEdit.invoke() })
                 } else {
-                    // The edit bar (BulkActionContent kind 1) over the view model's edit actions; the written tab has no
-                    // downloads sidebar, so the bar's move card (shown only there) gets no action.
+                    // The edit bar (BulkActionContent kind 1) over the view model's edit actions; the bar's move card (shown
+                    // on the downloads page) gets no action: the move dialog has no body in the tree.
                     fun run(name: String, kind: Int) = LibraryActionDispatcher(0, viewModel, owner, name, "$name()V", 0, kind)
                     val lock = ActionHandler(1, viewModel, owner, "bulkSetLockSelected", "bulkSetLockSelected(Z)V", 0, 17)
                     val bar = MovieBulkActionContent(state, run("bulkRemoveSelectedFromWatched", 19), run("bulkMarkSelectedWatched", 18),

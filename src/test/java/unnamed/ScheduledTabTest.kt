@@ -78,15 +78,23 @@ class ScheduledTabTest {
         assertEquals(0, startAlarms())
     }
 
-    /** The downloads launch routes (D8): "downloads" opens the movies tab, "series_downloads" the "series" destination. */
+    /**
+     * The downloads launch routes (D8): "series_downloads" opens the "series" destination; "downloads" opens the movies
+     * tab on its downloads (the library's "downloads" shortcut), which list a movie download the app started.
+     */
     @Test
     fun theDownloadsRoutesOpenTheLibraries() {
         holdLockCheck()
         controller = ScreenTree.startAt(app, "series_downloads")
         await("the series screen") { ScreenTree.texts(controller!!.get().window.decorView).takeIf { "All series" in it } }
         controller!!.pause().stop().destroy()
+        letDownloadsStart(app)
+        val url = servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4"
+        assertTrue(runBlocking { app.movieDownloadManager.get().startDownload(5L, 3L, url, "Lost Film", null, null, emptyMap()) } is Result.Success)
         controller = ScreenTree.startAt(app, "downloads")
-        await("the movies tab") { ScreenTree.texts(controller!!.get().window.decorView).takeIf { "All movies" in it } }
+        await("the movies tab's downloads") {
+            ScreenTree.texts(controller!!.get().window.decorView).takeIf { "All movies" in it && "Downloads" in it && "Lost Film" in it }
+        }
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
