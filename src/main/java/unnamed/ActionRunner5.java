@@ -8,12 +8,12 @@ public final class ActionRunner5 implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Function1 callback;
-    public final CoroutineScope3 viewModel;
+    public final SeriesLibraryViewModel viewModel;
 
     /**
      * kind is the last constructor argument but the first field.
      */
-    public ActionRunner5(boolean z, Function1 function1, CoroutineScope3 coroutineScope3, int i) {
+    public ActionRunner5(boolean z, Function1 function1, SeriesLibraryViewModel coroutineScope3, int i) {
         this.kind = i;
         this.enabled = z;
         this.callback = function1;
@@ -25,9 +25,9 @@ public final class ActionRunner5 implements Function0 {
         // Kind 0 acts on selected groups; every other kind acts on the favorite flag.
         switch (this.kind) {
             case 0: {
-                CoroutineScope3 coroutineScope3 = this.viewModel;
+                SeriesLibraryViewModel coroutineScope3 = this.viewModel;
                 if (this.enabled) {
-                    LibraryActionTask task = new LibraryActionTask(coroutineScope3, 13);
+                    SeriesEditBarAction task = new SeriesEditBarAction(coroutineScope3, 13);
                     this.callback.invoke(task);
                 } else {
                     Set set = ((SeriesUiState) coroutineScope3.libraryState.getValue()).selectedGroupKeys;
@@ -39,9 +39,9 @@ public final class ActionRunner5 implements Function0 {
                 return jk3.a;
             }
             default: {
-                CoroutineScope3 coroutineScope3 = this.viewModel;
+                SeriesLibraryViewModel coroutineScope3 = this.viewModel;
                 if (this.enabled) {
-                    LibraryActionTask task = new LibraryActionTask(coroutineScope3, 16);
+                    SeriesEditBarAction task = new SeriesEditBarAction(coroutineScope3, 16);
                     this.callback.invoke(task);
                 } else {
                     coroutineScope3.applyFavoriteFlag(true);

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
 /**
@@ -12,7 +13,7 @@ import androidx.compose.runtime.State;
  * cancel. Move appears only while the downloads sidebar is active, and toggle labels follow the
  * current flags.
  */
-public final class BulkActionsSheetContent implements Func3 {
+public final class BulkActionsSheetContent implements Function3 {
     public final boolean favorited;
     public final SeriesLibraryViewModel viewModel;
     public final boolean pinned;
@@ -36,7 +37,7 @@ public final class BulkActionsSheetContent implements Func3 {
     }
 
     @Override
-    public final Object renderContent(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         jK composer = (jK) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         // When shouldExecute is false the group is skipped, and no card is emitted on this pass.
@@ -44,7 +45,7 @@ public final class BulkActionsSheetContent implements Func3 {
             composer.skipToGroupEnd();
         } else {
             boolean isFavorite = this.favorited;
-            String favoriteLabel = CompatUtils.stringResource(composer, isFavorite ? 741791289 : 741792919, isFavorite ? R.string.live_bulk_unfavorite : R.string.live_bulk_favorite, composer, false);
+            String favoriteLabel = CompatUtils.getStringResource(composer, isFavorite ? 741791289 : 741792919, isFavorite ? R.string.live_bulk_unfavorite : R.string.live_bulk_favorite, composer, false);
             SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
             boolean favoriteChanged = composer.changed(seriesLibraryViewModel);
             // Each action is remembered and rebuilt only when a key passed to changed or
@@ -53,18 +54,18 @@ public final class BulkActionsSheetContent implements Func3 {
             Object favoriteAction = composer.rememberedValue();
             Object miscHelpers = ComposerEmpty.POOL;
             if (favoriteChanged || favoriteAction == miscHelpers) {
-                favoriteAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 8);
+                favoriteAction = (Function0) new SeriesEditBarAction(seriesLibraryViewModel, 8);
                 composer.updateRememberedValue(favoriteAction);
             }
             LibraryScreenKt.PlainCard(0, 28, composer, (Function0) favoriteAction, null, favoriteLabel, null, false);
             boolean isPinned = this.pinned;
-            String pinLabel = CompatUtils.stringResource(composer, isPinned ? 741798164 : 741799634, isPinned ? R.string.live_bulk_unpin : R.string.live_bulk_pin, composer, false);
+            String pinLabel = CompatUtils.getStringResource(composer, isPinned ? 741798164 : 741799634, isPinned ? R.string.live_bulk_unpin : R.string.live_bulk_pin, composer, false);
             // isPinned is part of the key because the pin action captures it. Keying on the view
             // model alone would keep a stale flag after toggling.
             boolean pinChanged = composer.changed(seriesLibraryViewModel) | composer.changed(isPinned);
             Object pinAction = composer.rememberedValue();
             if (pinChanged || pinAction == miscHelpers) {
-                pinAction = (Function0) new CategoryFilterAction(seriesLibraryViewModel, isPinned, 1);
+                pinAction = (Function0) new SeriesSelectionAction(seriesLibraryViewModel, isPinned, 1);
                 composer.updateRememberedValue(pinAction);
             }
             LibraryScreenKt.PlainCard(0, 28, composer, (Function0) pinAction, null, pinLabel, null, false);
@@ -72,7 +73,7 @@ public final class BulkActionsSheetContent implements Func3 {
             boolean collectionChanged = composer.changed(seriesLibraryViewModel);
             Object collectionAction = composer.rememberedValue();
             if (collectionChanged || collectionAction == miscHelpers) {
-                collectionAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 9);
+                collectionAction = (Function0) new SeriesEditBarAction(seriesLibraryViewModel, 9);
                 composer.updateRememberedValue(collectionAction);
             }
             LibraryScreenKt.PlainCard(0, 28, composer, (Function0) collectionAction, null, collectionLabel, null, false);
@@ -92,7 +93,7 @@ public final class BulkActionsSheetContent implements Func3 {
                 boolean moveChanged = changedInstance | composer.changed(coroutineScope2) | composer.changed(seriesLibraryViewModel) | composer.changed(seriesUiState);
                 Object moveAction = composer.rememberedValue();
                 if (moveChanged || moveAction == miscHelpers) {
-                    moveAction = (Function0) new DeferredAction3(onBadgeSeen, coroutineScope2, seriesLibraryViewModel, seriesUiState, this.moveState, 12);
+                    moveAction = (Function0) new MoveSeriesDownloadsAction(onBadgeSeen, coroutineScope2, seriesLibraryViewModel, seriesUiState, this.moveState);
                     composer.updateRememberedValue(moveAction);
                 }
                 LibraryScreenKt.PlainCard(0, 12, composer, (Function0) moveAction, null, moveLabel, badgeLabel, false);
@@ -101,7 +102,7 @@ public final class BulkActionsSheetContent implements Func3 {
             }
             composer.endGroup(false);
             boolean isLocked = this.locked;
-            String lockLabel = CompatUtils.stringResource(composer, isLocked ? 741837813 : 741839315, isLocked ? R.string.live_bulk_unlock : R.string.live_bulk_lock, composer, false);
+            String lockLabel = CompatUtils.getStringResource(composer, isLocked ? 741837813 : 741839315, isLocked ? R.string.live_bulk_unlock : R.string.live_bulk_lock, composer, false);
             // The lock action captures isLocked and onLockToggle, so both join the view model in
             // the key.
             boolean lockChanged = composer.changed(isLocked) | composer.changedInstance(this.onLockToggle) | composer.changed(seriesLibraryViewModel);
@@ -112,13 +113,13 @@ public final class BulkActionsSheetContent implements Func3 {
             }
             LibraryScreenKt.PlainCard(0, 28, composer, (Function0) lockAction, null, lockLabel, null, false);
             boolean isHidden = this.hidden;
-            String hideLabel = CompatUtils.stringResource(composer, isHidden ? 741848693 : 741850204, isHidden ? R.string.live_bulk_unhide : R.string.home_quick_filters_hide, composer, false);
+            String hideLabel = CompatUtils.getStringResource(composer, isHidden ? 741848693 : 741850204, isHidden ? R.string.live_bulk_unhide : R.string.home_quick_filters_hide, composer, false);
             // Only the view model keys the hide action. hidden affects just the label, which is
             // recomputed on every pass.
             boolean hideChanged = composer.changed(seriesLibraryViewModel);
             Object hideAction = composer.rememberedValue();
             if (hideChanged || hideAction == miscHelpers) {
-                hideAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 10);
+                hideAction = (Function0) new SeriesEditBarAction(seriesLibraryViewModel, 10);
                 composer.updateRememberedValue(hideAction);
             }
             LibraryScreenKt.PlainCard(0, 28, composer, (Function0) hideAction, null, hideLabel, null, false);
@@ -126,7 +127,7 @@ public final class BulkActionsSheetContent implements Func3 {
             boolean saveChanged = composer.changed(seriesLibraryViewModel);
             Object saveAction = composer.rememberedValue();
             if (saveChanged || saveAction == miscHelpers) {
-                saveAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 11);
+                saveAction = (Function0) new SeriesEditBarAction(seriesLibraryViewModel, 11);
                 composer.updateRememberedValue(saveAction);
             }
             LibraryScreenKt.PlainCard(0, 28, composer, (Function0) saveAction, null, saveLabel, null, false);
@@ -134,11 +135,11 @@ public final class BulkActionsSheetContent implements Func3 {
             boolean cancelChanged = composer.changed(seriesLibraryViewModel);
             Object cancelAction = composer.rememberedValue();
             if (cancelChanged || cancelAction == miscHelpers) {
-                cancelAction = (Function0) new LibraryActionTask(seriesLibraryViewModel, 12);
+                cancelAction = (Function0) new SeriesEditBarAction(seriesLibraryViewModel, 12);
                 composer.updateRememberedValue(cancelAction);
             }
             LibraryScreenKt.PlainCard(0, 28, composer, (Function0) cancelAction, null, cancelLabel, null, false);
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -191,15 +191,9 @@ public final class DeferredAction3 implements Function0 {
                 ((MutableState)this.arg0).setValue(null);
                 return VoidResult.INSTANCE;
             // The event name is reported through arg2 before the move starts.
-            case 12: {
-                ((kotlin.jvm.functions.Function1)this.arg2).invoke("downloads_move_drive");
-                final SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg4;
-                final MutableState state = (MutableState)this.arg1;
-                final SeriesUiState drive = (SeriesUiState)this.arg0;
-                final MoveDownloadsTask task = new MoveDownloadsTask(viewModel, drive, state, null);
-                CoroutineLauncher.launch((CoroutineScope)this.arg3, null, 0, task, 3);
-                return VoidResult.INSTANCE;
-            }
+            case 12:
+                // Kind 12 (the series edit bar's move card) is moved out to MoveSeriesDownloadsAction.
+                return new MoveSeriesDownloadsAction((kotlin.jvm.functions.Function1) this.arg2, (CoroutineScope) this.arg3, (SeriesLibraryViewModel) this.arg4, (SeriesUiState) this.arg0, (MutableState) this.arg1).invoke();
             case 11: {
                 // Gates are checked in order. With "downloads" off, arg1 is raised; with only
                 // "download_season" off, arg0 is raised. The series download starts only when both

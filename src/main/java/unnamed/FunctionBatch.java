@@ -73,32 +73,8 @@ public final class FunctionBatch implements Function1 {
                 ItemDraft draft = ItemDraft.copy(movieState, null, MapUtils2.merge(movieState.favorite, destinationMap), null, null, null, null, null, 125);
                 return draft;
             case 2:
-                ItemDraft seriesState = (ItemDraft) p0;
-                List seriesList = this.items;
-                boolean isAllFavoritesSelected2 = true;
-                if (!seriesList.isEmpty()) {
-                    Iterator iterator = seriesList.iterator();
-                    while (iterator.hasNext()) {
-                        Series series = (Series) iterator.next();
-                        if (!seriesState.isFavorite(series.getId(), series.isFavorite())) {
-                            isAllFavoritesSelected2 = false;
-                            break;
-                        }
-                    }
-                }
-
-                int initialCapacity2 = WindowMetricsCalculator.mapCapacity(IterableUtil.sizeOrDefault(seriesList, 10));
-                if (initialCapacity2 < 16) {
-                    initialCapacity2 = 16;
-                }
-                LinkedHashMap destinationMap2 = new LinkedHashMap(initialCapacity2);
-                for (Object oItem : seriesList) {
-                    Series series = (Series) oItem;
-                    destinationMap2.put(series.getId(), !isAllFavoritesSelected2);
-                }
-
-                ItemDraft draft2 = ItemDraft.copy(seriesState, null, MapUtils2.merge(seriesState.favorite, destinationMap2), null, null, null, null, null, 125);
-                return draft2;
+                // Kind 2 (the series edit bar's favourite toggle) is moved out to ItemListUpdate.
+                return new ItemListUpdate(2, this.items).invoke(p0);
             case 3:
                 MeasureScope scope3 = (MeasureScope) p0;
                 List list3 = this.items;

@@ -36,7 +36,7 @@ public final class IdsToMapTransform implements Function1 {
                 Object next = iterator.next();
                 map.put(Long.valueOf(((Number) next).longValue()), Boolean.valueOf(flag));
             }
-            return GroupEditDraft.copy(groupEditDraft, null, MapUtils.merge(groupEditDraft.selectedIds, map), null, null, null, 29);
+            return GroupEditDraft.copy(groupEditDraft, null, MapUtils2.merge(groupEditDraft.pinned, map), null, null, null, 29);
         } else if (kind == 1) {
             ItemDraft vodItemDraft = (ItemDraft) p0;
             ArrayList arrayList1 = this.ids;
@@ -49,7 +49,7 @@ public final class IdsToMapTransform implements Function1 {
                 Object next = iterator1.next();
                 map1.put(((Movie) next).getId(), Boolean.valueOf(flag));
             }
-            return ItemDraft.copy(vodItemDraft, MapUtils.merge(vodItemDraft.watched, map1), null, null, null, null, null, null, 126);
+            return ItemDraft.copy(vodItemDraft, MapUtils2.merge(vodItemDraft.watched, map1), null, null, null, null, null, null, 126);
         } else {
             VodGroupDraft vodGroupDraft = (VodGroupDraft) p0;
             ArrayList arrayList2 = this.ids;
@@ -62,7 +62,7 @@ public final class IdsToMapTransform implements Function1 {
                 Object next = iterator2.next();
                 map2.put((String) next, Boolean.valueOf(flag));
             }
-            return VodGroupDraft.copy(vodGroupDraft, null, MapUtils.merge(vodGroupDraft.pinned, map2), null, null, null, null, null, 125);
+            return VodGroupDraft.copy(vodGroupDraft, null, MapUtils2.merge(vodGroupDraft.pinned, map2), null, null, null, null, null, 125);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class LibraryActionTask implements Function0 {
                 // The filter, the search query and the state are all reset before the reload is
                 // launched, so the reload starts from the cleared settings.
                 seriesLibraryViewModel2.userChanged = true;
-                seriesLibraryViewModel2.filterTypeState.h(LibraryFilterType.ALL);
+                seriesLibraryViewModel2.filterTypeState.setValue(LibraryFilterType.ALL);
                 MutableStateFlow stateFlow2 = seriesLibraryViewModel2.searchQuery;
                 stateFlow2.setValue("");
                 MutableStateFlow stateFlow3 = seriesLibraryViewModel2.libraryState;
@@ -68,7 +68,7 @@ public final class LibraryActionTask implements Function0 {
                 // This resets the query, filter, sort and view mode in the state to the same
                 // values set on the separate flows above, keeping the two in step.
                 do {
-                } while (!stateFlow3.compareAndSet(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, M60.l, 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
+                } while (!stateFlow3.compareAndSet(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, M60.l, 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode2.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
                 l11.I(Nn3.a(seriesLibraryViewModel2), null, 0, new ReloadLibraryCoroutine(seriesLibraryViewModel2, null), 3);
                 return jk3.a;
             case 5:
@@ -119,118 +119,20 @@ public final class LibraryActionTask implements Function0 {
                 this.viewModel.closeEditor();
                 return jk3.a;
             case 8:
-                SeriesLibraryViewModel seriesLibraryViewModel5 = this.viewModel;
-                List selectedItems = seriesLibraryViewModel5.collectSelectedItems();
-                // With no selected items, neither the item changes nor the update is applied.
-                if (!selectedItems.isEmpty()) {
-                    seriesLibraryViewModel5.applyItemChanges(selectedItems);
-                    seriesLibraryViewModel5.updateItems(new ItemListUpdate(2, selectedItems));
-                }
-                return jk3.a;
             case 9:
-                MutableStateFlow stateFlow5 = this.viewModel.libraryState;
-                // With no selected series, the state is left untouched.
-                if (!((SeriesUiState) stateFlow5.getValue()).selectedSeriesIds.isEmpty()) {
-                    Object expected4;
-                    do {
-                    } while (!stateFlow5.compareAndSet(expected4 = stateFlow5.getValue(), SeriesUiState.copy((SeriesUiState) expected4, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, true, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -4194305, 16383)));
-                }
-                return jk3.a;
             case 10:
-                SeriesLibraryViewModel seriesLibraryViewModel6 = this.viewModel;
-                Set<String> set = ((SeriesUiState) seriesLibraryViewModel6.libraryState.getValue()).selectedSeriesIds;
-                // An empty series selection sends no update.
-                if (!set.isEmpty()) {
-                    seriesLibraryViewModel6.updateItems(new SelectionUpdate(6, set));
-                }
-                return jk3.a;
             case 11:
-                SeriesLibraryViewModel seriesLibraryViewModel7 = this.viewModel;
-                MutableStateFlow stateFlow6 = seriesLibraryViewModel7.libraryState;
-                SeriesUiState seriesUiState = (SeriesUiState) stateFlow6.getValue();
-                // This only acts while multi-select is active. Otherwise nothing changes.
-                if (seriesUiState.multiSelectActive) {
-                    // This snapshot is taken before seriesById is cleared below, and it is the map
-                    // handed to the coroutine. An entry already in seriesById wins over a selected
-                    // category item with the same id.
-                    HashMap map = new HashMap(seriesLibraryViewModel7.seriesById);
-                    for (Series series : seriesUiState.selectedCategoryItems) {
-                        if (!map.containsKey(series.getId())) {
-                            map.put(series.getId(), series);
-                        }
-                    }
-                    seriesLibraryViewModel7.seriesById.clear();
-                    while (true) {
-                        Object value2 = stateFlow6.getValue();
-                        SeriesUiState seriesUiState2 = (SeriesUiState) value2;
-                        R60 emptySet = R60.l;
-                        ItemDraft vodItemDraft = new ItemDraft();
-                        // The draft comes from the state read before the loop, not from the value
-                        // re-read on each retry. That way a retry applies the same edits even if
-                        // the stored draft has been replaced.
-                        ItemDraft vodItemDraft2 = seriesUiState.itemDraft;
-                        // Hidden ids are dropped only from the selected category items. The
-                        // per-category lists and the lens rows keep them and only receive the
-                        // overrides.
-                        Iterable iterable2 = seriesUiState2.selectedCategoryItems;
-                        ArrayList arrayList2 = new ArrayList();
-                        for (Object obj : iterable2) {
-                            if (!vodItemDraft2.hidden.contains(((Series) obj).getId())) {
-                                arrayList2.add(obj);
-                            }
-                        }
-                        List overrides = SeriesLibraryViewModel.applyOverrides(arrayList2, vodItemDraft2);
-                        Map seriesByCategory = seriesUiState2.seriesByCategory;
-                        // The map is rebuilt in the source map's iteration order, with each list
-                        // replaced by its overridden copy.
-                        Map seriesByCategory2 = new LinkedHashMap(l11.K(seriesByCategory.size()));
-                        Iterator it2 = seriesByCategory.entrySet().iterator();
-                        while (it2.hasNext()) {
-                            Map.Entry entry = (Map.Entry) it2.next();
-                            seriesByCategory2.put(entry.getKey(), SeriesLibraryViewModel.applyOverrides((List) entry.getValue(), vodItemDraft2));
-                        }
-                        Map map2 = seriesUiState2.libraryLensRows;
-                        Map libraryLensRows = new LinkedHashMap(l11.K(map2.size()));
-                        Iterator it3 = map2.entrySet().iterator();
-                        while (it3.hasNext()) {
-                            Map.Entry entry2 = (Map.Entry) it3.next();
-                            libraryLensRows.put(entry2.getKey(), SeriesLibraryViewModel.applyOverrides((List) entry2.getValue(), vodItemDraft2));
-                        }
-                        // If g fails, the loop re-reads the state and recomputes every list. If it
-                        // succeeds, the state gets the overridden lists and a new empty
-                        // VodItemDraft.
-                        if (stateFlow6.compareAndSet(value2, SeriesUiState.copy(seriesUiState2, null, seriesByCategory2, null, null, 0, libraryLensRows, null, null, null, null, null, overrides, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, emptySet, false, null, false, false, null, vodItemDraft, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -8323, -141557761, 16383))) {
-                            // When the applied draft was empty, there is nothing to persist, so no
-                            // coroutine is launched.
-                            if (vodItemDraft2.isEmpty()) {
-                                break;
-                            }
-                            l11.I(Nn3.a(seriesLibraryViewModel7), null, 0, new ResultWrappingCoroutine2(seriesLibraryViewModel7, vodItemDraft2, map, null), 3);
-                            break;
-                        }
-                    }
-                }
-                return jk3.a;
             case 12:
-                this.viewModel.dismissSheet();
-                return jk3.a;
             case 13:
-                SeriesLibraryViewModel seriesLibraryViewModel8 = this.viewModel;
-                Set<String> set2 = ((SeriesUiState) seriesLibraryViewModel8.libraryState.getValue()).selectedGroupKeys;
-                // An empty group selection sends no update.
-                if (!set2.isEmpty()) {
-                    seriesLibraryViewModel8.updateGroups(new MapFieldUpdater(set2, false, 8));
-                }
-                return jk3.a;
+            case 16:
+                // The series edit bar's kinds are moved out to SeriesEditBarAction.
+                return new SeriesEditBarAction(this.viewModel, this.mode).invoke();
             case 14:
                 this.viewModel.closeDialog();
                 return jk3.a;
             case 15:
                 SeriesLibraryViewModel seriesLibraryViewModel9 = this.viewModel;
                 SeriesLibraryViewModel.createGroup(seriesLibraryViewModel9, "\u2605 Favorites", null, 6);
-                return jk3.a;
-            case 16:
-                this.viewModel.setSelectionMode(false);
                 return jk3.a;
             case 17:
                 this.viewModel.closeDialog();

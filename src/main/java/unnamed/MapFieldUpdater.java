@@ -3,9 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /** Marks every id of the set with the given flag in one of several draft maps. */
-public final class MapFieldUpdater implements Callback {
+public final class MapFieldUpdater implements Function1 {
     public final int variant;
     public final Set ids;
     public final boolean enabled;

@@ -501,6 +501,28 @@ class ParentalControlManager2(
         syncRepository.setItemsHidden(ids, ContentType.MOVIE.name, hidden, System.currentTimeMillis())
     }
 
+    /** The pinned series (pinned_series_, as ContentListSync names it). */
+    fun observePinnedSeries(providerId: Long): Flow<Set<Long>> = listIds("pinned_series_$providerId").map { it.toSet() }
+
+    /** Pins or unpins series (pinned_series_) and records the change for sync: the series twin of [setMoviesPinned]. */
+    suspend fun setSeriesPinned(providerId: Long, ids: Set<Long>, pinned: Boolean) {
+        setListIds("pinned_series_$providerId", ids, pinned)
+        syncRepository.setPlaylistsPin(ids, ContentType.SERIES.name, pinned, System.currentTimeMillis())
+    }
+
+    /** Hides or shows series (hidden_series_, as [observeHiddenSeries] reads) and records the change for sync. */
+    suspend fun setSeriesHidden(providerId: Long, ids: Set<Long>, hidden: Boolean) {
+        setListIds("hidden_series_$providerId", ids, hidden)
+        syncRepository.setItemsHidden(ids, ContentType.SERIES.name, hidden, System.currentTimeMillis())
+    }
+
+    /** Adds [ids] to the id list [listKey] ([on]) or takes them out. */
+    private suspend fun setListIds(listKey: String, ids: Set<Long>, on: Boolean) =
+        contentListSync.updateListKey(listKey) { raw ->
+            val kept = split(raw, ',').filter { it.toLongOrNull() !in ids }
+            (if (on) kept + ids.map { it.toString() } else kept).joinToString(",")
+        }
+
     // --- Live-TV lists (the keys ContentListSync and the channel-preference reset name): the live twins of the movie writes above. ---
 
     /** The live groups the provider hid (hidden_live_groups_), under the name the live-section loader gives [observeExcludedCategoryIds]. */

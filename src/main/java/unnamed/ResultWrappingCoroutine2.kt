@@ -4,12 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import java.util.HashMap
 
+/** The edit bar's save (launched by SeriesEditBarAction kind 11): applies the item draft under the view model's syncLock. */
 class ResultWrappingCoroutine2(
-    private val coordinator: SyncCoordinator,
-    private val snapshot: SyncSnapshot,
-    private val entries: HashMap<*, *>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val coordinator: SeriesLibraryViewModel,
+    private val snapshot: ItemDraft,
+    private val entries: HashMap<*, *>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Snapshot application is serialized with other holders of syncLock.
         coordinator.syncLock.withLock {
             // Failures, including cancellation, are caught inside the lock and do not propagate.

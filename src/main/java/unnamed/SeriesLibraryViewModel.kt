@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 /** The names the series screens and provider jobs give this view model. */
 typealias SeriesViewModel = SeriesLibraryViewModel
@@ -78,8 +79,8 @@ class SeriesLibraryViewModel @Inject constructor(
     val _uiState: MutableStateFlow<SeriesUiState> get() = libraryState
     val _libraryState: MutableStateFlow<SeriesUiState> get() = libraryState
 
-    val searchQuery = MutableStateFlow("")
-    val filterTypeState = MutableStateFlow(LibraryFilterType.ALL)
+    @JvmField val searchQuery = MutableStateFlow("")
+    @JvmField val filterTypeState = MutableStateFlow(LibraryFilterType.ALL)
     val sortByState = MutableStateFlow(LibrarySortBy.LIBRARY)
     /** Key of the browsed page: FULL_LIBRARY, "category:<id>", "mycol:favorites", "mycol:continue". */
     val selectedKey = MutableStateFlow<String?>(null)
@@ -105,7 +106,7 @@ class SeriesLibraryViewModel @Inject constructor(
     val coroutineScope get() = viewModelScope
 
     @JvmField var initialized = false
-    var userChanged = false
+    @JvmField var userChanged = false
     var skipRefresh = false
     var loadJob: Job? = null
     var activeProfile: WarmKey? = null
@@ -117,7 +118,9 @@ class SeriesLibraryViewModel @Inject constructor(
     /** Most recently featured series ids, oldest first (at most 30 kept by the featured loader). */
     val recentSeries: MutableSet<Long> = LinkedHashSet()
     /** Series picked in multi-select, kept so bulk edits still find series that left the page. */
-    val seriesById: HashMap<Long, Series> = HashMap()
+    @JvmField val seriesById: HashMap<Long, Series> = HashMap()
+    /** Serialises the saves of the edit bar's drafts (ResultWrappingCoroutine2). */
+    val syncLock = Mutex()
 
     init {
         viewModelScope.launch {
@@ -138,6 +141,10 @@ class SeriesLibraryViewModel @Inject constructor(
             favoritesRepository.observeVirtualGroups(ContentType.SERIES).collect { groups ->
                 libraryState.update { it.copy(userCollections = groups.map { g -> Category(id = g.id, name = g.name, type = ContentType.SERIES, isVirtual = true) }) }
             }
+        }
+        viewModelScope.launch {
+            providerIdFlow().flatMapLatest { id -> if (id == null) flowOf(emptySet()) else preferenceStore.observePinnedSeries(id) }
+                .collect { pinned -> libraryState.update { it.copy(pinnedSeriesIds = pinned) } }
         }
         viewModelScope.launch { loadSelectedPage() }
         viewModelScope.launch { loadLensRows() }
@@ -437,9 +444,40 @@ class SeriesLibraryViewModel @Inject constructor(
         libraryState.update { it.copy(groupDraft = change(it.groupDraft)) }
     }
 
-    fun updateGroupFlags(change: (VodGroupDraft) -> VodGroupDraft) = updateGroups(change)
+    fun updateGroupFlags(change: (ItemDraft) -> ItemDraft) = updateItems(change)
 
-    fun updateSelectedState(change: (ItemDraft) -> ItemDraft) = updateItems(change)
+    fun updateSelectedState(change: (VodGroupDraft) -> VodGroupDraft) = updateGroups(change)
+
+    /** The edit bar's lock card (ActionRunner5): drafts the selected series locked ([locked]) or unlocked. */
+    fun applyFavoriteFlag(locked: Boolean) {
+        val ids = libraryState.value.selectedSeriesIds
+        if (ids.isNotEmpty()) updateItems { MapFieldUpdater(ids, locked, 7).invoke(it) as ItemDraft }
+    }
+
+    /**
+     * Saves the edit bar's draft (the series twin of LibraryViewModel.saveMovieEdits) for the active provider:
+     * favourites, locks, pins, then the hidden series. [series] holds the picked series by id, to skip unchanged ones.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun applySnapshot(edits: ItemDraft, series: HashMap<*, *>) {
+        val providerId = selectedProviderId ?: return
+        for ((id, favorite) in edits.favorite as Map<Long, Boolean>) {
+            val known = series[id] as Series?
+            if (known != null && known.isFavorite == favorite) continue
+            if (favorite) favoritesRepository.addFavorite(id, ContentType.SERIES) else favoritesRepository.removeFavorite(id, ContentType.SERIES)
+        }
+        for ((locked, ids) in (edits.locked as Map<Long, Boolean>).entries.groupBy({ it.value }, { it.key })) {
+            val changed = ids.filter { (series[it] as Series?)?.isUserProtected != locked }
+            if (changed.isNotEmpty()) seriesRepository.setParentalLock(providerId, changed, locked)
+        }
+        val pinnedIds = libraryState.value.pinnedSeriesIds
+        for ((pin, ids) in (edits.pinned as Map<Long, Boolean>).entries.groupBy({ it.value }, { it.key })) {
+            val changed = ids.filter { pinnedIds.contains(it) != pin }.toSet()
+            if (changed.isNotEmpty()) preferenceStore.setSeriesPinned(providerId, changed, pin)
+        }
+        // Hidden series are hidden for the provider, not deleted.
+        if (edits.hidden.isNotEmpty()) preferenceStore.setSeriesHidden(providerId, edits.hidden as Set<Long>, true)
+    }
 
     /** Leaves the group editor without saving. */
     fun closeEditor() {

@@ -27,7 +27,7 @@ public final class SeriesSelectionAction implements Function0 {
                 // selection.
                 boolean z = !this.selected;
                 SeriesLibraryViewModel seriesLibraryViewModel = this.viewModel;
-                Iterable<String> keys = (Iterable<String>) ((SeriesLibraryState) seriesLibraryViewModel.libraryState.getValue()).selectedGroupKeys;
+                Iterable<String> keys = (Iterable<String>) ((SeriesUiState) seriesLibraryViewModel.libraryState.getValue()).selectedGroupKeys;
                 ArrayList arrayList = new ArrayList();
                 for (String str : keys) {
                     // Collection categories are mapped onto plain category keys
@@ -45,16 +45,16 @@ public final class SeriesSelectionAction implements Function0 {
                 }
                 // No update is sent when no category keys were found.
                 if (!arrayList.isEmpty()) {
-                    seriesLibraryViewModel.updateSelectedState(new GroupSelectionUpdate(2, arrayList, z));
+                    seriesLibraryViewModel.updateSelectedState(new IdsToMapTransform(2, arrayList, z));
                 }
                 return UnitValue.INSTANCE;
             default:
                 boolean z2 = !this.selected;
                 SeriesLibraryViewModel seriesLibraryViewModel2 = this.viewModel;
-                Set set2 = ((SeriesLibraryState) seriesLibraryViewModel2.libraryState.getValue()).selectedSeriesIds;
+                Set set2 = ((SeriesUiState) seriesLibraryViewModel2.libraryState.getValue()).selectedSeriesIds;
                 // No flag update is sent when no series are selected.
                 if (!set2.isEmpty()) {
-                    seriesLibraryViewModel2.updateGroupFlags(new SeriesFlagUpdate(set2, z2, 6));
+                    seriesLibraryViewModel2.updateGroupFlags(new MapFieldUpdater(set2, z2, 6));
                 }
                 return UnitValue.INSTANCE;
         }

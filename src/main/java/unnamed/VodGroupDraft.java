@@ -51,6 +51,14 @@ public final class VodGroupDraft {
         return new VodGroupDraft(locked, pinned, hidden, categoryOrder, collectionOrder, genreOrder, myCollectionsOrder);
     }
 
+    /** copy$default under the name its Java callers use: the same mask, any map, set or list. */
+    public static VodGroupDraft copy(VodGroupDraft vodGroupDraft, Map locked, Map pinned, Set hidden, List categoryOrder, List collectionOrder, List genreOrder, List myCollectionsOrder, int i) {
+        return new VodGroupDraft((i & 1) != 0 ? vodGroupDraft.locked : locked, (i & 2) != 0 ? vodGroupDraft.pinned : pinned,
+                (i & 4) != 0 ? vodGroupDraft.hidden : hidden, (i & 8) != 0 ? vodGroupDraft.categoryOrder : categoryOrder,
+                (i & 16) != 0 ? vodGroupDraft.collectionOrder : collectionOrder, (i & 32) != 0 ? vodGroupDraft.genreOrder : genreOrder,
+                (i & 64) != 0 ? vodGroupDraft.myCollectionsOrder : myCollectionsOrder);
+    }
+
     public final List getCollectionOrder() {
         return this.collectionOrder;
     }

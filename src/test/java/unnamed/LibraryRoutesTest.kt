@@ -223,6 +223,41 @@ class LibraryRoutesTest {
         assertEquals(listOf(1f / 3f), progress)
     }
 
+    /**
+     * The series tab's edit mode ("Manage series", then the tree's edit bar): Northern Lights is drafted a favourite,
+     * pinned, locked and hidden; Save stores each for the provider.
+     */
+    @Test
+    fun theSeriesTabsEditBarMarksPinsLocksAndHidesTheSelectionWhenSaved() {
+        val providerId = setUpPanelAccount()
+        val root = launch("series")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("All series")
+        await("the full library lists Northern Lights") { node(root, "Northern Lights") }
+        click("Manage series")
+        await("the edit bar shows") { node(root, "Save", true) }
+        click("Northern Lights")
+        click("Favourite", true)
+        click("Pin", true)
+        click("Lock", true)
+        click("Hide", true)
+        await("Northern Lights is drafted a favourite, pinned, locked and hidden") {
+            listOf("Remove favourite", "Unpin", "Unlock", "Unhide").all { node(root, it, true) != null }.takeIf { it }
+        }
+        click("Save", true)
+
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val id = runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.id
+        val store = graph.channelRepository()
+        // Hidden series are saved last.
+        await("the edits are saved") { runBlocking { store.observeHiddenSeries(providerId).first() }.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf(id), runBlocking { store.observeHiddenSeries(providerId).first() })
+        assertEquals(setOf(id), runBlocking { store.observePinnedSeries(providerId).first() })
+        assertEquals(listOf(ContentType.SERIES to id), runBlocking { db.favoriteDao().getAll() }.map { it.contentType to it.contentId })
+        assertTrue(runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.isUserProtected)
+    }
+
     /** The series detail page's favourite action (ContentFilterUpdater) files the series among the favourites and marks it. */
     @Test
     fun aSeriesIsMarkedAFavouriteOnItsDetailPage() {
