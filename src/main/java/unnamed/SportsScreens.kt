@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -204,7 +205,10 @@ object SportsScreens {
      * names that stand in no file; this page shows what they show in common.
      * A channel tapped goes through the first commit's channel pick (selectChannel, TaskDispatcher kind 14's job:
      * the channel's row, then its lock check) to the route's play action when it is not locked; a locked one is kept
-     * in the pick's state (its PIN prompt stands in no file). Record and Remind me hand the game's row to the view
+     * in the pick's state, which asks for the parental PIN in the tree's PIN dialog (PinEntryDialog, as the sports
+     * panel asks for its locked channel) and hands the entry to the first commit's check for the view model
+     * (HomeViewModel3.checkParentalPin, PermissionSetupTask kind 6's job): the right PIN plays the channel, a wrong
+     * one keeps the prompt with its message. Record and Remind me hand the game's row to the view
      * model (HomeViewModel3.onRecordingChanged: a recording on its best channel, or a reminder), whose message shows.
      */
     @Composable
@@ -214,6 +218,7 @@ object SportsScreens {
         val scope = rememberCoroutineScope()
         val picked = remember { mutableStateOf<Channel?>(null) }
         val locked = remember { mutableStateOf<Channel?>(null) }
+        val pinError = remember { mutableStateOf<String?>(null) }
         val message = model.errorState.collectAsState()
         var details by remember(game.key) { mutableStateOf<GameDetails?>(null) }
         LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
@@ -331,6 +336,13 @@ object SportsScreens {
                     }
                 }
             }
+        }
+        val lockedChannel = locked.value
+        if (lockedChannel != null) {
+            val wrongPin = stringResource(R.string.sports_player_wrong_pin)
+            @Suppress("UNCHECKED_CAST")
+            val submit: Ql0 = { pin -> scope.launch { model.checkParentalPin(pin as String, { channel, _ -> onPlay(channel) }, lockedChannel, {}, wrongPin, locked as MutableState<Any?>, pinError) } }
+            PinEntryDialog({ locked.value = null }, submit, null, pinError.value, jK.of(currentComposer), 0, 4)
         }
     }
 

@@ -5,6 +5,16 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import app.daltevel.app.shownTexts
+import app.daltevel.domain.model.PinKind
+import org.robolectric.shadows.ShadowDialog
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
@@ -163,13 +173,78 @@ class SportsScreenTest {
         assertEquals(listOf("Quay United vs Dock Albion", stream, kickoff - 300_000L), listOf(run.programTitle, run.streamUrl, run.scheduledStartMs))
 
         click(activity, "Sport One")
-        val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
+        assertPlays(activity, graph.playerEngineFactoryProvider.get() as StreamPlayer, stream)
+    }
+
+    /** Waits (at most 20 s) for the player's engine to play [stream], releases it and checks that it did. */
+    private fun assertPlays(activity: MainActivity, engine: StreamPlayer, stream: String) {
         val deadline = System.currentTimeMillis() + 20_000L
         while (engine.currentUrl != stream && System.currentTimeMillis() < deadline) waitFor(activity) { true }
         val played = engine.currentUrl
         engine.release()
         MediaCodecUtil.clearDecoderInfoCache()
         assertEquals(stream, played)
+    }
+
+    /**
+     * A locked channel tapped on the game page asks for the parental PIN (the tree's PIN dialog over the first commit's
+     * HomeViewModel3.checkParentalPin): a wrong PIN keeps the prompt with its message and plays nothing; the right one
+     * plays the channel's stream.
+     */
+    @Test
+    fun aLockedChannelOnTheGamePagePlaysOnlyAfterTheParentalPin() {
+        val kickoff = (System.currentTimeMillis() / 1000 + 600) * 1000
+        backend.addGame("""{"key":"w3","id":84,"sport":"SOCCER","league":"Quay League","leagueId":2,"home":"Quay United",
+            "away":"Dock Albion","homeId":43,"awayId":44,"kickoff":"${Instant.ofEpochMilli(kickoff)}","status":"notstarted"}""")
+        val stream = servers.xtreamUrl() + "/live/ann/p&ss/102.ts"
+        val graph = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        try {
+            val activity = sportsTab { providerId ->
+                runBlocking { graph.channelRepository().savePin(PinKind.PARENTAL, "4821") }
+                db.openHelper.writableDatabase.execSQL("INSERT INTO channels (stream_id, name, epg_channel_id, provider_id, number, stream_url, is_user_protected) " +
+                    "VALUES (?, ?, ?, ?, ?, ?, 1)", arrayOf<Any>(2L, "Sport Two", "ch2", providerId, 2L, stream))
+                db.openHelper.writableDatabase.execSQL("INSERT INTO programs (provider_id, channel_id, title, description, start_time, end_time) " +
+                    "VALUES (?, ?, ?, ?, ?, ?)", arrayOf<Any>(providerId, "ch2", "Quay United v Dock Albion", "", kickoff - 300_000L, kickoff + 7_200_000L))
+            }
+            click(activity, "Quay United")
+            click(activity, "Sport Two")
+            val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
+            assertTrue(dialogTexts(activity) { app.getString(R.string.pin_dialog_title) in it }.toString(), ShadowDialog.getLatestDialog() != null)
+            pressKeys(activity, "1111")
+            val refused = dialogTexts(activity) { app.getString(R.string.sports_player_wrong_pin) in it }
+            assertTrue(refused.toString(), app.getString(R.string.sports_player_wrong_pin) in refused)
+            assertTrue(engine.currentUrl != stream)
+            pressKeys(activity, "4821")
+            assertPlays(activity, engine, stream)
+        } finally {
+            // The settings store is the process's: the parental PIN saved here goes.
+            runBlocking { app.dataStore.edit { it.clear() } }
+        }
+    }
+
+    /** The texts of the dialog shown last (its own window) once [done] holds for them (at most 20 s). */
+    private fun dialogTexts(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (true) {
+            val shown = ShadowDialog.getLatestDialog()?.window?.decorView?.let { shownTexts(it) }.orEmpty()
+            if (done(shown) || System.currentTimeMillis() > deadline) return shown
+            waitFor(activity) { true }
+        }
+    }
+
+    /** Presses the digit keys of the shown PIN dialog. */
+    private fun pressKeys(activity: MainActivity, pin: String) {
+        for (digit in pin) {
+            val root = generateSequence(listOf(ShadowDialog.getLatestDialog().window!!.decorView)) { level ->
+                level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
+            }.flatten().filterIsInstance<RootForTest>().first()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            val key = all(root.semanticsOwner.unmergedRootSemanticsNode).first { it.shownTexts() == listOf(digit.toString()) }
+            generateSequence(key) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor(activity) { true }
+        }
     }
 
     /**
