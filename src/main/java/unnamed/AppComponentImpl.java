@@ -9,6 +9,7 @@ import app.daltevel.data.local.DaltevelDatabase;
 import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider;
 import app.daltevel.data.remote.tmdb.TmdbApiService;
 import app.daltevel.data.remote.tmdb.TmdbMatchRepository;
+import app.daltevel.data.security.CredentialCrypto;
 import app.daltevel.domain.manager.EpisodeDownloadManager;
 import app.daltevel.domain.manager.MovieDownloadManager;
 import app.daltevel.domain.manager.PlaybackPolicy;
@@ -612,6 +613,11 @@ public final class AppComponentImpl extends GeneratedComponent {
     @Override
     public final DatabaseHolder programDao() {
         return databaseHolder();
+    }
+
+    @Override
+    public final CredentialCrypto credentialCrypto() {
+        return (CredentialCrypto) this.credentialCryptoProvider.get();
     }
 
     @Override

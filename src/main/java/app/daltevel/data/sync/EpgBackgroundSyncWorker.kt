@@ -15,12 +15,14 @@ import app.daltevel.domain.model.ProviderEpgSyncMode
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.SyncMetadata
+import app.daltevel.data.security.CredentialCrypto
 import unnamed.EventBusHolder
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import java.io.IOException
+import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -46,6 +48,7 @@ class EpgBackgroundSyncWorker(
         fun programDao(): ProgramDao
         fun syncMetadataStore(): SyncMetadataStore
         fun playbackPolicy(): PlaybackPolicy
+        fun credentialCrypto(): CredentialCrypto
     }
 
     override suspend fun doWork(): ListenableWorker.Result {
@@ -58,6 +61,7 @@ class EpgBackgroundSyncWorker(
             val programDao     = ep.programDao()
             val syncMetadata   = ep.syncMetadataStore()
             val playbackPolicy = ep.playbackPolicy()
+            val crypto         = ep.credentialCrypto()
 
             // EPG sync waits (up to 5 minutes) for active playback to end before it starts.
             playbackPolicy.awaitInactive(timeoutMs = 5L * 60L * 1_000L)
@@ -85,7 +89,8 @@ class EpgBackgroundSyncWorker(
                 val epgUrl = when {
                     provider.epgUrl.isNotBlank() -> provider.epgUrl
                     provider.type == ProviderType.XTREAM_CODES ->
-                        "${provider.serverUrl.trimEnd('/')}/xmltv.php?username=${provider.username}&password="
+                        "${provider.serverUrl.trimEnd('/')}/xmltv.php?username=${provider.username}&password=" +
+                            URLEncoder.encode(crypto.decryptIfNeeded(provider.password).orEmpty(), "UTF-8")
                     else -> return@forEach
                 }
 

@@ -1,0 +1,69 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.work.ListenableWorker
+import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.data.sync.EpgBackgroundSyncWorker
+import com.velberia.Lock
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandIns
+
+/**
+ * The guide grid with the panel's programmes: a provider imported from the stand-in Xtream panel (as LiveTvTabTest
+ * imports it), its guide fetched by the app's EPG worker (EpgBackgroundSyncWorker, from xmltv.php), then the launch
+ * route "live_tv?openEpg=true" shows News 24's programme on air in its row.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuideGridTest {
+    private val servers = StandIns.start()
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    private val component get() = app.generatedComponent() as AppComponentImpl
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+    }
+
+    private fun shown() = controller?.let { ScreenTree.texts(it.get().window.decorView) }.orEmpty()
+
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting: $what; shown: ${shown()}", System.currentTimeMillis() < deadline)
+            controller?.let { composeRoots(it.get()).forEach { root -> root.measureAndLayoutForTest() } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theGuideShowsTheProgrammeOnAirFetchedByTheEpgWorker() {
+        // A panel check just started and still in flight (as LockTest).
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        val setup = ViewModelSwitchingProvider(component, ViewModelMapHolder(component, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
+        setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
+        await("the panel's provider is saved") { setup.uiState.value.loginSuccess }
+
+        assertEquals(ListenableWorker.Result.success(), runBlocking { EpgBackgroundSyncWorker(app, directWorkerParams()).doWork() })
+        controller = ScreenTree.startAt(app, "live_tv?openEpg=true")
+        await("News 24's programme on air in the guide") { "News 24" in shown() && "News Now" in shown() }
+    }
+}
