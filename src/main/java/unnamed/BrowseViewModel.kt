@@ -18,6 +18,7 @@ import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.LiveDefaultView
+import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.RecordingStorageState
@@ -75,6 +76,10 @@ class BrowseViewModel @Inject constructor(
     val context: Context get() = application
     val localizedContext: Context get() = application
     val supervisor: ParentalControlManager2 get() = contentRepository
+    val uiRouteUpdater: MutableStateFlow<SettingsUiState> get() = uiState
+    /** The names EpgRefreshJob gives the loading gate and the provider repository (whose sync reads a provider's guide again). */
+    val mediaLoader: LoadingGate get() = uiSettingsStore as LoadingGate
+    val syncScheduler: ProviderRepository get() = providerRepository as ProviderRepository
 
     /** The backup section's state and jobs: export, preview and import through the app's backup manager. */
     val backupManager = BackupErrorMapper(application, BackupExporter(appBackupManager), BackupController(appBackupManager), uiState, ImportTrigger(this))
@@ -142,6 +147,38 @@ class BrowseViewModel @Inject constructor(
         }
         viewModelScope.launch { contentRepository.defaultMoviesView.collect { v -> uiState.update { it.copy(defaultMoviesView = v) } } }
         viewModelScope.launch { contentRepository.channelNumberingMode.collect { m -> uiState.update { it.copy(liveChannelNumberingMode = m) } } }
+        // The privacy section's parental PIN row (set or change) and remove adult content switch (level 2).
+        viewModelScope.launch {
+            application.dataStore.data.map { it[ParentalControlManager2.pinHashKey(PinKind.PARENTAL)] != null }.collect { has ->
+                uiState.update { it.copy(hasParentalPin = has) }
+            }
+        }
+        viewModelScope.launch { contentRepository.incognitoMode.collect { on -> uiState.update { it.copy(isIncognitoMode = on) } } }
+        viewModelScope.launch { contentRepository.parentalControl.collect { level -> uiState.update { it.copy(parentalControlLevel = level) } } }
+    }
+
+    /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
+    fun setIncognitoMode(on: Boolean) {
+        viewModelScope.launch { contentRepository.setIncognitoMode(on) }
+    }
+
+    /** Applies the control-center manage sheet's pending lock edits to the active provider's live groups, then closes it. */
+    fun applyPendingChanges() {
+        viewModelScope.launch {
+            val id = dataSource.observeActiveProvider().first()?.id
+            if (id != null) pendingChanges.forEach { (group, locked) -> contentRepository.applyLockedLiveGroup(id, group, locked, false) }
+            pendingChanges = emptyMap()
+            controlCenterManage.value = null
+        }
+    }
+
+    /** Runs a control-center bulk action ([work], then [then]) and shows [message] (StateAction kind 13 calls it updateFilter). */
+    fun runBulkAction(message: String, extra: Any?, work: (suspend () -> Unit)?, then: (suspend () -> Unit)?) {
+        viewModelScope.launch {
+            work?.invoke()
+            then?.invoke()
+            uiState.update { it.copy(userMessage = message) }
+        }
     }
 
     /** The browsing section's live default view, stored where the live screen reads it (default_live_view). */
@@ -219,6 +256,11 @@ class BrowseViewModel @Inject constructor(
     /** The providers section's Refresh content (ProviderDetails' onRefreshContent): a full sync of provider [id]. */
     fun refreshProviderContent(id: Long) {
         viewModelScope.launch { providerSyncer.sync(id, SyncMode.FULL) }
+    }
+
+    /** The providers section's Refresh guide (ProviderDetails' onRefreshEpg): provider [id]'s guide read again (EpgRefreshJob). */
+    fun refreshProviderEpg(id: Long) {
+        viewModelScope.launch { EpgRefreshJob(this@BrowseViewModel, id).run() }
     }
 
     /** Makes the provider [id] the active one (the provider picker's rows). */

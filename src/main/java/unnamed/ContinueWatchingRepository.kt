@@ -6,6 +6,7 @@ import app.daltevel.domain.model.PlaybackWatchedStatus
 import app.daltevel.domain.model.Result
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -32,6 +33,8 @@ class ContinueWatchingRepository(
         }
 
     override suspend fun savePlaybackHistory(history: PlaybackHistory) {
+        // Incognito mode (the privacy section's switch): "Don't save watch history."
+        if (settingsRepository.incognitoMode.first()) return
         historyDao.upsert(EntityMappers.toEntity(history, modeSource.currentMode()))
     }
 

@@ -391,6 +391,13 @@ class ParentalControlManager2(
         context.dataStore.edit { it[defaultMoviesViewKey] = view.storageValue }
     }
 
+    /** Incognito mode (is_incognito_mode, the privacy section's switch): while on, no watch history is saved. */
+    val incognitoMode: Flow<Boolean> = prefsFlow { it[PreferenceKeys.isIncognitoModeKey] ?: false }
+
+    suspend fun setIncognitoMode(on: Boolean) {
+        context.dataStore.edit { it[PreferenceKeys.isIncognitoModeKey] = on }
+    }
+
     // --- Movie library lists: the movie twins of the series/live writes above, under ContentListSync's movie keys. ---
 
     /** The movie genres the provider locked (locked_genres_). */

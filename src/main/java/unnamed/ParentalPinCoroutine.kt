@@ -62,7 +62,7 @@ suspend fun parentalPinCoroutine(action: PinAction?, viewModel: BrowseViewModel,
                 onComplete(null)
             }
             PinAction.ClearAll -> {
-                viewModel.runBulkAction("Cleared all hidden, locked & pinned", ActionLambda(29), { clearAllMarks(viewModel) }, { onAllMarksCleared(viewModel) })
+                viewModel.runBulkAction("Cleared all hidden, locked & pinned", null, { clearAllMarks(viewModel) }, { onAllMarksCleared(viewModel) })
                 onComplete(null)
             }
             PinAction.RemoveAdult -> {

@@ -16,5 +16,11 @@ public enum PinAction {
     SetNewPinThenControlCenter,
     ResetAllControlCenter,
     ToggleRemoveAdult,
-    SetNewPinThenRemoveAdult
+    SetNewPinThenRemoveAdult;
+
+    // The names ParentalPinCoroutine gives the same constants.
+    public static final PinAction RemoveAllLocks = ClearLocks;
+    public static final PinAction OpenControlCenter = ApplyControlCenterUnlock;
+    public static final PinAction ClearAll = ResetAllControlCenter;
+    public static final PinAction RemoveAdult = ToggleRemoveAdult;
 }

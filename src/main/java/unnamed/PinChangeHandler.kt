@@ -12,6 +12,6 @@ class PinChangeHandler(
     suspend fun run() {
         viewModel.supervisor.savePin(this.kind, this.pin)
         // The confirmation shows only after savePin returns without throwing.
-        viewModel.uiRouteUpdater.update { it.copy(navDisplayName = viewModel.localizedContext.getString(R.string.settings_pin_changed)) }
+        viewModel.uiRouteUpdater.update { it.copy(userMessage = viewModel.localizedContext.getString(R.string.settings_pin_changed)) }
     }
 }

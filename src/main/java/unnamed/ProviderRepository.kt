@@ -13,6 +13,7 @@ import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.ProviderStatus
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
+import kotlin.coroutines.cancellation.CancellationException
 import app.daltevel.domain.model.SyncMetadata
 import app.daltevel.domain.model.SyncState
 import java.util.concurrent.ConcurrentHashMap
@@ -378,6 +379,21 @@ class ProviderRepository(
             importStageDao.deleteCategoriesMissingFromSync(providerId, type.name, sessionId)
         } finally {
             importStageDao.deleteCategoryStages(providerId, sessionId)
+        }
+    }
+
+    /**
+     * The settings' Refresh guide (EpgRefreshJob, through the settings view model's syncScheduler): the provider's XMLTV
+     * guide read again now from its EPG link, as a Result (fetchEpgResult's: a failed download or parse is an Error).
+     */
+    suspend fun sync(providerId: Long): Result<Int> {
+        val url = providerDao.getProvider(providerId)?.epgUrl?.takeIf { it.isNotBlank() } ?: return Result.error("No guide link")
+        return try {
+            Result.success(importEpg(providerId, url, emptySet()))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.error(e.message ?: "EPG import failed", e)
         }
     }
 

@@ -38,6 +38,7 @@ import app.daltevel.domain.model.VodDefaultView
 import com.velberia.AboutText
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The settings screen (the settings tab's screen, and the "addons" route's). The first commit's screen
@@ -49,7 +50,7 @@ import kotlinx.coroutines.flow.update
  * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as three rows over the tree's options dialogs
  * (SettingsDialogs.LiveDefaultViewSection, VodDefaultViewSection, ChannelNumberingSection); Providers (0) as the
  * providers' rows with connect, edit and delete over the tree's rows (SettingsDialogs.ActionRow), Privacy (3) as its
- * clear history and About (7) as ScreenLambda2 kind 0's version and website rows. The other sections' contents are outside the build.
+ * parental PIN, remove adult content, incognito and clear-history rows and About (7) as ScreenLambda2 kind 0's version and website rows. The other sections' contents are outside the build.
  */
 object SettingsScreens {
     /** The tab list's sections: (title, section number), in section order (SettingsTabContent). */
@@ -80,6 +81,9 @@ object SettingsScreens {
         val selected: MutableState<Int> = rememberSaveable { mutableStateOf(section) }
         // The open dialog: 0 none, 1 the live default view, 2 the channel numbering, 3 clear history, 4 the movies' default view.
         val dialog: MutableState<Int> = rememberSaveable { mutableStateOf(0) }
+        // The PIN dialog's action and whether it is shown (as TaskDispatcher's pinActionState and pinDialogState).
+        val pinAction: MutableState<PinAction?> = remember { mutableStateOf(null) }
+        val pinDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
         Box(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxSize()) {
                 Column(Modifier.fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -99,7 +103,7 @@ object SettingsScreens {
                                     { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
                             }
                             2 -> BrowsingRows(uiState.value, dialog)
-                            3 -> PrivacyRows(dialog)
+                            3 -> PrivacyRows(viewModel, uiState.value, dialog, pinAction, pinDialog)
                             5 -> BackupSection()
                             7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
@@ -117,6 +121,7 @@ object SettingsScreens {
                 ConfirmDialog(stringResource(R.string.settings_delete_playlist_title), name, stringResource(R.string.action_delete),
                     { DeleteProviderConfirm(viewModel, deleteId).invoke() }, { viewModel.uiState.update { it.copy(deleteConfirmProviderId = null) } })
             }
+            if (pinDialog.value) PinDialog(viewModel, pinAction, pinDialog)
             // The tree's options dialogs (SettingsDialogs, as ScreenLambda5 kinds 0 and 1 show them): a choice is stored.
             // 3: the privacy section's clear-history confirmation; its confirm is StateCallbackRunner kind 9.
             when (dialog.value) {
@@ -168,6 +173,7 @@ object SettingsScreens {
         val composer = jK.of(currentComposer)
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_providers), stringResource(R.string.settings_providers_section_subtitle), composer, 0)
+            state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
             if (providers.isEmpty()) Text(stringResource(R.string.settings_no_providers), Modifier.padding(8.dp))
             for (provider in providers) {
                 SettingsDialogs.ActionRow(provider.name, null, 0L, provider.id == chosen.value, Modifier, null, { chosen.value = provider.id }, composer, 0, 0x20)
@@ -181,6 +187,9 @@ object SettingsScreens {
                         SettingsDialogs.ActionRow(stringResource(if (state.isSyncing) R.string.settings_syncing_btn else R.string.settings_refresh_content_btn),
                             null, 0L, false, Modifier, null, { viewModel.refreshProviderContent(provider.id) }, composer, 0, 0x20)
                     }
+                    // Refresh guide, labelled Refreshing guide… while it runs (EpgRefreshJob's refreshingEpgProviderId).
+                    SettingsDialogs.ActionRow(stringResource(if (state.refreshingEpgProviderId == provider.id) R.string.settings_refresh_epg_btn_busy
+                        else R.string.settings_refresh_epg_btn), null, 0L, false, Modifier, null, { viewModel.refreshProviderEpg(provider.id) }, composer, 0, 0x20)
                     SettingsDialogs.ActionRow(stringResource(R.string.settings_edit), null, 0L, false, Modifier, null,
                         { navController.navigate(NavigationRoutes.providerSetupUri(2, provider.id, null)) }, composer, 0, 0x20)
                     SettingsDialogs.ActionRow(stringResource(R.string.settings_delete), null, 0L, false, Modifier, null,
@@ -232,15 +241,51 @@ object SettingsScreens {
         }
     }
 
-    /** The privacy section's clear-history row (the section's content has no body in the tree): it opens the confirmation. */
+    /**
+     * The privacy section (its content has no body in the tree; TextCallbackLambda kinds 12 and 13 draw its rows): the
+     * parental PIN row (set, or change once a PIN exists) and the remove adult content switch, both through the PIN
+     * dialog (with no PIN yet, a new one is set first); the incognito switch (kind 14); the clear-history row opens the confirmation.
+     */
     @Composable
-    private fun PrivacyRows(dialog: MutableState<Int>) {
+    private fun PrivacyRows(viewModel: BrowseViewModel, state: SettingsUiState, dialog: MutableState<Int>, pinAction: MutableState<PinAction?>, pinDialog: MutableState<Boolean>) {
         val composer = jK.of(currentComposer)
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_privacy), stringResource(R.string.settings_privacy_section_subtitle), composer, 0)
+            state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_parental_pin),
+                stringResource(if (state.hasParentalPin) R.string.settings_change_pin else R.string.settings_set_pin), null, null,
+                { pinAction.value = if (state.hasParentalPin) PinAction.ChangePin else PinAction.SetNewPin; pinDialog.value = true }, composer, 0, 12)
+            SettingsDialogs.ToggleRow(stringResource(R.string.settings_remove_adult), stringResource(R.string.settings_remove_adult_subtitle),
+                state.parentalControlLevel == 2, null, { _: Any? ->
+                    pinAction.value = if (state.hasParentalPin) PinAction.ToggleRemoveAdult else PinAction.SetNewPinThenRemoveAdult; pinDialog.value = true
+                }, composer, 0, 8)
+            SettingsDialogs.ToggleRow(stringResource(R.string.settings_incognito_mode), stringResource(R.string.settings_incognito_mode_subtitle),
+                state.isIncognitoMode, null, { on: Any? -> viewModel.setIncognitoMode(on as Boolean) }, composer, 0, 8)
             SettingsDialogs.ActionRow(stringResource(R.string.settings_clear_history), null, 0L, false, Modifier,
                 stringResource(R.string.settings_clear_history_subtitle), { dialog.value = 3 }, composer, 0, 0)
         }
+    }
+
+    /**
+     * The tree's PIN entry dialog for the settings' PIN actions: an entered PIN goes to parentalPinCoroutine (ScreenAction3
+     * kind 6's launch), which verifies or sets it, chains a change to the new PIN's entry and shows a wrong PIN's message.
+     */
+    @Composable
+    private fun PinDialog(viewModel: BrowseViewModel, pinAction: MutableState<PinAction?>, pinDialog: MutableState<Boolean>) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val error: MutableState<String?> = remember { mutableStateOf(null) }
+        val title = stringResource(when (pinAction.value) {
+            PinAction.ChangePin -> R.string.settings_change_pin
+            PinAction.SetNewPin, PinAction.SetNewPinThenControlCenter, PinAction.SetNewPinThenRemoveAdult -> R.string.settings_set_pin
+            else -> R.string.settings_parental_pin
+        })
+        PinEntryDialog({ pinDialog.value = false; pinAction.value = null; error.value = null }, { pin: Any? ->
+            scope.launch {
+                parentalPinCoroutine(pinAction.value, viewModel, pin as String, { shown -> pinDialog.value = shown },
+                    { next -> pinAction.value = next }, { message -> error.value = message }, context)
+            }
+        }, title, error.value, jK.of(currentComposer), 0, 0)
     }
 
     /**

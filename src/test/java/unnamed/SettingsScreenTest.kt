@@ -10,7 +10,14 @@ import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.ProviderEntity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.PinKind
+import app.daltevel.domain.model.PlaybackHistory
+import org.robolectric.shadows.ShadowDialog
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
@@ -53,7 +60,8 @@ class SettingsScreenTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey) } }
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
+            it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
     }
 
     @Test
@@ -148,6 +156,26 @@ class SettingsScreenTest {
         }
     }
 
+    /**
+     * The Providers section's Refresh guide (EpgRefreshJob: the loading gate over the provider repository's sync) reads
+     * the provider's XMLTV guide into its programmes and says so.
+     */
+    @Test
+    fun refreshGuideReadsTheProvidersGuideAgain() {
+        val guide = java.io.File.createTempFile("guide", ".xml").apply { deleteOnExit() }
+        guide.writeText("""<tv><channel id="news1"><display-name>News One</display-name></channel>
+            <programme start="20261218060000 +0000" stop="20261218070000 +0000" channel="news1"><title>Morning</title></programme></tv>""")
+        val db = app.componentManager().generatedComponent().let { (it as AppComponentImpl).databaseProvider.get() as DaltevelDatabase }
+        val id = runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U,
+            serverUrl = "http://127.0.0.1/home", epgUrl = "file://${guide.absolutePath}", isActive = true)) }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_providers))
+        click(activity, "Home")
+        click(activity, app.getString(R.string.settings_refresh_epg_btn))
+        waitFor(activity) { app.getString(R.string.settings_refresh_epg_done) in it }
+        assertEquals(1, runBlocking { db.programDao().importPrograms(id) })
+    }
+
     /** Deleting the last provider opens the provider setup (the state's navigateToAddProvider). */
     @Test
     fun deletingTheLastProviderOpensTheProviderSetup() {
@@ -186,6 +214,69 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_clear_history))
         click(activity, app.getString(R.string.settings_clear_history_confirm))
         waitFor(activity) { app.getString(R.string.settings_clear_history_dialog_body) !in it && runBlocking { db.playbackHistoryDao().getAll() }.isEmpty() }
+    }
+
+    /**
+     * The Privacy section's parental PIN: set in the tree's PIN dialog (parentalPinCoroutine, SetNewPin), then changed:
+     * a wrong current PIN keeps the dialog with the code's own message; the right one asks for the new PIN, which is
+     * stored (the settings store's checkPin) and confirmed.
+     */
+    @Test
+    fun theParentalPinIsSetAndChangedInPrivacy() {
+        val activity = launch("settings")
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_set_pin))
+        typePin(activity, "1234")
+        waitFor(activity) { app.getString(R.string.settings_change_pin) in it && runBlocking { store.checkPin(PinKind.PARENTAL, "1234") } }
+        click(activity, app.getString(R.string.settings_change_pin))
+        typePin(activity, "9999")
+        waitFor(activity) { app.getString(R.string.home_incorrect_pin) in dialogTexts() }
+        typePin(activity, "1234")
+        waitFor(activity) { app.getString(R.string.settings_set_pin) in dialogTexts() }
+        typePin(activity, "5678")
+        waitFor(activity) { app.getString(R.string.settings_pin_changed) in it && runBlocking { store.checkPin(PinKind.PARENTAL, "5678") } }
+    }
+
+    /** Privacy's incognito switch is stored (is_incognito_mode) and the playback history then saves nothing. */
+    @Test
+    fun incognitoModeSwitchedOnInPrivacyKeepsPlaybackOutOfTheHistory() {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_incognito_mode))
+        waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.isIncognitoModeKey] } == true }
+        runBlocking {
+            (component.progressTrackerProvider.get() as ProgressTracker).savePlaybackHistory(PlaybackHistory(contentId = 7,
+                contentType = ContentType.LIVE, providerId = 1, title = "News", posterUrl = null, streamUrl = "http://127.0.0.1/7",
+                resumePositionMs = 0, totalDurationMs = 0, lastWatchedAt = System.currentTimeMillis()))
+            assertTrue(db.playbackHistoryDao().getAll().isEmpty())
+        }
+    }
+
+    /** The Compose roots of the shown dialogs (the PIN dialog is a window of its own). */
+    private fun dialogRoots() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+        generateSequence(listOf(d.window!!.decorView)) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
+        }.flatten().filterIsInstance<RootForTest>()
+    }
+
+    private fun dialogNodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return dialogRoots().flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun dialogTexts() = dialogNodes().flatMap { it.shownTexts() }
+
+    /** Presses [pin]'s digits on the PIN dialog's keypad. */
+    private fun typePin(activity: MainActivity, pin: String) {
+        for (digit in pin) {
+            waitFor(activity) { digit.toString() in dialogTexts() }
+            val node = dialogNodes().first { digit.toString() in it.shownTexts() }
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
     }
 
     /** The About section shows the panel's overrides of its texts (the about_text the panel sync saves). */
