@@ -280,7 +280,13 @@ object SettingsScreens {
             PinAction.SetNewPin, PinAction.SetNewPinThenControlCenter, PinAction.SetNewPinThenRemoveAdult -> R.string.settings_set_pin
             else -> R.string.settings_parental_pin
         })
-        PinEntryDialog({ pinDialog.value = false; pinAction.value = null; error.value = null }, { pin: Any? ->
+        // Dismissed (as StateAction kind 12 does): closed, its error cleared, and a set action dropped.
+        PinEntryDialog({
+            pinDialog.value = false
+            error.value = null
+            if (pinAction.value in setOf(PinAction.SetNewPin, PinAction.SetNewPinThenControlCenter, PinAction.SetNewPinThenRemoveAdult,
+                    PinAction.SetKidsPin, PinAction.SetPrivatePin)) pinAction.value = null
+        }, { pin: Any? ->
             scope.launch {
                 parentalPinCoroutine(pinAction.value, viewModel, pin as String, { shown -> pinDialog.value = shown },
                     { next -> pinAction.value = next }, { message -> error.value = message }, context)

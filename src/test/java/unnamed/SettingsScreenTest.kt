@@ -61,7 +61,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
+            it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
     }
 
     @Test
@@ -236,6 +236,18 @@ class SettingsScreenTest {
         waitFor(activity) { app.getString(R.string.settings_set_pin) in dialogTexts() }
         typePin(activity, "5678")
         waitFor(activity) { app.getString(R.string.settings_pin_changed) in it && runBlocking { store.checkPin(PinKind.PARENTAL, "5678") } }
+    }
+
+    /** Privacy's remove adult content switch, with a parental PIN stored, asks for it and then hides adult content (level 2). */
+    @Test
+    fun removeAdultContentInPrivacyAsksThePinAndRaisesTheParentalLevel() {
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        runBlocking { store.savePin(PinKind.PARENTAL, "2468") }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_remove_adult))
+        typePin(activity, "2468")
+        waitFor(activity) { runBlocking { store.parentalControl.first() } == 2 }
     }
 
     /** Privacy's incognito switch is stored (is_incognito_mode) and the playback history then saves nothing. */
