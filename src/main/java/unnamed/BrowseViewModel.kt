@@ -153,8 +153,14 @@ class BrowseViewModel @Inject constructor(
                 uiState.update { it.copy(hasParentalPin = has) }
             }
         }
+        viewModelScope.launch { contentRepository.getBufferProfileFlow().collect { p -> uiState.update { it.copy(playerBufferProfile = p) } } }
         viewModelScope.launch { contentRepository.incognitoMode.collect { on -> uiState.update { it.copy(isIncognitoMode = on) } } }
         viewModelScope.launch { contentRepository.parentalControl.collect { level -> uiState.update { it.copy(parentalControlLevel = level) } } }
+    }
+
+    /** The playback section's buffer profile, stored where the main player reads it (player_buffer_profile). */
+    fun setBufferProfile(profile: PlayerBufferProfile) {
+        viewModelScope.launch { contentRepository.setBufferProfile(profile) }
     }
 
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */

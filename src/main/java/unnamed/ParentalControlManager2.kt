@@ -391,6 +391,11 @@ class ParentalControlManager2(
         context.dataStore.edit { it[defaultMoviesViewKey] = view.storageValue }
     }
 
+    /** The playback section's buffer profile (player_buffer_profile, read by the main player when it is made). */
+    suspend fun setBufferProfile(profile: PlayerBufferProfile) {
+        context.dataStore.edit { it[playerBufferProfileKey] = profile.name }
+    }
+
     /** Incognito mode (is_incognito_mode, the privacy section's switch): while on, no watch history is saved. */
     val incognitoMode: Flow<Boolean> = prefsFlow { it[PreferenceKeys.isIncognitoModeKey] ?: false }
 

@@ -33,6 +33,7 @@ import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.LiveDefaultView
+import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.VodDefaultView
 import com.velberia.AboutText
@@ -96,6 +97,7 @@ object SettingsScreens {
                         when (selected.value) {
                             0 -> ProviderRows(viewModel, uiState.value, navController)
                             1 -> Column {
+                                BufferProfileRows(viewModel, uiState.value)
                                 PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                                 // Keep screen on: stored where the live player applies it (PlaybackFeaturesCollector).
                                 SettingsDialogs.ToggleRow(stringResource(R.string.settings_keep_screen_on_label),
@@ -157,6 +159,28 @@ object SettingsScreens {
                 Text(stringResource(R.string.settings_live_channel_numbering_mode))
                 Text(stringResource(if (state.liveChannelNumberingMode == ChannelNumberingMode.PROVIDER)
                     R.string.settings_live_channel_numbering_provider else R.string.settings_live_channel_numbering_group))
+            }
+        }
+    }
+
+    /**
+     * The playback section's buffer row (ComposeContentLambda4's rows before the player-name section; that bag is out)
+     * with its value; a click lists the profiles (SettingsDialogs.SelectableOptionRow), and the one picked is stored.
+     */
+    @Composable
+    private fun BufferProfileRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val open = remember { mutableStateOf(false) }
+        val current = state.playerBufferProfile ?: PlayerBufferProfile.LARGER
+        Column {
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_buffer_profile), SettingsDialogs.bufferProfileLabel(current, context),
+                null, null, { open.value = !open.value }, composer, 0, 12)
+            if (open.value) {
+                for (profile in PlayerBufferProfile.entries) {
+                    SettingsDialogs.SelectableOptionRow(profile.ordinal, SettingsDialogs.bufferProfileLabel(profile, context), current.ordinal, null,
+                        { viewModel.setBufferProfile(profile); open.value = false }, composer, 0, 8)
+                }
             }
         }
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlaybackHistory
+import app.daltevel.domain.model.PlayerBufferProfile
 import org.robolectric.shadows.ShadowDialog
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.app.DaltevelApp
@@ -61,7 +62,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
     }
 
     @Test
@@ -92,6 +93,17 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_playback))
         click(activity, app.getString(R.string.settings_keep_screen_on_label))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.preventStandbyDuringPlaybackKey] } == false }
+    }
+
+    /** Playback's buffer row: the profile picked is stored where the main player reads it when it is made. */
+    @Test
+    fun aBufferProfilePickedInPlaybackIsStoredForThePlayer() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_playback))
+        click(activity, app.getString(R.string.settings_buffer_profile))
+        click(activity, app.getString(R.string.settings_buffer_profile_maximum))
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        waitFor(activity) { runBlocking { store.getBufferProfileFlow().first() } == PlayerBufferProfile.MAXIMUM }
     }
 
     /**
