@@ -1,9 +1,12 @@
 package unnamed
 
+import android.text.SpannableStringBuilder
+import androidx.media3.common.text.Cue
+
 /**
  * An R8-merged static bag some files call AudioScreens. Only the members with a library meaning are here:
  * the saved-state reader's error for a missing or mistyped key (navigation's state restore and argument
- * types), and Integer.toHexString. Its app composables are not (see the report).
+ * types), Integer.toHexString, and the subtitle view's line merge. Its app composables are not (see the report).
  */
 object AudioScreens {
     @JvmStatic fun throwMissing(key: String): Nothing = missingArgument(key)
@@ -14,4 +17,17 @@ object AudioScreens {
     )
 
     @JvmStatic fun toHexString(value: Int): String = Integer.toHexString(value)
+
+    /**
+     * The cues as the subtitle view shows them (SubtitleCueListener): the text cues' lines joined in order into one
+     * cue, laid out as the first of them, so that lines sent as separate cues show as one block; cues without text
+     * (pictures) as they are.
+     */
+    @JvmStatic fun mergeTextLines(cues: List<Cue>): List<Cue> {
+        val texts = cues.filter { it.text != null }
+        if (texts.size < 2) return cues
+        val text = SpannableStringBuilder()
+        texts.forEachIndexed { i, cue -> if (i > 0) text.append('\n'); text.append(cue.text) }
+        return listOf(texts[0].buildUpon().setText(text).build()) + cues.filter { it.text == null }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -12,10 +13,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.Player
+import androidx.media3.ui.SubtitleView
 import app.daltevel.app.R
 
 /**
@@ -25,7 +30,8 @@ import app.daltevel.app.R
  * drawn by the player stage (StageLayout) when the route has a [VideoSource]. Over it, a screen that is not
  * embedded shows the overlays (PlayerScreen3.PlayerScreenOverlays) with what the view model holds (PlayerScreenContent,
  * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
- * the engine's audio tracks, a choice is applied to the engine; their subtitle button opens the subtitle menu.
+ * the engine's audio tracks, a choice is applied to the engine; their subtitle button opens the subtitle menu. The
+ * chosen text track's cues show over the video ([SubtitleLayer]).
  */
 object PlaybackTimeUtils {
     @Suppress("UNCHECKED_CAST")
@@ -50,6 +56,8 @@ object PlaybackTimeUtils {
             )
         }
         BackHandler { onExit.invoke() }
+        val engine by viewModel.player.playerFlow.collectAsState()
+        engine?.let { SubtitleLayer(it) }
         if (!embedded) {
             val channel by viewModel.currentChannel.collectAsState()
             val muted by viewModel.player.muted.collectAsState()
@@ -98,6 +106,33 @@ object PlaybackTimeUtils {
                     { player.selectTextTrack(track.id); onClose() }, jK.of(currentComposer), 0, 0)
             }
             if (tracks.isEmpty()) Text(stringResource(R.string.subtitle_picker_provider_none))
+        }
+    }
+
+    /**
+     * The subtitle view over the video, as the first commit's AndroidView update (MultiCaseLambda case 19) and its
+     * disposal (Action case 14) keep it; the composable that holds them is not in the tree. When the engine changes,
+     * the old one drops the view's SubtitleCueListener and the new one gets a new listener, and the view starts with
+     * the engine's current cues (merged by AudioScreens.mergeTextLines). The subtitle style (CacheIndexStore.applyStyle)
+     * stays out with CacheIndexStore: the view draws media3's default style.
+     */
+    @Composable
+    private fun SubtitleLayer(player: Player) {
+        val bound = remember { arrayOfNulls<Player>(1) }
+        val listener = remember { arrayOfNulls<SubtitleCueListener>(1) }
+        AndroidView({ SubtitleView(it, null) }, Modifier.fillMaxSize()) { view ->
+            if (bound[0] !== player) {
+                listener[0]?.let { bound[0]?.removeListener(it) }
+                listener[0] = SubtitleCueListener(view).also(player::addListener)
+                bound[0] = player
+                view.setCues(AudioScreens.mergeTextLines(player.currentCues.cues))
+            }
+        }
+        DisposableEffect(Unit) {
+            onDispose {
+                listener[0]?.let { bound[0]?.removeListener(it) }
+                bound[0] = null
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.SubtitleView;
 
 public final class SubtitleCueListener implements LoadResult {
@@ -10,7 +11,7 @@ public final class SubtitleCueListener implements LoadResult {
     }
 
     @Override
-    public final void onCuesChanged(CuesEvent cuesEvent) {
+    public final void onCuesChanged(CueGroup cuesEvent) {
         // Lines are merged before display, not passed through as raw cues.
         this.subtitleView.setCues(AudioScreens.mergeTextLines(cuesEvent.cues));
     }

@@ -4,6 +4,10 @@ import android.app.Application
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsActions
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.text.Cue
+import androidx.media3.ui.SubtitleView
 import androidx.media3.common.C
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.sun.net.httpserver.HttpServer
@@ -120,10 +124,10 @@ class PlayerScreenTest {
     /**
      * The subtitle menu (C5, F1): over a film with a subtitle track (made with ffmpeg, served from 127.0.0.1), the
      * overlays' "Subtitles" opens the menu with the film's text track; the one chosen becomes the engine's text
-     * override, and "Off" turns the engine's text tracks off.
+     * override and its cue shows in the subtitle view over the video, and "Off" turns the engine's text tracks off.
      */
     @Test
-    fun theSubtitleMenuPicksATrackAndOff() {
+    fun theSubtitleMenuPicksATrackWhoseCueShowsAndOff() {
         val dir = File(System.getProperty("java.io.tmpdir"), "subtitle-menu-" + System.nanoTime()).apply { mkdirs() }
         File(dir, "cues.srt").writeText("1\n00:00:00,000 --> 00:00:09,000\nHello\n")
         val film = File(dir, "film.mp4")
@@ -151,15 +155,25 @@ class PlayerScreenTest {
             ScreenTree.pressable(view, track.label)!!.config[SemanticsActions.OnClick].action!!.invoke()
             val override = engine.exoPlayer!!.trackSelectionParameters.overrides.values.single()
             assertEquals(C.TRACK_TYPE_TEXT, override.type)
+            graph.idleUntil("the cue on screen") { shownCues(view) == listOf("Hello") }
 
             ScreenTree.pressable(view, "Subtitles")!!.config[SemanticsActions.OnClick].action!!.invoke()
             graph.idleUntil("the menu's Off") { ScreenTree.pressable(view, "Off") != null }
             ScreenTree.pressable(view, "Off")!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(C.TRACK_TYPE_TEXT in engine.exoPlayer!!.trackSelectionParameters.disabledTrackTypes)
             assertEquals(null, engine.selectedTextTrack.value)
+            graph.idleUntil("no cue on screen") { shownCues(view).isEmpty() }
         } finally {
             server.stop(0)
             dir.deleteRecursively()
         }
+    }
+
+    /** The texts of the cues that the subtitle views under [view] hold to draw. */
+    private fun shownCues(view: View): List<String> = when (view) {
+        is SubtitleView -> (SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }
+            .get(view) as List<*>).map { (it as Cue).text.toString() }
+        is ViewGroup -> (0 until view.childCount).flatMap { shownCues(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -79,6 +79,8 @@ class PlayerTestGraph {
 
     fun close() {
         engine.release()
+        // A screen that shows the engine's cues recomposes when the engine goes: that frame runs here (see PlayerScreenTest).
+        shadowOf(Looper.getMainLooper()).idle()
         servers.close()
         db.close()
     }
