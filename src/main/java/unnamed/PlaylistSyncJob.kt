@@ -3,11 +3,14 @@ package unnamed
 import app.daltevel.data.remote.backend.ConfigResponse
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun BackendPlaylistSync.PlaylistSyncJob(config: ConfigResponse, format: String) {
+internal suspend fun BackendPlaylistSync.PlaylistSyncJob(config: ConfigResponse, jwt: String) {
         // Any failure, including one from the lock, becomes null and publishes no report.
         val result = runCatching {
             requestMutex.withLock {
-                syncPlaylists(config.playlists, config.config_version)
+                // The backend's playlists are taken in first; then the device's own providers are pushed with the
+                // device's [jwt]: added, changed ones updated, and the backend's copies of providers deleted here
+                // removed (the pull leaves those links for this push).
+                syncPlaylists(config.playlists, config.config_version).also { syncPlaylists(jwt) }
             }
         }.getOrNull()
         // A report is published only when errors came back; a clean run leaves syncReport as it

@@ -17,7 +17,10 @@ import app.daltevel.domain.model.SyncMetadata
 import app.daltevel.domain.model.SyncState
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.io.BufferedInputStream
@@ -51,6 +54,7 @@ class ProviderRepository(
     private val syncMetadata: SyncMetadataRepository,
     private val importStageDao: ImportStageDao,
     private val seriesDao: SeriesWriter,
+    private val inventorySync: CatalogInventorySync? = null,
 ) {
     /** Staging session ids of the category imports, one per import. */
     private val sessionIds = AtomicLong(System.currentTimeMillis())
@@ -65,6 +69,17 @@ class ProviderRepository(
     val syncState: StateFlow<SyncState> = _syncState
 
     fun observeAll(): Flow<List<ProviderEntity>> = providerDao.observeAllProviders()
+
+    private val inventoryScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * After an import, the provider's movie and series catalogue goes to the backend's inventory (the graph hands
+     * this repository the [CatalogInventorySync], which keeps its own 12 h pace); the import does not wait for it.
+     */
+    private fun uploadInventory(provider: ProviderEntity) {
+        val sync = inventorySync ?: return
+        inventoryScope.launch { sync.syncProvider(provider.toDomain()) }
+    }
 
     /** Saves a new M3U provider and imports its content; returns the provider's id. */
     suspend fun addM3uProvider(
@@ -126,6 +141,7 @@ class ProviderRepository(
             syncMetadata.upsert(meta)
             providerDao.updateProvider(provider.copy(status = ProviderStatus.ACTIVE, lastSyncedAt = now))
             _syncState.value = SyncState.Success(now)
+            uploadInventory(provider)
             true
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e
@@ -237,6 +253,7 @@ class ProviderRepository(
             syncMetadata.upsert(meta)
             providerDao.updateProvider(provider.copy(status = ProviderStatus.ACTIVE, lastSyncedAt = now))
             _syncState.value = SyncState.Success(now)
+            uploadInventory(provider)
             true
         } catch (e: Exception) {
             if (e is kotlinx.coroutines.CancellationException) throw e

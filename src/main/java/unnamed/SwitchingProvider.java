@@ -372,7 +372,7 @@ public final class SwitchingProvider implements Provider {
                 SyncMetadataRepository syncMetadata = (SyncMetadataRepository) this.component.syncMetadataProvider.get();
                 ImportStageDao importStageDao = new ImportStageDaoImpl((DaltevelDatabase) this.component.databaseProvider.get());
                 SeriesWriter seriesDao = (SeriesWriter) this.component.seriesDaoProvider.get();
-                return new ProviderRepository(providerDao, channelDao, movieDao, programDao, m3uParser, xmltvParser, okHttpClient, syncMetadata, importStageDao, seriesDao);
+                return new ProviderRepository(providerDao, channelDao, movieDao, programDao, m3uParser, xmltvParser, okHttpClient, syncMetadata, importStageDao, seriesDao, (CatalogInventorySync) this.component.catalogInventorySyncProvider.get());
             }
             case 11: {
                 EpisodeSyncer episodeDao = databaseModule.provideEpisodeDao((DaltevelDatabase) this.component.databaseProvider.get());

@@ -3,8 +3,9 @@
 // gets a token that later calls carry as a Bearer token; registering again replaces it, and a token that is unknown,
 // replaced or past its lifetime gets 401. A device is on the free plan; only a test may give it a paid plan
 // (setPlan). It keeps link codes and their status, the device's playlists, keys, backup keys (ids of 32 hex digits,
-// given back to their device and the devices of its account), skip markers and reports; admin messages, update
-// info, sports and pack links come from the data.
+// given back to their device and the devices of its account), skip markers and reports, and the catalogue inventory
+// (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
+// admin messages, update info, sports and pack links come from the data.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -36,6 +37,10 @@ public final class Backend extends StandIn {
     private final Map<String, Device> tokens = new ConcurrentHashMap<>();
     private final Map<String, LinkCode> linkCodes = new ConcurrentHashMap<>();
     private long nextPlaylistId = 1;
+    /** The inventory: the pieces (overview, cast...) known of each title, keyed by kind and lower-case name. */
+    private final Map<String, JsonObject> titles = new ConcurrentHashMap<>();
+    /** The inventory's pieces in the order of their bits (overview 0x1 ... o_name 0x200). */
+    private static final String[] PIECES = {"overview", "cast", "directors", "genres", "release_date", "runtime", "backdrop", "trailer", "rating", "o_name"};
 
     static final class Device {
         final String id;
@@ -49,6 +54,8 @@ public final class Backend extends StandIn {
         final Map<String, String> backupKeys = new LinkedHashMap<>();
         final List<JsonObject> skips = new ArrayList<>();
         final List<JsonElement> reports = new ArrayList<>();
+        /** Each uploaded playlist's streams ("kind|stream id") with the title key they stand for. */
+        final Map<String, Map<String, String>> catalog = new LinkedHashMap<>();
 
         Device(String id, String key) {
             this.id = id;
@@ -112,6 +119,21 @@ public final class Backend extends StandIn {
         sports.getAsJsonArray("games").add(g);
         if (!sports.getAsJsonArray("sports").contains(g.get("sport"))) sports.getAsJsonArray("sports").add(g.get("sport"));
         return this;
+    }
+
+    /** The playlists the backend keeps for [deviceId], as it sends them. */
+    public synchronized List<String> playlistsOf(String deviceId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject p : device(deviceId).playlists) out.add(p.toString());
+        return out;
+    }
+
+    /** The inventory's titles ("kind|name") that [deviceId] uploaded, with the pieces known of each. */
+    public synchronized Map<String, String> catalogOf(String deviceId) {
+        Map<String, String> out = new LinkedHashMap<>();
+        for (Map<String, String> streams : device(deviceId).catalog.values())
+            for (String title : streams.values()) out.put(title, titles.get(title).toString());
+        return out;
     }
 
     /** The ids of the registered devices. */
@@ -184,6 +206,9 @@ public final class Backend extends StandIn {
             case "GET /v1/skips": return json(skips(d, call));
             case "POST /v1/skips": return saveSkips(d, call.json());
             case "POST /v1/device/packs/links": return packLinks(d, call.json());
+            case "POST /v1/catalog": return catalog(d, call.json());
+            case "POST /v1/catalog/details": return catalogDetails(d, call.json());
+            case "POST /v1/inventory/fill": return inventoryFill(d, call.json());
             default: return error(404, "not_found");
         }
     }
@@ -285,6 +310,101 @@ public final class Backend extends StandIn {
             return json(ok());
         }
         return error(405, "method_not_allowed");
+    }
+
+    /** The bits of the pieces [pieces] holds. */
+    private static int piecesMask(JsonObject pieces) {
+        int mask = 0;
+        for (int i = 0; i < PIECES.length; i++) if (pieces.has(PIECES[i])) mask |= 1 << i;
+        return mask;
+    }
+
+    /** A playlist's catalogue page: each stream is noted with its title; the answer asks for the pieces not known yet. */
+    private Reply catalog(Device d, JsonElement body) {
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("playlist") || !body.getAsJsonObject().has("items"))
+            return error(400, "bad_request");
+        String key = Catalogue.str(body.getAsJsonObject().getAsJsonObject("playlist"), "playlist_key");
+        Map<String, String> streams = d.catalog.computeIfAbsent(key, k -> new LinkedHashMap<>());
+        int created = 0, resolved = 0;
+        JsonArray needs = new JsonArray();
+        for (JsonElement e : body.getAsJsonObject().getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            String kind = Catalogue.str(item, "kind"), title = kind + "|" + Catalogue.str(item, "title").trim().toLowerCase();
+            if (titles.containsKey(title)) resolved++;
+            else {
+                titles.put(title, new JsonObject());
+                created++;
+            }
+            streams.put(kind + "|" + item.get("stream_id").getAsLong(), title);
+            int missing = 0x1ff & ~piecesMask(titles.get(title));
+            if (missing == 0) continue;
+            JsonObject need = new JsonObject();
+            need.addProperty("k", kind);
+            need.add("s", item.get("stream_id"));
+            need.addProperty("m", missing);
+            needs.add(need);
+        }
+        JsonObject o = ok();
+        o.addProperty("resolved", resolved);
+        o.addProperty("created", created);
+        o.add("needs", needs);
+        return json(o);
+    }
+
+    /** The pieces a device sent for streams of an uploaded playlist; a piece already known stays as it was. */
+    private Reply catalogDetails(Device d, JsonElement body) {
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("items")) return error(400, "bad_request");
+        Map<String, String> streams = d.catalog.getOrDefault(Catalogue.str(body.getAsJsonObject(), "playlist_key"), Map.of());
+        int recorded = 0, skipped = 0;
+        for (JsonElement e : body.getAsJsonObject().getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            String title = streams.get(Catalogue.str(item, "k") + "|" + item.get("s").getAsLong());
+            if (title == null || !item.has("d")) { skipped++; continue; }
+            JsonObject known = titles.get(title);
+            for (Map.Entry<String, JsonElement> p : item.getAsJsonObject("d").entrySet())
+                if (!p.getValue().isJsonNull() && !known.has(p.getKey())) known.add(p.getKey(), p.getValue());
+            recorded++;
+        }
+        JsonObject o = ok();
+        o.addProperty("recorded", recorded);
+        o.addProperty("skipped", skipped);
+        return json(o);
+    }
+
+    /** The known pieces of the asked bits for streams of an uploaded playlist; 403 without the enrichment feature. */
+    private Reply inventoryFill(Device d, JsonElement body) {
+        JsonElement on = plan(d).getAsJsonObject("features").get("mtividb_enrichment");
+        if (on == null || !on.getAsBoolean()) return error(403, "feature_off");
+        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("items")) return error(400, "bad_request");
+        Map<String, String> streams = d.catalog.getOrDefault(Catalogue.str(body.getAsJsonObject(), "playlist_key"), Map.of());
+        JsonArray items = new JsonArray();
+        for (JsonElement e : body.getAsJsonObject().getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            String title = streams.get(Catalogue.str(item, "k") + "|" + item.get("s").getAsLong());
+            if (title == null) continue;
+            JsonObject known = titles.get(title), f = new JsonObject();
+            int asked = item.get("m").getAsInt();
+            for (int i = 0; i < PIECES.length; i++) {
+                if ((asked & (1 << i)) == 0 || !known.has(PIECES[i])) continue;
+                JsonElement v = known.get(PIECES[i]);
+                // Names (cast, directors, genres) are sent as one text and served as a list.
+                if (i >= 1 && i <= 3) {
+                    JsonArray names = new JsonArray();
+                    for (String n : v.getAsString().split(",\\s*")) names.add(n);
+                    v = names;
+                }
+                f.add(PIECES[i], v);
+            }
+            if (f.size() == 0) continue;
+            JsonObject served = new JsonObject();
+            served.add("k", item.get("k"));
+            served.add("s", item.get("s"));
+            served.add("f", f);
+            items.add(served);
+        }
+        JsonObject o = new JsonObject();
+        o.add("items", items);
+        return json(o);
     }
 
     private Reply setKey(Device d, JsonElement body, boolean tmdb) {

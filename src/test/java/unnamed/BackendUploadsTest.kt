@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.daltevel.app.DaltevelApp
+import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.domain.model.ProviderImportContent
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StandIns
+
+/**
+ * What the device sends the backend (the stand-in) of its own providers: the provider itself as a backend playlist
+ * (B8, pushed after the pull when the app comes to the front: ForegroundObserver -> refreshIfStale -> fetchConfig ->
+ * SyncLoadJob -> activateDevice -> PlaylistSyncJob), and its movie catalogue to the inventory (E6, after its import:
+ * ProviderRepository -> CatalogInventorySync.syncProvider).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaltevelApp::class)
+class BackendUploadsTest {
+    private val app = RuntimeEnvironment.getApplication() as DaltevelApp
+    private val servers = StandIns.start()
+    private val graph = holdLockOnStandInBackend(app, servers)
+    private val playlist = servers.hostUrl() + "/playlist.m3u"
+
+    @After
+    fun close() {
+        runBlocking { (graph.backendStateStoreProvider.get() as BackendStateStore).saveInventoryProgress("{}") }
+        forgetSportsLink(app)
+        servers.close()
+    }
+
+    /** Waits, running the main looper, until the stand-in's one device passes [done]. */
+    private fun waitForDevice(done: (String) -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000L
+        while (servers.backend().deviceIds().singleOrNull()?.let(done) != true) {
+            check(System.currentTimeMillis() < deadline) { "timed out; devices: ${servers.backend().deviceIds()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun aProviderAddedHereIsPushedToTheBackendWhenTheAppComesToTheFront() {
+        runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L) }
+        ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
+        val controller = startMainActivity()
+        try {
+            waitForDevice { id -> servers.backend().playlistsOf(id).any { "\"url\":\"$playlist\"" in it && "\"type\":\"m3u\"" in it } }
+        } finally {
+            controller.pause().stop().destroy()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+    }
+
+    @Test
+    fun anImportedProvidersMoviesGoToTheBackendsInventory() {
+        runBlocking {
+            (graph.backendStateStoreProvider.get() as BackendStateStore).saveInventoryProgress("{}")
+            graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L)
+        }
+        waitForDevice { id -> servers.backend().catalogOf(id).keys.any { it.startsWith("movie|heat") } }
+    }
+}
