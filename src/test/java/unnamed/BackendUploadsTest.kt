@@ -5,10 +5,16 @@ import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.daltevel.app.DaltevelApp
 import app.daltevel.data.remote.backend.BackendStateStore
+import app.daltevel.data.remote.backend.CatalogDetailItem
+import app.daltevel.data.remote.backend.CatalogItem
+import app.daltevel.data.remote.backend.CatalogPlaylistDescriptor
+import app.daltevel.data.remote.backend.DaltevelBackendService
+import app.daltevel.data.remote.backend.InventoryPiecesDto
 import app.daltevel.domain.model.ProviderImportContent
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,5 +74,30 @@ class BackendUploadsTest {
             graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L)
         }
         waitForDevice { id -> servers.backend().catalogOf(id).keys.any { it.startsWith("movie|heat") } }
+    }
+
+    /** On a plan with enrichment, the inventory fills the pieces an imported movie lacks from what another device sent. */
+    @Test
+    fun onAPlanWithEnrichmentAnImportedMovieGetsTheOverviewAnotherDeviceSent() {
+        val service = graph.backendServiceProvider.get() as DaltevelBackendService
+        val sync = app.daltevelBackendSync.get()
+        val providerId = runBlocking {
+            val other = service.register("tv-9", "key-9", "").getOrThrow().device_jwt
+            val elsewhere = CatalogPlaylistDescriptor("7", "elsewhere.example")
+            service.uploadCatalog(other, elsewhere, listOf(CatalogItem("movie", 70L, "Heat (1995)"))).getOrThrow()
+            service.uploadCatalogDetails(other, elsewhere, listOf(CatalogDetailItem("movie", 70L, InventoryPiecesDto(overview = "A heist in LA.")))).getOrThrow()
+            (graph.backendStateStoreProvider.get() as BackendStateStore).saveInventoryProgress("{}")
+            sync.registerDeviceJwt()
+            servers.backend().setPlan(servers.backend().deviceIds().single { it != "tv-9" }, "plus")
+            sync.sync()
+            graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L)
+        }
+        val movies = graph.movieDaoProvider.get() as MovieSyncKt
+        val deadline = System.currentTimeMillis() + 30_000L
+        while (runBlocking { movies.getInventoryByPlaylist(providerId, 0L) }.singleOrNull()?.plot == null) {
+            check(System.currentTimeMillis() < deadline) { "the movie was not filled" }
+            Thread.sleep(50)
+        }
+        assertEquals("A heist in LA.", runBlocking { movies.getInventoryByPlaylist(providerId, 0L) }.single().plot)
     }
 }
