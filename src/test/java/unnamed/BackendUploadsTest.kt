@@ -27,7 +27,8 @@ import stubs.server.StandIns
  * What the device sends the backend (the stand-in) of its own providers: the provider itself as a backend playlist
  * (B8, pushed after the pull when the app comes to the front: ForegroundObserver -> refreshIfStale -> fetchConfig ->
  * SyncLoadJob -> activateDevice -> PlaylistSyncJob), and its movie catalogue to the inventory (E6, after its import:
- * ProviderRepository -> CatalogInventorySync.syncProvider).
+ * ProviderRepository -> CatalogInventorySync.syncProvider), which fills what the movie lacks from what another
+ * device sent for the same title.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -65,15 +66,6 @@ class BackendUploadsTest {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         }
-    }
-
-    @Test
-    fun anImportedProvidersMoviesGoToTheBackendsInventory() {
-        runBlocking {
-            (graph.backendStateStoreProvider.get() as BackendStateStore).saveInventoryProgress("{}")
-            graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L)
-        }
-        waitForDevice { id -> servers.backend().catalogOf(id).keys.any { it.startsWith("movie|heat") } }
     }
 
     /** On a plan with enrichment, the inventory fills the pieces an imported movie lacks from what another device sent. */

@@ -128,14 +128,6 @@ public final class Backend extends StandIn {
         return out;
     }
 
-    /** The inventory's titles ("kind|name") that [deviceId] uploaded, with the pieces known of each. */
-    public synchronized Map<String, String> catalogOf(String deviceId) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (Map<String, String> streams : device(deviceId).catalog.values())
-            for (String title : streams.values()) out.put(title, titles.get(title).toString());
-        return out;
-    }
-
     /** The ids of the registered devices. */
     public synchronized List<String> deviceIds() {
         return new ArrayList<>(devices.keySet());
