@@ -106,6 +106,9 @@ class ChannelListViewModel
         // The exact-alarm check (provider 131, injected as countryRepository); its context opens the permission screen.
         @JvmField val channelFilter: ExactAlarmPermission = countryRepository as ExactAlarmPermission
 
+        // The application under the name the Java edit pieces (HomeGroupAction) read its strings through.
+        @JvmField val context: Application = application
+
         // The exact-alarm dialog: shown after a recording is scheduled while exact alarms are not allowed
         // (RecordingStarter reads it as upsellShown), closed by ChannelScreenActions 0 and 1, read by the screen.
         @JvmField val exactAlarmDialogVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -2412,6 +2415,11 @@ class ChannelListViewModel
 
         fun showBulkChannelGroupPicker() {
             _state.update { it.copy(showBulkChannelGroupPicker = true) }
+        }
+
+        // The bulk bar's collection picker closes (HomeGroupAction kind 0); a pick or a new collection closes it too.
+        fun dismissAddGroupDialog() {
+            _state.update { it.copy(showBulkChannelGroupPicker = false) }
         }
 
         // Hides the selected channels, or unhides them when all of them are already hidden in the draft.

@@ -103,7 +103,7 @@ public final class HomeGroupAction implements Function0 {
                                 if (set == null) {
                                     set = EmptySet.INSTANCE;
                                 }
-                                LinkedHashSet set2 = SetOperations.plus(set, (Iterable) selectedChannelIds);
+                                LinkedHashSet set2 = CollectionUtils.union(set, (Iterable) selectedChannelIds);
                                 if (newCollections.isEmpty()) {
                                     map = Collections.singletonMap(str2, set2);
                                 } else {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,7 +34,7 @@ import app.daltevel.domain.model.Provider
  * README). This route builds the screen's body, LiveTvContent, as LiveTvScreenKt does, from the same view models and
  * remembered states (the ones only its out pieces read are left at their start values), and shows what of WJ.b's
  * host the live jobs need: the set-PIN dialog (BD1.k, as LiveTvScreenKt shows it) and the manage chooser
- * (ChannelEditorLambda kind 0's entries) behind a "Manage" action. [categoryId] (-1 for none) selects that category once it is
+ * (ChannelEditorLambda kind 0's entries) behind a "Manage" action, and the bulk bar's new-collection picker. [categoryId] (-1 for none) selects that category once it is
  * listed; [openEpg] (and an open-guide request on the home view model's bus, where the "live_tv?openEpg=true" launch
  * route posts it) asks for the guide mode through the view model's epgModeRequestNonce, which the screen reads as
  * LiveTvScreenKt does (a new request opens the guide once).
@@ -142,6 +144,20 @@ object LiveTvRoute {
                         R.string.live_manage_sections to 12)) {
                     Text(stringResource(label), Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
                         .clickable { ClickHandler3(channels, kind).invoke() })
+                }
+            }
+            // The bulk bar's "Add to collection" picker (its body, in WJ.b, is not in the tree): a new collection's name
+            // and Create (HomeGroupAction kind 2 puts the selected channels under that name in the channel draft, which
+            // the bar's Save creates), or Cancel (kind 0).
+            if (state.showBulkChannelGroupPicker) {
+                val name = remember { mutableStateOf<Any?>("") }
+                Row(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                    Text(stringResource(R.string.movies_collection_add_dialog_placeholder), Modifier.padding(end = 8.dp))
+                    BasicTextField(name.value as String, { name.value = it }, Modifier.width(160.dp), singleLine = true)
+                    Text(stringResource(R.string.movies_collection_add_dialog_create), Modifier.padding(horizontal = 8.dp)
+                        .clickable { HomeGroupAction(channels, name, 2).invoke() })
+                    Text(stringResource(R.string.movies_collection_add_dialog_cancel), Modifier
+                        .clickable { HomeGroupAction(channels, mutableStateOf<Any?>(true), 0).invoke() })
                 }
             }
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(wF.a, jK.of(currentComposer), 6)

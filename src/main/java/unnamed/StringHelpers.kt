@@ -13,4 +13,10 @@ object StringHelpers {
 
     /** The part of [text] after the first [delimiter], or [missing] when there is none (substringAfter). */
     @JvmStatic fun afterDelimiter(delimiter: Char, text: String, missing: String): String = text.substringAfter(delimiter, missing)
+
+    /** kotlin's CharSequence.trim (HomeGroupAction's group name, the parsers' lines). */
+    @JvmStatic fun trim(text: CharSequence): CharSequence = text.trim()
+
+    /** kotlin's CharSequence.isBlank. */
+    @JvmStatic fun isBlank(text: CharSequence): Boolean = text.isBlank()
 }

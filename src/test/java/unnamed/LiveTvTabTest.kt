@@ -3,12 +3,15 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.domain.model.ContentType
 import com.velberia.Lock
 import java.time.Duration
 import java.util.Collections
@@ -28,7 +31,7 @@ import stubs.server.StandIns
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only; the
- * screen's bulk channel edit (the manage chooser, the multi-select bar) saves what it changed; the launch route
+ * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile.
  */
@@ -85,9 +88,12 @@ class LiveTvTabTest {
         await("the Sport group's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
     }
 
-    /** The manage chooser's channel multi-select: the selected channel is a favourite and hidden once the bar's Save runs. */
+    /**
+     * The manage chooser's channel multi-select: the selected channel is a favourite, hidden and in a new collection (the
+     * bar's "Add to collection" picker) once the bar's Save runs.
+     */
     @Test
-    fun aBulkEditFromTheLiveTabFavouritesAndHidesTheSelectedChannel() {
+    fun aBulkEditFromTheLiveTabFavouritesHidesAndCollectsTheSelectedChannel() {
         importPanel()
         controller = ScreenTree.startAt(app, "live_tv")
         click("Sport")
@@ -98,6 +104,12 @@ class LiveTvTabTest {
         await("the bar counts the selection") { shown().takeIf { "1 Selected" in it } }
         click("Favourite")
         click("Hide")
+        click("Add to collection")
+        await("the collection picker") { shown().takeIf { "Collection name" in it } }
+        semanticsNodes(controller!!.get()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Evening"))
+        click("Create")
+        await("the picker closes") { shown().takeIf { "Collection name" !in it } }
         click("Save")
         await("the bar closes") { shown().takeIf { "Save" !in it } }
         // The hidden channel is gone once the Sport group's channels are listed again.
@@ -106,7 +118,9 @@ class LiveTvTabTest {
         click("Sport")
         await("the Sport group without its hidden channel") { shown().takeIf { "News 24" !in it && "Sport 1" !in it } }
         val favorites = SwitchingProvider(component, 78).get() as FavoriteRepository
-        await("Sport 1 is a favourite") { runBlocking { favorites.observeFavorites().first() }.takeIf { it.isNotEmpty() } }
+        await("Sport 1 is a favourite") { runBlocking { favorites.observeFavorites().first() }.takeIf { it.any { f -> f.groupId == null } } }
+        val evening = await("the new collection") { runBlocking { favorites.observeVirtualGroups(ContentType.LIVE).first() }.firstOrNull { it.name == "Evening" } }
+        await("Sport 1 in the new collection") { runBlocking { favorites.observeGroupFavorites(evening.id).first() }.takeIf { it.isNotEmpty() } }
     }
 
     /** "live_tv?openEpg=true" (the launch route) opens the live tab in its guide: the grid's channel rows, no category sidebar. */
