@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.daltevel.app.R
 
 /**
@@ -27,7 +28,8 @@ import app.daltevel.app.R
  * composables with no body in the tree (see app/left-out.txt). This route shows the plan's tiles side by side over
  * MultiViewViewModel: a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
  * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
- * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected.
+ * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
+ * tiles are saved as a scene and a saved scene restores them.
  */
 object MultiViewRoute {
     @JvmStatic
@@ -52,6 +54,19 @@ object MultiViewRoute {
                         Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
                             Modifier.padding(8.dp))
                     }
+                }
+            }
+            // Saved scenes (the tree's scene dialogs, SceneDialogs, have no body): Save keeps the tiles as the next numbered
+            // scene, the name MultiviewPanel suggests; a listed scene's tap restores it (MultiViewSceneJob, as
+            // MultiviewHandler kind 1 launches it).
+            val sceneName = stringResource(R.string.multiview_scene_default_name, state.scenes.size + 1)
+            Row(Modifier.padding(horizontal = 8.dp)) {
+                Text(stringResource(R.string.multiview_save), Modifier.padding(8.dp).clickable { viewModel.saveScene(sceneName) })
+                Text(stringResource(R.string.multiview_scenes_title), Modifier.padding(8.dp))
+                for (scene in state.scenes) {
+                    Text(scene.sceneName, Modifier.padding(8.dp).clickable {
+                        CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, MultiViewSceneJob(viewModel, scene.sceneId, null), 3)
+                    })
                 }
             }
             if (state.isPickerOpen) {

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.collectLatest
 
 @HiltViewModel
 class MultiViewViewModel @Inject constructor(
@@ -131,6 +133,7 @@ class MultiViewViewModel @Inject constructor(
         viewModelScope.launch { watchPlayback() }
         viewModelScope.launch { watchErrors() }
         viewModelScope.launch { watchToasts() }
+        viewModelScope.launch { watchScenes() }
     }
 
     val pendingStreamTiles = LinkedHashSet<Int>()
@@ -161,6 +164,18 @@ class MultiViewViewModel @Inject constructor(
     private suspend fun watchErrors() { }
 
     private suspend fun watchToasts() { }
+
+    // The saved scenes of the current content mode (ContentModeFlowCollector), into the state the screen lists them from.
+    private suspend fun watchScenes() {
+        contentModeProvider.mode.collectLatest { mode ->
+            ContentModeFlowCollector(repository, mode).collect { scenes -> state.update { it.copy(scenes = scenes) } }
+        }
+    }
+
+    // The scene dialog's Save (MultiviewPanel's PanelAction kind 2): the tiles and the audio tile as a scene named [name].
+    fun saveScene(name: String) {
+        viewModelScope.launch { repository.saveScene(name, state.value.selectedIndex) }
+    }
 
     // Loads the channels of a single category from the current content snapshot.
     private suspend fun loadCategoryChannels(category: Category): List<Channel>? {

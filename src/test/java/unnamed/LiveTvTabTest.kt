@@ -33,7 +33,8 @@ import stubs.server.StandIns
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
- * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile.
+ * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile;
+ * the tiles saved as a scene come back from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTabTest {
@@ -163,6 +164,18 @@ class LiveTvTabTest {
         click("News 24")
         await("the audio on the News 24 tile") { true.takeIf { audioTile() == listOf("News 24") } }
         assertTrue(volumes() == mapOf(0 to 0f, 1 to 1f))
+        // Saved scenes: the tiles as a named scene ("Scene N", beside the kept last session); once the slots are emptied,
+        // the scene's tap puts both channels back, the audio on News 24 again.
+        click("Save")
+        val scene = await("the saved scene listed") {
+            vm.uiState.value.scenes.firstOrNull { it.sceneName.startsWith("Scene ") }?.sceneName?.takeIf { it in shown() }
+        }
+        vm.repository.clearSlots()
+        await("the tiles emptied") { true.takeIf { "Sport 1" !in shown() && "News 24" !in shown() } }
+        click(scene)
+        await("the scene's tiles back, the audio on News 24") {
+            true.takeIf { "Sport 1" in shown() && "Empty slot" !in shown() && audioTile() == listOf("News 24") }
+        }
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
