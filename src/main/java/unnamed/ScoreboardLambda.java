@@ -10,9 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One function object whose output is chosen by key. Key 1 draws the run-flow chart and key 0 the
@@ -27,21 +29,21 @@ public final class ScoreboardLambda implements Function3 {
      * Both constructors store the same three fields and differ only in parameter order. key alone
      * selects the branch taken in c.
      */
-    public ScoreboardLambda(ColorPalette colorPalette, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public ScoreboardLambda(SetsData colorPalette, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
         this.key = i;
         this.inningData = colorPalette;
         this.gameInfo = sportGame;
         this.formatter = channelRepository2;
     }
 
-    public ScoreboardLambda(SportGame sportGame, ColorPalette colorPalette, ChannelRepository2 channelRepository2, int i) {
+    public ScoreboardLambda(SportGame sportGame, SetsData colorPalette, ChannelRepository2 channelRepository2, int i) {
         this.key = i;
         this.gameInfo = sportGame;
         this.inningData = colorPalette;
         this.formatter = channelRepository2;
     }
 
-    public final ColorPalette inningData;
+    public final SetsData inningData;
     public final SportGame gameInfo;
     public final ChannelRepository2 formatter;
 
@@ -60,7 +62,7 @@ public final class ScoreboardLambda implements Function3 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            ColorPalette colorPalette = this.inningData;
+            SetsData colorPalette = this.inningData;
             Object labels = colorPalette.labels;
             int size = ((List) labels).size();
             boolean paletteChanged = composer.g(colorPalette);
@@ -80,9 +82,9 @@ public final class ScoreboardLambda implements Function3 {
                 Iterator iterator = range.iterator();
                 int homeTotal = 0;
                 int awayTotal = 0;
-                while (((RH0) iterator).n) {
-                    int index = ((KH0) iterator).a();
-                    String homeText = (String) PE.U0(index, (List) colorPalette.homeScores);
+                while (iterator.hasNext()) {
+                    int index = ((IntIterator) iterator).nextInt();
+                    String homeText = (String) PE.U0(index, (List) colorPalette.homeValues);
                     Integer parsedHome;
                     int homeRuns;
                     // A null score text, or a null result from cY2.A, counts as 0 runs, so that
@@ -94,7 +96,7 @@ public final class ScoreboardLambda implements Function3 {
                         homeRuns = 0;
                     }
                     homeTotal += homeRuns;
-                    String awayText = (String) PE.U0(index, (List) colorPalette.awayScores);
+                    String awayText = (String) PE.U0(index, (List) colorPalette.awayValues);
                     Integer parsedAway;
                     int awayRuns;
                     if (awayText != null && (parsedAway = cY2.A(10, awayText)) != null) {
@@ -592,7 +594,7 @@ public final class ScoreboardLambda implements Function3 {
         int i = 4;
         ChannelRepository2 channelRepository2 = this.formatter;
         SportGame sportGame = this.gameInfo;
-        ColorPalette colorPalette = this.inningData;
+        SetsData colorPalette = this.inningData;
         Unit unit = jk3.a;
         switch (this.key) {
             case 0: {
@@ -605,14 +607,14 @@ public final class ScoreboardLambda implements Function3 {
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     // Find the inning with the most combined runs.
                     Iterator inningIterator = yI0.i0(0, SportsBaseballKt.indexOfRunsColumn(colorPalette)).iterator();
-                    RH0 progression = (RH0) inningIterator;
+                    Iterator progression = inningIterator;
                     Object bestInning;
-                    if (!progression.n) {
+                    if (!progression.hasNext()) {
                         bestInning = null;
                     } else {
-                        KH0 intIterator = (KH0) inningIterator;
+                        Iterator intIterator = inningIterator;
                         bestInning = intIterator.next();
-                        if (progression.n) {
+                        if (progression.hasNext()) {
                             int firstIndex = ((Number) bestInning).intValue();
                             int bestRuns = SportsBaseballKt.parseScore(colorPalette, true, firstIndex) + SportsBaseballKt.parseScore(colorPalette, false, firstIndex);
                             do {
@@ -626,7 +628,7 @@ public final class ScoreboardLambda implements Function3 {
                                     bestInning = candidate;
                                     bestRuns = candidateRuns;
                                 }
-                            } while (progression.n);
+                            } while (progression.hasNext());
                         }
                     }
                     Integer bestBoxed = (Integer) bestInning;
@@ -703,7 +705,7 @@ public final class ScoreboardLambda implements Function3 {
                     TapHelper.teamBadge(leaderTeam, channelRepository2.getPrimaryLabel(sportGame, homeBigger), 30, null, null, composer, 384, 24);
                     jG2.a(composer, IC2.p(companion, 10));
                     Modifier textWeight = rowScope.a(companion, 1.0F, true);
-                    da1 topArrangement = ph.c;
+                    mh topArrangement = ph.c;
                     vF textPolicy = tF.a(topArrangement, startAlign, composer, 0);
                     int textHash = Long.hashCode(composer.T);
                     UC1 textLocals = composer.m();
@@ -747,7 +749,7 @@ public final class ScoreboardLambda implements Function3 {
                     }
                     composer.r(false);
                     long runsTextSize = XD2.m(14);
-                    Ok0 medium = Ok0.t;
+                    FontWeight medium = Ok0.t;
                     Hd3.b(runsText, null, white, runsTextSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064,
                             3120, 120786);
                     composer.r(true);
@@ -801,7 +803,7 @@ public final class ScoreboardLambda implements Function3 {
                         // present, that row is left out and the other may still show.
                         if (homeHits != null && awayHits != null) {
                             composer.f0(-1888729568);
-                            SportsBaseballKt.statCompareRow(oF2.u(R.string.sports_viz_hits, composer), homeHits.intValue(), awayHits.intValue(),
+                            SportsBaseballKt.ScoreTotals(oF2.u(R.string.sports_viz_hits, composer), homeHits.intValue(), awayHits.intValue(),
                                     rowScope.a(companion, 1.0F, true), false, composer, 0, 16);
                         } else {
                             composer.f0(1573525958);
@@ -809,7 +811,7 @@ public final class ScoreboardLambda implements Function3 {
                         composer.r(false);
                         if (homeErrors != null && awayErrors != null) {
                             composer.f0(-1888724428);
-                            SportsBaseballKt.statCompareRow(oF2.u(R.string.sports_viz_errors, composer), homeErrors.intValue(), awayErrors.intValue(),
+                            SportsBaseballKt.ScoreTotals(oF2.u(R.string.sports_viz_errors, composer), homeErrors.intValue(), awayErrors.intValue(),
                                     rowScope.a(companion, 1.0F, true), true, composer, 24576, 0);
                         } else {
                             composer.f0(1573525958);
@@ -1050,17 +1052,17 @@ public final class ScoreboardLambda implements Function3 {
                 }
                 if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                     // Collect (set number, home points, away points) for every set with both scores present.
-                    Object homeScores = colorPalette.homeScores;
+                    Object homeScores = colorPalette.homeValues;
                     IntRange indices = r8.V((Collection) homeScores);
                     ArrayList sets = new ArrayList<>();
                     Iterator indexIterator = indices.iterator();
-                    while (((RH0) indexIterator).n) {
-                        int index = ((KH0) indexIterator).a();
+                    while (indexIterator.hasNext()) {
+                        int index = ((IntIterator) indexIterator).nextInt();
                         Number homeParsed = cY2.A(10, VX2.v0((String) ((List) homeScores).get(index)).toString());
                         fi3 set;
                         if (homeParsed != null) {
                             int homePoints = homeParsed.intValue();
-                            String awayText = (String) PE.U0(index, (List) colorPalette.awayScores);
+                            String awayText = (String) PE.U0(index, (List) colorPalette.awayValues);
                             if (awayText != null) {
                                 String awayTrimmed = VX2.v0(awayText).toString();
                                 if (awayTrimmed != null) {
@@ -1172,7 +1174,7 @@ public final class ScoreboardLambda implements Function3 {
                         String homeName = TapHelper.formatScore(sportType, homeTeam);
                         long white = XE.d;
                         long homeNameSize = XD2.m(12);
-                        Ok0 medium = Ok0.t;
+                        FontWeight medium = Ok0.t;
                         if (!(1.0F > 0.0)) {
                             QG0.a("invalid weight; must be greater than zero");
                         }
@@ -1308,7 +1310,7 @@ public final class ScoreboardLambda implements Function3 {
                             String score = homePoints + "-" + awayPoints;
                             long scoreColor = XE.d;
                             long scoreSize = XD2.m(16);
-                            Ok0 bold = Ok0.u;
+                            FontWeight bold = Ok0.u;
                             Hd3.b(score, IC2.p(companion, scoreWidth), scoreColor, scoreSize, bold, null, 0L, null, new Qb3(6), 0L, 0, false, 1, 0,
                                     null, null, composer, 200112, 3456, 118224);
                             composer.r(true);
