@@ -17,6 +17,8 @@ object GJ {
 
     /** The larger of two values (DashboardContent's hero row height: what is left, at least the minimum). */
     @JvmStatic fun <T : Comparable<T>> i(unused: Int, a: T, b: T): T = maxOf(a, b)
+    /** The same with a dp bound as a float (ScoreboardLambda's badge offsets). */
+    @JvmStatic fun <T : Comparable<T>> i(unused: Float, a: T, b: T): T = maxOf(a, b)
     @JvmStatic fun f(composer: Composer): FocusRequester = StringUtils.createSink(composer)
 
     @JvmStatic fun l(width: Float, id: Int, composer: Composer, composer2: Composer, modifier: Any?): String =

@@ -169,7 +169,7 @@ public final class ScopeUpdater implements Function2 {
             }
             case 3: {
                 jK composer = (jK) composerArg;
-                SportsBaseballKt.SeriesSummary((GameDetails) primary, (SportGame) secondary, (SportsChannelRepository) tertiary, this.flag, (EditBuffer) quinary, (Modifier) quaternary, composer, ChangedFlags.update(1));
+                SportsBaseballPanels.SeriesSummary((GameDetails) primary, (SportGame) secondary, (SportsChannelRepository) tertiary, this.flag, (EditBuffer) quinary, (Modifier) quaternary, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 4: {

@@ -275,7 +275,7 @@ public final class ScoreboardLambda implements Function3 {
                 R30 top = new R30(badgeY - 13);
                 R30 zero = new R30(0);
                 float badgeSize = 26;
-                Modifier badgeModifier = IC2.h(qB2.R(companion, gap, ((R30) GJ.i(chartHeightDp - badgeSize, top, zero)).l), badgeSize);
+                Modifier badgeModifier = IC2.h(qB2.S(companion, gap, ((R30) GJ.i(chartHeightDp - badgeSize, top, zero)).l, 0), badgeSize);
                 We2 badgeRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int badgeHash = Long.hashCode(composer.T);
                 UC1 badgeLocals = composer.m();

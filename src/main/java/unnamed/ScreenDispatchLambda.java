@@ -57,21 +57,21 @@ public final class ScreenDispatchLambda implements Function2 {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
-                SportsBaseballKt.HeadToHead(m, c, source, scope, options);
+                SportsBaseballPanels.HeadToHead(m, c, source, scope, options);
                 return jk3.a;
             }
             case 2: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
-                SportsBaseballKt.HeadToHead(m, c, source, scope, options);
+                SportsBaseballPanels.HeadToHead(m, c, source, scope, options);
                 return jk3.a;
             }
             case 3: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
-                SportsBaseballKt.HeadToHead(m, c, source, scope, options);
+                SportsBaseballPanels.HeadToHead(m, c, source, scope, options);
                 return jk3.a;
             }
             case 4: {

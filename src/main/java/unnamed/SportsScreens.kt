@@ -197,8 +197,9 @@ object SportsScreens {
     /**
      * A game's page: its league, the teams either side of the score (or the kick-off time) and its status; where it can
      * be watched (the channels SportsGuideMatcher found, best first, with the guide's programme); and the game's
-     * details from the backend (SportsRepository.fetchMatchDetails through the hub's cache): the stat rows and the
-     * league table; a fight card's bouts are drawn by the first commit's bout row (FightCardRenderer.fightRowContent),
+     * details from the backend (SportsRepository.fetchMatchDetails through the hub's cache): the period scores in
+     * the first commit's lines card (ScoreboardLambda), the stat rows and the league table; a fight card's bouts are
+     * drawn by the first commit's bout row (FightCardRenderer.fightRowContent),
      * and its main bout by the first commit's fight route (SportsMatchKt.renderScoreCell into FightCardKt); an event
      * without two sides opens under the first commit's event header (SportsMatchKt.renderMatchCard).
      * The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it lays out) needs
@@ -238,6 +239,13 @@ object SportsScreens {
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }
+            // The period scores (the details' "lines") in the first commit's lines card (SectionRenderer's "lines" section,
+            // ScoreboardLambda kind 4: its card of kind 7 holds basketball's and hockey's line score, tennis's sets or the
+            // other sports' panel).
+            val lines = details?.lines
+            if (lines != null) {
+                item(key = "lines") { ScoreboardLambda(game, lines, hub, 4).invoke(null, jK.of(currentComposer), 0) }
+            }
             // The ground (the details' crew venue) with its crowd or seats and the weather, in the first commit's venue
             // row (MatchVenueContent kind 0: the row in its card).
             val venue = details?.crew?.venue

@@ -126,6 +126,25 @@ class SportsScreenTest {
     }
 
     /**
+     * A basketball game's page shows its period scores (the details' "lines") in the first commit's lines card
+     * (ScoreboardLambda kind 4, whose card of kind 7 draws a basketball game's line score table): each quarter's label,
+     * and each side's points under it.
+     */
+    @Test
+    fun aBasketballGamesPageShowsItsLineScore() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"b1","id":73,"sport":"BASKETBALL","league":"Harbour League","leagueId":2,
+            "home":"Harbour Hoops","away":"Mill Giants","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"lines":{"labels":["Q1","Q2","Q3","Q4","T"],"home":["21","18","25","22","86"],"away":["19","24","17","20","80"]}}}""")
+        val activity = sportsTab()
+        click(activity, "Basketball")
+        click(activity, "Harbour Hoops")
+        val table = listOf("Q1", "Q2", "Q3", "Q4", "T", "21", "18", "25", "22", "86", "19", "24", "17", "20", "80")
+        val page = waitFor(activity) { shown -> table.all { it in shown } }
+        assertTrue("$page ${backend.requests}", table.all { it in page })
+    }
+
+    /**
      * A decided fight night's page shows its main bout through the first commit's fight route (SportsMatchKt's score
      * cell into FightCardKt's result row): each fighter as champion or challenger, and the fight's time on its ring (a
      * decision: its rounds' full time; a stoppage's time is split at a delimiter hidden in the tree).

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The boxed dp value under the name R8 gave it in the sports files (ScoreboardLambda and others): a CompareHelper,
+ * with {@code b} as Dp.compareTo.
+ */
+public final class R30 extends CompareHelper {
+
+    public R30(float value) {
+        super(value);
+    }
+
+    /** Dp.compareTo: the order of two dp values. */
+    public static int b(float a, float b) {
+        return CompareHelper.compare(a, b);
+    }
+}
