@@ -130,7 +130,7 @@ public final class ChannelLambda implements Function1 {
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SCHEDULED) {
                 k.startReplaceGroup(-1532176131);
-                ScheduledRoute.Screen(k, 0);
+                ScheduledRoute.Screen(this.navController, k, 0);
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LIVE_TV) {
                 k.startReplaceGroup(-1532176132);

@@ -14,7 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
 import app.daltevel.app.R
+import app.daltevel.domain.model.RecordingItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -24,28 +26,44 @@ import java.util.Locale
  * planner's rows, RecordingRow and RecordingCardBinder, replay pieces with no body). Written from what the tree
  * gives it: the recordings view model (RecordingViewModel, taken from the "main" entry) and its state's
  * recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and its cancel
- * (the view model's cancelSchedule, which takes the run and its alarm away).
+ * (the view model's cancelSchedule, which takes the run and its alarm away). Below them the finished recordings
+ * (RecordingUiState.recordings; the dashboard's Scheduled tile counts them with the scheduled ones, and a recording's
+ * click in the notifications menu opens this tab), each with the actions the tree's recording menu gives a finished
+ * one (ComposableContentLambda.recordingActions, out): Play, the tree's recording play (NavigationFunction kind 1: the
+ * file on the player route), and Delete (the view model's deleteRecording: the run and its file).
  */
 object ScheduledRoute {
     @JvmStatic
     @Composable
-    fun Screen() {
+    fun Screen(navController: NavHostController) {
         val viewModel: RecordingViewModel = hiltViewModel()
+        val play = remember(navController) { NavigationFunction(navController, 1) }
         val state by viewModel.uiState.collectAsState()
         val timePattern = rememberTimePattern()
         val dateFormat = remember(timePattern) { SimpleDateFormat("EEE, MMM d \u00b7 $timePattern", Locale.getDefault()) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.nav_scheduled))
             if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
-            for (item in state.scheduled) {
-                Row {
-                    Column(Modifier.weight(1f)) {
-                        Text(item.programTitle ?: item.channelName)
-                        Text(item.channelName + " \u00b7 " + dateFormat.format(Date(item.scheduledStartMs)))
-                    }
-                    Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
-                }
+            for (item in state.scheduled) Entry(item, dateFormat) {
+                Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
             }
+            if (state.recordings.isNotEmpty()) Text(stringResource(R.string.nav_recordings))
+            for (item in state.recordings) Entry(item, dateFormat) {
+                Text(stringResource(R.string.movies_hero_play), Modifier.clickable { play.invoke(item) })
+                Text(stringResource(R.string.settings_recording_delete), Modifier.clickable { viewModel.deleteRecording(item.id) })
+            }
+        }
+    }
+
+    /** A recording's row: its title, channel and start, then its [actions]. */
+    @Composable
+    private fun Entry(item: RecordingItem, dateFormat: SimpleDateFormat, actions: @Composable () -> Unit) {
+        Row {
+            Column(Modifier.weight(1f)) {
+                Text(item.programTitle ?: item.channelName)
+                Text(item.channelName + " \u00b7 " + dateFormat.format(Date(item.scheduledStartMs)))
+            }
+            actions()
         }
     }
 }

@@ -2,17 +2,21 @@ package unnamed
 
 import android.app.AlarmManager
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.manager.recording.RecordingForegroundService
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import com.velberia.Lock
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -20,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +49,7 @@ class ScheduledTabTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     private fun holdLockCheck() {
@@ -76,6 +82,55 @@ class ScheduledTabTest {
         await("the recording's cancel") { ScreenTree.clickable(root, "Cancel") }.config[SemanticsActions.OnClick].action!!.invoke()
         await("the recording leaves the tab") { ScreenTree.texts(root).takeIf { "Evening News" !in it && "Nothing scheduled" in it } }
         assertEquals(0, startAlarms())
+    }
+
+    /**
+     * The recordings (D3) on the same tab: a finished recording of the panel's live channel, captured by the recording
+     * service, is listed under Recordings; its Delete removes the entry and the file.
+     */
+    @Test
+    fun aFinishedRecordingIsDeletedFromTheScheduledTab() {
+        val file = finishedRecording()
+        val root = openWithRecording()
+        await("the recording's delete") { ScreenTree.clickable(root, "Delete") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the recording leaves the tab") { ScreenTree.texts(root).takeIf { "News 24" !in it } }
+        await("the file is deleted") { true.takeIf { !file.exists() } }
+    }
+
+    /** Its Play plays the file on the player route (the tree's recording play, NavigationFunction kind 1). */
+    @Test
+    fun aFinishedRecordingPlaysFromTheScheduledTab() {
+        val file = finishedRecording()
+        val root = openWithRecording()
+        await("the recording's play") { ScreenTree.clickable(root, "Play") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
+        await("the player plays the recording's file") { engine.takeIf { it.currentUrl == Uri.fromFile(file).toString() } }
+        engine.release()
+    }
+
+    /** Records the panel's News 24 for a moment through the recording manager and its service; the file. */
+    private fun finishedRecording(): File = runBlocking {
+        val manager = graph.recordingManager()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+        val now = System.currentTimeMillis()
+        val started = manager.startManualRecording(RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts", now, now + 60_000))
+        val item = (started as Result.Success).data
+        var intent = shadowOf(app).nextStartedService
+        while (intent != null && intent.component?.className != RecordingForegroundService::class.java.name) intent = shadowOf(app).nextStartedService
+        Robolectric.buildService(RecordingForegroundService::class.java, intent!!).create().startCommand(0, 1)
+        val output = File(item.outputDisplayPath!!)
+        await("the capture writes the channel") { true.takeIf { output.length() > 0 } }
+        assertTrue(manager.stopRecording(item.id) is Result.Success)
+        output
+    }
+
+    private fun openWithRecording(): android.view.View {
+        holdLockCheck()
+        controller = ScreenTree.startAt(app, "scheduled")
+        val root = controller!!.get().window.decorView
+        await("the tab lists the finished recording") { ScreenTree.texts(root).takeIf { "Recordings" in it && "News 24" in it } }
+        return root
     }
 
     /**
