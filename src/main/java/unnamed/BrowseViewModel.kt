@@ -8,6 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.app.DaltevelApp
+import app.daltevel.app.R
+import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker
 import app.daltevel.data.remote.tmdb.TmdbKeyValidator
 import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
@@ -15,6 +17,7 @@ import app.daltevel.domain.manager.BackupImportPlan
 import app.daltevel.domain.manager.BackupPreview
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.ChannelNumberingMode
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.LiveDefaultView
@@ -100,8 +103,8 @@ class BrowseViewModel @Inject constructor(
             uiSettingsStore as LoadingGate, component.searchIndexProvider.get() as SearchIndex, uiState)
     }
 
-    /** Category/channel edits of the control-center manage sheet, applied by applyPendingChanges. */
-    var pendingChanges: Map<Long, Boolean> = emptyMap()
+    /** The control-center manage sheet's saved selection of each tab (ControlCenterSave), applied by applyPendingChanges. */
+    @JvmField var pendingChanges: Map<*, *> = emptyMap<ChannelCategory, Set<String>>()
     private var loadingCount = 0
 
     init {
@@ -168,13 +171,37 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { contentRepository.setIncognitoMode(on) }
     }
 
-    /** Applies the control-center manage sheet's pending lock edits to the active provider's live groups, then closes it. */
+    /**
+     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's live
+     * groups: the groups it adds are locked, the ones it drops unlocked; then the sheet closes.
+     */
     fun applyPendingChanges() {
         viewModelScope.launch {
             val id = dataSource.observeActiveProvider().first()?.id
-            if (id != null) pendingChanges.forEach { (group, locked) -> contentRepository.applyLockedLiveGroup(id, group, locked, false) }
-            pendingChanges = emptyMap()
+            val config = controlCenterManage.value?.tabs?.get(ChannelCategory.LOCK) as Config?
+            val requested = pendingChanges[ChannelCategory.LOCK] as Set<*>?
+            if (id != null && config != null && requested != null) {
+                val locked = requested + config.additions
+                (locked - config.current).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), true, false) }
+                (config.current - locked).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), false, false) }
+            }
+            pendingChanges = emptyMap<ChannelCategory, Set<String>>()
             controlCenterManage.value = null
+        }
+    }
+
+    /**
+     * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The live groups
+     * (LIVE, SECTIONS) are written: the active provider's live categories, with its locked ones selected in the lock tab.
+     */
+    fun openControlCenterScope(contentType: ContentType, scope: SortSection) {
+        viewModelScope.launch {
+            val id = dataSource.observeActiveProvider().first()?.id ?: return@launch
+            val db = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+            val items = db.categoryDao().getCategories(id, contentType.name).map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
+            val locked = contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
+            controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(R.string.settings_control_center_live_groups_subtitle),
+                mapOf(ChannelCategory.LOCK to Config(items, locked)))
         }
     }
 

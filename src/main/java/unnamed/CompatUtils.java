@@ -74,6 +74,11 @@ public abstract class CompatUtils {
         return (str.hashCode() + i) * i2;
     }
 
+    /** hashString under the name ControlCenterItem calls. */
+    public static int hashStep(String str, int i, int i2) {
+        return hashString(str, i, i2);
+    }
+
     /**
      * Always creates a new holder and stores it in the current slot, without checking for an
      * existing one.

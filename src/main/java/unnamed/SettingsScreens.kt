@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.ChannelNumberingMode
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.Provider
@@ -105,7 +107,7 @@ object SettingsScreens {
                                     { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
                             }
                             2 -> BrowsingRows(uiState.value, dialog)
-                            3 -> PrivacyRows(viewModel, uiState.value, dialog, pinAction, pinDialog)
+                            3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             5 -> BackupSection()
                             7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
@@ -123,6 +125,9 @@ object SettingsScreens {
                 ConfirmDialog(stringResource(R.string.settings_delete_playlist_title), name, stringResource(R.string.action_delete),
                     { DeleteProviderConfirm(viewModel, deleteId).invoke() }, { viewModel.uiState.update { it.copy(deleteConfirmProviderId = null) } })
             }
+            // The control-center manage sheet, open on a control center row.
+            val manage = viewModel.controlCenterManage.collectAsState().value
+            if (manage != null) ManageSheet(viewModel, manage, uiState, pinAction, pinDialog)
             if (pinDialog.value) PinDialog(viewModel, pinAction, pinDialog)
             // The tree's options dialogs (SettingsDialogs, as ScreenLambda5 kinds 0 and 1 show them): a choice is stored.
             // 3: the privacy section's clear-history confirmation; its confirm is StateCallbackRunner kind 9.
@@ -268,11 +273,14 @@ object SettingsScreens {
     /**
      * The privacy section (its content has no body in the tree; TextCallbackLambda kinds 12 and 13 draw its rows): the
      * parental PIN row (set, or change once a PIN exists) and the remove adult content switch, both through the PIN
-     * dialog (with no PIN yet, a new one is set first); the incognito switch (kind 14); the clear-history row opens the confirmation.
+     * dialog (with no PIN yet, a new one is set first); the incognito switch (kind 14); the clear-history row opens the confirmation;
+     * the control center's live groups row opens its manage sheet, where a changed lock set is saved through the PIN;
+     * the control center's reset all clears the locks, hidden groups and pinned channels (through the PIN, once one is set).
      */
     @Composable
-    private fun PrivacyRows(viewModel: BrowseViewModel, state: SettingsUiState, dialog: MutableState<Int>, pinAction: MutableState<PinAction?>, pinDialog: MutableState<Boolean>) {
+    private fun PrivacyRows(viewModel: BrowseViewModel, uiState: MutableState<SettingsUiState>, dialog: MutableState<Int>, pinAction: MutableState<PinAction?>, pinDialog: MutableState<Boolean>) {
         val composer = jK.of(currentComposer)
+        val state = uiState.value
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_privacy), stringResource(R.string.settings_privacy_section_subtitle), composer, 0)
             state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
@@ -287,6 +295,43 @@ object SettingsScreens {
                 state.isIncognitoMode, null, { on: Any? -> viewModel.setIncognitoMode(on as Boolean) }, composer, 0, 8)
             SettingsDialogs.ActionRow(stringResource(R.string.settings_clear_history), null, 0L, false, Modifier,
                 stringResource(R.string.settings_clear_history_subtitle), { dialog.value = 3 }, composer, 0, 0)
+            // The control center's live groups row (NavTabContent kind 3's first row): its manage sheet locks them.
+            SettingsDialogs.ActionRow(stringResource(R.string.label_categories), null, 0L, false, Modifier,
+                stringResource(R.string.settings_control_center_live_groups_subtitle), { viewModel.openControlCenterScope(ContentType.LIVE, SortSection.SECTIONS) }, composer, 0, 0)
+            // The control center's reset all (ControlCenterResetAll): with a parental PIN, asked first.
+            SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_reset_all_title), null, 0L, false, Modifier,
+                stringResource(R.string.settings_control_center_reset_all_subtitle), ControlCenterResetAll(viewModel, uiState, pinAction, pinDialog), composer, 0, 0)
+        }
+    }
+
+    /**
+     * The control-center manage sheet (the tree's ControlCenterManageContent and MovieFilterSection stay out on names no
+     * file defines): its title, the count picked, the lock tab's items each picked or not, then Cancel and Save; Save
+     * hands the selection to ControlCenterSave (TaskDispatcher kind 12's work: the PIN, then applyPendingChanges).
+     */
+    @Composable
+    private fun ManageSheet(viewModel: BrowseViewModel, state: ControlCenterManageState, uiState: MutableState<SettingsUiState>,
+            pinAction: MutableState<PinAction?>, pinDialog: MutableState<Boolean>) {
+        val config = state.tabs[ChannelCategory.LOCK] as Config
+        val picked: MutableState<Set<String>> = remember(state) { mutableStateOf(config.selectedIds) }
+        val composer = jK.of(currentComposer)
+        Box(Modifier.fillMaxSize().background(Color(0xCC000000)), contentAlignment = Alignment.Center) {
+            val text = Color(Palette.TEXT_COLOR.toULong())
+            Column(Modifier.background(Color(Palette.CONTAINER.toULong())).padding(20.dp).verticalScroll(rememberScrollState())) {
+                Text(state.title, color = text)
+                Text(stringResource(R.string.control_center_manage_subtitle_items, picked.value.size), color = text)
+                if (config.items.isEmpty()) Text(stringResource(R.string.control_center_manage_empty), color = text)
+                for (item in config.items.filter { it.key !in config.excludedIds }) {
+                    SettingsDialogs.ToggleRow(item.name, "", item.key in picked.value, null,
+                        { on: Any? -> picked.value = if (on as Boolean) picked.value + item.key else picked.value - item.key }, composer, 0, 8)
+                }
+                Row {
+                    Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.dismissControlCenterManage() }.padding(8.dp), color = text)
+                    Text(stringResource(R.string.action_save), Modifier.clickable {
+                        ControlCenterSave(viewModel, state, pinDialog, uiState, pinAction).invoke(mapOf(ChannelCategory.LOCK to picked.value))
+                    }.padding(8.dp), color = text)
+                }
+            }
         }
     }
 

@@ -441,16 +441,8 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                // With a parental PIN set, the reset is routed through PIN entry. Without one,
-                // everything is cleared at once, with an undo task.
-                if (((SettingsUiState) ((MutableState) this.holder).getValue()).hasParentalPin) {
-                    PinAction reset = PinAction.ResetAllControlCenter;
-                    ((MutableState) this.drag).setValue(reset);
-                    SettingsScreenKt.setFlag((MutableState) this.arg, true);
-                } else {
-                    BrowseViewModel vm = (BrowseViewModel) this.action;
-                    vm.updateFilter("Cleared all hidden, locked & pinned", new IndexedLambda(29), new ClearAllTask(vm, null), new UndoClearAllTask(vm, null));
-                }
+                // The control center's reset all, moved out (ControlCenterResetAll).
+                new ControlCenterResetAll((BrowseViewModel) this.action, (MutableState) this.holder, (MutableState) this.drag, (MutableState) this.arg).invoke();
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -279,6 +279,60 @@ class SettingsScreenTest {
         }
     }
 
+    /**
+     * Privacy's control center reset all, with a parental PIN stored, asks for it (ControlCenterResetAll ->
+     * parentalPinCoroutine's ClearAll) and then clears the active provider's locked and hidden groups and pinned channels.
+     */
+    @Test
+    fun resetAllInPrivacyAsksThePinAndClearsTheLocksHiddenGroupsAndPins() {
+        val (store, id) = homeWithPin()
+        runBlocking {
+            store.applyLockedLiveGroup(id, 5L, true, false)
+            store.applyHiddenLiveGroup(id, 6L, true, false)
+            store.pinChannels(id, listOf(9L), true)
+        }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_reset_all_title))
+        typePin(activity, "2468")
+        waitFor(activity) { "Cleared all hidden, locked & pinned" in it }
+        runBlocking {
+            assertEquals(emptySet<Long>(), store.createLockedLiveGroups(id).first())
+            assertEquals(emptySet<Long>(), store.observeExcludedCategoryIds(id).first())
+            assertEquals(emptySet<Long>(), store.observeFavoriteChannelIds(id).first())
+        }
+    }
+
+    /**
+     * Privacy's control center live groups row opens the manage sheet on the active provider's live categories; a
+     * group picked and saved (ControlCenterSave), with a parental PIN stored, asks for it (parentalPinCoroutine's
+     * OpenControlCenter) and is then locked (applyPendingChanges); a locked group unpicked is unlocked.
+     */
+    @Test
+    fun liveGroupsPickedInTheControlCenterSheetAreLockedAfterThePin() {
+        val (store, id) = homeWithPin()
+        val db = (app.componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+        db.openHelper.writableDatabase.execSQL("INSERT INTO categories (category_id, name, type, provider_id) VALUES (5, 'News', 'LIVE', ?), (6, 'Sport', 'LIVE', ?)", arrayOf(id, id))
+        runBlocking { store.applyLockedLiveGroup(id, 6L, true, false) }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_live_groups_subtitle))
+        click(activity, "News")
+        click(activity, "Sport")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "News" !in it && runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L) }
+    }
+
+    /** An active provider (Home) and a stored parental PIN (2468); gives the settings store and the provider's id. */
+    private fun homeWithPin(): Pair<ParentalControlManager2, Long> {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val store = component.settingsRepository()
+        runBlocking { store.savePin(PinKind.PARENTAL, "2468") }
+        return store to runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/home", isActive = true)) }
+    }
+
     /** The Compose roots of the shown dialogs (the PIN dialog is a window of its own). */
     private fun dialogRoots() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
         generateSequence(listOf(d.window!!.decorView)) { level ->
