@@ -15,6 +15,7 @@ import app.daltevel.data.remote.tmdb.TmdbKeyValidator
 import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
 import app.daltevel.domain.manager.BackupImportPlan
 import app.daltevel.domain.manager.BackupPreview
+import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
@@ -53,7 +54,7 @@ class BrowseViewModel @Inject constructor(
     val contentSourceRepository: Any,
     val ratingRepository: Any,
     val appBackupManager: AppBackupManager,
-    val recordingManager: Any,
+    val recordingManager: RecordingManager,
     val recordingRepository: Any,
     val parentalControlManager: Any,
     val userProfileRepository: Any,
@@ -80,6 +81,8 @@ class BrowseViewModel @Inject constructor(
     val localizedContext: Context get() = application
     val supervisor: ParentalControlManager2 get() = contentRepository
     val uiRouteUpdater: MutableStateFlow<SettingsUiState> get() = uiState
+    /** The name StorageConfigSaveJob gives the state. */
+    val state: MutableStateFlow<SettingsUiState> get() = uiState
     /** The names EpgRefreshJob gives the loading gate and the provider repository (whose sync reads a provider's guide again). */
     val mediaLoader: LoadingGate get() = uiSettingsStore as LoadingGate
     val syncScheduler: ProviderRepository get() = providerRepository as ProviderRepository
@@ -159,11 +162,18 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { contentRepository.getBufferProfileFlow().collect { p -> uiState.update { it.copy(playerBufferProfile = p) } } }
         viewModelScope.launch { contentRepository.incognitoMode.collect { on -> uiState.update { it.copy(isIncognitoMode = on) } } }
         viewModelScope.launch { contentRepository.parentalControl.collect { level -> uiState.update { it.copy(parentalControlLevel = level) } } }
+        // The recording section's storage (its simultaneous recordings), as the recorder reads it.
+        viewModelScope.launch { recordingManager.observeStorageState().collect { st -> uiState.update { it.copy(recordingStorageState = st) } } }
     }
 
     /** The playback section's buffer profile, stored where the main player reads it (player_buffer_profile). */
     fun setBufferProfile(profile: PlayerBufferProfile) {
         viewModelScope.launch { contentRepository.setBufferProfile(profile) }
+    }
+
+    /** The recording section's simultaneous recordings, stored where the recorder reads them (StorageConfigSaveJob). */
+    fun setRecordingConcurrency(count: Int) {
+        viewModelScope.launch { StorageConfigSaveJob(this@BrowseViewModel, count).run() }
     }
 
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
@@ -413,10 +423,12 @@ fun SettingsUiState.copy(
     showDaltevelGenres: Boolean = this.showDaltevelGenres,
     hiddenNavRoutes: Set<*> = this.hiddenNavRoutes,
     navBarOrder: List<*> = this.navBarOrder,
+    /** The recording section's save status (StorageConfigSaveJob's name), shown as the user message. */
+    concurrencySaveStatus: String? = userMessage,
 ): SettingsUiState = SettingsUiState(
     providers, providersResolved, combinedProfiles, extraCombinedProfiles, activeProviderId, activeLiveSource,
     pendingDeletedProviderIds, navigateToAddProvider, deleteConfirmProviderId, deletingProviderId, isSyncing,
-    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, userMessage, validatingRefresh, syncError,
+    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, concurrencySaveStatus, validatingRefresh, syncError,
     diagnosticsByProvider, parentalControlLevel, hasParentalPin, appLanguage, preferredAudioLanguage,
     playerMediaSessionEnabled, playerDecoderMode, playerVideoSurface, playerBufferProfile, providerIpFamily,
     playerDiagnosticsTimeoutSeconds, subtitleTextScale, subtitleTextColor, subtitleBackgroundColor,

@@ -17,10 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SchedulingLabels {
-    /**
-     * Lead options are in minutes, in ascending order. 0 maps to the on-time label in leadLabel.
-     */
-    public static final List leadMinuteOptions = ArrayUtils2.listOfNonEmpty(new Integer[]{0, 1, 2, 3, 5, 10, 15, 20, 30});
+    /** The options, moved out (SchedulingLabelText). */
+    public static final List leadMinuteOptions = SchedulingLabelText.leadMinuteOptions;
 
     public static final void SchedulingSettingItem(String label, String value, int selectedIndex, Function1 onSelect,
             Function0 onDismiss, Function2 content, jK composer, int changed, int defaults) {
@@ -146,30 +144,12 @@ public abstract class SchedulingLabels {
         return !(result instanceof FailureResult);
     }
 
-    /**
-     * 0 gives the on-time text and 1 the singular text. Every other value, negatives included,
-     * uses the formatted count.
-     */
+    /** The labels, moved out (SchedulingLabelText). */
     public static final String leadLabel(Context context, int minutes) {
-        if (minutes != 0) {
-            if (minutes != 1) {
-                return context.getString(R.string.settings_scheduling_lead_minutes_early, Integer.valueOf(minutes));
-            }
-            return context.getString(R.string.settings_scheduling_lead_one_minute_early);
-        }
-        return context.getString(R.string.settings_scheduling_lead_on_time);
+        return SchedulingLabelText.leadLabel(context, minutes);
     }
 
-    /**
-     * Same mapping as leadLabel, using the late-side strings.
-     */
     public static final String trailLabel(Context context, int minutes) {
-        if (minutes != 0) {
-            if (minutes != 1) {
-                return context.getString(R.string.settings_scheduling_trail_minutes_late, Integer.valueOf(minutes));
-            }
-            return context.getString(R.string.settings_scheduling_trail_one_minute_late);
-        }
-        return context.getString(R.string.settings_scheduling_trail_on_time);
+        return SchedulingLabelText.trailLabel(context, minutes);
     }
 }

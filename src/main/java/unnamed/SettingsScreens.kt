@@ -108,7 +108,9 @@ object SettingsScreens {
                             }
                             2 -> BrowsingRows(uiState.value, dialog)
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
+                            4 -> RecordingRows(viewModel, uiState.value)
                             5 -> BackupSection()
+                            8 -> ScheduledRows(viewModel, uiState.value)
                             7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
                             10 -> AccountSection()
@@ -185,6 +187,59 @@ object SettingsScreens {
                 for (profile in PlayerBufferProfile.entries) {
                     SettingsDialogs.SelectableOptionRow(profile.ordinal, SettingsDialogs.bufferProfileLabel(profile, context), current.ordinal, null,
                         { viewModel.setBufferProfile(profile); open.value = false }, composer, 0, 8)
+                }
+            }
+        }
+    }
+
+    /**
+     * The recording section's simultaneous recordings (ComposableContentLambda's row, which is out, as it shows it; its
+     * picker, ConcurrencySettingsContent, is out too): the stored count, and a click lists 1 to 4 (the picker's range); the one
+     * picked is stored where the recorder reads it (StorageConfigSaveJob), and the save's status shown.
+     */
+    @Composable
+    private fun RecordingRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val open = remember { mutableStateOf(false) }
+        val current = state.recordingStorageState?.maxSimultaneousRecordings ?: 1
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.settings_recording_title), stringResource(R.string.settings_recording_section_subtitle), composer, 0)
+            state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_concurrency_title), current.toString(),
+                null, null, { open.value = !open.value }, composer, 0, 12)
+            if (open.value) {
+                for (count in 1..4) {
+                    SettingsDialogs.SelectableOptionRow(count, count.toString(), if (count == current) count else -1, null,
+                        { viewModel.setRecordingConcurrency(count); open.value = false }, composer, 0, 8)
+                }
+            }
+        }
+    }
+
+    /**
+     * The scheduled section's timing rows (ScheduleSettingsContent kind 1's three rows; that file and its picker sheet,
+     * SchedulingLabels, are out): recording start, recording end and reminders, each with its minutes' label; a click
+     * lists the pickers' options (SchedulingLabelText), and the one picked goes to the pickers' actions
+     * (SettingsActionHandler kinds 10, 11 and 12), which store it where the recording and reminder schedulers read it.
+     */
+    @Composable
+    private fun ScheduledRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val open = remember { mutableStateOf(-1) }
+        val label = { kind: Int, minutes: Int -> if (kind == 11) SchedulingLabelText.trailLabel(context, minutes) else SchedulingLabelText.leadLabel(context, minutes) }
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.nav_scheduled), stringResource(R.string.settings_scheduling_header_subtitle), composer, 0)
+            for ((title, minutes, kind) in listOf(Triple(R.string.settings_scheduling_recording_start_title, state.recordingLeadMinutes, 10),
+                    Triple(R.string.settings_scheduling_recording_end_title, state.recordingTrailMinutes, 11),
+                    Triple(R.string.settings_scheduling_reminder_title, state.reminderLeadMinutes, 12))) {
+                SettingsDialogs.OptionalTextRow(stringResource(title), label(kind, minutes), null, null,
+                    { open.value = if (open.value == kind) -1 else kind }, composer, 0, 12)
+                if (open.value == kind) {
+                    for (option in SchedulingLabelText.leadMinuteOptions.map { it as Int }) {
+                        SettingsDialogs.SelectableOptionRow(option, label(kind, option), minutes, null,
+                            { SettingsActionHandler(viewModel, kind).invoke(option); open.value = -1 }, composer, 0, 8)
+                    }
                 }
             }
         }

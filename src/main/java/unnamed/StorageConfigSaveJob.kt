@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 /** Saves the recording concurrency and reports the outcome in the UI state. */
 internal class StorageConfigSaveJob(
-    private val holder: TaggedHolder,
+    private val holder: BrowseViewModel,
     private val concurrency: Int,
 ) {
     suspend fun run() {
@@ -18,7 +18,7 @@ internal class StorageConfigSaveJob(
             current.treeUri,
             current.displayName,
             current.outputDirectory,
-            current.fileNamePattern,
+            current.fileNamePattern!!,
             current.retentionDays,
             concurrency,
         )

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlaybackHistory
@@ -62,7 +63,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
     }
 
     @Test
@@ -322,6 +323,32 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.action_save))
         typePin(activity, "2468")
         waitFor(activity) { "News" !in it && runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L) }
+    }
+
+    /** Recording's simultaneous recordings: the count picked is stored where the recorder reads it, and shown back. */
+    @Test
+    fun simultaneousRecordingsPickedInRecordingAreStoredForTheRecorder() {
+        val manager = (app.componentManager().generatedComponent() as AppComponentImpl).recordingManagerProvider.get() as RecordingManager
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_recording_title))
+        click(activity, app.getString(R.string.settings_recording_concurrency_title))
+        click(activity, "3")
+        waitFor(activity) { app.getString(R.string.settings_recording_concurrency_saved) in it && "3" in it && "4" !in it }
+        assertEquals(3, runBlocking { manager.observeStorageState().first().maxSimultaneousRecordings })
+    }
+
+    /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
+    @Test
+    fun aReminderLeadPickedInScheduledIsStoredForTheReminders() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.nav_scheduled))
+        click(activity, app.getString(R.string.settings_scheduling_reminder_title))
+        click(activity, app.getString(R.string.settings_scheduling_lead_minutes_early, 15))
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        waitFor(activity) {
+            runBlocking { store.reminderLeadMinutes.first() } == 15 && app.getString(R.string.settings_scheduling_lead_minutes_early, 15) in it &&
+                app.getString(R.string.settings_scheduling_lead_minutes_early, 20) !in it
+        }
     }
 
     /** An active provider (Home) and a stored parental PIN (2468); gives the settings store and the provider's id. */
