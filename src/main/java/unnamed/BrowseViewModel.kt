@@ -8,13 +8,17 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.app.DaltevelApp
+import app.daltevel.app.R
+import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker
 import app.daltevel.data.remote.tmdb.TmdbKeyValidator
 import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
 import app.daltevel.domain.manager.BackupImportPlan
 import app.daltevel.domain.manager.BackupPreview
+import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.ChannelNumberingMode
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.LiveDefaultView
@@ -50,7 +54,7 @@ class BrowseViewModel @Inject constructor(
     val contentSourceRepository: Any,
     val ratingRepository: Any,
     val appBackupManager: AppBackupManager,
-    val recordingManager: Any,
+    val recordingManager: RecordingManager,
     val recordingRepository: Any,
     val parentalControlManager: Any,
     val userProfileRepository: Any,
@@ -77,6 +81,8 @@ class BrowseViewModel @Inject constructor(
     val localizedContext: Context get() = application
     val supervisor: ParentalControlManager2 get() = contentRepository
     val uiRouteUpdater: MutableStateFlow<SettingsUiState> get() = uiState
+    /** The name StorageConfigSaveJob gives the state. */
+    val state: MutableStateFlow<SettingsUiState> get() = uiState
     /** The names EpgRefreshJob gives the loading gate and the provider repository (whose sync reads a provider's guide again). */
     val mediaLoader: LoadingGate get() = uiSettingsStore as LoadingGate
     val syncScheduler: ProviderRepository get() = providerRepository as ProviderRepository
@@ -100,8 +106,8 @@ class BrowseViewModel @Inject constructor(
             uiSettingsStore as LoadingGate, component.searchIndexProvider.get() as SearchIndex, uiState)
     }
 
-    /** Category/channel edits of the control-center manage sheet, applied by applyPendingChanges. */
-    var pendingChanges: Map<Long, Boolean> = emptyMap()
+    /** The control-center manage sheet's saved selection of each tab (ControlCenterSave), applied by applyPendingChanges. */
+    @JvmField var pendingChanges: Map<*, *> = emptyMap<ChannelCategory, Set<String>>()
     private var loadingCount = 0
 
     init {
@@ -156,6 +162,8 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { contentRepository.getBufferProfileFlow().collect { p -> uiState.update { it.copy(playerBufferProfile = p) } } }
         viewModelScope.launch { contentRepository.incognitoMode.collect { on -> uiState.update { it.copy(isIncognitoMode = on) } } }
         viewModelScope.launch { contentRepository.parentalControl.collect { level -> uiState.update { it.copy(parentalControlLevel = level) } } }
+        // The recording section's storage (its simultaneous recordings), as the recorder reads it.
+        viewModelScope.launch { recordingManager.observeStorageState().collect { st -> uiState.update { it.copy(recordingStorageState = st) } } }
     }
 
     /** The playback section's buffer profile, stored where the main player reads it (player_buffer_profile). */
@@ -163,18 +171,47 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { contentRepository.setBufferProfile(profile) }
     }
 
+    /** The recording section's simultaneous recordings, stored where the recorder reads them (StorageConfigSaveJob). */
+    fun setRecordingConcurrency(count: Int) {
+        viewModelScope.launch { StorageConfigSaveJob(this@BrowseViewModel, count).run() }
+    }
+
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
     fun setIncognitoMode(on: Boolean) {
         viewModelScope.launch { contentRepository.setIncognitoMode(on) }
     }
 
-    /** Applies the control-center manage sheet's pending lock edits to the active provider's live groups, then closes it. */
+    /**
+     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's live
+     * groups: the groups it adds are locked, the ones it drops unlocked; then the sheet closes.
+     */
     fun applyPendingChanges() {
         viewModelScope.launch {
             val id = dataSource.observeActiveProvider().first()?.id
-            if (id != null) pendingChanges.forEach { (group, locked) -> contentRepository.applyLockedLiveGroup(id, group, locked, false) }
-            pendingChanges = emptyMap()
+            val config = controlCenterManage.value?.tabs?.get(ChannelCategory.LOCK) as Config?
+            val requested = pendingChanges[ChannelCategory.LOCK] as Set<*>?
+            if (id != null && config != null && requested != null) {
+                val locked = requested + config.additions
+                (locked - config.current).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), true, false) }
+                (config.current - locked).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), false, false) }
+            }
+            pendingChanges = emptyMap<ChannelCategory, Set<String>>()
             controlCenterManage.value = null
+        }
+    }
+
+    /**
+     * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The live groups
+     * (LIVE, SECTIONS) are written: the active provider's live categories, with its locked ones selected in the lock tab.
+     */
+    fun openControlCenterScope(contentType: ContentType, scope: SortSection) {
+        viewModelScope.launch {
+            val id = dataSource.observeActiveProvider().first()?.id ?: return@launch
+            val db = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+            val items = db.categoryDao().getCategories(id, contentType.name).map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
+            val locked = contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
+            controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(R.string.settings_control_center_live_groups_subtitle),
+                mapOf(ChannelCategory.LOCK to Config(items, locked)))
         }
     }
 
@@ -386,10 +423,12 @@ fun SettingsUiState.copy(
     showDaltevelGenres: Boolean = this.showDaltevelGenres,
     hiddenNavRoutes: Set<*> = this.hiddenNavRoutes,
     navBarOrder: List<*> = this.navBarOrder,
+    /** The recording section's save status (StorageConfigSaveJob's name), shown as the user message. */
+    concurrencySaveStatus: String? = userMessage,
 ): SettingsUiState = SettingsUiState(
     providers, providersResolved, combinedProfiles, extraCombinedProfiles, activeProviderId, activeLiveSource,
     pendingDeletedProviderIds, navigateToAddProvider, deleteConfirmProviderId, deletingProviderId, isSyncing,
-    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, userMessage, validatingRefresh, syncError,
+    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, concurrencySaveStatus, validatingRefresh, syncError,
     diagnosticsByProvider, parentalControlLevel, hasParentalPin, appLanguage, preferredAudioLanguage,
     playerMediaSessionEnabled, playerDecoderMode, playerVideoSurface, playerBufferProfile, providerIpFamily,
     playerDiagnosticsTimeoutSeconds, subtitleTextScale, subtitleTextColor, subtitleBackgroundColor,

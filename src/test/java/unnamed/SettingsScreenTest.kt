@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
+import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlaybackHistory
@@ -62,7 +63,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
     }
 
     @Test
@@ -277,6 +278,86 @@ class SettingsScreenTest {
                 resumePositionMs = 0, totalDurationMs = 0, lastWatchedAt = System.currentTimeMillis()))
             assertTrue(db.playbackHistoryDao().getAll().isEmpty())
         }
+    }
+
+    /**
+     * Privacy's control center reset all, with a parental PIN stored, asks for it (ControlCenterResetAll ->
+     * parentalPinCoroutine's ClearAll) and then clears the active provider's locked and hidden groups and pinned channels.
+     */
+    @Test
+    fun resetAllInPrivacyAsksThePinAndClearsTheLocksHiddenGroupsAndPins() {
+        val (store, id) = homeWithPin()
+        runBlocking {
+            store.applyLockedLiveGroup(id, 5L, true, false)
+            store.applyHiddenLiveGroup(id, 6L, true, false)
+            store.pinChannels(id, listOf(9L), true)
+        }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_reset_all_title))
+        typePin(activity, "2468")
+        waitFor(activity) { "Cleared all hidden, locked & pinned" in it }
+        runBlocking {
+            assertEquals(emptySet<Long>(), store.createLockedLiveGroups(id).first())
+            assertEquals(emptySet<Long>(), store.observeExcludedCategoryIds(id).first())
+            assertEquals(emptySet<Long>(), store.observeFavoriteChannelIds(id).first())
+        }
+    }
+
+    /**
+     * Privacy's control center live groups row opens the manage sheet on the active provider's live categories; a
+     * group picked and saved (ControlCenterSave), with a parental PIN stored, asks for it (parentalPinCoroutine's
+     * OpenControlCenter) and is then locked (applyPendingChanges); a locked group unpicked is unlocked.
+     */
+    @Test
+    fun liveGroupsPickedInTheControlCenterSheetAreLockedAfterThePin() {
+        val (store, id) = homeWithPin()
+        val db = (app.componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+        db.openHelper.writableDatabase.execSQL("INSERT INTO categories (category_id, name, type, provider_id) VALUES (5, 'News', 'LIVE', ?), (6, 'Sport', 'LIVE', ?)", arrayOf(id, id))
+        runBlocking { store.applyLockedLiveGroup(id, 6L, true, false) }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_live_groups_subtitle))
+        click(activity, "News")
+        click(activity, "Sport")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "News" !in it && runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L) }
+    }
+
+    /** Recording's simultaneous recordings: the count picked is stored where the recorder reads it, and shown back. */
+    @Test
+    fun simultaneousRecordingsPickedInRecordingAreStoredForTheRecorder() {
+        val manager = (app.componentManager().generatedComponent() as AppComponentImpl).recordingManagerProvider.get() as RecordingManager
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_recording_title))
+        click(activity, app.getString(R.string.settings_recording_concurrency_title))
+        click(activity, "3")
+        waitFor(activity) { app.getString(R.string.settings_recording_concurrency_saved) in it && "3" in it && "4" !in it }
+        assertEquals(3, runBlocking { manager.observeStorageState().first().maxSimultaneousRecordings })
+    }
+
+    /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
+    @Test
+    fun aReminderLeadPickedInScheduledIsStoredForTheReminders() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.nav_scheduled))
+        click(activity, app.getString(R.string.settings_scheduling_reminder_title))
+        click(activity, app.getString(R.string.settings_scheduling_lead_minutes_early, 15))
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        waitFor(activity) {
+            runBlocking { store.reminderLeadMinutes.first() } == 15 && app.getString(R.string.settings_scheduling_lead_minutes_early, 15) in it &&
+                app.getString(R.string.settings_scheduling_lead_minutes_early, 20) !in it
+        }
+    }
+
+    /** An active provider (Home) and a stored parental PIN (2468); gives the settings store and the provider's id. */
+    private fun homeWithPin(): Pair<ParentalControlManager2, Long> {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val store = component.settingsRepository()
+        runBlocking { store.savePin(PinKind.PARENTAL, "2468") }
+        return store to runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/home", isActive = true)) }
     }
 
     /** The Compose roots of the shown dialogs (the PIN dialog is a window of its own). */
