@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * R8-merged static helpers: Guava's Hashing.smear, a packed float pair (Compose's Velocity/Offset packing)
- * and CharSequence.isNotEmpty. The app screens and formatting R8 merged in are not written.
+ * and CharSequence.isNotEmpty, and the player's aspect option label. The other app screens and formatting R8 merged in
+ * are not written.
  */
 object DateUtils2 {
     /** Hashing.smear: spreads the hash bits (murmur3 constants). */
@@ -14,4 +15,13 @@ object DateUtils2 {
         (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic fun isNotEmpty(text: CharSequence): Boolean = text.length > 0
+
+    /** The player's aspect option as its button and badge name it ("Aspect ratio: %1$s"). */
+    @JvmStatic fun qualityLabel(option: QualityOption, composer: jK): String = when (option) {
+        QualityOption.FIT -> "Fit"
+        QualityOption.FILL -> "Fill"
+        QualityOption.ZOOM -> "Zoom"
+        QualityOption.RATIO_4_3 -> "4:3"
+        QualityOption.RATIO_16_9 -> "16:9"
+    }
 }

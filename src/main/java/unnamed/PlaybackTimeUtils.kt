@@ -66,9 +66,13 @@ object PlaybackTimeUtils {
             val orientation = remember { FocusRequester() }
             val pip = remember { FocusRequester() }
             val live = viewModel.contentType == app.daltevel.domain.model.ContentType.LIVE
+            val aspect by viewModel.qualityFlow.collectAsState()
+            // A press steps the aspect option as StateSetterAction kind 20 steps it: FIT, FILL, ZOOM, 4:3, 16:9, FIT.
+            val nextAspect = { viewModel.qualityFlow.value = QualityOption.entries[(aspect.ordinal + 1) % QualityOption.entries.size] }
             PlayerScreen3.PlayerScreenOverlays(channel, null, null, null, orientation, pip, viewModel.categoryName, null,
-                null, { subtitleMenu = true }, { audioMenu = true }, null, null, null, null, null, null, null, null, null, null, muted, null,
-                null, 0, 0, 0, false, viewModel::toggleMute, null, null, null, onExit, null, false, false, false, false,
+                null, { subtitleMenu = true }, { audioMenu = true }, null, null, null, null, null, null, null, null, null, null, muted,
+                DateUtils2.qualityLabel(aspect, jK.of(currentComposer)), null, 0, 0, 0, false, viewModel::toggleMute, null, null,
+                nextAspect, onExit, null, false, false, false, false,
                 false, null, null, live, live, null, 0L, 0L, viewModel::seekBackward, viewModel::seekForward, null, null,
                 null, null, null, false, currentComposer, 0, 0, 0, 0, 0, 0)
             if (audioMenu) {

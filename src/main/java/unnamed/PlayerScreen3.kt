@@ -26,7 +26,8 @@ class RecordingSegment(@JvmField val durationMs: Long, @JvmField val positionMs:
  * The player screen's overlays (PlayerScreenContent hands them its states and actions; ProgramDetailsContent, which
  * calls them ChipRow.renderProgramDetails, is their restart). Their body stands nowhere in the tree: written from the
  * caller, they show the channel and its programme over the build's player controls (PlayerControlsKt): skip back,
- * mute (the view model's toggleMute), the audio track and subtitle menus' buttons and skip forward. The other arguments are taken
+ * mute (the view model's toggleMute), the audio track and subtitle menus' buttons, the aspect option's button and skip
+ * forward. The other arguments are taken
  * as the caller gives them and read by nothing here.
  */
 object PlayerScreen3 {
@@ -54,7 +55,8 @@ object PlayerScreen3 {
     ) {
         val group = jK.of(composer).startRestartGroup(-1450371522)
         compose(group) {
-            Overlays(channel, number, program, categoryName, subtitleAction2, audioAction, muted, toggleMute, seekBackward, seekForward)
+            Overlays(channel, number, program, categoryName, subtitleAction2, audioAction, muted, toggleMute, qualityLabel,
+                aspectAction, seekBackward, seekForward)
         }
         // The restart hands every argument back (as ChipRow.renderProgramDetails).
         group.endRestartGroup()?.d = ProgramDetailsContent(channel, number, program, nextProgram, orientationController, pipTracker, categoryName, viewModelAction2, liveOverlayAction, subtitleAction2, audioAction, subtitleAction3, onAlternateClick, viewModelAction3, status,
@@ -66,7 +68,8 @@ object PlayerScreen3 {
     @Composable
     private fun Overlays(
         channel: Channel?, number: Int?, program: Program?, categoryName: String?, subtitleAction: Function0<*>?,
-        audioAction: Function0<*>?, muted: Boolean, toggleMute: Function0<*>?, seekBackward: Function0<*>?, seekForward: Function0<*>?,
+        audioAction: Function0<*>?, muted: Boolean, toggleMute: Function0<*>?, qualityLabel: String?, aspectAction: Function0<*>?,
+        seekBackward: Function0<*>?, seekForward: Function0<*>?,
     ) {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Bottom) {
             val name = listOfNotNull(number?.toString(), channel?.name).joinToString(" ")
@@ -88,6 +91,13 @@ object PlayerScreen3 {
                 PlayerControlsKt.PlayerControlBar(AH0.placeholderIcon("Subtitles"), stringResource(R.string.subtitle_picker_title),
                     { subtitleAction?.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null,
                     null, jK.of(currentComposer), 0, 0, 0x1FFF8)
+                // The aspect option's button: its label names the option (the caller's qualityLabel), a press runs the
+                // caller's aspectAction.
+                if (qualityLabel != null) {
+                    PlayerControlsKt.PlayerControlBar(AH0.placeholderIcon("AspectRatio"),
+                        stringResource(R.string.player_aspect_ratio_label, qualityLabel), { aspectAction?.invoke() }, null, false,
+                        false, 0L, false, null, null, null, null, null, null, null, null, null, jK.of(currentComposer), 0, 0, 0x1FFF8)
+                }
                 PlayerControlsKt.SkipButton(false, { seekForward?.invoke() }, null, null, null, null, null,
                     jK.of(currentComposer), 0, 0x7C)
             }

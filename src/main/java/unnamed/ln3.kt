@@ -28,8 +28,8 @@ object ln3 {
     /**
      * Draws the shell's player surface ([content], PA2's movable content, given the modifier it fills) while [show]:
      * in the window a screen asked for ([mn3.a]), or else at the shell's bottom-end corner above the mini player's
-     * controls, [aspect] wide per height (16:9 when unknown). FIT keeps the picture's aspect; FILL and ZOOM fill the
-     * window, ZOOM by [zoom]; [stretchX] and [stretchY] stretch it and [pan] (a packed offset) moves it.
+     * controls, [aspect] wide per height (16:9 when unknown). FIT keeps the picture's aspect, RATIO_4_3 and RATIO_16_9
+     * show it 4:3 or 16:9; FILL and ZOOM fill the window, ZOOM by [zoom]; [stretchX] and [stretchY] stretch it and [pan] (a packed offset) moves it.
      */
     @JvmStatic
     @Composable
@@ -50,7 +50,12 @@ object ln3 {
                     .width(320.dp).aspectRatio(16f / 9f)
             }
             Box(frame, contentAlignment = Alignment.Center) {
-                val fit = if (resize == ScaleMode.FIT) Modifier.aspectRatio(ratio) else Modifier.fillMaxSize()
+                val fit = when (resize) {
+                    ScaleMode.FIT -> Modifier.aspectRatio(ratio)
+                    ScaleMode.RATIO_4_3 -> Modifier.aspectRatio(4f / 3f)
+                    ScaleMode.RATIO_16_9 -> Modifier.aspectRatio(16f / 9f)
+                    else -> Modifier.fillMaxSize()
+                }
                 val scale = if (resize == ScaleMode.ZOOM) zoom else 1f
                 content.invoke(
                     fit.graphicsLayer {

@@ -45,8 +45,7 @@ class PlayerScreenTest {
     }
 
     /** The player screen, not embedded, playing the film at [url] (of the provider [providerId]) on a new activity. */
-    private fun showFilm(url: String, providerId: Long?): ChannelHandle {
-        val viewModel = graph.viewModel()
+    private fun showFilm(url: String, providerId: Long?, viewModel: PlayerViewModel = graph.viewModel()): ChannelHandle {
         val activity = Robolectric.buildActivity(ChannelHandle::class.java).setup().get()
         val onExit: Function0<Unit> = {}
         val onTab: Function1<Any?, Unit> = {}
@@ -166,6 +165,22 @@ class PlayerScreenTest {
         } finally {
             server.stop(0)
             dir.deleteRecursively()
+        }
+    }
+
+    /**
+     * The aspect option (C5): the overlays' aspect button names the view model's option, which the route hands to the
+     * player surface, and each press steps it: Fit, Fill, Zoom, 4:3, 16:9, then Fit again.
+     */
+    @Test
+    fun theAspectButtonStepsThePicturesAspect() {
+        val viewModel = graph.viewModel()
+        val view = showFilm("", null, viewModel).window.decorView
+        for ((shown, next) in listOf("Fit" to QualityOption.FILL, "Fill" to QualityOption.ZOOM, "Zoom" to QualityOption.RATIO_4_3,
+                "4:3" to QualityOption.RATIO_16_9, "16:9" to QualityOption.FIT)) {
+            graph.idleUntil("the button for $shown") { ScreenTree.pressable(view, "Aspect ratio: $shown") != null }
+            ScreenTree.pressable(view, "Aspect ratio: $shown")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(next, viewModel.qualityFlow.value)
         }
     }
 
