@@ -57,24 +57,8 @@ public final class ActionSupplier implements Supplier {
                 return Unit.INSTANCE;
             }
             case 4: {
-                MutableStateFlow mutableStateFlow2 = library.libraryState;
-                while (true) {
-                    Object currentState = mutableStateFlow2.getValue();
-                    SeriesUiState screenConfig = ((SeriesUiState) currentState);
-                    FilterRequest filterRequest = new FilterRequest();
-                    SeriesUiState this2 = SeriesUiState.copy(screenConfig, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false,
-                            false, null, null, null, null, null, false, false, null, false, false, false, 0, null,
-                            false, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
-                            null, null, null, null, null, null, false, EmptySet.INSTANCE, false, null, false, true, EmptySet.INSTANCE, new ItemDraft(), filterRequest,
-                            null, null, false, null, null, null, null, null, false, null, null, false, null, null, null,
-                            null, null, -1, -527433729, 16383);
-                    if (mutableStateFlow2.compareAndSet(currentState, this2)) {
-                        break;
-                    }
-                }
-                // The cache is cleared only after the reset state has been published.
-                library.seriesById.clear();
-                return Unit.INSTANCE;
+                // The group editor's entry is moved out to SeriesGroupEditStart.
+                return new SeriesGroupEditStart(library).invoke();
             }
             case 6: {
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(library), null, 0, new ProviderIdLoadJob(library, null), 3);

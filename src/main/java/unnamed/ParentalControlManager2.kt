@@ -504,6 +504,16 @@ class ParentalControlManager2(
     /** The pinned series (pinned_series_, as ContentListSync names it). */
     fun observePinnedSeries(providerId: Long): Flow<Set<Long>> = listIds("pinned_series_$providerId").map { it.toSet() }
 
+    /** The pinned series group keys (pinned_series_groups_, as ContentListSync names it). */
+    fun observePinnedSeriesGroups(providerId: Long): Flow<Set<String>> = contentListSync.observeList("pinned_series_groups_$providerId").map { it.toSet() }
+
+    /** Pins or unpins a series group key (pinned_series_groups_). */
+    suspend fun setSeriesGroupPinned(providerId: Long, key: String, pinned: Boolean) = setListEntry("pinned_series_groups_$providerId", key, pinned)
+
+    /** The hidden series group keys and system entries (hidden_series_system_entries_, see [setHiddenSeriesSystemEntries]). */
+    fun observeHiddenSeriesSystemEntries(providerId: Long): Flow<Set<String>> =
+        contentListSync.observeList("hidden_series_system_entries_$providerId").map { it.toSet() }
+
     /** Pins or unpins series (pinned_series_) and records the change for sync: the series twin of [setMoviesPinned]. */
     suspend fun setSeriesPinned(providerId: Long, ids: Set<Long>, pinned: Boolean) {
         setListIds("pinned_series_$providerId", ids, pinned)

@@ -121,6 +121,8 @@ class SeriesLibraryViewModel @Inject constructor(
     @JvmField val seriesById: HashMap<Long, Series> = HashMap()
     /** Serialises the saves of the edit bar's drafts (ResultWrappingCoroutine2). */
     val syncLock = Mutex()
+    /** The same lock under the name the group editor's save (ResultWrappingCoroutine) uses. */
+    val mutex: Mutex get() = syncLock
 
     init {
         viewModelScope.launch {
@@ -139,12 +141,16 @@ class SeriesLibraryViewModel @Inject constructor(
         }
         viewModelScope.launch {
             favoritesRepository.observeVirtualGroups(ContentType.SERIES).collect { groups ->
-                libraryState.update { it.copy(userCollections = groups.map { g -> Category(id = g.id, name = g.name, type = ContentType.SERIES, isVirtual = true) }) }
+                libraryState.update { it.copy(userCollections = groups.map { g -> Category(id = -g.id, name = g.name, type = ContentType.SERIES, isVirtual = true) }) }
             }
         }
         viewModelScope.launch {
             providerIdFlow().flatMapLatest { id -> if (id == null) flowOf(emptySet()) else preferenceStore.observePinnedSeries(id) }
                 .collect { pinned -> libraryState.update { it.copy(pinnedSeriesIds = pinned) } }
+        }
+        viewModelScope.launch {
+            providerIdFlow().flatMapLatest { id -> if (id == null) flowOf(emptySet()) else preferenceStore.observePinnedSeriesGroups(id) }
+                .collect { keys -> libraryState.update { it.copy(pinnedGroupKeys = keys) } }
         }
         viewModelScope.launch { loadSelectedPage() }
         viewModelScope.launch { loadLensRows() }
@@ -209,7 +215,10 @@ class SeriesLibraryViewModel @Inject constructor(
                     seriesRepository.observeBrowse(browseQuery(providerId, FULL_LIBRARY, type, sort, "", LENS_ROW_SIZE))
                 }
                 val all = seriesRepository.observeBrowse(browseQuery(providerId, FULL_LIBRARY, LibraryFilterType.ALL, LibrarySortBy.LIBRARY, "", 200))
-                combine(lens + all) { lists -> Triple(rows, lists.dropLast(1), lists.last()) }
+                // Groups hidden in the group editor ("category:<id>") leave the start page.
+                combine(combine(lens + all) { it.toList() }, preferenceStore.observeHiddenSeriesSystemEntries(providerId)) { lists, hidden ->
+                    Triple(rows, lists.dropLast(1), lists.last().filter { "category:${it.categoryId}" !in hidden })
+                }
             }
             .collect { result ->
                 if (result == null) return@collect
@@ -477,6 +486,32 @@ class SeriesLibraryViewModel @Inject constructor(
         }
         // Hidden series are hidden for the provider, not deleted.
         if (edits.hidden.isNotEmpty()) preferenceStore.setSeriesHidden(providerId, edits.hidden as Set<Long>, true)
+    }
+
+    /** Selects or deselects the group [key] ("category:<id>") in the group editor: the series twin of the movies'. */
+    fun toggleGroupSelection(key: String) {
+        libraryState.update {
+            val keys = LinkedHashSet(it.selectedGroupKeys)
+            if (!keys.remove(key)) keys.add(key)
+            it.copy(selectedGroupKeys = keys)
+        }
+    }
+
+    /**
+     * Saves the group editor's draft (ResultWrappingCoroutine, LibraryActionTask kind 6; the series twin of
+     * LibraryViewModel.saveGroupEdits) for the active provider: the locked categories, the pinned and the hidden keys.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun applyResult(edits: VodGroupDraft) {
+        val providerId = selectedProviderId ?: return
+        for ((key, locked) in edits.locked as Map<String, Boolean>) {
+            // Only "category:<id>" keys are locked here, as the movies' save does for its categories.
+            val categoryId = key.takeIf { it.startsWith("category:") }?.removePrefix("category:")?.toLongOrNull() ?: continue
+            (archiveRepository as CategoryProtectionRepository).updateCategoryProtection(providerId, categoryId, ContentType.SERIES, locked, false)
+        }
+        for ((key, pinned) in edits.pinned as Map<String, Boolean>) preferenceStore.setSeriesGroupPinned(providerId, key, pinned)
+        // The draft's hidden keys are the ones to hide.
+        for (key in edits.hidden as Set<String>) preferenceStore.setHiddenSeriesSystemEntries(providerId, key, true, false)
     }
 
     /** Leaves the group editor without saving. */

@@ -26,7 +26,9 @@ import app.daltevel.domain.model.Series
  * opens its detail page (seasons and episodes) through the tree's NavigateToDetailAction (kind 1,
  * "series_detail/{id}?returnRoute=series"). "Manage series" starts the edit mode (setSelectionMode): a series is then
  * selected, and the tree's edit bar (BulkActionsSheetContent, with the flags LibraryContentLambda works out) marks,
- * pins, locks or hides the selection until saved.
+ * pins, locks or hides the selection until saved. "Manage channel groups" (the manage chooser's label) opens the group
+ * editor (SeriesGroupEditStart): a category row is then selected, and GroupBulkActionsContent pins, locks or hides the
+ * selected groups until saved (LibraryActionTask kind 6).
  */
 object SeriesRoute {
     @JvmStatic
@@ -41,8 +43,27 @@ object SeriesRoute {
         LibraryTitles(state.errorMessage, stringResource(R.string.series_library_all_series), { viewModel.selectFullLibrary() },
             stringResource(R.string.series_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
             state.selectedCategoryItems, state.seriesByCategory, {
-                if (!editing) {
+                if (state.groupMultiSelectActive) {
+                    // The group editor: each category row ("category:<id>") is selected or not, and the bar drafts its flags.
+                    val keys = state.selectedGroupKeys.filterIsInstance<String>()
+                    val draft = state.groupDraft
+                    val groups = state.seriesByCategory.mapNotNull { (name, items) ->
+                        val series = (items as List<*>).filterIsInstance<Series>()
+                        series.firstOrNull()?.categoryId?.let { "category:$it" to (name.toString() to series) }
+                    }.toMap()
+                    for ((key, group) in groups) {
+                        Text(if (key in keys) "\u2713 " + group.first else group.first, Modifier.clickable { viewModel.toggleGroupSelection(key) })
+                    }
+                    val allCategories = keys.isNotEmpty() && keys.all { it.startsWith("category:") }
+                    val bar = GroupBulkActionsContent(allCategories, allCategories && keys.all { draft.isPinnedOrDefault(it, state.pinnedGroupKeys) },
+                        viewModel, keys.mapNotNull { it.removePrefix("category:").toLongOrNull() },
+                        keys.isNotEmpty() && keys.all { draft.locked[it] as Boolean? ?: groups[it]?.second.orEmpty().all { s -> s.isUserProtected } },
+                        { task: Any? -> (task as () -> Any?).invoke() }, keys.any { it.startsWith("collection:") || it.startsWith("mycol:collection:") },
+                        keys.isNotEmpty() && draft.hidden.containsAll(keys))
+                    Row { bar.invoke(scopeOf(this), jK.of(currentComposer), 0) }
+                } else if (!editing) {
                     Text(stringResource(R.string.category_options_manage_series), Modifier.clickable { viewModel.setSelectionMode(true) })
+                    Text(stringResource(R.string.live_manage_channel_groups), Modifier.clickable { SeriesGroupEditStart(viewModel).invoke() })
                 } else {
                     val ids = state.selectedSeriesIds.filterIsInstance<Long>()
                     val picked = state.selectedCategoryItems.filterIsInstance<Series>().filter { it.id in ids }

@@ -258,6 +258,37 @@ class LibraryRoutesTest {
         assertTrue(runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.isUserProtected)
     }
 
+    /** The group editor ("Manage channel groups"): the panel's category is drafted pinned, locked and hidden, then saved. */
+    @Test
+    fun theSeriesTabsGroupEditorPinsLocksAndHidesAGroupWhenSaved() {
+        val providerId = setUpPanelAccount()
+        val root = launch("series")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await("the start page lists Northern Lights") { node(root, "Northern Lights") }
+        click("Manage channel groups")
+        click("Series")
+        await("the group is selected") { node(root, "\u2713 Series") }
+        click("Pin", true)
+        click("Lock", true)
+        click("Hide", true)
+        await("the group is drafted pinned, locked and hidden") {
+            listOf("Unpin", "Unlock", "Unhide").all { node(root, it, true) != null }.takeIf { it }
+        }
+        click("Save", true)
+
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val store = graph.channelRepository()
+        val series = runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!
+        val key = "category:${series.categoryId}"
+        // Hidden keys are saved last.
+        await("the edits are saved") { runBlocking { store.observeHiddenSeriesSystemEntries(providerId).first() }.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf(key), runBlocking { store.observeHiddenSeriesSystemEntries(providerId).first() })
+        assertEquals(setOf(key), runBlocking { store.observePinnedSeriesGroups(providerId).first() })
+        assertTrue(runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.isUserProtected)
+        await("the group's series leave the start page") { texts(root).none { it == "Northern Lights" }.takeIf { it } }
+    }
+
     /** The series detail page's favourite action (ContentFilterUpdater) files the series among the favourites and marks it. */
     @Test
     fun aSeriesIsMarkedAFavouriteOnItsDetailPage() {
