@@ -514,6 +514,11 @@ class SeriesLibraryViewModel @Inject constructor(
         for (key in edits.hidden as Set<String>) preferenceStore.setHiddenSeriesSystemEntries(providerId, key, true, false)
     }
 
+    /** Asks to delete the user collection [category] (the delete dialog; LibraryActionTask kind 20 deletes it, 19 closes it). */
+    fun requestDeleteGroup(category: Category) {
+        libraryState.update { it.copy(showDeleteGroupDialog = true, groupToDelete = category) }
+    }
+
     /** Leaves the group editor without saving. */
     fun closeEditor() {
         libraryState.update { it.copy(groupMultiSelectActive = false, selectedGroupKeys = emptySet<String>(), groupDraft = VodGroupDraft()) }

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
+import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Series
 
 /**
@@ -28,7 +29,7 @@ import app.daltevel.domain.model.Series
  * selected, and the tree's edit bar (BulkActionsSheetContent, with the flags LibraryContentLambda works out) marks,
  * pins, locks or hides the selection until saved. "Manage channel groups" (the manage chooser's label) opens the group
  * editor (SeriesGroupEditStart): a category row is then selected, and GroupBulkActionsContent pins, locks or hides the
- * selected groups until saved (LibraryActionTask kind 6).
+ * selected groups until saved (LibraryActionTask kind 6); each user collection offers Delete, which asks first (kind 20).
  */
 object SeriesRoute {
     @JvmStatic
@@ -61,6 +62,23 @@ object SeriesRoute {
                         { task: Any? -> (task as () -> Any?).invoke() }, keys.any { it.startsWith("collection:") || it.startsWith("mycol:collection:") },
                         keys.isNotEmpty() && draft.hidden.containsAll(keys))
                     Row { bar.invoke(scopeOf(this), jK.of(currentComposer), 0) }
+                    val toDelete = state.groupToDelete
+                    if (state.showDeleteGroupDialog && toDelete != null) {
+                        // The delete dialog: the confirmation deletes the collection (kind 20), either choice closes it (kind 19).
+                        Text(stringResource(R.string.home_delete_group_body, toDelete.name))
+                        Row {
+                            Text(stringResource(R.string.home_delete_group_confirm), Modifier.clickable {
+                                LibraryActionTask(viewModel, 20).invoke()
+                                LibraryActionTask(viewModel, 19).invoke()
+                            })
+                            Text(stringResource(R.string.home_delete_group_cancel), Modifier.clickable { LibraryActionTask(viewModel, 19).invoke() })
+                        }
+                    } else {
+                        for (collection in state.userCollections.filterIsInstance<Category>()) Row {
+                            Text(collection.name)
+                            Text(stringResource(R.string.category_options_delete), Modifier.clickable { viewModel.requestDeleteGroup(collection) })
+                        }
+                    }
                 } else if (!editing) {
                     Text(stringResource(R.string.category_options_manage_series), Modifier.clickable { viewModel.setSelectionMode(true) })
                     Text(stringResource(R.string.live_manage_channel_groups), Modifier.clickable { SeriesGroupEditStart(viewModel).invoke() })

@@ -289,6 +289,24 @@ class LibraryRoutesTest {
         await("the group's series leave the start page") { texts(root).none { it == "Northern Lights" }.takeIf { it } }
     }
 
+    /** A user collection is deleted from the group editor once the dialog is confirmed (LibraryActionTask kind 20). */
+    @Test
+    fun aSeriesCollectionIsDeletedFromTheGroupEditor() {
+        setUpPanelAccount()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        runBlocking { favorites.createGroup("Kids picks", null, ContentType.SERIES, true) }
+        val root = launch("series")
+        fun click(text: String) = await("the tab shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("Manage channel groups")
+        await("the editor lists the collection") { node(root, "Kids picks") ?: texts(root).firstOrNull { it == "Kids picks" } }
+        click("Delete")
+        await("the dialog asks first") { texts(root).firstOrNull { it == "Delete the group Kids picks?" } }
+        assertEquals(1, runBlocking { favorites.observeVirtualGroups(ContentType.SERIES).first() }.size)
+        click("Delete")
+        await("the collection is deleted") { runBlocking { favorites.observeVirtualGroups(ContentType.SERIES).first() }.takeIf { it.isEmpty() } }
+        await("the dialog closes") { texts(root).none { it == "Kids picks" || it.startsWith("Delete the group") }.takeIf { it } }
+    }
+
     /** The series detail page's favourite action (ContentFilterUpdater) files the series among the favourites and marks it. */
     @Test
     fun aSeriesIsMarkedAFavouriteOnItsDetailPage() {
