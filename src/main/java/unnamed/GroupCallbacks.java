@@ -40,34 +40,9 @@ public final class GroupCallbacks implements Function1 {
                 l11.I(Nn3.a(vm), null, 0, new SelectSeriesCoroutine(vm, id, null), 3);
                 return jk3.a;
             }
-            default: {
-                String name = (String) obj;
-                SeriesLibraryViewModel vm = this.viewModel;
-                MutableStateFlow state = vm.libraryState;
-                Category category = ((SeriesUiState) state.getValue()).selectedCategory;
-                // With no selected category, the input is ignored.
-                if (category != null) {
-                    String trimmed = VX2.v0(name).toString();
-                    // Validation runs on the VX2.v0 result, and that same value is what gets
-                    // renamed.
-                    String err = vm.validateGroupName(category.getId(), trimmed);
-                    if (err != null) {
-                        Object value;
-                        // Loops until g accepts the update, building the copy from a freshly read
-                        // value on every pass; the copy carries err.
-                        while (!state.compareAndSet(value = state.getValue(),
-                                SeriesUiState.copy((SeriesUiState) value, null, null, null, null, 0, null, null, null, null, null, null,
-                                null, 0, 0, false, false, null, null, null, null, null, false, false, null, false,
-                                false, false, 0, null, false, null, null, null, null, null, null, false, null, err,
-                                false, null, null, null, null, null, null, null, null, null, null, false, null,
-                                false, null, false, false, null, null, null, null, null, false, null, null, null,
-                                null, null, false, null, null, false, null, null, null, null, null, -1, -257, 16383))) {}
-                    } else {
-                        l11.I(Nn3.a(vm), null, 0, new RenameSeriesGroupCoroutine(vm, category, trimmed, null), 3);
-                    }
-                }
-                return jk3.a;
-            }
+            default:
+                // The rename is moved out to RenameSeriesGroupAction.
+                return new RenameSeriesGroupAction(this.viewModel).invoke(obj);
         }
     }
 }

@@ -519,6 +519,11 @@ class SeriesLibraryViewModel @Inject constructor(
         libraryState.update { it.copy(showDeleteGroupDialog = true, groupToDelete = category) }
     }
 
+    /** Opens the rename dialog for the user collection [category] (RenameSeriesGroupAction renames it). */
+    fun requestRenameGroup(category: Category) {
+        libraryState.update { it.copy(showRenameGroupDialog = true, groupToRename = category, renameGroupError = null) }
+    }
+
     /** Leaves the group editor without saving. */
     fun closeEditor() {
         libraryState.update { it.copy(groupMultiSelectActive = false, selectedGroupKeys = emptySet<String>(), groupDraft = VodGroupDraft()) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,7 +30,8 @@ import app.daltevel.domain.model.Series
  * selected, and the tree's edit bar (BulkActionsSheetContent, with the flags LibraryContentLambda works out) marks,
  * pins, locks or hides the selection until saved. "Manage channel groups" (the manage chooser's label) opens the group
  * editor (SeriesGroupEditStart): a category row is then selected, and GroupBulkActionsContent pins, locks or hides the
- * selected groups until saved (LibraryActionTask kind 6); each user collection offers Delete, which asks first (kind 20).
+ * selected groups until saved (LibraryActionTask kind 6); each user collection offers Rename
+ * (RenameSeriesGroupAction) and Delete, which asks first (kind 20).
  */
 object SeriesRoute {
     @JvmStatic
@@ -73,9 +75,19 @@ object SeriesRoute {
                             })
                             Text(stringResource(R.string.home_delete_group_cancel), Modifier.clickable { LibraryActionTask(viewModel, 19).invoke() })
                         }
+                    } else if (state.showRenameGroupDialog && state.groupToRename != null) {
+                        // The rename dialog: the typed name is checked and saved by RenameSeriesGroupAction; its error shows here.
+                        val name = remember { mutableStateOf(state.groupToRename!!.name) }
+                        BasicTextField(name.value, { name.value = it }, singleLine = true)
+                        state.renameGroupError?.let { Text(it) }
+                        Row {
+                            Text(stringResource(R.string.action_save), Modifier.clickable { RenameSeriesGroupAction(viewModel).invoke(name.value) })
+                            Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.closeDialog() })
+                        }
                     } else {
                         for (collection in state.userCollections.filterIsInstance<Category>()) Row {
                             Text(collection.name)
+                            Text(stringResource(R.string.category_options_rename), Modifier.clickable { viewModel.requestRenameGroup(collection) })
                             Text(stringResource(R.string.category_options_delete), Modifier.clickable { viewModel.requestDeleteGroup(collection) })
                         }
                     }

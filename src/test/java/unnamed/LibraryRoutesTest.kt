@@ -307,6 +307,30 @@ class LibraryRoutesTest {
         await("the dialog closes") { texts(root).none { it == "Kids picks" || it.startsWith("Delete the group") }.takeIf { it } }
     }
 
+    /** A user collection is renamed from the group editor; a reserved name is refused in the dialog (RenameSeriesGroupAction). */
+    @Test
+    fun aSeriesCollectionIsRenamedFromTheGroupEditor() {
+        setUpPanelAccount()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        runBlocking { favorites.createGroup("Kids picks", null, ContentType.SERIES, true) }
+        val root = launch("series")
+        fun click(text: String) = await("the tab shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun type(shown: String, text: String) = await("the dialog's name field shows $shown") {
+            nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown }
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        click("Manage channel groups")
+        click("Rename")
+        type("Kids picks", "favorites")
+        click("Save")
+        await("the reserved name is refused") { texts(root).firstOrNull { it != "favorites" && it.contains("reserved", ignoreCase = true) } }
+        type("favorites", "  Weekend  ")
+        click("Save")
+        await("the collection is renamed") {
+            runBlocking { favorites.observeVirtualGroups(ContentType.SERIES).first() }.map { it.name }.takeIf { it == listOf("Weekend") }
+        }
+        await("the dialog closes") { node(root, "Rename") }
+    }
+
     /** The series detail page's favourite action (ContentFilterUpdater) files the series among the favourites and marks it. */
     @Test
     fun aSeriesIsMarkedAFavouriteOnItsDetailPage() {
