@@ -258,6 +258,79 @@ class LibraryRoutesTest {
         assertTrue(runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.isUserProtected)
     }
 
+    /** The group editor ("Manage channel groups"): the panel's category is drafted pinned, locked and hidden, then saved. */
+    @Test
+    fun theSeriesTabsGroupEditorPinsLocksAndHidesAGroupWhenSaved() {
+        val providerId = setUpPanelAccount()
+        val root = launch("series")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await("the start page lists Northern Lights") { node(root, "Northern Lights") }
+        click("Manage channel groups")
+        click("Series")
+        await("the group is selected") { node(root, "\u2713 Series") }
+        click("Pin", true)
+        click("Lock", true)
+        click("Hide", true)
+        await("the group is drafted pinned, locked and hidden") {
+            listOf("Unpin", "Unlock", "Unhide").all { node(root, it, true) != null }.takeIf { it }
+        }
+        click("Save", true)
+
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val store = graph.channelRepository()
+        val series = runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!
+        val key = "category:${series.categoryId}"
+        // Hidden keys are saved last.
+        await("the edits are saved") { runBlocking { store.observeHiddenSeriesSystemEntries(providerId).first() }.takeIf { it.isNotEmpty() } }
+        assertEquals(setOf(key), runBlocking { store.observeHiddenSeriesSystemEntries(providerId).first() })
+        assertEquals(setOf(key), runBlocking { store.observePinnedSeriesGroups(providerId).first() })
+        assertTrue(runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.isUserProtected)
+        await("the group's series leave the start page") { texts(root).none { it == "Northern Lights" }.takeIf { it } }
+    }
+
+    /** A user collection is deleted from the group editor once the dialog is confirmed (LibraryActionTask kind 20). */
+    @Test
+    fun aSeriesCollectionIsDeletedFromTheGroupEditor() {
+        setUpPanelAccount()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        runBlocking { favorites.createGroup("Kids picks", null, ContentType.SERIES, true) }
+        val root = launch("series")
+        fun click(text: String) = await("the tab shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("Manage channel groups")
+        await("the editor lists the collection") { node(root, "Kids picks") ?: texts(root).firstOrNull { it == "Kids picks" } }
+        click("Delete")
+        await("the dialog asks first") { texts(root).firstOrNull { it == "Delete the group Kids picks?" } }
+        assertEquals(1, runBlocking { favorites.observeVirtualGroups(ContentType.SERIES).first() }.size)
+        click("Delete")
+        await("the collection is deleted") { runBlocking { favorites.observeVirtualGroups(ContentType.SERIES).first() }.takeIf { it.isEmpty() } }
+        await("the dialog closes") { texts(root).none { it == "Kids picks" || it.startsWith("Delete the group") }.takeIf { it } }
+    }
+
+    /** A user collection is renamed from the group editor; a reserved name is refused in the dialog (RenameSeriesGroupAction). */
+    @Test
+    fun aSeriesCollectionIsRenamedFromTheGroupEditor() {
+        setUpPanelAccount()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        runBlocking { favorites.createGroup("Kids picks", null, ContentType.SERIES, true) }
+        val root = launch("series")
+        fun click(text: String) = await("the tab shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun type(shown: String, text: String) = await("the dialog's name field shows $shown") {
+            nodes(root).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == shown }
+        }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        click("Manage channel groups")
+        click("Rename")
+        type("Kids picks", "favorites")
+        click("Save")
+        await("the reserved name is refused") { texts(root).firstOrNull { it != "favorites" && it.contains("reserved", ignoreCase = true) } }
+        type("favorites", "  Weekend  ")
+        click("Save")
+        await("the collection is renamed") {
+            runBlocking { favorites.observeVirtualGroups(ContentType.SERIES).first() }.map { it.name }.takeIf { it == listOf("Weekend") }
+        }
+        await("the dialog closes") { node(root, "Rename") }
+    }
+
     /** The series detail page's favourite action (ContentFilterUpdater) files the series among the favourites and marks it. */
     @Test
     fun aSeriesIsMarkedAFavouriteOnItsDetailPage() {
