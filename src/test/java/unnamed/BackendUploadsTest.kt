@@ -45,23 +45,22 @@ class BackendUploadsTest {
         servers.close()
     }
 
-    /** Waits, running the main looper, until the stand-in's one device passes [done]. */
-    private fun waitForDevice(done: (String) -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000L
-        while (servers.backend().deviceIds().singleOrNull()?.let(done) != true) {
-            check(System.currentTimeMillis() < deadline) { "timed out; devices: ${servers.backend().deviceIds()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun aProviderAddedHereIsPushedToTheBackendWhenTheAppComesToTheFront() {
         runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L) }
         ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
         val controller = startMainActivity()
         try {
-            waitForDevice { id -> servers.backend().playlistsOf(id).any { "\"url\":\"$playlist\"" in it && "\"type\":\"m3u\"" in it } }
+            // What the device's own config then lists as its backend playlists.
+            val store = graph.backendStateStoreProvider.get() as BackendStateStore
+            val service = graph.backendServiceProvider.get() as DaltevelBackendService
+            val deadline = System.currentTimeMillis() + 30_000L
+            while (runBlocking { store.getJwt()?.let { service.getConfig(it).getOrNull() } }?.playlists
+                    ?.any { it.type == "m3u" && it.config.url == playlist } != true) {
+                check(System.currentTimeMillis() < deadline) { "the provider was not pushed" }
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -121,13 +121,6 @@ public final class Backend extends StandIn {
         return this;
     }
 
-    /** The playlists the backend keeps for [deviceId], as it sends them. */
-    public synchronized List<String> playlistsOf(String deviceId) {
-        List<String> out = new ArrayList<>();
-        for (JsonObject p : device(deviceId).playlists) out.add(p.toString());
-        return out;
-    }
-
     /** The ids of the registered devices. */
     public synchronized List<String> deviceIds() {
         return new ArrayList<>(devices.keySet());
