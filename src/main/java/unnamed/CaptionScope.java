@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountScreenKt.keyedTextRow: recomposes it with the arguments it was called with.
+ * Restart of AccountRows (moved out of AccountScreenKt).keyedTextRow: recomposes it with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class CaptionScope implements Function2 {
@@ -28,7 +28,7 @@ public final class CaptionScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenKt.keyedTextRow(this.title, this.subtitle, this.checked, this.focusKey, this.onClick, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountRows.keyedTextRow(this.title, this.subtitle, this.checked, this.focusKey, this.onClick, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

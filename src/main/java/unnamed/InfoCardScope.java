@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountScreenKt.infoCard: recomposes it with the arguments it was called with.
+ * Restart of AccountRows (moved out of AccountScreenKt).infoCard: recomposes it with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class InfoCardScope implements Function2 {
@@ -25,7 +25,7 @@ public final class InfoCardScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenKt.infoCard(Bits.updateChangedFlags(this.changed | 1), this.trailing, composer, this.title, this.subtitle);
+        AccountRows.infoCard(Bits.updateChangedFlags(this.changed | 1), this.trailing, composer, this.title, this.subtitle);
         return UnitValue.INSTANCE;
     }
 }

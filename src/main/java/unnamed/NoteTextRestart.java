@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountScreenKt.noteText: recomposes it with the arguments it was called with.
+ * Restart of AccountRows (moved out of AccountScreenKt).noteText: recomposes it with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class NoteTextRestart implements Function2 {
@@ -24,7 +24,7 @@ public final class NoteTextRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenKt.noteText(Bits.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.text);
+        AccountRows.noteText(Bits.updateChangedFlags(this.changed | 1), this.defaults, composer, this.modifier, this.text);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountScreenKt.rowButton: recomposes it with the arguments it was called with.
+ * Restart of AccountRows (moved out of AccountScreenKt).rowButton: recomposes it with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class RowButtonRestart implements Function2 {
@@ -33,7 +33,7 @@ public final class RowButtonRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenKt.rowButton(this.title, this.subtitle, this.modifier, this.trailing, this.focusKey, this.onClick, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        AccountRows.rowButton(this.title, this.subtitle, this.modifier, this.trailing, this.focusKey, this.onClick, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

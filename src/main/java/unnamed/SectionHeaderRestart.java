@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountScreenKt.sectionHeader: recomposes it with the arguments it was called with.
+ * Restart of AccountRows (moved out of AccountScreenKt).sectionHeader: recomposes it with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class SectionHeaderRestart implements Function2 {
@@ -23,7 +23,7 @@ public final class SectionHeaderRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenKt.sectionHeader(this.value, this.label, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountRows.sectionHeader(this.value, this.label, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

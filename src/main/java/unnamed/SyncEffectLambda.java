@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountScreenKt.subScreenEffects: recomposes it with the arguments it was called with.
+ * Restart of AccountRows (moved out of AccountScreenKt).subScreenEffects: recomposes it with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class SyncEffectLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class SyncEffectLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenKt.subScreenEffects(this.active, this.viewModel, this.onBack, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountRows.subScreenEffects(this.active, this.viewModel, this.onBack, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts of AccountScreenKt, by kind: 0 statusText, 3 badge; each recomposes its function with the arguments it was called with.
+ * Restarts of AccountRows (moved out of AccountScreenKt), by kind: 0 statusText, 3 badge; each recomposes its function with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class TextCaption implements Function2 {
@@ -23,10 +23,10 @@ public final class TextCaption implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                AccountScreenKt.statusText(this.first, composer, Bits.updateChangedFlags(this.changed | 1));
+                AccountRows.statusText(this.first, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                AccountScreenKt.badge(this.first, composer, Bits.updateChangedFlags(this.changed | 1));
+                AccountRows.badge(this.first, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }
