@@ -12,9 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.stringResource
@@ -27,7 +29,8 @@ import app.daltevel.app.R
  * The player screen (PlayerRouteScreen hands it the route's request), written from its caller: the
  * screen's body is not in the tree. It plays the request on the view model (a catch-up request with
  * its window) whenever the URL or the window changes, and Back leaves through [onExit]. The video is
- * drawn by the player stage (StageLayout) when the route has a [VideoSource]. Over it, a screen that is not
+ * drawn by the player stage (StageLayout) when the route has a [VideoSource], else by the shell's player surface
+ * composed here. Over it, a screen that is not
  * embedded shows the overlays (PlayerScreen3.PlayerScreenOverlays) with what the view model holds (PlayerScreenContent,
  * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
  * the engine's audio tracks, a choice is applied to the engine; their subtitle button opens the subtitle menu. The
@@ -56,6 +59,19 @@ object PlaybackTimeUtils {
             )
         }
         BackHandler { onExit.invoke() }
+        val aspect by viewModel.qualityFlow.collectAsState()
+        if (!hasVideoSource) {
+            // With no player stage, the screen shows the shell's player surface (PA2, ScrimLocal: the one player view)
+            // itself, as the live screen does, in the view model's aspect option (the picture's own ratio for FIT).
+            (jK.of(currentComposer).k(PlayerOverlayUi.getScrimLocal()) as PA2?)?.let { surface ->
+                val format by viewModel.player.videoFormat.collectAsState()
+                val ratio = if (format.width > 0 && format.height > 0) format.width.toFloat() / format.height else 16f / 9f
+                // The size is set around the surface: the movable surface keeps the modifier it was first given.
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    Box(ln3.fit(toScaleMode(aspect), ratio)) { surface.a.invoke(Modifier.fillMaxSize(), currentComposer, 0) }
+                }
+            }
+        }
         val engine by viewModel.player.playerFlow.collectAsState()
         engine?.let { SubtitleLayer(it) }
         if (!embedded) {
@@ -66,7 +82,6 @@ object PlaybackTimeUtils {
             val orientation = remember { FocusRequester() }
             val pip = remember { FocusRequester() }
             val live = viewModel.contentType == app.daltevel.domain.model.ContentType.LIVE
-            val aspect by viewModel.qualityFlow.collectAsState()
             // A press steps the aspect option as StateSetterAction kind 20 steps it: FIT, FILL, ZOOM, 4:3, 16:9, FIT.
             val nextAspect = { viewModel.qualityFlow.value = QualityOption.entries[(aspect.ordinal + 1) % QualityOption.entries.size] }
             PlayerScreen3.PlayerScreenOverlays(channel, null, null, null, orientation, pip, viewModel.categoryName, null,

@@ -50,12 +50,7 @@ object ln3 {
                     .width(320.dp).aspectRatio(16f / 9f)
             }
             Box(frame, contentAlignment = Alignment.Center) {
-                val fit = when (resize) {
-                    ScaleMode.FIT -> Modifier.aspectRatio(ratio)
-                    ScaleMode.RATIO_4_3 -> Modifier.aspectRatio(4f / 3f)
-                    ScaleMode.RATIO_16_9 -> Modifier.aspectRatio(16f / 9f)
-                    else -> Modifier.fillMaxSize()
-                }
+                val fit = fit(resize, ratio)
                 val scale = if (resize == ScaleMode.ZOOM) zoom else 1f
                 content.invoke(
                     fit.graphicsLayer {
@@ -69,5 +64,14 @@ object ln3 {
                 )
             }
         }
+    }
+
+    /** The surface's size in its window for [resize]: FIT keeps [ratio], RATIO_4_3 and RATIO_16_9 show 4:3 or 16:9, FILL and ZOOM fill it. */
+    @JvmStatic
+    fun fit(resize: ScaleMode, ratio: Float): Modifier = when (resize) {
+        ScaleMode.FIT -> Modifier.aspectRatio(ratio)
+        ScaleMode.RATIO_4_3 -> Modifier.aspectRatio(4f / 3f)
+        ScaleMode.RATIO_16_9 -> Modifier.aspectRatio(16f / 9f)
+        else -> Modifier.fillMaxSize()
     }
 }

@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.SurfaceView
+import android.view.TextureView
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
@@ -15,6 +18,7 @@ import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderImportContent
 import com.velberia.Lock
 import java.time.Duration
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -125,6 +129,35 @@ class PlayerRouteTest {
         press(root, "Unmute")
         await("the engine is unmuted") { engine.muted.value.takeIf { !it } }
         engine.release()
+    }
+
+    /**
+     * The picture's aspect (C5): on the player route the channel shows in the shell's player surface, at the picture's
+     * own ratio under Fit; the overlays' aspect button steps the option (Fill, Zoom, 4:3, 16:9), which the surface follows.
+     */
+    @Test
+    fun theAspectButtonResizesThePicture() {
+        val engine = openNews24()
+        val root = controller!!.get().window.decorView
+        val surface = await("the player surface") { layOut(); surface(root)?.takeIf { it.width > 0 && it.height > 0 } }
+        assertTrue("the picture under Fit is not 4:3 (${surface.width}x${surface.height})", abs(ratio(surface) - 4f / 3f) > 0.05f)
+        for (shown in listOf("Fit", "Fill", "Zoom")) press(root, "Aspect ratio: $shown")
+        await("the picture at 4:3") { layOut(); surface.takeIf { abs(ratio(it) - 4f / 3f) < 0.02f } }
+        press(root, "Aspect ratio: 4:3")
+        await("the picture at 16:9 (${'$'}{surface.width}x${'$'}{surface.height})") { layOut(); surface.takeIf { abs(ratio(it) - 16f / 9f) < 0.02f } }
+        engine.release()
+    }
+
+    private fun ratio(view: View) = view.width.toFloat() / view.height
+
+    /** A fresh measure and layout: Robolectric's views don't draw, and Compose lays out on draw. */
+    private fun layOut() = controller?.let { composeRoots(it.get()).forEach { root -> root.measureAndLayoutForTest() } }
+
+    /** The video view under [view] (the shell's player surface), or null. */
+    private fun surface(view: View): View? = when (view) {
+        is SurfaceView, is TextureView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { surface(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun press(root: View, label: String) =
