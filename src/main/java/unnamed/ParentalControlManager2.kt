@@ -170,6 +170,9 @@ class ParentalControlManager2(
         return hash to salt
     }
 
+    /** The stored pin of [kind] (PinStateLoader's name for [loadPinPair]), or null while it has none. */
+    suspend fun getPinValue(kind: PinKind): Pair<String, String>? = loadPinPair(kind)
+
     suspend fun savePinCredentials(kind: PinKind, hash: String, saltBase64: String) {
         context.dataStore.edit {
             it[pinHashKey(kind)] = hash

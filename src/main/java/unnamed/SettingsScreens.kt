@@ -328,7 +328,7 @@ object SettingsScreens {
     /**
      * The privacy section (its content has no body in the tree; TextCallbackLambda kinds 12 and 13 draw its rows): the
      * parental PIN row (set, or change once a PIN exists) and the remove adult content switch, both through the PIN
-     * dialog (with no PIN yet, a new one is set first); the incognito switch (kind 14); the clear-history row opens the confirmation;
+     * dialog (with no PIN yet, a new one is set first); the kids and private profiles' PIN rows; the incognito switch (kind 14); the clear-history row opens the confirmation;
      * the control center's live groups row opens its manage sheet, where a changed lock set is saved through the PIN;
      * the control center's reset all clears the locks, hidden groups and pinned channels (through the PIN, once one is set).
      */
@@ -350,6 +350,17 @@ object SettingsScreens {
                 state.isIncognitoMode, null, { on: Any? -> viewModel.setIncognitoMode(on as Boolean) }, composer, 0, 8)
             SettingsDialogs.ActionRow(stringResource(R.string.settings_clear_history), null, 0L, false, Modifier,
                 stringResource(R.string.settings_clear_history_subtitle), { dialog.value = 3 }, composer, 0, 0)
+            // The kids and private profiles' PINs: set, or changed through the current one (ChangeKidsPin/ChangePrivatePin);
+            // PinStateLoader reads the stored ones while parental control is on, again as the PIN dialog closes or a change is confirmed.
+            val pins = remember { List(4) { mutableStateOf<Any?>(null) } }
+            pins[0].value = state.hasParentalPin
+            LaunchedEffect(state.hasParentalPin, pinDialog.value, state.userMessage) { PinStateLoader(viewModel, pins[0], pins[1], pins[2], pins[3])() }
+            for ((row, set) in listOf(Triple(R.string.acct_part_kids, PinAction.SetKidsPin, PinAction.ChangeKidsPin) to pins[2],
+                    Triple(R.string.acct_part_private, PinAction.SetPrivatePin, PinAction.ChangePrivatePin) to pins[3])) {
+                SettingsDialogs.OptionalTextRow(stringResource(row.first),
+                    stringResource(if (set.value != null) R.string.settings_change_pin else R.string.settings_set_pin), null, null,
+                    { pinAction.value = if (set.value != null) row.third else row.second; pinDialog.value = true }, composer, 0, 12)
+            }
             // The control center's live groups row (NavTabContent kind 3's first row): its manage sheet locks them.
             SettingsDialogs.ActionRow(stringResource(R.string.label_categories), null, 0L, false, Modifier,
                 stringResource(R.string.settings_control_center_live_groups_subtitle), { viewModel.openControlCenterScope(ContentType.LIVE, SortSection.SECTIONS) }, composer, 0, 0)
@@ -400,8 +411,9 @@ object SettingsScreens {
         val scope = rememberCoroutineScope()
         val error: MutableState<String?> = remember { mutableStateOf(null) }
         val title = stringResource(when (pinAction.value) {
-            PinAction.ChangePin -> R.string.settings_change_pin
-            PinAction.SetNewPin, PinAction.SetNewPinThenControlCenter, PinAction.SetNewPinThenRemoveAdult -> R.string.settings_set_pin
+            PinAction.ChangePin, PinAction.ChangeKidsPin, PinAction.ChangePrivatePin -> R.string.settings_change_pin
+            PinAction.SetNewPin, PinAction.SetNewPinThenControlCenter, PinAction.SetNewPinThenRemoveAdult,
+            PinAction.SetKidsPin, PinAction.SetPrivatePin -> R.string.settings_set_pin
             else -> R.string.settings_parental_pin
         })
         // Dismissed (as StateAction kind 12 does): closed, its error cleared, and a set action dropped.

@@ -63,7 +63,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
     }
 
     @Test
@@ -249,6 +249,29 @@ class SettingsScreenTest {
         waitFor(activity) { app.getString(R.string.settings_set_pin) in dialogTexts() }
         typePin(activity, "5678")
         waitFor(activity) { app.getString(R.string.settings_pin_changed) in it && runBlocking { store.checkPin(PinKind.PARENTAL, "5678") } }
+    }
+
+    /**
+     * Privacy's kids profile PIN, with parental control on: set in the PIN dialog (SetKidsPin) and stored under its kind (the
+     * store's checkPin, as PinVerifyJob checks a prompt of that kind); then changed through the current kids PIN (ChangeKidsPin), where a wrong one shows the code's message.
+     */
+    @Test
+    fun theKidsProfilePinIsSetAndChangedInPrivacy() {
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        runBlocking { store.savePin(PinKind.PARENTAL, "2468") }
+        val activity = launch("settings")
+        val change = app.getString(R.string.settings_change_pin)
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.acct_part_kids))
+        typePin(activity, "1357")
+        waitFor(activity) { it.count { t -> t == change } == 2 && runBlocking { store.checkPin(PinKind.KIDS, "1357") } }
+        click(activity, app.getString(R.string.acct_part_kids))
+        typePin(activity, "2468")
+        waitFor(activity) { app.getString(R.string.home_incorrect_pin) in dialogTexts() }
+        typePin(activity, "1357")
+        waitFor(activity) { app.getString(R.string.settings_set_pin) in dialogTexts() }
+        typePin(activity, "8642")
+        waitFor(activity) { runBlocking { store.checkPin(PinKind.KIDS, "8642") && !store.checkPin(PinKind.KIDS, "1357") } }
     }
 
     /** Privacy's remove adult content switch, with a parental PIN stored, asks for it and then hides adult content (level 2). */
