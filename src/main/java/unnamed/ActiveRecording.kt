@@ -5,7 +5,7 @@ import java.io.File
 /** A recording running next to playback (a tee or a regular run), as RecordingTeeController tracks it. */
 data class ActiveRecording(
     val recordingId: String,
-    val channelId: Long,
+    @JvmField val channelId: Long,
     val channelName: String,
     val programTitle: String?,
     val outputFile: File,

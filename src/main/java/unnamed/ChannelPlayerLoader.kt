@@ -62,6 +62,8 @@ class ChannelPlayerLoader(private val delayMs: Long, private val tries: Long, pr
             }
             // Checked after the stream lookup so a replaced load never starts playback.
             if (tries != exo.getRetryCount(index)) return
+            // The tile's stream is teed under the tile's tag, which its recording is keyed by.
+            player.dataSources.tag = exo.tileTag(index)
             player.play(data)
             exo.updateTile(index, TileReady(player))
             exo.focusTile(exo.uiState.value.focusedIndex)

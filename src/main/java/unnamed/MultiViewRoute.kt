@@ -29,7 +29,7 @@ import app.daltevel.app.R
  * MultiViewViewModel: a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
  * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
  * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
- * tiles are saved as a scene and a saved scene restores them.
+ * tiles are saved as a scene and a saved scene restores them; a filled tile's Record records its stream (activateTile).
  */
 object MultiViewRoute {
     @JvmStatic
@@ -51,8 +51,15 @@ object MultiViewRoute {
                         .selectable(audio) {
                             if (tile.channel != null) viewModel.selectTile(index) else { target.value = index; viewModel.openPicker() }
                         }) {
-                        Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
-                            Modifier.padding(8.dp))
+                        Column {
+                            Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
+                                Modifier.padding(8.dp))
+                            // The tile menu's record toggle (MultiviewMenuContent: Record, or Stop recording while it records).
+                            if (tile.channel != null) {
+                                Text(stringResource(if (index in state.failedTiles) R.string.multiview_menu_stop_record else R.string.multiview_menu_record),
+                                    Modifier.padding(8.dp).clickable { viewModel.activateTile(index) })
+                            }
+                        }
                     }
                 }
             }

@@ -27,7 +27,11 @@ data class ChannelState(
     @JvmField val scenes: List<MultiviewScene>,
     @JvmField val isOffline: Boolean,
     @JvmField val isBlocked: Boolean,
-    @JvmField val hiddenChannelIds: Set<Long>,
+    /**
+     * The tiles that record (TileChannelIndexes through ProviderSettingsUpdater kind 6, the Java pieces' name):
+     * a tile with its own tee recording, the primary tile while the main recording runs, a tile whose channel is marked.
+     */
+    @JvmField val hiddenChannelIds: Set<Int>,
     @JvmField val isLimitReached: Boolean,
     @JvmField val dialog: Any?,
     @JvmField val overlay: Any?,
@@ -35,9 +39,10 @@ data class ChannelState(
     @JvmField val isEditing: Boolean,
     @JvmField val archive: TileArchive?,
     @JvmField val favoriteOverrides: Map<Long, Boolean>,
-    /** Tile indices whose stream failed (MultiViewViewModel.activateTile releases their session). */
-    @JvmField val failedTiles: Set<Int> = emptySet(),
 ) {
+    /** The recording tiles under the name MultiViewViewModel.activateTile reads (it ends their tile session). */
+    val failedTiles: Set<Int> get() = hiddenChannelIds
+
     companion object {
         /**
          * copy$default as the Java pieces call it: the state, the 24 fields above in order, and a mask whose set bits
@@ -50,7 +55,7 @@ data class ChannelState(
             s: ChannelState, tiles: List<MultiViewSlot>?, selectedIndex: Int, isLoading: Boolean, focusIndex: Int?,
             pickerChannels: List<Channel>?, filter: MultiViewPickerState?, activeCount: Int, isPickerOpen: Boolean,
             layoutMode: LayoutMode?, slotOrder: List<Int>?, maximizedTile: Int?, menuTile: Int?, budgetMessages: List<String>?,
-            scenes: List<MultiviewScene>?, isOffline: Boolean, isBlocked: Boolean, hiddenChannelIds: Set<Long>?,
+            scenes: List<MultiviewScene>?, isOffline: Boolean, isBlocked: Boolean, hiddenChannelIds: Set<Int>?,
             isLimitReached: Boolean, dialog: Any?, overlay: Any?, channelQuery: String?, isEditing: Boolean,
             archive: TileArchive?, favoriteOverrides: Map<Long, Boolean>?, mask: Int,
         ): ChannelState {
@@ -80,7 +85,6 @@ data class ChannelState(
                 if (given(21)) isEditing else s.isEditing,
                 if (given(22)) archive else s.archive,
                 if (given(23)) favoriteOverrides!! else s.favoriteOverrides,
-                s.failedTiles,
             )
         }
     }

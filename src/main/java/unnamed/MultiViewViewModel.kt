@@ -59,7 +59,8 @@ class MultiViewViewModel @Inject constructor(
     var persistOnClear: Boolean
         get() = shouldRestore
         set(value) { shouldRestore = value }
-    var primaryTileIndex: Int? = null
+    /** The tile that plays through the shared main player (the Java pieces' primaryTile). */
+    @JvmField var primaryTile: Int? = null
     var keepPrimaryOnClear: Boolean = false
     var pickerRefreshJob: Job? = null
     var unlockedProviderId: Long? = null
@@ -157,7 +158,8 @@ class MultiViewViewModel @Inject constructor(
 
     private suspend fun watchEpg() { }
 
-    private suspend fun watchRecordings() { }
+    // The recording tiles (TileChannelIndexes), into the state activateTile and the screen read.
+    private suspend fun watchRecordings() { StateCollector9(this).run() }
 
     private suspend fun watchPlayback() { }
 
@@ -439,10 +441,10 @@ class MultiViewViewModel @Inject constructor(
      */
     fun stopPrimaryPlayback() {
         val mp = primaryPlayer
-        val ai = primaryTileIndex
+        val ai = primaryTile
         if (ai != null) {
             releasePrimarySession(ai)
-            primaryTileIndex = null
+            primaryTile = null
 
             tileWatchJobs.remove(ai)?.cancel()
 
@@ -484,7 +486,7 @@ class MultiViewViewModel @Inject constructor(
             if (pendingStreamTiles.remove(index)) {
                 val ch = repository.channels.value.getOrNull(index)
                 if (ch != null) {
-                    val primaryIdx = primaryTileIndex
+                    val primaryIdx = primaryTile
                     val playerToKeep = if (primaryIdx == null || index != primaryIdx) {
                         tilePlayers[index]
                     } else {
@@ -517,8 +519,8 @@ class MultiViewViewModel @Inject constructor(
     ) { }
 
     /**
-     * Three outcomes in order: a channel already active is removed, a failed tile has its session
-     * released, otherwise the stream is recorded.
+     * The tile's record toggle, three outcomes in order: a channel recording on its own is stopped, a
+     * recording tile has its session ended, otherwise the tile's stream is recorded.
      */
     fun activateTile(index: Int) {
         val tileId = repository.channels.value.getOrNull(index)?.id
@@ -528,7 +530,7 @@ class MultiViewViewModel @Inject constructor(
         }
 
         if (state.value.failedTiles.contains(index)) {
-            val primaryIdx = primaryTileIndex
+            val primaryIdx = primaryTile
             if (primaryIdx == null || index != primaryIdx) {
                 releaseTileSession(index)
                 return
@@ -542,7 +544,13 @@ class MultiViewViewModel @Inject constructor(
 
     private suspend fun removeTileById(channelId: Long) { removeItemById(this, channelId) }
 
-    private suspend fun recordTileStream(index: Int, currentCh: Channel) { }
+    /** Records the tile's stream as its player reads it, teed under the tile's tag; a refusal is shown. */
+    private suspend fun recordTileStream(index: Int, currentCh: Channel) {
+        val result = playbackMonitor.startTileRecording(tileTag(index), currentCh, null, null)
+        if (result is app.daltevel.domain.model.Result.Error) {
+            Toast.makeText(context, result.message, Toast.LENGTH_LONG).show()
+        }
+    }
 
     /**
      * The previous search is cancelled even for short input. A query under 2 characters after
@@ -592,7 +600,7 @@ class MultiViewViewModel @Inject constructor(
             p.setVolume(if (idx == effectiveFocus) 1f else 0f)
         }
 
-        val primaryIdx = primaryTileIndex
+        val primaryIdx = primaryTile
         if (primaryIdx != null) {
             try {
                 primaryPlayer.setVolume(if (primaryIdx == effectiveFocus) 1f else 0f)
@@ -766,7 +774,7 @@ class MultiViewViewModel @Inject constructor(
      */
     fun playProgram(index: Int, program: Program) {
         val channel = repository.channels.value.getOrNull(index) ?: return
-        val primaryIdx = primaryTileIndex
+        val primaryIdx = primaryTile
         val mp = if (primaryIdx == null || index != primaryIdx) {
             tilePlayers[index] ?: return
         } else {
@@ -809,9 +817,9 @@ class MultiViewViewModel @Inject constructor(
 
         // The primary tile claims its connection first.
         val validationOrder = buildList {
-            primaryTileIndex?.let { add(it) }
+            primaryTile?.let { add(it) }
             for (i in channels.indices) {
-                if (i != primaryTileIndex) add(i)
+                if (i != primaryTile) add(i)
             }
         }
 
@@ -856,7 +864,7 @@ class MultiViewViewModel @Inject constructor(
                 tileLoadJobs.remove(index)?.cancel()
                 tileWatchJobs.remove(index)?.cancel()
                 tileChannelIds.remove(index)
-                val primaryIdx = primaryTileIndex
+                val primaryIdx = primaryTile
                 // The primary tile plays through primaryPlayer, which is detached by
                 // stopPrimaryPlayback rather than released here.
                 if (primaryIdx == null || index != primaryIdx) {
@@ -887,7 +895,7 @@ class MultiViewViewModel @Inject constructor(
                     errorMessage = tileErrors[index]
                 )
                 else -> {
-                    val primaryIdx = primaryTileIndex
+                    val primaryIdx = primaryTile
                     if (primaryIdx == null || index != primaryIdx) {
                         val oldId = tileChannelIds[index]
                         // Reuse the previous tile state, including its player, only when the same
@@ -927,7 +935,7 @@ class MultiViewViewModel @Inject constructor(
         }
         state.value = state.value.copy(tiles = newTiles, focusIndex = focusIndex)
 
-        val primaryIdx = primaryTileIndex
+        val primaryIdx = primaryTile
         if (primaryIdx != null) {
             // watchTile cancels any earlier watcher for the index, so calling this on every sync
             // never leaves two monitors.

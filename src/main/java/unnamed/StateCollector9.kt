@@ -1,18 +1,19 @@
 package unnamed
 
+import app.daltevel.domain.model.Channel
 import kotlinx.coroutines.flow.combine
 
 internal class StateCollector9(
     private val viewModel: MultiViewViewModel,
 ) {
     suspend fun run() {
-        // Emits nothing until all five sources have produced a value, then emits on each change.
+        // Emits nothing until all four sources have produced a value, then emits on each change.
         combine(
-            viewModel.playbackMonitor.state,
-            viewModel.playbackMonitor.changes,
-            viewModel.repository.state,
+            viewModel.playbackMonitor.liveRecordingsFlow,
+            viewModel.playbackMonitor.activeRecordingFlow,
+            viewModel.repository.channels,
             SharedStateHolder.state,
-            TileChannelIndexes(viewModel, null),
+            TileChannelIndexes(viewModel, null) as suspend (Map<String, ActiveRecording>, ActiveRecording?, List<Channel?>, Set<Long>) -> Set<Int>,
         ).collect(ProviderSettingsUpdater(viewModel, 6))
     }
 }

@@ -31,7 +31,7 @@ import okhttp3.Request
  * Network side of StreamPlayer: one HTTP client per (mode, adaptive) pair, connection warm-up to a stream's
  * origin, and the local buffers of the current load.
  */
-class DataSourceManager(val context: Context, private val okHttpClient: OkHttpClient, val tag: String = "main") {
+class DataSourceManager(val context: Context, private val okHttpClient: OkHttpClient, var tag: String = "main") {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val clients: MutableMap<Pair<StreamPlaybackMode, Boolean>, OkHttpClient> = ConcurrentHashMap()
     val warmedOrigins: MutableSet<String> = ConcurrentHashMap.newKeySet()

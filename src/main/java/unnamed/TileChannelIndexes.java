@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 public final class TileChannelIndexes extends H23 implements Xl0 {
     public Map tileMap;
 
-    public RecordingSession selectedChannel;
+    public ActiveRecording selectedChannel;
 
     public List channels;
 
@@ -31,7 +31,7 @@ public final class TileChannelIndexes extends H23 implements Xl0 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Map map = (Map) obj;
-        RecordingSession session = (RecordingSession) obj2;
+        ActiveRecording session = (ActiveRecording) obj2;
         List list = (List) obj3;
         Set set = (Set) obj4;
         Continuation continuation = (Continuation) obj5;
@@ -47,7 +47,7 @@ public final class TileChannelIndexes extends H23 implements Xl0 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Map map = this.tileMap;
-        RecordingSession session = this.selectedChannel;
+        ActiveRecording session = this.selectedChannel;
         List list = this.channels;
         Set set = this.channelIds;
         uL0.b0(obj);

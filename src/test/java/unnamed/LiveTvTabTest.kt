@@ -34,7 +34,7 @@ import stubs.server.StandIns
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile;
- * the tiles saved as a scene come back from it.
+ * the tiles saved as a scene come back from it; a tile records its own stream.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTabTest {
@@ -52,7 +52,7 @@ class LiveTvTabTest {
     }
 
     /** Keeps Lock off the network as LockTest does; imports the stand-in panel's account through the setup view model. */
-    private fun importPanel() {
+    private fun importPanel(output: String = "m3u8") {
         // A panel check just started and still in flight.
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
@@ -60,7 +60,7 @@ class LiveTvTabTest {
         val setup = ViewModelSwitchingProvider(component, ViewModelMapHolder(component, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
         val guard = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crashes += e; guard?.uncaughtException(t, e) }
-        setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
+        setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", output, "")
         await("the panel's provider is saved") { setup.uiState.value.loginSuccess.takeIf { it } }
     }
 
@@ -132,14 +132,13 @@ class LiveTvTabTest {
         await("the guide grid") { shown().takeIf { "News 24" in it && "No schedule" in it && "Provider groups" !in it } }
     }
 
-    /** The texts of the multiview tile marked as holding the audio focus. */
+    /** The channel of the multiview tile marked as holding the audio focus (its first text; its record toggle follows). */
     private fun audioTile() = semanticsNodes(controller!!.get())
         .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
-        .flatMap { node -> node.children.flatMap { it.shownTexts() } }
+        .map { node -> node.children.flatMap { it.shownTexts() }.first() }
 
-    @Test
-    fun multiviewShowsTwoPickedChannelsSideBySideAndTheAudioFollowsTheTappedTile() {
-        importPanel()
+    /** Opens "multi_view" and puts Sport 1 in its first tile; gives the screen's view model. */
+    private fun multiviewWithSport1(): MultiViewViewModel {
         // No launch route opens it: the app's NavHost controller navigates there, as the player's and the settings'
         // multiview actions (ActionContinuation case 8, SettingsNavAction case 2) do.
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
@@ -148,13 +147,19 @@ class LiveTvTabTest {
         navController(tables)!!.navigate("multi_view")
         click("Empty slot")
         click("Sport 1")
+        return ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
+    }
+
+    @Test
+    fun multiviewShowsTwoPickedChannelsSideBySideAndTheAudioFollowsTheTappedTile() {
+        importPanel()
+        val vm = multiviewWithSport1()
         await("Sport 1 in the first tile, with the audio") { true.takeIf { "Sport 1" in shown() && audioTile() == listOf("Sport 1") } }
         click("Empty slot")
         click("News 24")
         await("both tiles filled") { true.takeIf { "News 24" in shown() && "Empty slot" !in shown() } }
         assertTrue(audioTile() == listOf("Sport 1"))
         // Each tile plays on its own player (the view model's loadTile); only the audio tile's player is heard.
-        val vm = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
         fun volumes() = vm.tilePlayers.mapValues { (it.value as StreamPlayer).audioFocusController.volume }
         fun playing() = vm.uiState.value.tiles.take(2).map { it.playerEngine.takeIf { _ -> !it.hasError && !it.isLoading } }
         await("both tiles play on their players, Sport 1's heard") {
@@ -176,6 +181,24 @@ class LiveTvTabTest {
         await("the scene's tiles back, the audio on News 24") {
             true.takeIf { "Sport 1" in shown() && "Empty slot" !in shown() && audioTile() == listOf("News 24") }
         }
+    }
+
+    /**
+     * A filled tile's Record opens the tile's recording under the tile's tag, the tag its player reads its stream
+     * under (the tee's key), and the tile then offers Stop recording; that ends it and gives Record back.
+     */
+    @Test
+    fun aMultiviewTileRecordsTheStreamItsPlayerReads() {
+        importPanel("ts")
+        val vm = multiviewWithSport1()
+        val player = await("the tile plays") { vm.tilePlayers[0]?.takeIf { vm.uiState.value.tiles[0].playerEngine === it } }
+        assertTrue((player as StreamPlayer).dataSources.tag == vm.tileTag(0))
+        click("Record")
+        await("the tile shows it records") { true.takeIf { "Stop recording" in shown() } }
+        assertTrue(TileSegmentRecorder.writers.containsKey(vm.tileTag(0)))
+        click("Stop recording")
+        await("the tile's Record back") { true.takeIf { "Record" in shown() && "Stop recording" !in shown() } }
+        assertTrue(!TileSegmentRecorder.writers.containsKey(vm.tileTag(0)))
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
