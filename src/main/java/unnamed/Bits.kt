@@ -52,9 +52,13 @@ object Bits {
     @JvmStatic fun findRootCoordinates(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
     @JvmStatic fun rootOf(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
 
-    /** Box(modifier, alignment) { content } */
+    /**
+     * BoxWithConstraints(modifier, alignment) { content }, top start when no alignment is given: both callers'
+     * contents (the volleyball margins, ScoreboardLambda's default kind; DashboardTileContent kind 0) read the box's
+     * size from their scope (ss).
+     */
     @JvmStatic fun container(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        BagSupport.box(modifier, alignment, content, composer, changed, defaults)
+        box(modifier, alignment ?: Alignment.TopStart, content, composer, changed, defaults)
     /** BoxWithConstraints(modifier, alignment) { content }: the dashboard's body reads the box's size from its scope. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun box(modifier: Modifier, alignment: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {

@@ -102,6 +102,12 @@ object ColorHolder2 {
      * A full-width row holding [content], a row-scoped slot (the sports rank podium's summary row and the channel
      * status row hand theirs here). No body in the tree: written from its callers.
      */
+    /** The names the volleyball table (VolleyballTableKt) calls TapHelper's badge and side name and Palette's place by. */
+    @JvmStatic fun teamBadge(name: String?, logoUrl: String?, size: Float, tint: Any?, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
+        TapHelper.teamBadge(name, logoUrl, size, tint, unused, composer, changed, defaults)
+    @JvmStatic fun cleanTeamName(sport: SportType?, name: String?): String = TapHelper.formatScore(sport, name)
+    @JvmStatic fun formatRank(rank: Int): String = Palette.formatPlace(rank)
+
     @JvmStatic fun render(content: QI, composer: Composer, changed: Int) {
         val row: @Composable () -> Unit = {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

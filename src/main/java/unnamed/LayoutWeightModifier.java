@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier;
 public final class LayoutWeightModifier implements Xe2 {
    public static final LayoutWeightModifier INSTANCE = new LayoutWeightModifier();
 
+   /** The name VolleyballTableKt calls {@link #a} by. */
+   public final Modifier resize(Modifier modifier, float weight, boolean fill) {
+      return a(modifier, weight, fill);
+   }
+
    @Override
    public final Modifier a(Modifier modifier, float weight, boolean fill) {
       // The negated comparison also catches NaN, along with zero and negative weights.

@@ -28,4 +28,8 @@ object MatchCardKt {
         if (words.size < 2) return name.trim()
         return words.dropLast(1).joinToString(" ") { it.substring(0, 1).uppercase() + "." } + " " + words.last()
     }
+
+    /** A table row's recent results, one letter a game (W, D, L), as the feed gives them. */
+    @JvmStatic
+    fun recentForm(standing: Standing): String = standing.form
 }

@@ -126,6 +126,8 @@ class Standing(
     @JvmField val sets: String?,
 ) {
     @JvmField val teamName: String = team
+    /** The place under the name the volleyball table reads (VolleyballTableKt). */
+    @JvmField val rank: Int = position
     @JvmField val record: String? = rec
     /** The row's note under the name the match header reads as its summary (a reading). */
     @JvmField val summary: String? = note

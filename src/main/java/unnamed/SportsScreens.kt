@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -245,6 +247,20 @@ object SportsScreens {
             val lines = details?.lines
             if (lines != null) {
                 item(key = "lines") { ScoreboardLambda(game, lines, hub, 4).invoke(null, jK.of(currentComposer), 0) }
+            }
+            // A volleyball game's sets: their margins in the first commit's volleyball card (VolleyballTableKt.StandingsCard,
+            // ScoreboardLambda's default kind: a row a set, a bar on its winner's side sized by the margin, and the match's
+            // points), then each side's place in the details' table (VolleyballTableKt.TeamStandings).
+            if (game.sport == SportType.VOLLEYBALL) {
+                if (lines != null) {
+                    item(key = "set-margins") {
+                        Box(Modifier.fillMaxWidth().height(250.dp)) { VolleyballTableKt.StandingsCard(0, jK.of(currentComposer), lines, game, hub) }
+                    }
+                }
+                val standings = details?.table.orEmpty()
+                if (standings.isNotEmpty()) {
+                    item(key = "team-standings") { VolleyballTableKt.TeamStandings(0, jK.of(currentComposer), game, hub, standings) }
+                }
             }
             // The ground (the details' crew venue) with its crowd or seats and the weather, in the first commit's venue
             // row (MatchVenueContent kind 0: the row in its card).

@@ -213,4 +213,9 @@ public abstract class StateUtils {
     public static void addLongToSet(long j, HashSet hashSet) {
         hashSet.add(Long.valueOf(j));
     }
+
+    /** The name VolleyballTableKt calls {@link GJ#y} by: sets the node's key hash and reconciles it. */
+    public static void applyHash(int hash, jK composer, Object setHash, jK composer2, Object reconcile) {
+        GJ.y(hash, composer, setHash, composer2, reconcile);
+    }
 }

@@ -42,7 +42,7 @@ public abstract class VolleyballTableKt {
             $composer.Z();
         } else {
             Modifier modifier = AndroidModifierFactory.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
-            SpacedAlignment arrangement = ColorUtils.spaced(10);
+            nh arrangement = ColorUtils.spaced(10);
             androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_START;
             RowMeasure rowMeasure = PainterFactory.rowPolicy(arrangement, alignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
@@ -67,20 +67,20 @@ public abstract class VolleyballTableKt {
             // The order of this list is the on-screen order of the cards.
             for (Boolean isHome : (List<Boolean>) sides) {
                 $composer.f0(249551949);
-                TrackItem place = null;
+                Standing place = null;
                 Iterator iterator6 = standings.iterator();
                 while (true) {
                     if (!iterator6.hasNext()) {
                         break;
                     }
                     Object element = iterator6.next();
-                    TrackItem pos = (TrackItem) element;
+                    Standing pos = (Standing) element;
                     long validatedId2 = pos.teamId;
                     long teamId = isHome ? game.homeTeamId : game.awayTeamId;
                     // The first entry with the matching id wins. Ids of zero or below never match,
                     // so a game with an unset team id shows no card for that side.
                     if (validatedId2 == teamId && validatedId2 > 0) {
-                        place = (TrackItem) element;
+                        place = (Standing) element;
                         break;
                     }
                 }
@@ -120,8 +120,8 @@ public abstract class VolleyballTableKt {
                     long surface = Color2.withAlpha(background, 0.07F);
                     Modifier sideBox = UiHelpers.withColor(p2, surface, BoxModifiers2.defaultShape);
                     Modifier composed1 = ModifierFactory.padAll(sideBox, 12);
-                    HorizontalBias alignment3 = PackStore.BIAS_CENTER_HALF;
-                    BackgroundPainter columnMeasure = PairHolder.rememberPair(ColorUtils.spaced(6), alignment3, $composer, 54);
+                    androidx.compose.ui.Alignment.Horizontal alignment3 = PackStore.BIAS_CENTER_HALF;
+                    vF columnMeasure = ColumnLayout.measurePolicy(ColorUtils.spaced(6), alignment3, $composer, 54);
                     int hashCode22 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals3 = $composer.m();
                     Modifier composed2 = BoxModifiers2.materialize($composer, composed1);
@@ -182,7 +182,7 @@ public abstract class VolleyballTableKt {
                     StateUtils.applyHash(hashCode4, $composer, ThemeTokens.dividerColor, $composer, ThemeTokens.iconSet);
                     TaskUtils.update($composer, ThemeTokens.bodyColor, composed4);
 
-                    BackgroundPainter productStripLayout = PairHolder.rememberPair(ColorUtils.top, alignment3, $composer, 48);
+                    vF productStripLayout = ColumnLayout.measurePolicy(ColorUtils.top, alignment3, $composer, 48);
                     int hashCode5 = Long.hashCode($composer.T);
                     CompositionLocals compositionLocals5 = $composer.m();
                     Modifier composed5 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
@@ -311,7 +311,7 @@ public abstract class VolleyballTableKt {
         // $changed.
         P62 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new BoundFunction(game, standings, detailsFlow, $changed, 7);
+            endRestartGroup.d = new TeamStandingsRestart(game, standings, detailsFlow, $changed);
         }
     }
 
@@ -322,7 +322,7 @@ public abstract class VolleyballTableKt {
     public static final void StandingsCard(
             int $changed,
             jK $composer,
-            ColorPalette colors,
+            SetsData colors,
             SportGame game,
             ChannelRepository2 detailsFlow
     ) {
@@ -338,14 +338,14 @@ public abstract class VolleyballTableKt {
         }
         int $dirty1 = $dirty | (($changed & 384) == 0 ? ($composer.i(detailsFlow) ? 256 : 128) : 0);
         if ($composer.W($dirty1 & 1, ($dirty1 & 147) != 146)) {
-            Bits.container(AndroidModifierFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, FlowUtils.rememberLambda(-1908947091, new SetsListBuilder(colors, game, detailsFlow, 16), $composer), $composer, 3078, 6);
+            Bits.container(AndroidModifierFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F), null, FlowUtils.rememberLambda(-1908947091, new ScoreboardLambda(colors, game, detailsFlow, 16), $composer), $composer, 3078, 6);
         } else {
             $composer.Z();
         }
 
         P62 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CardRestart($changed, 3, colors, game, detailsFlow);
+            endRestartGroup.d = new StandingsCardRestart($changed, colors, game, detailsFlow);
         }
     }
 
@@ -361,8 +361,8 @@ public abstract class VolleyballTableKt {
             Modifier p = BoxModifiers2.clip(modifier, Insets2.all(9));
             long background = Color2.foreground;
             Modifier surface = ModifierFactory.padSymmetric(UiHelpers.withColor(p, Color2.withAlpha(background, 0.06F), BoxModifiers2.defaultShape), 0.0F, 6, 1);
-            HorizontalBias alignment = PackStore.BIAS_CENTER_HALF;
-            BackgroundPainter columnMeasure = PairHolder.rememberPair(ColorUtils.top, alignment, $composer, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = PackStore.BIAS_CENTER_HALF;
+            vF columnMeasure = ColumnLayout.measurePolicy(ColorUtils.top, alignment, $composer, 48);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
             Modifier composed = BoxModifiers2.materialize($composer, surface);
@@ -405,8 +405,8 @@ public abstract class VolleyballTableKt {
             $composer.r(false);
             return null;
         }
-        TrackItem place = null;
-        Iterable table = details != null ? details.standings : null;
+        Standing place = null;
+        Iterable table = details != null ? details.table : null;
         if (table != null) {
             Iterator iterator3 = table.iterator();
             while (true) {
@@ -414,11 +414,11 @@ public abstract class VolleyballTableKt {
                     break;
                 }
                 Object element = iterator3.next();
-                TrackItem pos = (TrackItem) element;
+                Standing pos = (Standing) element;
                 long validatedId = pos.teamId;
                 long teamId = isHome ? game.homeTeamId : game.awayTeamId;
                 if (validatedId == teamId && validatedId > 0) {
-                    place = (TrackItem) element;
+                    place = (Standing) element;
                     break;
                 }
             }
