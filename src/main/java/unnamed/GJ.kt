@@ -15,10 +15,16 @@ object GJ {
     @JvmStatic fun m(season: Int, episode: Int, prefix: String, separator: String): String = "$prefix$season$separator$episode"
     @JvmStatic fun q(prefix: String, value: Any?): String = "$prefix$value"
 
-    /** The larger of two values (DashboardContent's hero row height: what is left, at least the minimum). */
-    @JvmStatic fun <T : Comparable<T>> i(unused: Int, a: T, b: T): T = maxOf(a, b)
-    /** The same with a dp bound as a float (ScoreboardLambda's badge offsets). */
-    @JvmStatic fun <T : Comparable<T>> i(unused: Float, a: T, b: T): T = maxOf(a, b)
+    /**
+     * Dp coerceIn as R8 outlined it: [value] kept between [min] and [max] (every caller passes the upper bound first,
+     * e.g. DashboardContent's hero row height: what is left, 132 to 280 dp). A value above the bound becomes the
+     * bound, boxed as the value is (R30 or CompareHelper).
+     */
+    @JvmStatic fun i(max: Float, value: CompareHelper, min: CompareHelper): CompareHelper = when {
+        value < min -> min
+        value.l > max -> if (value is R30) R30(max) else CompareHelper(max)
+        else -> value
+    }
     @JvmStatic fun f(composer: Composer): FocusRequester = StringUtils.createSink(composer)
 
     @JvmStatic fun l(width: Float, id: Int, composer: Composer, composer2: Composer, modifier: Any?): String =
