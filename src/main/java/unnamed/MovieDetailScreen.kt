@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.DownloadStatus
 import kotlinx.coroutines.launch
 
 /**
@@ -25,7 +27,8 @@ import kotlinx.coroutines.launch
  * owner, so it loads the movie of the entry's movieId (MovieDetailViewModel reads it from the saved state). This
  * content shows what the state holds: the movie's name, year and plot, and its favourite mark, which the favourite
  * action (FavouriteToggleJob) toggles; and plays it as the series detail plays an episode: the request goes on this
- * entry's saved state, then "player".
+ * entry's saved state, then "player". A download of the movie (the state's downloadedMovie) is paused, resumed and
+ * cancelled as MovieDetailActionRef kinds 9, 10 and 3 do it.
  */
 object MovieDetailScreen {
     @JvmStatic
@@ -35,6 +38,7 @@ object MovieDetailScreen {
         val state by viewModel.uiStateFlow.collectAsState()
         BackHandler { onBack() }
         val movie = state.movie
+        val context = LocalContext.current
         Column(Modifier.fillMaxSize()) {
             state.error?.let { Text(it) }
             if (movie != null) {
@@ -51,6 +55,22 @@ object MovieDetailScreen {
                         ContentType.MOVIE.name, movie.posterUrl, null, null, null, movie.isAdult, 0)
                     navController.navigate("player")
                 })
+                state.downloadedMovie?.let { download ->
+                    if (download.status == DownloadStatus.USER_PAUSED) {
+                        Text(stringResource(R.string.movie_action_download_resume), Modifier.clickable {
+                            viewModel.viewModelScope.launch { ResumeDownloadCoroutine(download, viewModel) }
+                        })
+                    } else if (download.status != DownloadStatus.COMPLETED) {
+                        // Kind 9: the engine's download ("daltevel-movie-" and the row id) stops for the user (reason 2).
+                        Text(stringResource(R.string.movie_action_download_pause), Modifier.clickable {
+                            DownloadService.sendSetStopReason(context.applicationContext,
+                                MovieDownloadManagerImpl.CONTENT_ID_PREFIX + download.id, 2, false)
+                        })
+                    }
+                    Text(stringResource(R.string.movie_action_download_cancel), Modifier.clickable {
+                        viewModel.viewModelScope.launch { cancelDownload(viewModel, download) }
+                    })
+                }
             }
         }
     }

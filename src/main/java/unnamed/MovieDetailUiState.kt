@@ -23,7 +23,7 @@ data class MovieDetailUiState(
     val isFavorite: Boolean = false,
     val castConnectionState: ConnectionState = ConnectionState.UNAVAILABLE,
 
-    // For Download
-    val downloadState: DownloadedMovie? = null,
+    // For Download: this movie's download row, under the name the detail's download actions read (MovieDetailActionRef)
+    val downloadedMovie: DownloadedMovie? = null,
     val showDownloadCapUpsell: Boolean = false,
 )

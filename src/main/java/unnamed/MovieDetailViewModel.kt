@@ -74,6 +74,12 @@ class MovieDetailViewModel @Inject constructor(
             loadMovieDetails()
         }
         viewModelScope.launch { refreshMovieState() }
+        // This movie's download, as the downloads store holds it (null once it is cancelled or deleted).
+        viewModelScope.launch {
+            movieDownloadRepository.observeAll().collect { downloads ->
+                _uiState.update { it.copy(downloadedMovie = downloads.firstOrNull { d -> d.movieId == movieId }) }
+            }
+        }
     }
 
     private fun updateMovieState(movie: Movie, history: PlaybackHistory?) {

@@ -18,7 +18,9 @@ import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.ProviderImportContent
+import app.daltevel.domain.model.Result
 import com.velberia.Lock
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -152,6 +154,40 @@ class LibraryRoutesTest {
         favourite(ToggleableState.On).config[SemanticsActions.OnClick].action!!.invoke()
         favourite(ToggleableState.Off)
         assertEquals(emptyList<Any>(), runBlocking { favorites.getAll() })
+    }
+
+    /**
+     * A download of Heat that the app's manager started is paused from Heat's detail page, resumed and cancelled there
+     * (the written detail runs MovieDetailActionRef kinds 9, 10 and 3); the page follows the row (its downloadedMovie).
+     */
+    @Test
+    fun aMovieDownloadIsPausedResumedAndCancelledFromItsDetailPage() {
+        val providerId = importPanel()
+        letDownloadsStart(app)
+        val heat = runBlocking { (graph.movieCatalogProvider.get() as MovieRepository).observeScope(providerId).first() }
+            .first { it.name == "Heat (1995)" }
+        val started = runBlocking { app.movieDownloadManager.get().startDownload(heat.id, providerId,
+            servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4", heat.name, null, null, emptyMap()) }
+        val rowId = (started as Result.Success).data
+        val dao = graph.movieDownloadDao()
+        fun status() = runBlocking { dao.find(rowId) }?.status
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Heat (1995)")
+        click("Pause download")
+        // The engine takes the manager's add, then the page's pause.
+        val service = startDownloadService(app)
+        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 2)
+        await("the row is paused") { status()?.takeIf { it == DownloadStatus.USER_PAUSED } }
+        click("Resume download")
+        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 3)
+        await("the row is downloading again") { status()?.takeIf { it != DownloadStatus.USER_PAUSED } }
+        click("Cancel download")
+        await("the row is gone and the page offers no download action") {
+            (status() == null && node(root, "Cancel download") == null && node(root, "Play") != null).takeIf { it }
+        }
+        service.destroy()
     }
 
     /**
