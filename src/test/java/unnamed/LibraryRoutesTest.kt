@@ -181,7 +181,9 @@ class LibraryRoutesTest {
         service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 2)
         await("the row is paused") { status()?.takeIf { it == DownloadStatus.USER_PAUSED } }
         click("Resume download")
-        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 3)
+        // The page's resume goes out from its view model's scope once the row is read.
+        service.withIntent(await("the resume reaches the service") { runCatching { nextDownloadServiceStart(app) }.getOrNull() })
+            .startCommand(0, 3)
         await("the row is downloading again") { status()?.takeIf { it != DownloadStatus.USER_PAUSED } }
         click("Cancel download")
         await("the row is gone and the page offers no download action") {
