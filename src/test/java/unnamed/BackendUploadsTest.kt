@@ -79,7 +79,7 @@ class BackendUploadsTest {
             service.uploadCatalogDetails(other, elsewhere, listOf(CatalogDetailItem("movie", 70L, InventoryPiecesDto(overview = "A heist in LA.")))).getOrThrow()
             (graph.backendStateStoreProvider.get() as BackendStateStore).saveInventoryProgress("{}")
             sync.registerDeviceJwt()
-            servers.backend().setPlan(servers.backend().deviceIds().single { it != "tv-9" }, "plus")
+            stubs.server.PaidPlan.give(servers.backend(), servers.backend().deviceIds().single { it != "tv-9" }, "plus")
             sync.sync()
             graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L)
         }

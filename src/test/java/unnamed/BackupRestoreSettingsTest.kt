@@ -77,7 +77,7 @@ class BackupRestoreSettingsTest {
             // (A sync the app's start still runs may have read the free plan: sync until the gate has the paid one.)
             val gate = graph.featureGateProvider.get() as FeatureGate
             runBlocking {
-                servers.backend().setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
+                stubs.server.PaidPlan.give(servers.backend(), DeviceIdentityReader(app).read().deviceId, "plus")
                 withTimeout(20_000L) { while (app.daltevelBackendSync.get().sync().let { !gate.isOn("backup_export") }) delay(100) }
             }
             clickShown(activity, app.getString(R.string.settings_backup_data))

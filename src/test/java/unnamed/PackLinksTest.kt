@@ -40,7 +40,7 @@ class PackLinksTest {
         val free = runCatching { request.invokeWithToken(PackLinksTask(request, listOf(sha), "pub")) }.exceptionOrNull()
         assertEquals(403, (free as ApiException).code)
 
-        servers.backend().setPlan(DeviceIdentityReader(context).read().deviceId, "plus")
+        stubs.server.PaidPlan.give(servers.backend(), DeviceIdentityReader(context).read().deviceId, "plus")
         val raw = request.invokeWithToken(PackLinksTask(request, listOf(sha, "unknown"), "pub"))
         val links = JSONObject(raw).getJSONArray("links")
         assertEquals(1, links.length())

@@ -31,7 +31,7 @@ fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelReposi
     // gets would make the sync drop that provider (its backend playlist is gone), and the start shows the provider setup.
     sync.storePlaylistLinks(emptyMap())
     assertTrue(backend.confirmLink(sync.fetchLinkToken()!!, "ann@example.org"))
-    backend.setPlan(DeviceIdentityReader(app).read().deviceId, "plus")
+    stubs.server.PaidPlan.give(backend, DeviceIdentityReader(app).read().deviceId, "plus")
     // A sync the app's start still runs may have read the plan before it was set: sync again (as "sync now" does)
     // until the feature gate has the plan with sports, before the hub's calls.
     withTimeout(20_000L) { while (sync.sync().let { !hub.isSportsEnabled() }) delay(100) }

@@ -1,9 +1,9 @@
 // Stands in for the Daltevel backend (DaltevelBackendConfig.baseUrl), which can't be had here: the /v1 routes that
 // DaltevelBackendService calls, from stubs/data/backend.json, with state kept while it runs. A device registers and
 // gets a token that later calls carry as a Bearer token; registering again replaces it, and a token that is unknown,
-// replaced or past its lifetime gets 401. A device is on the free plan; only a test may give it a paid plan
-// (setPlan). It keeps link codes and their status, the device's playlists, keys, backup keys (ids of 32 hex digits,
-// given back to their device and the devices of its account), skip markers and reports, and the catalogue inventory
+// replaced or past its lifetime gets 401. A device is on the free plan; only test code may give it a paid plan
+// (stubs.server.PaidPlan, in src/test). It keeps link codes and their status, the device's playlists, keys, backup
+// keys (ids of 32 hex digits, given back to their device and the devices of its account), skip markers and reports, and the catalogue inventory
 // (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
 // admin messages, update info, sports and pack links come from the data.
 package stubs.server;
@@ -82,13 +82,6 @@ public final class Backend extends StandIn {
 
     // ---- What a test may do: the account owner's side and the data ----
 
-    /** Gives a registered device a plan of the data ("free", "plus"); a paid plan is a test's to give. */
-    public synchronized Backend setPlan(String deviceId, String plan) {
-        if (!data.getAsJsonObject("plans").has(plan)) throw new IllegalArgumentException("no plan " + plan);
-        device(deviceId).plan = plan;
-        return this;
-    }
-
     /** The account owner confirms a link code on the web: the device joins the account of [email]. */
     public synchronized boolean confirmLink(String code, String email) {
         LinkCode link = linkCodes.get(code);
@@ -126,7 +119,7 @@ public final class Backend extends StandIn {
         return new ArrayList<>(devices.keySet());
     }
 
-    private Device device(String id) {
+    Device device(String id) {
         Device d = devices.get(id);
         if (d == null) throw new IllegalArgumentException("device " + id + " has not registered");
         return d;
