@@ -34,8 +34,8 @@ private class LazyItemScopeOf(private val scope: LazyItemScope) : EO0, LazyItemS
 }
 
 /**
- * BoxWithConstraintsScope as R8 left the type: [b] the minimum width and [c] the maximum width in dp, in the
- * interface's order (constraints, minWidth, maxWidth, minHeight, maxHeight).
+ * BoxWithConstraintsScope as R8 left the type: [b] the maximum height and [c] the maximum width in dp (the callers
+ * size rows and charts by b and widths by c; MultiviewGrid's whole-box rect is (0, 0, c, b)).
  */
 interface ss : BoxScope, ConstraintsScope {
     fun b(): Float
@@ -44,7 +44,7 @@ interface ss : BoxScope, ConstraintsScope {
 }
 
 private class BoxWithConstraintsScopeOf(private val scope: BoxWithConstraintsScope) : ss, BoxScope by scope {
-    override fun b() = scope.minWidth.value
+    override fun b() = scope.maxHeight.value
     override fun c() = scope.maxWidth.value
     override fun equals(other: Any?) = other is BoxWithConstraintsScopeOf && other.scope == scope
     override fun hashCode() = scope.hashCode()
