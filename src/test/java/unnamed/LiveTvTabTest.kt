@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.domain.model.ContentType
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.server.StandIns
 
 /**
@@ -49,6 +52,8 @@ class LiveTvTabTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
+        // The engine's decoder cache is process-wide; Robolectric empties the device's decoder list after each test.
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     /** Keeps Lock off the network as LockTest does; imports the stand-in panel's account through the setup view model. */
@@ -185,10 +190,20 @@ class LiveTvTabTest {
 
     /**
      * A filled tile's Record opens the tile's recording under the tile's tag, the tag its player reads its stream
-     * under (the tee's key), and the tile then offers Stop recording; that ends it and gives Record back.
+     * under (the tee's key), the bytes its player reads go into the recording's file, and the tile then offers Stop
+     * recording; that ends it and gives Record back.
      */
     @Test
     fun aMultiviewTileRecordsTheStreamItsPlayerReads() {
+        // The device decodes the clip's AAC audio (to silence), so the tile player plays and goes on reading its stream;
+        // the app's start has already read the device's (then empty) decoder list.
+        ShadowMediaCodecList.reset()
+        addAacDecoder()
+        ShadowMediaCodec.addDecoder("test.aac.decoder", ShadowMediaCodec.CodecConfig(8192, 4096) { input, output ->
+            input.position(input.limit())
+            output.put(ByteArray(2048))
+        })
+        MediaCodecUtil.clearDecoderInfoCache()
         importPanel("ts")
         val vm = multiviewWithSport1()
         val player = await("the tile plays") { vm.tilePlayers[0]?.takeIf { vm.uiState.value.tiles[0].playerEngine === it } }
@@ -196,9 +211,12 @@ class LiveTvTabTest {
         click("Record")
         await("the tile shows it records") { true.takeIf { "Stop recording" in shown() } }
         assertTrue(TileSegmentRecorder.writers.containsKey(vm.tileTag(0)))
+        val file = vm.playbackMonitor.liveRecordingsFlow.value.getValue(vm.tileTag(0)).outputFile
+        await("the tile's stream teed into its recording") { true.takeIf { (TileSegmentRecorder.writers[vm.tileTag(0)]?.bytesWritten ?: 0) > 0 } }
         click("Stop recording")
         await("the tile's Record back") { true.takeIf { "Record" in shown() && "Stop recording" !in shown() } }
         assertTrue(!TileSegmentRecorder.writers.containsKey(vm.tileTag(0)))
+        await("the recording file holds the bytes") { true.takeIf { file.length() > 0 } }
     }
 
     private fun <T> await(what: String, found: () -> T?): T {
