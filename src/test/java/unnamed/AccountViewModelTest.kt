@@ -4,7 +4,12 @@ import android.app.Application
 import android.os.Looper
 import app.daltevel.app.di.DatabaseModule
 import org.junit.After
+import app.daltevel.data.remote.backend.BackendPlaylistConfig
+import app.daltevel.data.remote.backend.SetPlaylistRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +70,50 @@ class AccountViewModelTest {
         // The forced refresh fetches the config and publishes its admin messages.
         assertTrue(await { graph.sync.adminMessageStore.value.map { it.id } == listOf(7301) })
         assertTrue("/v1/device/config" in backend.requests)
+    }
+
+    /**
+     * Cloud backup: the backup row's switch (BackupSyncAction 0, "backup_update") turns this device's backup on, so
+     * the backend keeps the day's copy of its playlists; once a playlist is gone from the backend (and so from the
+     * device), the restore command (as BackupRestoreAction sends it: that day, onto this device, merged) puts it back
+     * beside the one that stayed, and the refresh after it brings the provider back to the device.
+     */
+    @Test
+    fun aPlaylistRemovedAfterTheBackupIsTurnedOnComesBackWithTheRestore() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val url = servers.hostUrl() + "/playlist.m3u"
+        val providers = { runBlocking { db.providerDao().observeAllProviders().first() } }
+        val jwt = runBlocking { graph.session.token()!! }
+        assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val row = (viewModel.state.value as ReadyState).account.backups.single()
+        // Two playlists of the account's on this device; the second stays through the story.
+        val kids = "$url?kids"
+        val playlistId = runBlocking(Dispatchers.IO) {
+            graph.backend.addPlaylist(jwt, SetPlaylistRequest("m3u", "Family", BackendPlaylistConfig(url = url))).getOrThrow()
+                .also { graph.backend.addPlaylist(jwt, SetPlaylistRequest("m3u", "Kids", BackendPlaylistConfig(url = kids))).getOrThrow() }
+                .also { graph.sync.sync() }
+        }
+        assertEquals(setOf(url, kids), providers().map { it.m3uUrl }.toSet())
+        assertFalse(row.on)
+
+        BackupSyncAction(viewModel, row, 0).invoke()
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        val backup = (viewModel.state.value as ReadyState).account.backups.single()
+        assertTrue(backup.on)
+        val day = backup.days.single()
+
+        runBlocking(Dispatchers.IO) {
+            graph.backend.deletePlaylist(jwt, playlistId).getOrThrow()
+            graph.sync.sync()
+        }
+        assertTrue(await { providers().map { it.m3uUrl } == listOf(kids) })
+
+        viewModel.runCommandIfIdle("restore", arrayOf("device_id" to row.device_id, "day" to day, "to_device_id" to row.device_id,
+            "how" to "once", "has" to "merge", "parts" to listOf("playlists"))) { }
+        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { providers().size == 2 })
+        assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
     }
 }

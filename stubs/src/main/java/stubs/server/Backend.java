@@ -3,7 +3,8 @@
 // gets a token that later calls carry as a Bearer token; registering again replaces it, and a token that is unknown,
 // replaced or past its lifetime gets 401. A device is on the free plan; only a test may give it a paid plan
 // (setPlan). It keeps link codes and their status, the device's playlists, keys, backup keys (ids of 32 hex digits,
-// given back to their device and the devices of its account), skip markers and reports, and the catalogue inventory
+// given back to their device and the devices of its account), each device's cloud backup (its playlists by day, put
+// back on a device of the account by the restore command), skip markers and reports, and the catalogue inventory
 // (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
 // admin messages, update info, sports and pack links come from the data.
 package stubs.server;
@@ -12,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -56,6 +58,11 @@ public final class Backend extends StandIn {
         final List<JsonElement> reports = new ArrayList<>();
         /** Each uploaded playlist's streams ("kind|stream id") with the title key they stand for. */
         final Map<String, Map<String, String>> catalog = new LinkedHashMap<>();
+        /** The cloud backup: on, its parts, and the playlists it holds by day (ISO date, oldest first). */
+        boolean backupOn;
+        JsonArray backupParts = new JsonArray();
+        long backupChangedMs;
+        final Map<String, List<JsonObject>> backupDays = new LinkedHashMap<>();
 
         Device(String id, String key) {
             this.id = id;
@@ -448,13 +455,72 @@ public final class Backend extends StandIn {
             others.add(x);
         }
         o.add("other_devices", others);
+        // The account's view of the playlists: id (as text) and name.
         JsonArray playlists = new JsonArray();
-        d.playlists.forEach(playlists::add);
+        for (JsonObject p : d.playlists) {
+            JsonObject x = new JsonObject();
+            x.addProperty("id", Catalogue.str(p, "id"));
+            x.addProperty("name", Catalogue.str(p, "name"));
+            playlists.add(x);
+        }
         o.add("playlists", playlists);
+        JsonArray backups = new JsonArray();
+        for (Device member : devices.values()) {
+            if (!d.account.equals(member.account)) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("device_id", member.id);
+            b.addProperty("on", member.backupOn);
+            b.add("parts", member.backupParts.deepCopy());
+            JsonArray days = new JsonArray();
+            member.backupDays.keySet().forEach(days::add);
+            b.add("days", days);
+            if (member.backupChangedMs > 0) b.addProperty("last_change_ms", member.backupChangedMs);
+            backups.add(b);
+        }
+        o.add("backups", backups);
         return o;
     }
 
-    /** The account commands: remove (another device), sync_this (join or leave the sync group). */
+    /** A registered device of [d]'s account by id (d itself included), or null. */
+    private Device member(Device d, String id) {
+        Device m = devices.get(id);
+        return m != null && d.account.equals(m.account) ? m : null;
+    }
+
+    /** Keeps today's copy of the device's playlists (the one part of a backup this backend holds). */
+    private static void snapshot(Device m) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject p : m.playlists) copy.add(p.deepCopy());
+        m.backupDays.put(LocalDate.now(ZoneOffset.UTC).toString(), copy);
+        m.backupChangedMs = System.currentTimeMillis();
+    }
+
+    /** A backup's playlists (of [day], or the latest day for none) put back on [target]: merged or replacing its own. */
+    private boolean restore(Device source, String day, Device target, boolean replace) {
+        List<JsonObject> kept = day == null || day.isEmpty() ? null : source.backupDays.get(day);
+        if (kept == null && (day == null || day.isEmpty()))
+            for (List<JsonObject> each : source.backupDays.values()) kept = each;
+        if (kept == null) return false;
+        if (replace) target.playlists.clear();
+        for (JsonObject p : kept) {
+            boolean present = false;
+            for (JsonObject own : target.playlists)
+                present |= Catalogue.str(own, "type").equals(Catalogue.str(p, "type")) && own.get("config").equals(p.get("config"));
+            if (present) continue;
+            JsonObject back = p.deepCopy();
+            back.addProperty("id", nextPlaylistId++);
+            back.addProperty("playlist_uid", UUID.randomUUID().toString());
+            target.playlists.add(back);
+        }
+        return true;
+    }
+
+    /**
+     * The account commands: remove (another device), sync_this (join or leave the sync group), and the cloud backup
+     * of a device of the account: backup_update (on, parts; turning it on keeps today's copy), backup_now,
+     * backup_delete, restore (a day, or the latest, onto a device of the account, merged or replacing). A backup
+     * holds the device's playlists: the synced rows of its other parts never reach this backend.
+     */
     private Reply accountAction(Device d, String action, JsonElement params) {
         JsonObject p = params != null && params.isJsonObject() ? params.getAsJsonObject() : new JsonObject();
         JsonObject account = account(d.account);
@@ -491,6 +557,38 @@ public final class Backend extends StandIn {
                 account.addProperty("sync_group", Boolean.parseBoolean(Catalogue.str(p, "on")));
                 o.addProperty("ok", true);
                 return json(o);
+            case "backup_update":
+            case "backup_now":
+            case "backup_delete":
+            case "restore": {
+                Device m = member(d, Catalogue.str(p, "device_id"));
+                Device target = action.equals("restore") ? member(d, Catalogue.str(p, "to_device_id")) : m;
+                if (m == null || target == null) {
+                    o.addProperty("ok", false);
+                    o.addProperty("error", "not_found");
+                    return json(o);
+                }
+                boolean done = true;
+                if (action.equals("backup_update")) {
+                    if (p.has("on")) m.backupOn = p.get("on").getAsBoolean();
+                    if (p.has("parts") && p.get("parts").isJsonArray()) m.backupParts = p.getAsJsonArray("parts").deepCopy();
+                    if (m.backupOn) snapshot(m);
+                } else if (action.equals("backup_now")) {
+                    snapshot(m);
+                } else if (action.equals("backup_delete")) {
+                    m.backupOn = false;
+                    m.backupDays.clear();
+                    m.backupChangedMs = 0;
+                } else {
+                    JsonElement parts = p.get("parts");
+                    boolean playlists = parts == null || !parts.isJsonArray() || parts.getAsJsonArray().contains(new JsonPrimitive("playlists"));
+                    done = !playlists || restore(m, p.has("day") && !p.get("day").isJsonNull() ? p.get("day").getAsString() : null,
+                            target, Catalogue.str(p, "has").equals("replace"));
+                }
+                o.addProperty("ok", done);
+                if (!done) o.addProperty("error", "no_backup");
+                return json(o);
+            }
             default:
                 o.addProperty("ok", false);
                 o.addProperty("error", "unsupported");
