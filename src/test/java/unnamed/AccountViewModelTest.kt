@@ -9,7 +9,6 @@ import app.daltevel.data.remote.backend.SetPlaylistRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,13 +72,14 @@ class AccountViewModelTest {
     }
 
     /**
-     * Cloud backup: the backup row's switch (BackupSyncAction 0, "backup_update") turns this device's backup on, so
-     * the backend keeps the day's copy of its playlists; once a playlist is gone from the backend (and so from the
+     * Cloud backup: this device's backup made with the command the backup settings' save sends ("backup_update" with
+     * the device and its parts; the overview's own "this device" card has no body in the tree), so the backend keeps
+     * the day's copy of its playlists; once a playlist is gone from the backend (and so from the
      * device), the restore command (as BackupRestoreAction sends it: that day, onto this device, merged) puts it back
      * beside the one that stayed, and the refresh after it brings the provider back to the device.
      */
     @Test
-    fun aPlaylistRemovedAfterTheBackupIsTurnedOnComesBackWithTheRestore() {
+    fun aPlaylistRemovedAfterTheCloudBackupComesBackWithTheRestore() {
         val graph = BackendSyncGraph(context, db, backend.baseUrl())
         val url = servers.hostUrl() + "/playlist.m3u"
         val providers = { runBlocking { db.providerDao().observeAllProviders().first() } }
@@ -87,7 +87,8 @@ class AccountViewModelTest {
         assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
         val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
         assertTrue(await { viewModel.state.value is ReadyState })
-        val row = (viewModel.state.value as ReadyState).account.backups.single()
+        val thisDevice = (viewModel.state.value as ReadyState).account.this_device!!.device_id
+        assertTrue((viewModel.state.value as ReadyState).account.backups.isEmpty())
         // Two playlists of the account's on this device; the second stays through the story.
         val kids = "$url?kids"
         val playlistId = runBlocking(Dispatchers.IO) {
@@ -96,9 +97,8 @@ class AccountViewModelTest {
                 .also { graph.sync.sync() }
         }
         assertEquals(setOf(url, kids), providers().map { it.m3uUrl }.toSet())
-        assertFalse(row.on)
 
-        BackupSyncAction(viewModel, row, 0).invoke()
+        viewModel.runCommandIfIdle("backup_update", arrayOf("device_id" to thisDevice, "parts" to listOf("playlists"))) { }
         assertTrue(await { viewModel.actionVersion.value == 1 })
         val backup = (viewModel.state.value as ReadyState).account.backups.single()
         assertTrue(backup.on)
@@ -110,7 +110,7 @@ class AccountViewModelTest {
         }
         assertTrue(await { providers().map { it.m3uUrl } == listOf(kids) })
 
-        viewModel.runCommandIfIdle("restore", arrayOf("device_id" to row.device_id, "day" to day, "to_device_id" to row.device_id,
+        viewModel.runCommandIfIdle("restore", arrayOf("device_id" to thisDevice, "day" to day, "to_device_id" to thisDevice,
             "how" to "once", "has" to "merge", "parts" to listOf("playlists"))) { }
         assertTrue(await { viewModel.actionVersion.value == 2 })
         assertTrue(await { providers().size == 2 })

@@ -58,8 +58,8 @@ public final class Backend extends StandIn {
         final List<JsonElement> reports = new ArrayList<>();
         /** Each uploaded playlist's streams ("kind|stream id") with the title key they stand for. */
         final Map<String, Map<String, String>> catalog = new LinkedHashMap<>();
-        /** The cloud backup: on, its parts, and the playlists it holds by day (ISO date, oldest first). */
-        boolean backupOn;
+        /** The cloud backup, once made: on, its parts, and the playlists it holds by day (ISO date, oldest first). */
+        boolean backup, backupOn;
         JsonArray backupParts = new JsonArray();
         long backupChangedMs;
         final Map<String, List<JsonObject>> backupDays = new LinkedHashMap<>();
@@ -466,7 +466,7 @@ public final class Backend extends StandIn {
         o.add("playlists", playlists);
         JsonArray backups = new JsonArray();
         for (Device member : devices.values()) {
-            if (!d.account.equals(member.account)) continue;
+            if (!d.account.equals(member.account) || !member.backup) continue;
             JsonObject b = new JsonObject();
             b.addProperty("device_id", member.id);
             b.addProperty("on", member.backupOn);
@@ -517,8 +517,8 @@ public final class Backend extends StandIn {
 
     /**
      * The account commands: remove (another device), sync_this (join or leave the sync group), and the cloud backup
-     * of a device of the account: backup_update (on, parts; turning it on keeps today's copy), backup_now,
-     * backup_delete, restore (a day, or the latest, onto a device of the account, merged or replacing). A backup
+     * of a device of the account: backup_update (makes it, on unless "on" is false; on, it keeps today's copy; parts),
+     * backup_now, backup_delete, restore (a day, or the latest, onto a device of the account, merged or replacing). A backup
      * holds the device's playlists: the synced rows of its other parts never reach this backend.
      */
     private Reply accountAction(Device d, String action, JsonElement params) {
@@ -570,12 +570,17 @@ public final class Backend extends StandIn {
                 }
                 boolean done = true;
                 if (action.equals("backup_update")) {
+                    // A new backup is on unless the command says otherwise.
+                    if (!m.backup) m.backupOn = true;
+                    m.backup = true;
                     if (p.has("on")) m.backupOn = p.get("on").getAsBoolean();
                     if (p.has("parts") && p.get("parts").isJsonArray()) m.backupParts = p.getAsJsonArray("parts").deepCopy();
                     if (m.backupOn) snapshot(m);
                 } else if (action.equals("backup_now")) {
+                    m.backup = true;
                     snapshot(m);
                 } else if (action.equals("backup_delete")) {
+                    m.backup = false;
                     m.backupOn = false;
                     m.backupDays.clear();
                     m.backupChangedMs = 0;
