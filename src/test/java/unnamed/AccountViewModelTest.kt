@@ -6,6 +6,8 @@ import app.daltevel.app.di.DatabaseModule
 import org.junit.After
 import app.daltevel.data.remote.backend.BackendPlaylistConfig
 import app.daltevel.data.remote.backend.SetPlaylistRequest
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
@@ -115,5 +117,42 @@ class AccountViewModelTest {
         assertTrue(await { viewModel.actionVersion.value == 2 })
         assertTrue(await { providers().size == 2 })
         assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
+    }
+
+    /**
+     * Cloud sync sets: the sync editor's save (SyncSaveAction, "sync_save" with this device and another of the account,
+     * their parts, merge, auto) puts this device in a set, so the config the refresh after it fetches has it in the
+     * group (CloudSyncRepository.applyCloudSyncState -> SyncRepository), and edits are queued for sync; the set's stop
+     * (ConfirmSyncAction 1, "sync_stop") takes it out again.
+     */
+    @Test
+    fun aSyncSetSavedFromTheEditorPutsTheDeviceInTheGroupUntilItStops() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val jwt = runBlocking { graph.session.token()!! }
+        runBlocking {
+            assertTrue(backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org"))
+            val other = graph.backend.register("tv-9", "key-9", "").getOrThrow().device_jwt
+            assertTrue(backend.confirmLink(graph.backend.getLinkToken(other).getOrThrow().token, "ann@example.org"))
+        }
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val thisDevice = (viewModel.state.value as ReadyState).account.this_device!!.device_id
+        val inGroup = { runBlocking { graph.stateStore.getSyncInGroup() } }
+        assertTrue(!inGroup())
+
+        val devices = mutableStateMapOf(thisDevice to true, "tv-9" to true, "tv-2" to false)
+        val parts = mutableStateMapOf("favorites" to true, "progress" to false)
+        SyncSaveAction(devices, parts, "two devices", "one part", viewModel, null, mutableStateMapOf<String, Boolean>(),
+            mutableStateMapOf<String, String>(), mutableStateOf<String?>(null), mutableStateOf(true), mutableStateOf(true), { }).invoke()
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        val set = (viewModel.state.value as ReadyState).account.sync_sets.single()
+        assertEquals(listOf(thisDevice, "tv-9"), set.device_ids)
+        assertEquals(listOf("favorites"), set.parts)
+        assertTrue(await { inGroup() })
+
+        ConfirmSyncAction(viewModel, set, 1).invoke()
+        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue((viewModel.state.value as ReadyState).account.sync_sets.isEmpty())
+        assertTrue(await { !inGroup() })
     }
 }

@@ -4,7 +4,7 @@
 // replaced or past its lifetime gets 401. A device is on the free plan; only a test may give it a paid plan
 // (setPlan). It keeps link codes and their status, the device's playlists, keys, backup keys (ids of 32 hex digits,
 // given back to their device and the devices of its account), each device's cloud backup (its playlists by day, put
-// back on a device of the account by the restore command), skip markers and reports, and the catalogue inventory
+// back on a device of the account by the restore command), the account's sync sets, skip markers and reports, and the catalogue inventory
 // (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
 // admin messages, update info, sports and pack links come from the data.
 package stubs.server;
@@ -252,7 +252,7 @@ public final class Backend extends StandIn {
         JsonObject account = account(d.account);
         if (account != null) {
             JsonObject sync = new JsonObject();
-            sync.addProperty("in_group", account.has("sync_group") && account.get("sync_group").getAsBoolean());
+            sync.addProperty("in_group", account.has("sync_group") && account.get("sync_group").getAsBoolean() || syncSet(account, d.id) != null);
             sync.addProperty("linked", true);
             o.add("cloud_sync", sync);
         }
@@ -478,7 +478,27 @@ public final class Backend extends StandIn {
             backups.add(b);
         }
         o.add("backups", backups);
+        o.add("sync_sets", syncSets(account).deepCopy());
         return o;
+    }
+
+    /** The account's sync sets: id, name, device_ids, playlist_ids, parts, join, mode. */
+    private static JsonArray syncSets(JsonObject account) {
+        if (!account.has("sync_sets")) account.add("sync_sets", new JsonArray());
+        return account.getAsJsonArray("sync_sets");
+    }
+
+    /** The sync set that holds [deviceId], or null. */
+    private static JsonObject syncSet(JsonObject account, String deviceId) {
+        for (JsonElement e : syncSets(account))
+            if (e.getAsJsonObject().getAsJsonArray("device_ids").contains(new JsonPrimitive(deviceId))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The sync set of id [id], or null. */
+    private static JsonObject syncSetById(JsonObject account, String id) {
+        for (JsonElement e : syncSets(account)) if (Catalogue.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
     }
 
     /** A registered device of [d]'s account by id (d itself included), or null. */
@@ -516,7 +536,9 @@ public final class Backend extends StandIn {
     }
 
     /**
-     * The account commands: remove (another device), sync_this (join or leave the sync group), and the cloud backup
+     * The account commands: remove (another device), the sync sets (sync_save: a set of devices with its parts;
+     * sync_this: this device joins or leaves a set, or with no set the account's one group; sync_stop: the set ends;
+     * a device in a set or the group is in_group in its config), and the cloud backup
      * of a device of the account: backup_update (makes it, on unless "on" is false; on, it keeps today's copy; parts),
      * backup_now, backup_delete, restore (a day, or the latest, onto a device of the account, merged or replacing). A backup
      * holds the device's playlists: the synced rows of its other parts never reach this backend.
@@ -553,10 +575,54 @@ public final class Backend extends StandIn {
                 o.addProperty("error", "not_found");
                 return json(o);
             }
-            case "sync_this":
-                account.addProperty("sync_group", Boolean.parseBoolean(Catalogue.str(p, "on")));
+            case "sync_this": {
+                // This device joins or leaves the set [id]; with no such set, the account's one group.
+                boolean on = Boolean.parseBoolean(Catalogue.str(p, "on"));
+                JsonObject set = syncSetById(account, Catalogue.str(p, "id"));
+                if (set == null) account.addProperty("sync_group", on);
+                else {
+                    JsonArray ids = set.getAsJsonArray("device_ids");
+                    ids.remove(new JsonPrimitive(d.id));
+                    if (on) ids.add(d.id);
+                }
                 o.addProperty("ok", true);
                 return json(o);
+            }
+            case "sync_save": {
+                // A set of two or more devices of the account; a device is in one set at most, so the set that holds
+                // one of them already is the one saved.
+                JsonArray ids = p.has("device_ids") && p.get("device_ids").isJsonArray() ? p.getAsJsonArray("device_ids") : new JsonArray();
+                for (JsonElement id : ids)
+                    if (member(d, id.getAsString()) == null) {
+                        o.addProperty("ok", false);
+                        o.addProperty("error", "not_found");
+                        return json(o);
+                    }
+                JsonObject set = syncSetById(account, Catalogue.str(p, "id"));
+                for (int i = 0; set == null && i < ids.size(); i++) set = syncSet(account, ids.get(i).getAsString());
+                if (set == null) {
+                    set = new JsonObject();
+                    set.addProperty("id", "set-" + UUID.randomUUID().toString().substring(0, 8));
+                    set.addProperty("name", "Sync " + (syncSets(account).size() + 1));
+                    syncSets(account).add(set);
+                }
+                for (JsonElement e : syncSets(account))
+                    if (e != set) for (JsonElement id : ids) e.getAsJsonObject().getAsJsonArray("device_ids").remove(id);
+                set.add("device_ids", ids.deepCopy());
+                for (String key : new String[]{"playlist_ids", "parts"})
+                    set.add(key, p.has(key) && p.get(key).isJsonArray() ? p.get(key).deepCopy() : new JsonArray());
+                set.addProperty("join", Catalogue.str(p, "join").isEmpty() ? "merge" : Catalogue.str(p, "join"));
+                set.addProperty("mode", Catalogue.str(p, "mode").isEmpty() ? "auto" : Catalogue.str(p, "mode"));
+                o.addProperty("ok", true);
+                return json(o);
+            }
+            case "sync_stop": {
+                JsonObject set = syncSetById(account, Catalogue.str(p, "id"));
+                if (set != null) syncSets(account).remove(set);
+                o.addProperty("ok", set != null);
+                if (set == null) o.addProperty("error", "not_found");
+                return json(o);
+            }
             case "backup_update":
             case "backup_now":
             case "backup_delete":
