@@ -4,6 +4,12 @@ import android.app.Application
 import android.os.Looper
 import app.daltevel.app.di.DatabaseModule
 import org.junit.After
+import app.daltevel.data.remote.backend.BackendPlaylistConfig
+import app.daltevel.data.remote.backend.SetPlaylistRequest
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,5 +71,88 @@ class AccountViewModelTest {
         // The forced refresh fetches the config and publishes its admin messages.
         assertTrue(await { graph.sync.adminMessageStore.value.map { it.id } == listOf(7301) })
         assertTrue("/v1/device/config" in backend.requests)
+    }
+
+    /**
+     * Cloud backup: this device's backup made with the command the backup settings' save sends ("backup_update" with
+     * the device and its parts; the overview's own "this device" card has no body in the tree), so the backend keeps
+     * the day's copy of its playlists; once a playlist is gone from the backend (and so from the
+     * device), the restore command (as BackupRestoreAction sends it: that day, onto this device, merged) puts it back
+     * beside the one that stayed, and the refresh after it brings the provider back to the device.
+     */
+    @Test
+    fun aPlaylistRemovedAfterTheCloudBackupComesBackWithTheRestore() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val url = servers.hostUrl() + "/playlist.m3u"
+        val providers = { runBlocking { db.providerDao().observeAllProviders().first() } }
+        val jwt = runBlocking { graph.session.token()!! }
+        assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val thisDevice = (viewModel.state.value as ReadyState).account.this_device!!.device_id
+        assertTrue((viewModel.state.value as ReadyState).account.backups.isEmpty())
+        // Two playlists of the account's on this device; the second stays through the story.
+        val kids = "$url?kids"
+        val playlistId = runBlocking(Dispatchers.IO) {
+            graph.backend.addPlaylist(jwt, SetPlaylistRequest("m3u", "Family", BackendPlaylistConfig(url = url))).getOrThrow()
+                .also { graph.backend.addPlaylist(jwt, SetPlaylistRequest("m3u", "Kids", BackendPlaylistConfig(url = kids))).getOrThrow() }
+                .also { graph.sync.sync() }
+        }
+        assertEquals(setOf(url, kids), providers().map { it.m3uUrl }.toSet())
+
+        viewModel.runCommandIfIdle("backup_update", arrayOf("device_id" to thisDevice, "parts" to listOf("playlists"))) { }
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        val backup = (viewModel.state.value as ReadyState).account.backups.single()
+        assertTrue(backup.on)
+        val day = backup.days.single()
+
+        runBlocking(Dispatchers.IO) {
+            graph.backend.deletePlaylist(jwt, playlistId).getOrThrow()
+            graph.sync.sync()
+        }
+        assertTrue(await { providers().map { it.m3uUrl } == listOf(kids) })
+
+        viewModel.runCommandIfIdle("restore", arrayOf("device_id" to thisDevice, "day" to day, "to_device_id" to thisDevice,
+            "how" to "once", "has" to "merge", "parts" to listOf("playlists"))) { }
+        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { providers().size == 2 })
+        assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
+    }
+
+    /**
+     * Cloud sync sets: the sync editor's save (SyncSaveAction, "sync_save" with this device and another of the account,
+     * their parts, merge, auto) puts this device in a set, so the config the refresh after it fetches has it in the
+     * group (CloudSyncRepository.applyCloudSyncState -> SyncRepository), and edits are queued for sync; the set's stop
+     * (ConfirmSyncAction 1, "sync_stop") takes it out again.
+     */
+    @Test
+    fun aSyncSetSavedFromTheEditorPutsTheDeviceInTheGroupUntilItStops() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val jwt = runBlocking { graph.session.token()!! }
+        runBlocking {
+            assertTrue(backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org"))
+            val other = graph.backend.register("tv-9", "key-9", "").getOrThrow().device_jwt
+            assertTrue(backend.confirmLink(graph.backend.getLinkToken(other).getOrThrow().token, "ann@example.org"))
+        }
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val thisDevice = (viewModel.state.value as ReadyState).account.this_device!!.device_id
+        val inGroup = { runBlocking { graph.stateStore.getSyncInGroup() } }
+        assertTrue(!inGroup())
+
+        val devices = mutableStateMapOf(thisDevice to true, "tv-9" to true, "tv-2" to false)
+        val parts = mutableStateMapOf("favorites" to true, "progress" to false)
+        SyncSaveAction(devices, parts, "two devices", "one part", viewModel, null, mutableStateMapOf<String, Boolean>(),
+            mutableStateMapOf<String, String>(), mutableStateOf<String?>(null), mutableStateOf(true), mutableStateOf(true), { }).invoke()
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        val set = (viewModel.state.value as ReadyState).account.sync_sets.single()
+        assertEquals(listOf(thisDevice, "tv-9"), set.device_ids)
+        assertEquals(listOf("favorites"), set.parts)
+        assertTrue(await { inGroup() })
+
+        ConfirmSyncAction(viewModel, set, 1).invoke()
+        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue((viewModel.state.value as ReadyState).account.sync_sets.isEmpty())
+        assertTrue(await { !inGroup() })
     }
 }

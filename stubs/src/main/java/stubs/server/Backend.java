@@ -3,7 +3,9 @@
 // gets a token that later calls carry as a Bearer token; registering again replaces it, and a token that is unknown,
 // replaced or past its lifetime gets 401. A device is on the free plan; only test code may give it a paid plan
 // (stubs.server.PaidPlan, in src/test). It keeps link codes and their status, the device's playlists, keys, backup
-// keys (ids of 32 hex digits, given back to their device and the devices of its account), skip markers and reports, and the catalogue inventory
+// keys (ids of 32 hex digits, given back to their device and the devices of its account), each device's cloud backup
+// (its playlists by day, put back on a device of the account by the restore command), the account's sync sets, skip
+// markers and reports, and the catalogue inventory
 // (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
 // admin messages, update info, sports and pack links come from the data.
 package stubs.server;
@@ -12,6 +14,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -56,6 +59,11 @@ public final class Backend extends StandIn {
         final List<JsonElement> reports = new ArrayList<>();
         /** Each uploaded playlist's streams ("kind|stream id") with the title key they stand for. */
         final Map<String, Map<String, String>> catalog = new LinkedHashMap<>();
+        /** The cloud backup, once made: on, its parts, and the playlists it holds by day (ISO date, oldest first). */
+        boolean backup, backupOn;
+        JsonArray backupParts = new JsonArray();
+        long backupChangedMs;
+        final Map<String, List<JsonObject>> backupDays = new LinkedHashMap<>();
 
         Device(String id, String key) {
             this.id = id;
@@ -238,7 +246,7 @@ public final class Backend extends StandIn {
         JsonObject account = account(d.account);
         if (account != null) {
             JsonObject sync = new JsonObject();
-            sync.addProperty("in_group", account.has("sync_group") && account.get("sync_group").getAsBoolean());
+            sync.addProperty("in_group", account.has("sync_group") && account.get("sync_group").getAsBoolean() || syncSet(account, d.id) != null);
             sync.addProperty("linked", true);
             o.add("cloud_sync", sync);
         }
@@ -441,13 +449,94 @@ public final class Backend extends StandIn {
             others.add(x);
         }
         o.add("other_devices", others);
+        // The account's view of the playlists: id (as text) and name.
         JsonArray playlists = new JsonArray();
-        d.playlists.forEach(playlists::add);
+        for (JsonObject p : d.playlists) {
+            JsonObject x = new JsonObject();
+            x.addProperty("id", Catalogue.str(p, "id"));
+            x.addProperty("name", Catalogue.str(p, "name"));
+            playlists.add(x);
+        }
         o.add("playlists", playlists);
+        JsonArray backups = new JsonArray();
+        for (Device member : devices.values()) {
+            if (!d.account.equals(member.account) || !member.backup) continue;
+            JsonObject b = new JsonObject();
+            b.addProperty("device_id", member.id);
+            b.addProperty("on", member.backupOn);
+            b.add("parts", member.backupParts.deepCopy());
+            JsonArray days = new JsonArray();
+            member.backupDays.keySet().forEach(days::add);
+            b.add("days", days);
+            if (member.backupChangedMs > 0) b.addProperty("last_change_ms", member.backupChangedMs);
+            backups.add(b);
+        }
+        o.add("backups", backups);
+        o.add("sync_sets", syncSets(account).deepCopy());
         return o;
     }
 
-    /** The account commands: remove (another device), sync_this (join or leave the sync group). */
+    /** The account's sync sets: id, name, device_ids, playlist_ids, parts, join, mode. */
+    private static JsonArray syncSets(JsonObject account) {
+        if (!account.has("sync_sets")) account.add("sync_sets", new JsonArray());
+        return account.getAsJsonArray("sync_sets");
+    }
+
+    /** The sync set that holds [deviceId], or null. */
+    private static JsonObject syncSet(JsonObject account, String deviceId) {
+        for (JsonElement e : syncSets(account))
+            if (e.getAsJsonObject().getAsJsonArray("device_ids").contains(new JsonPrimitive(deviceId))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** The sync set of id [id], or null. */
+    private static JsonObject syncSetById(JsonObject account, String id) {
+        for (JsonElement e : syncSets(account)) if (Catalogue.str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A registered device of [d]'s account by id (d itself included), or null. */
+    private Device member(Device d, String id) {
+        Device m = devices.get(id);
+        return m != null && d.account.equals(m.account) ? m : null;
+    }
+
+    /** Keeps today's copy of the device's playlists (the one part of a backup this backend holds). */
+    private static void snapshot(Device m) {
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject p : m.playlists) copy.add(p.deepCopy());
+        m.backupDays.put(LocalDate.now(ZoneOffset.UTC).toString(), copy);
+        m.backupChangedMs = System.currentTimeMillis();
+    }
+
+    /** A backup's playlists (of [day], or the latest day for none) put back on [target]: merged or replacing its own. */
+    private boolean restore(Device source, String day, Device target, boolean replace) {
+        List<JsonObject> kept = day == null || day.isEmpty() ? null : source.backupDays.get(day);
+        if (kept == null && (day == null || day.isEmpty()))
+            for (List<JsonObject> each : source.backupDays.values()) kept = each;
+        if (kept == null) return false;
+        if (replace) target.playlists.clear();
+        for (JsonObject p : kept) {
+            boolean present = false;
+            for (JsonObject own : target.playlists)
+                present |= Catalogue.str(own, "type").equals(Catalogue.str(p, "type")) && own.get("config").equals(p.get("config"));
+            if (present) continue;
+            JsonObject back = p.deepCopy();
+            back.addProperty("id", nextPlaylistId++);
+            back.addProperty("playlist_uid", UUID.randomUUID().toString());
+            target.playlists.add(back);
+        }
+        return true;
+    }
+
+    /**
+     * The account commands: remove (another device), the sync sets (sync_save: a set of devices with its parts;
+     * sync_this: this device joins or leaves a set, or with no set the account's one group; sync_stop: the set ends;
+     * a device in a set or the group is in_group in its config), and the cloud backup
+     * of a device of the account: backup_update (makes it, on unless "on" is false; on, it keeps today's copy; parts),
+     * backup_now, backup_delete, restore (a day, or the latest, onto a device of the account, merged or replacing). A backup
+     * holds the device's playlists: the synced rows of its other parts never reach this backend.
+     */
     private Reply accountAction(Device d, String action, JsonElement params) {
         JsonObject p = params != null && params.isJsonObject() ? params.getAsJsonObject() : new JsonObject();
         JsonObject account = account(d.account);
@@ -480,10 +569,91 @@ public final class Backend extends StandIn {
                 o.addProperty("error", "not_found");
                 return json(o);
             }
-            case "sync_this":
-                account.addProperty("sync_group", Boolean.parseBoolean(Catalogue.str(p, "on")));
+            case "sync_this": {
+                // This device joins or leaves the set [id]; with no such set, the account's one group.
+                boolean on = Boolean.parseBoolean(Catalogue.str(p, "on"));
+                JsonObject set = syncSetById(account, Catalogue.str(p, "id"));
+                if (set == null) account.addProperty("sync_group", on);
+                else {
+                    JsonArray ids = set.getAsJsonArray("device_ids");
+                    ids.remove(new JsonPrimitive(d.id));
+                    if (on) ids.add(d.id);
+                }
                 o.addProperty("ok", true);
                 return json(o);
+            }
+            case "sync_save": {
+                // A set of two or more devices of the account; a device is in one set at most, so the set that holds
+                // one of them already is the one saved.
+                JsonArray ids = p.has("device_ids") && p.get("device_ids").isJsonArray() ? p.getAsJsonArray("device_ids") : new JsonArray();
+                for (JsonElement id : ids)
+                    if (member(d, id.getAsString()) == null) {
+                        o.addProperty("ok", false);
+                        o.addProperty("error", "not_found");
+                        return json(o);
+                    }
+                JsonObject set = syncSetById(account, Catalogue.str(p, "id"));
+                for (int i = 0; set == null && i < ids.size(); i++) set = syncSet(account, ids.get(i).getAsString());
+                if (set == null) {
+                    set = new JsonObject();
+                    set.addProperty("id", "set-" + UUID.randomUUID().toString().substring(0, 8));
+                    set.addProperty("name", "Sync " + (syncSets(account).size() + 1));
+                    syncSets(account).add(set);
+                }
+                for (JsonElement e : syncSets(account))
+                    if (e != set) for (JsonElement id : ids) e.getAsJsonObject().getAsJsonArray("device_ids").remove(id);
+                set.add("device_ids", ids.deepCopy());
+                for (String key : new String[]{"playlist_ids", "parts"})
+                    set.add(key, p.has(key) && p.get(key).isJsonArray() ? p.get(key).deepCopy() : new JsonArray());
+                set.addProperty("join", Catalogue.str(p, "join").isEmpty() ? "merge" : Catalogue.str(p, "join"));
+                set.addProperty("mode", Catalogue.str(p, "mode").isEmpty() ? "auto" : Catalogue.str(p, "mode"));
+                o.addProperty("ok", true);
+                return json(o);
+            }
+            case "sync_stop": {
+                JsonObject set = syncSetById(account, Catalogue.str(p, "id"));
+                if (set != null) syncSets(account).remove(set);
+                o.addProperty("ok", set != null);
+                if (set == null) o.addProperty("error", "not_found");
+                return json(o);
+            }
+            case "backup_update":
+            case "backup_now":
+            case "backup_delete":
+            case "restore": {
+                Device m = member(d, Catalogue.str(p, "device_id"));
+                Device target = action.equals("restore") ? member(d, Catalogue.str(p, "to_device_id")) : m;
+                if (m == null || target == null) {
+                    o.addProperty("ok", false);
+                    o.addProperty("error", "not_found");
+                    return json(o);
+                }
+                boolean done = true;
+                if (action.equals("backup_update")) {
+                    // A new backup is on unless the command says otherwise.
+                    if (!m.backup) m.backupOn = true;
+                    m.backup = true;
+                    if (p.has("on")) m.backupOn = p.get("on").getAsBoolean();
+                    if (p.has("parts") && p.get("parts").isJsonArray()) m.backupParts = p.getAsJsonArray("parts").deepCopy();
+                    if (m.backupOn) snapshot(m);
+                } else if (action.equals("backup_now")) {
+                    m.backup = true;
+                    snapshot(m);
+                } else if (action.equals("backup_delete")) {
+                    m.backup = false;
+                    m.backupOn = false;
+                    m.backupDays.clear();
+                    m.backupChangedMs = 0;
+                } else {
+                    JsonElement parts = p.get("parts");
+                    boolean playlists = parts == null || !parts.isJsonArray() || parts.getAsJsonArray().contains(new JsonPrimitive("playlists"));
+                    done = !playlists || restore(m, p.has("day") && !p.get("day").isJsonNull() ? p.get("day").getAsString() : null,
+                            target, Catalogue.str(p, "has").equals("replace"));
+                }
+                o.addProperty("ok", done);
+                if (!done) o.addProperty("error", "no_backup");
+                return json(o);
+            }
             default:
                 o.addProperty("ok", false);
                 o.addProperty("error", "unsupported");
