@@ -6,6 +6,7 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 public abstract class GolfScoreComponentsKt {
@@ -13,20 +14,20 @@ public abstract class GolfScoreComponentsKt {
      * Matches amounts such as "$1,250,000", "US$ 2.5 million" or "$3m". An optional suffix must
      * end on a word boundary.
      */
-    public static final TextPattern moneyPattern = new TextPattern("(?:US)?\\$\\s?\\d[\\d,.]*(?:\\s?(?:million|m)\\b)?", 0);
+    public static final Qa2 moneyPattern = new Qa2("(?:US)?\\$\\s?\\d[\\d,.]*(?:\\s?(?:million|m)\\b)?", 0);
     /**
      * Group 1 holds the digit of "round N", and group 2 holds "final" for "final round". A match
      * sets only one of the two groups.
      */
-    public static final TextPattern roundPattern = new TextPattern("\\b(?:round\\s+(\\d)|(final)\\s+round)\\b", 0);
+    public static final Qa2 roundPattern = new Qa2("\\b(?:round\\s+(\\d)|(final)\\s+round)\\b", 0);
     /**
      * Matches runs of two or more whitespace characters.
      */
-    public static final TextPattern multiSpacePattern = new TextPattern("\\s{2,}");
+    public static final Qa2 multiSpacePattern = new Qa2("\\s{2,}");
     /**
      * Matches any run of whitespace. It splits round scores and player names.
      */
-    public static final TextPattern whitespacePattern = new TextPattern("\\s+");
+    public static final Qa2 whitespacePattern = new Qa2("\\s+");
 
     /**
      * Draws four round markers over a track line. Rounds below round show as done, round itself
@@ -44,7 +45,7 @@ public abstract class GolfScoreComponentsKt {
         if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x13) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
-            BoxAlignment center = AlignmentConstants.CENTER;
+            androidx.compose.ui.Alignment center = AlignmentConstants.CENTER;
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
@@ -87,13 +88,13 @@ public abstract class GolfScoreComponentsKt {
             }
             ComposerSetters.updateIfChanged(composerImpl, object0, measurePolicy1);
             ComposerSetters.updateIfChanged(composerImpl, object1, localMap1);
-            ComposeHelpers.setKeyHashAndUpdate(hashCode1, composerImpl, object2, composerImpl, onUpdate);
+            StateUtils.applyHash(hashCode1, composerImpl, object2, composerImpl, onUpdate);
             ComposerSetters.updateIfChanged(composerImpl, object3, modifier3);
             // Thin track line behind the round markers
             Modifier modifier4 = BoxLayouts.clip(SizeModifiers.height(PaddingModifiers.paddingSides(PaddingModifiers.paddingDefault(SizeModifiers.fillWidth(companion, 1.0f), 30, 0.0f, 2), 0.0f, 10, 0.0f, 0.0f, 13), 3), DpConverter.ZERO);
             long lineColor = ColorValue.withAlpha(ColorValue.DEFAULT, 0.18f);
-            RectShape rectangle = BoxLayouts.RECTANGLE_SHAPE;
-            AlignmentFactory.drawDivider(BackgroundModifiers.background(modifier4, lineColor, rectangle), composerImpl, 0);
+            androidx.compose.ui.graphics.Shape rectangle = BoxLayouts.RECTANGLE_SHAPE;
+            AlignmentFactory.drawDivider(BackgroundModifiers.withColor(modifier4, lineColor, rectangle), composerImpl, 0);
             Modifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
             RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.SPACE_BETWEEN, AlignmentConstants.TOP, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
@@ -108,7 +109,7 @@ public abstract class GolfScoreComponentsKt {
             }
             ComposerSetters.updateIfChanged(composerImpl, object0, horizontalArrangement0);
             ComposerSetters.updateIfChanged(composerImpl, object1, localMap2);
-            ComposeHelpers.setKeyHashAndUpdate(hashCode2, composerImpl, object2, composerImpl, onUpdate);
+            StateUtils.applyHash(hashCode2, composerImpl, object2, composerImpl, onUpdate);
             ComposerSetters.updateIfChanged(composerImpl, object3, modifier6);
             composerImpl.startReplaceGroup(-534298483);
             // Rounds are numbered 1 to 4, and round 4 is labelled as the final round instead of by
@@ -116,7 +117,7 @@ public abstract class GolfScoreComponentsKt {
             for(int v = 1; v < 5; v++) {
                 boolean isCurrent = v == round;
                 Modifier modifier7 = SizeModifiers.width(companion, 60);
-                ColumnPolicy measurePolicy2 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
+                ColumnPolicy measurePolicy2 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier8 = BoxLayouts.materializeModifier(composerImpl, modifier7);
@@ -152,7 +153,7 @@ public abstract class GolfScoreComponentsKt {
                 }
                 ComposerSetters.updateIfChanged(composerImpl, object4, measurePolicy3);
                 ComposerSetters.updateIfChanged(composerImpl, object5, localMap4);
-                ComposeHelpers.setKeyHashAndUpdate(hashCode4, composerImpl, object6, composerImpl, onUpdate1);
+                StateUtils.applyHash(hashCode4, composerImpl, object6, composerImpl, onUpdate1);
                 ComposerSetters.updateIfChanged(composerImpl, object7, modifier10);
                 // Each branch opens its own replace-group key. When a marker switches between
                 // current, done and upcoming, its content is replaced rather than reusing slots of
@@ -166,23 +167,23 @@ public abstract class GolfScoreComponentsKt {
                 }
                 else if(v < round) {
                     composerImpl.startReplaceGroup(-246450815);
-                    AlignmentFactory.drawDivider(BackgroundModifiers.background(BoxLayouts.clip(SizeModifiers.size(companion, 14), DpConverter.ZERO), ColorValue.withAlpha(ColorValue.DEFAULT, 0.55f), rectangle), composerImpl, 0);
+                    AlignmentFactory.drawDivider(BackgroundModifiers.withColor(BoxLayouts.clip(SizeModifiers.size(companion, 14), DpConverter.ZERO), ColorValue.withAlpha(ColorValue.DEFAULT, 0.55f), rectangle), composerImpl, 0);
                     composerImpl.endToggleGroup(false);
                 }
                 else {
                     composerImpl.startReplaceGroup(-246446703);
                     Modifier modifier11 = SizeModifiers.size(companion, 14);
                     CornerShape shape = DpConverter.ZERO;
-                    AlignmentFactory.drawDivider(BackgroundModifiers.border(BoxLayouts.clip(modifier11, shape), ((float)1.5f), ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f), shape), composerImpl, 0);
+                    AlignmentFactory.drawDivider(ModifierUtils.border(BoxLayouts.clip(modifier11, shape), ((float)1.5f), ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f), shape), composerImpl, 0);
                     composerImpl.endToggleGroup(false);
                 }
                 composerImpl.endToggleGroup(true);
-                Spacers.spacer(composerImpl, SizeModifiers.height(companion, 4));
+                Spacer.spacer(composerImpl, SizeModifiers.height(companion, 4));
                 String s;
                 if(v == 4) {
                     // Both branches open exactly one group. Here the helper opens and closes it;
                     // the other branch does so explicitly.
-                    s = StringGroups.stringResourceInGroup(composerImpl, -904253408, R.string.sports_golf_final_round, composerImpl, false);
+                    s = Helpers.getStringInGroup(composerImpl, -904253408, R.string.sports_golf_final_round, composerImpl);
                 }
                 else {
                     composerImpl.startReplaceGroup(-904251681);
@@ -216,7 +217,7 @@ public abstract class GolfScoreComponentsKt {
         if(recomposeScope0 != null) {
             // y0 is handed back unchanged, not i0, so a restart recomputes the change bits from
             // scratch.
-            recomposeScope0.updateScope = new SportsCardOption(round, y0, isLive);
+            recomposeScope0.updateScope = new RoundProgressRestart(round, y0, isLive);
         }
     }
 
@@ -242,8 +243,8 @@ public abstract class GolfScoreComponentsKt {
             CornerShape shape = DpConverter.ZERO;
             Modifier modifier3 = BoxLayouts.clip(modifier2, shape);
             long accent = ColorValue.ACCENT;
-            RectShape rectangle = BoxLayouts.RECTANGLE_SHAPE;
-            Modifier modifier0 = BackgroundModifiers.border(BackgroundModifiers.background(modifier3, accent, rectangle), ((float)1.5f), (isLive ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f)), shape);
+            androidx.compose.ui.graphics.Shape rectangle = BoxLayouts.RECTANGLE_SHAPE;
+            Modifier modifier0 = ModifierUtils.border(BackgroundModifiers.withColor(modifier3, accent, rectangle), ((float)1.5f), (isLive ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f)), shape);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
@@ -263,7 +264,7 @@ public abstract class GolfScoreComponentsKt {
             ComposerSetters.updateIfChanged(composerImpl, NodeOperations.SET_MODIFIER, modifier1);
             if(isLive) {
                 composerImpl.startReplaceGroup(-1150231673);
-                AlignmentFactory.drawDivider(BackgroundModifiers.background(BoxLayouts.clip(SizeModifiers.size(companion, 8), shape), ColorValue.DEFAULT, rectangle), composerImpl, 0);
+                AlignmentFactory.drawDivider(BackgroundModifiers.withColor(BoxLayouts.clip(SizeModifiers.size(companion, 8), shape), ColorValue.DEFAULT, rectangle), composerImpl, 0);
             }
             else {
                 composerImpl.startReplaceGroup(-1305190083);
@@ -276,46 +277,7 @@ public abstract class GolfScoreComponentsKt {
         }
         RestartScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new SportsCardOption(y0, isLive);
-        }
-    }
-
-    /**
-     * Wraps the stats panel, filling its parent, around a remembered content lambda built from the
-     * game, details, repository and v.
-     */
-    public static final void ScoreDetails(SportGame sportGame0, GameDetails gameDetails0, ChannelRepository2 channelRepository20, long v, jK composerImpl, int y0) {
-        int i0;
-        composerImpl.startRestartGroup(74244496);
-        if((y0 & 6) == 0) {
-            i0 = (composerImpl.changedInstance(sportGame0) ? 4 : 2) | y0;
-        }
-        else {
-            i0 = y0;
-        }
-        // Each parameter has its own bit field: game 0x6, details 0x30, repository 0x180 and v
-        // 0xC00. A field the caller has already filled is kept as given.
-        if((y0 & 0x30) == 0) {
-            i0 |= (composerImpl.changedInstance(gameDetails0) ? 0x20 : 16);
-        }
-        if((y0 & 0x180) == 0) {
-            i0 |= (composerImpl.changedInstance(channelRepository20) ? 0x100 : 0x80);
-        }
-        if((y0 & 0xC00) == 0) {
-            i0 |= (composerImpl.changed(v) ? 0x800 : 0x400);
-        }
-        // Mask 0x493 picks bit 0 and each parameter's "unchanged" bit. The value 1170 (0x492)
-        // means all four are known unchanged, and only then can the body be skipped.
-        if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x493) != 1170)) {
-            SportsStatsPanel.render(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdas.rememberLambda(1433383290, new SportCardContent(sportGame0, v, gameDetails0, channelRepository20, 2), composerImpl), composerImpl, 0xC06, 6);
-        }
-        else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope recomposeScope0 = composerImpl.endRestartGroup();
-        if(recomposeScope0 != null) {
-            // The restart lambda receives the raw y0, so the change checks run again on restart.
-            recomposeScope0.updateScope = new TemplateInvoker(sportGame0, gameDetails0, channelRepository20, v, y0, 0);
+            recomposeScope0.updateScope = new StatusDotRestart(y0, isLive);
         }
     }
 
@@ -349,7 +311,7 @@ public abstract class GolfScoreComponentsKt {
             LabelStyle hRChartModel0 = (LabelStyle)object0;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
-            ColumnPolicy measurePolicy0 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
+            ColumnPolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -376,9 +338,9 @@ public abstract class GolfScoreComponentsKt {
             }
             // An f of 200 or more selects 64, and anything smaller selects 50. The expression i0
             // >> 3 & 14 forwards the list's change bits as those of the first argument.
-            FightCardRenderer.renderLeaderboard(arrayList0, hRChartModel0, ((ValueCallback)object5), false, (CompareHelper.compare(f, 200) >= 0 ? 64 : 50), composerImpl, i0 >> 3 & 14, 8);
-            Spacers.spacer(composerImpl, SizeModifiers.height(companion, 8));
-            Radius radius0 = new Radius(3);
+            FightCardRenderer.renderLeaderboard(arrayList0, hRChartModel0, ((Function1)object5), false, (CompareHelper.compare(f, 200) >= 0 ? 64 : 50), composerImpl, i0 >> 3 & 14, 8);
+            Spacer.spacer(composerImpl, SizeModifiers.height(companion, 8));
+            Qb3 radius0 = new Qb3(3);
             TextComposable.Text(sportGame0.title, null, ColorValue.DEFAULT, TextUnits.packInt(14), FontWeights.SemiBold, null, 0L, null, radius0, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120274);
             composerImpl.endToggleGroup(true);
         }
@@ -388,122 +350,6 @@ public abstract class GolfScoreComponentsKt {
         RestartScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
             recomposeScope0.updateScope = new RoundsChartRestart(sportGame0, arrayList0, channelRepository20, f, y0);
-        }
-    }
-
-    /**
-     * Lays out a row: the icon in a 26-square box, a 9 gap, then a column with label s (size 10,
-     * line height 11) above value s1 (size 13, line height 15).
-     */
-    public static final void LabeledValue(int y0, IconContent icon, jK composerImpl, String s, String s1) {
-        composerImpl.startRestartGroup(-570302967);
-        int i0 = y0 | (composerImpl.changed(s) ? 4 : 2) | (composerImpl.changed(s1) ? 0x20 : 16);
-        // Skipped only when every tracked parameter is known unchanged (mask 0x93, value 146 =
-        // 0x92) and bit 0 is clear.
-        if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {
-            VerticalAlignment verticalAlignment0 = AlignmentConstants.CENTER_VERTICALLY;
-            ModifierCompanion modifier0 = ModifierCompanion.INSTANCE;
-            RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.START, verticalAlignment0, composerImpl, 0x30);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
-            NodeFactory function0 = NodeOperations.NODE_FACTORY;
-            composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(function0);
-            }
-            else {
-                composerImpl.useNode();
-            }
-            NodeSetter object0 = NodeOperations.SET_MEASURE_POLICY;
-            ComposerSetters.updateIfChanged(composerImpl, object0, horizontalArrangement0);
-            NodeSetter object1 = NodeOperations.SET_LOCAL_MAP;
-            ComposerSetters.updateIfChanged(composerImpl, object1, localMap0);
-            NodeSetter object2 = NodeOperations.SET_KEY_HASH;
-            ComposerSetters.setCompositeKeyHash(composerImpl, hashCode, object2);
-            NodeUpdate onUpdate = NodeOperations.ON_UPDATE;
-            ComposerSetters.scheduleUpdate(composerImpl, onUpdate);
-            NodeSetter object3 = NodeOperations.SET_MODIFIER;
-            ComposerSetters.updateIfChanged(composerImpl, object3, modifier1);
-            Modifier modifier2 = SizeModifiers.size(modifier0, 26);
-            LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap1 = composerImpl.currentCompositionLocalMap();
-            Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
-            composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(function0);
-            }
-            else {
-                composerImpl.useNode();
-            }
-            ComposerSetters.updateIfChanged(composerImpl, object0, measurePolicy0);
-            ComposerSetters.updateIfChanged(composerImpl, object1, localMap1);
-            ComposeHelpers.setKeyHashAndUpdate(hashCode1, composerImpl, object2, composerImpl, onUpdate);
-            ComposerSetters.updateIfChanged(composerImpl, object3, modifier3);
-            Helpers.invokeAndRelease(6, icon, composerImpl, true);
-            Spacers.spacer(composerImpl, SizeModifiers.width(modifier0, 9));
-            ColumnPolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.START, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier0);
-            composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(function0);
-            }
-            else {
-                composerImpl.useNode();
-            }
-            ComposerSetters.updateIfChanged(composerImpl, object0, measurePolicy1);
-            ComposerSetters.updateIfChanged(composerImpl, object1, localMap2);
-            ComposeHelpers.setKeyHashAndUpdate(hashCode2, composerImpl, object2, composerImpl, onUpdate);
-            ComposerSetters.updateIfChanged(composerImpl, object3, modifier5);
-            // i0 & 14 forwards the change bits of s. The next call uses i0 >> 3 & 14 to forward
-            // those of s1.
-            TextComposable.Text(s, null, Palette.TEXT_LABEL, TextUnits.packInt(10), null, null, 0L, null, null, TextUnits.packInt(11), 0, false, 1, 0, null, null, composerImpl, i0 & 14 | 0xD80, 3078, 121842);
-            TextComposable.Text(s1, null, ColorValue.DEFAULT, TextUnits.packInt(13), null, null, 0L, null, null, TextUnits.packInt(15), 2, false, 1, 0, null, null, composerImpl, i0 >> 3 & 14 | 0xD80, 3126, 119794);
-            composerImpl.endToggleGroup(true);
-            composerImpl.endToggleGroup(true);
-        }
-        else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope recomposeScope0 = composerImpl.endRestartGroup();
-        if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new NamedLabelBlock(s, s1, icon, y0, 1);
-        }
-    }
-
-    /**
-     * Shows the scorecard panel filling its parent. Its content lambda is remembered under a fixed
-     * key.
-     */
-    public static final void ScorecardContent(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
-        int i0;
-        composerImpl.startRestartGroup(-1595779636);
-        if((y0 & 6) == 0) {
-            i0 = (composerImpl.changedInstance(sportGame0) ? 4 : 2) | y0;
-        }
-        else {
-            i0 = y0;
-        }
-        if((y0 & 0x30) == 0) {
-            i0 |= (composerImpl.changedInstance(gameDetails0) ? 0x20 : 16);
-        }
-        if((y0 & 0x180) == 0) {
-            i0 |= (composerImpl.changedInstance(channelRepository20) ? 0x100 : 0x80);
-        }
-        // Skipped only when game, details and repository are all known unchanged and bit 0 is
-        // clear.
-        if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {
-            SportsStatsPanel.render(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdas.rememberLambda(-1630586590, new ScorecardPanelContent(gameDetails0, sportGame0, channelRepository20), composerImpl), composerImpl, 0xC06, 6);
-        }
-        else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope recomposeScope0 = composerImpl.endRestartGroup();
-        if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new ScorecardLambda(sportGame0, gameDetails0, channelRepository20, y0, 13);
         }
     }
 
@@ -530,8 +376,8 @@ public abstract class GolfScoreComponentsKt {
             Iterable results = gameDetails0.results;
             boolean changedResults = composerImpl.changed(results);
             Object object1 = composerImpl.rememberedValue();
-            EmptyResultList emptyList = EmptyResultList.INSTANCE;
-            TextPattern whitespace = GolfScoreComponentsKt.whitespacePattern;
+            List emptyList = M60.l;
+            Qa2 whitespace = GolfScoreComponentsKt.whitespacePattern;
             // Every single round score of every player, lowest first, best four kept
             if(changedResults || object1 == ComposerEmpty.POOL) {
                 ArrayList arrayList0 = new ArrayList<>();
@@ -541,7 +387,7 @@ public abstract class GolfScoreComponentsKt {
                     if(s1 != null) {
                         // Scores are separated by whitespace. Tokens that are not base-10 integers
                         // are dropped, and a null score string contributes no rounds.
-                        Iterable parts = whitespace.split(s1);
+                        Iterable parts = whitespace.h(s1);
                         ArrayList arrayList1 = new ArrayList<>();
                         iterable2 = arrayList1;
                         for(String part : (Iterable<String>)parts) {
@@ -557,7 +403,7 @@ public abstract class GolfScoreComponentsKt {
                     if(iterable2 == null) {
                         iterable2 = emptyList;
                     }
-                    ArrayList iterable3 = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable2, 10));
+                    ArrayList iterable3 = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable2, 10));
                     int v = 0;
                     for(Object object5 : iterable2) {
                         int v1 = v + 1;
@@ -571,14 +417,14 @@ public abstract class GolfScoreComponentsKt {
                         // The round index counts only tokens that parsed as integers, starting at
                         // 0. Example: "70 68 72" gives (entry, 70, 0), (entry, 68, 1) and (entry,
                         // 72, 2).
-                        iterable3.add(new Annotation2(entry, Integer.valueOf(score), Integer.valueOf(v)));
+                        iterable3.add(new Cell(entry, Integer.valueOf(score), Integer.valueOf(v)));
                         v = v1;
                     }
                     CollectionUtil.addAll(arrayList0, iterable3);
                 }
                 // With fewer than four scores overall the list is shorter. An empty result set
                 // renders the heading with no cards.
-                object1 = ListOps.take(ListOps.sortedWith(arrayList0, Comparators.compareBy(new LambdaDispatch2(28), new LambdaDispatch2(29))), 4);
+                object1 = PE.s1(PE.q1(arrayList0, GolfScoreComponentsKt::compareRounds), 4);
                 composerImpl.updateRememberedValue(object1);
             }
             List list2 = (List)object1;
@@ -597,7 +443,7 @@ public abstract class GolfScoreComponentsKt {
                         String s2 = entry.roundScores;
                         List iterable4;
                         if(s2 != null) {
-                            Iterable parts = whitespace.split(s2);
+                            Iterable parts = whitespace.h(s2);
                             ArrayList arrayList3 = new ArrayList<>();
                             iterable4 = arrayList3;
                             for(String part : (Iterable<String>)parts) {
@@ -632,7 +478,7 @@ public abstract class GolfScoreComponentsKt {
                             // played, and integer division truncates toward zero. Example: rounds
                             // 68 and 70 with to-par "-6" give (138 - (-6)) / 2 = 72. A total of
                             // 139 over two rounds with "-5" gives 144 / 2 = 72 as well.
-                            object7 = (ListOps.sum(iterable4) - iterable5.intValue()) / iterable4.size();
+                            object7 = (PE.r1(iterable4) - iterable5.intValue()) / iterable4.size();
                         }
                         else {
                             object7 = null;
@@ -654,7 +500,7 @@ public abstract class GolfScoreComponentsKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillSize(companion, 1.0f);
             float f = 10;
-            ColumnPolicy measurePolicy0 = ColumnLayouts.columnMeasurePolicy(ColorUtils.spacedByVertical(f), AlignmentConstants.START, composerImpl, 6);
+            ColumnPolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.spacedByVertical(f), AlignmentConstants.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -685,7 +531,7 @@ public abstract class GolfScoreComponentsKt {
                 composerImpl.endToggleGroup(false);
             }
             else {
-                s = StringGroups.stringResourceInGroup(composerImpl, -171302709, R.string.sports_golf_lowest_rounds, composerImpl, false);
+                s = Helpers.getStringInGroup(composerImpl, -171302709, R.string.sports_golf_lowest_rounds, composerImpl);
             }
             TextComposable.Text(s, null, Palette.TEXT_LABEL, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3456, 3072, 122866);
             Modifier modifier2 = SizeModifiers.fillWidth(companion, 1.0f);
@@ -702,8 +548,8 @@ public abstract class GolfScoreComponentsKt {
             }
             ComposerSetters.updateIfChanged(composerImpl, object10, horizontalArrangement0);
             ComposerSetters.updateIfChanged(composerImpl, object11, localMap1);
-            ComposeHelpers.setKeyHashAndUpdate(hashCode1, composerImpl, object12, composerImpl, onUpdate);
-            Iterator iterator3 = Helpers.setModifierAndIterate(composerImpl, modifier3, object13, -1800876814, list2);
+            StateUtils.applyHash(hashCode1, composerImpl, object12, composerImpl, onUpdate);
+            Iterator iterator3 = Helpers.iteratorAfterMark(composerImpl, modifier3, (zb) object13, -1800876814, list2);
             int v3 = 0;
             while(iterator3.hasNext()) {
                 Object object14 = iterator3.next();
@@ -712,7 +558,7 @@ public abstract class GolfScoreComponentsKt {
                     ArrayUtils2.throwIndexOverflow();
                     throw null;
                 }
-                Annotation2 roundEntry = (Annotation2)object14;
+                Cell roundEntry = (Cell)object14;
                 ResultEntry ld0 = (ResultEntry)roundEntry.first;
                 int v5 = ((Number)roundEntry.second).intValue();
                 int v6 = ((Number)roundEntry.third).intValue();
@@ -720,12 +566,12 @@ public abstract class GolfScoreComponentsKt {
                 // accent score at 28 instead of 22, and a badge of 52 instead of 44.
                 boolean z1 = v3 == 0;
                 if(!(1.0f > 0.0)) {
-                    Preconditions.require("invalid weight; must be greater than zero");
+                    QG0.a("invalid weight; must be greater than zero");
                 }
                 // Weight 1 on every card makes the up to four cards split the row width equally.
-                Modifier modifier4 = PaddingModifiers.padding(BackgroundModifiers.background(BoxLayouts.clip(new WeightModifier(1.0f, true), DpConverter.all(12)), (z1 ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.07f)), BoxLayouts.RECTANGLE_SHAPE), 6, f);
-                HorizontalAlignment horizontalAlignment0 = AlignmentConstants.CENTER_HORIZONTALLY;
-                ColumnPolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(ColorUtils.spacedBy(3), horizontalAlignment0, composerImpl, 54);
+                Modifier modifier4 = PaddingModifiers.padding(BackgroundModifiers.withColor(BoxLayouts.clip(new WeightModifier(1.0f, true), DpConverter.all(12)), (z1 ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.07f)), BoxLayouts.RECTANGLE_SHAPE), 6, f);
+                androidx.compose.ui.Alignment.Horizontal horizontalAlignment0 = AlignmentConstants.CENTER_HORIZONTALLY;
+                ColumnPolicy measurePolicy1 = ContainerLayout.columnPolicy(ColorUtils.spacedBy(3), horizontalAlignment0, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier4);
@@ -743,44 +589,44 @@ public abstract class GolfScoreComponentsKt {
                 ComposerSetters.scheduleUpdate(composerImpl, NodeOperations.ON_UPDATE);
                 ComposerSetters.updateIfChanged(composerImpl, NodeOperations.SET_MODIFIER, modifier5);
                 String s5 = ld0.name;
-                long playerId = ld0.playerId;
+                long playerId = ld0.id;
                 Number long0 = playerId;
                 // A player id of zero or less counts as missing, so no name lookup is made and the
                 // badge gets null.
                 if(playerId <= 0L) {
                     long0 = null;
                 }
-                Palette.Badge(s5, (long0 != null ? channelRepository20.getPlayerName(long0.longValue(), sportGame0.sportKey) : null), (z1 ? 52 : 44), null, null, composerImpl, 0, 24);
+                TapHelper.teamBadge(s5, (long0 != null ? channelRepository20.getPlayerImageUrl(long0.longValue(), sportGame0.sport) : null), (z1 ? 52 : 44), null, null, composerImpl, 0, 24);
                 TextComposable.Text(String.valueOf(v5), null, (z1 ? ColorValue.ACCENT : ColorValue.DEFAULT), (z1 ? TextUnits.packInt(28) : TextUnits.packInt(22)), FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 196608, 3072, 122834);
                 Object[] roundArgs = new Object[1];
                 // The stored index is zero-based, but the label is one-based, so index 0 reads as
                 // round 1.
                 v6++;
                 roundArgs[0] = v6;
-                TextComposable.Text(StringResources.stringResourceWithArgs(R.string.sports_golf_round_n, roundArgs, composerImpl), null, (z1 ? Color2Utils.fromArgb(4281545523L) : Palette.TEXT_MUTED), TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+                TextComposable.Text(StringResources.stringResourceWithArgs(R.string.sports_golf_round_n, roundArgs, composerImpl), null, (z1 ? ColorUtils.fromArgb(4281545523L) : Palette.TEXT_MUTED), TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
                 // The under-par line shows only when par is known and the score is strictly below
                 // it. Par 72 with a score of 66 shows 6. Level and over-par rounds show nothing.
                 if(integer2 != null && integer2.intValue() > v5) {
                     composerImpl.startReplaceGroup(786622257);
-                    TextComposable.Text(StringResources.stringResourceWithArgs(R.string.sports_golf_under_par, new Object[]{integer2.intValue() - v5}, composerImpl), null, (z1 ? Color2Utils.fromArgb(4281545523L) : Palette.TEXT_MUTED), TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+                    TextComposable.Text(StringResources.stringResourceWithArgs(R.string.sports_golf_under_par, new Object[]{integer2.intValue() - v5}, composerImpl), null, (z1 ? ColorUtils.fromArgb(4281545523L) : Palette.TEXT_MUTED), TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
                 }
                 else {
                     composerImpl.startReplaceGroup(-1401035908);
                 }
                 composerImpl.endToggleGroup(false);
                 // First word of the player's name
-                TextComposable.Text(((String)ListOps.firstOrNull(whitespace.split(StringUtils.trim(ld0.name).toString()))), null, (z1 ? ColorValue.ACCENT : ColorValue.DEFAULT), TextUnits.packInt(12), FontWeights.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+                TextComposable.Text(((String)PE.T0(whitespace.h(StringUtils.trim(ld0.name).toString()))), null, (z1 ? ColorValue.ACCENT : ColorValue.DEFAULT), TextUnits.packInt(12), FontWeights.SemiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                 composerImpl.endToggleGroup(true);
                 v3 = v4;
             }
-            GroupEnders.endGroups(composerImpl, false, true, true);
+            ComposerErrors.endGroups(composerImpl, false, true, true);
         }
         else {
             composerImpl.skipToGroupEnd();
         }
         RestartScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new ScorecardLambda(sportGame0, gameDetails0, channelRepository20, y0, 14);
+            recomposeScope0.updateScope = new ScorecardRoundsRestart(sportGame0, gameDetails0, channelRepository20, y0);
         }
     }
 
@@ -792,7 +638,7 @@ public abstract class GolfScoreComponentsKt {
         if(composerImpl.shouldExecute(y0 & 1, (y0 & 3) != 2)) {
             Modifier modifier2 = BoxLayouts.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 26), DpConverter.ZERO);
             long color = ColorValue.DEFAULT;
-            Modifier modifier0 = BackgroundModifiers.background(modifier2, ColorValue.withAlpha(color, 0.08f), BoxLayouts.RECTANGLE_SHAPE);
+            Modifier modifier0 = BackgroundModifiers.withColor(modifier2, ColorValue.withAlpha(color, 0.08f), BoxLayouts.RECTANGLE_SHAPE);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
@@ -818,84 +664,16 @@ public abstract class GolfScoreComponentsKt {
         }
         RestartScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new SectionTitleCallback(s, y0, 2);
+            recomposeScope0.updateScope = new GolfSectionHeaderRestart(s, y0);
         }
     }
 
     /**
-     * Draws a 16:9 tile. It shows the image from primaryLabel, or the coloured event label when
-     * there is no image or the image failed to load.
+     * The order of the lowest rounds: by score, then by round (LambdaDispatch2 kinds 28 and 29 read these two parts
+     * of the triple; that bag is left out).
      */
-    public static final void ResultRow(SportGame sportGame0, ChannelRepository2 channelRepository20, Modifier modifier0, jK composerImpl, int y0) {
-        composerImpl.startRestartGroup(-451868333);
-        int i0 = y0 | (composerImpl.changedInstance(sportGame0) ? 4 : 2) | (composerImpl.changedInstance(channelRepository20) ? 0x20 : 16);
-        if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {
-            String s0 = channelRepository20.apiClient2.primaryLabel(sportGame0);
-            boolean z = composerImpl.changed(s0);
-            Object object0 = composerImpl.rememberedValue();
-            // Set once the image fails to load, so the fallback label is shown instead
-            if(z || object0 == ComposerEmpty.POOL) {
-                // The flag is keyed on s0, so a new image source starts with the flag cleared and
-                // is tried again.
-                object0 = StringResources.createMutableState(Boolean.FALSE);
-                composerImpl.updateRememberedValue(object0);
-            }
-            State mutableState0 = (State)object0;
-            // 1.7777778 is 16 / 9.
-            Modifier modifier1 = BackgroundModifiers.background(BoxLayouts.clip(CaseUtils.aspectRatio(modifier0, 1.7777778f, false), DpConverter.all(12)), ColorValue.withAlpha(ColorValue.DEFAULT, 0.06f), BoxLayouts.RECTANGLE_SHAPE);
-            LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
-            Modifier modifier2 = BoxLayouts.materializeModifier(composerImpl, modifier1);
-            NodeFactory function0 = NodeOperations.NODE_FACTORY;
-            composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
-                composerImpl.createNode(function0);
-            }
-            else {
-                composerImpl.useNode();
-            }
-            ComposerSetters.updateIfChanged(composerImpl, NodeOperations.SET_MEASURE_POLICY, measurePolicy0);
-            ComposerSetters.updateIfChanged(composerImpl, NodeOperations.SET_LOCAL_MAP, localMap0);
-            ComposerSetters.setCompositeKeyHash(composerImpl, hashCode, NodeOperations.SET_KEY_HASH);
-            ComposerSetters.scheduleUpdate(composerImpl, NodeOperations.ON_UPDATE);
-            ComposerSetters.updateIfChanged(composerImpl, NodeOperations.SET_MODIFIER, modifier2);
-            // This condition and the one below are exact opposites, so exactly one of the fallback
-            // label and the image is composed.
-            if(!((Boolean)mutableState0.getValue()) && s0 != null) {
-                composerImpl.startReplaceGroup(-779705783);
-            }
-            else {
-                composerImpl.startReplaceGroup(529239280);
-                String s = channelRepository20.getEventLogoUrl(sportGame0);
-                Palette.ColoredLabel(sportGame0.name, s, sportGame0.sportKey, 46, composerImpl, 3072);
-            }
-            composerImpl.endToggleGroup(false);
-            if(s0 != null && !((Boolean)mutableState0.getValue())) {
-                composerImpl.startReplaceGroup(-773342382);
-                Modifier modifier3 = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
-                boolean z1 = composerImpl.changed(mutableState0);
-                Object object1 = composerImpl.rememberedValue();
-                // The callback is rebuilt only when the state object changes, so the image loader
-                // gets the same callback across recompositions.
-                if(z1 || object1 == ComposerEmpty.POOL) {
-                    object1 = new StateUpdateLambda(mutableState0, 28);
-                    composerImpl.updateRememberedValue(object1);
-                }
-                AppForeground.loadImage(s0, null, modifier3, null, null, (ValueCallback)object1, null, AnimationSpecs.linearSpec, null, composerImpl, 432, 6, 31480);
-            }
-            else {
-                composerImpl.startReplaceGroup(-779705783);
-            }
-            composerImpl.endToggleGroup(false);
-            composerImpl.endToggleGroup(true);
-        }
-        else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope recomposeScope0 = composerImpl.endRestartGroup();
-        if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new DartsSection(y0, sportGame0, channelRepository20, modifier0, 5);
-        }
+    private static int compareRounds(Object a, Object b) {
+        int byScore = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Cell) a).second, (Comparable) ((Cell) b).second);
+        return byScore != 0 ? byScore : kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Cell) a).third, (Comparable) ((Cell) b).third);
     }
 }

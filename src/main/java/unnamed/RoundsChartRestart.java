@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DelegatingLambda's kind 2 (GolfScoreComponentsKt.RoundsChart's restart), moved out: GolfScoreComponentsKt waits on
- * names that stand nowhere, and the rest of DelegatingLambda (the fight card's restarts) is in the build.
+ * DelegatingLambda's kind 2 (GolfScoreComponentsKt.RoundsChart's restart), moved out of that bag, whose other kinds are
+ * the fight card's restarts.
  */
 public final class RoundsChartRestart implements Function2 {
     public final Object target;

@@ -232,7 +232,7 @@ public final class ScreenLambda5 implements Function2 {
             int flags = BitMaskHelper.updateFlags(385);
             ChannelRepository2 actions = (ChannelRepository2)second;
             Modifier rowModifier = (Modifier)third;
-            GolfScoreComponentsKt.ResultRow((SportGame)first, actions, rowModifier, composer, flags);
+            GolfScorePanels.ResultRow((SportGame)first, actions, rowModifier, composer, flags);
             return unit;
          }
          case 6: {

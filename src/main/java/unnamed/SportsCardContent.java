@@ -349,7 +349,7 @@ public final class SportsCardContent implements Function3 {
                     } else {
                         composer.f0(1403261085);
                         String whereLabel = oF2.u(R.string.sports_golf_where, composer);
-                        GolfScoreComponentsKt.LabeledValue(384, GolfIcons.whereIcon, composer, whereLabel, where);
+                        GolfScorePanels.LabeledValue(384, GolfIcons.whereIcon, composer, whereLabel, where);
                     }
                     composer.r(false);
                     if (round == null) {
@@ -373,7 +373,7 @@ public final class SportsCardContent implements Function3 {
                             labelRes = R.string.sports_mode_race_over;
                             status = Ra2.j(composer, groupKey, labelRes, composer, false);
                         }
-                        GolfScoreComponentsKt.LabeledValue(384, qB2.X(1828507003, new SportsStatusLambda(game, 0), composer), composer, nowLabel, status);
+                        GolfScorePanels.LabeledValue(384, qB2.X(1828507003, new SportsStatusLambda(game, 0), composer), composer, nowLabel, status);
                     } else {
                         composer.f0(1398534639);
                     }
@@ -383,7 +383,7 @@ public final class SportsCardContent implements Function3 {
                     } else {
                         composer.f0(1403973341);
                         String prizeLabel = oF2.u(R.string.sports_golf_prize, composer);
-                        GolfScoreComponentsKt.LabeledValue(384, GolfIcons.prizeIcon, composer, prizeLabel, prizeText);
+                        GolfScorePanels.LabeledValue(384, GolfIcons.prizeIcon, composer, prizeLabel, prizeText);
                     }
                     composer.r(false);
                     Number seasonEvent;
@@ -403,7 +403,7 @@ public final class SportsCardContent implements Function3 {
                         int eventValue = seasonEvent.intValue();
                         String seasonLabel = oF2.u(R.string.sports_golf_season, composer);
                         String seasonText = SportsTextFormatter.raceLabel(game, null, eventValue);
-                        GolfScoreComponentsKt.LabeledValue(384, GolfIcons.seasonIcon, composer, seasonLabel, seasonText);
+                        GolfScorePanels.LabeledValue(384, GolfIcons.seasonIcon, composer, seasonLabel, seasonText);
                     }
                     composer.r(false);
                     composer.r(true);

@@ -238,6 +238,17 @@ object SportsScreens {
                     SportsScheduleContent.EventCard(game, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
                 }
             }
+            // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the first commit's scorecard rounds
+            // section): the four lowest single rounds of the field, each with its player, round and strokes under par
+            // when the details' results give the par.
+            val golfDetails = details
+            if (game.sport == SportType.GOLF && golfDetails != null && golfDetails.results.isNotEmpty()) {
+                item(key = "golf-rounds") {
+                    Box(Modifier.fillMaxWidth().height(180.dp)) {
+                        GolfScoreComponentsKt.ScorecardRounds(0, jK.of(currentComposer), golfDetails, game, hub)
+                    }
+                }
+            }
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }

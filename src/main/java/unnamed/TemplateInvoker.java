@@ -47,7 +47,7 @@ public final class TemplateInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of flags is forced on before a22.B; every branch does the same.
                 int updatedFlags = a22.B(this.flags | 1);
-                GolfScoreComponentsKt.ScoreDetails((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer, updatedFlags);
+                GolfScorePanels.ScoreDetails((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer, updatedFlags);
                 return jk3.a;
             }
             case 1:

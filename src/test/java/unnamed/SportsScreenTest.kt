@@ -310,6 +310,29 @@ class SportsScreenTest {
     }
 
     /**
+     * A golf event's page adds, under its event header, the first commit's lowest rounds (GolfScoreComponentsKt's
+     * ScorecardRounds): the field's four lowest single rounds, lowest first, each with its round, its strokes under the
+     * par worked out from the leader's rounds and score to par, and the player's first name.
+     */
+    @Test
+    fun aGolfEventsPageShowsTheFieldsLowestRounds() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"g1","id":76,"sport":"GOLF","league":"Coast Tour","leagueId":4,
+            "home":"Coast Open","away":"","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"results":[{"pos":"1","name":"Ana Ridge","par":"-8","rounds":"68 68"},
+                                  {"pos":"2","name":"Ben Mill","par":"\u22125","rounds":"70 69"},
+                                  {"pos":"3","name":"Cal Shore","par":"+1","rounds":"73 72"}]}}""")
+        val activity = sportsTab()
+        click(activity, "Golf")
+        click(activity, "Coast Open")
+        val rounds = listOf("Par 72", "4 under par", "3 under par", "2 under par", "Ana", "Ben")
+        val page = waitFor(activity) { shown -> rounds.all { it in shown } }
+        assertTrue("$page ${backend.requests}", rounds.all { it in page })
+        assertEquals(listOf("68", "68", "69", "70"), page.filter { it in setOf("68", "69", "70", "72", "73") })
+        assertTrue("$page", "Cal" !in page)
+    }
+
+    /**
      * The game alerts from the worker (WorkerScheduleJob enqueues it): SportsAlertsWorker, over the app's graph and its
      * hub, fetches the day from the stand-in backend's feed and arms a kick-off alarm for the game of a followed team
      * only while alerts are on; the alarm's broadcast (SportAlertReceiver) posts the game's alert, whose tap opens the

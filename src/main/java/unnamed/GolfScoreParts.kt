@@ -1,0 +1,35 @@
+package unnamed
+
+/*
+ * The restarts of GolfScoreComponentsKt's composables (written from their calls: the classes it names, SportsCardOption,
+ * ScorecardLambda kind 14 and SectionTitleCallback kind 2, stand in no file). Each calls its composable again with the
+ * stored arguments.
+ */
+class RoundProgressRestart(private val round: Int, private val changed: Int, private val live: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        GolfScoreComponentsKt.RoundProgress(round, BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, live)
+        return Unit
+    }
+}
+
+class StatusDotRestart(private val changed: Int, private val live: Boolean) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        GolfScoreComponentsKt.StatusDot(BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, live)
+        return Unit
+    }
+}
+
+class ScorecardRoundsRestart(private val game: SportGame, private val details: GameDetails, private val repository: ChannelRepository2, private val changed: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        GolfScoreComponentsKt.ScorecardRounds(BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, details, game, repository)
+        return Unit
+    }
+}
+
+class GolfSectionHeaderRestart(private val title: String, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        GolfScoreComponentsKt.SectionHeader(title, composer as jK, BitMaskHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
