@@ -164,7 +164,7 @@ public abstract class GolfScorePanels {
         }
         RestartScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new ScorecardLambda(sportGame0, gameDetails0, channelRepository20, y0, 13);
+            recomposeScope0.updateScope = new SportsComposableRouter(sportGame0, gameDetails0, channelRepository20, y0, 13);
         }
     }
 

@@ -1,9 +1,10 @@
 package unnamed
 
 /*
- * The restarts of GolfScoreComponentsKt's composables (written from their calls: the classes it names, SportsCardOption,
- * ScorecardLambda kind 14 and SectionTitleCallback kind 2, stand in no file). Each calls its composable again with the
- * stored arguments.
+ * The restarts of GolfScoreComponentsKt's composables, written from their calls: the file names them SportsCardOption
+ * (no file), ScorecardLambda kind 14 (SportsComposableRouter kind 14, a bag of restarts that is left out) and
+ * SectionTitleCallback kind 2 (ContentLambda kind 2, left out). Each calls its composable again with the stored
+ * arguments.
  */
 class RoundProgressRestart(private val round: Int, private val changed: Int, private val live: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
