@@ -16,7 +16,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import dagger.hilt.android.EntryPointAccessors
 import app.daltevel.app.R
+import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DownloadStatus
 import kotlinx.coroutines.launch
@@ -28,7 +30,9 @@ import kotlinx.coroutines.launch
  * content shows what the state holds: the movie's name, year and plot, and its favourite mark, which the favourite
  * action (FavouriteToggleJob) toggles; and plays it as the series detail plays an episode: the request goes on this
  * entry's saved state, then "player". A download of the movie (the state's downloadedMovie) is paused, resumed and
- * cancelled as MovieDetailActionRef kinds 9, 10 and 3 do it.
+ * cancelled as MovieDetailActionRef kinds 9, 10 and 3 do it, and deleted once complete as kind 4 does; with none, the
+ * movie is downloaded (kind 6, under the "downloads" gate as the first commit's download click checks it) and cast
+ * (kind 7).
  */
 object MovieDetailScreen {
     @JvmStatic
@@ -55,6 +59,20 @@ object MovieDetailScreen {
                         ContentType.MOVIE.name, movie.posterUrl, null, null, null, movie.isAdult, 0)
                     navController.navigate("player")
                 })
+                // Kind 7: an adult movie is not cast in kids mode; else the cast session takes the movie's stream and waits
+                // for a route (the route chooser, CastRouteChooserActivity, is out of the build).
+                Text(stringResource(R.string.movie_detail_action_cast), Modifier.clickable {
+                    if (!movie.isAdult || viewModel.contentModeProvider.current() != ContentMode.KIDS) {
+                        viewModel.viewModelScope.launch { viewModel.startPlayback(movie) }
+                    }
+                })
+                if (state.downloadedMovie == null) {
+                    // Kind 6 launches StartMovieDownload; the click that offers it starts it only while "downloads" is on.
+                    Text(stringResource(R.string.movie_action_download), Modifier.clickable {
+                        val gate = EntryPointAccessors.fromApplication(context.applicationContext, GateProviders.Singletons::class.java).featureGate()
+                        if (gate.isOn("downloads")) viewModel.viewModelScope.launch { StartMovieDownload(viewModel)() }
+                    })
+                }
                 state.downloadedMovie?.let { download ->
                     if (download.status == DownloadStatus.USER_PAUSED) {
                         Text(stringResource(R.string.movie_action_download_resume), Modifier.clickable {
@@ -67,9 +85,16 @@ object MovieDetailScreen {
                                 MovieDownloadManagerImpl.CONTENT_ID_PREFIX + download.id, 2, false)
                         })
                     }
-                    Text(stringResource(R.string.movie_action_download_cancel), Modifier.clickable {
-                        viewModel.viewModelScope.launch { cancelDownload(viewModel, download) }
-                    })
+                    if (download.status == DownloadStatus.COMPLETED) {
+                        // Kind 4 (its DownloadedMovieCoroutine stands in no file): the manager deletes the download by its id.
+                        Text(stringResource(R.string.movie_action_download_delete), Modifier.clickable {
+                            viewModel.viewModelScope.launch { viewModel.downloadManager.deleteDownload(download.id) }
+                        })
+                    } else {
+                        Text(stringResource(R.string.movie_action_download_cancel), Modifier.clickable {
+                            viewModel.viewModelScope.launch { cancelDownload(viewModel, download) }
+                        })
+                    }
                 }
             }
         }

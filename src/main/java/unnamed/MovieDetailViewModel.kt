@@ -23,17 +23,19 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class MovieDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val movieStore: MovieRepository,
+    val movieStore: MovieRepository,
     private val movieDetailsFetcher: EnrichmentService,
     private val recommendationRepository: RecommendationApi,
     private val playbackHistoryRepository: ContinueWatchingRepository,
     private val favoritesRepository: FavoriteRepository,
     private val userPreferences: AppPreferences,
     private val ratingsSource: ExternalRatingsSource,
-    private val playbackStarter: CastSessionManager,
+    val playbackStarter: CastSessionManager,
     private val subtitleRepository: SubtitleRepository,
     private val movieDownloadRepository: MovieDownloadRepository,
     val downloadManager: MovieDownloadManager,
+    /** The session's content mode: an adult movie is not cast in kids mode (the detail's cast action). */
+    val contentModeProvider: DispatcherHolder,
     @param:ApplicationContext private val context: Context
 ) : ViewModel() {
 

@@ -13,7 +13,7 @@ class StartMovieDownload(private val owner: MovieDetailViewModel) {
         // Any exception from stream resolution is swallowed, and a failed lookup falls back to the
         // movie's own streamUrl.
         val streamInfo = runCatching {
-            owner.movieStore.resolveStreamInfo(m).getOrNull()
+            owner.movieStore.getStreamInfo(m).getOrNull()
         }.getOrNull()
 
         // The fallback is used only if it is an absolute http or https URL. Otherwise the method
@@ -34,10 +34,10 @@ class StartMovieDownload(private val owner: MovieDetailViewModel) {
         val outcome = owner.downloadManager.startDownload(
             movieId = owner.movieId,
             providerId = m.providerId,
-            streamUrl = url,
+            sourceUrl = url,
             title = m.name,
             posterUrl = m.posterUrl ?: m.backdropUrl,
-            durationMs = m.durationSeconds.takeIf { it > 0 }?.toLong(),
+            durationSeconds = m.durationSeconds.takeIf { it > 0 }?.toLong(),
             headers = capturedHeaders,
         )
         // Cap reached — show the upsell sheet.

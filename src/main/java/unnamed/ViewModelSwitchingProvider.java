@@ -409,11 +409,12 @@ public final class ViewModelSwitchingProvider implements Provider {
         SubtitleRepository contentSourceRepository = (SubtitleRepository) daltevelAppComponent.subtitleRepositoryProvider.get();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         MovieDownloadManager manager = (MovieDownloadManager) daltevelAppComponent.movieDownloadManagerProvider.get();
+        DispatcherHolder contentModeProvider = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         Context context = scopedContext();
-        // Thirteen arguments. savedStateHandle comes first and the context last.
+        // Fourteen arguments. savedStateHandle comes first and the context last.
         return new MovieDetailViewModel(savedStateHandle, movieRepository, trailerRepository, ratingRepository,
                 playbackHistoryRepository, displaySettings, appPreferences, castCrewRepository, artworkRepository,
-                contentSourceRepository, movieDownloadRepository, manager, context);
+                contentSourceRepository, movieDownloadRepository, manager, contentModeProvider, context);
     }
 
     /**

@@ -193,6 +193,46 @@ class LibraryRoutesTest {
     }
 
     /**
+     * Heat's detail page downloads Heat (MovieDetailActionRef kind 6: StartMovieDownload hands the panel's stream to the
+     * app's manager); once the engine has completed it, the page deletes it (kind 4) and offers the download again.
+     */
+    @Test
+    fun aMovieIsDownloadedFromItsDetailPageAndDeletedOnceComplete() {
+        importPanel()
+        letDownloadsStart(app)
+        val downloads = graph.downloadEngineProvider.get() as MovieDownloadRepository
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun heatsDownload() = runBlocking { downloads.observeAll().first() }.firstOrNull { it.title == "Heat (1995)" }
+        click("All movies")
+        click("Heat (1995)")
+        click("Download")
+        val row = await("the manager holds Heat's download") { heatsDownload() }
+        assertTrue(row.sourceUrl, row.sourceUrl.startsWith(servers.xtream().baseUrl() + "/movie/ann/"))
+        // The engine reports the file complete.
+        runBlocking { downloads.markCompleted(row.id, 1000L) }
+        click("Delete download")
+        await("the download is gone and the page offers it again") {
+            (heatsDownload() == null && node(root, "Download") != null).takeIf { it }
+        }
+    }
+
+    /** Cast on Heat's detail page (MovieDetailActionRef kind 7) hands Heat's stream to the cast session, which waits for a route. */
+    @Test
+    fun aMovieIsCastFromItsDetailPage() {
+        importPanel()
+        val cast = graph.artworkRepositoryProvider.get() as CastSessionManager
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Heat (1995)")
+        click("Cast")
+        val request = await("the cast session holds Heat's stream") { cast.pendingRoute.get() }
+        assertEquals("Heat (1995)", request.title)
+        assertTrue(request.url, request.url.startsWith(servers.xtream().baseUrl() + "/movie/ann/"))
+    }
+
+    /**
      * The movies tab's edit mode ("Manage movies", then the edit bar): Heat is marked watched, pinned and locked, Fight
      * Club hidden; Save stores each for the provider.
      */

@@ -63,7 +63,7 @@ class MovieDetailViewModelTest {
             NullableStateHolder(), TranslationRepositoryImpl(ProvidersModule.provideTranslationCacheDao(db), service, state), AppDispatchers, http, service, state)
         return MovieDetailViewModel(SavedStateHandle(mapOf("movieId" to movieId)), catalog.movies, enrichment, catalog.recommendations, history,
             favorites, catalog.settings, ExternalRatingsRepository(), cast, subtitles, MovieDownloadRepositoryImpl(db.movieDownloadDao(), catalog.session),
-            unused<MovieDownloadManager>(), context)
+            unused<MovieDownloadManager>(), DispatcherHolder(), context)
     }
 
     @After
