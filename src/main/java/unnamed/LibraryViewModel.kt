@@ -1671,6 +1671,12 @@ class MovieLibraryViewModel @Inject constructor(
         }
     }
 
+    /** The whole library, unfiltered (the collection picker's pick with nothing selected; the series' resetCategoryFilter). */
+    fun resetFilters() {
+        setSelectedLibraryFilterType(LibraryFilterType.ALL)
+        setSearchQuery("")
+    }
+
     fun setSearchQuery(query: String) {
         // The query flow is written before the state; paging is not reset here.
         searchQuery.value = query

@@ -18,7 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
+import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Movie
+import app.daltevel.domain.model.VirtualGroup
 
 /**
  * The movies tab's screen (the route's top screen, which builds MoviesScreenLambda variant 0; none stands in the
@@ -27,7 +29,7 @@ import app.daltevel.domain.model.Movie
  * (see the README); this content shows what the state holds: each category's row of movies, the full library entry
  * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery), the edit
  * mode ("Manage movies": enterMultiSelect; a movie is then selected, and the edit bar marks, pins, locks or hides the
- * selection until saved), and a movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
+ * selection until saved; its collection picker drafts the selection into a user collection), and a movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
  */
 object MoviesRoute {
     @JvmStatic
@@ -59,6 +61,13 @@ object MoviesRoute {
                         run("openBulkCollectionPicker", 22), {}, lock, lock, run("bulkHideSelected", 20), run("saveItemEdits", 17),
                         run("exitMultiSelect", 16))
                     Row { bar.invoke(scopeOf(this), jK.of(currentComposer), 0) }
+                    if (state.showBulkCollectionPicker) {
+                        // The bar's collection picker (its list stands in no file): a user collection picked drafts the
+                        // selection into it (MovieCollectionPick, TaskRunner kind 12); a movie collection's row carries its group id.
+                        for (collection in state.userCollections.filterIsInstance<Category>()) {
+                            Text(collection.name, Modifier.clickable { MovieCollectionPick(viewModel, VirtualGroup(collection.id, collection.name)).invoke() })
+                        }
+                    }
                 }
             }) { item ->
             (item as? Movie)?.let { movie ->

@@ -465,7 +465,7 @@ class SeriesLibraryViewModel @Inject constructor(
 
     /**
      * Saves the edit bar's draft (the series twin of LibraryViewModel.saveMovieEdits) for the active provider:
-     * favourites, locks, pins, then the hidden series. [series] holds the picked series by id, to skip unchanged ones.
+     * favourites, locks, pins, the series added to collections, then the hidden series. [series] holds the picked series by id, to skip unchanged ones.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun applySnapshot(edits: ItemDraft, series: HashMap<*, *>) {
@@ -483,6 +483,10 @@ class SeriesLibraryViewModel @Inject constructor(
         for ((pin, ids) in (edits.pinned as Map<Long, Boolean>).entries.groupBy({ it.value }, { it.key })) {
             val changed = ids.filter { pinnedIds.contains(it) != pin }.toSet()
             if (changed.isNotEmpty()) preferenceStore.setSeriesPinned(providerId, changed, pin)
+        }
+        // The series drafted into user collections (the collection picker) are filed in each group.
+        for ((groupId, ids) in edits.addTo as Map<Long, Set<Long>>) {
+            for (id in ids) favoritesRepository.addFavorite(id, ContentType.SERIES, groupId)
         }
         // Hidden series are hidden for the provider, not deleted.
         if (edits.hidden.isNotEmpty()) preferenceStore.setSeriesHidden(providerId, edits.hidden as Set<Long>, true)

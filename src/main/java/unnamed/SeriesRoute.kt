@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Series
+import app.daltevel.domain.model.VirtualGroup
 
 /**
  * The series tab's screen (the route's top screen, which builds SeriesScreenContent's LibraryActions; none stands in
@@ -28,7 +29,7 @@ import app.daltevel.domain.model.Series
  * opens its detail page (seasons and episodes) through the tree's NavigateToDetailAction (kind 1,
  * "series_detail/{id}?returnRoute=series"). "Manage series" starts the edit mode (setSelectionMode): a series is then
  * selected, and the tree's edit bar (BulkActionsSheetContent, with the flags LibraryContentLambda works out) marks,
- * pins, locks or hides the selection until saved. "Manage channel groups" (the manage chooser's label) opens the group
+ * pins, locks or hides the selection until saved, and its collection picker drafts the selection into a user collection. "Manage channel groups" (the manage chooser's label) opens the group
  * editor (SeriesGroupEditStart): a category row is then selected, and GroupBulkActionsContent pins, locks or hides the
  * selected groups until saved (LibraryActionTask kind 6); each user collection offers Rename
  * (RenameSeriesGroupAction) and Delete, which asks first (kind 20).
@@ -103,6 +104,13 @@ object SeriesRoute {
                         picked.isNotEmpty() && picked.all { draft.locked[it.id] as Boolean? ?: it.isUserProtected },
                         { task: Any? -> (task as () -> Any?).invoke() }, ids.isNotEmpty() && draft.hidden.containsAll(ids), moveState)
                     Row { bar.invoke(scopeOf(this), jK.of(currentComposer), 0) }
+                    if (state.showBulkCollectionPicker) {
+                        // The bar's collection picker (its list stands in no file): a user collection picked drafts the
+                        // selection into it (SeriesCollectionPick, StateCallbackRunner kind 0); its row carries the negated group id.
+                        for (collection in state.userCollections.filterIsInstance<Category>()) {
+                            Text(collection.name, Modifier.clickable { SeriesCollectionPick(viewModel, VirtualGroup(-collection.id, collection.name)).invoke() })
+                        }
+                    }
                 }
             }) { item ->
             (item as? Series)?.let { series ->

@@ -55,40 +55,8 @@ public final class StateCallbackRunner implements Function0 {
         Float f = null;
         switch (this.kind) {
             case 0:
-                VirtualGroup virtualGroup = (VirtualGroup) this.second;
-                long id = virtualGroup.getId();
-                virtualGroup.getName();
-                SeriesLibraryViewModel seriesLibraryViewModel = (SeriesLibraryViewModel) this.first;
-                MutableStateFlow mutableState2 = seriesLibraryViewModel.libraryState;
-                Set set = ((SeriesUiState) mutableState2.getValue()).selectedSeriesIds;
-                // With no series selected, the filter is reset and the state is left as it is.
-                if (set.isEmpty()) {
-                    seriesLibraryViewModel.resetSeriesFilter();
-                } else {
-                    Object currentState;
-                    SeriesUiState seriesUiState;
-                    // Read and compareAndSet are retried until no other writer changed the state
-                    // in between, so concurrent updates are not lost. The two copies differ only
-                    // in the itemDraft.lookup value and the trailing mask arguments.
-                    do {
-                        currentState = mutableState2.getValue();
-                        seriesUiState = (SeriesUiState) currentState;
-                    } while (!mutableState2.compareAndSet(currentState,
-                            !seriesUiState.multiSelectActive
-                            ? SeriesUiState.copy(seriesUiState, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0,
-                            false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
-                            null, false, null, null, null, null, null, null, false, null, null, false, null, null,
-                            null, null, null, null, null, null, null, null, false, null, false, null, false, false,
-                            null, null, null, null, null, false, null, null, null, null, null, false, null, null,
-                            false, null, null, null, null, null, -1, -4194305, 16383)
-                            : SeriesUiState.copy(seriesUiState, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0,
-                            false, false, null, null, null, null, null, false, false, null, false, false, false, 0,
-                            null, false, null, null, null, null, null, null, false, null, null, false, null, null,
-                            null, null, null, null, null, null, null, null, false, null, false, null, false, false,
-                            null, seriesUiState.itemDraft.lookup(set, id), null, null, null, false, null, null, null, null, null, false,
-                            null, null, false, null, null, null, null, null, -1, -138412033, 16383)));
-                }
-                return jk3.a;
+                // A collection picked in the series' bulk picker: moved out to SeriesCollectionPick.
+                return new SeriesCollectionPick((SeriesLibraryViewModel) this.first, (VirtualGroup) this.second).invoke();
             case 1:
                 ((Function1) this.first).invoke((Integer) this.second);
                 return jk3.a;

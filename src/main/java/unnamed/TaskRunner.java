@@ -133,39 +133,8 @@ public final class TaskRunner implements Function0 {
                 ((MutableState) second).setValue(youtubeTrailer);
                 return Unit.INSTANCE;
             case 12:
-                VirtualGroup virtualGroup = (VirtualGroup) second;
-                long groupId = virtualGroup.getId();
-                virtualGroup.getName();
-                MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) first;
-                MutableStateFlow uiStateFlow = movieLibraryViewModel.uiState;
-                Set set = ((CategoryState) uiStateFlow.getValue()).selectedMovieIds;
-                // With nothing selected, the filters are reset and no group assignment is
-                // attempted.
-                if (set.isEmpty()) {
-                    movieLibraryViewModel.resetFilters();
-                    return Unit.INSTANCE;
-                }
-                Object value;
-                CategoryState categoryState;
-                // retry until the state update is not overtaken by another writer
-                do {
-                    value = uiStateFlow.getValue();
-                    categoryState = (CategoryState) value;
-                } while (!uiStateFlow.compareAndSet(value, categoryState.groupEditMode
-                        ? CategoryState.copy$default(categoryState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null, null,
-                        null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, false, null, false, null, false, false, null, categoryState.groupAssignments.assign(set, groupId), null, null, null,
-                        null, false, null, null, false, null, null, false, null, null, null, null, null, null,
-                        null, null, false, null, false, false, null, 0, null, null, false, -1, -1081345,
-                        1048575)
-                        : CategoryState.copy$default(categoryState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null, null,
-                        null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                        null, false, null, false, null, false, false, null, null, null, null, null, null, false,
-                        null, null, false, null, null, false, null, null, null, null, null, null, null, null,
-                        false, null, false, false, null, 0, null, null, false, -1, -32769, 1048575)));
-                return Unit.INSTANCE;
+                // A collection picked in the movies' bulk picker: moved out to MovieCollectionPick.
+                return new MovieCollectionPick((MovieLibraryViewModel) first, (VirtualGroup) second).invoke();
             case 13:
                 // Cases 13 to 15 hand encoding to the backend service's static methods with the
                 // matching request type.

@@ -336,6 +336,55 @@ class LibraryRoutesTest {
         assertTrue(runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.isUserProtected)
     }
 
+    /**
+     * The movies tab's edit bar files the selection in a user collection: "Add to collection" opens the picker, the
+     * collection picked drafts Heat into it (MovieCollectionPick, TaskRunner kind 12), and Save stores it there.
+     */
+    @Test
+    fun theMoviesTabsCollectionPickerFilesTheSelectionInACollectionWhenSaved() {
+        importPanel()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        val group = (runBlocking { favorites.createGroup("Evening", null, ContentType.MOVIE, true) } as Result.Success).data
+        val root = launch("movies")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Manage movies")
+        await("the edit bar shows") { node(root, "Save", true) }
+        click("Heat (1995)")
+        click("Add to collection", true)
+        click("Evening")
+        await("the picker closes") { (node(root, "Evening") == null).takeIf { it } }
+        click("Save", true)
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val filed = await("Heat is filed in the collection") { runBlocking { db.favoriteDao().getAll() }.filter { it.groupId == group.id }.ifEmpty { null } }
+        assertEquals(listOf("Heat (1995)"), filed.map { runBlocking { (graph.movieCatalogProvider.get() as MovieRepository).getMovie(it.contentId) }?.name })
+    }
+
+    /** The series tab's edit bar files the selection in a user collection (SeriesCollectionPick, StateCallbackRunner kind 0). */
+    @Test
+    fun theSeriesTabsCollectionPickerFilesTheSelectionInACollectionWhenSaved() {
+        val providerId = setUpPanelAccount()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        val group = (runBlocking { favorites.createGroup("Kids picks", null, ContentType.SERIES, true) } as Result.Success).data
+        val root = launch("series")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("All series")
+        click("Manage series")
+        await("the edit bar shows") { node(root, "Save", true) }
+        click("Northern Lights")
+        click("Add to collection", true)
+        click("Kids picks")
+        await("the picker closes") { (node(root, "Kids picks") == null).takeIf { it } }
+        click("Save", true)
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val id = runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.id
+        await("Northern Lights is filed in the collection") {
+            runBlocking { db.favoriteDao().getAll() }.filter { it.groupId == group.id }.takeIf { f -> f.map { it.contentType to it.contentId } == listOf(ContentType.SERIES to id) }
+        }
+    }
+
     /** The group editor ("Manage channel groups"): the panel's category is drafted pinned, locked and hidden, then saved. */
     @Test
     fun theSeriesTabsGroupEditorPinsLocksAndHidesAGroupWhenSaved() {
