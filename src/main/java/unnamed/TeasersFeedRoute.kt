@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,7 +24,9 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel
  * README). Over the graph's TeasersViewModel this shows the open mix's feed: the current teaser's title, year and
  * genre; previous and next (the card's moves, TeasersActionLambda kinds 9 and 4: selectIndex, the failed-play count
  * reset); "not interested" (kind 11, dislikeCurrent); and details, which
- * opens the title's detail page as TeasersRoute does (NavigationLambda kind 5).
+ * opens the title's detail page as TeasersRoute does (NavigationLambda kind 5). Above the feed stand the mixes, each
+ * under its grid title (TeaserMixTitle) with its count of titles (the state's tiles); one picked opens its feed
+ * (TeaserMixAction kind 0: selectMix).
  */
 object TeasersFeedRoute {
     @JvmStatic
@@ -33,6 +37,13 @@ object TeasersFeedRoute {
         val openDetail = remember(navController) { NavigationLambda(navController, 5) }
         Column(Modifier.fillMaxSize()) {
             Text(stringResource(R.string.nav_teasers))
+            // The mix menu's state, which TeaserMixAction clears (the grid's mix menu stands in no written piece).
+            val menu = remember { mutableStateOf<Any?>(null) }
+            for (mix in state.mixes) {
+                val title = TeaserMixTitle.resolveMixTitle(mix, jK.of(currentComposer))
+                Text(title, Modifier.clickable { TeaserMixAction(viewModel, mix, menu, 0).invoke() })
+                state.tiles[mix.id]?.let { Text(it.toString()) }
+            }
             val item = state.current() ?: return@Column
             Text(item.title)
             listOfNotNull(item.year, item.genre).forEach { Text(it) }

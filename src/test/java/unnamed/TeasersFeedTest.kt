@@ -79,8 +79,11 @@ class TeasersFeedTest {
         return viewModel
     }
 
-    @Test
-    fun theFeedListsTitlesWithATrailerAndDropsOneMarkedNotInterested(): Unit = runBlocking {
+    /**
+     * The panel's playlist imported and matched on the stand-in TMDB; MainActivity started, its dashboard's Teasers tile
+     * opens the feed, which shows Fight Club.
+     */
+    private fun openFeed(): MainActivity = runBlocking {
         app.dataStore.edit { it.remove(notInterested) }
         val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
         val providerId = graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L)
@@ -115,8 +118,14 @@ class TeasersFeedTest {
         val tile = app.getString(R.string.nav_teasers)
         await("the dashboard's Teasers tile") { showing(activity, tile) }
         clickShown(activity, tile)
+        await("the feed shows Fight Club (1999)") { showing(activity, "Fight Club (1999)") }
+        activity
+    }
+
+    @Test
+    fun theFeedListsTitlesWithATrailerAndDropsOneMarkedNotInterested() {
+        val activity = openFeed()
         val title = "Fight Club (1999)"
-        await("the feed shows $title") { showing(activity, title) }
         assertFalse(showing(activity, "Heat (1995)"))
 
         clickShown(activity, app.getString(R.string.teasers_line_not_interested))
@@ -125,5 +134,16 @@ class TeasersFeedTest {
 
         val again = teasers()
         assertEquals(emptyList<Any>(), again.uiState.value.items)
+    }
+
+    /** A mix picked above the feed (TeaserMixAction kind 0) opens its feed: Laughs (comedies) has no Fight Club, All has. */
+    @Test
+    fun aMixPickedOpensItsFeed() {
+        val activity = openFeed()
+        val title = "Fight Club (1999)"
+        clickShown(activity, app.getString(R.string.teasers_mix_laughs))
+        await("the Laughs feed leaves $title out") { !showing(activity, title) }
+        clickShown(activity, app.getString(R.string.teasers_mix_all))
+        await("the All feed shows $title") { showing(activity, title) }
     }
 }
