@@ -15,6 +15,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.data.remote.backend.BackendEntitlement
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
 import app.daltevel.domain.model.ContentType
@@ -22,6 +23,7 @@ import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.Result
 import com.velberia.Lock
+import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -215,6 +217,28 @@ class LibraryRoutesTest {
         await("the download is gone and the page offers it again") {
             (heatsDownload() == null && node(root, "Download") != null).takeIf { it }
         }
+    }
+
+    /** With downloads locked by the account's entitlement, the page's Download starts nothing (the gate stays in force). */
+    @Test
+    fun aMovieIsNotDownloadedWhileDownloadsAreLocked() {
+        importPanel()
+        letDownloadsStart(app)
+        EntryPointAccessors.fromApplication(app, GateProviders.Singletons::class.java).featureGate()
+            .update(BackendEntitlement(features = mapOf("downloads" to false)), null)
+        val downloads = graph.downloadEngineProvider.get() as MovieDownloadRepository
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Heat (1995)")
+        click("Download")
+        // As long as an unlocked Download takes to reach the manager (the case above), no download appears.
+        repeat(150) {
+            assertEquals(emptyList<Any>(), runBlocking { downloads.observeAll().first() })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(node(root, "Download") != null)
     }
 
     /** Cast on Heat's detail page (MovieDetailActionRef kind 7) hands Heat's stream to the cast session, which waits for a route. */
