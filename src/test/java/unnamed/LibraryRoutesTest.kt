@@ -15,6 +15,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.data.remote.backend.BackendEntitlement
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
 import app.daltevel.domain.model.ContentType
@@ -22,6 +23,7 @@ import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.Result
 import com.velberia.Lock
+import dagger.hilt.android.EntryPointAccessors
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -193,6 +195,68 @@ class LibraryRoutesTest {
     }
 
     /**
+     * Heat's detail page downloads Heat (MovieDetailActionRef kind 6: StartMovieDownload hands the panel's stream to the
+     * app's manager); once the engine has completed it, the page deletes it (kind 4) and offers the download again.
+     */
+    @Test
+    fun aMovieIsDownloadedFromItsDetailPageAndDeletedOnceComplete() {
+        importPanel()
+        letDownloadsStart(app)
+        val downloads = graph.downloadEngineProvider.get() as MovieDownloadRepository
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun heatsDownload() = runBlocking { downloads.observeAll().first() }.firstOrNull { it.title == "Heat (1995)" }
+        click("All movies")
+        click("Heat (1995)")
+        click("Download")
+        val row = await("the manager holds Heat's download") { heatsDownload() }
+        assertTrue(row.sourceUrl, row.sourceUrl.startsWith(servers.xtream().baseUrl() + "/movie/ann/"))
+        // The engine reports the file complete.
+        runBlocking { downloads.markCompleted(row.id, 1000L) }
+        click("Delete download")
+        await("the download is gone and the page offers it again") {
+            (heatsDownload() == null && node(root, "Download") != null).takeIf { it }
+        }
+    }
+
+    /** With downloads locked by the account's entitlement, the page's Download starts nothing (the gate stays in force). */
+    @Test
+    fun aMovieIsNotDownloadedWhileDownloadsAreLocked() {
+        importPanel()
+        letDownloadsStart(app)
+        EntryPointAccessors.fromApplication(app, GateProviders.Singletons::class.java).featureGate()
+            .update(BackendEntitlement(features = mapOf("downloads" to false)), null)
+        val downloads = graph.downloadEngineProvider.get() as MovieDownloadRepository
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Heat (1995)")
+        click("Download")
+        // As long as an unlocked Download takes to reach the manager (the case above), no download appears.
+        repeat(150) {
+            assertEquals(emptyList<Any>(), runBlocking { downloads.observeAll().first() })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+        assertTrue(node(root, "Download") != null)
+    }
+
+    /** Cast on Heat's detail page (MovieDetailActionRef kind 7) hands Heat's stream to the cast session, which waits for a route. */
+    @Test
+    fun aMovieIsCastFromItsDetailPage() {
+        importPanel()
+        val cast = graph.artworkRepositoryProvider.get() as CastSessionManager
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Heat (1995)")
+        click("Cast")
+        val request = await("the cast session holds Heat's stream") { cast.pendingRoute.get() }
+        assertEquals("Heat (1995)", request.title)
+        assertTrue(request.url, request.url.startsWith(servers.xtream().baseUrl() + "/movie/ann/"))
+    }
+
+    /**
      * The movies tab's edit mode ("Manage movies", then the edit bar): Heat is marked watched, pinned and locked, Fight
      * Club hidden; Save stores each for the provider.
      */
@@ -294,6 +358,55 @@ class LibraryRoutesTest {
         assertEquals(setOf(id), runBlocking { store.observePinnedSeries(providerId).first() })
         assertEquals(listOf(ContentType.SERIES to id), runBlocking { db.favoriteDao().getAll() }.map { it.contentType to it.contentId })
         assertTrue(runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.isUserProtected)
+    }
+
+    /**
+     * The movies tab's edit bar files the selection in a user collection: "Add to collection" opens the picker, the
+     * collection picked drafts Heat into it (MovieCollectionPick, TaskRunner kind 12), and Save stores it there.
+     */
+    @Test
+    fun theMoviesTabsCollectionPickerFilesTheSelectionInACollectionWhenSaved() {
+        importPanel()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        val group = (runBlocking { favorites.createGroup("Evening", null, ContentType.MOVIE, true) } as Result.Success).data
+        val root = launch("movies")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Manage movies")
+        await("the edit bar shows") { node(root, "Save", true) }
+        click("Heat (1995)")
+        click("Add to collection", true)
+        click("Evening")
+        await("the picker closes") { (node(root, "Evening") == null).takeIf { it } }
+        click("Save", true)
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val filed = await("Heat is filed in the collection") { runBlocking { db.favoriteDao().getAll() }.filter { it.groupId == group.id }.ifEmpty { null } }
+        assertEquals(listOf("Heat (1995)"), filed.map { runBlocking { (graph.movieCatalogProvider.get() as MovieRepository).getMovie(it.contentId) }?.name })
+    }
+
+    /** The series tab's edit bar files the selection in a user collection (SeriesCollectionPick, StateCallbackRunner kind 0). */
+    @Test
+    fun theSeriesTabsCollectionPickerFilesTheSelectionInACollectionWhenSaved() {
+        val providerId = setUpPanelAccount()
+        val favorites = graph.contentDefaultsProvider.get() as FavoriteRepository
+        val group = (runBlocking { favorites.createGroup("Kids picks", null, ContentType.SERIES, true) } as Result.Success).data
+        val root = launch("series")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("All series")
+        click("Manage series")
+        await("the edit bar shows") { node(root, "Save", true) }
+        click("Northern Lights")
+        click("Add to collection", true)
+        click("Kids picks")
+        await("the picker closes") { (node(root, "Kids picks") == null).takeIf { it } }
+        click("Save", true)
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val id = runBlocking { db.seriesDao().findByRemoteId(providerId, 30L) }!!.id
+        await("Northern Lights is filed in the collection") {
+            runBlocking { db.favoriteDao().getAll() }.filter { it.groupId == group.id }.takeIf { f -> f.map { it.contentType to it.contentId } == listOf(ContentType.SERIES to id) }
+        }
     }
 
     /** The group editor ("Manage channel groups"): the panel's category is drafted pinned, locked and hidden, then saved. */
