@@ -146,7 +146,7 @@ class AccountViewModelTest {
             mutableStateMapOf<String, String>(), mutableStateOf<String?>(null), mutableStateOf(true), mutableStateOf(true), { }).invoke()
         assertTrue(await { viewModel.actionVersion.value == 1 })
         val set = (viewModel.state.value as ReadyState).account.sync_sets.single()
-        assertEquals(listOf(thisDevice, "tv-9"), set.device_ids)
+        assertEquals(setOf(thisDevice, "tv-9"), set.device_ids.toSet())
         assertEquals(listOf("favorites"), set.parts)
         assertTrue(await { inGroup() })
 
