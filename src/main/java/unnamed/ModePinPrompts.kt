@@ -34,6 +34,22 @@ class PinPromptContinuation(
         }.startCoroutineUninterceptedOrReturn(completion)
 }
 
+/**
+ * The mode controller's switch into the kids or private mode (Sf, I91's select): that mode's own PIN (PinKind KIDS or
+ * PRIVATE) is asked first, or set while it has none; then ContentModeViewModel.setMode switches.
+ */
+class ModeSwitchPrompt(
+    private val viewModel: ContentModeViewModel,
+    private val target: ContentMode,
+    private val onSwitch: (ContentMode) -> Unit,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            prompt(viewModel, if (target == ContentMode.KIDS) PinKind.KIDS else PinKind.PRIVATE) { viewModel.setMode(target, onSwitch) }
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
+
 private suspend fun prompt(viewModel: ContentModeViewModel, kind: PinKind, onVerified: () -> Unit) {
     val unset = viewModel.settingsStore.loadPinPair(kind) == null
     val title = viewModel.context.getString(R.string.pin_dialog_title)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import app.daltevel.domain.model.ContentMode
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -360,6 +361,14 @@ object SettingsScreens {
                 SettingsDialogs.OptionalTextRow(stringResource(row.first),
                     stringResource(if (set.value != null) R.string.settings_change_pin else R.string.settings_set_pin), null, null,
                     { pinAction.value = if (set.value != null) row.third else row.second; pinDialog.value = true }, composer, 0, 12)
+            }
+            // The switch into the kids or private mode (the mode controller AppShell provides, I91: its select, Sf, asks
+            // for that mode's PIN first); a mode already in force offers no switch into it.
+            val modes = composer.k(PlayerOverlayUi.BadgeLocal) as? I91
+            if (modes != null) for ((mode, label) in listOf(ContentMode.KIDS to R.string.settings_use_kids_profile,
+                    ContentMode.PRIVATE to R.string.settings_use_private_profile)) {
+                if (modes.a != mode) SettingsDialogs.ActionRow(stringResource(label), null, 0L, false, Modifier, null,
+                    { @Suppress("UNCHECKED_CAST") (modes.b as (Any?, Any?) -> Any?).invoke(mode, { _: ContentMode -> }) }, composer, 0, 0x20)
             }
             // The control center's live groups row (NavTabContent kind 3's first row): its manage sheet locks them.
             SettingsDialogs.ActionRow(stringResource(R.string.label_categories), null, 0L, false, Modifier,

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.ContentMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The mode controller's select action (AppShell puts it in I91; written from its caller): ContentModeViewModel's
- * setMode with the target mode and what runs once the switch is allowed.
+ * setMode with the target mode and what runs once the switch is allowed; the kids and private modes first ask for
+ * their PIN.
  */
 public final class Sf implements Function2 {
     public final ContentModeViewModel viewModel;
@@ -17,7 +19,12 @@ public final class Sf implements Function2 {
 
     @Override
     public final Object invoke(Object mode, Object onSwitch) {
-        this.viewModel.setMode((ContentMode) mode, (Function1) onSwitch);
+        // The public mode is open to all; the kids and private modes ask for their own PIN first (ModeSwitchPrompt).
+        if (mode == ContentMode.PUBLIC) {
+            this.viewModel.setMode((ContentMode) mode, (Function1) onSwitch);
+        } else {
+            l11.I(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new ModeSwitchPrompt(this.viewModel, (ContentMode) mode, (Function1) onSwitch, null), 3);
+        }
         return jk3.a;
     }
 }

@@ -10,11 +10,14 @@ import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.remote.backend.BackendEntitlement
+import app.daltevel.data.remote.backend.FeatureGate
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import app.daltevel.domain.manager.RecordingManager
+import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlaybackHistory
@@ -272,6 +275,27 @@ class SettingsScreenTest {
         waitFor(activity) { app.getString(R.string.settings_set_pin) in dialogTexts() }
         typePin(activity, "8642")
         waitFor(activity) { runBlocking { store.checkPin(PinKind.KIDS, "8642") && !store.checkPin(PinKind.KIDS, "1357") } }
+    }
+
+    /**
+     * Privacy's switch into the kids profile (the shell's mode controller, on a plan with kids_mode) asks for the kids
+     * PIN: a wrong one shows the code's "Incorrect PIN", the right one puts the app in kids mode, kept for the next start.
+     */
+    @Test
+    fun switchingToTheKidsProfileInPrivacyAsksItsPin() {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        runBlocking { component.settingsRepository().savePin(PinKind.KIDS, "1357") }
+        (component.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("plus", mapOf("kids_mode" to true)), "2099-01-01T00:00:00Z")
+        val modes = component.dispatcherHolderProvider.get() as DispatcherHolder
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_use_kids_profile))
+        typePin(activity, "2468")
+        waitFor(activity) { app.getString(R.string.mode_pin_incorrect) in dialogTexts() }
+        assertEquals(ContentMode.PUBLIC, modes.current())
+        typePin(activity, "1357")
+        waitFor(activity) { modes.current() == ContentMode.KIDS && app.getString(R.string.settings_use_kids_profile) !in it }
+        waitFor(activity) { app.getSharedPreferences("mode_resume", Context.MODE_PRIVATE).getBoolean("in_kids", false) }
     }
 
     /** Privacy's remove adult content switch, with a parental PIN stored, asks for it and then hides adult content (level 2). */

@@ -92,6 +92,7 @@ import unnamed.GuideMatchStartJob
 import unnamed.IdleRefreshCoroutine
 import unnamed.ImageHostInterceptor
 import unnamed.KeysRefresher
+import unnamed.KidsModeController
 import unnamed.LibraryFuzzy
 import unnamed.LibraryRepository
 import unnamed.ChannelCategoryLoader2
@@ -214,6 +215,8 @@ class DaltevelApp : Application(),
         appScope.launch { BackgroundWorkInit(this@DaltevelApp).run() }
         CoroutineLauncher.launch(appScope, null, 0, SessionHistorySizeSetter(2, null), 3)
         appScope.launch { StartupMaintenanceJob(this@DaltevelApp).run() }
+        // The kids mode the device was left in comes back, and later mode switches are kept for the next start.
+        ((componentManager.generatedComponent() as AppComponentImpl).provider66.get() as KidsModeController).enforceKidsMode(appScope)
         val appStartNs = System.nanoTime()
         // The tracker starts at appStartNs, so the first logElapsed segment equals the time since
         // start.
