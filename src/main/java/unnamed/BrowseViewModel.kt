@@ -160,6 +160,7 @@ class BrowseViewModel @Inject constructor(
             }
         }
         viewModelScope.launch { contentRepository.getBufferProfileFlow().collect { p -> uiState.update { it.copy(playerBufferProfile = p) } } }
+        viewModelScope.launch { contentRepository.ipFamilyMode.collect { m -> uiState.update { it.copy(providerIpFamily = m) } } }
         viewModelScope.launch { contentRepository.incognitoMode.collect { on -> uiState.update { it.copy(isIncognitoMode = on) } } }
         viewModelScope.launch { contentRepository.parentalControl.collect { level -> uiState.update { it.copy(parentalControlLevel = level) } } }
         // The recording section's storage (its simultaneous recordings), as the recorder reads it.
@@ -169,6 +170,11 @@ class BrowseViewModel @Inject constructor(
     /** The playback section's buffer profile, stored where the main player reads it (player_buffer_profile). */
     fun setBufferProfile(profile: PlayerBufferProfile) {
         viewModelScope.launch { contentRepository.setBufferProfile(profile) }
+    }
+
+    /** The playback section's IP version, stored where the provider hosts' DNS reads it (SaveIpFamilyModeTask's work). */
+    fun setProviderIpFamily(mode: IpFamilyMode) {
+        viewModelScope.launch { applyIpFamilyMode(this@BrowseViewModel, mode) }
     }
 
     /** The recording section's simultaneous recordings, stored where the recorder reads them (StorageConfigSaveJob). */

@@ -4,5 +4,5 @@ import app.daltevel.domain.model.IpFamilyMode
 
 internal suspend fun applyIpFamilyMode(repository: BrowseViewModel, mode: IpFamilyMode) {
         // Saves the mode by editing the settings store behind the content repository.
-        StoreEdits.edit(StoreAccess.storeFor(repository.contentRepository.settingsSource), IpFamilyModeUpdate(mode, null))
+        repository.contentRepository.setIpFamilyMode(mode)
 }

@@ -13,6 +13,7 @@ import app.daltevel.domain.model.CategorySortMode
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.VodDefaultView
@@ -135,6 +136,11 @@ class ParentalControlManager2(
     fun getBufferProfileFlow(): Flow<PlayerBufferProfile> = prefsFlow { prefs ->
         prefs[playerBufferProfileKey]?.let { name -> PlayerBufferProfile.entries.find { it.name == name } }
             ?: PlayerBufferProfile.LARGER
+    }
+
+    /** The provider hosts' address family (provider_ip_family); a stored name no longer in the enum, or none, is AUTO. */
+    val ipFamilyMode: Flow<IpFamilyMode> = prefsFlow { prefs ->
+        prefs[PreferenceKeys.providerIpFamilyKey]?.let { name -> IpFamilyMode.entries.find { it.name == name } } ?: IpFamilyMode.AUTO
     }
 
     /** Returns the key-refresh marker (keysVersionKey), or null before the first refresh. */
@@ -397,6 +403,11 @@ class ParentalControlManager2(
     /** The playback section's buffer profile (player_buffer_profile, read by the main player when it is made). */
     suspend fun setBufferProfile(profile: PlayerBufferProfile) {
         context.dataStore.edit { it[playerBufferProfileKey] = profile.name }
+    }
+
+    /** The playback section's IP version (provider_ip_family), which the provider hosts' DNS applies (FamilyAwareDns). */
+    suspend fun setIpFamilyMode(mode: IpFamilyMode) {
+        context.dataStore.edit { it[PreferenceKeys.providerIpFamilyKey] = mode.name }
     }
 
     /** Incognito mode (is_incognito_mode, the privacy section's switch): while on, no watch history is saved. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.IpFamilyMode
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -101,6 +102,7 @@ object SettingsScreens {
                             0 -> ProviderRows(viewModel, uiState.value, navController)
                             1 -> Column {
                                 BufferProfileRows(viewModel, uiState.value)
+                                IpFamilyRows(viewModel, uiState.value)
                                 PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                                 // Keep screen on: stored where the live player applies it (PlaybackFeaturesCollector).
                                 SettingsDialogs.ToggleRow(stringResource(R.string.settings_keep_screen_on_label),
@@ -188,6 +190,28 @@ object SettingsScreens {
                 for (profile in PlayerBufferProfile.entries) {
                     SettingsDialogs.SelectableOptionRow(profile.ordinal, SettingsDialogs.bufferProfileLabel(profile, context), current.ordinal, null,
                         { viewModel.setBufferProfile(profile); open.value = false }, composer, 0, 8)
+                }
+            }
+        }
+    }
+
+    /**
+     * The playback section's IP version row (the fourth of ComposeContentLambda4's rows; that bag is out) with its value; a
+     * click lists the modes, and the one picked is stored (StateUpdateAction4 kind 3's save) where the provider DNS reads it.
+     */
+    @Composable
+    private fun IpFamilyRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val open = remember { mutableStateOf(false) }
+        val current = state.providerIpFamily ?: IpFamilyMode.AUTO
+        Column {
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_ip_family), SettingsDialogs.ipFamilyLabel(current, context),
+                null, null, { open.value = !open.value }, composer, 0, 12)
+            if (open.value) {
+                for (mode in IpFamilyMode.entries) {
+                    SettingsDialogs.SelectableOptionRow(mode.ordinal, SettingsDialogs.ipFamilyLabel(mode, context), current.ordinal, null,
+                        { viewModel.setProviderIpFamily(mode); open.value = false }, composer, 0, 8)
                 }
             }
         }

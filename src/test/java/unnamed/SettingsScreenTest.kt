@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.PlayerBufferProfile
@@ -66,7 +67,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
     }
 
     @Test
@@ -108,6 +109,18 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_buffer_profile_maximum))
         val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
         waitFor(activity) { runBlocking { store.getBufferProfileFlow().first() } == PlayerBufferProfile.MAXIMUM }
+    }
+
+    /** Playback's IP version row: the mode picked is stored, and the provider hosts' DNS (in the app's HTTP client) takes it. */
+    @Test
+    fun anIpVersionPickedInPlaybackGoesToTheProviderDns() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_playback))
+        click(activity, app.getString(R.string.settings_ip_family))
+        click(activity, app.getString(R.string.settings_ip_family_ipv4))
+        val dns = (app.componentManager().generatedComponent() as AppComponentImpl).providerDnsProvider.get() as FamilyAwareDns
+        val mode = FamilyAwareDns::class.java.getDeclaredField("mode").apply { isAccessible = true }
+        waitFor(activity) { mode.get(dns) == IpFamilyMode.IPV4_ONLY }
     }
 
     /**

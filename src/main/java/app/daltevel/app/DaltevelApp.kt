@@ -82,6 +82,7 @@ import unnamed.DiskCacheSettings
 import unnamed.DownloadServiceStarter
 import unnamed.EpisodeSyncer
 import unnamed.EncryptedPartStore
+import unnamed.FamilyAwareDns
 import unnamed.FileDescriptorMonitor
 import unnamed.ForegroundObserver
 import unnamed.FuzzySearchFillerTask
@@ -217,6 +218,9 @@ class DaltevelApp : Application(),
         appScope.launch { StartupMaintenanceJob(this@DaltevelApp).run() }
         // The kids mode the device was left in comes back, and later mode switches are kept for the next start.
         ((componentManager.generatedComponent() as AppComponentImpl).provider66.get() as KidsModeController).enforceKidsMode(appScope)
+        // The provider hosts' address family (Playback's IP version) goes to their DNS as it is stored.
+        val providerDns = (componentManager.generatedComponent() as AppComponentImpl).providerDnsProvider.get() as FamilyAwareDns
+        preferencesRepository.ipFamilyMode.onEach { providerDns.setIpFamilyMode(it) }.launchIn(appScope)
         val appStartNs = System.nanoTime()
         // The tracker starts at appStartNs, so the first logElapsed segment equals the time since
         // start.
