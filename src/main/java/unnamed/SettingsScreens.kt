@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.text.BasicTextField
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.IpFamilyMode
 import androidx.compose.foundation.clickable
@@ -33,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
@@ -113,6 +115,7 @@ object SettingsScreens {
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             4 -> RecordingRows(viewModel, uiState.value)
                             5 -> BackupSection()
+                            6 -> GuideRows()
                             8 -> ScheduledRows(viewModel, uiState.value)
                             7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
@@ -192,6 +195,49 @@ object SettingsScreens {
                         { viewModel.setBufferProfile(profile); open.value = false }, composer, 0, 8)
                 }
             }
+        }
+    }
+
+    /**
+     * The guide section's sources (the tree's GuideComposables.sourcesTab and sourceInputs stay out on about 110 names no
+     * file defines): each guide source with its state (waiting while its import is queued or runs, unreachable with the
+     * import's error, else ready, with its channel count), and the add form, whose name and address go to the guide-source
+     * store's addSource (sourceInputs' onAdd), which queues the import; the guide engine then matches the channels to it.
+     */
+    @Composable
+    private fun GuideRows() {
+        val composer = jK.of(currentComposer)
+        val app = LocalContext.current.applicationContext as DaltevelApp
+        val store = remember(app) { app.guideSourceStore.get() }
+        val scope = rememberCoroutineScope()
+        val sources = remember(store) { store.dao.observeAll() }.collectAsState(emptyList()).value
+        val busy = store.sourceState.collectAsState().value
+        val name = remember { mutableStateOf("") }
+        val address = remember { mutableStateOf("") }
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.guide_title), stringResource(R.string.guide_subtitle), composer, 0)
+            if (sources.isEmpty()) Text(stringResource(R.string.guide_no_sources), Modifier.padding(8.dp))
+            for (source in sources) {
+                val status = when {
+                    source.id in busy -> stringResource(R.string.guide_source_waiting)
+                    source.lastError != null -> stringResource(R.string.guide_status_unreachable)
+                    else -> stringResource(R.string.guide_status_ready) + " · " + stringResource(R.string.guide_channel_count, source.channelCount.toString())
+                }
+                SettingsDialogs.OptionalTextRow(source.name, status, null, null, {}, composer, 0, 12)
+            }
+            for ((label, field) in listOf(R.string.guide_source_name to name, R.string.guide_source_address to address)) {
+                Text(stringResource(label), Modifier.padding(8.dp))
+                BasicTextField(field.value, { field.value = it }, Modifier.padding(8.dp).background(Color.White))
+            }
+            SettingsDialogs.ActionRow(stringResource(R.string.guide_source_add), null, 0L, false, Modifier, null, {
+                val url = address.value.trim()
+                val title = name.value.trim()
+                if (url.isNotEmpty()) {
+                    scope.launch { store.addSource(title, url, true) }
+                    name.value = ""
+                    address.value = ""
+                }
+            }, composer, 0, 0x20)
         }
     }
 

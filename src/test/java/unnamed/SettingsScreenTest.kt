@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
@@ -21,6 +22,7 @@ import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.PinKind
+import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.PlayerBufferProfile
 import org.robolectric.shadows.ShadowDialog
@@ -109,6 +111,40 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_buffer_profile_maximum))
         val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
         waitFor(activity) { runBlocking { store.getBufferProfileFlow().first() } == PlayerBufferProfile.MAXIMUM }
+    }
+
+    /**
+     * The Guide section: a guide source added there (its name and address: the stand-in host's XMLTV guide) is imported
+     * and shown ready with its channels, and the live guide then reads a playlist channel's programme from it.
+     */
+    @Test
+    fun aGuideSourceAddedInTheGuideSectionIsReadByTheGuide() {
+        val servers = StandIns.start()
+        try {
+            val graph = app.componentManager().generatedComponent() as AppComponentImpl
+            val providerId = runBlocking { graph.providerRepository().addM3uProvider("${servers.hostUrl()}/playlist.m3u", "", ProviderImportContent(), false, 24L) }
+            // The playlist's own guide is dropped, so what the guide reads can only come from the guide source.
+            val news = runBlocking {
+                graph.databaseHolder().deleteByProvider(providerId)
+                graph.channelDao().getChannelsForProvider(providerId).single { it.name == "News 24" }
+            }
+            val activity = launch("settings")
+            click(activity, app.getString(R.string.guide_title))
+            waitFor(activity) { app.getString(R.string.guide_source_add) in it }
+            val fields = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Panel EPG"))
+            fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("${servers.hostUrl()}/guide.xml"))
+            click(activity, app.getString(R.string.guide_source_add))
+            waitFor(activity) { "Panel EPG" in it && it.any { t -> app.getString(R.string.guide_channel_count, "3") in t } }
+            val guide = graph.dataSourceProviderProvider.get() as EpgCache2
+            val noon = 1_704_110_400_000L
+            waitFor(activity) {
+                runBlocking { guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L) }
+                    .map { p -> p.title } == listOf("Midday")
+            }
+        } finally {
+            servers.close()
+        }
     }
 
     /** Playback's IP version row: the mode picked is stored, and the provider hosts' DNS (in the app's HTTP client) takes it. */
