@@ -466,7 +466,16 @@ object SettingsScreens {
                 Text(state.title, color = text)
                 Text(stringResource(R.string.control_center_manage_subtitle_items, picked.value.size), color = text)
                 if (config.items.isEmpty()) Text(stringResource(R.string.control_center_manage_empty), color = text)
-                for (item in config.items.filter { it.key !in config.excludedIds }) {
+                val shown = config.items.filter { it.key !in config.excludedIds }
+                // The sheet's select all and clear all (its SelectAllAction and ManageActions stand in no file): every
+                // item shown picked, or none.
+                Row {
+                    Text(stringResource(R.string.control_center_manage_select_all),
+                        Modifier.clickable { picked.value = picked.value + shown.map { it.key } }.padding(8.dp), color = text)
+                    Text(stringResource(R.string.control_center_manage_clear_all),
+                        Modifier.clickable { picked.value = emptySet() }.padding(8.dp), color = text)
+                }
+                for (item in shown) {
                     SettingsDialogs.ToggleRow(item.name, "", item.key in picked.value, null,
                         { on: Any? -> picked.value = if (on as Boolean) picked.value + item.key else picked.value - item.key }, composer, 0, 8)
                 }

@@ -421,6 +421,21 @@ class SettingsScreenTest {
         waitFor(activity) { "News" !in it && runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L) }
     }
 
+    /** The control center sheet's select all picks every live group: saved through the PIN, all of them are locked. */
+    @Test
+    fun selectAllInTheControlCenterSheetLocksEveryLiveGroup() {
+        val (store, id) = homeWithPin()
+        val db = (app.componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+        db.openHelper.writableDatabase.execSQL("INSERT INTO categories (category_id, name, type, provider_id) VALUES (5, 'News', 'LIVE', ?), (6, 'Sport', 'LIVE', ?)", arrayOf(id, id))
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_live_groups_subtitle))
+        click(activity, app.getString(R.string.control_center_manage_select_all))
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L, 6L) }
+    }
+
     /** Recording's simultaneous recordings: the count picked is stored where the recorder reads it, and shown back. */
     @Test
     fun simultaneousRecordingsPickedInRecordingAreStoredForTheRecorder() {
