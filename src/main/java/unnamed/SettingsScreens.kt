@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.text.BasicTextField
+import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.IpFamilyMode
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,6 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
@@ -100,6 +104,7 @@ object SettingsScreens {
                             0 -> ProviderRows(viewModel, uiState.value, navController)
                             1 -> Column {
                                 BufferProfileRows(viewModel, uiState.value)
+                                IpFamilyRows(viewModel, uiState.value)
                                 PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                                 // Keep screen on: stored where the live player applies it (PlaybackFeaturesCollector).
                                 SettingsDialogs.ToggleRow(stringResource(R.string.settings_keep_screen_on_label),
@@ -110,6 +115,7 @@ object SettingsScreens {
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             4 -> RecordingRows(viewModel, uiState.value)
                             5 -> BackupSection()
+                            6 -> GuideRows()
                             8 -> ScheduledRows(viewModel, uiState.value)
                             7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
@@ -187,6 +193,71 @@ object SettingsScreens {
                 for (profile in PlayerBufferProfile.entries) {
                     SettingsDialogs.SelectableOptionRow(profile.ordinal, SettingsDialogs.bufferProfileLabel(profile, context), current.ordinal, null,
                         { viewModel.setBufferProfile(profile); open.value = false }, composer, 0, 8)
+                }
+            }
+        }
+    }
+
+    /**
+     * The guide section's sources (the tree's GuideComposables.sourcesTab and sourceInputs stay out on about 110 names no
+     * file defines): each guide source with its state (waiting while its import is queued or runs, unreachable with the
+     * import's error, else ready, with its channel count), and the add form, whose name and address go to the guide-source
+     * store's addSource (sourceInputs' onAdd), which queues the import; the guide engine then matches the channels to it.
+     */
+    @Composable
+    private fun GuideRows() {
+        val composer = jK.of(currentComposer)
+        val app = LocalContext.current.applicationContext as DaltevelApp
+        val store = remember(app) { app.guideSourceStore.get() }
+        val scope = rememberCoroutineScope()
+        val sources = remember(store) { store.dao.observeAll() }.collectAsState(emptyList()).value
+        val busy = store.sourceState.collectAsState().value
+        val name = remember { mutableStateOf("") }
+        val address = remember { mutableStateOf("") }
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.guide_title), stringResource(R.string.guide_subtitle), composer, 0)
+            if (sources.isEmpty()) Text(stringResource(R.string.guide_no_sources), Modifier.padding(8.dp))
+            for (source in sources) {
+                val status = when {
+                    source.id in busy -> stringResource(R.string.guide_source_waiting)
+                    source.lastError != null -> stringResource(R.string.guide_status_unreachable)
+                    else -> stringResource(R.string.guide_status_ready) + " · " + stringResource(R.string.guide_channel_count, source.channelCount.toString())
+                }
+                SettingsDialogs.OptionalTextRow(source.name, status, null, null, {}, composer, 0, 12)
+            }
+            for ((label, field) in listOf(R.string.guide_source_name to name, R.string.guide_source_address to address)) {
+                Text(stringResource(label), Modifier.padding(8.dp))
+                BasicTextField(field.value, { field.value = it }, Modifier.padding(8.dp).background(Color.White))
+            }
+            SettingsDialogs.ActionRow(stringResource(R.string.guide_source_add), null, 0L, false, Modifier, null, {
+                val url = address.value.trim()
+                val title = name.value.trim()
+                if (url.isNotEmpty()) {
+                    scope.launch { store.addSource(title, url, true) }
+                    name.value = ""
+                    address.value = ""
+                }
+            }, composer, 0, 0x20)
+        }
+    }
+
+    /**
+     * The playback section's IP version row (the fourth of ComposeContentLambda4's rows; that bag is out) with its value; a
+     * click lists the modes, and the one picked is stored (StateUpdateAction4 kind 3's save) where the provider DNS reads it.
+     */
+    @Composable
+    private fun IpFamilyRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val open = remember { mutableStateOf(false) }
+        val current = state.providerIpFamily ?: IpFamilyMode.AUTO
+        Column {
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_ip_family), SettingsDialogs.ipFamilyLabel(current, context),
+                null, null, { open.value = !open.value }, composer, 0, 12)
+            if (open.value) {
+                for (mode in IpFamilyMode.entries) {
+                    SettingsDialogs.SelectableOptionRow(mode.ordinal, SettingsDialogs.ipFamilyLabel(mode, context), current.ordinal, null,
+                        { viewModel.setProviderIpFamily(mode); open.value = false }, composer, 0, 8)
                 }
             }
         }
@@ -361,6 +432,14 @@ object SettingsScreens {
                     stringResource(if (set.value != null) R.string.settings_change_pin else R.string.settings_set_pin), null, null,
                     { pinAction.value = if (set.value != null) row.third else row.second; pinDialog.value = true }, composer, 0, 12)
             }
+            // The switch into the kids or private mode (the mode controller AppShell provides, I91: its select, Sf, asks
+            // for that mode's PIN first); a mode already in force offers no switch into it.
+            val modes = composer.k(PlayerOverlayUi.BadgeLocal) as? I91
+            if (modes != null) for ((mode, label) in listOf(ContentMode.KIDS to R.string.settings_use_kids_profile,
+                    ContentMode.PRIVATE to R.string.settings_use_private_profile)) {
+                if (modes.a != mode) SettingsDialogs.ActionRow(stringResource(label), null, 0L, false, Modifier, null,
+                    { @Suppress("UNCHECKED_CAST") (modes.b as (Any?, Any?) -> Any?).invoke(mode, { _: ContentMode -> }) }, composer, 0, 0x20)
+            }
             // The control center's live groups row (NavTabContent kind 3's first row): its manage sheet locks them.
             SettingsDialogs.ActionRow(stringResource(R.string.label_categories), null, 0L, false, Modifier,
                 stringResource(R.string.settings_control_center_live_groups_subtitle), { viewModel.openControlCenterScope(ContentType.LIVE, SortSection.SECTIONS) }, composer, 0, 0)
@@ -387,7 +466,16 @@ object SettingsScreens {
                 Text(state.title, color = text)
                 Text(stringResource(R.string.control_center_manage_subtitle_items, picked.value.size), color = text)
                 if (config.items.isEmpty()) Text(stringResource(R.string.control_center_manage_empty), color = text)
-                for (item in config.items.filter { it.key !in config.excludedIds }) {
+                val shown = config.items.filter { it.key !in config.excludedIds }
+                // The sheet's select all and clear all (its SelectAllAction and ManageActions stand in no file): every
+                // item shown picked, or none.
+                Row {
+                    Text(stringResource(R.string.control_center_manage_select_all),
+                        Modifier.clickable { picked.value = picked.value + shown.map { it.key } }.padding(8.dp), color = text)
+                    Text(stringResource(R.string.control_center_manage_clear_all),
+                        Modifier.clickable { picked.value = emptySet() }.padding(8.dp), color = text)
+                }
+                for (item in shown) {
                     SettingsDialogs.ToggleRow(item.name, "", item.key in picked.value, null,
                         { on: Any? -> picked.value = if (on as Boolean) picked.value + item.key else picked.value - item.key }, composer, 0, 8)
                 }

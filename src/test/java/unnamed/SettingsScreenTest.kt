@@ -6,17 +6,23 @@ import android.os.Looper
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.ProviderEntity
+import app.daltevel.data.remote.backend.BackendEntitlement
+import app.daltevel.data.remote.backend.FeatureGate
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import app.daltevel.domain.manager.RecordingManager
+import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.PinKind
+import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.PlayerBufferProfile
 import org.robolectric.shadows.ShadowDialog
@@ -63,7 +69,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
     }
 
     @Test
@@ -105,6 +111,52 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_buffer_profile_maximum))
         val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
         waitFor(activity) { runBlocking { store.getBufferProfileFlow().first() } == PlayerBufferProfile.MAXIMUM }
+    }
+
+    /**
+     * The Guide section: a guide source added there (its name and address: the stand-in host's XMLTV guide) is imported
+     * and shown ready with its channels, and the live guide then reads a playlist channel's programme from it.
+     */
+    @Test
+    fun aGuideSourceAddedInTheGuideSectionIsReadByTheGuide() {
+        val servers = StandIns.start()
+        try {
+            val graph = app.componentManager().generatedComponent() as AppComponentImpl
+            val providerId = runBlocking { graph.providerRepository().addM3uProvider("${servers.hostUrl()}/playlist.m3u", "", ProviderImportContent(), false, 24L) }
+            // The playlist's own guide is dropped, so what the guide reads can only come from the guide source.
+            val news = runBlocking {
+                graph.databaseHolder().deleteByProvider(providerId)
+                graph.channelDao().getChannelsForProvider(providerId).single { it.name == "News 24" }
+            }
+            val activity = launch("settings")
+            click(activity, app.getString(R.string.guide_title))
+            waitFor(activity) { app.getString(R.string.guide_source_add) in it }
+            val fields = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+            fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Panel EPG"))
+            fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("${servers.hostUrl()}/guide.xml"))
+            click(activity, app.getString(R.string.guide_source_add))
+            waitFor(activity) { "Panel EPG" in it && it.any { t -> app.getString(R.string.guide_channel_count, "3") in t } }
+            val guide = graph.dataSourceProviderProvider.get() as EpgCache2
+            val noon = 1_704_110_400_000L
+            waitFor(activity) {
+                runBlocking { guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L) }
+                    .map { p -> p.title } == listOf("Midday")
+            }
+        } finally {
+            servers.close()
+        }
+    }
+
+    /** Playback's IP version row: the mode picked is stored, and the provider hosts' DNS (in the app's HTTP client) takes it. */
+    @Test
+    fun anIpVersionPickedInPlaybackGoesToTheProviderDns() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_playback))
+        click(activity, app.getString(R.string.settings_ip_family))
+        click(activity, app.getString(R.string.settings_ip_family_ipv4))
+        val dns = (app.componentManager().generatedComponent() as AppComponentImpl).providerDnsProvider.get() as FamilyAwareDns
+        val mode = FamilyAwareDns::class.java.getDeclaredField("mode").apply { isAccessible = true }
+        waitFor(activity) { mode.get(dns) == IpFamilyMode.IPV4_ONLY }
     }
 
     /**
@@ -274,6 +326,27 @@ class SettingsScreenTest {
         waitFor(activity) { runBlocking { store.checkPin(PinKind.KIDS, "8642") && !store.checkPin(PinKind.KIDS, "1357") } }
     }
 
+    /**
+     * Privacy's switch into the kids profile (the shell's mode controller, on a plan with kids_mode) asks for the kids
+     * PIN: a wrong one shows the code's "Incorrect PIN", the right one puts the app in kids mode, kept for the next start.
+     */
+    @Test
+    fun switchingToTheKidsProfileInPrivacyAsksItsPin() {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        runBlocking { component.settingsRepository().savePin(PinKind.KIDS, "1357") }
+        (component.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("plus", mapOf("kids_mode" to true)), "2099-01-01T00:00:00Z")
+        val modes = component.dispatcherHolderProvider.get() as DispatcherHolder
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_use_kids_profile))
+        typePin(activity, "2468")
+        waitFor(activity) { app.getString(R.string.mode_pin_incorrect) in dialogTexts() }
+        assertEquals(ContentMode.PUBLIC, modes.current())
+        typePin(activity, "1357")
+        waitFor(activity) { modes.current() == ContentMode.KIDS && app.getString(R.string.settings_use_kids_profile) !in it }
+        waitFor(activity) { app.getSharedPreferences("mode_resume", Context.MODE_PRIVATE).getBoolean("in_kids", false) }
+    }
+
     /** Privacy's remove adult content switch, with a parental PIN stored, asks for it and then hides adult content (level 2). */
     @Test
     fun removeAdultContentInPrivacyAsksThePinAndRaisesTheParentalLevel() {
@@ -346,6 +419,21 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.action_save))
         typePin(activity, "2468")
         waitFor(activity) { "News" !in it && runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L) }
+    }
+
+    /** The control center sheet's select all picks every live group: saved through the PIN, all of them are locked. */
+    @Test
+    fun selectAllInTheControlCenterSheetLocksEveryLiveGroup() {
+        val (store, id) = homeWithPin()
+        val db = (app.componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+        db.openHelper.writableDatabase.execSQL("INSERT INTO categories (category_id, name, type, provider_id) VALUES (5, 'News', 'LIVE', ?), (6, 'Sport', 'LIVE', ?)", arrayOf(id, id))
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_live_groups_subtitle))
+        click(activity, app.getString(R.string.control_center_manage_select_all))
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L, 6L) }
     }
 
     /** Recording's simultaneous recordings: the count picked is stored where the recorder reads it, and shown back. */
