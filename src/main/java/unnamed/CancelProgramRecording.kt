@@ -27,14 +27,15 @@ suspend fun cancelProgramRecording(viewModel: ChannelListViewModel, channel: Cha
             val result = if (item.recurrence == RecordingRecurrence.NONE) {
                 viewModel.recordingManager.cancelRecording(item.id)
             } else {
-                viewModel.recordingManager.skipOccurrence(item.id)
+                // cancelRecording ends this run alone; the series' later runs stay scheduled.
+                viewModel.recordingManager.cancelRecording(item.id)
             }
             // An error shows its own message. Any other result reports the cancellation with the
             // program title.
             val message = when (result) {
                 is Result.Error -> result.message
-                else -> viewModel.appContext
+                else -> viewModel.application
                     .getString(R.string.home_recording_cancelled, program.title)
             }
-            viewModel._uiState.update { it.copy(message = message) }
+            viewModel._uiState.update { it.copy(userMessage = message) }
     }

@@ -1029,6 +1029,12 @@ class ChannelListViewModel
             programDialog.value = channel to program
         }
 
+        // ProgramClickHandler kind 4's reminders already set (read there as favoriteState.flow): each channel's scheduled
+        // reminders by programme end, as kind 5's cancel matches them.
+        @JvmField val reminderEndTimes: StateFlow<Map<Long, Set<Long>>> = recordingManager.observeRecordingItems()
+            .map { items -> items.filter { it.isReminder && it.status == RecordingStatus.SCHEDULED }.groupBy({ it.channelId }, { it.scheduledEndMs }).mapValues { it.value.toSet() } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
         // ChannelScreenActions 8/9: the selected groups move up (true) or down in the draft's provider order
         // (CopyStateWithFilters kind 1), which starts from the listed order.
         fun setChannelsLockState(moveUp: Boolean) {

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -61,7 +62,8 @@ import kotlinx.coroutines.CoroutineScope
  * unselects it, under the header content, the multi-select bar) and the preview of the
  * previewed channel with its programme; in guide mode (the screen's guide flag, which the default view EPG, the open
  * guide request and the guide toggle set) the guide grid: the channels' programmes from an hour back to three hours
- * ahead, from the view model's guideState, a programme click handed to ProgramSelectionHandler kind 1. Digits typed
+ * ahead, from the view model's guideState, a programme click handed to ProgramSelectionHandler (kind 1 plays one on air;
+ * one still to come opens the programme dialog). Digits typed
  * on the channel list go to the number entry (CardShape). Captures with no reader here are kept as the caller
  * builds them (focus and scroll holders of pieces with no body in the tree: ChannelListContent, GuideContent, the
  * sports mode).
@@ -250,6 +252,7 @@ class EpgScreenContent(
         val timeFormat = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
         val perMinute = 4f
         val scroll = rememberScrollState()
+        ProgramDialog(timeFormat)
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = gapWidth.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
             items(channels) { channel ->
                 Row(Modifier.height(itemHeight.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -268,7 +271,8 @@ class EpgScreenContent(
                             Column(Modifier.clip(RoundedCornerShape(6.dp))
                                 .background(if (now >= program.startTime && now < program.endTime) selectedColor else rowColor)
                                 .width(((to - from) / 60_000L * perMinute).dp).fillMaxHeight()
-                                .clickable { ProgramSelectionHandler(viewModel, 1).invoke(channel, program) }
+                                // On air or past: played (kind 1); still to come: its programme dialog (the third kind).
+                                .clickable { ProgramSelectionHandler(viewModel, if (program.startTime > now) 2 else 1).invoke(channel, program) }
                                 .padding(horizontal = 8.dp, vertical = 4.dp)) {
                                 Text(program.title, color = Color.White, fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                                 Text(timeFormat.format(Date(program.startTime)), color = muted, fontSize = 11.sp)
@@ -276,6 +280,33 @@ class EpgScreenContent(
                         }
                     }
                 }
+            }
+        }
+    }
+
+    /**
+     * The programme dialog that ProgramSelectionHandler's third kind opens (the view model's programDialog; its
+     * composable stands in no file): the programme's title, channel, time and description, Remind me (the tree's
+     * ProgramClickHandler kind 4) and Close.
+     */
+    @Composable
+    private fun ProgramDialog(timeFormat: SimpleDateFormat) {
+        val (channel, program) = viewModel.programDialog.collectAsState().value ?: return
+        Column(Modifier.fillMaxWidth().padding(horizontal = gapWidth.dp, vertical = 8.dp).clip(RoundedCornerShape(8.dp))
+            .background(selectedColor).padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(program.title, color = Color.White, fontSize = 17.sp)
+            Text(channel.name + " \u00B7 " + timeFormat.format(Date(program.startTime)) + " - " + timeFormat.format(Date(program.endTime)),
+                color = muted, fontSize = 13.sp)
+            program.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 13.sp, maxLines = 3) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(R.string.sidebar_notify_me), color = Color.White, fontSize = 14.sp,
+                    modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor).clickable {
+                        ProgramClickHandler(viewModel, channel, 4).invoke(program)
+                        viewModel.programDialog.value = null
+                    }.padding(horizontal = 12.dp, vertical = 6.dp))
+                Text(stringResource(R.string.player_close), color = Color.White, fontSize = 14.sp,
+                    modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor)
+                        .clickable { viewModel.programDialog.value = null }.padding(horizontal = 12.dp, vertical = 6.dp))
             }
         }
     }

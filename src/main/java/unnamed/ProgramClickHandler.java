@@ -10,7 +10,11 @@ import app.daltevel.domain.model.Program;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProgramClickHandler implements Function1 {
     public final int branch;
@@ -35,15 +39,15 @@ public final class ProgramClickHandler implements Function1 {
             case 0:
                 Category category = (Category) obj;
                 ChannelListViewModel viewModel = this.viewModel;
-                if (category.isVirtual() && !GeneralHelpers.containsCategoryId(category, ArrayHelpers.toList(new Long[]{-999L, -998L, -997L}))) {
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ChannelGroupAddSuspend(category, viewModel, this.channel, null), 3);
+                if (category.isVirtual() && !GeneralHelpers.containsCategoryId(category, kotlin.collections.SetsKt.setOf(new Long[]{-999L, -998L, -997L}))) {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ChannelGroupAddSuspend(category, viewModel, this.channel, null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 Category category2 = (Category) obj;
                 ChannelListViewModel viewModel2 = this.viewModel;
-                if (category2.isVirtual() && !GeneralHelpers.containsCategoryId(category2, ArrayHelpers.toList(new Long[]{-999L, -998L, -997L}))) {
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, 0, new RemoveChannelFromGroupJob(category2, viewModel2, this.channel, null), 3);
+                if (category2.isVirtual() && !GeneralHelpers.containsCategoryId(category2, kotlin.collections.SetsKt.setOf(new Long[]{-999L, -998L, -997L}))) {
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> RemoveChannelFromGroupJobKt.removeChannelFromGroupJob(category2, viewModel2, this.channel, c), 3);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -51,7 +55,7 @@ public final class ProgramClickHandler implements Function1 {
                 Channel channel = this.channel;
                 if (channel != null) {
                     ChannelListViewModel channelListViewModel = this.viewModel;
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new CancelProgramRecording(null, channelListViewModel, channel, it), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> CancelProgramRecordingKt.cancelProgramRecording(channelListViewModel, channel, it, c), 3);
                 }
                 return UnitValue.INSTANCE;
             case 3:
@@ -59,7 +63,7 @@ public final class ProgramClickHandler implements Function1 {
                 Channel channel2 = this.channel;
                 if (channel2 != null) {
                     ChannelListViewModel channelListViewModel2 = this.viewModel;
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new SeriesCancelCoroutine(null, channelListViewModel2, channel2, it2), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new SeriesCancelCoroutine(null, channelListViewModel2, channel2, it2), 3);
                 }
                 return UnitValue.INSTANCE;
             case 4:
@@ -67,9 +71,9 @@ public final class ProgramClickHandler implements Function1 {
                 Channel channel3 = this.channel;
                 if (channel3 != null) {
                     ChannelListViewModel channelListViewModel3 = this.viewModel;
-                    boolean remindersOn = channelListViewModel3.featureGate.isOn("reminders");
-                    ObservableState uiState = channelListViewModel3.uiState;
-                    Context context = channelListViewModel3.application;
+                    boolean remindersOn = channelListViewModel3.getFeatureGate().isOn("reminders");
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = channelListViewModel3.uiState;
+                    Context context = channelListViewModel3.context;
                     if (!remindersOn) {
                         // Show the reminders upsell instead of setting a reminder
                         while (true) {
@@ -77,27 +81,27 @@ public final class ProgramClickHandler implements Function1 {
                             ChannelScreenState homeUiState = (ChannelScreenState) value;
                             String string = context.getString(R.string.home_upsell_reminders_title);
                             String string2 = context.getString(R.string.home_upsell_reminders_message);
-                            ProductPlan productPlan = UpsellCatalog.remindersUpsell;
+                            UpsellConfig productPlan = UpsellCatalog.remindersUpsell;
                             if (uiState.compareAndSet(value,
                                     ChannelScreenState.copy$default(homeUiState, null, null, null, false, null, null, null, null, null, null, null, null,
                                     null, false, false, false, false, null, null, null, false, null, null, false, false,
                                     null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null,
                                     null, null, null, null, null, null, null, null, null, null, false, false, null,
                                     null, false, null, null, 0, 0, null, null, null,
-                                    new PlayerFeatureUpsell(string, string2, productPlan.features, productPlan.name, "reminders"), null, null, false, null, null, null,
+                                    new PlayerFeatureUpsell(string, string2, productPlan.features, productPlan.icon, "reminders"), null, null, false, null, null, null,
                                     false, false, false, false, null, null, null, null, null, null, null, null, null,
                                     null, -1, -1073741825, 524287))) {
                                 break;
                             }
                         }
                     } else {
-                        Map map = (Map) ((ObservableState) channelListViewModel3.favoriteState.flow).getValue();
+                        Map map = (Map) channelListViewModel3.reminderEndTimes.getValue();
                         Set set = (Set) map.get(channel3.getId());
                         if (set == null) {
-                            set = EmptyValueSet.INSTANCE;
+                            set = java.util.Collections.emptySet();
                         }
                         if (!set.contains(program.getEndTime())) {
-                            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel3), null, 0, new ReminderSetJob(null, channelListViewModel3, channel3, program), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel3), null, 0, new ReminderSetJob(null, channelListViewModel3, channel3, program), 3);
                         } else {
                             while (true) {
                                 Object value2 = uiState.getValue();
@@ -123,7 +127,7 @@ public final class ProgramClickHandler implements Function1 {
                 Channel channel4 = this.channel;
                 if (channel4 != null) {
                     ChannelListViewModel channelListViewModel4 = this.viewModel;
-                    CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(channelListViewModel4), null, 0, new ReminderCancelCoroutine(null, channelListViewModel4, channel4, it3), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(channelListViewModel4), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> ReminderCancelCoroutineKt.reminderCancelCoroutine(channelListViewModel4, channel4, it3, c), 3);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -27,5 +27,5 @@ internal suspend fun reminderCancelCoroutine(
         is Result.Error -> result.message
         else -> owner.application.getString(R.string.home_reminder_disabled, program.title)
     }
-    owner.uiState.update { it.copy(errorMsg = message) }
+    owner.uiState.update { it.copy(userMessage = message) }
 }

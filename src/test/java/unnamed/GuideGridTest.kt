@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.AlarmManager
+import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
@@ -9,6 +12,7 @@ import app.daltevel.app.MainActivity
 import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import com.velberia.Lock
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
 import stubs.server.StandIns
 
 /**
@@ -52,8 +57,7 @@ class GuideGridTest {
         }
     }
 
-    @Test
-    fun theGuideShowsTheProgrammeOnAirFetchedByTheEpgWorker() {
+    private fun openGuideWithThePanelsProgrammes() {
         // A panel check just started and still in flight (as LockTest).
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
@@ -64,6 +68,43 @@ class GuideGridTest {
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { EpgBackgroundSyncWorker(app, directWorkerParams()).doWork() })
         controller = ScreenTree.startAt(app, "live_tv?openEpg=true")
+    }
+
+    @Test
+    fun theGuideShowsTheProgrammeOnAirFetchedByTheEpgWorker() {
+        openGuideWithThePanelsProgrammes()
         await("News 24's programme on air in the guide") { "News 24" in shown() && "News Now" in shown() }
+    }
+
+    @Test
+    fun aReminderSetFromTheGuidesProgrammeDialogFiresItsNotification() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        openGuideWithThePanelsProgrammes()
+        val root = { controller!!.get().window.decorView }
+        // News 24's next programme (in 20 minutes) opens its dialog; its Remind me sets the reminder.
+        var next: androidx.compose.ui.semantics.SemanticsNode? = null
+        await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour").also { next = it } != null }
+        next!!.config[SemanticsActions.OnClick].action!!.invoke()
+        var remind: androidx.compose.ui.semantics.SemanticsNode? = null
+        await("the programme dialog's Remind me") { ScreenTree.clickable(root(), "Remind me").also { remind = it } != null }
+        remind!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val manager = component.recordingManager()
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        var reminder: app.daltevel.domain.model.RecordingItem? = null
+        var alarm: ShadowAlarmManager.ScheduledAlarm? = null
+        await("the reminder stored with its alarm") {
+            reminder = runBlocking { manager.observeRecordingItems().first() }.firstOrNull { it.isReminder && it.programTitle == "Business Hour" }
+            alarm = alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == reminder?.id }
+            alarm != null
+        }
+        assertEquals("News 24", reminder!!.channelName)
+        assertTrue(shadowOf(alarm!!.operation).savedIntent.getBooleanExtra("is_reminder", false))
+
+        // The alarm goes off: the receiver posts the reminder's notification.
+        alarms.fireAlarm(alarm!!)
+        await("the reminder's notification") {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any { shadowOf(it).contentText == "Business Hour is starting now" }
+        }
     }
 }
