@@ -287,7 +287,7 @@ class EpgScreenContent(
     /**
      * The programme dialog that ProgramSelectionHandler's third kind opens (the view model's programDialog; its
      * composable stands in no file): the programme's title, channel, time and description, Remind me (the tree's
-     * ProgramClickHandler kind 4) and Close.
+     * ProgramClickHandler kind 4) or, with the reminder set, its Cancel (kind 5), and Close.
      */
     @Composable
     private fun ProgramDialog(timeFormat: SimpleDateFormat) {
@@ -298,10 +298,13 @@ class EpgScreenContent(
             Text(channel.name + " \u00B7 " + timeFormat.format(Date(program.startTime)) + " - " + timeFormat.format(Date(program.endTime)),
                 color = muted, fontSize = 13.sp)
             program.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 13.sp, maxLines = 3) }
+            // A reminder already set (the reminders kind 4 checks) is shown with its cancel (kind 5).
+            val reminded = program.endTime in viewModel.reminderEndTimes.collectAsState().value[channel.id].orEmpty()
+            if (reminded) Text(stringResource(R.string.sports_player_reminder_set), color = muted, fontSize = 13.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(R.string.sidebar_notify_me), color = Color.White, fontSize = 14.sp,
+                Text(stringResource(if (reminded) R.string.action_cancel else R.string.sidebar_notify_me), color = Color.White, fontSize = 14.sp,
                     modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor).clickable {
-                        ProgramClickHandler(viewModel, channel, 4).invoke(program)
+                        ProgramClickHandler(viewModel, channel, if (reminded) 5 else 4).invoke(program)
                         viewModel.programDialog.value = null
                     }.padding(horizontal = 12.dp, vertical = 6.dp))
                 Text(stringResource(R.string.player_close), color = Color.White, fontSize = 14.sp,

@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import com.velberia.Lock
 import java.time.Duration
@@ -76,8 +77,8 @@ class GuideGridTest {
         await("News 24's programme on air in the guide") { "News 24" in shown() && "News Now" in shown() }
     }
 
-    @Test
-    fun aReminderSetFromTheGuidesProgrammeDialogFiresItsNotification() {
+    /** Opens News 24's next programme (in 20 minutes) from the guide and presses its dialog's Remind me: the reminder's alarm. */
+    private fun setTheReminderFromTheGuide(): Pair<ShadowAlarmManager, ShadowAlarmManager.ScheduledAlarm> {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         openGuideWithThePanelsProgrammes()
         val root = { controller!!.get().window.decorView }
@@ -100,11 +101,29 @@ class GuideGridTest {
         }
         assertEquals("News 24", reminder!!.channelName)
         assertTrue(shadowOf(alarm!!.operation).savedIntent.getBooleanExtra("is_reminder", false))
+        return alarms to alarm!!
+    }
 
+    @Test
+    fun aReminderSetFromTheGuidesProgrammeDialogFiresItsNotification() {
+        val (alarms, alarm) = setTheReminderFromTheGuide()
         // The alarm goes off: the receiver posts the reminder's notification.
-        alarms.fireAlarm(alarm!!)
+        alarms.fireAlarm(alarm)
         await("the reminder's notification") {
             shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.any { shadowOf(it).contentText == "Business Hour is starting now" }
         }
+    }
+
+    @Test
+    fun aReminderIsCancelledFromTheProgrammeDialog() {
+        val (alarms, _) = setTheReminderFromTheGuide()
+        // The dialog opened again shows the reminder set; its Cancel (ProgramClickHandler kind 5) removes it with its alarm.
+        val root = controller!!.get().window.decorView
+        ScreenTree.pressable(root, "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the reminder's cancel") { "Reminder set" in shown() && ScreenTree.clickable(root, "Cancel") != null }
+        ScreenTree.clickable(root, "Cancel")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the reminder cancelled") { alarms.scheduledAlarms.none { shadowOf(it.operation).savedIntent.getBooleanExtra("is_reminder", false) } }
+        val items = runBlocking { component.recordingManager().observeRecordingItems().first() }
+        assertTrue(items.none { it.isReminder && it.status == RecordingStatus.SCHEDULED })
     }
 }
