@@ -110,6 +110,7 @@ object SettingsScreens {
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             4 -> RecordingRows(viewModel, uiState.value)
                             5 -> BackupSection()
+                            6 -> GuideSourcesSection()
                             8 -> ScheduledRows(viewModel, uiState.value)
                             7 -> AboutRows()
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)

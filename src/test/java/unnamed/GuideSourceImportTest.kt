@@ -1,15 +1,26 @@
 package unnamed
 
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import app.daltevel.app.DaltevelApp
+import app.daltevel.app.MainActivity
+import app.daltevel.app.R
+import com.velberia.Lock
+import java.time.Duration
 import app.daltevel.domain.model.ProviderImportContent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.server.StandIns
 
 /**
@@ -24,8 +35,59 @@ class GuideSourceImportTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
     private val graph = app.componentManager().generatedComponent() as AppComponentImpl
 
+    private var controller: ActivityController<MainActivity>? = null
+
     @After
-    fun stop() = servers.close()
+    fun stop() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+    }
+
+    private fun shown() = controller?.let { ScreenTree.texts(it.get().window.decorView) }.orEmpty()
+
+    private fun await(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out waiting: $what; shown: ${shown()}", System.currentTimeMillis() < deadline)
+            controller?.let { composeRoots(it.get()).forEach { root -> root.measureAndLayoutForTest() } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun press(label: String) {
+        var node: androidx.compose.ui.semantics.SemanticsNode? = null
+        await("\"$label\" to press") { ScreenTree.pressable(controller!!.get().window.decorView, label).also { node = it } != null }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun aGuideSourceIsAddedAndSwitchedOffFromTheSettingsGuideSection() {
+        // A panel check just started and still in flight (as LockTest).
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        controller = ScreenTree.startAt(app, "settings")
+        press(app.getString(R.string.guide_title))
+        await("the guide section's fields") { ScreenTree.nodes(controller!!.get().window.decorView).count { SemanticsActions.SetText in it.config } == 2 }
+        val (nameField, addressField) = ScreenTree.nodes(controller!!.get().window.decorView).filter { SemanticsActions.SetText in it.config }
+        nameField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Panel EPG"))
+        addressField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("${servers.hostUrl()}/guide.xml"))
+        shadowOf(Looper.getMainLooper()).idle()
+        press("Add source")
+
+        // The source is listed and imported from the stand-in host's guide (its three channels).
+        await("the source imported") { "Panel EPG" in shown() && "3 channels" in shown() }
+        val sources = graph.guideSourceRepositoryProvider.get() as GuideSourceRepository
+        val source = runBlocking { sources.dao.observeAll().first() }.single()
+        assertEquals(listOf(3, "${servers.hostUrl()}/guide.xml", true), listOf(source.programmeCount, source.url, source.enabled))
+
+        // Its switch turns it off.
+        press("Use")
+        await("the source switched off") { "Off" in shown() }
+        assertEquals(false, runBlocking { sources.dao.observeAll().first() }.single().enabled)
+    }
 
     @Test
     fun anAddedGuideSourceIsImportedMatchedAndRead() = runBlocking {
