@@ -69,7 +69,7 @@ public final class CategoryAction2 implements Function0 {
                 // Virtual categories and id -1000000 are never pinned or unpinned.
                 if (!category2.isVirtual() && category2.getId() != -1000000L) {
                     // Toggles: pin is true only when the category is not currently pinned.
-                    boolean pin = !HelpersLivedata.containsCategoryId(category2, ((ChannelScreenState) channelListViewModel2.uiState.getValue()).pinnedCategoryIds);
+                    boolean pin = !GeneralHelpers.containsCategoryId(category2, ((ChannelScreenState) channelListViewModel2.uiState.getValue()).pinnedCategoryIds);
                     // Launched in the view model's scope, so this returns before the pin change
                     // completes.
                     l11.I(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new CategoryPinCoroutine(channelListViewModel2, category2, pin, null), 3);
@@ -80,7 +80,7 @@ public final class CategoryAction2 implements Function0 {
                 ChannelListViewModel channelListViewModel3 = this.viewModel;
                 Category category3 = this.category;
                 // Applies only to virtual categories whose id is not -999, -998 or -997.
-                if (category3.isVirtual() && !HelpersLivedata.containsCategoryId(category3, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
+                if (category3.isVirtual() && !GeneralHelpers.containsCategoryId(category3, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
                     MutableStateFlow uiState;
                     Object value;
                     ChannelScreenState state;
@@ -100,12 +100,12 @@ public final class CategoryAction2 implements Function0 {
                 return jk3.a;
             }
             case 4:
-                this.viewModel.onCategoryToggle(this.category);
+                this.viewModel.toggleCategoryLock(this.category);
                 return jk3.a;
             case 5: {
                 ChannelListViewModel channelListViewModel4 = this.viewModel;
                 Category category4 = this.category;
-                if (category4.isVirtual() && !HelpersLivedata.containsCategoryId(category4, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
+                if (category4.isVirtual() && !GeneralHelpers.containsCategoryId(category4, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
                     MutableStateFlow uiState = channelListViewModel4.uiState;
                     Set selected = ((ChannelScreenState) uiState.getValue()).selectedChannelIds;
                     // Does nothing when no channels are selected.
@@ -158,7 +158,7 @@ public final class CategoryAction2 implements Function0 {
                 Category category5 = this.category;
                 // Same id filter as variant 3, but this variant sets the other category slot in
                 // the state copy.
-                if (category5.isVirtual() && !HelpersLivedata.containsCategoryId(category5, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
+                if (category5.isVirtual() && !GeneralHelpers.containsCategoryId(category5, ArrayUtils.toSet(new Long[]{-999L, -998L, -997L}))) {
                     MutableStateFlow uiState;
                     Object value;
                     ChannelScreenState state;

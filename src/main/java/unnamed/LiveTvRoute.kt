@@ -10,6 +10,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,7 +25,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.daltevel.app.R
+import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Provider
+import kotlinx.coroutines.flow.map
 
 /**
  * The live TV tab's screen (MainTab.LIVE_TV under "main") and the "live_tv?categoryId={categoryId}&openEpg={openEpg}"
@@ -34,7 +38,7 @@ import app.daltevel.domain.model.Provider
  * README). This route builds the screen's body, LiveTvContent, as LiveTvScreenKt does, from the same view models and
  * remembered states (the ones only its out pieces read are left at their start values), and shows what of WJ.b's
  * host the live jobs need: the set-PIN dialog (BD1.k, as LiveTvScreenKt shows it) and the manage chooser
- * (ChannelEditorLambda kind 0's entries) behind a "Manage" action, and the bulk bar's new-collection picker. [categoryId] (-1 for none) selects that category once it is
+ * (ChannelEditorLambda kind 0's entries) behind a "Manage" action, and the bulk bar's collection picker (a new collection, or one of the user's existing ones). [categoryId] (-1 for none) selects that category once it is
  * listed; [openEpg] (and an open-guide request on the home view model's bus, where the "live_tv?openEpg=true" launch
  * route posts it) asks for the guide mode through the view model's epgModeRequestNonce, which the screen reads as
  * LiveTvScreenKt does (a new request opens the guide once).
@@ -148,7 +152,7 @@ object LiveTvRoute {
             }
             // The bulk bar's "Add to collection" picker (its body, in WJ.b, is not in the tree): a new collection's name
             // and Create (HomeGroupAction kind 2 puts the selected channels under that name in the channel draft, which
-            // the bar's Save creates), or Cancel (kind 0).
+            // the bar's Save creates), or Cancel (kind 0), and the existing collections to pick from.
             if (state.showBulkChannelGroupPicker) {
                 val name = remember { mutableStateOf<Any?>("") }
                 Row(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
@@ -158,6 +162,17 @@ object LiveTvRoute {
                         .clickable { HomeGroupAction(channels, name, 2).invoke() })
                     Text(stringResource(R.string.movies_collection_add_dialog_cancel), Modifier
                         .clickable { HomeGroupAction(channels, mutableStateOf<Any?>(true), 0).invoke() })
+                }
+                // The user's existing collections (the favourites store's live groups, which the bar's Save creates),
+                // each as a virtual category under the negated group id; a pick puts the selected channels under it
+                // in the channel draft (CategoryAction2 kind 5), which the bar's Save adds.
+                val collections = remember(channels) {
+                    channels.favoritesRepository.observeVirtualGroups(ContentType.LIVE)
+                        .map { groups -> groups.map { Category(id = -it.id, name = it.name, type = ContentType.LIVE, isVirtual = true) } }
+                }.collectAsState(emptyList())
+                for (collection in collections.value) {
+                    Text(collection.name, Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
+                        .clickable { CategoryAction2(channels, collection, 5).invoke() })
                 }
             }
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(wF.a, jK.of(currentComposer), 6)

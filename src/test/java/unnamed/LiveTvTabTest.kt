@@ -34,7 +34,7 @@ import stubs.server.StandIns
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only; the
- * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed; the launch route
+ * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, and the picker's existing collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile;
  * the tiles saved as a scene come back from it; a tile records its own stream.
@@ -129,6 +129,24 @@ class LiveTvTabTest {
         await("Sport 1 in the new collection") { runBlocking { favorites.observeGroupFavorites(evening.id).first() }.takeIf { it.isNotEmpty() } }
     }
 
+    /** The bar's "Add to collection" picker lists the user's existing collections: a pick and Save add the selection to it. */
+    @Test
+    fun aBulkEditAddsTheSelectedChannelToAnExistingCollection() {
+        importPanel()
+        val favorites = SwitchingProvider(component, 78).get() as FavoriteRepository
+        val evening = runBlocking { favorites.createGroup("Evening", type = ContentType.LIVE) }.getOrNull()!!
+        controller = ScreenTree.startAt(app, "live_tv")
+        click("Sport")
+        click("Manage")
+        click("Manage channels")
+        click("Sport 1")
+        click("Add to collection")
+        click("Evening")
+        await("the picker closes") { shown().takeIf { "Collection name" !in it } }
+        click("Save")
+        await("Sport 1 in Evening") { runBlocking { favorites.observeGroupFavorites(evening.id).first() }.takeIf { it.isNotEmpty() } }
+    }
+
     /** "live_tv?openEpg=true" (the launch route) opens the live tab in its guide: the grid's channel rows, no category sidebar. */
     @Test
     fun theOpenEpgRouteOpensTheGuideGrid() {
@@ -206,7 +224,8 @@ class LiveTvTabTest {
         MediaCodecUtil.clearDecoderInfoCache()
         importPanel("ts")
         val vm = multiviewWithSport1()
-        val player = await("the tile plays") { vm.tilePlayers[0]?.takeIf { vm.uiState.value.tiles[0].playerEngine === it } }
+        // The tile shows its player before the stream's lookup; it stops loading once the player plays under its tag.
+        val player = await("the tile plays") { vm.tilePlayers[0]?.takeIf { vm.uiState.value.tiles[0].let { t -> t.playerEngine === it && !t.isLoading } } }
         assertTrue((player as StreamPlayer).dataSources.tag == vm.tileTag(0))
         click("Record")
         await("the tile shows it records") { true.takeIf { "Stop recording" in shown() } }
@@ -215,7 +234,8 @@ class LiveTvTabTest {
         await("the tile's stream teed into its recording") { true.takeIf { (TileSegmentRecorder.writers[vm.tileTag(0)]?.bytesWritten ?: 0) > 0 } }
         click("Stop recording")
         await("the tile's Record back") { true.takeIf { "Record" in shown() && "Stop recording" !in shown() } }
-        assertTrue(!TileSegmentRecorder.writers.containsKey(vm.tileTag(0)))
+        // The stop drops the recording's entry (the tile's Record comes back) before it closes the tile's writer.
+        await("the tile's writer closed") { true.takeIf { !TileSegmentRecorder.writers.containsKey(vm.tileTag(0)) } }
         await("the recording file holds the bytes") { true.takeIf { file.length() > 0 } }
     }
 
