@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,11 +23,15 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.media3.common.Player
 import androidx.media3.ui.SubtitleView
 import app.daltevel.app.R
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
 /**
  * The player screen (PlayerRouteScreen hands it the route's request), written from its caller: the
@@ -33,7 +41,9 @@ import app.daltevel.app.R
  * composed here. Over it, a screen that is not
  * embedded shows the overlays (PlayerScreen3.PlayerScreenOverlays) with what the view model holds (PlayerScreenContent,
  * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
- * the engine's audio tracks, a choice is applied to the engine; their subtitle button opens the subtitle menu. The
+ * the engine's audio tracks, a choice is applied to the engine; their quality button opens the quality menu (the
+ * engine's video tracks); their subtitle button opens the subtitle menu. The sleep timer's button and card follow
+ * them ([SleepTimer]). The
  * chosen text track's cues show over the video ([SubtitleLayer]).
  */
 object PlaybackTimeUtils {
@@ -79,6 +89,7 @@ object PlaybackTimeUtils {
             val muted by viewModel.player.muted.collectAsState()
             var audioMenu by remember { mutableStateOf(false) }
             var subtitleMenu by remember { mutableStateOf(false) }
+            var qualityMenu by remember { mutableStateOf(false) }
             val orientation = remember { FocusRequester() }
             val pip = remember { FocusRequester() }
             val live = viewModel.contentType == app.daltevel.domain.model.ContentType.LIVE
@@ -86,8 +97,8 @@ object PlaybackTimeUtils {
             val nextAspect = { viewModel.qualityFlow.value = QualityOption.entries[(aspect.ordinal + 1) % QualityOption.entries.size] }
             PlayerScreen3.PlayerScreenOverlays(channel, null, null, null, orientation, pip, viewModel.categoryName, null,
                 null, { subtitleMenu = true }, { audioMenu = true }, null, null, null, null, null, null, null, null, null, null, muted,
-                DateUtils2.qualityLabel(aspect, jK.of(currentComposer)), null, 0, 0, 0, false, viewModel::toggleMute, null, null,
-                nextAspect, onExit, null, false, false, false, false,
+                DateUtils2.qualityLabel(aspect, jK.of(currentComposer)), null, 0, 0, 0, false, viewModel::toggleMute, null,
+                { qualityMenu = true }, nextAspect, onExit, null, false, false, false, false,
                 false, null, null, live, live, null, 0L, 0L, viewModel::seekBackward, viewModel::seekForward, null, null,
                 null, null, null, false, currentComposer, 0, 0, 0, 0, 0, 0)
             if (audioMenu) {
@@ -103,6 +114,8 @@ object PlaybackTimeUtils {
                 }
             }
             if (subtitleMenu) SubtitleMenu(viewModel.player) { subtitleMenu = false }
+            if (qualityMenu) QualityMenu(viewModel.player) { qualityMenu = false }
+            SleepTimer()
         }
     }
 
@@ -125,6 +138,95 @@ object PlaybackTimeUtils {
                     { player.selectTextTrack(track.id); onClose() }, jK.of(currentComposer), 0, 0)
             }
             if (tracks.isEmpty()) Text(stringResource(R.string.subtitle_picker_provider_none))
+        }
+    }
+
+    /**
+     * The quality menu (video track choice; its body is not in the tree): the engine's video options, adaptive "Auto"
+     * first, then one a height and bitrate, highest first (PlayerTrackController.videoTrackOptions), the chosen one
+     * marked. A choice is applied to the engine (StreamPlayer.selectVideoTrack: Auto drops the video override) and
+     * closes the menu.
+     */
+    @Composable
+    private fun QualityMenu(player: StreamPlayer, onClose: () -> Unit) {
+        val options by player.trackController.videoTrackOptions.collectAsState()
+        Column {
+            Text(stringResource(R.string.ui1014_quality_title))
+            options.forEach { option ->
+                MenuItems.MenuItem(option.label, option.selected, null, null, null,
+                    { player.selectVideoTrack(option.id); onClose() }, jK.of(currentComposer), 0, 0)
+            }
+        }
+    }
+
+    /**
+     * The sleep timer (the first commit's SleepTimerUtils, left out, holds its button's look, card and countdown; its
+     * effects and actions stand nowhere). Its view model (SleepTimerViewModel = DataViewModel) is the activity's, so
+     * the timer is kept across the app's screens; it is shown where that activity is the app's Hilt activity.
+     * - The button (as ScreenContent case 9): "Sleep timer", or the minutes left ("15 min") while a timer is set; a
+     *   press opens the card.
+     * - The card (as SleepTimerCard with ComposeSettingsLambda case 1): the title, the time left or the subtitle, "Off"
+     *   and one button a preset of ScreenModeStore.minuteOptions. A preset stores the end time that many minutes from
+     *   now (ScreenModeStore.endTimeFlow, wall clock); Off clears it; either closes the card.
+     * - When the time runs out (as SleepTimerCountdown's expiry, then BackgroundTask2 case 15), the timer is cleared
+     *   and the activity is finished and removed from the recent tasks; MainActivity's stop then stops playback. The
+     *   last minute's "Closing in" dialog and the fade (SleepTimerUtils.AnimatedFadeOverlay) are not written.
+     * The time left is counted on the main looper's clock (SystemClock) from the moment the end time is read.
+     */
+    @Composable
+    private fun SleepTimer() {
+        val context = LocalContext.current
+        if (context !is GeneratedComponentManagerHolder || context !is Activity) return
+        val timer: SleepTimerViewModel = hiltViewModel(context as ViewModelStoreOwner)
+        val end by timer.repository.endTimeFlow.collectAsState()
+        var leftMs by remember { mutableStateOf<Long?>(null) }
+        var card by remember { mutableStateOf(false) }
+        DisposableEffect(end) {
+            val handler = Handler(Looper.getMainLooper())
+            val stop = end
+            if (stop == null) {
+                leftMs = null
+            } else {
+                val from = SystemClock.elapsedRealtime()
+                val total = stop - System.currentTimeMillis()
+                val tick = object : Runnable {
+                    override fun run() {
+                        val left = total - (SystemClock.elapsedRealtime() - from)
+                        leftMs = left.coerceAtLeast(0L)
+                        if (left <= 0L) {
+                            timer.repository.endTimeFlow.value = null
+                            context.finishAndRemoveTask()
+                        } else {
+                            // Next at the following whole minute left, or at the end.
+                            handler.postDelayed(this, (left % 60_000L).takeIf { it > 0L } ?: 60_000L)
+                        }
+                    }
+                }
+                tick.run()
+            }
+            onDispose { handler.removeCallbacksAndMessages(null) }
+        }
+        // Minutes left, rounded up (as SleepTimerUtils.getRemainingMinutes).
+        val minutes = leftMs?.let { ((it + 59_999L) / 60_000L).toInt() }
+        val label = if (minutes != null) stringResource(R.string.sleep_timer_left_short, minutes.toString())
+            else stringResource(R.string.sleep_timer_title)
+        PlayerControlsKt.PlayerControlBar(AH0.placeholderIcon("Bedtime"), label, { card = true }, null, false, false, 0L,
+            false, null, null, null, null, null, null, null, null, null, jK.of(currentComposer), 0, 0, 0x1FFF8)
+        if (card) {
+            val close = { card = false }
+            Column {
+                Text(stringResource(R.string.sleep_timer_title))
+                Text(if (minutes != null) stringResource(R.string.sleep_timer_left, minutes.toString())
+                    else stringResource(R.string.sleep_timer_subtitle))
+                ComposeHelpers.drawToggleButton(stringResource(R.string.sleep_timer_off),
+                    { timer.repository.endTimeFlow.value = null; close() }, null, false, false, false, jK.of(currentComposer), 0, 60)
+                ScreenModeStore.minuteOptions.forEach { preset ->
+                    ComposeHelpers.drawToggleButton(stringResource(R.string.sleep_timer_minutes, preset), {
+                        timer.repository.endTimeFlow.value = System.currentTimeMillis() + preset * 60_000L
+                        close()
+                    }, null, false, false, false, jK.of(currentComposer), 0, 60)
+                }
+            }
         }
     }
 

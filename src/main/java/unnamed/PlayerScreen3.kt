@@ -26,7 +26,7 @@ class RecordingSegment(@JvmField val durationMs: Long, @JvmField val positionMs:
  * The player screen's overlays (PlayerScreenContent hands them its states and actions; ProgramDetailsContent, which
  * calls them ChipRow.renderProgramDetails, is their restart). Their body stands nowhere in the tree: written from the
  * caller, they show the channel and its programme over the build's player controls (PlayerControlsKt): skip back,
- * mute (the view model's toggleMute), the audio track and subtitle menus' buttons, the aspect option's button and skip
+ * mute (the view model's toggleMute), the audio track, quality and subtitle menus' buttons, the aspect option's button and skip
  * forward. The other arguments are taken
  * as the caller gives them and read by nothing here.
  */
@@ -45,7 +45,7 @@ object PlayerScreen3 {
         viewModelAction20: Function0<*>?, viewModelAction21: Function0<*>?, mutedAction: Function0<*>?, muted: Boolean,
         qualityLabel: String?, scrubAction: Function0<*>?, alternateStreamCount: Int, alternateChannelCount: Int,
         pendingRecordingCount: Int, loading: Boolean, toggleMute: Function0<*>?, speedAction: Function0<*>?,
-        volumeAction: Function0<*>?, aspectAction: Function0<*>?, onBackClick: Function0<*>?, onInfoClick: Function0<*>?,
+        qualityAction: Function0<*>?, aspectAction: Function0<*>?, onBackClick: Function0<*>?, onInfoClick: Function0<*>?,
         pendingEnabled: Boolean, flag1: Boolean, flag2: Boolean, flag3: Boolean, casting: Boolean, pipAction: Function0<*>?,
         stopCastingAction: Function0<*>?, liveFirst: Boolean, liveSecond: Boolean, castState: PlaybackState4?,
         positionMs: Long, seekRangeMs: Long, seekBackward: Function0<*>?, seekForward: Function0<*>?,
@@ -56,11 +56,11 @@ object PlayerScreen3 {
         val group = jK.of(composer).startRestartGroup(-1450371522)
         compose(group) {
             Overlays(channel, number, program, categoryName, subtitleAction2, audioAction, muted, toggleMute, qualityLabel,
-                aspectAction, seekBackward, seekForward)
+                aspectAction, qualityAction, seekBackward, seekForward)
         }
         // The restart hands every argument back (as ChipRow.renderProgramDetails).
         group.endRestartGroup()?.d = ProgramDetailsContent(channel, number, program, nextProgram, orientationController, pipTracker, categoryName, viewModelAction2, liveOverlayAction, subtitleAction2, audioAction, subtitleAction3, onAlternateClick, viewModelAction3, status,
-            viewModelAction4, stopRecordingAction, viewModelAction5, viewModelAction20, viewModelAction21, mutedAction, muted, qualityLabel, scrubAction, alternateStreamCount, alternateChannelCount, pendingRecordingCount, loading, toggleMute, speedAction, volumeAction, aspectAction,
+            viewModelAction4, stopRecordingAction, viewModelAction5, viewModelAction20, viewModelAction21, mutedAction, muted, qualityLabel, scrubAction, alternateStreamCount, alternateChannelCount, pendingRecordingCount, loading, toggleMute, speedAction, qualityAction, aspectAction,
             onBackClick, onInfoClick, pendingEnabled, flag1, flag2, flag3, casting, pipAction, stopCastingAction, liveFirst, liveSecond, castState, positionMs, seekRangeMs, seekBackward, seekForward, seekHandler, toggleFavorite, viewModelAction1, favoriteAction, recordingSegment,
             seekAllowed, changed, changed1, changed2, changed3, changed4, changed5)
     }
@@ -69,7 +69,7 @@ object PlayerScreen3 {
     private fun Overlays(
         channel: Channel?, number: Int?, program: Program?, categoryName: String?, subtitleAction: Function0<*>?,
         audioAction: Function0<*>?, muted: Boolean, toggleMute: Function0<*>?, qualityLabel: String?, aspectAction: Function0<*>?,
-        seekBackward: Function0<*>?, seekForward: Function0<*>?,
+        qualityAction: Function0<*>?, seekBackward: Function0<*>?, seekForward: Function0<*>?,
     ) {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Bottom) {
             val name = listOfNotNull(number?.toString(), channel?.name).joinToString(" ")
@@ -86,6 +86,10 @@ object PlayerScreen3 {
                     jK.of(currentComposer), 0, 0, 0x1FFE8)
                 PlayerControlsKt.PlayerControlBar(AH0.placeholderIcon("AudioTrack"), stringResource(R.string.player_audio_track),
                     { audioAction?.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null,
+                    null, jK.of(currentComposer), 0, 0, 0x1FFF8)
+                // The quality menu's button (PlayerOverlayActions' case 1 labels it): the caller's qualityAction opens it.
+                PlayerControlsKt.PlayerControlBar(AH0.placeholderIcon("HighQuality"), stringResource(R.string.player_action_quality),
+                    { qualityAction?.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null,
                     null, jK.of(currentComposer), 0, 0, 0x1FFF8)
                 // The subtitle menu's button (PlayerOverlayActions' case 8): the caller's subtitleAction2 opens it.
                 PlayerControlsKt.PlayerControlBar(AH0.placeholderIcon("Subtitles"), stringResource(R.string.subtitle_picker_title),

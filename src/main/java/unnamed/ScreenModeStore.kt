@@ -9,4 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ScreenModeStore {
     val endTimeFlow: MutableStateFlow<Long?> = MutableStateFlow(null)
+
+    companion object {
+        /** The card's presets in minutes (ComposeSettingsLambda case 1 offers one button each; the values are a reading). */
+        @JvmField val minuteOptions: List<Int> = listOf(15, 30, 45, 60, 90, 120)
+    }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
@@ -145,6 +146,30 @@ class PlayerRouteTest {
         await("the picture at 4:3") { layOut(); surface.takeIf { abs(ratio(it) - 4f / 3f) < 0.02f } }
         press(root, "Aspect ratio: 4:3")
         await("the picture at 16:9 (${'$'}{surface.width}x${'$'}{surface.height})") { layOut(); surface.takeIf { abs(ratio(it) - 16f / 9f) < 0.02f } }
+        engine.release()
+    }
+
+    /**
+     * The sleep timer (C18): over the channel on the player route, "Sleep timer" opens its card, and "15 minutes" sets
+     * it (the button shows the minutes left). When the main looper's clock has run the 15 minutes, the app's activity
+     * finishes, and its stop stops the engine's playback.
+     */
+    @Test
+    fun theSleepTimerStopsPlaybackWhenItRunsOut() {
+        val engine = openNews24()
+        val activity = controller!!.get()
+        val root = activity.window.decorView
+        press(root, "Sleep timer")
+        press(root, "15 minutes")
+        await("the minutes left on the button") { ScreenTree.pressable(root, "15 min") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
+        assertTrue(!activity.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        assertTrue(activity.isFinishing)
+        controller!!.pause().stop()
+        assertEquals(Player.STATE_IDLE, engine.exoPlayer!!.playbackState)
+        controller!!.destroy()
+        controller = null
         engine.release()
     }
 
