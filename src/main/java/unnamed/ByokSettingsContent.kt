@@ -22,7 +22,6 @@ import androidx.tv.material3.Icon
 import androidx.tv.material3.Text
 import app.daltevel.app.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The bodies of the content lambdas ByokSettingsScreens and SettingsLayout hand to their surfaces (SettingsRowContent,
@@ -77,9 +76,9 @@ object ByokSettingsContent {
 
     /**
      * The AI key sheet of ByokSettingsScreens.ByokSettingsSection: the helper text, then for an unlocked feature the
-     * key field and a save button (the key goes to the backend and the answer shows in [message], with the status
-     * texts the sheet's other form uses); a locked feature gets one button that opens the upsell. (The full sheet is
-     * SettingsComposableLambda's kind 1, which does not build yet.)
+     * key field and a save button (BackupRestoreAction case 1: the key goes to the backend and the answer shows in
+     * [message], with the status texts the sheet's other form uses); a locked feature gets one button that opens the
+     * upsell. (The full sheet is SettingsComposableLambda's kind 1, which does not build yet.)
      */
     @JvmStatic
     @Composable
@@ -95,19 +94,14 @@ object ByokSettingsContent {
                 return@Column
             }
             ByokSettingsScreens.HelperTextCard(key.value, { text: String -> key.value = text }, composer, 0)
-            val texts = mapOf(
-                KeySaveResult.SAVED to CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_saved, composer),
-                KeySaveResult.INVALID to CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_invalid, composer),
-                KeySaveResult.CLEARED to CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_cleared, composer),
-                KeySaveResult.ERROR to CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_error, composer),
-            )
-            ByokSettingsScreens.KeyActionButton(0, composer, {
-                busy.value = true
-                scope.launch {
-                    message.value = texts[sync.applyTranslationKey(key.value)]
-                    busy.value = false
-                }
-            }, CategoryGroupsKt.stringResource(R.string.settings_tmdb_byok_save, composer), !busy.value && key.value.isNotBlank())
+            // The save is the sheet's own first-commit action (BackupRestoreAction case 1): the key goes to the
+            // backend and the answer's status text shows in [message].
+            val save = BackupRestoreAction(scope, CategoryGroupsKt.stringResource(R.string.settings_tmdb_byok_status_validating, composer), sync,
+                CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_saved, composer),
+                CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_invalid, composer),
+                CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_cleared, composer),
+                CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_error, composer), busy, message, key)
+            ByokSettingsScreens.KeyActionButton(0, composer, save, CategoryGroupsKt.stringResource(R.string.settings_tmdb_byok_save, composer), !busy.value && key.value.isNotBlank())
             message.value?.let { Text(it, color = color(ColorConstants.TEXT_SECONDARY), fontSize = 12.sp) }
         }
     }

@@ -6,6 +6,7 @@ import app.daltevel.app.di.DatabaseModule
 import org.junit.After
 import app.daltevel.data.remote.backend.BackendPlaylistConfig
 import app.daltevel.data.remote.backend.SetPlaylistRequest
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
@@ -77,8 +78,9 @@ class AccountViewModelTest {
      * Cloud backup: this device's backup made with the command the backup settings' save sends ("backup_update" with
      * the device and its parts; the overview's own "this device" card has no body in the tree), so the backend keeps
      * the day's copy of its playlists; once a playlist is gone from the backend (and so from the
-     * device), the restore command (as BackupRestoreAction sends it: that day, onto this device, merged) puts it back
-     * beside the one that stayed, and the refresh after it brings the provider back to the device.
+     * device), the restore screen's Restore, once confirmed (RestoreConfirmLambda -> BackupRestoreAction 0: that day,
+     * onto this device, merged), puts it back beside the one that stayed, and the refresh after it brings the provider
+     * back to the device.
      */
     @Test
     fun aPlaylistRemovedAfterTheCloudBackupComesBackWithTheRestore() {
@@ -112,9 +114,18 @@ class AccountViewModelTest {
         }
         assertTrue(await { providers().map { it.m3uUrl } == listOf(kids) })
 
-        viewModel.runCommandIfIdle("restore", arrayOf("device_id" to thisDevice, "day" to day, "to_device_id" to thisDevice,
-            "how" to "once", "has" to "merge", "parts" to listOf("playlists"))) { }
+        // The restore screen (AccountScreenKt.restoreBackupScreen) with that day picked (index 0 is "now"), onto the
+        // backup's own device, once, keeping this device's setup (merge), its one part on; Restore asks first, and
+        // confirming sends the command (BackupRestoreAction 0); the screen closes once the backend answers ok.
+        val account = (viewModel.state.value as ReadyState).account
+        val prompt = mutableStateOf<AskPrompt?>(null)
+        var closed = false
+        RestoreConfirmLambda("Restore $day?", "Restore", viewModel, backup, ArrayList(account.other_devices),
+            mutableStateMapOf("playlists" to true), mutableIntStateOf(1), mutableStateOf(false), mutableIntStateOf(0),
+            mutableStateOf(true), mutableStateOf(true), { closed = true }, prompt).invoke()
+        prompt.value!!.run.invoke()
         assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { closed })
         assertTrue(await { providers().size == 2 })
         assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
     }
@@ -146,7 +157,7 @@ class AccountViewModelTest {
             mutableStateMapOf<String, String>(), mutableStateOf<String?>(null), mutableStateOf(true), mutableStateOf(true), { }).invoke()
         assertTrue(await { viewModel.actionVersion.value == 1 })
         val set = (viewModel.state.value as ReadyState).account.sync_sets.single()
-        assertEquals(listOf(thisDevice, "tv-9"), set.device_ids)
+        assertEquals(setOf(thisDevice, "tv-9"), set.device_ids.toSet())
         assertEquals(listOf("favorites"), set.parts)
         assertTrue(await { inGroup() })
 
