@@ -7,8 +7,8 @@ import app.daltevel.domain.model.Movie;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 3 to 10 of LibraryActionDispatcher, the movie detail view model's actions, moved out of it: the detail screen that
- * builds them stands in no file.
+ * Kinds 3 to 10 of LibraryActionDispatcher, the movie detail view model's actions, moved out of it: the written
+ * MovieDetailScreen builds them.
  */
 public final class MovieDetailActionRef extends em0 implements Function0 {
     // selects which bound function this reference invokes
@@ -53,7 +53,7 @@ public final class MovieDetailActionRef extends em0 implements Function0 {
                 {
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
                     movieDetailViewModel.getClass();
-                    l11.I(Nn3.a(movieDetailViewModel), null, 0, new MovieDetailCoroutine(movieDetailViewModel, null), 3);
+                    l11.I(Nn3.a(movieDetailViewModel), null, 0, new StartMovieDownload(movieDetailViewModel, null), 3);
                     return jk3.a;
                 }
             case 7:
@@ -64,14 +64,14 @@ public final class MovieDetailActionRef extends em0 implements Function0 {
                     CastConnectionState castConnectionState = CastConnectionState.UNAVAILABLE;
                     // A missing movie blocks casting, and so does an adult movie while the content
                     // mode is KIDS. A non-adult movie can be cast in any mode.
-                    if (movie != null && (!movie.isAdult() || movieDetailViewModel.contentModeProvider.getMode() != ContentMode.KIDS)) {
+                    if (movie != null && (!movie.isAdult() || movieDetailViewModel.contentModeProvider.current() != ContentMode.KIDS)) {
                         l11.I(Nn3.a(movieDetailViewModel), null, 0, new CastMovieCoroutine(movieDetailViewModel, movie, null), 3);
                         castConnectionState = CastConnectionState.ROUTE_SELECTION_REQUIRED;
                     }
                     return castConnectionState;
                 }
             case 8:
-                ((MovieDetailViewModel) this.receiver).playbackStarter.setActive(false);
+                ((MovieDetailViewModel) this.receiver).playbackStarter.disconnect(false);
                 return jk3.a;
             case 9:
                 {
@@ -85,7 +85,7 @@ public final class MovieDetailActionRef extends em0 implements Function0 {
                         try {
                             // Any Throwable from send is swallowed, so this action always returns
                             // normally.
-                            DownloadCommands.send(movieDetailViewModel.context, concatLongSuffix, 2, false);
+                            DownloadService.sendSetStopReason(movieDetailViewModel.context, concatLongSuffix, 2, false);
                         } catch (Throwable th) {
                             // failures are ignored
                         }

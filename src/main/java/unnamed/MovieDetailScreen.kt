@@ -13,26 +13,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import dagger.hilt.android.EntryPointAccessors
 import app.daltevel.app.R
-import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DownloadStatus
-import kotlinx.coroutines.launch
 
 /**
  * The movie detail screen ("movie_detail/{movieId}?returnRoute={returnRoute}"; its actions, ChannelIdMapper
  * .movieDetailActions, and content stand in no file). Its view model is taken with the route's back stack entry as
  * owner, so it loads the movie of the entry's movieId (MovieDetailViewModel reads it from the saved state). This
  * content shows what the state holds: the movie's name, year and plot, and its favourite mark, which the favourite
- * action (FavouriteToggleJob) toggles; and plays it as the series detail plays an episode: the request goes on this
- * entry's saved state, then "player". A download of the movie (the state's downloadedMovie) is paused, resumed and
- * cancelled as MovieDetailActionRef kinds 9, 10 and 3 do it, and deleted once complete as kind 4 does; with none, the
- * movie is downloaded (kind 6, under the "downloads" gate as the first commit's download click checks it) and cast
- * (kind 7).
+ * action (MovieDetailActionRef kind 5) toggles; and plays it as the series detail plays an episode: the request goes on
+ * this entry's saved state, then "player". Its actions are the first commit's MovieDetailActionRef kinds: a download of
+ * the movie (the state's downloadedMovie) is paused, resumed and cancelled (kinds 9, 10 and 3), and deleted once
+ * complete (kind 4); with none, the movie is downloaded (kind 6, under the "downloads" gate as the first commit's
+ * download click checks it); and it is cast (kind 7).
  */
 object MovieDetailScreen {
     @JvmStatic
@@ -49,9 +46,8 @@ object MovieDetailScreen {
                 Text(movie.name)
                 movie.year?.let { Text(it) }
                 movie.plot?.let { Text(it) }
-                // The favourite action launches what the detail's MovieDetailActionRef kind 5 launches.
                 Text(stringResource(R.string.movies_hero_favorite), Modifier.toggleable(state.isFavorite) {
-                    viewModel.viewModelScope.launch(block = FavouriteToggleJob(viewModel, null))
+                    act(viewModel, 5, "toggleFavorite")
                 })
                 Text(stringResource(R.string.movies_hero_play), Modifier.clickable {
                     entry.savedStateHandle["player_request"] = PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE,
@@ -59,44 +55,44 @@ object MovieDetailScreen {
                         ContentType.MOVIE.name, movie.posterUrl, null, null, null, movie.isAdult, 0)
                     navController.navigate("player")
                 })
-                // Kind 7: an adult movie is not cast in kids mode; else the cast session takes the movie's stream and waits
-                // for a route (the route chooser, CastRouteChooserActivity, is out of the build).
+                // Kind 7: the cast session takes the movie's stream and waits for a route (the route chooser,
+                // CastRouteChooserActivity, is out of the build).
                 Text(stringResource(R.string.movie_detail_action_cast), Modifier.clickable {
-                    if (!movie.isAdult || viewModel.contentModeProvider.current() != ContentMode.KIDS) {
-                        viewModel.viewModelScope.launch { viewModel.startPlayback(movie) }
-                    }
+                    act(viewModel, 7, "castMovie")
                 })
                 if (state.downloadedMovie == null) {
-                    // Kind 6 launches StartMovieDownload; the click that offers it starts it only while "downloads" is on.
+                    // Kind 6 launches StartMovieDownload; the click that offers it runs it only while "downloads" is on.
                     Text(stringResource(R.string.movie_action_download), Modifier.clickable {
                         val gate = EntryPointAccessors.fromApplication(context.applicationContext, GateProviders.Singletons::class.java).featureGate()
-                        if (gate.isOn("downloads")) viewModel.viewModelScope.launch { StartMovieDownload(viewModel)() }
+                        if (gate.isOn("downloads")) act(viewModel, 6, "startDownload")
                     })
                 }
                 state.downloadedMovie?.let { download ->
                     if (download.status == DownloadStatus.USER_PAUSED) {
                         Text(stringResource(R.string.movie_action_download_resume), Modifier.clickable {
-                            viewModel.viewModelScope.launch { ResumeDownloadCoroutine(download, viewModel) }
+                            act(viewModel, 10, "resumeDownload")
                         })
                     } else if (download.status != DownloadStatus.COMPLETED) {
-                        // Kind 9: the engine's download ("daltevel-movie-" and the row id) stops for the user (reason 2).
                         Text(stringResource(R.string.movie_action_download_pause), Modifier.clickable {
-                            DownloadService.sendSetStopReason(context.applicationContext,
-                                MovieDownloadManagerImpl.CONTENT_ID_PREFIX + download.id, 2, false)
+                            act(viewModel, 9, "pauseDownload")
                         })
                     }
                     if (download.status == DownloadStatus.COMPLETED) {
-                        // Kind 4 (its DownloadedMovieCoroutine stands in no file): the manager deletes the download by its id.
                         Text(stringResource(R.string.movie_action_download_delete), Modifier.clickable {
-                            viewModel.viewModelScope.launch { viewModel.downloadManager.deleteDownload(download.id) }
+                            act(viewModel, 4, "deleteDownload")
                         })
                     } else {
                         Text(stringResource(R.string.movie_action_download_cancel), Modifier.clickable {
-                            viewModel.viewModelScope.launch { cancelDownload(viewModel, download) }
+                            act(viewModel, 3, "cancelDownload")
                         })
                     }
                 }
             }
         }
+    }
+
+    /** Runs the detail action of this kind (MovieDetailActionRef) on the view model. */
+    private fun act(viewModel: MovieDetailViewModel, kind: Int, name: String) {
+        MovieDetailActionRef(0, viewModel, MovieDetailViewModel::class.java, name, "$name()V", 0, kind).invoke()
     }
 }

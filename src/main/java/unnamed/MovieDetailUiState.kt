@@ -11,7 +11,7 @@ import app.daltevel.domain.model.Movie
 data class MovieDetailUiState(
     val isLoading: Boolean = false,
     val isLoadingDetails: Boolean = false,
-    val movie: Movie? = null,
+    @JvmField val movie: Movie? = null,
     val error: String? = null,
     val hasResume: Boolean = false,
     val resumePositionMs: Long = 0L,
@@ -24,6 +24,6 @@ data class MovieDetailUiState(
     val castConnectionState: ConnectionState = ConnectionState.UNAVAILABLE,
 
     // For Download: this movie's download row, under the name the detail's download actions read (MovieDetailActionRef)
-    val downloadedMovie: DownloadedMovie? = null,
+    @JvmField val downloadedMovie: DownloadedMovie? = null,
     val showDownloadCapUpsell: Boolean = false,
 )

@@ -30,13 +30,13 @@ class MovieDetailViewModel @Inject constructor(
     private val favoritesRepository: FavoriteRepository,
     private val userPreferences: AppPreferences,
     private val ratingsSource: ExternalRatingsSource,
-    val playbackStarter: CastSessionManager,
+    @JvmField val playbackStarter: CastSessionManager,
     private val subtitleRepository: SubtitleRepository,
     private val movieDownloadRepository: MovieDownloadRepository,
     val downloadManager: MovieDownloadManager,
     /** The session's content mode: an adult movie is not cast in kids mode (the detail's cast action). */
-    val contentModeProvider: DispatcherHolder,
-    @param:ApplicationContext private val context: Context
+    @JvmField val contentModeProvider: DispatcherHolder,
+    @param:ApplicationContext @JvmField val context: Context
 ) : ViewModel() {
 
     /**

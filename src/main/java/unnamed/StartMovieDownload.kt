@@ -1,9 +1,16 @@
 package unnamed
 
 import app.daltevel.domain.model.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class StartMovieDownload(private val owner: MovieDetailViewModel) {
+/** The detail's download (MovieDetailActionRef kind 6, the download click) as the block both launch. */
+class StartMovieDownload(private val owner: MovieDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(owner: MovieDetailViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Resolves the movie's stream URL and the stream's headers (plus its User-Agent),
      * then hands both to the download manager.
