@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsActions
 import android.os.Looper
@@ -14,6 +17,7 @@ import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.Executors
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
  * Play a stream (C5) from the player screen: PlaybackTimeUtils.PlayerScreen, composed on the Compose runtime through
@@ -164,6 +171,69 @@ class PlayerScreenTest {
             graph.idleUntil("no cue on screen") { shownCues(view).isEmpty() }
         } finally {
             server.stop(0)
+            dir.deleteRecursively()
+        }
+    }
+
+    /**
+     * The quality menu (C5): over a film with two H.264 pictures (made with ffmpeg, served from 127.0.0.1) that the
+     * device decodes, the overlays' "Quality" lists Auto and the film's heights, highest first; a height chosen becomes
+     * the engine's video override, and Auto drops it.
+     */
+    @Test
+    fun theQualityMenuPicksAVideoTrackAndAuto() {
+        val dir = File(System.getProperty("java.io.tmpdir"), "quality-menu-" + System.nanoTime()).apply { mkdirs() }
+        val film = File(dir, "film.mp4")
+        val ffmpeg = ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=10:size=64x48:rate=10",
+            "-f", "lavfi", "-i", "testsrc=duration=10:size=128x96:rate=10", "-map", "0:v", "-map", "1:v", "-c:v", "libx264",
+            "-profile:v", "baseline", "-pix_fmt", "yuv420p", "-movflags", "+faststart", film.path).inheritIO().start()
+        assertEquals(0, ffmpeg.waitFor())
+        // An H.264 decoder the device lists (sizes up to 1080p at level 4) and runs, giving blank pictures.
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setIsEncoder(false).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel4 }))
+                .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
+                .build(),
+        ).build())
+        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output ->
+            input.position(input.limit())
+            output.put(ByteArray(128 * 96 * 3 / 2))
+        })
+        MediaCodecUtil.clearDecoderInfoCache()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        // The engine opens the file again while the first answer is still being written.
+        val threads = Executors.newCachedThreadPool()
+        server.executor = threads
+        server.createContext("/film.mp4") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "video/mp4")
+            exchange.sendResponseHeaders(200, film.length())
+            exchange.responseBody.use { it.write(film.readBytes()) }
+        }
+        server.start()
+        try {
+            val activity = showFilm("http://127.0.0.1:${server.address.port}/film.mp4", null)
+            val engine = graph.engine
+            graph.idleUntil("the film's two pictures (at ${engine.currentUrl})") { engine.trackController.videoTrackOptions.value.size == 3 }
+            engine.exoPlayer!!.playWhenReady = false
+            assertEquals(listOf("Auto", "96p", "48p"), engine.trackController.videoTrackOptions.value.map { it.label })
+
+            val view = activity.window.decorView
+            ScreenTree.pressable(view, "Quality")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            graph.idleUntil("96p in the menu") { ScreenTree.pressable(view, "96p") != null }
+            ScreenTree.pressable(view, "96p")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            val override = engine.exoPlayer!!.trackSelectionParameters.overrides.values.single()
+            assertEquals(C.TRACK_TYPE_VIDEO, override.type)
+            assertEquals(96, override.mediaTrackGroup.getFormat(override.trackIndices.single()).height)
+
+            graph.idleUntil("the menu closed") { ScreenTree.pressable(view, "96p") == null }
+            ScreenTree.pressable(view, "Quality")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            graph.idleUntil("Auto in the menu") { ScreenTree.pressable(view, "Auto") != null }
+            ScreenTree.pressable(view, "Auto")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(engine.exoPlayer!!.trackSelectionParameters.overrides.isEmpty())
+        } finally {
+            server.stop(0)
+            threads.shutdownNow()
             dir.deleteRecursively()
         }
     }
