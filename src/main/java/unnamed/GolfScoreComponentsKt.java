@@ -669,6 +669,39 @@ public abstract class GolfScoreComponentsKt {
     }
 
     /**
+     * Shows the scorecard panel (SportsStatsPanel kind 4, the golf leaderboard) filling its parent, in a box whose
+     * size the panel reads. Its content lambda is remembered under a fixed key.
+     */
+    public static final void ScorecardContent(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
+        int i0;
+        composerImpl.startRestartGroup(-1595779636);
+        if((y0 & 6) == 0) {
+            i0 = (composerImpl.changedInstance(sportGame0) ? 4 : 2) | y0;
+        }
+        else {
+            i0 = y0;
+        }
+        if((y0 & 0x30) == 0) {
+            i0 |= (composerImpl.changedInstance(gameDetails0) ? 0x20 : 16);
+        }
+        if((y0 & 0x180) == 0) {
+            i0 |= (composerImpl.changedInstance(channelRepository20) ? 0x100 : 0x80);
+        }
+        // Skipped only when game, details and repository are all known unchanged and bit 0 is
+        // clear.
+        if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {
+            Bits.container(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdas.remember(-1630586590, new SportsStatsPanel(gameDetails0, sportGame0, channelRepository20), composerImpl), composerImpl, 0xC06, 6);
+        }
+        else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope recomposeScope0 = composerImpl.endRestartGroup();
+        if(recomposeScope0 != null) {
+            recomposeScope0.updateScope = new ScorecardContentRestart(sportGame0, gameDetails0, channelRepository20, y0);
+        }
+    }
+
+    /**
      * The order of the lowest rounds: by score, then by round (LambdaDispatch2 kinds 28 and 29 read these two parts
      * of the triple; that bag is left out).
      */

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * GolfScoreComponentsKt's panels, moved out of it unchanged (GolfScoreComponentsKt keeps the round markers, the
- * lowest rounds, the leaderboard chart and the section header): ScoreDetails and ScorecardContent wait on
- * SportsStatsPanel (left out) and the content lambdas SportCardContent and ScorecardPanelContent (no body), LabeledValue
+ * lowest rounds, the leaderboard chart, the scorecard and the section header): ScoreDetails waits on the content lambda
+ * SportCardContent (no body; its SportsStatsPanel.render is Bits.container), LabeledValue
  * on IconContent and NamedLabelBlock (no body), ResultRow on AnimationSpecs (left out), Palette.ColoredLabel and
- * DartsSection (no body). Their callers (TemplateInvoker, SportsComposableRouter, SportsCardContent, ScreenLambda5) are
+ * DartsSection (no body). Their callers (TemplateInvoker, SportsCardContent, ScreenLambda5) are
  * left out too.
  */
 public abstract class GolfScorePanels {
@@ -132,39 +132,6 @@ public abstract class GolfScorePanels {
         RestartScope recomposeScope0 = composerImpl.endRestartGroup();
         if(recomposeScope0 != null) {
             recomposeScope0.updateScope = new NamedLabelBlock(s, s1, icon, y0, 1);
-        }
-    }
-
-    /**
-     * Shows the scorecard panel filling its parent. Its content lambda is remembered under a fixed
-     * key.
-     */
-    public static final void ScorecardContent(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
-        int i0;
-        composerImpl.startRestartGroup(-1595779636);
-        if((y0 & 6) == 0) {
-            i0 = (composerImpl.changedInstance(sportGame0) ? 4 : 2) | y0;
-        }
-        else {
-            i0 = y0;
-        }
-        if((y0 & 0x30) == 0) {
-            i0 |= (composerImpl.changedInstance(gameDetails0) ? 0x20 : 16);
-        }
-        if((y0 & 0x180) == 0) {
-            i0 |= (composerImpl.changedInstance(channelRepository20) ? 0x100 : 0x80);
-        }
-        // Skipped only when game, details and repository are all known unchanged and bit 0 is
-        // clear.
-        if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {
-            SportsStatsPanel.render(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), null, ComposableLambdas.rememberLambda(-1630586590, new ScorecardPanelContent(gameDetails0, sportGame0, channelRepository20), composerImpl), composerImpl, 0xC06, 6);
-        }
-        else {
-            composerImpl.skipToGroupEnd();
-        }
-        RestartScope recomposeScope0 = composerImpl.endRestartGroup();
-        if(recomposeScope0 != null) {
-            recomposeScope0.updateScope = new SportsComposableRouter(sportGame0, gameDetails0, channelRepository20, y0, 13);
         }
     }
 

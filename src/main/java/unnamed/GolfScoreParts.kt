@@ -34,3 +34,12 @@ class GolfSectionHeaderRestart(private val title: String, private val changed: I
         return Unit
     }
 }
+
+/** ScorecardContent's restart: the file names SportsComposableRouter kind 13 (left out). */
+class ScorecardContentRestart(private val game: SportGame, private val details: GameDetails, private val repository: ChannelRepository2, private val changed: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        GolfScoreComponentsKt.ScorecardContent(BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, details, game, repository)
+        return Unit
+    }
+}

@@ -89,7 +89,7 @@ public abstract class HandballComposablesKt {
         // that skips the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PackStore.surface(SizeModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), null,
-                    Closeable3.ext(2036403126, new SportsStatsPanel(gameDetails, sportGame, repository, 6), composer), composer, 3078, 6);
+                    Closeable3.ext(2036403126, new SportsStatsPanels(gameDetails, sportGame, repository, 6), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1486,7 +1486,7 @@ public abstract class HandballComposablesKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             PackStore.surface(SizeModifiersKt.fillSize(ModifierCompanion.INSTANCE, 1.0F), null,
-                    Closeable3.ext(-1448979854, new SportsStatsPanel(gameDetails, sportGame, repository, 5), composer), composer, 3078, 6);
+                    Closeable3.ext(-1448979854, new SportsStatsPanels(gameDetails, sportGame, repository, 5), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

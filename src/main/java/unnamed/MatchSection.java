@@ -824,7 +824,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(-1151348734, new SportsStatsPanel(details, game, repository, 27), composer),
+                                qB2.X(-1151348734, new SportsStatsPanels(details, game, repository, 27), composer),
                                 composer, 6);
                     } else {
                         composer.Z();
@@ -838,7 +838,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(958872964, new SportsStatsPanel(game, details, repository, 16), composer),
+                                qB2.X(958872964, new SportsStatsPanels(game, details, repository, 16), composer),
                                 composer, 6);
                     } else {
                         composer.Z();
@@ -852,7 +852,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(-133499835, new SportsStatsPanel(details, game, repository, 28), composer),
+                                qB2.X(-133499835, new SportsStatsPanels(details, game, repository, 28), composer),
                                 composer, 6);
                     } else {
                         composer.Z();
@@ -866,7 +866,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(798426315, new SportsStatsPanel(game, details, repository, 18), composer),
+                                qB2.X(798426315, new SportsStatsPanels(game, details, repository, 18), composer),
                                 composer, 6);
                     } else {
                         composer.Z();
@@ -880,7 +880,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(-2034051717, new SportsStatsPanel(details, game, repository, 17), composer),
+                                qB2.X(-2034051717, new SportsStatsPanels(details, game, repository, 17), composer),
                                 composer, 6);
                     } else {
                         composer.Z();
@@ -894,7 +894,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(76169981, new SportsStatsPanel(details, game, repository, 15), composer),
+                                qB2.X(76169981, new SportsStatsPanels(details, game, repository, 15), composer),
                                 composer, 6);
                     } else {
                         composer.Z();
@@ -908,7 +908,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(2038777112, new SportsStatsPanel(details, game, repository, 22), composer),
+                                qB2.X(2038777112, new SportsStatsPanels(details, game, repository, 22), composer),
                                 composer, 6);
                     } else {
                         composer.Z();

@@ -373,7 +373,7 @@ public final class MatchSummaryContent implements Function3 {
             SportGame sportGame = this.match;
             ChannelRepository2 channelRepository2 = this.formatter;
             GameDetails fightCardData = this.game;
-            ColorHolder2.surface(qB2.X(-428545724, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 24), composer), composer, 6);
+            ColorHolder2.surface(qB2.X(-428545724, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 24), composer), composer, 6);
         } else {
             composer.Z();
         }
@@ -391,7 +391,7 @@ public final class MatchSummaryContent implements Function3 {
             GameDetails fightCardData = this.game;
             ChannelRepository2 channelRepository2 = this.formatter;
             SportGame sportGame = this.match;
-            ColorHolder2.surface(qB2.X(-285712377, new SportsStatsPanel(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
+            ColorHolder2.surface(qB2.X(-285712377, new SportsStatsPanels(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
         } else {
             composer.Z();
         }
@@ -1106,7 +1106,7 @@ public final class MatchSummaryContent implements Function3 {
                         ChannelRepository2 channelRepository2 = this.formatter;
                         GameDetails fightCardData = this.game;
                         // Wraps a SportsStatsPanel with id 29 in a surface.
-                        ColorHolder2.surface(qB2.X(987147419, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 29), composer), composer, 6);
+                        ColorHolder2.surface(qB2.X(987147419, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 29), composer), composer, 6);
                     } else {
                         composer.Z();
                     }
@@ -1122,7 +1122,7 @@ public final class MatchSummaryContent implements Function3 {
                         ChannelRepository2 channelRepository2 = this.formatter;
                         GameDetails fightCardData = this.game;
                         // Wraps a SportsStatsPanel with id 23 in a surface.
-                        ColorHolder2.surface(qB2.X(1176089692, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 23), composer), composer, 6);
+                        ColorHolder2.surface(qB2.X(1176089692, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 23), composer), composer, 6);
                     } else {
                         composer.Z();
                     }
@@ -1157,7 +1157,7 @@ public final class MatchSummaryContent implements Function3 {
                         ChannelRepository2 channelRepository2 = this.formatter;
                         GameDetails fightCardData = this.game;
                         // Wraps a SportsStatsPanel with id 26 in a surface.
-                        ColorHolder2.surface(qB2.X(379090977, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 26), composer), composer, 6);
+                        ColorHolder2.surface(qB2.X(379090977, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 26), composer), composer, 6);
                     } else {
                         composer.Z();
                     }
@@ -1184,7 +1184,7 @@ public final class MatchSummaryContent implements Function3 {
                         GameDetails fightCardData = this.game;
                         // Reached by any id not listed above, so an unexpected id still draws this
                         // panel instead of failing.
-                        ColorHolder2.surface(qB2.X(-1136496694, new SportsStatsPanel(fightCardData, sportGame, channelRepository2, 8), composer), composer, 6);
+                        ColorHolder2.surface(qB2.X(-1136496694, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 8), composer), composer, 6);
                     } else {
                         composer.Z();
                     }

@@ -645,7 +645,7 @@ public abstract class ScoreCardsKt {
         }
         // Same skip rule as drawContentCard: 146 means all three slots are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            BoxContainers.box(SizeModifiersKt.fillSize(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas.composableLambda(-1412054508, new SportsStatsPanel(sportGame, gameDetails, channelRepository, 3), composer), composer, 3078, 6);
+            BoxContainers.box(SizeModifiersKt.fillSize(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas.composableLambda(-1412054508, new SportsStatsPanels(sportGame, gameDetails, channelRepository, 3), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

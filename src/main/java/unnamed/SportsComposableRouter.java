@@ -135,7 +135,7 @@ public final class SportsComposableRouter implements Function2 {
                 jK composer = (jK) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = a22.B(this.flags | 1);
-                GolfScorePanels.ScorecardContent(updateChangedFlags, composer, this.navigator, this.target, this.options);
+                GolfScoreComponentsKt.ScorecardContent(updateChangedFlags, composer, this.navigator, this.target, this.options);
                 yield jk3.a;
             }
             case 14 -> {

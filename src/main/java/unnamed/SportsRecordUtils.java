@@ -34,7 +34,7 @@ public abstract class SportsRecordUtils {
         // 146 is the mask when game, details and actions all took the 2, 16 and 128 branches and
         // bit 0 is clear. Only that result differs from the other branch.
         if ($composer.W($dirty & 1, ($dirty & 147) != 146)) {
-            BitMaskHelper.render(SizeModifiers.fillSize(ModifierCompanion.DEFAULT, 1.0f), null, FlowUtils.composableLambda(1244683944, new SportsStatsPanel(game, details, actions, 1), $composer), $composer, 3078, 6);
+            BitMaskHelper.render(SizeModifiers.fillSize(ModifierCompanion.DEFAULT, 1.0f), null, FlowUtils.composableLambda(1244683944, new SportsStatsPanels(game, details, actions, 1), $composer), $composer, 3078, 6);
         } else {
             $composer.Z();
         }

@@ -248,6 +248,15 @@ object SportsScreens {
                         GolfScoreComponentsKt.ScorecardRounds(0, jK.of(currentComposer), golfDetails, game, hub)
                     }
                 }
+                // The event's leaderboard (GolfScoreComponentsKt.ScorecardContent, the first commit's scorecard: the golf
+                // leaderboard panel, SportsStatsPanel kind 4, in a box of the panel's size): a column a round and the
+                // to-par, then a row for each of the leading players that fit, the leader's row and the field's best
+                // round marked.
+                item(key = "golf-leaderboard") {
+                    Box(Modifier.fillMaxWidth().height(250.dp)) {
+                        GolfScoreComponentsKt.ScorecardContent(0, jK.of(currentComposer), golfDetails, game, hub)
+                    }
+                }
             }
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }

@@ -42,7 +42,7 @@ public abstract class SportsStatsComposables {
         // comparison with 146 is false only when every slot holds its low value and bit 0 is
         // clear. Slots the caller already set in changed are taken as given and not recomputed.
         if (composer.W(dirty & 1, (dirty & 147) != 146)) {
-            StatsCard.card(IC2.d(L91.b, 1.0F), null, qB2.X(1842206900, new SportsStatsPanel(gameDetails, sportGame, matchActions, 0), composer), composer, 3078, 6);
+            StatsCard.card(IC2.d(L91.b, 1.0F), null, qB2.X(1842206900, new SportsStatsPanels(gameDetails, sportGame, matchActions, 0), composer), composer, 3078, 6);
         } else {
             composer.Z();
         }

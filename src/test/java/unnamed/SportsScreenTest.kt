@@ -328,8 +328,31 @@ class SportsScreenTest {
         val rounds = listOf("Par 72", "4 under par", "3 under par", "2 under par", "Ana", "Ben")
         val page = waitFor(activity) { shown -> rounds.all { it in shown } }
         assertTrue("$page ${backend.requests}", rounds.all { it in page })
-        assertEquals(listOf("68", "68", "69", "70"), page.filter { it in setOf("68", "69", "70", "72", "73") })
-        assertTrue("$page", "Cal" !in page)
+        assertEquals(listOf("68", "68", "69", "70"), page.filter { it in setOf("68", "69", "70", "72", "73") }.take(4))
+    }
+
+    /**
+     * Under the lowest rounds, a golf event's page draws the first commit's leaderboard panel (SportsStatsPanel kind 4):
+     * a column a round (as many as the most rounds a player has) and the to-par, then a row a player in the feed's
+     * order with the place, the badge and the last name, each round's score (an en dash for a round not played) and
+     * the score to par.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aGolfEventsPageShowsItsLeaderboard() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"g2","id":77,"sport":"GOLF","league":"Coast Tour","leagueId":4,
+            "home":"Bay Classic","away":"","kickoff":"${today}T01:00:00Z","status":"live",
+            "details":{"results":[{"pos":"1","name":"Dee Hollow","par":"-9","rounds":"66 69 72"},
+                                  {"pos":"T2","name":"Eli Stone","par":"-4","rounds":"71 69"}]}}""")
+        val activity = sportsTab()
+        click(activity, "Golf")
+        click(activity, "Bay Classic")
+        val toPar = app.getString(R.string.sports_golf_to_par)
+        val page = waitFor(activity) { shown -> toPar in shown && "-4" in shown }
+        val board = page.drop(page.indexOf("R1"))
+        assertEquals("$page", listOf("R1", "R2", "R3", toPar, "1", "DH", "Hollow", "66", "69", "72", "-9",
+            "T2", "ES", "Stone", "71", "69", "\u2013", "-4"), board.take(18))
     }
 
     /**
