@@ -62,7 +62,7 @@ class NotificationsMenuOrderTest {
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             order = texts(activity).mapNotNull { text -> titles.firstOrNull { text.startsWith(it) } }
-            if (order.size == titles.size) break
+            if (order.size == titles.size && shown > 0) break
             Thread.sleep(20)
         }
         assertEquals(titles, order)
