@@ -317,7 +317,15 @@ class ChannelListViewModel
             // channels the playlist hid (HiddenChannelsCollector's _hiddenChannelIds).
             viewModelScope.launch(Dispatchers.Default) {
                 _uiState.map { it.provider?.id to (it.selectedCategory?.id ?: ALL_CHANNELS_ID) }.distinctUntilChanged()
-                    .flatMapLatest { (pid, cid) -> if (pid == null) flowOf(emptyList()) else categoryRepository3.observeCategoryChannels(pid, cid) }
+                    .flatMapLatest { (pid, cid) ->
+                        when {
+                            pid == null -> flowOf(emptyList())
+                            // A user's collection (a custom category, under its negated group id) lists its group's favourites.
+                            cid < 0L && cid != ALL_CHANNELS_ID -> favoritesRepository.observeGroupFavorites(-cid)
+                                .flatMapLatest { favs -> categoryRepository3.channelsByIds(favs.map { it.contentId }) }
+                            else -> categoryRepository3.observeCategoryChannels(pid, cid)
+                        }
+                    }
                     .combine(_hiddenChannelIds) { list, hidden -> list.filterNot { it.id in hidden } }
                     .collect { list -> _channels.value = list; _uiState.update { it.copy(filteredChannels = list, hasChannels = list.isNotEmpty(), isLoading = false) } }
             }
@@ -1125,10 +1133,13 @@ class ChannelListViewModel
 
         // The collectors that write _categories and _favoriteIds start here, once those fields are set.
         init {
-            // The current playlist's live categories.
+            // The current playlist's live categories, after the user's live collections (the custom categories, as
+            // ObserveCustomCategories maps the favourites store's groups and the live warmer's buildCategories orders them).
+            val customCategories = favoritesRepository.observeVirtualGroups(ContentType.LIVE)
+                .map { groups -> groups.map { Category(id = -it.id, name = it.name, type = ContentType.LIVE, isVirtual = true) } }
             viewModelScope.launch {
                 _uiState.map { it.provider?.id }.distinctUntilChanged()
-                    .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else categoryRepository3.observeCategories(id) }
+                    .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else combine(customCategories, categoryRepository3.observeCategories(id)) { custom, cats -> custom + cats } }
                     .collect { list -> _categories.value = list; _uiState.update { it.copy(categories = list, isCategoriesLoading = false) } }
             }
             // The live favourites' channel ids (favorites).

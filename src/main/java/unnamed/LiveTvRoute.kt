@@ -138,6 +138,8 @@ object LiveTvRoute {
             Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Text(stringResource(R.string.nav_live_tv), Modifier.padding(end = 16.dp))
                 state.errorMessage?.let { Text(it, Modifier.padding(end = 16.dp)) }
+                // The screen's message (LiveTvScreenKt shows it in its snackbar, UndoSnackbarJob).
+                state.userMessage?.let { Text(it, Modifier.padding(end = 16.dp)) }
                 // The manage chooser's opener (its place in the tree, the dialogs host WJ.b, has no body).
                 Text(stringResource(R.string.recordings_manage), Modifier.clickable { channels.openLiveManageChooser() })
             }

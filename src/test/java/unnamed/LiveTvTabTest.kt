@@ -33,8 +33,10 @@ import stubs.server.StandIns
 /**
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
- * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups, and a group's tap lists its channels only; the
- * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, and the picker's existing collection takes the selection; the launch route
+ * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
+ * or a collection's tap lists its channels only; the
+ * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
+ * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile;
  * the tiles saved as a scene come back from it; a tile records its own stream.
@@ -129,22 +131,36 @@ class LiveTvTabTest {
         await("Sport 1 in the new collection") { runBlocking { favorites.observeGroupFavorites(evening.id).first() }.takeIf { it.isNotEmpty() } }
     }
 
-    /** The bar's "Add to collection" picker lists the user's existing collections: a pick and Save add the selection to it. */
+    /**
+     * The user's live collection is in the sidebar (under My collection) and its tap lists its channels; the bar's
+     * "Add to collection" picker refuses a new collection under its name and lists it: a pick and Save add the selection.
+     */
     @Test
-    fun aBulkEditAddsTheSelectedChannelToAnExistingCollection() {
+    fun aLiveCollectionIsInTheSidebarAndTheBulkEditAddsTheSelectedChannelToIt() {
         importPanel()
         val favorites = SwitchingProvider(component, 78).get() as FavoriteRepository
         val evening = runBlocking { favorites.createGroup("Evening", type = ContentType.LIVE) }.getOrNull()!!
         controller = ScreenTree.startAt(app, "live_tv")
+        await("the collection in the sidebar") { shown().takeIf { "My collection" in it && "Evening" in it && "Sport" in it } }
         click("Sport")
         click("Manage")
         click("Manage channels")
         click("Sport 1")
         click("Add to collection")
+        await("the collection picker") { shown().takeIf { "Collection name" in it } }
+        semanticsNodes(controller!!.get()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("evening"))
+        click("Create")
+        await("the name refused") { shown().takeIf { "A group named evening already exists." in it && "Collection name" in it } }
         click("Evening")
         await("the picker closes") { shown().takeIf { "Collection name" !in it } }
         click("Save")
         await("Sport 1 in Evening") { runBlocking { favorites.observeGroupFavorites(evening.id).first() }.takeIf { it.isNotEmpty() } }
+        await("the bar closes") { shown().takeIf { "Save" !in it } }
+        click("News")
+        await("the News group's channels") { shown().takeIf { "News 24" in it } }
+        click("Evening")
+        await("the collection's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
     }
 
     /** "live_tv?openEpg=true" (the launch route) opens the live tab in its guide: the grid's channel rows, no category sidebar. */
