@@ -34,7 +34,7 @@ import stubs.server.StandIns
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
- * or a collection's tap lists its channels only; the
+ * or a collection's tap lists its channels only, a group the settings hide is left out; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
@@ -94,6 +94,17 @@ class LiveTvTabTest {
         await("the live tab lists the panel's groups") { shown().takeIf { "News" in it && "Sport" in it } }
         click("Sport")
         await("the Sport group's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
+    }
+
+    /** A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the sidebar. */
+    @Test
+    fun aGroupHiddenInTheSettingsIsLeftOutOfTheLiveSidebar() {
+        importPanel()
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        // The panel's News group (id 7, as LiveGroupLockTest finds it).
+        runBlocking { component.channelRepository().applyHiddenLiveGroup(providerId, 7L, true, true) }
+        controller = ScreenTree.startAt(app, "live_tv")
+        await("the sidebar without News") { shown().takeIf { "Sport" in it && "News" !in it } }
     }
 
     /**
