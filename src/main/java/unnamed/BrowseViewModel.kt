@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -291,6 +292,19 @@ class BrowseViewModel @Inject constructor(
     /** The playback section's keep screen on, stored where the live player applies it (prevent_standby_during_playback). */
     fun setPreventStandbyDuringPlayback(on: Boolean) {
         viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.preventStandbyDuringPlaybackKey] = on } }
+    }
+
+    /**
+     * The app language picked (a tag, or "system"): stored under app_language by the tree's PreferenceSaveCoroutine (the
+     * state reads it back), then applied by AppLocaleSetter (locale_pref, which the app's and MainActivity's
+     * attachBaseContext read).
+     */
+    fun setAppLanguage(tag: String) {
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            application.dataStore.edit(PreferenceSaveCoroutine(tag, null) as suspend (MutablePreferences) -> Unit)
+            AppLocaleSetter(application as DaltevelApp).setLocale(tag)
+        }
     }
 
     /** The browsing section's movies default view, stored where the movie library reads it (default_movies_view). */

@@ -111,7 +111,10 @@ object SettingsScreens {
                                     stringResource(R.string.settings_keep_screen_on_subtitle), uiState.value.preventStandbyDuringPlayback, null,
                                     { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
                             }
-                            2 -> BrowsingRows(uiState.value, dialog)
+                            2 -> Column {
+                                BrowsingRows(uiState.value, dialog)
+                                AppLanguageRows(viewModel, uiState.value)
+                            }
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             4 -> RecordingRows(viewModel, uiState.value)
                             5 -> BackupSection()
@@ -172,6 +175,30 @@ object SettingsScreens {
                 Text(stringResource(R.string.settings_live_channel_numbering_mode))
                 Text(stringResource(if (state.liveChannelNumberingMode == ChannelNumberingMode.PROVIDER)
                     R.string.settings_live_channel_numbering_provider else R.string.settings_live_channel_numbering_group))
+            }
+        }
+    }
+
+    /**
+     * The app language row (the label and value as ScreenContent4 kind 13 draws them; that bag is out, and no section of the
+     * tree's is known to hold it): the stored language's name, or System default; a click lists the tree's language options
+     * (SettingsDialogs.buildLanguageOptions), and the one picked is stored and applied (BrowseViewModel.setAppLanguage).
+     */
+    @Composable
+    private fun AppLanguageRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val open = remember { mutableStateOf(false) }
+        val system = stringResource(R.string.settings_system_default)
+        val current = state.appLanguage ?: "system"
+        Column {
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_app_language), SettingsDialogs.languageLabel(current, system),
+                null, null, { open.value = !open.value }, composer, 0, 12)
+            if (open.value) {
+                SettingsDialogs.buildLanguageOptions(system).forEachIndexed { index, option ->
+                    val (tag, label) = option as Pair<*, *>
+                    SettingsDialogs.SelectableOptionRow(index, label as String, if (tag == current) index else -1, null,
+                        { viewModel.setAppLanguage(tag as String); open.value = false }, composer, 0, 8)
+                }
             }
         }
     }

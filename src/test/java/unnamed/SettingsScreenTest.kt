@@ -63,13 +63,17 @@ class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
     private var controller: ActivityController<MainActivity>? = null
 
+    private val locale = java.util.Locale.getDefault()
+
     @After
     fun close() {
         controller?.pause()?.stop()?.destroy()
+        // An activity started in a picked language sets the JVM's default locale (attachBaseContext).
+        java.util.Locale.setDefault(locale)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
     }
 
     @Test
@@ -176,6 +180,22 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_default_view_movies))
         click(activity, app.getString(R.string.movies_library_view))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.defaultMoviesViewKey] } == "library" }
+    }
+
+    /**
+     * The app language row (in Browsing): the language picked is stored (app_language, shown back on the row) and applied
+     * through AppLocaleSetter, whose locale_pref the activity reads as it starts: the next start is in that language.
+     */
+    @Test
+    fun anAppLanguagePickedIsStoredAndTheNextStartIsInIt() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_browsing))
+        click(activity, app.getString(R.string.settings_app_language))
+        click(activity, "Deutsch")
+        waitFor(activity) { "Deutsch" in it && runBlocking { app.dataStore.data.first()[PreferenceKeys.appLanguageKey] } == "de" }
+        waitFor(activity) { app.getSharedPreferences("locale_pref", Context.MODE_PRIVATE).getString("app_language", null) == "de" }
+        controller?.pause()?.stop()?.destroy()
+        assertEquals("de", launch("settings").resources.configuration.locales[0].language)
     }
 
     /**
