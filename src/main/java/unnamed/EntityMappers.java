@@ -72,7 +72,7 @@ public abstract class EntityMappers {
       return new Category(
          entity.getCategoryId(),
          entity.getId(),
-         TitleOptimizer.optimize(entity.getName(), TitleOptimizer.DEFAULT_OPTIONS),
+         TitleOptimizer.optimize(entity.getName(), (TitleOptimizerConfig) TitleOptimizerState.config.getValue()),
          entity.getParentId(),
          entity.getType(),
          false,
@@ -142,7 +142,7 @@ public abstract class EntityMappers {
       // gives 5.
       return new Channel(
          entity.getId(),
-         TitleOptimizer.optimize(entity.getName(), TitleOptimizer.DEFAULT_OPTIONS),
+         TitleOptimizer.optimize(entity.getName(), (TitleOptimizerConfig) TitleOptimizerState.config.getValue()),
          entity.getLogoUrl(),
          entity.getGroupTitle(),
          entity.getCategoryId(),
@@ -372,7 +372,7 @@ public abstract class EntityMappers {
    public static final Movie toDomain(@NotNull MovieBrowseEntity entity) {
       return new Movie(
          entity.getId(),
-         TitleOptimizer.optimize(entity.getName(), TitleOptimizer.DEFAULT_OPTIONS),
+         TitleOptimizer.optimize(entity.getName(), (TitleOptimizerConfig) TitleOptimizerState.config.getValue()),
          entity.getPosterUrl(),
          null,
          entity.getCategoryId(),
@@ -420,7 +420,7 @@ public abstract class EntityMappers {
    public static final Movie toDomain(@NotNull MovieEntity entity) {
       return new Movie(
          entity.getId(),
-         TitleOptimizer.optimize(entity.getName(), TitleOptimizer.DEFAULT_OPTIONS),
+         TitleOptimizer.optimize(entity.getName(), (TitleOptimizerConfig) TitleOptimizerState.config.getValue()),
          entity.getPosterUrl(),
          entity.getBackdropUrl(),
          entity.getCategoryId(),
@@ -719,7 +719,7 @@ public abstract class EntityMappers {
    public static final Series toDomain(@NotNull SeriesEntity entity) {
       return new Series(
          entity.getId(),
-         TitleOptimizer.optimize(entity.getName(), TitleOptimizer.DEFAULT_OPTIONS),
+         TitleOptimizer.optimize(entity.getName(), (TitleOptimizerConfig) TitleOptimizerState.config.getValue()),
          entity.getPosterUrl(),
          entity.getBackdropUrl(),
          entity.getCategoryId(),
@@ -753,7 +753,7 @@ public abstract class EntityMappers {
    public static final Series toDomain(@NotNull SeriesBrowseEntity entity) {
       return new Series(
          entity.getId(),
-         TitleOptimizer.optimize(entity.getName(), TitleOptimizer.DEFAULT_OPTIONS),
+         TitleOptimizer.optimize(entity.getName(), (TitleOptimizerConfig) TitleOptimizerState.config.getValue()),
          entity.getPosterUrl(),
          null,
          entity.getCategoryId(),

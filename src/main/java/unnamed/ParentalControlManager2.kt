@@ -109,6 +109,14 @@ class ParentalControlManager2(
     val countPreference: Flow<Int> = prefsFlow { (it[PreferenceKeys.liveRewindMinutesKey] ?: 5).coerceAtLeast(5) }
     val selectedPreference: Flow<String?> = prefsFlow { it[liveRewindFolderKey] }
 
+    /**
+     * The title optimizer's options as stored (as PreferenceMapper kind 10 reads them into an OptimizerKey): the switch
+     * (unset: off) and its words, one a line.
+     */
+    val titleOptimizer: Flow<TitleOptimizerConfig> = prefsFlow { p ->
+        TitleOptimizerConfig(p[PreferenceKeys.lines].orEmpty().split('\n').filter { it.isNotBlank() }, p[PreferenceKeys.titleOptimizerEnabledKey] ?: false)
+    }
+
     /** The adult-content mode the lock checks read: 2 when adult content is removed, else 1 (PreferenceMappingCollector 4). */
     val parentalControl: Flow<Int> = prefsFlow { if (it[PreferenceKeys.removeAdultContentKey] == true) 2 else 1 }
 

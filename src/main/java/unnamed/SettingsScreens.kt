@@ -36,6 +36,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
+import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.LiveDefaultView
@@ -124,6 +125,7 @@ object SettingsScreens {
                             9 -> runSection(-1116451585, SettingsComposable(viewModel, uiState, 0), this, currentComposer)
                             10 -> AccountSection()
                             11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)
+                            12 -> OptimizationRows(viewModel)
                         }
                     }
                 }
@@ -176,6 +178,38 @@ object SettingsScreens {
                 Text(stringResource(if (state.liveChannelNumberingMode == ChannelNumberingMode.PROVIDER)
                     R.string.settings_live_channel_numbering_provider else R.string.settings_live_channel_numbering_group))
             }
+        }
+    }
+
+    /**
+     * The optimisation section's title optimizer (its switch row as ChannelSettingsLambda's default kind draws it: On, Off,
+     * or Needs a higher plan while the plan lacks title_optimizer, when the switch changes nothing; that bag is out, and so
+     * is the words' list, IndexedComposableLambda): the switch and the words, each removable, and a word added; all stored
+     * (BrowseViewModel) and shown as the app's start hands them to the entity mappers (TitleOptimizerState).
+     */
+    @Composable
+    private fun OptimizationRows(viewModel: BrowseViewModel) {
+        val composer = jK.of(currentComposer)
+        val app = LocalContext.current.applicationContext as DaltevelApp
+        val gate = remember(app) { (app.componentManager().generatedComponent() as AppComponentImpl).featureGateProvider.get() as FeatureGate }
+        gate.state.collectAsState().value
+        val allowed = gate.isOn("title_optimizer")
+        val config = TitleOptimizerState.config.collectAsState().value
+        val word = remember { mutableStateOf("") }
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.settings_optimization), "", composer, 0)
+            SettingsDialogs.ToggleRow(stringResource(R.string.settings_title_optimizer_enable_label), stringResource(when {
+                !allowed -> R.string.settings_title_optimizer_enable_locked
+                config.enabled -> R.string.settings_title_optimizer_enable_on
+                else -> R.string.settings_title_optimizer_enable_off
+            }), allowed && config.enabled, null, { on: Any? -> if (allowed) viewModel.setTitleOptimizerEnabled(on as Boolean) }, composer, 0, 8)
+            for (w in config.words.map { it as String }) {
+                SettingsDialogs.ActionRow(stringResource(R.string.settings_title_optimizer_remove_word, w), null, 0L, false, Modifier, null,
+                    { viewModel.removeTitleOptimizerWord(w) }, composer, 0, 0x20)
+            }
+            BasicTextField(word.value, { word.value = it }, Modifier.padding(8.dp).background(Color.White))
+            SettingsDialogs.ActionRow(stringResource(R.string.settings_title_optimizer_add_placeholder), null, 0L, false, Modifier, null,
+                { viewModel.addTitleOptimizerWord(word.value); word.value = "" }, composer, 0, 0x20)
         }
     }
 

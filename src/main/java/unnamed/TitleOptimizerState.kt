@@ -3,9 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The title-optimizer options (TitleOptimizerConfig) in force. Category lists re-emit and the favourites
- * cache is rebuilt when it changes. Nothing in the tree writes a new value (the entity mappers read
- * TitleOptimizer.DEFAULT_OPTIONS), so it holds the defaults.
+ * The title-optimizer options (TitleOptimizerConfig) in force, which the entity mappers clean titles with. Category
+ * lists re-emit and the favourites cache is rebuilt when it changes. The app's start sets it from the stored options
+ * (ParentalControlManager2.titleOptimizer); until then it holds the defaults (off).
  */
 object TitleOptimizerState {
     @JvmField

@@ -70,10 +70,11 @@ class SettingsScreenTest {
         controller?.pause()?.stop()?.destroy()
         // An activity started in a picked language sets the JVM's default locale (attachBaseContext).
         java.util.Locale.setDefault(locale)
+        TitleOptimizerState.config.value = TitleOptimizer.DEFAULT_OPTIONS
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
     }
 
     @Test
@@ -180,6 +181,28 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_default_view_movies))
         click(activity, app.getString(R.string.movies_library_view))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.defaultMoviesViewKey] } == "library" }
+    }
+
+    /**
+     * The Optimisation section's title optimizer: a word added and the switch turned on are stored and, from the app's
+     * start, handed to the entity mappers: the provider's categories then read without the word.
+     */
+    @Test
+    fun theTitleOptimizerTurnedOnInOptimisationCleansTheCategoryNames() {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val id = runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/home", isActive = true)) }
+        db.openHelper.writableDatabase.execSQL("INSERT INTO categories (category_id, name, type, provider_id) VALUES (5, 'Sport FHD', 'LIVE', ?)", arrayOf(id))
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_optimization))
+        waitFor(activity) { app.getString(R.string.settings_title_optimizer_add_placeholder) in it }
+        val field = semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("FHD"))
+        click(activity, app.getString(R.string.settings_title_optimizer_add_placeholder))
+        waitFor(activity) { app.getString(R.string.settings_title_optimizer_remove_word, "FHD") in it }
+        click(activity, app.getString(R.string.settings_title_optimizer_enable_label))
+        val categories = component.categoryProtectionProvider.get() as CategoryProtectionRepository
+        waitFor(activity) { app.getString(R.string.settings_title_optimizer_enable_on) in it && runBlocking { categories.observeCategories(id).first() }.map { it.name } == listOf("Sport") }
     }
 
     /**

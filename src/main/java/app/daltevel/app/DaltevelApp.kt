@@ -137,6 +137,7 @@ import unnamed.TeamAlertsObserver
 import unnamed.TeamPinsObserver
 import unnamed.TextConcat
 import unnamed.LocaleTags
+import unnamed.TitleOptimizerState
 import unnamed.TouchTracker
 import unnamed.TrimMemoryListener
 import unnamed.UserStateHolder
@@ -221,6 +222,8 @@ class DaltevelApp : Application(),
         // The provider hosts' address family (Playback's IP version) goes to their DNS as it is stored.
         val providerDns = (componentManager.generatedComponent() as AppComponentImpl).providerDnsProvider.get() as FamilyAwareDns
         preferencesRepository.ipFamilyMode.onEach { providerDns.setIpFamilyMode(it) }.launchIn(appScope)
+        // The title optimizer's stored options (the Optimisation section) are the ones the entity mappers clean titles with.
+        preferencesRepository.titleOptimizer.onEach { TitleOptimizerState.config.value = it }.launchIn(appScope)
         val appStartNs = System.nanoTime()
         // The tracker starts at appStartNs, so the first logElapsed segment equals the time since
         // start.
