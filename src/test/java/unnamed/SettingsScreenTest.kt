@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
