@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +68,7 @@ public abstract class EndPageComposablesKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SpacedArrangement rowSpacing = Arrangements.spacedBy(18);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            HorizontalAlignment rowAlignment = AlignmentConstants.BIAS_START;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentConstants.BIAS_START;
             // Poster and details are spaced 18 apart inside the row.
             RowPolicy rowPolicy = ContainerLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -98,14 +99,14 @@ public abstract class EndPageComposablesKt {
             // The poster is two thirds as wide as it is tall, so a posterHeight of 270 gives a 180
             // x 270 box. The clip and background come before the image, so the rounded background
             // shows whenever there is no image.
-            Modifier posterModifier = UiExtensions.background(
+            Modifier posterModifier = UiHelpers.background(
                     BoxLayouts.clip(
                             SizeModifiers.size(modifier, 2 * posterHeight / 3, posterHeight),
                             DpConverter.all(10)),
-                    ColorFactory.fromArgb(4279968300L),
+                    ColorUtils.fromArgb(4279968300L),
                     BoxLayouts.RECTANGLE);
-            AlignmentSpec topStart = AlignmentConstants.ALIGN_TOP_START;
-            BoxPolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
+            androidx.compose.ui.layout.MeasurePolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int posterKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap posterLocalMap = composer.currentCompositionLocalMap();
             Modifier posterNodeModifier = BoxLayouts.materializeModifier(composer, posterModifier);
@@ -117,16 +118,16 @@ public abstract class EndPageComposablesKt {
             }
             ComposerSetters.set(composer, setMeasurePolicy, posterPolicy);
             ComposerSetters.set(composer, setLocalMap, posterLocalMap);
-            NodeHelpers.setKeyHashAndApply(posterKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            StateUtils.applyHash(posterKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetters.set(composer, setModifier, posterNodeModifier);
             // With no image URL the poster box stays empty and shows only its background. Each
             // branch uses its own replace-group key, so switching between them replaces the slot
             // contents instead of reusing them.
-            if (endSuggestion.imageUrl != null) {
+            if (endSuggestion.posterUrl != null) {
                 composer.startReplaceGroup(1533664646);
                 Modifier imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                EmptyMarker crop = ImageScales.CROP;
-                AppForegroundKt.asyncImage(endSuggestion.imageUrl, null, imageModifier, null, crop, null, composer, 1573296, 1976);
+                androidx.compose.ui.layout.ContentScale crop = VM.a;
+                nr3.a(endSuggestion.posterUrl, null, imageModifier, null, crop, null, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(281635795);
             }
@@ -137,7 +138,7 @@ public abstract class EndPageComposablesKt {
             // Fixing the column to posterHeight lets the weighted box below take exactly what the
             // title and buttons leave over.
             Modifier detailsModifier = SizeModifiers.height(modifier, posterHeight);
-            ColumnPolicy detailsPolicy = Layouts.columnMeasurePolicy(
+            ColumnPolicy detailsPolicy = ContainerLayout.columnPolicy(
                     Arrangements.TOP,
                     AlignmentConstants.BIAS_START_HALF,
                     composer,
@@ -153,12 +154,12 @@ public abstract class EndPageComposablesKt {
             }
             ComposerSetters.set(composer, setMeasurePolicy, detailsPolicy);
             ComposerSetters.set(composer, setLocalMap, detailsLocalMap);
-            NodeHelpers.setKeyHashAndApply(detailsKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            StateUtils.applyHash(detailsKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetters.set(composer, setModifier, detailsNodeModifier);
             long white = ColorValue.WHITE;
             long titleSize = TextUnits.sp(23);
             long titleLineHeight = TextUnits.sp(27);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SEMI_BOLD;
             TextComposable.text(
                     endSuggestion.title,
                     null,
@@ -183,11 +184,11 @@ public abstract class EndPageComposablesKt {
             // Row/column weights must be positive. With the constant 1 this never fails, but a
             // zero or negative weight would fail during composition.
             if (!(1.0F > 0.0)) {
-                Requirements.fail("invalid weight; must be greater than zero");
+                QG0.a("invalid weight; must be greater than zero");
             }
             // The weighted box fills the vertical space between the title and the buttons.
             WeightModifier weightModifier = new WeightModifier(1.0F, false);
-            BoxPolicy fillPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy fillPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int fillKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fillLocalMap = composer.currentCompositionLocalMap();
             Modifier fillNodeModifier = BoxLayouts.materializeModifier(composer, weightModifier);
@@ -199,7 +200,7 @@ public abstract class EndPageComposablesKt {
             }
             ComposerSetters.set(composer, setMeasurePolicy, fillPolicy);
             ComposerSetters.set(composer, setLocalMap, fillLocalMap);
-            NodeHelpers.setKeyHashAndApply(fillKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            StateUtils.applyHash(fillKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetters.set(composer, setModifier, fillNodeModifier);
             // Content is animated by contentKey, so the fill area only transitions when the
             // suggestion's key changes, not on every recomposition.
@@ -240,7 +241,7 @@ public abstract class EndPageComposablesKt {
             }
             ComposerSetters.set(composer, setMeasurePolicy, buttonsPolicy);
             ComposerSetters.set(composer, setLocalMap, buttonsLocalMap);
-            NodeHelpers.setKeyHashAndApply(buttonsKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            StateUtils.applyHash(buttonsKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetters.set(composer, setModifier, buttonsNodeModifier);
 
             // The dirty mask is remapped into EndPageButton's layout: playNowClick (bits 10-12) >>
@@ -355,29 +356,29 @@ public abstract class EndPageComposablesKt {
         // run.
         if (composer.shouldExecute(mask & 1, (mask & 0x12492493) != 306783378 || (extraMask & 0x13) != 18)) {
             Object empty = ComposerEmpty.POOL;
-            long secondaryTextColor = ColorFactory.fromArgb(4288848552L);
+            long secondaryTextColor = ColorUtils.fromArgb(4288848552L);
             // Remembered rail selection and the trackers handed to the buttons and rails.
             Object rememberedIndex = composer.rememberedValue();
             // The focused rail index starts at 0, so the first suggestion drives the details panel
             // until focus moves.
-            MutableIntHolder focusedIndex = (MutableIntHolder) (rememberedIndex == empty
-                    ? StateFactories.createIntState(0, composer)
+            MutableIntState focusedIndex = (MutableIntState) (rememberedIndex == empty
+                    ? ComposerErrors.rememberIntState(0, composer)
                     : rememberedIndex);
             Object rememberedPlayTracker = composer.rememberedValue();
             FocusRequester playNowTracker = (FocusRequester) (rememberedPlayTracker == empty
-                    ? NodeHelpers.createTracker(composer)
+                    ? StateUtils.createSink(composer)
                     : rememberedPlayTracker);
             Object rememberedDetailsTracker = composer.rememberedValue();
             FocusRequester detailsTracker = (FocusRequester) (rememberedDetailsTracker == empty
-                    ? NodeHelpers.createTracker(composer)
+                    ? StateUtils.createSink(composer)
                     : rememberedDetailsTracker);
             Object rememberedContinueTracker = composer.rememberedValue();
             FocusRequester continueTracker = (FocusRequester) (rememberedContinueTracker == empty
-                    ? NodeHelpers.createTracker(composer)
+                    ? StateUtils.createSink(composer)
                     : rememberedContinueTracker);
             Object rememberedRailTracker = composer.rememberedValue();
             FocusRequester railTracker = (FocusRequester) (rememberedRailTracker == empty
-                    ? NodeHelpers.createTracker(composer)
+                    ? StateUtils.createSink(composer)
                     : rememberedRailTracker);
             boolean showNextCard;
             // Rails take precedence. With showRails set, the next-episode card is not shown even
@@ -403,9 +404,9 @@ public abstract class EndPageComposablesKt {
                 keyHandler = new KeyEventHandler(13);
                 composer.updateRememberedValue(keyHandler);
             }
-            Modifier rootModifier = KeyEvents.onKeyEvent(layerModifier, (Function1) keyHandler);
-            AlignmentSpec topStart = AlignmentConstants.ALIGN_TOP_START;
-            BoxPolicy rootPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            Modifier rootModifier = UiHelpers.onKeyEvent(layerModifier, (Function1) keyHandler);
+            androidx.compose.ui.Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
+            androidx.compose.ui.layout.MeasurePolicy rootPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rootLocalMap = composer.currentCompositionLocalMap();
             Modifier rootNodeModifier = BoxLayouts.materializeModifier(composer, rootModifier);
@@ -433,8 +434,8 @@ public abstract class EndPageComposablesKt {
             EndPageTitle(title, composer, mask & 0xe);
 
             Modifier actionsModifier = FlowUtils.paddingSymmetric(modifier, 52, 255);
-            StartArrangement rowStart = Arrangements.START;
-            HorizontalAlignment rowAlignment = AlignmentConstants.BIAS_START;
+            lh rowStart = Arrangements.START;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentConstants.BIAS_START;
             RowPolicy actionsPolicy = ContainerLayout.rowMeasurePolicy(rowStart, rowAlignment, composer, 0);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
@@ -447,7 +448,7 @@ public abstract class EndPageComposablesKt {
             }
             ComposerSetters.set(composer, setMeasurePolicy, actionsPolicy);
             ComposerSetters.set(composer, setLocalMap, actionsLocalMap);
-            NodeHelpers.setKeyHashAndApply(actionsKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            StateUtils.applyHash(actionsKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetters.set(composer, setModifier, actionsNodeModifier);
             // A finished playback offers "watch again" through secondaryClick. Otherwise "continue
             // watching" goes through primaryClick. 27696 = 0x6C30 marks primary, compact and
@@ -476,9 +477,9 @@ public abstract class EndPageComposablesKt {
                     endPadding,
                     0.0F,
                     8);
-            DefaultState topArrangement = Arrangements.TOP;
-            ColumnAlignment startAlignment = AlignmentConstants.BIAS_START_HALF;
-            ColumnPolicy contentPolicy = Layouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+            mh topArrangement = Arrangements.TOP;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = AlignmentConstants.BIAS_START_HALF;
+            ColumnPolicy contentPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentNodeModifier = BoxLayouts.materializeModifier(composer, contentModifier);
@@ -490,7 +491,7 @@ public abstract class EndPageComposablesKt {
             }
             ComposerSetters.set(composer, setMeasurePolicy, contentPolicy);
             ComposerSetters.set(composer, setLocalMap, contentLocalMap);
-            NodeHelpers.setKeyHashAndApply(contentKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            StateUtils.applyHash(contentKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetters.set(composer, setModifier, contentNodeModifier);
             // Next-episode card: label, a 288 x 162 image with a runtime badge, then title,
             // subtitle, description and two buttons. `details` is non-null throughout this branch
@@ -501,8 +502,8 @@ public abstract class EndPageComposablesKt {
                         R.string.end_page_next_episode,
                         composer);
                 long labelSize = TextUnits.sp(11);
-                FontWeights medium = FontWeights.MEDIUM;
-                FontWeights semiBold = FontWeights.SEMI_BOLD;
+                androidx.compose.ui.text.font.FontWeight medium = FontWeights.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SEMI_BOLD;
                 TextComposable.text(
                         nextLabel,
                         null,
@@ -542,7 +543,7 @@ public abstract class EndPageComposablesKt {
                 }
                 ComposerSetters.set(composer, setMeasurePolicy, cardPolicy);
                 ComposerSetters.set(composer, setLocalMap, cardLocalMap);
-                NodeHelpers.setKeyHashAndApply(cardKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                StateUtils.applyHash(cardKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetters.set(composer, setModifier, cardNodeModifier);
                 // 288 x 162 is a 16:9 frame (288 / 16 = 18, 18 x 9 = 162). The text column beside
                 // it uses the same height so both edges align.
@@ -553,10 +554,10 @@ public abstract class EndPageComposablesKt {
                                 288,
                                 cardHeight),
                         DpConverter.all(10));
-                long frameColor = ColorFactory.fromArgb(4279968300L);
-                BasicShape rectangle = BoxLayouts.RECTANGLE;
-                Modifier imageBoxModifier = UiExtensions.background(imageFrame, frameColor, rectangle);
-                BoxPolicy imagePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                long frameColor = ColorUtils.fromArgb(4279968300L);
+                androidx.compose.ui.graphics.Shape rectangle = BoxLayouts.RECTANGLE;
+                Modifier imageBoxModifier = UiHelpers.background(imageFrame, frameColor, rectangle);
+                androidx.compose.ui.layout.MeasurePolicy imagePolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap imageLocalMap = composer.currentCompositionLocalMap();
                 Modifier imageNodeModifier = BoxLayouts.materializeModifier(composer, imageBoxModifier);
@@ -568,19 +569,19 @@ public abstract class EndPageComposablesKt {
                 }
                 ComposerSetters.set(composer, setMeasurePolicy, imagePolicy);
                 ComposerSetters.set(composer, setLocalMap, imageLocalMap);
-                NodeHelpers.setKeyHashAndApply(imageKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                StateUtils.applyHash(imageKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetters.set(composer, setModifier, imageNodeModifier);
                 BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                 // Without an image the frame shows only its background colour. The runtime badge
                 // is still drawn on top.
-                if (details.imageUrl != null) {
+                if (details.posterUrl != null) {
                     composer.startReplaceGroup(126688950);
                     Modifier cardImage = SizeModifiers.fillMaxSize(
                             modifier,
                             1.0F);
-                    EmptyMarker crop = ImageScales.CROP;
-                    AppForegroundKt.asyncImage(
-                            details.imageUrl,
+                    androidx.compose.ui.layout.ContentScale crop = VM.a;
+                    nr3.a(
+                            details.posterUrl,
                             null,
                             cardImage,
                             null,
@@ -618,7 +619,7 @@ public abstract class EndPageComposablesKt {
                     TextComposable.text(
                             runtimeText,
                             PaddingModifiers.paddingXY(
-                                    UiExtensions.background(
+                                    UiHelpers.background(
                                             BoxLayouts.clip(badgePosition, DpConverter.all(badgeInset)),
                                             ColorValue.withAlpha(ColorValue.BLACK, 0.7F),
                                             rectangle),
@@ -647,12 +648,12 @@ public abstract class EndPageComposablesKt {
                 composer.end(true);
                 double weight = 1.0F;
                 if (!(weight > 0.0)) {
-                    Requirements.fail("invalid weight; must be greater than zero");
+                    QG0.a("invalid weight; must be greater than zero");
                 }
                 // Weight 1 lets the text column take the row width left after the image and the 18
                 // spacing. Its height is fixed to the card's 162.
                 Modifier textColumnModifier = SizeModifiers.height(new WeightModifier(1.0F, true), cardHeight);
-                ColumnPolicy textColumnPolicy = Layouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                ColumnPolicy textColumnPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
                 Modifier textColumnNodeModifier = BoxLayouts.materializeModifier(composer, textColumnModifier);
@@ -664,7 +665,7 @@ public abstract class EndPageComposablesKt {
                 }
                 ComposerSetters.set(composer, setMeasurePolicy, textColumnPolicy);
                 ComposerSetters.set(composer, setLocalMap, textColumnLocalMap);
-                NodeHelpers.setKeyHashAndApply(textColumnKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                StateUtils.applyHash(textColumnKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetters.set(composer, setModifier, textColumnNodeModifier);
                 int titleIndex = ColorValue.DEFAULT_INDEX;
                 long epTitleColor = ColorValue.WHITE;
@@ -735,12 +736,12 @@ public abstract class EndPageComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1032854222);
-                    long descriptionColor = ColorFactory.fromArgb(4292269786L);
+                    long descriptionColor = ColorUtils.fromArgb(4292269786L);
                     long descriptionSize = TextUnits.sp(13);
                     long descriptionLineHeight = TextUnits.sp(19);
                     Modifier descriptionModifier = PaddingModifiers.padding(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
                     if (!(weight > 0.0)) {
-                        Requirements.fail("invalid weight; must be greater than zero");
+                        QG0.a("invalid weight; must be greater than zero");
                     }
                     TextComposable.text(
                             description,
@@ -790,7 +791,7 @@ public abstract class EndPageComposablesKt {
                 }
                 ComposerSetters.set(composer, setMeasurePolicy, buttonBarPolicy);
                 ComposerSetters.set(composer, setLocalMap, buttonBarLocalMap);
-                NodeHelpers.setKeyHashAndApply(buttonBarKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                StateUtils.applyHash(buttonBarKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetters.set(composer, setModifier, buttonBarNodeModifier);
                 // "Play now" on the card goes to detailsClick. detailsClick's slot (bits 22-24) >>
                 // 15 lands in the button's onClick slot. 0x6030 marks primary and the remembered
@@ -827,10 +828,10 @@ public abstract class EndPageComposablesKt {
                 composer.startReplaceGroup(-482511671);
                 // getOrNull yields null when the remembered index is out of range, for example
                 // with an empty items list. In that case no details panel is drawn.
-                EndSuggestion focused = (EndSuggestion) ListHelpers.getOrNull(focusedIndex.getIntValue(), items);
+                EndSuggestion focused = (EndSuggestion) ListAccess.getOrNull(focusedIndex.getIntValue(), items);
                 // Id and series flag become the effect keys, so onFocus fires again only when the
                 // focused suggestion's identity changes.
-                Long selectedId = focused != null ? Long.valueOf(focused.id) : null;
+                Long selectedId = focused != null ? Long.valueOf(focused.contentId) : null;
                 Boolean selectedIsSeries = focused != null ? Boolean.valueOf(focused.isSeries) : null;
                 // The effect body is rebuilt when the focused suggestion changes or when onFocus's
                 // slot in extraMask reports "changed" (32). Otherwise it would keep calling a
@@ -841,7 +842,7 @@ public abstract class EndPageComposablesKt {
                     focusEffect = new DelayedInvokeTask(focused, onFocus, null);
                     composer.updateRememberedValue(focusEffect);
                 }
-                UiExtensions.launchedEffectWithKeys(selectedId, selectedIsSeries, (Function2) focusEffect, composer);
+                BagSupport.launchedEffect(selectedId, selectedIsSeries, (Function2) focusEffect, composer);
                 if (showRails) {
                     composer.startReplaceGroup(-482111492);
                     composer.startReplaceGroup(1785564942);
@@ -850,11 +851,11 @@ public abstract class EndPageComposablesKt {
                     // shown.
                     String finishedLabel = StringResources.stringResourceWithArgs(
                             R.string.end_page_finished,
-                            new Object[]{StringHelpers.substringAfter(title, " \u00b7 ", title)},
+                            new Object[]{StringUtils.substringAfter(title, " \u00b7 ", title)},
                             composer);
                     composer.end(false);
                     long finishedSize = TextUnits.sp(11);
-                    FontWeights medium = FontWeights.MEDIUM;
+                    androidx.compose.ui.text.font.FontWeight medium = FontWeights.MEDIUM;
                     TextComposable.text(
                             finishedLabel,
                             null,
@@ -891,9 +892,9 @@ public abstract class EndPageComposablesKt {
                     // The key combines type and id, for example a series with id 42 gives "s42"
                     // and a movie with id 42 gives "m42". Suggestions with the same id but
                     // different types therefore still animate as different content.
-                    String detailsKey = StringBuilders.builderOf(
+                    String detailsKey = CollectionHelpers.newBuilder(
                             focused.isSeries ? "s" : "m")
-                            .append(focused.id)
+                            .append(focused.contentId)
                             .toString();
                     TransitionSpec transition = CursorColumns.tween(260, 0, null, 6);
                     CategoryItemContent detailsContent = new CategoryItemContent(
@@ -930,7 +931,7 @@ public abstract class EndPageComposablesKt {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-824447113);
                 Modifier railModifier = SizeModifiers.fillMaxWidth(FlowUtils.heightIn(modifier, 0.0F, 330, 1), 1.0F);
-                ColumnPolicy railPolicy = Layouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                ColumnPolicy railPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int railKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap railLocalMap = composer.currentCompositionLocalMap();
                 Modifier railNodeModifier = BoxLayouts.materializeModifier(composer, railModifier);
@@ -942,12 +943,12 @@ public abstract class EndPageComposablesKt {
                 }
                 ComposerSetters.set(composer, setMeasurePolicy, railPolicy);
                 ComposerSetters.set(composer, setLocalMap, railLocalMap);
-                NodeHelpers.setKeyHashAndApply(railKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                StateUtils.applyHash(railKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetters.set(composer, setModifier, railNodeModifier);
                 String railTitle = StringResources.stringResource(R.string.movie_detail_recommendations, composer);
                 long railTitleSize = TextUnits.sp(12);
-                FontWeights medium = FontWeights.MEDIUM;
-                FontWeights semiBold = FontWeights.SEMI_BOLD;
+                androidx.compose.ui.text.font.FontWeight medium = FontWeights.MEDIUM;
+                androidx.compose.ui.text.font.FontWeight semiBold = FontWeights.SEMI_BOLD;
                 long letterSpacing = TextUnits.spExact(0.66);
                 float railStartPadding = 40;
                 TextComposable.text(
@@ -997,13 +998,13 @@ public abstract class EndPageComposablesKt {
             composer.end(true);
             // The effect is keyed on Unit and its body is remembered once, so it starts on the
             // first composition and is not restarted by recomposition.
-            UnitMarker unit = UnitMarker.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object startEffect = composer.rememberedValue();
             if (startEffect == empty) {
                 startEffect = new InitialTrackerEffect(continueTracker, null);
                 composer.updateRememberedValue(startEffect);
             }
-            UiExtensions.launchedEffect(composer, (Function2) startEffect, unit);
+            UiHelpers.launchedEffect(composer, (Function2) startEffect, unit);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1049,7 +1050,7 @@ public abstract class EndPageComposablesKt {
                     ColorValue.WHITE,
                     0.78F);
             long titleSize = TextUnits.sp(13);
-            FontWeights titleWeight = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeights.SEMI_BOLD;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // 44 - 26 gives a vertical padding of 18.
             float verticalPadding = EndPageComposablesKt.TOP_PADDING - 26;
@@ -1099,15 +1100,15 @@ public abstract class EndPageComposablesKt {
         composer.startRestartGroup(-479456163);
         int mask = (composer.changedInstance(suggestion) ? 4 : 2) | changed;
         if (composer.shouldExecute(mask & 1, (mask & 3) != 2)) {
-            String tags = suggestion.tags;
+            String tags = suggestion.genres;
             Iterable tagList;
             if (tags != null) {
                 // Tags are split on commas, trimmed, and blanks dropped. For example "Drama, ,
                 // Crime " becomes [Drama, Crime].
-                Iterable parts = StringHelpers.split(tags, new char[]{','}, 0, 6);
-                ArrayList trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(parts, 10));
+                Iterable parts = StringUtils.split(tags, new char[]{','}, 0, 6);
+                ArrayList trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    StringBuilders.addTrimmed(part, trimmed);
+                    SplitParts.addPart(part, trimmed);
                 }
                 ArrayList nonBlank = new ArrayList<>();
                 tagList = nonBlank;
@@ -1124,13 +1125,13 @@ public abstract class EndPageComposablesKt {
                 tagList = null;
             }
             // Null tags behave like an empty tag list.
-            Iterable tagsOrEmpty = tagList == null ? EmptyCollections.EMPTY_LIST : tagList;
-            String primaryInfo = suggestion.primaryInfo;
+            Iterable tagsOrEmpty = tagList == null ? kotlin.collections.EmptyList.INSTANCE : tagList;
+            String primaryInfo = suggestion.year;
             // primaryInfo is kept only when it is non-blank. secondaryInfo is kept whenever it is
             // non-null. Tags follow both.
-            ArrayList entries = ListHelpers.plus(
-                    ArrayHelpers.listOfNotNull(
-                            new String[]{primaryInfo != null && !StringHelpers.isBlank(primaryInfo) ? primaryInfo : null, suggestion.secondaryInfo}),
+            ArrayList entries = ListUtils.plus(
+                    ArrayUtils.listOfNotNull(
+                            new String[]{primaryInfo != null && !StringHelpers.isBlank(primaryInfo) ? primaryInfo : null, suggestion.length}),
                     tagsOrEmpty);
             // A rating of zero or below counts as no rating. With nothing else to show, the
             // function renders nothing. This exit must end the restart group itself, because the
@@ -1217,7 +1218,7 @@ public abstract class EndPageComposablesKt {
             ComposerSetters.apply(composer, UiNodeSetters.KEY_HASH_APPLIER);
             ComposerSetters.set(composer, UiNodeSetters.SET_MODIFIER, rowNodeModifier);
             composer.startReplaceGroup(1381711744);
-            Iterator iterator = ArrayLists.listOf(new CompareHelper[]{new CompareHelper(76), new CompareHelper(52), new CompareHelper(58), new CompareHelper(64)}).iterator();
+            Iterator iterator = ArrayHelpers.listOf(new CompareHelper[]{new CompareHelper(76), new CompareHelper(52), new CompareHelper(58), new CompareHelper(64)}).iterator();
             while (iterator.hasNext()) {
                 Placeholders.shimmerBox(
                         0.0F,
@@ -1226,7 +1227,7 @@ public abstract class EndPageComposablesKt {
                         composer,
                         SizeModifiers.size(
                                 modifier,
-                                ((CompareHelper) iterator.next()).value,
+                                ((CompareHelper) iterator.next()).l,
                                 26));
             }
             composer.end(false);
@@ -1255,7 +1256,7 @@ public abstract class EndPageComposablesKt {
                             0.0F,
                             13),
                     1.0F);
-            ColumnPolicy columnPolicy = Layouts.columnMeasurePolicy(
+            ColumnPolicy columnPolicy = ContainerLayout.columnPolicy(
                     Arrangements.spacedBy(7),
                     AlignmentConstants.BIAS_START_HALF,
                     composer,
@@ -1278,7 +1279,7 @@ public abstract class EndPageComposablesKt {
             ComposerSetters.set(composer, UiNodeSetters.SET_MODIFIER, columnNodeModifier);
             composer.startReplaceGroup(1755779903);
             // The short last line (60%) makes the block read as a paragraph ending.
-            Iterator iterator = ArrayLists.listOf(new Float[]{1.0F, 0.94F, 0.97F, 0.6F}).iterator();
+            Iterator iterator = ArrayHelpers.listOf(new Float[]{1.0F, 0.94F, 0.97F, 0.6F}).iterator();
             while (iterator.hasNext()) {
                 Placeholders.shimmerBox(
                         4,
@@ -1323,19 +1324,19 @@ public abstract class EndPageComposablesKt {
             }
             ExternalRatingValue rottenTomatoes = ratings.getRottenTomatoes();
             boolean available = rottenTomatoes.getAvailable();
-            ValueTriple tmdbBadge = null;
+            fi3 tmdbBadge = null;
             if (!available) {
                 rottenTomatoes = null;
             }
-            ValueTriple rottenTomatoesBadge;
+            fi3 rottenTomatoesBadge;
             if (rottenTomatoes != null) {
                 String displayValue = rottenTomatoes.getDisplayValue();
-                long background = ColorFactory.fromArgb(4293021249L);
+                long background = ColorUtils.fromArgb(4293021249L);
                 ColorValue backgroundColor = new ColorValue(background);
                 long foreground = ColorValue.WHITE;
                 ColorValue foregroundColor = new ColorValue(foreground);
-                ValuePair colors = new ValuePair(backgroundColor, foregroundColor);
-                rottenTomatoesBadge = new ValueTriple("RT", displayValue, colors);
+                gB1 colors = new gB1(backgroundColor, foregroundColor);
+                rottenTomatoesBadge = new fi3("RT", displayValue, colors);
             } else {
                 rottenTomatoesBadge = null;
             }
@@ -1343,15 +1344,15 @@ public abstract class EndPageComposablesKt {
             if (!metacritic.getAvailable()) {
                 metacritic = null;
             }
-            ValueTriple metacriticBadge;
+            fi3 metacriticBadge;
             if (metacritic != null) {
                 String displayValue = metacritic.getDisplayValue();
-                long background = ColorFactory.fromArgb(4292272203L);
+                long background = ColorUtils.fromArgb(4292272203L);
                 ColorValue backgroundColor = new ColorValue(background);
-                long foreground = ColorFactory.fromArgb(4279308561L);
+                long foreground = ColorUtils.fromArgb(4279308561L);
                 ColorValue foregroundColor = new ColorValue(foreground);
-                ValuePair colors = new ValuePair(backgroundColor, foregroundColor);
-                metacriticBadge = new ValueTriple("MC", displayValue, colors);
+                gB1 colors = new gB1(backgroundColor, foregroundColor);
+                metacriticBadge = new fi3("MC", displayValue, colors);
             } else {
                 metacriticBadge = null;
             }
@@ -1361,16 +1362,16 @@ public abstract class EndPageComposablesKt {
             }
             if (tmdb != null) {
                 String displayValue = tmdb.getDisplayValue();
-                long background = ColorFactory.fromArgb(4279051583L);
+                long background = ColorUtils.fromArgb(4279051583L);
                 ColorValue backgroundColor = new ColorValue(background);
                 long foreground = ColorValue.WHITE;
                 ColorValue foregroundColor = new ColorValue(foreground);
-                ValuePair colors = new ValuePair(backgroundColor, foregroundColor);
-                tmdbBadge = new ValueTriple("TMDb", displayValue, colors);
+                gB1 colors = new gB1(backgroundColor, foregroundColor);
+                tmdbBadge = new fi3("TMDb", displayValue, colors);
             }
             // Unavailable sources were set to null above and are dropped here. Each entry holds a
             // label, a display value, and a background/foreground colour pair.
-            ArrayList badges = (ArrayList) ArrayHelpers.listOfNotNull(new ValueTriple[]{rottenTomatoesBadge, metacriticBadge, tmdbBadge});
+            ArrayList badges = (ArrayList) ArrayUtils.listOfNotNull(new fi3[]{rottenTomatoesBadge, metacriticBadge, tmdbBadge});
             // When no source is available, nothing is drawn, not even the padded row. The restart
             // group is closed here for this exit.
             if (badges.isEmpty()) {
@@ -1391,7 +1392,7 @@ public abstract class EndPageComposablesKt {
                     0.0F,
                     13);
             SpacedArrangement badgeSpacing = Arrangements.spacedBy(8);
-            HorizontalAlignment centerAlignment = AlignmentConstants.BIAS_CENTER;
+            androidx.compose.ui.Alignment.Vertical centerAlignment = AlignmentConstants.BIAS_CENTER;
             RowPolicy rowPolicy = ContainerLayout.rowMeasurePolicy(
                     badgeSpacing,
                     centerAlignment,
@@ -1420,10 +1421,10 @@ public abstract class EndPageComposablesKt {
             while (index < size) {
                 Object item = badges.get(index);
                 index++;
-                ValueTriple badge = (ValueTriple) item;
-                String label = (String) badge.first;
-                String value = (String) badge.second;
-                ValuePair colors = (ValuePair) badge.third;
+                fi3 badge = (fi3) item;
+                String label = (String) badge.l;
+                String value = (String) badge.m;
+                gB1 colors = (gB1) badge.n;
                 RowPolicy badgePolicy = ContainerLayout.rowMeasurePolicy(
                         Arrangements.START,
                         centerAlignment,
@@ -1452,15 +1453,15 @@ public abstract class EndPageComposablesKt {
                 NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
                 ComposerSetters.set(composer, setModifier, badgeNodeModifier);
                 Modifier labelModifier = PaddingModifiers.paddingXY(
-                        UiExtensions.background(
+                        UiHelpers.background(
                                 BoxLayouts.clip(
                                         modifier,
                                         DpConverter.all(4)),
-                                ((ColorValue) colors.first).value,
+                                ((ColorValue) colors.l).value,
                                 BoxLayouts.RECTANGLE),
                         spacing,
                         2);
-                BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
+                androidx.compose.ui.layout.MeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
                 int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap labelLocalMap = composer.currentCompositionLocalMap();
                 Modifier labelNodeModifier = BoxLayouts.materializeModifier(composer, labelModifier);
@@ -1472,12 +1473,12 @@ public abstract class EndPageComposablesKt {
                 }
                 ComposerSetters.set(composer, setMeasurePolicy, labelPolicy);
                 ComposerSetters.set(composer, setLocalMap, labelLocalMap);
-                NodeHelpers.setKeyHashAndApply(labelKeyHash, composer, setKeyHash, composer, keyHashApplier);
+                StateUtils.applyHash(labelKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetters.set(composer, setModifier, labelNodeModifier);
                 TextComposable.text(
                         label,
                         null,
-                        ((ColorValue) colors.second).value,
+                        ((ColorValue) colors.m).value,
                         TextUnits.sp(10),
                         FontWeights.BOLD,
                         null,
@@ -1498,7 +1499,7 @@ public abstract class EndPageComposablesKt {
                 composer.end(true);
                 long valueColor = ColorValue.WHITE;
                 long valueSize = TextUnits.sp(12);
-                FontWeights valueWeight = FontWeights.SEMI_BOLD;
+                androidx.compose.ui.text.font.FontWeight valueWeight = FontWeights.SEMI_BOLD;
                 TextComposable.text(
                         value,
                         PaddingModifiers.padding(
@@ -1665,9 +1666,9 @@ public abstract class EndPageComposablesKt {
             RoundedShape shape = DpConverter.all(10);
             // Primary buttons are white. Compact secondary buttons use a fixed colour. Other
             // secondary buttons are white at 14% alpha.
-            long background = primary ? ColorValue.WHITE : compact ? ColorFactory.fromArgb(3088323606L) : ColorValue.withAlpha(ColorValue.WHITE, 0.14F);
+            long background = primary ? ColorValue.WHITE : compact ? ColorUtils.fromArgb(3088323606L) : ColorValue.withAlpha(ColorValue.WHITE, 0.14F);
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Modifier backgroundModifier = UiExtensions.background(
+            Modifier backgroundModifier = UiHelpers.background(
                     BoxLayouts.clip(
                             SizeModifiers.height(
                                     modifier,
@@ -1679,7 +1680,7 @@ public abstract class EndPageComposablesKt {
             // the focus ring contrasts with each background.
             float borderWidth = primary ? (float) 2 : (float) 1.5;
             // The border is only visible while the button is focused.
-            Modifier borderModifier = UiExtensions.border(
+            Modifier borderModifier = UiHelpers.border(
                     backgroundModifier,
                     borderWidth,
                     !((Boolean) focused.getValue()).booleanValue() ? ColorValue.TRANSPARENT : primary ? ColorValue.BLACK : ColorValue.WHITE,
@@ -1699,12 +1700,12 @@ public abstract class EndPageComposablesKt {
                             null,
                             onClick,
                             false,
-                            AppForegroundKt.onFocusChanged(borderModifier, (Function1) focusHandler),
+                            AppForeground.onFocusChange(borderModifier, (Function1) focusHandler),
                             15),
                     compact ? 12 : 15,
                     0.0F,
                     2);
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier buttonNodeModifier = BoxLayouts.materializeModifier(composer, buttonModifier);
@@ -1785,12 +1786,12 @@ public abstract class EndPageComposablesKt {
             MutableState focused = (MutableState) rememberedFocus;
             RoundedShape shape = DpConverter.all(8);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = UiExtensions.border(
-                    UiExtensions.background(
+            Modifier cardModifier = UiHelpers.border(
+                    UiHelpers.background(
                             BoxLayouts.clip(
                                     SizeModifiers.size(modifier, 112, 168),
                                     shape),
-                            ColorFactory.fromArgb(4279968300L),
+                            ColorUtils.fromArgb(4279968300L),
                             BoxLayouts.RECTANGLE),
                     (float) 1.5,
                     ((Boolean) focused.getValue()).booleanValue() ? ColorValue.WHITE : ColorValue.TRANSPARENT,
@@ -1808,10 +1809,10 @@ public abstract class EndPageComposablesKt {
                     null,
                     onInfo,
                     false,
-                    AppForegroundKt.onFocusChanged(cardModifier, (Function1) focusHandler),
+                    AppForeground.onFocusChange(cardModifier, (Function1) focusHandler),
                     15);
-            AlignmentSpec topStart = AlignmentConstants.ALIGN_TOP_START;
-            BoxPolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            androidx.compose.ui.Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
+            androidx.compose.ui.layout.MeasurePolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier posterNodeModifier = BoxLayouts.materializeModifier(composer, clickableModifier);
@@ -1836,11 +1837,11 @@ public abstract class EndPageComposablesKt {
             ComposerSetters.set(composer, setModifier, posterNodeModifier);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // Without an image URL only the background colour shows behind the caption.
-            if (suggestion.imageUrl != null) {
+            if (suggestion.posterUrl != null) {
                 composer.startReplaceGroup(1390547452);
                 Modifier imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                EmptyMarker crop = ImageScales.CROP;
-                AppForegroundKt.asyncImage(suggestion.imageUrl, null, imageModifier, null, crop, null, composer, 1573296, 1976);
+                androidx.compose.ui.layout.ContentScale crop = VM.a;
+                nr3.a(suggestion.posterUrl, null, imageModifier, null, crop, null, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(141204125);
             }
@@ -1856,7 +1857,7 @@ public abstract class EndPageComposablesKt {
             Modifier gradientModifier = Gradients.verticalGradient(gradientColors, gradientArea, null, 6);
             float horizontalPadding = 7;
             Modifier captionModifier = PaddingModifiers.paddingEdges(gradientModifier, horizontalPadding, 20, horizontalPadding, 6);
-            BoxPolicy captionPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy captionPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap captionLocalMap = composer.currentCompositionLocalMap();
             Modifier captionNodeModifier = BoxLayouts.materializeModifier(composer, captionModifier);
@@ -1868,11 +1869,11 @@ public abstract class EndPageComposablesKt {
             }
             ComposerSetters.set(composer, setMeasurePolicy, captionPolicy);
             ComposerSetters.set(composer, setLocalMap, captionLocalMap);
-            NodeHelpers.setKeyHashAndApply(captionKeyHash, composer, setKeyHash, composer, keyHashApplier);
+            StateUtils.applyHash(captionKeyHash, composer, setKeyHash, composer, keyHashApplier);
             ComposerSetters.set(composer, setModifier, captionNodeModifier);
             long captionColor = ColorValue.WHITE;
             long captionSize = TextUnits.sp(12);
-            FontWeights captionWeight = FontWeights.SEMI_BOLD;
+            androidx.compose.ui.text.font.FontWeight captionWeight = FontWeights.SEMI_BOLD;
             TextComposable.text(
                     suggestion.title,
                     null,

@@ -101,7 +101,7 @@ public final class EndSuggestion {
     @Override
     public final String toString() {
         // The label "id" stands for contentId.
-        return ComposerHelper.finish(new StringBuilder("EndSuggestion(id=").append(this.contentId).append(", isSeries=")
+        return ComposerErrors.finish(new StringBuilder("EndSuggestion(id=").append(this.contentId).append(", isSeries=")
                 .append(this.isSeries).append(", title=").append(this.title).append(", info=").append(this.info)
                 .append(", plot=").append(this.plot).append(", posterUrl=").append(this.posterUrl).append(", year=")
                 .append(this.year).append(", length=").append(this.length).append(", genres=").append(this.genres)
