@@ -571,17 +571,17 @@ public abstract class EndPageComposablesKt {
                 ComposerSetters.set(composer, setLocalMap, imageLocalMap);
                 StateUtils.applyHash(imageKeyHash, composer, setKeyHash, composer, keyHashApplier);
                 ComposerSetters.set(composer, setModifier, imageNodeModifier);
-                BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                 // Without an image the frame shows only its background colour. The runtime badge
                 // is still drawn on top.
-                if (details.posterUrl != null) {
+                if (details.imageUrl != null) {
                     composer.startReplaceGroup(126688950);
                     Modifier cardImage = SizeModifiers.fillMaxSize(
                             modifier,
                             1.0F);
                     androidx.compose.ui.layout.ContentScale crop = VM.a;
                     nr3.a(
-                            details.posterUrl,
+                            details.imageUrl,
                             null,
                             cardImage,
                             null,
@@ -896,7 +896,7 @@ public abstract class EndPageComposablesKt {
                             focused.isSeries ? "s" : "m")
                             .append(focused.contentId)
                             .toString();
-                    TransitionSpec transition = CursorColumns.tween(260, 0, null, 6);
+                    androidx.compose.animation.core.TweenSpec transition = CursorColumns.tween(260, 0, null, 6);
                     CategoryItemContent detailsContent = new CategoryItemContent(
                             items,
                             availableHeight,
@@ -1835,7 +1835,7 @@ public abstract class EndPageComposablesKt {
             ComposerSetters.apply(composer, keyHashApplier);
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             ComposerSetters.set(composer, setModifier, posterNodeModifier);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // Without an image URL only the background colour shows behind the caption.
             if (suggestion.posterUrl != null) {
                 composer.startReplaceGroup(1390547452);
