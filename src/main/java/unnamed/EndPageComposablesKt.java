@@ -204,9 +204,9 @@ public abstract class EndPageComposablesKt {
             ComposerSetters.set(composer, setModifier, fillNodeModifier);
             // Content is animated by contentKey, so the fill area only transitions when the
             // suggestion's key changes, not on every recomposition.
-            AnimatedContents.animatedContent(
+            UiHelpers.animatedContent(
                     endSuggestion.contentKey,
-                    null,
+                    ModifierCompanion.INSTANCE,
                     CursorColumns.tween(
                             260,
                             0,
@@ -904,9 +904,9 @@ public abstract class EndPageComposablesKt {
                             detailsTracker,
                             onPrevious,
                             onNext);
-                    AnimatedContents.animatedContent(
+                    UiHelpers.animatedContent(
                             detailsKey,
-                            null,
+                            ModifierCompanion.INSTANCE,
                             transition,
                             "endPageDetails",
                             FlowUtils.composableLambda(
@@ -1152,7 +1152,7 @@ public abstract class EndPageComposablesKt {
                     0.0F,
                     13);
             float spacing = 6;
-            MessagePresenter.flowRow(
+            Card.card(
                     metadataModifier,
                     Arrangements.spacedBy(spacing),
                     Arrangements.spacedBy(spacing),
