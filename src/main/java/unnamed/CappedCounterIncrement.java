@@ -26,7 +26,7 @@ public final class CappedCounterIncrement implements Function1 {
         TextLayoutResult it = (TextLayoutResult) obj;
         switch (i) {
             case 0:
-                if (it.hasVisualOverflow() || MovieHeroKt.hasWordBreak(it)) {
+                if (it.hasVisualOverflow() || MovieHeroPanels.hasWordBreak(it)) {
                     MutableState cs = this.counter;
                     // The counter only grows while it is below ComposeHelpers2.lastIndex(items),
                     // so repeated layouts never push it past that value.
@@ -36,7 +36,7 @@ public final class CappedCounterIncrement implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (it.hasVisualOverflow() || MovieHeroKt.hasWordBreak(it)) {
+                if (it.hasVisualOverflow() || MovieHeroPanels.hasWordBreak(it)) {
                     MutableState cs2 = this.counter;
                     if (((Number) cs2.getValue()).intValue() < ComposeHelpers2.lastIndex(this.items)) {
                         cs2.setValue(Integer.valueOf(((Number) cs2.getValue()).intValue() + 1));

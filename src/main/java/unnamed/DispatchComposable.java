@@ -46,7 +46,7 @@ public final class DispatchComposable implements Function2 {
         switch (this.variant) {
             case 0:
                 // Only variant 0 passes 3073 as its flags. The others pass 1.
-                MovieHeroKt.HeroActionButton(Bits.updateChangedFlags(3073), (jK) obj, this.contentLambda, this.modifier, this.text, this.flag);
+                MovieHeroPanels.HeroActionButton(Bits.updateChangedFlags(3073), (jK) obj, this.contentLambda, this.modifier, this.text, this.flag);
                 return Unit.INSTANCE;
             case 1:
                 PlayerDialogs.drawActionButton(Bits.updateChangedFlags(1), (jK) obj, this.contentLambda, this.modifier, this.text, this.flag);

@@ -45,7 +45,7 @@ public final class MediaDetailContent implements Function4 {
                 jK composer = (jK) composerObject;
                 ((Integer) changedFlags).intValue();
                 // With no selected movie, nothing is emitted and the lambda just returns Unit.
-                SpotlightSlot slot = MovieHeroKt.findSelectedMovie(items, selection, movieLookup);
+                SpotlightSlot slot = MovieHeroPanels.findSelectedMovie(items, selection, movieLookup);
                 if (slot != null) {
                     Modifier fillModifier = SizeModifiersKt.fillSize(modifier, 1.0f);
                     SpacedAlignment spacing = ColorUtils.spacedBy(10);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda. Variant 0 renders the movie and any other value renders its metadata row. The
- * constructor's middle int is not stored.
+ * Restart lambda. Variant 0 renders the movie (moved out to MovieComposables) and any other value renders its
+ * metadata row. The constructor's middle int is not stored.
  */
 public final class MovieComposable implements Function2 {
     public final int variant;
@@ -22,8 +22,8 @@ public final class MovieComposable implements Function2 {
         jK composer = (jK) obj;
         switch (this.variant) {
             case 0:
-                int changedFlags = Bits.changedFlags(1);
-                ChannelIdMapper.renderMovie(this.movie, composer, changedFlags);
+                // Variant 0's body moved out unchanged to MovieComposables (left out: renderMovie stands in no file);
+                // nothing builds this variant.
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = Bits.changedFlags(1);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,7 +25,8 @@ import app.daltevel.domain.model.DownloadStatus
  * The movie detail screen ("movie_detail/{movieId}?returnRoute={returnRoute}"; its actions, ChannelIdMapper
  * .movieDetailActions, and content stand in no file). Its view model is taken with the route's back stack entry as
  * owner, so it loads the movie of the entry's movieId (MovieDetailViewModel reads it from the saved state). This
- * content shows what the state holds: the movie's name, year and plot, and its favourite mark, which the favourite
+ * content shows what the state holds: the movie's name, its metadata row (MovieHeroKt.MovieMetadataRow: runtime, year,
+ * genre, rating) and plot, and its favourite mark, which the favourite
  * action (MovieDetailActionRef kind 5) toggles; and plays it as the series detail plays an episode: the request goes on
  * this entry's saved state, then "player". Its actions are the first commit's MovieDetailActionRef kinds: a download of
  * the movie (the state's downloadedMovie) is paused, resumed and cancelled (kinds 9, 10 and 3), and deleted once
@@ -44,7 +46,9 @@ object MovieDetailScreen {
             state.error?.let { Text(it) }
             if (movie != null) {
                 Text(movie.name)
-                movie.year?.let { Text(it) }
+                // The hero's metadata row, as the first commit's hero text draws it under the title (MediaDetailContent):
+                // runtime, year, first genre and IMDb rating chips.
+                MovieHeroKt.MovieMetadataRow(movie, jK.of(currentComposer), 0)
                 movie.plot?.let { Text(it) }
                 Text(stringResource(R.string.movies_hero_favorite), Modifier.toggleable(state.isFavorite) {
                     act(viewModel, 5, "toggleFavorite")

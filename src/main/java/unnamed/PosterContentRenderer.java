@@ -44,7 +44,7 @@ public final class PosterContentRenderer implements Function4 {
                 ((Integer) o4).intValue();
                 // A null result means nothing is selected. In that case no group or node is
                 // emitted and the method only returns Unit.
-                final SpotlightSlot selectedMovie = MovieHeroKt.findSelectedMovie(items, selection, lookup);
+                final SpotlightSlot selectedMovie = MovieHeroPanels.findSelectedMovie(items, selection, lookup);
                 if (selectedMovie != null) {
                     final Movie movie = selectedMovie.movie;
                     String backdropUrl = movie.getBackdropUrl();

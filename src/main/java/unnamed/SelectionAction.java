@@ -47,7 +47,7 @@ public final class SelectionAction implements Function2 {
      */
     private final Unit drawBackdrop(jK composer, int changed) {
         Unit result = jk3.a;
-        MovieHeroKt.MovieHeroBackdrop(this.duration, this.flag, (Modifier)this.target, composer, a22.B(7));
+        MovieHeroPanels.MovieHeroBackdrop(this.duration, this.flag, (Modifier)this.target, composer, a22.B(7));
         return result;
     }
 

@@ -130,7 +130,7 @@ public final class SkipSettingsContent implements Function3 {
                                 bottom.r(false);
                             } else {
                                 bottom.f0(768647366);
-                                BoxKt.a(SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillHeight(modifierCompanion, 1.0f), MovieHeroKt.carouselItemWidth(bottom)), bottom, 0);
+                                BoxKt.a(SizeModifiersKt.sizeUpTo(SizeModifiersKt.fillHeight(modifierCompanion, 1.0f), MovieHeroPanels.carouselItemWidth(bottom)), bottom, 0);
                                 bottom.r(false);
                             }
                         } else {

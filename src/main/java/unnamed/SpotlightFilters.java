@@ -61,7 +61,7 @@ public abstract class SpotlightFilters {
 
             // Manual Layout composition
             Modifier modifierFillMaxSize = SizeModifiers.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
-            Modifier sizeUpTo = SizeModifiers.sizeUpTo(modifierFillMaxSize, MovieHeroKt.carouselItemWidth(composer));
+            Modifier sizeUpTo = SizeModifiers.sizeUpTo(modifierFillMaxSize, MovieHeroPanels.carouselItemWidth(composer));
             BoxLayout pair = Layouts.rememberPair(Alignment5.center, AlignmentConstants.BIAS_CENTER_HALF, composer, 54);
             int int1 = Long.hashCode(composer.compositionKey);
             CompositionLocalMap rememberCompositionContext = composer.getCompositionLocalMap();

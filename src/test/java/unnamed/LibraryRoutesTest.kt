@@ -134,6 +134,24 @@ class LibraryRoutesTest {
     }
 
     /**
+     * Heat's detail page draws the hero's metadata row (MovieHeroKt.MovieMetadataRow) from the stored movie: its
+     * runtime ("1:30"), year, first genre and IMDb rating.
+     */
+    @Test
+    fun aMoviesDetailPageShowsItsRuntimeYearGenreAndRating() {
+        importPanel()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        db.openHelper.writableDatabase.execSQL("UPDATE movies SET duration = ?, genre = ?, rating = ? WHERE name = ?",
+            arrayOf<Any>("1:30", "Crime, Drama", 8.3, "Heat (1995)"))
+        val root = launch("movies")
+        await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the full library lists Heat") { node(root, "Heat (1995)") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the page shows Heat's metadata row") {
+            texts(root).takeIf { it.containsAll(listOf("1 h 30 min", "1995", "Crime", "IMDb 8.3")) }
+        }
+    }
+
+    /**
      * The detail page's favourite action (FavouriteToggleJob) files the movie among the favourites and marks it; a
      * second tap takes it out again.
      */

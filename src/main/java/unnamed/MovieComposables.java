@@ -1,0 +1,16 @@
+package unnamed;
+
+import app.daltevel.domain.model.Movie;
+import kotlin.Unit;
+
+/**
+ * MovieComposable's variant 0, moved out unchanged: it renders the movie through ChannelIdMapper.renderMovie, which
+ * stands in no file. Left out of the build (see the README, "Movies, series and teasers").
+ */
+public final class MovieComposables {
+    public static Object variant0(Movie movie, jK composer) {
+        int changedFlags = Bits.changedFlags(1);
+        ChannelIdMapper.renderMovie(movie, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}
