@@ -3,6 +3,22 @@ package unnamed
 import app.daltevel.app.R
 import app.daltevel.domain.model.ErrorCode
 import app.daltevel.domain.model.ErrorReason
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The block CastPlayAction launches in the session manager's scope when a renderer is picked for the pending request
+ * (no class in the tree held it; its body is [reportCastError]): plays the request on [route], a failure goes out on
+ * routeEvents.
+ */
+class CastErrorReporter(
+    private val manager: CastSessionManager,
+    private val route: CastRoute,
+    private val request: PlaybackRequest,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EffectBlock {
+    override suspend fun invoke(scope: CoroutineScope) = manager.reportCastError(route, request)
+}
 
 private suspend fun CastSessionManager.reportCastError(route: CastRoute, mediaQueueItem: PlaybackRequest) {
     // Only a ConnectFailure is reported; any other result returns without emitting.

@@ -37,9 +37,10 @@ public final class CastPlayAction implements Function0 {
             return unit;
         }
         CastRoute castRoute = this.route;
-        // Route kind is read by ordinal: 0 casts straight to the target, 1 plays the pending
-        // request, and any other kind throws.
-        int kind = KtHelpers.ordinal(castRoute.kind);
+        // Route kind is read by its enum's ordinal (kind 1 CAST is 0, kind 2 DLNA is 1): a Cast
+        // route is selected through the media router, a DLNA renderer plays the pending request,
+        // and any other kind throws.
+        int kind = castRoute.kind - 1;
         Function0 action = this.onStarted;
         if (kind == 0) {
             if (this.formatUnsupported) {
@@ -50,7 +51,7 @@ public final class CastPlayAction implements Function0 {
             try {
                 // A thrown error is treated like a false result, so both show
                 // cast_nothing_to_play.
-                started = castSessionManager.startCasting(castRoute.target);
+                started = castSessionManager.selectRouteById(castRoute.id);
             } catch (Throwable e) {
                 started = new FailureResult(e);
             }

@@ -360,7 +360,7 @@ public abstract class CastUi {
                 pulseBitmap = null;
             }
             float alpha = ((Number) pulseAlpha.getValue()).floatValue();
-            long scrim = VQ1.e;
+            long scrim = ColorConstants.SCRIM;
             Modifier drawn = yI0.O(filled, new OQ1(alpha, pulseBitmap, 1.0F, scrim));
             Object rememberedSource = composer.R();
             // The full-size, drawn area calls onClose through pt.c. The card below is wrapped by
@@ -1017,7 +1017,7 @@ public abstract class CastUi {
         boolean counterChanged = composer.i(cg) | (flagBits > 256 && composer.h(isTv) || (changed & 0x180) == 256);
         Object rememberedCounterEffect = composer.R();
         if (counterChanged || rememberedCounterEffect == empty) {
-            rememberedCounterEffect = new ScanCounterEffect(cg, isTv, scanCount, null);
+            rememberedCounterEffect = new PeriodicUpdateCoroutine(cg, isTv, scanCount);
             composer.q0(rememberedCounterEffect);
         }
         uL0.g(composer, (Function2) rememberedCounterEffect, counterKey);

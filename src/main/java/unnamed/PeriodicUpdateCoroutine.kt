@@ -1,15 +1,19 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/** CastUi.loadDevices' scan effect (keyed on whether it scans): clears the renderers, then searches every 6 s. */
 class PeriodicUpdateCoroutine(
     private val castSessionManager: CastSessionManager,
     private val executeImmediately: Boolean,
     private val stopSignal: MutableIntState,
-) {
+) : EffectBlock {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(): Unit {
-        val castController = castSessionManager.castState
+        val castController = castSessionManager.controller
         // Device list, position and services are cleared before polling starts.
         castController.devicesState.value = emptyList()
         castController.positionState.value = 0

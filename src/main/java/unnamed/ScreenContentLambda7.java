@@ -249,7 +249,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 jK composer3 = (jK) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 if (composer3.shouldRender(changed8 & 1, (changed8 & 3) != 2)) {
-                    CastUi.controls((CastSessionManager) this.first, (CastController) this.second, true, composer3, 384);
+                    CastUi.CastIntro((CastSessionManager) this.first, (CastReceiverServer) this.second, true, composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }
