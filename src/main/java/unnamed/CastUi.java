@@ -488,7 +488,7 @@ public abstract class CastUi {
                 rememberedSelect = new DeviceSelectHandler(19, sessionManager, errorRes);
                 composer.q0(rememberedSelect);
             }
-            RadarIndicators.deviceList(routes, true, currentId, connecting, (Function0) rememberedSelect, 230, listFocus, composer, 1769520, 0);
+            RadarIndicators.drawRadar(routes, true, currentId, connecting, (Function0) rememberedSelect, 230, listFocus, composer, 1769520, 0);
             jG2.a(composer, IC2.p(modifier, 22));
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
