@@ -59,7 +59,7 @@ public final class CastReceiveContent implements Function3 {
                 if (composer.shouldUpdate(flags & 1, (flags & 0x11) != 16)) {
                     MutableState visible = this.visibleState;
                     MutableState kids = (MutableState) this.kidsState;
-                    CastUi.showCastReceive(ComposeLambdas.composableLambda(792453128,
+                    CastUi.CastPanel(ComposeLambdas.composableLambda(792453128,
                             new CastReceiveContent((TitleValue) this.model, this.enabled, this.ready, this.deviceName, this.hasError, (CastReceiverServer) this.config, (FocusRequester) this.content, visible, kids, 1),
                             composer), composer, 6);
                 } else {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 
 /**
- * classId 0 wraps a copy of itself with classId 1 inside CastUi.panel. Every other id draws the
+ * classId 0 wraps a copy of itself with classId 1 inside CastUi.CastPanel. Every other id draws the
  * panel column.
  */
 public final class CastSetupLambda implements Function3 {
@@ -60,7 +60,7 @@ public final class CastSetupLambda implements Function3 {
                     if (composerInvoke.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
                         // The inner lambda receives every field unchanged, so both cases see the
                         // same session, states and texts.
-                        CastUi.panel(FlowUtils.composableLambda(590709380,
+                        CastUi.CastPanel(FlowUtils.composableLambda(590709380,
                                 new CastSetupLambda(this.session, this.discovery, this.featureGate, this.radarEnabled,
                                         this.selectedDeviceId, this.scanState, this.statusMessage, this.items,
                                         this.primaryText, this.secondaryText, this.sessionManager, 1),
@@ -91,7 +91,7 @@ public final class CastSetupLambda implements Function3 {
                         float spacing = 12;
                         Modifier rowModifier = SizeModifiers.height(
                                 ComposerHelper.spacedFill(companion, spacing, composerInvoke, companion, 1.0F),
-                                CastUi.radarHeight);
+                                CastUi.cardHeight);
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
                                 UiDefaults.centerVertically, composerInvoke, 48);
                         int compositeKeyHash = Long.hashCode(composerInvoke.compositeKeyHash);
@@ -143,7 +143,7 @@ public final class CastSetupLambda implements Function3 {
                         }
                         Function0 clickHandler = (Function0) objRememberedValue;
                         RadarIndicators.drawRadar((List) offsetTrackOutput.data, zBooleanValue, str, selectedId,
-                                clickHandler, CastUi.radarHeight, null, composerInvoke, 196608, 64);
+                                clickHandler, CastUi.cardHeight, null, composerInvoke, 196608, 64);
                         ComposeElements.spacer(composerInvoke, SizeModifiers.width(companion, 16));
                         double weight = 1.0F;
                         // With weight fixed at 1.0 this check never fails. It guards the
@@ -222,7 +222,7 @@ public final class CastSetupLambda implements Function3 {
                             detail = HashHelper.getStringResource(composerInvoke, groupKey, detailRes, composerInvoke, false);
                         }
                         long detailColor = (Integer) mutableState2.getValue() != null ? ColorConstants.alert
-                                : CastUi.secondaryTextColor;
+                                : CastUi.secondaryColor;
                         long fontSize = UiUnits.sp(12);
                         long lineHeight = UiUnits.sp(17);
                         List list = this.items;

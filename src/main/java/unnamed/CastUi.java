@@ -596,7 +596,7 @@ public abstract class CastUi {
             jG2.d(onAction, null, false, buttonShapes,
                     Bs0.k(XE.c(buttonColor, 0.06F), buttonColor, XE.c(buttonColor, 0.06F), buttonColor, XE.c(buttonColor, 0.1F), 0L, 0L, composer, 28086, 224),
                     Bs0.h(null, new Or(G11.a(ColorConstants.BORDER, 2), buttonCorner, 2), composer, 29), null, null, null, null,
-                    PlayerUtils.openScreenLabel, composer, shifted & 0xe, 966);
+                    CastUiSlots.openScreenLabel, composer, shifted & 0xe, 966);
             String detail = GJ.l(gap, R.string.cast_open_screen_detail, composer, composer, modifier);
             long detailSize = XD2.m(11);
             Id3.a(detail, null, CastUi.secondaryColor, detailSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * CastPicker on a TV, keyed on whether devices are listed (no body in the tree; written from CastUi, a reading): once
- * the list holds devices, the first device (the row [deviceFocus] is given to) takes the focus, once.
+ * CastPicker's effect keyed on whether devices are listed: its body is firstCastDevicePrompt (on a TV, the first
+ * listed device takes the focus, once). The last constructor argument is the continuation R8's lambda took, unused.
  */
 class DeviceFocusEffect(
     private val tvDevice: Boolean,
@@ -16,10 +16,5 @@ class DeviceFocusEffect(
     private val devicesFocused: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : EffectBlock {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (tvDevice && (devicesState.data as List<*>).isNotEmpty() && !devicesFocused.value) {
-            runCatching { deviceFocus.requestFocus() }
-            devicesFocused.value = true
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = firstCastDevicePrompt(tvDevice, devicesState, deviceFocus, devicesFocused)
 }
