@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ public final class CastPlayAction implements Function0 {
     public final CastRoute route;
     public final boolean formatUnsupported;
     public final Function0 onStarted;
-    public final ObservableState errorMessage;
+    public final MutableState errorMessage;
 
-    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, LazyItemScope edgeModifierHolder, Function0 onStarted, ObservableState errorMessage) {
+    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, LazyItemScope edgeModifierHolder, Function0 onStarted, MutableState errorMessage) {
         this.connected = connected;
         this.sessionManager = castSessionManager;
         this.route = castRoute;
@@ -25,7 +26,7 @@ public final class CastPlayAction implements Function0 {
     @Override
     public final Object invoke() {
         float cardWidth = CastUi.cardWidth;
-        ObservableState errorMessage = this.errorMessage;
+        MutableState errorMessage = this.errorMessage;
         // Clears any earlier error first. When already connected, this action disconnects instead
         // of casting.
         errorMessage.setValue(null);

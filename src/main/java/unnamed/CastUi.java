@@ -125,9 +125,11 @@ public abstract class CastUi {
                 composer.f0(-709598062);
                 if (headerContent != null) {
                     composer.f0(-709568178);
-                    PlayerOverlayUi.SafeAreaContainer("cast", headerContent, false, false,
+                    // The app shell on the "cast" route, its navigation going to the header (the chooser's
+                    // route opener), without its chrome.
+                    PlayerOverlayUi.AppShell("cast", headerContent, false, L91.b,
                             qB2.X(-386259462, new ScreenContentLambda7(8, sessionManager, receiver), composer), composer,
-                            dirtyAll >> 9 & 0x70 | 0x30006, 28);
+                            dirtyAll >> 9 & 0x70 | 0x30006);
                     composer.r(false);
                 } else {
                     composer.f0(-709335895);

@@ -47,7 +47,7 @@ public final class ContentLambda9 implements Function3 {
                     }
                     final L91 companion = L91.b;
                     final Modifier outerModifier = l11.S(IC2.f(companion, 1.0f), l11.P($composer), true);
-                    final da1 arrangement = ph.c;
+                    final mh arrangement = ph.c;
                     final Zq alignment = Bs0.y;
                     final vF outerMeasure = tF.a(arrangement, alignment, $composer, 0);
                     final int outerLayoutGroup = Long.hashCode($composer.T);

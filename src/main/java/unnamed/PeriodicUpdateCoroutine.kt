@@ -15,9 +15,9 @@ class PeriodicUpdateCoroutine(
     suspend fun run(): Unit {
         val castController = castSessionManager.controller
         // Device list, position and services are cleared before polling starts.
-        castController.devicesState.value = emptyList()
+        castController.devicesState.value = emptyList<CastRoute>()
         castController.positionState.value = 0
-        castController.servicesMap = emptyMap()
+        castController.servicesMap = emptyMap<String, DlnaRendererInfo>()
         // Read only; the value is not used.
         CastUi.cardWidth
         stopSignal.intValue = 0
