@@ -89,17 +89,17 @@ implements Function0 {
                 MutableState mutableState = this.state;
                 // Kinds 12–15 write through PlayerOverlayUi helpers instead of calling setValue
                 // directly.
-                NavChromeUi.setNavChromeMenuVisible(mutableState, false);
+                PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
                 return jk3.a;
             }
             case 13: {
                 MutableState mutableState = this.state;
-                NavChromeUi.setNavChromeMenuVisible(mutableState, false);
+                PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
                 return jk3.a;
             }
             case 14: {
                 MutableState mutableState = this.state;
-                NavChromeUi.setNavChromeMenuVisible(mutableState, false);
+                PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
                 return jk3.a;
             }
             case 15: {
