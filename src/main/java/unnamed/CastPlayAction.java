@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +12,9 @@ public final class CastPlayAction implements Function0 {
     public final CastRoute route;
     public final boolean formatUnsupported;
     public final Function0 onStarted;
-    public final ObservableState errorMessage;
+    public final MutableState errorMessage;
 
-    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, LazyItemScope edgeModifierHolder, Function0 onStarted, ObservableState errorMessage) {
+    public CastPlayAction(boolean connected, CastSessionManager castSessionManager, CastRoute castRoute, boolean formatUnsupported, LazyItemScope edgeModifierHolder, Function0 onStarted, MutableState errorMessage) {
         this.connected = connected;
         this.sessionManager = castSessionManager;
         this.route = castRoute;
@@ -25,7 +26,7 @@ public final class CastPlayAction implements Function0 {
     @Override
     public final Object invoke() {
         float cardWidth = CastUi.cardWidth;
-        ObservableState errorMessage = this.errorMessage;
+        MutableState errorMessage = this.errorMessage;
         // Clears any earlier error first. When already connected, this action disconnects instead
         // of casting.
         errorMessage.setValue(null);
@@ -37,9 +38,10 @@ public final class CastPlayAction implements Function0 {
             return unit;
         }
         CastRoute castRoute = this.route;
-        // Route kind is read by ordinal: 0 casts straight to the target, 1 plays the pending
-        // request, and any other kind throws.
-        int kind = KtHelpers.ordinal(castRoute.kind);
+        // Route kind is read by its enum's ordinal (kind 1 CAST is 0, kind 2 DLNA is 1): a Cast
+        // route is selected through the media router, a DLNA renderer plays the pending request,
+        // and any other kind throws.
+        int kind = castRoute.kind - 1;
         Function0 action = this.onStarted;
         if (kind == 0) {
             if (this.formatUnsupported) {
@@ -50,7 +52,7 @@ public final class CastPlayAction implements Function0 {
             try {
                 // A thrown error is treated like a false result, so both show
                 // cast_nothing_to_play.
-                started = castSessionManager.startCasting(castRoute.target);
+                started = castSessionManager.selectRouteById(castRoute.id);
             } catch (Throwable e) {
                 started = new FailureResult(e);
             }

@@ -125,9 +125,11 @@ public abstract class CastUi {
                 composer.f0(-709598062);
                 if (headerContent != null) {
                     composer.f0(-709568178);
-                    PlayerOverlayUi.SafeAreaContainer("cast", headerContent, false, false,
+                    // The app shell on the "cast" route, its navigation going to the header (the chooser's
+                    // route opener), without its chrome.
+                    PlayerOverlayUi.AppShell("cast", headerContent, false, L91.b,
                             qB2.X(-386259462, new ScreenContentLambda7(8, sessionManager, receiver), composer), composer,
-                            dirtyAll >> 9 & 0x70 | 0x30006, 28);
+                            dirtyAll >> 9 & 0x70 | 0x30006);
                     composer.r(false);
                 } else {
                     composer.f0(-709335895);
@@ -360,7 +362,7 @@ public abstract class CastUi {
                 pulseBitmap = null;
             }
             float alpha = ((Number) pulseAlpha.getValue()).floatValue();
-            long scrim = VQ1.e;
+            long scrim = ColorConstants.SCRIM;
             Modifier drawn = yI0.O(filled, new OQ1(alpha, pulseBitmap, 1.0F, scrim));
             Object rememberedSource = composer.R();
             // The full-size, drawn area calls onClose through pt.c. The card below is wrapped by
@@ -488,7 +490,7 @@ public abstract class CastUi {
                 rememberedSelect = new DeviceSelectHandler(19, sessionManager, errorRes);
                 composer.q0(rememberedSelect);
             }
-            RadarIndicators.deviceList(routes, true, currentId, connecting, (Function0) rememberedSelect, 230, listFocus, composer, 1769520, 0);
+            RadarIndicators.drawRadar(routes, true, currentId, connecting, (Function0) rememberedSelect, 230, listFocus, composer, 1769520, 0);
             jG2.a(composer, IC2.p(modifier, 22));
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
@@ -596,7 +598,7 @@ public abstract class CastUi {
             jG2.d(onAction, null, false, buttonShapes,
                     Bs0.k(XE.c(buttonColor, 0.06F), buttonColor, XE.c(buttonColor, 0.06F), buttonColor, XE.c(buttonColor, 0.1F), 0L, 0L, composer, 28086, 224),
                     Bs0.h(null, new Or(G11.a(ColorConstants.BORDER, 2), buttonCorner, 2), composer, 29), null, null, null, null,
-                    PlayerUtils.openScreenLabel, composer, shifted & 0xe, 966);
+                    CastUiSlots.openScreenLabel, composer, shifted & 0xe, 966);
             String detail = GJ.l(gap, R.string.cast_open_screen_detail, composer, composer, modifier);
             long detailSize = XD2.m(11);
             Id3.a(detail, null, CastUi.secondaryColor, detailSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
@@ -1017,7 +1019,7 @@ public abstract class CastUi {
         boolean counterChanged = composer.i(cg) | (flagBits > 256 && composer.h(isTv) || (changed & 0x180) == 256);
         Object rememberedCounterEffect = composer.R();
         if (counterChanged || rememberedCounterEffect == empty) {
-            rememberedCounterEffect = new ScanCounterEffect(cg, isTv, scanCount, null);
+            rememberedCounterEffect = new PeriodicUpdateCoroutine(cg, isTv, scanCount);
             composer.q0(rememberedCounterEffect);
         }
         uL0.g(composer, (Function2) rememberedCounterEffect, counterKey);

@@ -1,19 +1,23 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/** CastUi.loadDevices' scan effect (keyed on whether it scans): clears the renderers, then searches every 6 s. */
 class PeriodicUpdateCoroutine(
     private val castSessionManager: CastSessionManager,
     private val executeImmediately: Boolean,
     private val stopSignal: MutableIntState,
-) {
+) : EffectBlock {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run(): Unit {
-        val castController = castSessionManager.castState
+        val castController = castSessionManager.controller
         // Device list, position and services are cleared before polling starts.
-        castController.devicesState.value = emptyList()
+        castController.devicesState.value = emptyList<CastRoute>()
         castController.positionState.value = 0
-        castController.servicesMap = emptyMap()
+        castController.servicesMap = emptyMap<String, DlnaRendererInfo>()
         // Read only; the value is not used.
         CastUi.cardWidth
         stopSignal.intValue = 0
