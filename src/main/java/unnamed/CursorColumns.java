@@ -42,4 +42,10 @@ public final class CursorColumns {
     public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return CL.x(modifier, block);
     }
+
+    /** Modifier.graphicsLayer(..) with all but the compositing strategy defaulted (mask 0x6FFFF): drawn offscreen. */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+                                         Object shape, int mask) {
+        return EndPageFacadesKt.offscreenLayer(modifier);
+    }
 }

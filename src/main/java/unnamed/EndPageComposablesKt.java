@@ -284,7 +284,7 @@ public abstract class EndPageComposablesKt {
         // this group.
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new VodCategoryContent(endSuggestion, posterHeight, analyticsTracker, playNowClick, moreInfoClick, changed);
+            restartScope.updateBlock = new EndPageContentRestart(endSuggestion, posterHeight, analyticsTracker, playNowClick, moreInfoClick, changed);
         }
     }
 
@@ -296,7 +296,7 @@ public abstract class EndPageComposablesKt {
     public static final void EndPageLayout(
             final String title,
             final boolean finished,
-            final EndPageDetails details,
+            final EndPageInfo details,
             final boolean showRails,
             final List items,
             final Function0 primaryClick,
@@ -401,7 +401,7 @@ public abstract class EndPageComposablesKt {
             // as this layout stays in composition.
             Object keyHandler = composer.rememberedValue();
             if (keyHandler == empty) {
-                keyHandler = new KeyEventHandler(13);
+                keyHandler = new EndPageKeyHandler(13);
                 composer.updateRememberedValue(keyHandler);
             }
             Modifier rootModifier = UiHelpers.onKeyEvent(layerModifier, (Function1) keyHandler);
@@ -973,7 +973,7 @@ public abstract class EndPageComposablesKt {
                         0,
                         130896);
                 SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8));
-                RailScrollState railState = ListStates.rememberListState(0, 0, 3, composer);
+                androidx.compose.foundation.lazy.LazyListState railState = ListStates.rememberListState(0, 0, 3, composer);
                 // The rail's start padding of 40 matches the rail title's start padding, so the
                 // first card lines up with the heading.
                 LazyRows.lazyRow(
@@ -1237,7 +1237,7 @@ public abstract class EndPageComposablesKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IconCompose(changed, 17);
+            restartScope.updateBlock = new EndPagePlaceholderRestart(changed, 17);
         }
     }
 
@@ -1298,7 +1298,7 @@ public abstract class EndPageComposablesKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IconCompose(changed, 18);
+            restartScope.updateBlock = new EndPagePlaceholderRestart(changed, 18);
         }
     }
 
@@ -1596,7 +1596,7 @@ public abstract class EndPageComposablesKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new IconCompose(changed, 16);
+            restartScope.updateBlock = new EndPagePlaceholderRestart(changed, 16);
         }
     }
 
@@ -1753,7 +1753,7 @@ public abstract class EndPageComposablesKt {
         if (restartScope != null) {
             // Restart passes `defaults` through, so omitted parameters are defaulted again instead
             // of reusing the substituted values.
-            restartScope.updateBlock = new LabelUpdater(label, primary, onClick, compact, buttonTracker, changed, defaults);
+            restartScope.updateBlock = new EndPageButtonRestart(label, primary, onClick, compact, buttonTracker, changed, defaults);
         }
     }
 
@@ -1849,12 +1849,12 @@ public abstract class EndPageComposablesKt {
             // The caption strip fades from transparent to 85% black at the bottom of the poster,
             // so the white title stays readable over artwork.
             Modifier gradientArea = SizeModifiers.fillMaxWidth(boxScope.align(modifier, AlignmentConstants.ALIGN_BOTTOM), 1.0F);
-            ColorValue[] gradientColors = new ColorValue[2];
+            Color2[] gradientColors = new Color2[2];
             long transparent = ColorValue.TRANSPARENT;
-            gradientColors[0] = new ColorValue(transparent);
+            gradientColors[0] = new Color2(transparent);
             long shade = ColorValue.withAlpha(ColorValue.BLACK, 0.85F);
-            gradientColors[1] = new ColorValue(shade);
-            Modifier gradientModifier = Gradients.verticalGradient(gradientColors, gradientArea, null, 6);
+            gradientColors[1] = new Color2(shade);
+            Modifier gradientModifier = GradientFill.apply(gradientColors, gradientArea, null, 6);
             float horizontalPadding = 7;
             Modifier captionModifier = PaddingModifiers.paddingEdges(gradientModifier, horizontalPadding, 20, horizontalPadding, 6);
             androidx.compose.ui.layout.MeasurePolicy captionPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
@@ -1902,7 +1902,7 @@ public abstract class EndPageComposablesKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TabContentBlock((Object) suggestion, (Object) analytics, (Object) onPlay, (Object) onInfo, changed, 10);
+            restartScope.updateBlock = new EndPagePosterRestart(suggestion, analytics, onPlay, onInfo, changed);
         }
     }
 }

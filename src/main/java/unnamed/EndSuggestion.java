@@ -16,6 +16,8 @@ public final class EndSuggestion {
     public final float rating;
     public final ExternalRatings ratings;
     public final boolean detailed;
+    /** "s" or "m" and the id, the key the rail and the details fill tell suggestions apart by. */
+    public final String contentKey;
 
     public EndSuggestion(long j, boolean z6, String str, String str2, String str3, String str4, String str5, String str6, String str7, float f, int i) {
         // Bit 128 of the mask selects a null length instead of str6. This constructor always
@@ -36,6 +38,7 @@ public final class EndSuggestion {
         this.rating = f;
         this.ratings = externalRatings;
         this.detailed = z7;
+        this.contentKey = (z6 ? "s" : "m") + j;
     }
 
     /**

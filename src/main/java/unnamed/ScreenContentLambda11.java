@@ -55,7 +55,7 @@ public final class ScreenContentLambda11 implements Function2 {
   /**
    * Kind 1: every field is forwarded unchanged to EndPageLayout.
    */
-  public ScreenContentLambda11(String key, boolean flagA, EndPageData firstArg, boolean flagB, List secondArg, Function0 content, Function0 thirdArg, Function0 fourthArg, Function0 errorOrTheme, Function1 onClick, Function1 nullableValue, Function1 mapOrSlot, int changed) {
+  public ScreenContentLambda11(String key, boolean flagA, EndPageInfo firstArg, boolean flagB, List secondArg, Function0 content, Function0 thirdArg, Function0 fourthArg, Function0 errorOrTheme, Function1 onClick, Function1 nullableValue, Function1 mapOrSlot, int changed) {
     this.kind = 1;
     this.key = key;
     this.flagA = flagA;
@@ -328,7 +328,7 @@ public final class ScreenContentLambda11 implements Function2 {
         int updateChangedFlags = Bits.updateChangedFlags(changed | 1);
         Function1 nullableCallback = (Function1) this.nullableValue;
         Function1 slotCallback = (Function1) this.mapOrSlot;
-        EndPageComposablesKt.EndPageLayout(this.key, this.flagA, (EndPageData) this.firstArg, this.flagB, (List) this.secondArg,
+        EndPageComposablesKt.EndPageLayout(this.key, this.flagA, (EndPageInfo) this.firstArg, this.flagB, (List) this.secondArg,
             (Function0) this.content, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function0) this.errorOrTheme, this.onClick,
             nullableCallback, slotCallback, composer, updateChangedFlags);
         return jk3.a;

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * EndPageComposablesKt.EndPageTitle's restart block (kind 1; the only kind its caller builds); written from that caller.
+ */
+public final class PositionBadgeUpdater implements Function2 {
+    public final String title;
+    public final int changed;
+    public final int kind;
+
+    public PositionBadgeUpdater(String title, int changed, int kind) {
+        this.title = title;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        EndPageComposablesKt.EndPageTitle(this.title, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
+        return jk3.a;
+    }
+}
