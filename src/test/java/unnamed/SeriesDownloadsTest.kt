@@ -89,15 +89,19 @@ class SeriesDownloadsTest {
         val root = openNorthernLights()
         menuOf(root, "Arrival")
         click(root, "Download")
-        val row = await("Arrival's download is stored") { rows().singleOrNull { it.title == "Arrival" } }
+        // Stored, then handed to the engine (the manager sends the add to the service, then marks it DOWNLOADING).
+        val row = await("Arrival's download is handed on") { rows().singleOrNull { it.title == "Arrival" && it.status == DownloadStatus.DOWNLOADING } }
         assertEquals("Northern Lights", row.seriesTitle)
         // MtviDownloadService, as Android starts it from the manager's add, downloads the panel's episode.
         val service = startDownloadService(app)
         val done = await("the download completes") { rows().single().takeIf { it.status == DownloadStatus.COMPLETED } }
         val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
         assertEquals(clip, done.fileSizeBytes)
-        val folder = File((DownloadStorage.getCache(app) as DownloadDriveRouter).downloadDirectory)
-        assertEquals(clip, folder.walkTopDown().filter { it.isFile && it.name.endsWith(".exo") }.sumOf { it.length() })
+        // The app's download cache (media3_downloads; DownloadStorage keeps one for the process) holds the clip's bytes
+        // under the download's key, its source URL.
+        val cache = DownloadStorage.getCache(app) as DownloadDriveRouter
+        assertEquals("media3_downloads", File(cache.downloadDirectory).name)
+        assertEquals(clip, cache.getCachedBytes(0L, -1L, row.sourceUrl))
         // The menu now offers the finished download's deletion.
         menuOf(root, "Arrival")
         click(root, "Delete download")
