@@ -1,12 +1,12 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.daltevel.app.di.DatabaseModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
@@ -33,7 +34,6 @@ class AiKeySheetSaveTest {
 
     @After
     fun close() {
-        scope.cancel()
         servers.close()
         db.close()
     }
@@ -50,5 +50,7 @@ class AiKeySheetSaveTest {
         assertEquals("Saved", message.value)
         assertTrue(!busy.value)
         assertTrue("/v1/device/keys/translation" in servers.backend().requests)
+        // What the save left on the main looper runs here: the settings and backend stores are shared by later tests.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
