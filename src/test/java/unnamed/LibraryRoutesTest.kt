@@ -186,9 +186,8 @@ class LibraryRoutesTest {
         letDownloadsStart(app)
         val heat = runBlocking { (graph.movieCatalogProvider.get() as MovieRepository).observeScope(providerId).first() }
             .first { it.name == "Heat (1995)" }
-        // A source the stand-in paces (a live channel's stream), so the download still runs when Cancel is pressed.
         val started = runBlocking { app.movieDownloadManager.get().startDownload(heat.id, providerId,
-            servers.xtream().baseUrl() + "/live/ann/p&ss/101.ts", heat.name, null, null, emptyMap()) }
+            servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4", heat.name, null, null, emptyMap()) }
         val rowId = (started as Result.Success).data
         val dao = graph.movieDownloadDao()
         fun status() = runBlocking { dao.find(rowId) }?.status
