@@ -38,14 +38,7 @@ class CategoryPinCoroutine(
                 }
                 // Flushing runs after all bindings are written and before the toast.
                 viewModel.flushPendingPin()
-                viewModel.uiState.update {
-                    it.copy(
-                        userMessage = viewModel.application.getString(
-                            if (pinned) R.string.category_pinned else R.string.category_unpinned,
-                            category.name
-                        )
-                    )
-                }
+                showPinMessage()
             }
         } else {
             // Without a current provider nothing is pinned and no toast is shown.
@@ -57,15 +50,19 @@ class CategoryPinCoroutine(
                     localOnly = false
                 )
                 viewModel.flushPendingPin()
-                viewModel.uiState.update {
-                    it.copy(
-                        userMessage = viewModel.application.getString(
-                            if (pinned) R.string.category_pinned else R.string.category_unpinned,
-                            category.name
-                        )
-                    )
-                }
+                showPinMessage()
             }
+        }
+    }
+
+    private fun showPinMessage() {
+        viewModel.uiState.update {
+            it.copy(
+                userMessage = viewModel.application.getString(
+                    if (pinned) R.string.category_pinned else R.string.category_unpinned,
+                    category.name
+                )
+            )
         }
     }
 }
