@@ -2924,7 +2924,7 @@ public abstract class AccountScreenKt {
                 boolean invalid = composer.i(viewModel) | composer.i(device);
                 Object rememberedValue5 = composer.R();
                 if (invalid || rememberedValue5 == empty) {
-                    rememberedValue5 = new MultiCaseLambda(viewModel, device, renaming, 0);
+                    rememberedValue5 = new DeviceRenameAction(viewModel, device, renaming);
                     composer.q0(rememberedValue5);
                 }
                 renameDialog(currentName, onDismiss, (Function1) rememberedValue5, composer, 48);

@@ -111,13 +111,7 @@ public final class MultiCaseLambda implements Function1 {
 			Object valueB = this.valueB;
 			Object valueA = this.valueA;
 			switch (kind) {
-	            case 0 -> {
-	                String name = (String) input;
-	                ((MutableState) valueC).setValue(Boolean.FALSE);
-	                Set pendingCommands = AccountViewModel.pendingCommands;
-	                ((AccountViewModel) valueA).sendCommand("rename", new gB1[] {new gB1("device_id", ((AccountDeviceDto) valueB).getDevice_id()), new gB1("name", name)}, new CommandResultLambda(8));
-	                return unit;
-	            }
+	            // case 0 (a device's rename confirm) moved to DeviceRenameAction.
 	            case 1 -> {
 	                AccountDeviceDto device = (AccountDeviceDto) input;
 	                ((MutableState) valueC).setValue(Boolean.FALSE);

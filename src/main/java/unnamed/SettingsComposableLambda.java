@@ -191,7 +191,7 @@ public final class SettingsComposableLambda implements Function3 {
                             // Rebuilt whenever any captured input changes, so the task never runs
                             // with stale strings, repository or device record.
                             if (changed4 || syncAction == emptyMarker) {
-                                SyncTask syncTask = new SyncTask(str5, str6, authRepository, accountDeviceDto, action6, (MutableState) this.onSave, 4);
+                                DeviceRemovePrompt syncTask = new DeviceRemovePrompt(str5, str6, authRepository, accountDeviceDto, action6, (MutableState) this.onSave);
                                 composer.updateRememberedValue(syncTask);
                                 syncAction = syncTask;
                             }

@@ -63,15 +63,7 @@ public final class SuspendLambda2 implements Function0 {
                 CoroutineLauncher.launch((CoroutineScope) this.arg1, null, 0, new ClearPendingAction(cardReminderManager, null), 3);
                 ((MutableState) this.arg2).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
-            case 1:
-                AccountViewModel accountViewModel = (AccountViewModel) this.arg1;
-                accountViewModel.runCommandIfIdle(
-                        "remove",
-                        new Pair[]{new Pair("device_id", ((AccountDeviceDto) this.arg3).getDevice_id())},
-                        new AccountActionHandler(8)
-                );
-                ((Function0) this.arg2).invoke();
-                return UnitValue.INSTANCE;
+            // case 1 (a device's remove, once confirmed) moved to DeviceRemoveAction.
             case 2:
                 kotlinx.coroutines.flow.MutableSharedFlow mutableFlow = ((HomeViewModel2) this.arg1).clock.ticks;
                 Unit unit = UnitValue.INSTANCE;

@@ -158,18 +158,7 @@ public final class SyncTask implements Function0 {
                 ((AccountViewModel) this.first).runCommandIfIdle("backup_update", pairs, callback);
                 return jk3.a;
             }
-            case 4: {
-                AccountViewModel viewModel = (AccountViewModel) this.third;
-                AccountDeviceDto device = (AccountDeviceDto) this.fourth;
-                Function0 onDone = (Function0) this.fifth;
-                MutableState promptState = this.state;
-                SuspendLambda2 onConfirm = new SuspendLambda2(viewModel, device, onDone, 1);
-                String title = (String) this.first;
-                String detail = (String) this.second;
-                AskPrompt prompt = new AskPrompt(title, null, detail, onConfirm);
-                promptState.setValue(prompt);
-                return jk3.a;
-            }
+            // case 4 (a device's remove prompt) moved to DeviceRemovePrompt.
             case 5: {
                 SnapshotStateMap flags = (SnapshotStateMap) this.first;
                 String key = (String) this.second;

@@ -166,4 +166,56 @@ class AccountViewModelTest {
         assertTrue((viewModel.state.value as ReadyState).account.sync_sets.isEmpty())
         assertTrue(await { !inGroup() })
     }
+
+    /**
+     * A device command from its detail screen: the rename dialog's confirm (DeviceRenameAction, moved out of
+     * MultiCaseLambda case 0) closes the dialog and sends "rename" with the device and the typed name; the overview
+     * loaded again after it has the device under that name.
+     */
+    @Test
+    fun aDeviceRenamedFromItsDetailScreenHasTheNameInTheOverview() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val jwt = runBlocking { graph.session.token()!! }
+        assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val device = (viewModel.state.value as ReadyState).account.this_device!!
+        assertEquals(null, device.name)
+
+        val renaming = mutableStateOf(true)
+        DeviceRenameAction(viewModel, device, renaming).invoke("Living room")
+        assertEquals(false, renaming.value)
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertEquals("Living room", (viewModel.state.value as ReadyState).account.this_device!!.name)
+    }
+
+    /**
+     * A device command from its detail screen: Remove (DeviceRemovePrompt, moved out of SyncTask case 4) asks first;
+     * confirming (DeviceRemoveAction, moved out of SuspendLambda2 case 1) sends "remove" with that device and goes
+     * back; the overview loaded again after it no longer lists the device.
+     */
+    @Test
+    fun aDeviceRemovedFromItsDetailScreenLeavesTheAccount() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        runBlocking {
+            val jwt = graph.session.token()!!
+            assertTrue(backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org"))
+            val other = graph.backend.register("tv-9", "key-9", "").getOrThrow().device_jwt
+            assertTrue(backend.confirmLink(graph.backend.getLinkToken(other).getOrThrow().token, "ann@example.org"))
+        }
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val others = { (viewModel.state.value as ReadyState).account.other_devices.map { it.device_id } }
+        assertTrue("tv-9" in others())
+        val device = (viewModel.state.value as ReadyState).account.other_devices.first { it.device_id == "tv-9" }
+
+        val prompt = mutableStateOf<AskPrompt?>(null)
+        var back = false
+        DeviceRemovePrompt("Remove tv-9?", "Remove", viewModel, device, { back = true }, prompt).invoke()
+        assertEquals(false, back)
+        prompt.value!!.run.invoke()
+        assertTrue(back)
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertTrue("tv-9" !in others())
+    }
 }

@@ -53,6 +53,8 @@ public final class Backend extends StandIn {
         String plan = "free";
         String account;
         String tmdbKey, translationKey;
+        /** The name the account gave this device (rename), none until then. */
+        String name;
         final List<JsonObject> playlists = new ArrayList<>();
         final Map<String, String> backupKeys = new LinkedHashMap<>();
         final List<JsonObject> skips = new ArrayList<>();
@@ -439,6 +441,7 @@ public final class Backend extends StandIn {
         o.add("email", account.get("email"));
         JsonObject self = new JsonObject();
         self.addProperty("device_id", d.id);
+        if (d.name != null) self.addProperty("name", d.name);
         o.add("this_device", self);
         JsonArray others = new JsonArray();
         for (JsonElement e : account.getAsJsonArray("devices")) others.add(e);
@@ -446,6 +449,7 @@ public final class Backend extends StandIn {
             if (other == d || !d.account.equals(other.account)) continue;
             JsonObject x = new JsonObject();
             x.addProperty("device_id", other.id);
+            if (other.name != null) x.addProperty("name", other.name);
             others.add(x);
         }
         o.add("other_devices", others);
@@ -564,6 +568,27 @@ public final class Backend extends StandIn {
                     o.addProperty("ok", true);
                     o.addProperty("message", "removed");
                     return json(o);
+                }
+                o.addProperty("ok", false);
+                o.addProperty("error", "not_found");
+                return json(o);
+            }
+            case "rename": {
+                // A device of the account (this one, a member, or one the account lists) gets the name.
+                String target = Catalogue.str(p, "device_id");
+                String name = Catalogue.str(p, "name");
+                Device member = devices.get(target);
+                if (member != null && d.account.equals(member.account)) {
+                    member.name = name;
+                    o.addProperty("ok", true);
+                    return json(o);
+                }
+                for (JsonElement e : account.getAsJsonArray("devices")) {
+                    if (Catalogue.str(e.getAsJsonObject(), "device_id").equals(target)) {
+                        e.getAsJsonObject().addProperty("name", name);
+                        o.addProperty("ok", true);
+                        return json(o);
+                    }
                 }
                 o.addProperty("ok", false);
                 o.addProperty("error", "not_found");
