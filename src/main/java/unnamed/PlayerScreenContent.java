@@ -13,6 +13,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for the player screen. It reads the captured states, builds cached callbacks and
@@ -121,7 +123,7 @@ public final class PlayerScreenContent implements Function3 {
         jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         PlayerViewModel viewModel = this.viewModel;
-        ReadableState programsState = FlowStates.collectAsState(viewModel.programsFlow, composer, 0);
+        State programsState = FlowStates.collectAsState(viewModel.programsFlow, composer, 0);
         RecordingStatus status = null;
         // Program airing at the current time-shifted live position
         Program currentProgram;
@@ -163,7 +165,7 @@ public final class PlayerScreenContent implements Function3 {
             displayedProgram = (Program) liveProgram.getValue();
         }
         Program upcomingProgram = (Boolean) isLive.getValue() ? (Program) liveProgram.getValue() : (Program) nextProgram.getValue();
-        ReadableState seekableState = FlowStates.collectAsState(viewModel.seekableFlow, composer, 0);
+        State seekableState = FlowStates.collectAsState(viewModel.seekableFlow, composer, 0);
         Channel channel = (Channel) currentChannel.getValue();
         Integer number = (Integer) channelNumber.getValue();
         Category category = (Category) selectedCategory.getValue();
@@ -180,7 +182,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers onLiveOverlayInteraction = (FunctionModifiers) remembered;
+        KFunction onLiveOverlayInteraction = (KFunction) remembered;
         // Both branches open a group under distinct keys, even when it is empty. This keeps the
         // slot layout after each branch consistent, so keep the empty groups.
         composer.startGroup(-1114065433);
@@ -217,9 +219,9 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers stopCurrentRecording = (FunctionModifiers) remembered;
+        KFunction stopCurrentRecording = (KFunction) remembered;
         boolean muted = (Boolean) isMuted.getValue();
-        String qualityLabel = DateUtils2.formatQuality((QualityOption) selectedQuality.getValue(), composer);
+        String qualityLabel = DateUtils2.qualityLabel((QualityOption) selectedQuality.getValue(), composer);
         int alternateStreamCount = ((List) alternateStreams.getValue()).size();
         int alternateChannelCount = ((List) alternateChannels.getValue()).size();
         int pendingRecordingCount = ((List) pendingRecordings.getValue()).size();
@@ -231,7 +233,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers toggleMute = (FunctionModifiers) remembered;
+        KFunction toggleMute = (KFunction) remembered;
         boolean pendingEnabled = PlayerStateReaders.isEnabled(pendingFlag);
         // Only CONNECTED counts as casting. Any other connection state is false.
         boolean casting = (ConnectionState) connectionState.getValue() == ConnectionState.CONNECTED;
@@ -243,7 +245,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers stopCasting = (FunctionModifiers) remembered;
+        KFunction stopCasting = (KFunction) remembered;
         // The same live flag is passed in two argument positions.
         boolean liveFirst = (Boolean) isLive.getValue();
         boolean liveSecond = (Boolean) isLive.getValue();
@@ -276,8 +278,8 @@ public final class PlayerScreenContent implements Function3 {
             if ((Boolean) isLive.getValue() && PlayerStateReaders.getDurationMs(playbackTimeMs) > 0L) {
                 // When not muted and the clock has a positive reading, that clock time is the
                 // base.
-                if (!(Boolean) isMuted.getValue() && clock.getNow() > 0L) {
-                    basePositionMs = clock.getNow();
+                if (!(Boolean) isMuted.getValue() && clock.getMillis() > 0L) {
+                    basePositionMs = clock.getMillis();
                 } else if ((Boolean) isCatchUp.getValue() && (Program) selectedProgram.getValue() != null) {
                     // In catch-up on a selected program, the base is program start plus offset.
                     // For example, start 1,000,000 with offset 120,000 gives 1,120,000.
@@ -305,7 +307,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers seekBackward = (FunctionModifiers) remembered;
+        KFunction seekBackward = (KFunction) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
@@ -313,7 +315,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers seekForward = (FunctionModifiers) remembered;
+        KFunction seekForward = (KFunction) remembered;
         boolean catchUp = (Boolean) isCatchUp.getValue();
         SeekHandler seekHandler;
         // The seek handler is null unless the stream is catch-up, has an active stream, or can
@@ -340,7 +342,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers toggleChannelFavorite = (FunctionModifiers) remembered;
+        KFunction toggleChannelFavorite = (KFunction) remembered;
         Function0 favoriteAction;
         // Favoriting is offered only while no active stream is reported. Otherwise the action is
         // null.
