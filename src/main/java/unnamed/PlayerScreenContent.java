@@ -8,6 +8,7 @@ import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -317,7 +318,7 @@ public final class PlayerScreenContent implements Function3 {
         }
         KFunction seekForward = (KFunction) remembered;
         boolean catchUp = (Boolean) isCatchUp.getValue();
-        SeekHandler seekHandler;
+        Function2 seekHandler;
         // The seek handler is null unless the stream is catch-up, has an active stream, or can
         // seek.
         if (!catchUp && !PlayerStateReaders.isActive(hasActiveStream) && !(Boolean) canSeek.getValue()) {
@@ -329,10 +330,10 @@ public final class PlayerScreenContent implements Function3 {
             changed = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new PlayerSeekHandler(viewModel, 0);
+                remembered = new ProgramActionHandler(viewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
-            seekHandler = (SeekHandler) remembered;
+            seekHandler = (Function2) remembered;
             composer.endGroup(false);
         }
         changed = composer.changedInstance(viewModel);
