@@ -215,7 +215,7 @@ public final class PlayerScreenContent implements Function3 {
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerRecordingUtilsKt.class, "stopCurrentRecording",
+            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerViewModelActions.class, "stopCurrentRecording",
                     "stopCurrentRecording(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 19);
             composer.updateRememberedValue(reference);
             remembered = reference;
@@ -241,7 +241,7 @@ public final class PlayerScreenContent implements Function3 {
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerRecordingUtilsKt.class, "stopCasting",
+            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerViewModelActions.class, "stopCasting",
                     "stopCasting(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 21);
             composer.updateRememberedValue(reference);
             remembered = reference;
