@@ -8,11 +8,14 @@ import app.daltevel.domain.model.RecordingStatus;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for the player screen. It reads the captured states, builds cached callbacks and
@@ -121,7 +124,7 @@ public final class PlayerScreenContent implements Function3 {
         jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         PlayerViewModel viewModel = this.viewModel;
-        ReadableState programsState = FlowStates.collectAsState(viewModel.programsFlow, composer, 0);
+        State programsState = FlowStates.collectAsState(viewModel.programsFlow, composer, 0);
         RecordingStatus status = null;
         // Program airing at the current time-shifted live position
         Program currentProgram;
@@ -163,7 +166,7 @@ public final class PlayerScreenContent implements Function3 {
             displayedProgram = (Program) liveProgram.getValue();
         }
         Program upcomingProgram = (Boolean) isLive.getValue() ? (Program) liveProgram.getValue() : (Program) nextProgram.getValue();
-        ReadableState seekableState = FlowStates.collectAsState(viewModel.seekableFlow, composer, 0);
+        State seekableState = FlowStates.collectAsState(viewModel.seekableFlow, composer, 0);
         Channel channel = (Channel) currentChannel.getValue();
         Integer number = (Integer) channelNumber.getValue();
         Category category = (Category) selectedCategory.getValue();
@@ -180,7 +183,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers onLiveOverlayInteraction = (FunctionModifiers) remembered;
+        KFunction onLiveOverlayInteraction = (KFunction) remembered;
         // Both branches open a group under distinct keys, even when it is empty. This keeps the
         // slot layout after each branch consistent, so keep the empty groups.
         composer.startGroup(-1114065433);
@@ -212,14 +215,14 @@ public final class PlayerScreenContent implements Function3 {
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerRecordingUtilsKt.class, "stopCurrentRecording",
+            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerViewModelActions.class, "stopCurrentRecording",
                     "stopCurrentRecording(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 19);
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers stopCurrentRecording = (FunctionModifiers) remembered;
+        KFunction stopCurrentRecording = (KFunction) remembered;
         boolean muted = (Boolean) isMuted.getValue();
-        String qualityLabel = DateUtils2.formatQuality((QualityOption) selectedQuality.getValue(), composer);
+        String qualityLabel = DateUtils2.qualityLabel((QualityOption) selectedQuality.getValue(), composer);
         int alternateStreamCount = ((List) alternateStreams.getValue()).size();
         int alternateChannelCount = ((List) alternateChannels.getValue()).size();
         int pendingRecordingCount = ((List) pendingRecordings.getValue()).size();
@@ -231,19 +234,19 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers toggleMute = (FunctionModifiers) remembered;
+        KFunction toggleMute = (KFunction) remembered;
         boolean pendingEnabled = PlayerStateReaders.isEnabled(pendingFlag);
         // Only CONNECTED counts as casting. Any other connection state is false.
         boolean casting = (ConnectionState) connectionState.getValue() == ConnectionState.CONNECTED;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
-            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerRecordingUtilsKt.class, "stopCasting",
+            PlayerCommandReference reference = new PlayerCommandReference(0, viewModel, PlayerViewModelActions.class, "stopCasting",
                     "stopCasting(Lapp/daltevel/app/ui/screens/player/PlayerViewModel;)V", 1, 21);
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers stopCasting = (FunctionModifiers) remembered;
+        KFunction stopCasting = (KFunction) remembered;
         // The same live flag is passed in two argument positions.
         boolean liveFirst = (Boolean) isLive.getValue();
         boolean liveSecond = (Boolean) isLive.getValue();
@@ -276,8 +279,8 @@ public final class PlayerScreenContent implements Function3 {
             if ((Boolean) isLive.getValue() && PlayerStateReaders.getDurationMs(playbackTimeMs) > 0L) {
                 // When not muted and the clock has a positive reading, that clock time is the
                 // base.
-                if (!(Boolean) isMuted.getValue() && clock.getNow() > 0L) {
-                    basePositionMs = clock.getNow();
+                if (!(Boolean) isMuted.getValue() && clock.getMillis() > 0L) {
+                    basePositionMs = clock.getMillis();
                 } else if ((Boolean) isCatchUp.getValue() && (Program) selectedProgram.getValue() != null) {
                     // In catch-up on a selected program, the base is program start plus offset.
                     // For example, start 1,000,000 with offset 120,000 gives 1,120,000.
@@ -305,7 +308,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers seekBackward = (FunctionModifiers) remembered;
+        KFunction seekBackward = (KFunction) remembered;
         changed = composer.changedInstance(viewModel);
         remembered = composer.rememberedValue();
         if (changed || remembered == empty) {
@@ -313,9 +316,9 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers seekForward = (FunctionModifiers) remembered;
+        KFunction seekForward = (KFunction) remembered;
         boolean catchUp = (Boolean) isCatchUp.getValue();
-        SeekHandler seekHandler;
+        Function2 seekHandler;
         // The seek handler is null unless the stream is catch-up, has an active stream, or can
         // seek.
         if (!catchUp && !PlayerStateReaders.isActive(hasActiveStream) && !(Boolean) canSeek.getValue()) {
@@ -327,10 +330,10 @@ public final class PlayerScreenContent implements Function3 {
             changed = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (changed || remembered == empty) {
-                remembered = new PlayerSeekHandler(viewModel, 0);
+                remembered = new ProgramActionHandler(viewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
-            seekHandler = (SeekHandler) remembered;
+            seekHandler = (Function2) remembered;
             composer.endGroup(false);
         }
         changed = composer.changedInstance(viewModel);
@@ -340,7 +343,7 @@ public final class PlayerScreenContent implements Function3 {
             composer.updateRememberedValue(reference);
             remembered = reference;
         }
-        FunctionModifiers toggleChannelFavorite = (FunctionModifiers) remembered;
+        KFunction toggleChannelFavorite = (KFunction) remembered;
         Function0 favoriteAction;
         // Favoriting is offered only while no active stream is reported. Otherwise the action is
         // null.
