@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.media3.exoplayer.offline.DownloadService as Media3DownloadService
 import app.daltevel.app.download.MtviDownloadService
 import org.robolectric.Robolectric
@@ -20,6 +21,15 @@ internal fun goOnline(context: Context) {
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+}
+
+/** The device offline: the engine's requirement watcher hears that the network is lost. */
+internal fun goOffline(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    val network = connectivity.activeNetwork!!
+    shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance())
+    shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** Online, with about 4 GB free (4096-byte blocks): above the 2 GiB a download needs to start. */

@@ -200,6 +200,9 @@ class LibraryRoutesTest {
         val service = startDownloadService(app)
         service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 2)
         await("the row is paused") { status()?.takeIf { it == DownloadStatus.USER_PAUSED } }
+        // Offline, the engine queues the resumed download (it waits for a validated network): the short clip can't
+        // finish before Cancel.
+        goOffline(app)
         click("Resume download")
         // The page's resume goes out from its view model's scope once the row is read.
         service.withIntent(await("the resume reaches the service") { runCatching { nextDownloadServiceStart(app) }.getOrNull() })
