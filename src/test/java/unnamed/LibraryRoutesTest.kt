@@ -151,6 +151,17 @@ class LibraryRoutesTest {
         }
     }
 
+    /** The panel's account: get_vod_streams sends each movie's year, and Heat's detail page shows it in its metadata row. */
+    @Test
+    fun anXtreamMoviesDetailPageShowsTheYearThePanelSends() {
+        setUpPanelAccount()
+        val root = launch("movies")
+        await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the full library lists Heat") { node(root, "Heat") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val shown = await("the detail page shows Heat") { texts(root).takeIf { "Heat" in it && "Play" in it && "All movies" !in it } }
+        assertTrue("the metadata row shows 1995: $shown", "1995" in shown)
+    }
+
     /**
      * The detail page's favourite action (FavouriteToggleJob) files the movie among the favourites and marks it; a
      * second tap takes it out again.

@@ -24,4 +24,5 @@ data class XtreamStream(
     @SerialName("container_extension") @Serializable(with = XtreamStringSerializer::class) val containerExtension: String? = null,
     @Serializable(with = XtreamFloatSerializer::class) val rating: Float = 0f,
     @SerialName("is_adult") @Serializable(with = XtreamBooleanSerializer::class) val isAdult: Boolean = false,
+    @Serializable(with = XtreamStringSerializer::class) val year: String? = null,
 )

@@ -114,6 +114,7 @@ class XtreamProvider(
             streamUrl = streamUrl(XtreamStreamKind.MOVIE, stream.streamId, extension),
             containerExtension = extension,
             rating = stream.rating,
+            year = stream.year?.takeIf { it.isNotBlank() },
             providerId = providerId,
             isAdult = stream.isAdult,
             streamId = stream.streamId,
