@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
+@Suppress("UNCHECKED_CAST")
 suspend fun ParentalControlManager2.observeSource(forceRefresh: Boolean) {
-    // setEnabledAction runs in the context contextOf returns for store.
-    withContext(contextOf(store)) {
-        setEnabledAction(forceRefresh)
-    }
+    // The skip switch: SetEnabledAction stores the value under skip_enabled in the settings store.
+    context.dataStore.edit(SetEnabledAction(forceRefresh, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -111,6 +111,7 @@ object SettingsScreens {
                                 SettingsDialogs.ToggleRow(stringResource(R.string.settings_keep_screen_on_label),
                                     stringResource(R.string.settings_keep_screen_on_subtitle), uiState.value.preventStandbyDuringPlayback, null,
                                     { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
+                                SkipRows(viewModel)
                             }
                             2 -> Column {
                                 BrowsingRows(uiState.value, dialog)
@@ -210,6 +211,55 @@ object SettingsScreens {
             BasicTextField(word.value, { word.value = it }, Modifier.padding(8.dp).background(Color.White))
             SettingsDialogs.ActionRow(stringResource(R.string.settings_title_optimizer_add_placeholder), null, 0L, false, Modifier, null,
                 { viewModel.addTitleOptimizerWord(word.value); word.value = "" }, composer, 0, 0x20)
+        }
+    }
+
+    /**
+     * Skip times: SkipSettingsScreen's skip group as SkipSettingsContent's second variant draws it (the screen, its lambdas
+     * and that bag are out, and no section of the tree's is known to show it; here it follows Playback's rows). The skip
+     * switch reads "Needs a higher plan" and shows off while the plan lacks skip_times, and a click then shows the upsell
+     * (ProfileActions kind 3); otherwise the switch is stored (observeSource). While it is on, the intro, recap and credits
+     * rows show their modes; a row names its part (SkipIntroCreditsToggle kind 1; the new-badge marker it reports,
+     * SettingsComponents.rememberHighlight, stands in no file) and its modes are listed (button, auto, off, as the
+     * screen's dialog lists them); the one picked is stored for that part.
+     */
+    @Composable
+    private fun SkipRows(viewModel: BrowseViewModel) {
+        val composer = jK.of(currentComposer)
+        val app = LocalContext.current.applicationContext as DaltevelApp
+        val gate = remember(app) { (app.componentManager().generatedComponent() as AppComponentImpl).featureGateProvider.get() as FeatureGate }
+        gate.state.collectAsState().value
+        val allowed = gate.isOn("skip_times")
+        val settings = viewModel.contentRepository
+        val scope = rememberCoroutineScope()
+        val enabled = settings.skipEnabled.collectAsState(true).value
+        val modes = mapOf("intro" to settings.introMode.collectAsState("button").value, "recap" to settings.recapMode.collectAsState("button").value,
+            "credits" to settings.creditsMode.collectAsState("button").value)
+        val editing: MutableState<Any?> = remember { mutableStateOf(null) }
+        val upsell = remember { mutableStateOf(false) }
+        val options = listOf("button" to R.string.skip_mode_button, "auto" to R.string.skip_mode_auto, "off" to R.string.skip_mode_off)
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.skip_settings_group), "", composer, 0)
+            SettingsDialogs.ToggleRow(stringResource(R.string.skip_settings_main),
+                stringResource(if (allowed) R.string.skip_settings_main_sub else R.string.skip_settings_main_locked), allowed && enabled, null,
+                { on: Any? -> if (allowed) scope.launch { settings.observeSource(on as Boolean) } else upsell.value = true }, composer, 0, 8)
+            if (upsell.value) {
+                Text(stringResource(R.string.skip_settings_upsell), Modifier.clickable { upsell.value = false }.padding(8.dp))
+            }
+            if (allowed && enabled) {
+                for ((part, label, sub) in listOf(Triple("intro", R.string.skip_part_intro, R.string.skip_part_intro_sub),
+                        Triple("recap", R.string.skip_part_recap, R.string.skip_part_recap_sub), Triple("credits", R.string.skip_part_credits, R.string.skip_part_credits_sub))) {
+                    val mode = modes.getValue(part)
+                    SettingsDialogs.OptionalTextRow(stringResource(label), stringResource(options.firstOrNull { it.first == mode }?.second ?: R.string.skip_mode_button),
+                        stringResource(sub), null, SkipIntroCreditsToggle(1, { _: Any? -> }, editing, part), composer, 0, 8)
+                    if (editing.value == part) {
+                        options.forEachIndexed { index, (value, text) ->
+                            SettingsDialogs.SelectableOptionRow(index, stringResource(text), options.indexOfFirst { it.first == mode }, null,
+                                { scope.launch { settings.setSkipMode(part, value) }; editing.value = null }, composer, 0, 8)
+                        }
+                    }
+                }
+            }
         }
     }
 

@@ -73,7 +73,8 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS)) } }
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
+            it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE) } }
     }
 
     @Test
@@ -104,6 +105,26 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_playback))
         click(activity, app.getString(R.string.settings_keep_screen_on_label))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.preventStandbyDuringPlaybackKey] } == false }
+    }
+
+    /**
+     * Playback's skip times: on the free plan (no skip_times) the switch reads "Needs a higher plan" and a click shows the
+     * upsell; on a plan with skip_times the intro's mode picked is stored (skip_intro_mode) and shown on its row, and the
+     * switch turned off is stored (skip_enabled) and hides the parts' rows.
+     */
+    @Test
+    fun skipTimesInPlaybackStoreTheIntroModeAndTheSwitch() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_playback))
+        click(activity, app.getString(R.string.skip_settings_main))
+        waitFor(activity) { app.getString(R.string.skip_settings_main_locked) in it && app.getString(R.string.skip_settings_upsell) in it }
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        (component.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("plus", mapOf("skip_times" to true)), "2099-01-01T00:00:00Z")
+        click(activity, app.getString(R.string.skip_part_intro))
+        click(activity, app.getString(R.string.skip_mode_off))
+        waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.SKIP_INTRO_MODE] } == "off" && it.indexOf(app.getString(R.string.skip_mode_off)) == it.indexOf(app.getString(R.string.skip_part_intro)) + 1 }
+        click(activity, app.getString(R.string.skip_settings_main))
+        waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.skipEnabledKey] } == false && app.getString(R.string.skip_part_intro) !in it }
     }
 
     /** Playback's buffer row: the profile picked is stored where the main player reads it when it is made. */
