@@ -428,18 +428,12 @@ class ParentalControlManager2(
     /**
      * Skip times (SkipSettingsScreen's store): the skip switch (unset: on) and the intro, recap and credits modes
      * ("button", "auto" or "off"; unset: "button"), read as SettingsMapper kinds 10-12 read them. The switch is written
-     * by observeSource (SetEnabledAction).
+     * by observeSource (SetEnabledAction), the modes by IntroRecapLoadTask.
      */
     val skipEnabled: Flow<Boolean> = prefsFlow { it[PreferenceKeys.skipEnabledKey] ?: true }
     val introMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_INTRO_MODE] ?: "button" }
     val recapMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_RECAP_MODE] ?: "button" }
     val creditsMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_CREDITS_MODE] ?: "button" }
-
-    /** A part's mode picked in the skip settings' mode dialog (SkipModeLambda, which stands in no file): "intro", "recap", else credits. */
-    suspend fun setSkipMode(part: String, mode: String) {
-        val key = when (part) { "intro" -> PreferenceKeys.SKIP_INTRO_MODE; "recap" -> PreferenceKeys.SKIP_RECAP_MODE; else -> PreferenceKeys.SKIP_CREDITS_MODE }
-        context.dataStore.edit { it[key] = mode }
-    }
 
     // --- Movie library lists: the movie twins of the series/live writes above, under ContentListSync's movie keys. ---
 

@@ -221,7 +221,8 @@ object SettingsScreens {
      * (ProfileActions kind 3); otherwise the switch is stored (observeSource). While it is on, the intro, recap and credits
      * rows show their modes; a row names its part (SkipIntroCreditsToggle kind 1; the new-badge marker it reports,
      * SettingsComponents.rememberHighlight, stands in no file) and its modes are listed (button, auto, off, as the
-     * screen's dialog lists them); the one picked is stored for that part.
+     * screen's dialog lists them); the one picked is stored for that part by IntroRecapLoadTask, launched as
+     * DeferredAction3 kind 15 (the mode dialog's click) launches it, and the part is cleared.
      */
     @Composable
     private fun SkipRows(viewModel: BrowseViewModel) {
@@ -255,7 +256,7 @@ object SettingsScreens {
                     if (editing.value == part) {
                         options.forEachIndexed { index, (value, text) ->
                             SettingsDialogs.SelectableOptionRow(index, stringResource(text), options.indexOfFirst { it.first == mode }, null,
-                                { scope.launch { settings.setSkipMode(part, value) }; editing.value = null }, composer, 0, 8)
+                                { scope.launch { IntroRecapLoadTask(settings, part, value).execute() }; editing.value = null }, composer, 0, 8)
                         }
                     }
                 }
