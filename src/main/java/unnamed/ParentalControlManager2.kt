@@ -425,6 +425,16 @@ class ParentalControlManager2(
         context.dataStore.edit { it[PreferenceKeys.isIncognitoModeKey] = on }
     }
 
+    /**
+     * Skip times (SkipSettingsScreen's store): the skip switch (unset: on) and the intro, recap and credits modes
+     * ("button", "auto" or "off"; unset: "button"), read as SettingsMapper kinds 10-12 read them. The switch is written
+     * by observeSource (SetEnabledAction), the modes by IntroRecapLoadTask.
+     */
+    val skipEnabled: Flow<Boolean> = prefsFlow { it[PreferenceKeys.skipEnabledKey] ?: true }
+    val introMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_INTRO_MODE] ?: "button" }
+    val recapMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_RECAP_MODE] ?: "button" }
+    val creditsMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_CREDITS_MODE] ?: "button" }
+
     // --- Movie library lists: the movie twins of the series/live writes above, under ContentListSync's movie keys. ---
 
     /** The movie genres the provider locked (locked_genres_). */
