@@ -89,13 +89,8 @@ fun ChannelListViewModel.updateCategoryChannels(category: Category, channels: Li
     _uiState.update { it.copy(filteredChannels = channels, hasChannels = channels.isNotEmpty(), isLoading = false) }
 }
 
-/** After [category] was hidden: when it was the selected one, the first other listed category is selected. */
-fun ChannelListViewModel.openCategoryInternal(category: Category) {
-    val state = uiState.value
-    if (state.selectedCategory?.id != category.id) return
-    val next = state.categories.firstOrNull { it.id != category.id && abs(it.id) !in state.hiddenLiveGroupIds } ?: return
-    selectCategory(next)
-}
+/** Opens [category] once its PIN was verified (hideCategoryWithPin): it becomes the selected category. */
+fun ChannelListViewModel.openCategoryInternal(category: Category) = selectCategory(category)
 
 /** Hides the special list [listKey] ("favorites", "recent", "recordings") of [providerId] (openCategory: the group hide). */
 suspend fun ChannelListViewModel.showCategoryChannels(providerId: Long, listKey: String) =

@@ -1263,16 +1263,16 @@ class ChannelListViewModel
 
             // The id is stored as its absolute value, so -5 and 5 share one entry.
             _state.update { current ->
-                current.copy(hiddenLiveGroupIds = current.hiddenLiveGroupIds + abs(category.id))
+                current.copy(unlockedCategoryIds = current.unlockedCategoryIds + abs(category.id))
             }
 
             val provider = _state.value.provider
             if (provider != null) {
                 val providerId = provider.id
-                // Virtual categories and id -1_000_000 are hidden only in local state and are never
+                // Virtual categories and id -1_000_000 are unlocked only in local state and are never
                 // sent to the manager.
                 if (!category.isVirtual && category.id != -1_000_000L) {
-                    channelRepository2.applyHiddenLiveGroup(providerId, category.id, true, _state.value.isCombinedLiveSource)
+                    parentalControlManager.unlockCategory(providerId, category.id)
                 }
             }
             openCategoryInternal(category)

@@ -47,16 +47,19 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
+import app.daltevel.domain.model.Result
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The live TV screen's body: the content lambda (group key 1706743463) LiveTvContent hands to PollingHelpers.ToggleRow.
  * No file of the tree holds it; written from its 79 captures (named here by what LiveTvScreenKt and LiveTvContent
  * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
- * categories with their section titles; a restricted category shows locked and is not opened), the selected
+ * categories with their section titles; a restricted category shows locked and is not opened; a locked one, as
+ * lockCheck says, asks for the parental PIN and opens once it is given, and while it is locked lists no channels), the selected
  * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
  * on the channel already previewed opens it in the player through the route's play action; in a bulk edit a click selects or
  * unselects it, under the header content, the multi-select bar) and the preview of the
@@ -175,6 +178,26 @@ class EpgScreenContent(
             @Suppress("UNCHECKED_CAST")
             if (digits.isNotEmpty()) (numberEntry.commit as suspend CoroutineScope.() -> Any?).invoke(this)
         }
+        (pendingCategory.value as Category?)?.let { CategoryPinDialog(it) }
+    }
+
+    /**
+     * The parental PIN entry for a locked category's tap (the tree's PIN dialog, BD1.k): the PIN goes to the view
+     * model's hideCategoryWithPin, as PinProtectedChannelAction's category path hands it on; the right one unlocks the
+     * category and opens it and the dialog closes, a wrong one keeps the dialog with the code's message.
+     */
+    @Composable
+    private fun CategoryPinDialog(category: Category) {
+        val error = remember(category) { mutableStateOf<String?>(null) }
+        BD1.k({ pendingCategory.value = null }, { pin: Any? ->
+            scope.launch {
+                when (val verified = viewModel.hideCategoryWithPin(category, pin as String)) {
+                    is Result.Success -> pendingCategory.value = null
+                    is Result.Error -> error.value = verified.message
+                    else -> Unit
+                }
+            }
+        }, stringResource(R.string.pin_dialog_title), error.value, jK.of(currentComposer), 0, 0)
     }
 
     @Composable
@@ -188,10 +211,13 @@ class EpgScreenContent(
                         Text(title, color = muted, fontSize = 12.sp, modifier = Modifier.padding(start = 8.dp, top = 8.dp))
                     }
                     val restricted = restrictionCheck.invoke(category) == true
+                    // A locked category (lockCheck: it needs the parental PIN) asks for the PIN before it opens.
+                    val locked = lockCheck.invoke(category) == true
                     val selected = screen.selectedCategory?.id == category.id
-                    Row(rowModifier(selected).clickable(enabled = !restricted) { viewModel.selectCategory(category) }
-                        .padding(horizontal = 12.dp, vertical = 10.dp)) {
-                        Text((if (restricted) "\uD83D\uDD12 " else "") + category.name, color = Color.White, fontSize = 15.sp,
+                    Row(rowModifier(selected).clickable(enabled = !restricted) {
+                        if (locked) pendingCategory.value = category else viewModel.selectCategory(category)
+                    }.padding(horizontal = 12.dp, vertical = 10.dp)) {
+                        Text((if (restricted || locked) "\uD83D\uDD12 " else "") + category.name, color = Color.White, fontSize = 15.sp,
                             maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                 }
@@ -205,7 +231,12 @@ class EpgScreenContent(
                     @Suppress("UNCHECKED_CAST")
                     (headerContent as Function2<Any?, Any?, Any?>).invoke(jK.of(currentComposer), 0)
                 }
-                items(screen.filteredChannels) { channel ->
+                // A selected category still locked lists no channels, only its lock (ChannelListContent's locked page).
+                val categoryLocked = screen.selectedCategory?.let { lockCheck.invoke(it) == true } == true
+                if (categoryLocked) item {
+                    Text(stringResource(R.string.home_locked_short), color = muted, fontSize = 15.sp, modifier = Modifier.padding(12.dp))
+                }
+                items(if (categoryLocked) emptyList() else screen.filteredChannels) { channel ->
                     val previewed = screen.previewChannelId == channel.id
                     val focused = remember { mutableStateOf(false) }
                     Box(rowModifier(previewed).height(itemHeight.dp).onFocusChanged { focused.value = it.isFocused }.clickable {

@@ -25,9 +25,9 @@ import stubs.server.StandIns
 /**
  * Live TV groups on a provider imported from the stand-in Xtream panel (the setup view model, ViewModelSwitchingProvider
  * id 17, which also writes the panel's groups), browsed through the live view model as the graph builds it (id 7): the panel's groups come in the panel's
- * order; a group locked from its options (toggleCategoryLock) shows as locked, and hiding it asks for the parental
+ * order; a group locked from its options (toggleCategoryLock) shows as locked, and opening it asks for the parental
  * PIN (hideCategoryWithPin, as the PIN dialog's action calls it): a wrong PIN is refused with the code's own message
- * and hides nothing, the right one hides the group and saves it in the provider's hidden list. The bulk group edit
+ * and unlocks nothing, the right one unlocks the group for the session and opens it, and hides nothing. The bulk group edit
  * hides the groups it selected once it is saved.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,7 +72,7 @@ class LiveGroupLockTest {
     private fun hiddenGroups(providerId: Long) = runBlocking { settings.observeExcludedCategoryIds(providerId).first() }
 
     @Test
-    fun aLockedGroupIsHiddenOnlyWithTheParentalPin() {
+    fun aLockedGroupOpensOnlyWithTheParentalPin() {
         runBlocking { settings.savePin(PinKind.PARENTAL, "4821") }
         val (providerId, live) = importPanel()
         val news = live.uiState.value.categories.first()
@@ -83,11 +83,12 @@ class LiveGroupLockTest {
 
         val refused = runBlocking { live.hideCategoryWithPin(locked, "0000") }
         assertEquals(app.getString(R.string.home_incorrect_pin), (refused as Result.Error).message)
-        assertFalse(7L in live.uiState.value.hiddenLiveGroupIds)
+        assertFalse(7L in live.uiState.value.unlockedCategoryIds)
 
         assertTrue(runBlocking { live.hideCategoryWithPin(locked, "4821") } is Result.Success)
-        assertTrue(7L in live.uiState.value.hiddenLiveGroupIds)
-        await("News is saved as a hidden group") { 7L in hiddenGroups(providerId) }
+        assertTrue(7L in live.uiState.value.unlockedCategoryIds)
+        assertEquals(7L, live.uiState.value.selectedCategory?.id)
+        assertTrue(hiddenGroups(providerId).isEmpty())
     }
 
     /** The bulk group edit's bar (ChannelScreenActions): select all (6), hide (7), save (10). */

@@ -1,18 +1,30 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.os.Handler
 import android.os.Looper
+import android.view.PixelCopy
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
 import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.app.R
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.PinKind
 import com.velberia.Lock
 import java.time.Duration
 import java.util.Collections
@@ -26,6 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import stubs.server.StandIns
@@ -34,7 +50,8 @@ import stubs.server.StandIns
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
- * or a collection's tap lists its channels only, a group the settings hide is left out; the
+ * or a collection's tap lists its channels only, a group the settings hide is left out, a locked group asks for the
+ * parental PIN and opens with the right one; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
@@ -48,12 +65,15 @@ class LiveTvTabTest {
     private val component get() = app.generatedComponent() as AppComponentImpl
     private var controller: ActivityController<MainActivity>? = null
     private val crashes = mutableListOf<Throwable>()
+    private var pinSaved = false
 
     @After
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
+        // The settings store is the process's: the parental PIN saved here is dropped for the next tests.
+        if (pinSaved) runBlocking { app.dataStore.edit { it.clear() } }
         // The engine's decoder cache is process-wide; Robolectric empties the device's decoder list after each test.
         MediaCodecUtil.clearDecoderInfoCache()
     }
@@ -105,6 +125,52 @@ class LiveTvTabTest {
         runBlocking { component.channelRepository().applyHiddenLiveGroup(providerId, 7L, true, true) }
         controller = ScreenTree.startAt(app, "live_tv")
         await("the sidebar without News") { shown().takeIf { "Sport" in it && "News" !in it } }
+    }
+
+    /**
+     * A locked group (Sport under the user lock, as its options' lock sets it) asks for the parental PIN on its tap and
+     * lists no channels: a wrong PIN keeps it locked with the code's message, the right one opens it.
+     */
+    @Test
+    @Config(shadows = [FailedPixelCopy::class])
+    fun aLockedGroupAsksForTheParentalPinAndOpensWithTheRightOne() {
+        pinSaved = true
+        runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
+        importPanel()
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        // The panel's Sport group (id 9, as LiveGroupLockTest finds it).
+        runBlocking { CategoryProtection(component.channelResolverProvider.get() as LiveChannelRepository, providerId)
+            .loadContent(providerId, 9L, ContentType.LIVE, true) }
+        controller = ScreenTree.startAt(app, "live_tv")
+        click("News")
+        await("the News group's channels") { shown().takeIf { "News 24" in it && "Sport 1" !in it } }
+        click("\uD83D\uDD12 Sport")
+        await("the PIN dialog") { dialogTexts().takeIf { app.getString(R.string.pin_dialog_title) in it } }
+        typePin("1111")
+        await("the wrong PIN refused") { dialogTexts().takeIf { app.getString(R.string.home_incorrect_pin) in it } }
+        assertTrue("News 24" in shown() && "Sport 1" !in shown())
+        typePin("4821")
+        await("Sport opened") { shown().takeIf { "Sport 1" in it && "News 24" !in it && dialogTexts().isEmpty() } }
+    }
+
+    private fun dialogNodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { d ->
+            generateSequence(listOf(d.window!!.decorView)) { level ->
+                level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
+            }.flatten().filterIsInstance<RootForTest>()
+        }.flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun dialogTexts() = dialogNodes().flatMap { it.shownTexts() }
+
+    /** Presses [pin]'s digits on the PIN dialog's keypad. */
+    private fun typePin(pin: String) {
+        for (digit in pin) {
+            val node = await("the key $digit") { dialogNodes().firstOrNull { digit.toString() in it.shownTexts() } }
+            generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
     }
 
     /**
@@ -272,6 +338,26 @@ class LiveTvTabTest {
             found()?.let { return it }
             assertTrue("timed out waiting: $what; shown: ${controller?.let { ScreenTree.texts(it.get().window.decorView) }} ${crashes.map { it.stackTraceToString().take(3000) }}", System.currentTimeMillis() < deadline)
             step()
+        }
+    }
+}
+
+/**
+ * PixelCopy of a window under Robolectric's legacy graphics, for the PIN dialog's blur backdrop (PopupBackdropUtils):
+ * Robolectric's copy draws the live screen, and its vector art gets no bitmap there (Bitmap.createBitmap gives null),
+ * which threw in the backdrop's effect and stopped the dialog's keypad. Here a copy reports a failure, as a device's
+ * failed copy does; the backdrop then stays without its image.
+ */
+@Implements(PixelCopy::class)
+class FailedPixelCopy {
+    companion object {
+        @JvmStatic @Implementation
+        fun request(source: Window, dest: Bitmap, listener: PixelCopy.OnPixelCopyFinishedListener, handler: Handler) =
+            request(source, null, dest, listener, handler)
+
+        @JvmStatic @Implementation
+        fun request(source: Window, srcRect: Rect?, dest: Bitmap, listener: PixelCopy.OnPixelCopyFinishedListener, handler: Handler) {
+            handler.post { listener.onPixelCopyFinished(PixelCopy.ERROR_UNKNOWN) }
         }
     }
 }
