@@ -59,7 +59,8 @@ import kotlinx.coroutines.launch
  * No file of the tree holds it; written from its 79 captures (named here by what LiveTvScreenKt and LiveTvContent
  * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
  * categories with their section titles; a restricted category shows locked and is not opened; a locked one, as
- * lockCheck says, asks for the parental PIN and opens once it is given, and while it is locked lists no channels), the selected
+ * lockCheck says, asks for the parental PIN and opens once it is given, and while it is locked lists no channels; a
+ * channel that needs the PIN shows the lock, one excluded at the parental level is not listed), the selected
  * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
  * on the channel already previewed opens it in the player through the route's play action; in a bulk edit a click selects or
  * unselects it, under the header content, the multi-select bar) and the preview of the
@@ -236,7 +237,8 @@ class EpgScreenContent(
                 if (categoryLocked) item {
                     Text(stringResource(R.string.home_locked_short), color = muted, fontSize = 15.sp, modifier = Modifier.padding(12.dp))
                 }
-                items(if (categoryLocked) emptyList() else screen.filteredChannels) { channel ->
+                // Channels left out at the parental level (categoryAltHandler: ChannelFilters.isChannelExcluded) are not listed.
+                items(if (categoryLocked) emptyList() else screen.filteredChannels.filterNot { categoryAltHandler.invoke(it) == true }) { channel ->
                     val previewed = screen.previewChannelId == channel.id
                     val focused = remember { mutableStateOf(false) }
                     Box(rowModifier(previewed).height(itemHeight.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
@@ -245,10 +247,11 @@ class EpgScreenContent(
                         else viewModel.tuneToChannel(channel, false)
                     }, contentAlignment = Alignment.CenterStart) {
                         // The tree's channel row (ChannelItemContent variant 0): selection mark in multi-select, number,
-                        // logo, name, the playing mark on the previewed channel, lock, favourite and catch-up icons.
+                        // logo, name, the playing mark on the previewed channel, lock (categoryHandler:
+                        // ChannelFilters.isChannelHidden, the channel needs the PIN), favourite and catch-up icons.
                         @Suppress("UNCHECKED_CAST")
                         (ChannelItemContent(screen.multiSelectActive, channel.id in (screen.selectedChannelIds as Set<*>), channel, previewed,
-                            channel.isUserProtected, focused) as Function3<Any?, Any?, Any?, Any?>).invoke(null, jK.of(currentComposer), 0)
+                            categoryHandler.invoke(channel) == true, focused) as Function3<Any?, Any?, Any?, Any?>).invoke(null, jK.of(currentComposer), 0)
                     }
                 }
             }

@@ -51,7 +51,7 @@ import stubs.server.StandIns
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
  * or a collection's tap lists its channels only, a group the settings hide is left out, a locked group asks for the
- * parental PIN and opens with the right one; the
+ * parental PIN and opens with the right one, and at parental level 2 its channels are left out; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
@@ -65,15 +65,15 @@ class LiveTvTabTest {
     private val component get() = app.generatedComponent() as AppComponentImpl
     private var controller: ActivityController<MainActivity>? = null
     private val crashes = mutableListOf<Throwable>()
-    private var pinSaved = false
+    private var storeChanged = false
 
     @After
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
-        // The settings store is the process's: the parental PIN saved here is dropped for the next tests.
-        if (pinSaved) runBlocking { app.dataStore.edit { it.clear() } }
+        // The settings store is the process's: the parental PIN and level saved here are dropped for the next tests.
+        if (storeChanged) runBlocking { app.dataStore.edit { it.clear() } }
         // The engine's decoder cache is process-wide; Robolectric empties the device's decoder list after each test.
         MediaCodecUtil.clearDecoderInfoCache()
     }
@@ -134,7 +134,7 @@ class LiveTvTabTest {
     @Test
     @Config(shadows = [FailedPixelCopy::class])
     fun aLockedGroupAsksForTheParentalPinAndOpensWithTheRightOne() {
-        pinSaved = true
+        storeChanged = true
         runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
         importPanel()
         val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
@@ -142,6 +142,9 @@ class LiveTvTabTest {
         runBlocking { CategoryProtection(component.channelResolverProvider.get() as LiveChannelRepository, providerId)
             .loadContent(providerId, 9L, ContentType.LIVE, true) }
         controller = ScreenTree.startAt(app, "live_tv")
+        // All channels: Sport 1 (in the locked group) shows the lock.
+        await("Sport 1 locked") { true.takeIf { "Sport 1" in shown() && semanticsNodes(controller!!.get()).any {
+            app.getString(R.string.a11y_locked) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
         click("News")
         await("the News group's channels") { shown().takeIf { "News 24" in it && "Sport 1" !in it } }
         click("\uD83D\uDD12 Sport")
@@ -151,6 +154,19 @@ class LiveTvTabTest {
         assertTrue("News 24" in shown() && "Sport 1" !in shown())
         typePin("4821")
         await("Sport opened") { shown().takeIf { "Sport 1" in it && "News 24" !in it && dialogTexts().isEmpty() } }
+    }
+
+    /** With adult content removed in the settings (parental level 2), a locked group's channel is left out of the list. */
+    @Test
+    fun atParentalLevelTwoALockedGroupsChannelIsLeftOut() {
+        storeChanged = true
+        runBlocking { app.dataStore.edit { it[PreferenceKeys.removeAdultContentKey] = true } }
+        importPanel()
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        runBlocking { CategoryProtection(component.channelResolverProvider.get() as LiveChannelRepository, providerId)
+            .loadContent(providerId, 9L, ContentType.LIVE, true) }
+        controller = ScreenTree.startAt(app, "live_tv")
+        await("All channels without Sport 1") { shown().takeIf { "News 24" in it && "\uD83D\uDD12 Sport" in it && "Sport 1" !in it } }
     }
 
     private fun dialogNodes(): List<SemanticsNode> {
