@@ -163,13 +163,16 @@ class EpgScreenContent(
     private fun Body() {
         val screen = state.value as ChannelScreenState
         val guideOpen = guideMode.value == true
+        // The locked category whose tap waits on the parental PIN (the body's own state: the screen's pendingCategory
+        // holds the channel id ChannelSelectionCoroutine restores after fullscreen, not a category).
+        val pinCategory = remember { mutableStateOf<Category?>(null) }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.epg_title), color = if (guideOpen) Color.White else muted, fontSize = 15.sp,
                     modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(if (guideOpen) selectedColor else rowColor)
                         .clickable { toggleGuide.invoke(!guideOpen) }.padding(horizontal = 12.dp, vertical = 6.dp))
             }
-            if (guideOpen) GuideGrid(screen) else Browse(screen)
+            if (guideOpen) GuideGrid(screen) else Browse(screen, pinCategory)
         }
         val digits = numberEntry.digits.value as String? ?: ""
         if (digits.isNotEmpty()) {
@@ -179,7 +182,7 @@ class EpgScreenContent(
             @Suppress("UNCHECKED_CAST")
             if (digits.isNotEmpty()) (numberEntry.commit as suspend CoroutineScope.() -> Any?).invoke(this)
         }
-        (pendingCategory.value as Category?)?.let { CategoryPinDialog(it) }
+        pinCategory.value?.let { CategoryPinDialog(it, pinCategory) }
     }
 
     /**
@@ -188,12 +191,12 @@ class EpgScreenContent(
      * category and opens it and the dialog closes, a wrong one keeps the dialog with the code's message.
      */
     @Composable
-    private fun CategoryPinDialog(category: Category) {
+    private fun CategoryPinDialog(category: Category, pinCategory: MutableState<Category?>) {
         val error = remember(category) { mutableStateOf<String?>(null) }
-        BD1.k({ pendingCategory.value = null }, { pin: Any? ->
+        BD1.k({ pinCategory.value = null }, { pin: Any? ->
             scope.launch {
                 when (val verified = viewModel.hideCategoryWithPin(category, pin as String)) {
-                    is Result.Success -> pendingCategory.value = null
+                    is Result.Success -> pinCategory.value = null
                     is Result.Error -> error.value = verified.message
                     else -> Unit
                 }
@@ -202,7 +205,7 @@ class EpgScreenContent(
     }
 
     @Composable
-    private fun Browse(screen: ChannelScreenState) {
+    private fun Browse(screen: ChannelScreenState, pinCategory: MutableState<Category?>) {
         Row(Modifier.fillMaxSize().padding(horizontal = gapWidth.dp)) {
             LazyColumn(Modifier.width(guideWidth.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
                 items(sidebarCategories) { item ->
@@ -216,7 +219,7 @@ class EpgScreenContent(
                     val locked = lockCheck.invoke(category) == true
                     val selected = screen.selectedCategory?.id == category.id
                     Row(rowModifier(selected).clickable(enabled = !restricted) {
-                        if (locked) pendingCategory.value = category else viewModel.selectCategory(category)
+                        if (locked) pinCategory.value = category else viewModel.selectCategory(category)
                     }.padding(horizontal = 12.dp, vertical = 10.dp)) {
                         Text((if (restricted || locked) "\uD83D\uDD12 " else "") + category.name, color = Color.White, fontSize = 15.sp,
                             maxLines = 1, overflow = TextOverflow.Ellipsis)
