@@ -47,16 +47,20 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
+import app.daltevel.domain.model.Result
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The live TV screen's body: the content lambda (group key 1706743463) LiveTvContent hands to PollingHelpers.ToggleRow.
  * No file of the tree holds it; written from its 79 captures (named here by what LiveTvScreenKt and LiveTvContent
  * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
- * categories with their section titles; a restricted category shows locked and is not opened), the selected
+ * categories with their section titles; a restricted category shows locked and is not opened; a locked one, as
+ * lockCheck says, asks for the parental PIN and opens once it is given, and while it is locked lists no channels; a
+ * channel that needs the PIN shows the lock, one excluded at the parental level is not listed), the selected
  * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
  * on the channel already previewed opens it in the player through the route's play action; in a bulk edit a click selects or
  * unselects it, under the header content, the multi-select bar) and the preview of the
@@ -159,13 +163,16 @@ class EpgScreenContent(
     private fun Body() {
         val screen = state.value as ChannelScreenState
         val guideOpen = guideMode.value == true
+        // The locked category whose tap waits on the parental PIN (the body's own state: the screen's pendingCategory
+        // holds the channel id ChannelSelectionCoroutine restores after fullscreen, not a category).
+        val pinCategory = remember { mutableStateOf<Category?>(null) }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.epg_title), color = if (guideOpen) Color.White else muted, fontSize = 15.sp,
                     modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(if (guideOpen) selectedColor else rowColor)
                         .clickable { toggleGuide.invoke(!guideOpen) }.padding(horizontal = 12.dp, vertical = 6.dp))
             }
-            if (guideOpen) GuideGrid(screen) else Browse(screen)
+            if (guideOpen) GuideGrid(screen) else Browse(screen, pinCategory)
         }
         val digits = numberEntry.digits.value as String? ?: ""
         if (digits.isNotEmpty()) {
@@ -175,10 +182,30 @@ class EpgScreenContent(
             @Suppress("UNCHECKED_CAST")
             if (digits.isNotEmpty()) (numberEntry.commit as suspend CoroutineScope.() -> Any?).invoke(this)
         }
+        pinCategory.value?.let { CategoryPinDialog(it, pinCategory) }
+    }
+
+    /**
+     * The parental PIN entry for a locked category's tap (the tree's PIN dialog, BD1.k): the PIN goes to the view
+     * model's hideCategoryWithPin, as PinProtectedChannelAction's category path hands it on; the right one unlocks the
+     * category and opens it and the dialog closes, a wrong one keeps the dialog with the code's message.
+     */
+    @Composable
+    private fun CategoryPinDialog(category: Category, pinCategory: MutableState<Category?>) {
+        val error = remember(category) { mutableStateOf<String?>(null) }
+        BD1.k({ pinCategory.value = null }, { pin: Any? ->
+            scope.launch {
+                when (val verified = viewModel.hideCategoryWithPin(category, pin as String)) {
+                    is Result.Success -> pinCategory.value = null
+                    is Result.Error -> error.value = verified.message
+                    else -> Unit
+                }
+            }
+        }, stringResource(R.string.pin_dialog_title), error.value, jK.of(currentComposer), 0, 0)
     }
 
     @Composable
-    private fun Browse(screen: ChannelScreenState) {
+    private fun Browse(screen: ChannelScreenState, pinCategory: MutableState<Category?>) {
         Row(Modifier.fillMaxSize().padding(horizontal = gapWidth.dp)) {
             LazyColumn(Modifier.width(guideWidth.dp).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
                 items(sidebarCategories) { item ->
@@ -188,10 +215,13 @@ class EpgScreenContent(
                         Text(title, color = muted, fontSize = 12.sp, modifier = Modifier.padding(start = 8.dp, top = 8.dp))
                     }
                     val restricted = restrictionCheck.invoke(category) == true
+                    // A locked category (lockCheck: it needs the parental PIN) asks for the PIN before it opens.
+                    val locked = lockCheck.invoke(category) == true
                     val selected = screen.selectedCategory?.id == category.id
-                    Row(rowModifier(selected).clickable(enabled = !restricted) { viewModel.selectCategory(category) }
-                        .padding(horizontal = 12.dp, vertical = 10.dp)) {
-                        Text((if (restricted) "\uD83D\uDD12 " else "") + category.name, color = Color.White, fontSize = 15.sp,
+                    Row(rowModifier(selected).clickable(enabled = !restricted) {
+                        if (locked) pinCategory.value = category else viewModel.selectCategory(category)
+                    }.padding(horizontal = 12.dp, vertical = 10.dp)) {
+                        Text((if (restricted || locked) "\uD83D\uDD12 " else "") + category.name, color = Color.White, fontSize = 15.sp,
                             maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                 }
@@ -205,7 +235,13 @@ class EpgScreenContent(
                     @Suppress("UNCHECKED_CAST")
                     (headerContent as Function2<Any?, Any?, Any?>).invoke(jK.of(currentComposer), 0)
                 }
-                items(screen.filteredChannels) { channel ->
+                // A selected category still locked lists no channels, only its lock (ChannelListContent's locked page).
+                val categoryLocked = screen.selectedCategory?.let { lockCheck.invoke(it) == true } == true
+                if (categoryLocked) item {
+                    Text(stringResource(R.string.home_locked_short), color = muted, fontSize = 15.sp, modifier = Modifier.padding(12.dp))
+                }
+                // Channels left out at the parental level (categoryAltHandler: ChannelFilters.isChannelExcluded) are not listed.
+                items(if (categoryLocked) emptyList() else screen.filteredChannels.filterNot { categoryAltHandler.invoke(it) == true }) { channel ->
                     val previewed = screen.previewChannelId == channel.id
                     val focused = remember { mutableStateOf(false) }
                     Box(rowModifier(previewed).height(itemHeight.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
@@ -214,10 +250,11 @@ class EpgScreenContent(
                         else viewModel.tuneToChannel(channel, false)
                     }, contentAlignment = Alignment.CenterStart) {
                         // The tree's channel row (ChannelItemContent variant 0): selection mark in multi-select, number,
-                        // logo, name, the playing mark on the previewed channel, lock, favourite and catch-up icons.
+                        // logo, name, the playing mark on the previewed channel, lock (categoryHandler:
+                        // ChannelFilters.isChannelHidden, the channel needs the PIN), favourite and catch-up icons.
                         @Suppress("UNCHECKED_CAST")
                         (ChannelItemContent(screen.multiSelectActive, channel.id in (screen.selectedChannelIds as Set<*>), channel, previewed,
-                            channel.isUserProtected, focused) as Function3<Any?, Any?, Any?, Any?>).invoke(null, jK.of(currentComposer), 0)
+                            categoryHandler.invoke(channel) == true, focused) as Function3<Any?, Any?, Any?, Any?>).invoke(null, jK.of(currentComposer), 0)
                     }
                 }
             }
