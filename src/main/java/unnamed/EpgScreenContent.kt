@@ -47,6 +47,7 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
+import app.daltevel.domain.model.RecordingStatus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -286,8 +287,10 @@ class EpgScreenContent(
 
     /**
      * The programme dialog that ProgramSelectionHandler's third kind opens (the view model's programDialog; its
-     * composable stands in no file): the programme's title, channel, time and description, Remind me (the tree's
-     * ProgramClickHandler kind 4) or, with the reminder set, its Cancel (kind 5), and Close.
+     * composable stands in no file): the programme's title, channel, time and description, Schedule recording (the view
+     * model's scheduleRecording, behind its scheduled_record gate) or, with one scheduled, Cancel recording
+     * (ProgramClickHandler kind 2), Remind me (kind 4) or, with the reminder set, its Cancel (kind 5), and Close: the
+     * actions and strings of the tree's programme sidebar (RecordingSidebarContent), in its order.
      */
     @Composable
     private fun ProgramDialog(timeFormat: SimpleDateFormat) {
@@ -301,7 +304,17 @@ class EpgScreenContent(
             // A reminder already set (the reminders kind 4 checks) is shown with its cancel (kind 5).
             val reminded = program.endTime in viewModel.reminderEndTimes.collectAsState().value[channel.id].orEmpty()
             if (reminded) Text(stringResource(R.string.sports_player_reminder_set), color = muted, fontSize = 13.sp)
+            // A recording of this programme still to run or running: the one kind 2's cancel matches.
+            val recordings = remember { viewModel.recordingManager.observeRecordingItems() }.collectAsState(emptyList()).value
+            val recorded = recordings.any { !it.isReminder && it.channelId == channel.id && it.scheduledEndMs == program.endTime &&
+                (it.status == RecordingStatus.SCHEDULED || it.status == RecordingStatus.RECORDING) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(stringResource(if (recorded) R.string.sidebar_unschedule_recording else R.string.sidebar_schedule_recording),
+                    color = Color.White, fontSize = 14.sp,
+                    modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor).clickable {
+                        if (recorded) ProgramClickHandler(viewModel, channel, 2).invoke(program) else viewModel.scheduleRecording(channel, program)
+                        viewModel.programDialog.value = null
+                    }.padding(horizontal = 12.dp, vertical = 6.dp))
                 Text(stringResource(if (reminded) R.string.action_cancel else R.string.sidebar_notify_me), color = Color.White, fontSize = 14.sp,
                     modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor).clickable {
                         ProgramClickHandler(viewModel, channel, if (reminded) 5 else 4).invoke(program)

@@ -10,6 +10,8 @@ import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.domain.model.RecordingStatus
+import app.daltevel.data.remote.backend.BackendEntitlement
+import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import com.velberia.Lock
 import java.time.Duration
@@ -125,5 +127,36 @@ class GuideGridTest {
         await("the reminder cancelled") { alarms.scheduledAlarms.none { shadowOf(it.operation).savedIntent.getBooleanExtra("is_reminder", false) } }
         val items = runBlocking { component.recordingManager().observeRecordingItems().first() }
         assertTrue(items.none { it.isReminder && it.status == RecordingStatus.SCHEDULED })
+    }
+
+    /**
+     * On a plan with scheduled recordings (given by the test), the programme dialog's Schedule recording stores a
+     * recording of News 24's next programme with its start alarm; the dialog opened again offers Cancel recording
+     * (ProgramClickHandler kind 2), which ends it and its alarm.
+     */
+    @Test
+    fun aRecordingIsScheduledAndCancelledFromTheProgrammeDialog() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        (component.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("plus", mapOf("scheduled_record" to true)), "2099-01-01T00:00:00Z")
+        openGuideWithThePanelsProgrammes()
+        val root = { controller!!.get().window.decorView }
+        await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour") != null }
+        ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the programme dialog's Schedule recording") { ScreenTree.clickable(root(), "Schedule recording") != null }
+        ScreenTree.clickable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val manager = component.recordingManager()
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun recording() = runBlocking { manager.observeRecordingItems().first() }.firstOrNull { !it.isReminder && it.programTitle == "Business Hour" }
+        fun alarmOf(id: String?) = alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == id }
+        await("the recording stored with its alarm") { recording()?.let { alarmOf(it.id) } != null }
+        assertEquals("News 24", recording()!!.channelName)
+        assertEquals(RecordingStatus.SCHEDULED, recording()!!.status)
+
+        ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the dialog's Cancel recording") { ScreenTree.clickable(root(), "Cancel recording") != null }
+        ScreenTree.clickable(root(), "Cancel recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val id = recording()!!.id
+        await("the recording cancelled") { recording()?.status != RecordingStatus.SCHEDULED && alarmOf(id) == null }
     }
 }
