@@ -3,8 +3,11 @@ package unnamed
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
@@ -15,6 +18,7 @@ import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import com.velberia.Lock
 import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,6 +44,7 @@ class GuideGridTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
     private val component get() = app.generatedComponent() as AppComponentImpl
     private var controller: ActivityController<MainActivity>? = null
+    private val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
 
     @After
     fun stop() {
@@ -70,8 +75,11 @@ class GuideGridTest {
         await("the panel's provider is saved") { setup.uiState.value.loginSuccess }
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { EpgBackgroundSyncWorker(app, directWorkerParams()).doWork() })
-        controller = ScreenTree.startAt(app, "live_tv?openEpg=true")
+        controller = startMainActivity(Intent(app, MainActivity::class.java).putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", "live_tv?openEpg=true"), tables)
     }
+
+    /** The guide screen's view model (the route's entry holds it). */
+    private fun liveViewModel() = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[ChannelListViewModel::class.java]
 
     @Test
     fun theGuideShowsTheProgrammeOnAirFetchedByTheEpgWorker() {
@@ -158,5 +166,21 @@ class GuideGridTest {
         ScreenTree.clickable(root(), "Cancel recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val id = recording()!!.id
         await("the recording cancelled") { recording()?.status != RecordingStatus.SCHEDULED && alarmOf(id) == null }
+    }
+
+    /**
+     * On the free plan (no scheduled_record), the dialog's Schedule recording stores nothing: the view model shows the
+     * scheduled recordings upsell instead.
+     */
+    @Test
+    fun onTheFreePlanScheduleRecordingGivesTheUpsellAndStoresNothing() {
+        openGuideWithThePanelsProgrammes()
+        val root = { controller!!.get().window.decorView }
+        await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour") != null }
+        ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the programme dialog's Schedule recording") { ScreenTree.clickable(root(), "Schedule recording") != null }
+        ScreenTree.clickable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the upsell") { liveViewModel().uiState.value.featureUpsell?.featureKey == "scheduled_record" }
+        assertTrue(runBlocking { component.recordingManager().observeRecordingItems().first() }.none { !it.isReminder })
     }
 }
