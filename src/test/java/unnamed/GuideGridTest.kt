@@ -3,16 +3,22 @@ package unnamed
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.domain.model.RecordingStatus
+import app.daltevel.data.remote.backend.BackendEntitlement
+import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import com.velberia.Lock
 import java.time.Duration
+import java.util.Collections
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,6 +44,7 @@ class GuideGridTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
     private val component get() = app.generatedComponent() as AppComponentImpl
     private var controller: ActivityController<MainActivity>? = null
+    private val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
 
     @After
     fun stop() {
@@ -68,8 +75,11 @@ class GuideGridTest {
         await("the panel's provider is saved") { setup.uiState.value.loginSuccess }
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { EpgBackgroundSyncWorker(app, directWorkerParams()).doWork() })
-        controller = ScreenTree.startAt(app, "live_tv?openEpg=true")
+        controller = startMainActivity(Intent(app, MainActivity::class.java).putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", "live_tv?openEpg=true"), tables)
     }
+
+    /** The guide screen's view model (the route's entry holds it). */
+    private fun liveViewModel() = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[ChannelListViewModel::class.java]
 
     @Test
     fun theGuideShowsTheProgrammeOnAirFetchedByTheEpgWorker() {
@@ -125,5 +135,52 @@ class GuideGridTest {
         await("the reminder cancelled") { alarms.scheduledAlarms.none { shadowOf(it.operation).savedIntent.getBooleanExtra("is_reminder", false) } }
         val items = runBlocking { component.recordingManager().observeRecordingItems().first() }
         assertTrue(items.none { it.isReminder && it.status == RecordingStatus.SCHEDULED })
+    }
+
+    /**
+     * On a plan with scheduled recordings (given by the test), the programme dialog's Schedule recording stores a
+     * recording of News 24's next programme with its start alarm; the dialog opened again offers Cancel recording
+     * (ProgramClickHandler kind 2), which ends it and its alarm.
+     */
+    @Test
+    fun aRecordingIsScheduledAndCancelledFromTheProgrammeDialog() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        (component.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("plus", mapOf("scheduled_record" to true)), "2099-01-01T00:00:00Z")
+        openGuideWithThePanelsProgrammes()
+        val root = { controller!!.get().window.decorView }
+        await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour") != null }
+        ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the programme dialog's Schedule recording") { ScreenTree.clickable(root(), "Schedule recording") != null }
+        ScreenTree.clickable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val manager = component.recordingManager()
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun recording() = runBlocking { manager.observeRecordingItems().first() }.firstOrNull { !it.isReminder && it.programTitle == "Business Hour" }
+        fun alarmOf(id: String?) = alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == id }
+        await("the recording stored with its alarm") { recording()?.let { alarmOf(it.id) } != null }
+        assertEquals("News 24", recording()!!.channelName)
+        assertEquals(RecordingStatus.SCHEDULED, recording()!!.status)
+
+        ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the dialog's Cancel recording") { ScreenTree.clickable(root(), "Cancel recording") != null }
+        ScreenTree.clickable(root(), "Cancel recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val id = recording()!!.id
+        await("the recording cancelled") { recording()?.status != RecordingStatus.SCHEDULED && alarmOf(id) == null }
+    }
+
+    /**
+     * On the free plan (no scheduled_record), the dialog's Schedule recording stores nothing: the view model shows the
+     * scheduled recordings upsell instead.
+     */
+    @Test
+    fun onTheFreePlanScheduleRecordingGivesTheUpsellAndStoresNothing() {
+        openGuideWithThePanelsProgrammes()
+        val root = { controller!!.get().window.decorView }
+        await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour") != null }
+        ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the programme dialog's Schedule recording") { ScreenTree.clickable(root(), "Schedule recording") != null }
+        ScreenTree.clickable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the upsell") { liveViewModel().uiState.value.featureUpsell?.featureKey == "scheduled_record" }
+        assertTrue(runBlocking { component.recordingManager().observeRecordingItems().first() }.none { !it.isReminder })
     }
 }
