@@ -211,19 +211,9 @@ public final class DeferredAction3 implements Function0 {
                 }
                 return VoidResult.INSTANCE;
             }
-            case 10: {
-                // Same gating as kind 11, but the season is handed to arg3 instead of being
-                // downloaded here.
-                final FeatureGate gate = (FeatureGate)this.arg2;
-                if (!gate.isOn("downloads")) {
-                    ((MutableState)this.arg1).setValue(true);
-                } else if (!gate.isOn("download_season")) {
-                    ((MutableState)this.arg0).setValue(true);
-                } else {
-                    ((ItemHandler)this.arg3).invoke((Season)this.arg4);
-                }
-                return VoidResult.INSTANCE;
-            }
+            case 10:
+                // Kind 10 (a season's download click) is moved out to SeasonDownloadAction.
+                return new SeasonDownloadAction((MutableState) this.arg0, (MutableState) this.arg1, (FeatureGate) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (Season) this.arg4).invoke();
             case 9: {
                 ((Function0)this.arg2).invoke();
                 final long now = System.currentTimeMillis();

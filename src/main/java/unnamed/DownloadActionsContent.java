@@ -56,7 +56,7 @@ public final class DownloadActionsContent implements Function3 {
                 groupKey = -433268046;
                 labelRes = R.string.series_mark_episode_watched;
             }
-            String str = CompatUtils.groupedStringResource(composer, groupKey, labelRes, composer, false);
+            String str = CompatUtils.getStringResource(composer, groupKey, labelRes, composer, false);
             final Function0 onMarkWatchedUnwatched = onMarkWatched;
             boolean changedInstance = composer.changedInstance(onMarkWatchedUnwatched);
             final Function0 onDismiss = this.onDismiss;

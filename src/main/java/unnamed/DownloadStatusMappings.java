@@ -9,29 +9,8 @@ public abstract class DownloadStatusMappings {
     public static final int[] $SwitchMap$app$daltevel$domain$model$DownloadStatus;
 
     static {
-        int[] status = new int[DownloadStatus.values().length];
-        try {
-            status[DownloadStatus.FAILED.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            status[DownloadStatus.COMPLETED.ordinal()] = 2;
-        } catch (NoSuchFieldError e) {}
-        try {
-            status[DownloadStatus.PENDING.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
-        try {
-            status[DownloadStatus.STOPPED_PLAYBACK_GATE.ordinal()] = 4;
-        } catch (NoSuchFieldError e) {}
-        try {
-            status[DownloadStatus.QUEUED.ordinal()] = 5;
-        } catch (NoSuchFieldError e) {}
-        try {
-            status[DownloadStatus.DOWNLOADING.ordinal()] = 6;
-        } catch (NoSuchFieldError e) {}
-        try {
-            status[DownloadStatus.USER_PAUSED.ordinal()] = 7;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$daltevel$domain$model$DownloadStatus = status;
+        // The DownloadStatus table is moved out to DownloadStatusCodes (its reader's name).
+        $SwitchMap$app$daltevel$domain$model$DownloadStatus = DownloadStatusCodes.STATUS_CODES;
         int[] category = new int[StatusCategory.values().length];
         try {
             // These indexes are fixed ordinals rather than looked up by constant. Reordering

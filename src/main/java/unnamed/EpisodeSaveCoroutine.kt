@@ -2,6 +2,6 @@ package unnamed
 
 import app.daltevel.domain.model.Episode
 
-private suspend fun episodeSaveCoroutine(viewModel: EpisodeDetailViewModel, episode: Episode) {
+internal suspend fun episodeSaveCoroutine(viewModel: EpisodeDetailViewModel, episode: Episode) {
     viewModel.downloadEpisode(episode)
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.horizontalScroll
@@ -13,7 +15,12 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -24,7 +31,9 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.ContentType
 import kotlinx.coroutines.launch
 import app.daltevel.domain.model.Episode
+import app.daltevel.domain.model.Season
 import app.daltevel.domain.model.Series
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * The series detail screen (SeriesContentLambda's body; none stands in the tree). Its view model is taken with the
@@ -32,6 +41,14 @@ import app.daltevel.domain.model.Series
  * (SeriesDetailContent, 47 captures) waits on its body SeriesDetailBody and the rail pieces, which stand nowhere in
  * the tree; this content shows what the state holds: the series, its favourite mark (toggled by the tree's
  * ContentFilterUpdater), its seasons and the selected season's episodes with their watch progress.
+ * Downloads: a long press on an episode opens its menu, the tree's DownloadActionsContent, whose rows follow the
+ * episode's download (the state's downloadsById): Download (PlayerFunctionReference kind 24, whose launched block
+ * EpisodeSelectJob stands in no file: its body episodeSaveCoroutine; a failed download is downloaded again), Pause
+ * (stop reason 2 through the download service, as the movie page pauses), Resume (the manager's resumeDownload),
+ * Cancel (the kind's default, EpisodeDownloadCanceller), Delete (deleteEpisodeDownload), marked watched or not
+ * (saveWatchProgress) and Cast (startPlayback). The selected season's download runs DeferredAction3 kind 10
+ * (SeasonDownloadAction: the "downloads" and "download_season" gates), which hands the season to
+ * PlayerFunctionReference kind 25 (SeasonSelectJob stands in no file: its body collectSeasonEpisodes).
  */
 object SeriesDetailScreen {
     @JvmStatic
@@ -40,6 +57,13 @@ object SeriesDetailScreen {
         val viewModel: EpisodeDetailViewModel = hiltViewModel(entry)
         val state by viewModel.uiState.collectAsState()
         BackHandler { onBack() }
+        val context = LocalContext.current
+        val gate = remember { EntryPointAccessors.fromApplication(context.applicationContext, GateProviders.Singletons::class.java).featureGate() }
+        // DeferredAction3 kind 10's two flags (the season and downloads upsells; no dialog for them is written).
+        val seasonLocked = remember { mutableStateOf(false) }
+        val downloadsLocked = remember { mutableStateOf(false) }
+        var menuFor by remember { mutableStateOf<Long?>(null) }
+        fun launch(block: suspend () -> Any?) = viewModel.viewModelScope.launch { block() }
         // The favourite action runs the tree's series favourite toggle (ContentFilterUpdater).
         Content(state, onFavoriteClick = { viewModel.viewModelScope.launch { ContentFilterUpdater(viewModel).update() } },
             onSeasonClick = { viewModel.selectSeason(it) }, onEpisodeClick = { series, episode ->
@@ -49,12 +73,30 @@ object SeriesDetailScreen {
                 ContentType.SERIES_EPISODE.name, episode.coverUrl ?: series.posterUrl, seriesId, episode.seasonNumber,
                 episode.episodeNumber, episode.isAdult, 0)
             navController.navigate("player")
-        })
+        }, onEpisodeMenu = { menuFor = it.id }, onSeasonDownload = { season ->
+            SeasonDownloadAction(seasonLocked, downloadsLocked, gate, { s: Any? -> launch { collectSeasonEpisodes(s as Season, viewModel) } }, season).invoke()
+        }) { series, episode ->
+            if (menuFor == episode.id) {
+                val download = state.downloadsById[episode.id]
+                val watched = episode.watchProgress > 0L && episode.watchProgress >= episode.durationSeconds * 1000L
+                DownloadActionsContent(watched, { launch { viewModel.saveWatchProgress(episode.providerId, episode, !watched) } },
+                    { menuFor = null }, download,
+                    { if (gate.isOn("downloads")) launch { episodeSaveCoroutine(viewModel, episode) } },
+                    { download?.let { d -> launch { viewModel.deleteEpisodeDownload(d.id) } } },
+                    { download?.let { d -> launch { viewModel.downloadManager.resumeDownload(d.id) } } },
+                    { download?.let { d -> launch { EpisodeDownloadCanceller(viewModel, d.id).invoke(viewModel.viewModelScope) } } },
+                    { download?.let { d -> DownloadService.sendSetStopReason(context.applicationContext, "daltevel-episode-" + d.id, 2, false) } },
+                    { launch { viewModel.startPlayback(episode, series.name, series.posterUrl) } },
+                ).invoke(wF.a, jK.of(currentComposer), 0)
+            }
+        }
     }
 
     @Composable
-    private fun Content(state: ExternalRatingsState, onFavoriteClick: () -> Unit, onSeasonClick: (app.daltevel.domain.model.Season) -> Unit,
-        onEpisodeClick: (Series, Episode) -> Unit) {
+    @OptIn(ExperimentalFoundationApi::class)
+    private fun Content(state: ExternalRatingsState, onFavoriteClick: () -> Unit, onSeasonClick: (Season) -> Unit,
+        onEpisodeClick: (Series, Episode) -> Unit, onEpisodeMenu: (Episode) -> Unit, onSeasonDownload: (Season) -> Unit,
+        episodeMenu: @Composable (Series, Episode) -> Unit) {
         val series = state.series
         Column(Modifier.fillMaxSize()) {
             state.error?.let { Text(it) }
@@ -65,9 +107,13 @@ object SeriesDetailScreen {
                 Row(Modifier.horizontalScroll(rememberScrollState())) {
                     for (season in series.seasons) Text(season.name, Modifier.clickable { onSeasonClick(season) })
                 }
+                state.selectedSeason?.let { season ->
+                    Text(stringResource(R.string.series_download_count, season.episodes.size), Modifier.clickable { onSeasonDownload(season) })
+                }
                 Column(Modifier.verticalScroll(rememberScrollState())) {
                     for (episode in state.selectedSeason?.episodes ?: emptyList()) {
-                        Text(episode.title, Modifier.clickable { onEpisodeClick(series, episode) })
+                        Text(episode.title, Modifier.combinedClickable(onLongClick = { onEpisodeMenu(episode) }) { onEpisodeClick(series, episode) })
+                        episodeMenu(series, episode)
                         // The episode's watch position against its length, when both are known.
                         if (episode.watchProgress > 0L && episode.durationSeconds > 0) {
                             LinearProgressIndicator(progress = { (episode.watchProgress / (episode.durationSeconds * 1000f)).coerceIn(0f, 1f) })

@@ -154,7 +154,7 @@ class SeriesLibraryViewModel @Inject constructor(
         }
         viewModelScope.launch { loadSelectedPage() }
         viewModelScope.launch { loadLensRows() }
-        viewModelScope.launch { downloadRepository.observeEpisodes().collect { downloadedEpisodes = it } }
+        viewModelScope.launch { downloadRepository.observeEpisodes().collect { updateSeries(it) } }
         viewModelScope.launch {
             preferenceStore.observeSeriesSectionOrder().collect { o -> libraryState.update { it.copy(seriesSectionOrder = o) } }
         }
@@ -289,7 +289,7 @@ class SeriesLibraryViewModel @Inject constructor(
         libraryState.update {
             it.copy(
                 selectedCategory = key, selectedLibraryFilterType = filterType, selectedLibrarySortBy = sortBy,
-                isLoadingSelectedCategory = true, selectedCategoryItems = emptyList<Series>(),
+                isLoadingSelectedCategory = true, selectedCategoryItems = emptyList<Series>(), downloadsSidebarActive = false,
             )
         }
         // Set after the state above: under Main.immediate the new page can arrive inside these writes.

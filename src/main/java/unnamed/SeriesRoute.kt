@@ -32,7 +32,8 @@ import app.daltevel.domain.model.VirtualGroup
  * pins, locks or hides the selection until saved, and its collection picker drafts the selection into a user collection. "Manage channel groups" (the manage chooser's label) opens the group
  * editor (SeriesGroupEditStart): a category row is then selected, and GroupBulkActionsContent pins, locks or hides the
  * selected groups until saved (LibraryActionTask kind 6); each user collection offers Rename
- * (RenameSeriesGroupAction) and Delete, which asks first (kind 20).
+ * (RenameSeriesGroupAction) and Delete, which asks first (kind 20). The "series_downloads" route opens the downloads
+ * page (SeriesDownloadsShortcut sets downloadsSidebarActive): the state's downloadedSeries, under "Downloads".
  */
 object SeriesRoute {
     @JvmStatic
@@ -44,9 +45,12 @@ object SeriesRoute {
         val scope = rememberCoroutineScope()
         val moveState = remember { mutableStateOf<List<String>?>(null) }
         val editing = state.multiSelectActive
+        SeriesDownloadsShortcut(viewModel)
+        val downloads = state.downloadsSidebarActive
         LibraryTitles(state.errorMessage, stringResource(R.string.series_library_all_series), { viewModel.selectFullLibrary() },
             stringResource(R.string.series_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
-            state.selectedCategoryItems, state.seriesByCategory, {
+            if (downloads) state.downloadedSeries else state.selectedCategoryItems, if (downloads) emptyMap<Any?, Any?>() else state.seriesByCategory, {
+                if (downloads) Text(stringResource(R.string.movies_library_downloads))
                 if (state.groupMultiSelectActive) {
                     // The group editor: each category row ("category:<id>") is selected or not, and the bar drafts its flags.
                     val keys = state.selectedGroupKeys.filterIsInstance<String>()

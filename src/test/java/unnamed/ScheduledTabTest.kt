@@ -134,16 +134,22 @@ class ScheduledTabTest {
     }
 
     /**
-     * The downloads launch routes (D8): "series_downloads" opens the "series" destination; "downloads" opens the movies
-     * tab on its downloads (the library's "downloads" shortcut), which list a movie download the app started.
+     * The downloads launch routes (D8): "series_downloads" opens the series tab on its downloads, which list the series
+     * of an episode download the app started; "downloads" opens the movies tab on its downloads (the library's
+     * "downloads" shortcut), which list a movie download the app started.
      */
     @Test
     fun theDownloadsRoutesOpenTheLibraries() {
         holdLockCheck()
-        controller = ScreenTree.startAt(app, "series_downloads")
-        await("the series screen") { ScreenTree.texts(controller!!.get().window.decorView).takeIf { "All series" in it } }
-        controller!!.pause().stop().destroy()
         letDownloadsStart(app)
+        val episode = servers.xtream().baseUrl() + "/series/ann/p&ss/3001.mp4"
+        assertTrue(runBlocking { app.episodeDownloadManager.get().startEpisodeDownload(3001L, 30L, 3L, 1, 1, "Winter", "Arrival", null,
+            episode, 1800L) } is Result.Success)
+        controller = ScreenTree.startAt(app, "series_downloads")
+        await("the series tab's downloads") {
+            ScreenTree.texts(controller!!.get().window.decorView).takeIf { "All series" in it && "Downloads" in it && "Winter" in it }
+        }
+        controller!!.pause().stop().destroy()
         val url = servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4"
         assertTrue(runBlocking { app.movieDownloadManager.get().startDownload(5L, 3L, url, "Lost Film", null, null, emptyMap()) } is Result.Success)
         controller = ScreenTree.startAt(app, "downloads")
