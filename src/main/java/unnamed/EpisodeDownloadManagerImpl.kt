@@ -19,6 +19,7 @@ import app.daltevel.domain.model.ErrorCodes
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StorageSpace
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
@@ -55,10 +56,15 @@ class EpisodeDownloadManagerImpl(
     /** Serializes the cap check and the PENDING insert of concurrent starts. */
     private val startMutex = Mutex()
 
+    /** Handles the engine's changes one at a time, in the order it sends them (as the movie manager does). */
+    private val changeMutex = Mutex()
+
     init {
         downloadManager.addListener(object : MediaDownloadManager.Listener {
             override fun onDownloadChanged(manager: MediaDownloadManager, download: MediaDownload, finalException: Exception?) {
-                scope.launch { handleDownloadChanged(download, finalException) }
+                scope.launch(start = CoroutineStart.UNDISPATCHED) {
+                    changeMutex.withLock { handleDownloadChanged(download, finalException) }
+                }
             }
 
             override fun onDownloadRemoved(manager: MediaDownloadManager, download: MediaDownload) {

@@ -5,8 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import androidx.media3.exoplayer.offline.DownloadService as Media3DownloadService
 import app.daltevel.app.download.MtviDownloadService
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -40,4 +42,19 @@ internal fun nextDownloadServiceStart(app: Application): Intent = generateSequen
 internal fun startDownloadService(app: Application): ServiceController<MtviDownloadService> {
     Media3DownloadService.clearDownloadManagerHelpers()
     return Robolectric.buildService(MtviDownloadService::class.java, nextDownloadServiceStart(app)).create().startCommand(0, 1)
+}
+
+/**
+ * Hands the app's next start of the service (a download's remove) to it and waits until its engine has dropped
+ * [contentId]. The engine's index (DownloadStorage's database) outlives the test's app in this JVM: a download left in it
+ * is resumed by a later test's engine, or merged with a later test's download (each test's rows start again at 1).
+ */
+internal fun ServiceController<MtviDownloadService>.removeFromEngine(app: Application, contentId: String) {
+    withIntent(nextDownloadServiceStart(app)).startCommand(0, 9)
+    val deadline = System.currentTimeMillis() + 30_000
+    while (get().media3DownloadManager.downloadIndex.getDownload(contentId) != null) {
+        check(System.currentTimeMillis() < deadline) { "the engine kept $contentId" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
+    }
 }

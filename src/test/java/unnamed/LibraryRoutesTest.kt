@@ -209,6 +209,7 @@ class LibraryRoutesTest {
         await("the row is gone and the page offers no download action") {
             (status() == null && node(root, "Cancel download") == null && node(root, "Play") != null).takeIf { it }
         }
+        service.removeFromEngine(app, "daltevel-movie-$rowId")
         service.destroy()
     }
 
@@ -227,7 +228,8 @@ class LibraryRoutesTest {
         click("All movies")
         click("Heat (1995)")
         click("Download")
-        val row = await("the manager holds Heat's download") { heatsDownload() }
+        // Handed to the engine (the manager sends the add, then marks it DOWNLOADING).
+        val row = await("the manager hands Heat's download on") { heatsDownload()?.takeIf { it.status == DownloadStatus.DOWNLOADING } }
         assertTrue(row.sourceUrl, row.sourceUrl.startsWith(servers.xtream().baseUrl() + "/movie/ann/"))
         // The engine reports the file complete.
         runBlocking { downloads.markCompleted(row.id, 1000L) }

@@ -99,6 +99,9 @@ class MovieDownloadServiceTest {
         assertEquals(DownloadStatus.COMPLETED, episodes.collectDownloads(episodeRow)!!.status)
         assertEquals(clip, episodes.collectDownloads(episodeRow)!!.fileSizeBytes)
         assertEquals(clip, stored())
+        // Deleted, the episode leaves the engine too (a later test's first episode row takes the same content id).
+        assertTrue(app.episodeDownloadManager.get().deleteDownload(episodeRow) is Result.Success)
+        service.removeFromEngine(app, "daltevel-episode-$episodeRow")
         service.destroy()
     }
 }

@@ -106,7 +106,7 @@ class SeriesDownloadsTest {
         menuOf(root, "Arrival")
         click(root, "Delete download")
         await("the download is deleted") { rows().isEmpty().takeIf { it } }
-        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 2)
+        service.removeFromEngine(app, "daltevel-episode-${row.id}")
         service.destroy()
     }
 
