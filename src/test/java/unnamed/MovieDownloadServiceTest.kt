@@ -8,6 +8,7 @@ import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.Result
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,5 +104,25 @@ class MovieDownloadServiceTest {
         assertTrue(app.episodeDownloadManager.get().deleteDownload(episodeRow) is Result.Success)
         service.removeFromEngine(app, "daltevel-episode-$episodeRow")
         service.destroy()
+    }
+
+    /** A failure's Retry (MtviDownloadActionReceiver's RETRY_DOWNLOAD) starts the failed movie download again in a new row. */
+    @Test
+    fun aFailedDownloadIsStartedAgainByItsRetry(): Unit = runBlocking {
+        letDownloadsStart(app)
+        val url = servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4"
+        val failed = (app.movieDownloadManager.get().startDownload(5L, 3L, url, "Film", null, null, emptyMap()) as Result.Success).data
+        val rows = (app.generatedComponent() as AppComponentImpl).downloadEngineProvider.get() as MovieDownloadRepository
+        rows.markFailed(failed)
+
+        app.sendBroadcast(Intent(MtviDownloadActionReceiver.ACTION_RETRY_DOWNLOAD).setClass(app, MtviDownloadActionReceiver::class.java)
+            .putExtra(MtviDownloadActionReceiver.EXTRA_CONTENT_ID, "daltevel-movie-$failed")
+            .putExtra(MtviDownloadActionReceiver.EXTRA_ROW_ID, failed))
+        // The failed row is replaced by a new one, handed to the engine (the manager sends the add, then marks it DOWNLOADING).
+        await { rows.observeAll().first().singleOrNull()?.let { it.id != failed && it.status == DownloadStatus.DOWNLOADING } == true }
+        val again = rows.observeAll().first().single()
+        assertTrue(again.id != failed)
+        assertEquals(DownloadStatus.DOWNLOADING, again.status)
+        assertEquals(url, again.sourceUrl)
     }
 }
