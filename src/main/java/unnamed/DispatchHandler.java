@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The mode selects the score composable. Modes 0 and 1 both call sportsTeamScoresSection with
- * identical arguments; any other mode calls ScoreCard.
+ * The mode selects the score composable. Modes 0 and 1 both call the baseball section
+ * (SportsBaseballKt.BaseballSection, whose restart this is) with identical arguments; any other mode calls the
+ * scoreboard's stats panel (TapHelper.statsPanel, the one other no-body composable of this shape).
  */
 public final class DispatchHandler implements Function2 {
 
@@ -45,19 +46,19 @@ public final class DispatchHandler implements Function2 {
             case 0:
                 SetsData setsData = this.request;
                 ChannelRepository2 matchActions = this.listener;
-                ComposableIcon.sportsTeamScoresSection(BitMaskHelper.changedFlags(0x1), composer, setsData, this.session, matchActions);
+                SportsBaseballKt.BaseballSection(BitMaskHelper.changedFlags(0x1), composer, setsData, this.session, matchActions);
                 return jk3.a;
             case 1:
                 SetsData currentRequest = this.request;
                 ChannelRepository2 currentListener = this.listener;
-                ComposableIcon.sportsTeamScoresSection(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
+                SportsBaseballKt.BaseballSection(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
                 return jk3.a;
             default:
                 int flags = BitMaskHelper.changedFlags(0x1);
                 SetsData scoreRequest = this.request;
                 ChannelRepository2 scoreListener = this.listener;
                 SportGame matchInfo = this.session;
-                SectionBuilders.ScoreCard(flags, composer, scoreRequest, matchInfo, scoreListener);
+                TapHelper.statsPanel(flags, composer, scoreRequest, matchInfo, scoreListener);
                 return jk3.a;
         }
     }

@@ -18,6 +18,46 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class SportsBaseballKt {
 
     /**
+     * The change bits are assigned by slot, not by parameter order: match uses slot 0 (mask 6),
+     * sets slot 1 (mask 48) and actions slot 2 (mask 384).
+     */
+    public static final void BaseballSection(int changed, jK composer, SetsData sets, SportGame match, ChannelRepository2 actions) {
+        composer.startRestartGroup(2050040529);
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (composer.changedInstance(match) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= composer.changedInstance(sets) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= composer.changedInstance(actions) ? 256 : 128;
+        }
+        // The body is skipped only when all three slots read as unchanged and bit 0 is clear.
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            Modifier fillWidth = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
+            Bits.container(
+                    fillWidth,
+                    null,
+                    FlowKt.rememberComposableLambda(-797814105, new ScoreboardLambda(sets, match, actions, 0), composer),
+                    composer,
+                    3078,
+                    6
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            // The scope stores the caller's original changed bits, not the computed flags,
+            // together with the same arguments.
+            recomposeScope.block = new DispatchHandler(changed, 0, sets, match, actions);
+        }
+    }
+
+    /**
      * Two digit runs separated by a hyphen or an en dash, with optional whitespace, such as "5-3"
      * or "5 – 3". Group 1 is the first number and group 2 the second.
      */

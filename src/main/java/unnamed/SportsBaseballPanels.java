@@ -13,50 +13,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * SportsBaseballKt's baseball panels moved out of it (the series summary, head-to-head, game rows, season section,
- * progress bar and the baseball section box): they wait on names that stand in no file (left out; see app/left-out.txt).
+ * SportsBaseballKt's baseball panels moved out of it (the series summary, head-to-head, game rows, season section and
+ * progress bar): they wait on names that stand in no file (left out; see app/left-out.txt).
  */
 public abstract class SportsBaseballPanels {
-
-    /**
-     * The change bits are assigned by slot, not by parameter order: match uses slot 0 (mask 6),
-     * sets slot 1 (mask 48) and actions slot 2 (mask 384).
-     */
-    public static final void BaseballSection(int changed, jK composer, SetsData sets, SportGame match, ChannelRepository2 actions) {
-        composer.startRestartGroup(2050040529);
-        int flags;
-        if ((changed & 6) == 0) {
-            flags = (composer.changedInstance(match) ? 4 : 2) | changed;
-        } else {
-            flags = changed;
-        }
-        if ((changed & 48) == 0) {
-            flags |= composer.changedInstance(sets) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            flags |= composer.changedInstance(actions) ? 256 : 128;
-        }
-        // The body is skipped only when all three slots read as unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-            Modifier fillWidth = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
-            BackHandler.Box(
-                    fillWidth,
-                    null,
-                    FlowKt.rememberComposableLambda(-797814105, new ScoreboardContentLambda(sets, match, actions, 0), composer),
-                    composer,
-                    3078,
-                    6
-            );
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            // The scope stores the caller's original changed bits, not the computed flags,
-            // together with the same arguments.
-            recomposeScope.block = new ScoreboardRestartLambda(changed, 0, sets, match, actions);
-        }
-    }
 
     /**
      * Draws one team's card in the head-to-head row. It shows the logo and short name, a position

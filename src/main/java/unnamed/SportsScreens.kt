@@ -268,6 +268,12 @@ object SportsScreens {
             if (lines != null) {
                 item(key = "lines") { ScoreboardLambda(game, lines, hub, 4).invoke(null, jK.of(currentComposer), 0) }
             }
+            // A baseball game's section (SportsBaseballKt.BaseballSection, the first commit's baseball section box: the big-inning
+            // card, ScoreboardLambda kind 0): the inning with the most runs, the side that scored more in it with its runs, the
+            // line score with that inning marked, and the sides' hits and errors when the card is wide enough.
+            if (game.sport == SportType.BASEBALL && lines != null) {
+                item(key = "big-inning") { SportsBaseballKt.BaseballSection(0, jK.of(currentComposer), lines, game, hub) }
+            }
             // A volleyball game's sets: their margins in the first commit's volleyball card (VolleyballTableKt.StandingsCard,
             // ScoreboardLambda's default kind: a row a set, a bar on its winner's side sized by the margin, and the match's
             // points), then each side's place in the details' table (VolleyballTableKt.TeamStandings).

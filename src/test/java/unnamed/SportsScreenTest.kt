@@ -145,6 +145,27 @@ class SportsScreenTest {
     }
 
     /**
+     * A baseball game's page draws the first commit's baseball section (SportsBaseballKt.BaseballSection: the big-inning
+     * card, ScoreboardLambda kind 0): the inning with the most runs of both sides, the runs of the side that scored more
+     * in it, and the sides' hits and errors from the line score's H and E columns.
+     */
+    @Test
+    fun aBaseballGamesPageShowsItsBigInning() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"bb1","id":75,"sport":"BASEBALL","league":"Harbour League","leagueId":4,
+            "home":"Harbour Gulls","away":"Mill Owls","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"lines":{"labels":["1","2","3","4","5","6","7","8","9","R","H","E"],
+                "home":["0","2","0","0","1","0","0","0","0","3","7","2"],
+                "away":["1","0","0","4","0","0","1","0","0","6","11","0"]}}}""")
+        val activity = sportsTab()
+        click(activity, "Baseball")
+        click(activity, "Harbour Gulls")
+        val card = listOf("4 runs in inning 4", "Runs in each inning", "Hits", "Errors")
+        val page = waitFor(activity) { shown -> card.all { it in shown } }
+        assertTrue("$page ${backend.requests}", card.all { it in page })
+    }
+
+    /**
      * A volleyball game's page draws its sets in the first commit's volleyball card (VolleyballTableKt.StandingsCard
      * into ScoreboardLambda's margins): each set's row with its winner's margin and the match's points; and each
      * side's place in the details' table (VolleyballTableKt.TeamStandings).
