@@ -220,7 +220,7 @@ public final class ComposableLambda4 implements Function2 {
                 jK composer8 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i7 = Bits.updateFlags(1);
-                ScoreCardsKt.drawStatLine((MatchEntry) this.first, (SportGame) this.second, (ChannelRepository2) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
+                ScoreCardsPanels.drawStatLine((MatchEntry) this.first, (SportGame) this.second, (ChannelRepository2) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
                 return jk3.a;
             case 8:
                 jK composer9 = (jK) obj;

@@ -58,7 +58,7 @@ public final class ComposableRecomposeWrapper implements Function2 {
             case 4: {
                 rec.intValue();
                 int updateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
-                ScoreCardsKt.drawSummaryText(this.drawer, this.painter, composer, updateChangedFlags);
+                ScoreCardsPanels.drawSummaryText(this.drawer, this.painter, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {

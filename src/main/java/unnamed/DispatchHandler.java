@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The mode selects the score composable. Modes 0 and 1 both call the baseball section
- * (SportsBaseballKt.BaseballSection, whose restart this is) with identical arguments; any other mode calls the
- * scoreboard's stats panel (TapHelper.statsPanel, the one other no-body composable of this shape).
+ * The mode selects the score composable it restarts: mode 0 the baseball section (SportsBaseballKt.BaseballSection),
+ * mode 1 the scoring-flow box (ScoreCardsKt.drawContentCard), both with identical arguments; any other mode calls the
+ * scoreboard's stats panel (TapHelper.statsPanel, the one no-body composable of this shape).
  */
 public final class DispatchHandler implements Function2 {
 
@@ -51,7 +51,7 @@ public final class DispatchHandler implements Function2 {
             case 1:
                 SetsData currentRequest = this.request;
                 ChannelRepository2 currentListener = this.listener;
-                SportsBaseballKt.BaseballSection(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
+                ScoreCardsKt.drawContentCard(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
                 return jk3.a;
             default:
                 int flags = BitMaskHelper.changedFlags(0x1);

@@ -274,6 +274,14 @@ object SportsScreens {
             if (game.sport == SportType.BASEBALL && lines != null) {
                 item(key = "big-inning") { SportsBaseballKt.BaseballSection(0, jK.of(currentComposer), lines, game, hub) }
             }
+            // An American football game's scoring flow (ScoreCardsKt.drawContentCard, the first commit's flow box: ScoreboardLambda
+            // kind 1, in a box of its card's size): the sides' running totals charted over the periods, their final totals
+            // beside it, and a strip with the running score after each period.
+            if (game.sport == SportType.AMERICAN_FOOTBALL && lines != null) {
+                item(key = "scoring-flow") {
+                    Box(Modifier.fillMaxWidth().height(250.dp)) { ScoreCardsKt.drawContentCard(0, jK.of(currentComposer), lines, game, hub) }
+                }
+            }
             // A volleyball game's sets: their margins in the first commit's volleyball card (VolleyballTableKt.StandingsCard,
             // ScoreboardLambda's default kind: a row a set, a bar on its winner's side sized by the margin, and the match's
             // points), then each side's place in the details' table (VolleyballTableKt.TeamStandings).

@@ -166,6 +166,24 @@ class SportsScreenTest {
     }
 
     /**
+     * An American football game's page draws the first commit's scoring flow (ScoreCardsKt.drawContentCard:
+     * ScoreboardLambda kind 1): the running score after each quarter, not the quarter's own points.
+     */
+    @Test
+    fun anAmericanFootballGamesPageShowsItsScoringFlow() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"af1","id":76,"sport":"AMERICAN_FOOTBALL","league":"Harbour Conference","leagueId":5,
+            "home":"Harbour Rams","away":"Mill Bisons","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"lines":{"labels":["1","2","3","4"],"home":["7","3","0","14"],"away":["0","10","7","3"]}}}""")
+        val activity = sportsTab()
+        click(activity, "American Football")
+        click(activity, "Harbour Rams")
+        val flow = listOf("Scoring flow", "7 \u2013 0", "10 \u2013 10", "10 \u2013 17", "24 \u2013 20")
+        val page = waitFor(activity) { shown -> flow.all { it in shown } }
+        assertTrue("$page ${backend.requests}", flow.all { it in page })
+    }
+
+    /**
      * A volleyball game's page draws its sets in the first commit's volleyball card (VolleyballTableKt.StandingsCard
      * into ScoreboardLambda's margins): each set's row with its winner's margin and the match's points; and each
      * side's place in the details' table (VolleyballTableKt.TeamStandings).
