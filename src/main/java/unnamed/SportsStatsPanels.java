@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier;
  * stand in no file (SportsSections, HandballSections, BasketballStats, BasketballStat, StatComparison, TableRows,
  * TeamFormPanel, TeamStatFormatter, FormWidgets, RecordTables, DartsRanking, HeadToHeadSections, StandingsSections,
  * TableSections, ...; TrackItem.teamId, value, diff) and on the left-out MatchSummaryContent, ScoreFormatter and
- * FunctionDispatcher. Their callers (MatchSection, MatchSummaryContent, HandballComposablesKt, ScoreCardsKt, SportsRecordUtils,
+ * FunctionDispatcher. Their callers (MatchSection, MatchSummaryContent, HandballComposablesKt, ScoreCardsPanels, SportsRecordUtils,
  * SportsStatsComposables) are left out too.
  */
 public final class SportsStatsPanels implements Function3 {
