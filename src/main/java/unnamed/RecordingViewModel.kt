@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RecordingViewModel @Inject constructor(
-    @ApplicationContext private val appContext: Context,
+    @ApplicationContext internal val appContext: Context,
     val recordingManager: RecordingManager,
     private val recordingTeeController: RecordingTeeController,
     private val channelResolver: ChannelResolver,
     private val channelRepo: ChannelRepository,
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(RecordingUiState())
+    internal val _uiState = MutableStateFlow(RecordingUiState())
     val uiState: StateFlow<RecordingUiState> = _uiState.asStateFlow()
 
     private var storageState: RecordingStorageState? = null
@@ -43,6 +43,8 @@ class RecordingViewModel @Inject constructor(
             recordingManager.recordingItems.collect { items ->
                 launch { resolveLogos(items) }
                 _uiState.update { it.copy(filteredItems = items) }
+                // As the first commit's list collector (RecordingStateCollector) does after each list.
+                refreshBrokenState()
             }
         }
 
@@ -67,7 +69,7 @@ class RecordingViewModel @Inject constructor(
         }
     }
 
-    private suspend fun refreshBrokenState() {
+    internal suspend fun refreshBrokenState() {
         // A failed check counts as no broken schedules.
         val hasBroken = try { recordingManager.hasBrokenSchedules() } catch (_: Throwable) { false }
         _uiState.update { it.copy(hasBrokenSchedules = hasBroken) }
@@ -116,7 +118,12 @@ class RecordingViewModel @Inject constructor(
     }
 
     fun retryRecording(id: String) {
-        viewModelScope.launch { recordingManager.retryRecording(id) }
+        viewModelScope.launch { retryRecordingCoroutine(this@RecordingViewModel, id) }
+    }
+
+    /** The planner's Repair: reconciles the recordings, then tells the result (RepairRecordingStateContinuation). */
+    fun repairRecordingState() {
+        viewModelScope.launch { repairRecordingStateContinuation(this@RecordingViewModel) }
     }
 
     fun clearBrokenSchedules(providerId: String) {

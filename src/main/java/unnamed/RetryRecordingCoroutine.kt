@@ -7,7 +7,7 @@ suspend fun retryRecordingCoroutine(viewModel: RecordingViewModel, recordingId: 
     val result = manager.retryRecording(recordingId)
     // A successful retry leaves the UI state unchanged.
     if (result is Result.Error) {
-        val state = viewModel.uiState
+        val state = viewModel._uiState
         // Compare-and-set loop: a concurrent write makes it retry, and only errorMessage is
         // replaced.
         while (true) {

@@ -30,7 +30,10 @@ import java.util.Locale
  * (RecordingUiState.recordings; the dashboard's Scheduled tile counts them with the scheduled ones, and a recording's
  * click in the notifications menu opens this tab), each with the actions the tree's recording menu gives a finished
  * one (ComposableContentLambda.recordingActions, out): Play, the tree's recording play (NavigationFunction kind 1: the
- * file on the player route), and Delete (the view model's deleteRecording: the run and its file).
+ * file on the player route), and Delete (the view model's deleteRecording: the run and its file). The failed recordings
+ * follow with the menu's Retry (UiSupport.isRetryable; the view model's retryRecording, whose refusal the state's
+ * errorMessage shows) and Delete. While a scheduled recording's window has passed unstarted (hasBrokenSchedules), the
+ * planner's repair card (planner_repair_*) heads the tab; its Repair is the view model's repairRecordingState.
  */
 object ScheduledRoute {
     @JvmStatic
@@ -43,13 +46,26 @@ object ScheduledRoute {
         val dateFormat = remember(timePattern) { SimpleDateFormat("EEE, MMM d \u00b7 $timePattern", Locale.getDefault()) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.nav_scheduled))
+            if (state.hasBrokenSchedules) {
+                Text(stringResource(R.string.planner_repair_title))
+                Text(stringResource(R.string.planner_repair_body))
+                Text(stringResource(R.string.planner_repair_action), Modifier.clickable { viewModel.repairRecordingState() })
+            }
+            state.message?.let { Text(it) }
             if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
             for (item in state.scheduled) Entry(item, dateFormat) {
                 Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
             }
-            if (state.recordings.isNotEmpty()) Text(stringResource(R.string.nav_recordings))
+            if (state.recordings.isNotEmpty() || state.failed.isNotEmpty()) Text(stringResource(R.string.nav_recordings))
+            state.errorMessage?.let { Text(it) }
             for (item in state.recordings) Entry(item, dateFormat) {
                 Text(stringResource(R.string.movies_hero_play), Modifier.clickable { play.invoke(item) })
+                Text(stringResource(R.string.settings_recording_delete), Modifier.clickable { viewModel.deleteRecording(item.id) })
+            }
+            for (item in state.failed) Entry(item, dateFormat) {
+                if (UiSupport.isRetryable(item)) {
+                    Text(stringResource(R.string.settings_recording_retry), Modifier.clickable { viewModel.retryRecording(item.id) })
+                }
                 Text(stringResource(R.string.settings_recording_delete), Modifier.clickable { viewModel.deleteRecording(item.id) })
             }
         }

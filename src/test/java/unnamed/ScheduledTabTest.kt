@@ -18,6 +18,7 @@ import app.daltevel.domain.model.Result
 import com.velberia.Lock
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +107,81 @@ class ScheduledTabTest {
         val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
         await("the player plays the recording's file") { engine.takeIf { it.currentUrl == Uri.fromFile(file).toString() } }
         engine.release()
+    }
+
+    /**
+     * A failed recording on the same tab: a recording whose start passed unstarted fails when the recordings are
+     * reconciled; its window (the end with its 5 minutes' padding) is still open. The tab lists it with the recording
+     * menu's Retry, which records the panel's channel into its file.
+     */
+    @Test
+    fun aFailedRecordingIsRetriedFromTheScheduledTab() {
+        val now = System.currentTimeMillis()
+        val id = failedRecording(now - 600_000L, now - 60_000L, 5)
+        val root = openScheduled()
+        await("the failed recording's retry") { ScreenTree.clickable(root, "Retry") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val manager = graph.recordingManager()
+        fun run() = runBlocking { manager.recordingItems.first().single { it.id == id } }
+        await("the retry records the channel") {
+            run().takeIf { it.retryCount == 1 && it.outputDisplayPath != null }?.let { File(it.outputDisplayPath!!) }?.takeIf { it.length() > 0 }
+        }
+        assertTrue(runBlocking { manager.stopRecording(id) } is Result.Success)
+    }
+
+    /** A failed recording whose window has passed: its Retry is refused with the manager's message. */
+    @Test
+    fun aRetryAfterTheWindowIsRefused() {
+        val now = System.currentTimeMillis()
+        val id = failedRecording(now - 7_200_000L, now - 3_600_000L, 0)
+        val root = openScheduled()
+        await("the failed recording's retry") { ScreenTree.clickable(root, "Retry") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the retry is refused") { ScreenTree.texts(root).takeIf { "The recording window has passed." in it } }
+        assertEquals(RecordingStatus.FAILED, runBlocking { graph.recordingManager().recordingItems.first().single { it.id == id } }.status)
+    }
+
+    /** A recording of the panel's News 24 scheduled for [start]..[end] (padded by [padMinutes]), failed by a reconcile. */
+    private fun failedRecording(start: Long, end: Long, padMinutes: Int): String = runBlocking {
+        val manager = graph.recordingManager()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+        val request = RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts", start, end,
+            programTitle = "Morning News", endPadMinutes = padMinutes)
+        val id = (manager.scheduleRecording(request) as Result.Success).data.id
+        assertTrue(manager.reconcileRecordingState() is Result.Success)
+        assertEquals(RecordingStatus.FAILED, manager.recordingItems.first().single { it.id == id }.status)
+        id
+    }
+
+    private fun openScheduled(): android.view.View {
+        holdLockCheck()
+        controller = ScreenTree.startAt(app, "scheduled")
+        return controller!!.get().window.decorView
+    }
+
+    /**
+     * The planner's repair: a recording scheduled for a window that has passed unstarted makes the tab show the repair
+     * card; its Repair reconciles the recordings (the run fails with the reconcile's reason), tells "Repaired", and the
+     * card goes.
+     */
+    @Test
+    fun aBrokenScheduleIsRepairedFromTheScheduledTab() {
+        val manager = graph.recordingManager()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val start = System.currentTimeMillis() - 7_200_000L
+        val id = runBlocking {
+            val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+            val request = RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts",
+                start, start + 3_600_000L, programTitle = "Morning News")
+            (manager.scheduleRecording(request) as Result.Success).data.id
+        }
+        val root = openScheduled()
+        await("the repair card") { ScreenTree.clickable(root, "Repair") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the repair is told and the card goes") {
+            ScreenTree.texts(root).takeIf { "Repaired" in it && "Some scheduled recordings need repair." !in it }
+        }
+        val run = runBlocking { manager.recordingItems.first().single { it.id == id } }
+        assertEquals(RecordingStatus.FAILED, run.status)
+        assertEquals("Recording window expired before capture started.", run.failureReason)
     }
 
     /** Records the panel's News 24 for a moment through the recording manager and its service; the file. */
