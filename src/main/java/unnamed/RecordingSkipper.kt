@@ -8,10 +8,11 @@ class RecordingSkipper(
     private val occurrenceId: String,
 ) {
     suspend fun skip() {
-        val result = state.recordingManager.skipOccurrence(occurrenceId)
+        // The manager's skipOccurrence is cancelRecording: the one run ends, the series' other runs stay.
+        val result = state.recordingManager.cancelRecording(occurrenceId)
         // Only a failure touches uiState; a success leaves it unchanged.
         if (result is Result.Error) {
-            state.uiState.update { current ->
+            state._uiState.update { current ->
                 current.copy(errorMessage = result.message)
             }
         }

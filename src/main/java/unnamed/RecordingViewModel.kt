@@ -121,6 +121,16 @@ class RecordingViewModel @Inject constructor(
         viewModelScope.launch { retryRecordingCoroutine(this@RecordingViewModel, id) }
     }
 
+    /** The recording menu's "Skip this one" for a recurring recording (RecordingSkipper). */
+    fun skipOccurrence(id: String) {
+        viewModelScope.launch { RecordingSkipper(this@RecordingViewModel, id).skip() }
+    }
+
+    /** The recording menu's "Cancel series" (CancelSeriesCoroutine). */
+    fun cancelSeries(id: String) {
+        viewModelScope.launch { unnamed.cancelSeries(this@RecordingViewModel, id) }
+    }
+
     /** The planner's Repair: reconciles the recordings, then tells the result (RepairRecordingStateContinuation). */
     fun repairRecordingState() {
         viewModelScope.launch { repairRecordingStateContinuation(this@RecordingViewModel) }

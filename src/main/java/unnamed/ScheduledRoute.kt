@@ -17,6 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.RecordingItem
+import app.daltevel.domain.model.RecordingRecurrence
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,8 +26,10 @@ import java.util.Locale
  * The scheduled tab's screen (MainTab.SCHEDULED under "main"; no composable for it stands in the tree, and the
  * planner's rows, RecordingRow and RecordingCardBinder, replay pieces with no body). Written from what the tree
  * gives it: the recordings view model (RecordingViewModel, taken from the "main" entry) and its state's
- * recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and its cancel
- * (the view model's cancelSchedule, which takes the run and its alarm away). Below them the finished recordings
+ * recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and the recording
+ * menu's actions for a scheduled one: a one-off's Cancel (the view model's cancelSchedule, which takes the run and its
+ * alarm away), a recurring one's "Skip this one" (RecordingSkipper: that run) and "Cancel series" (CancelSeriesCoroutine:
+ * the runs still to come of its rule). Below them the finished recordings
  * (RecordingUiState.recordings; the dashboard's Scheduled tile counts them with the scheduled ones, and a recording's
  * click in the notifications menu opens this tab), each with the actions the tree's recording menu gives a finished
  * one (ComposableContentLambda.recordingActions, out): Play, the tree's recording play (NavigationFunction kind 1: the
@@ -54,7 +57,12 @@ object ScheduledRoute {
             state.message?.let { Text(it) }
             if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
             for (item in state.scheduled) Entry(item, dateFormat) {
-                Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
+                if (item.recurrence != RecordingRecurrence.NONE) {
+                    Text(stringResource(R.string.planner_skip_occurrence), Modifier.clickable { viewModel.skipOccurrence(item.id) })
+                    Text(stringResource(R.string.planner_cancel_series), Modifier.clickable { viewModel.cancelSeries(item.id) })
+                } else {
+                    Text(stringResource(R.string.settings_recording_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
+                }
             }
             if (state.recordings.isNotEmpty() || state.failed.isNotEmpty()) Text(stringResource(R.string.nav_recordings))
             state.errorMessage?.let { Text(it) }

@@ -12,6 +12,7 @@ import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.manager.recording.RecordingForegroundService
 import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
@@ -83,6 +84,37 @@ class ScheduledTabTest {
         await("the recording's cancel") { ScreenTree.clickable(root, "Cancel") }.config[SemanticsActions.OnClick].action!!.invoke()
         await("the recording leaves the tab") { ScreenTree.texts(root).takeIf { "Evening News" !in it && "Nothing scheduled" in it } }
         assertEquals(0, startAlarms())
+    }
+
+    /**
+     * A recurring recording on the same tab (two daily showings of one rule): "Skip this one" cancels the showing it is
+     * clicked on, with its start alarm, and leaves the other; "Cancel series" cancels the rest.
+     */
+    @Test
+    fun aRecurringRecordingIsSkippedOrCancelledFromTheScheduledTab() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val manager = graph.recordingManager()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val start = System.currentTimeMillis() + 3_600_000L
+        val ids = runBlocking {
+            val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+            val request = RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts",
+                start, start + 1_800_000L, programTitle = "Evening News", recurrence = RecordingRecurrence.DAILY)
+            val first = (manager.scheduleRecording(request) as Result.Success).data
+            val next = request.copy(scheduledStartMs = start + 86_400_000L, scheduledEndMs = start + 88_200_000L, recurringRuleId = first.recurringRuleId)
+            listOf(first.id, (manager.scheduleRecording(next) as Result.Success).data.id)
+        }
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun startAlarms(id: String) = alarms.scheduledAlarms.count { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == id }
+        fun statuses() = runBlocking { manager.recordingItems.first().filter { it.id in ids }.map { it.status } }
+        val root = openScheduled()
+        await("the showing's skip") { ScreenTree.clickable(root, "Skip this one") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("one showing is skipped") { statuses().takeIf { it.count { s -> s == RecordingStatus.CANCELLED } == 1 } }
+        assertEquals(listOf(0, 1), ids.map { startAlarms(it) }.sorted())
+        assertTrue(RecordingStatus.SCHEDULED in statuses())
+        await("the series' cancel") { ScreenTree.clickable(root, "Cancel series") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the series is cancelled") { statuses().takeIf { it.all { s -> s == RecordingStatus.CANCELLED } } }
+        assertEquals(listOf(0, 0), ids.map { startAlarms(it) })
     }
 
     /**
