@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 
 suspend fun ErrorReportingCoroutine(viewModel: RecordingViewModel, identifier: String) {
         // Only a failed stop writes its message into the UI error; success leaves state unchanged.
-        when (val result = viewModel.settingsRepo.stopRecording(identifier)) {
-            is Result.Error -> viewModel.uiState.update { state ->
+        when (val result = viewModel.recordingManager.stopRecording(identifier)) {
+            is Result.Error -> viewModel._uiState.update { state ->
                 state.copy(
-                    error = result.message
+                    errorMessage = result.message
                 )
             }
             else -> {}

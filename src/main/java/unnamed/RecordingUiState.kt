@@ -20,6 +20,9 @@ data class RecordingUiState(
     /** Finished recordings (reminders aside). */
     @JvmField val recordings: List<RecordingItem> = filteredItems.filter { !it.isReminder && it.status == RecordingStatus.COMPLETED }
 
+    /** Recordings being captured (reminders aside): the recording menu's Stop. */
+    @JvmField val active: List<RecordingItem> = filteredItems.filter { !it.isReminder && it.status == RecordingStatus.RECORDING }
+
     /** Failed recordings (reminders aside): the recording menu's Retry and Delete. */
     @JvmField val failed: List<RecordingItem> = filteredItems.filter { !it.isReminder && it.status == RecordingStatus.FAILED }
 

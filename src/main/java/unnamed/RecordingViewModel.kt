@@ -121,6 +121,11 @@ class RecordingViewModel @Inject constructor(
         viewModelScope.launch { retryRecordingCoroutine(this@RecordingViewModel, id) }
     }
 
+    /** The recording menu's Stop for a recording being captured (ErrorReportingCoroutine: a refused stop's message). */
+    fun stopRecording(id: String) {
+        viewModelScope.launch { ErrorReportingCoroutine(this@RecordingViewModel, id) }
+    }
+
     /** The recording menu's "Skip this one" for a recurring recording (RecordingSkipper). */
     fun skipOccurrence(id: String) {
         viewModelScope.launch { RecordingSkipper(this@RecordingViewModel, id).skip() }

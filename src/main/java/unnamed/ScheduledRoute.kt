@@ -26,7 +26,8 @@ import java.util.Locale
  * The scheduled tab's screen (MainTab.SCHEDULED under "main"; no composable for it stands in the tree, and the
  * planner's rows, RecordingRow and RecordingCardBinder, replay pieces with no body). Written from what the tree
  * gives it: the recordings view model (RecordingViewModel, taken from the "main" entry) and its state's
- * recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and the recording
+ * recordings being captured (RecordingUiState.active), each with the recording menu's Stop (ErrorReportingCoroutine: the
+ * manager's stop), then the recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and the recording
  * menu's actions for a scheduled one: a one-off's Cancel (the view model's cancelSchedule, which takes the run and its
  * alarm away), a recurring one's "Skip this one" (RecordingSkipper: that run) and "Cancel series" (CancelSeriesCoroutine:
  * the runs still to come of its rule). Below them the finished recordings
@@ -56,6 +57,9 @@ object ScheduledRoute {
             }
             state.message?.let { Text(it) }
             if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
+            for (item in state.active) Entry(item, dateFormat) {
+                Text(stringResource(R.string.settings_recording_stop), Modifier.clickable { viewModel.stopRecording(item.id) })
+            }
             for (item in state.scheduled) Entry(item, dateFormat) {
                 if (item.recurrence != RecordingRecurrence.NONE) {
                     Text(stringResource(R.string.planner_skip_occurrence), Modifier.clickable { viewModel.skipOccurrence(item.id) })

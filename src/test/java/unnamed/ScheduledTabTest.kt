@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.StandIns
 
 /**
@@ -216,8 +217,30 @@ class ScheduledTabTest {
         assertEquals("Recording window expired before capture started.", run.failureReason)
     }
 
+    /**
+     * A recording being captured (the panel's News 24, through the recording service) is listed with the recording
+     * menu's Stop, which ends it: it moves under Recordings, its file holding what was captured.
+     */
+    @Test
+    fun aRecordingIsStoppedFromTheScheduledTab() {
+        ShadowStatFs.registerStats(app.getExternalFilesDir("Recordings")!!, 1_000_000, 250_000, 250_000)
+        val (id, file) = capturing()
+        val root = openScheduled()
+        await("the recording's stop") { ScreenTree.clickable(root, "Stop") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the recording moves under Recordings") { ScreenTree.texts(root).takeIf { "Stop" !in it && "Play" in it } }
+        assertEquals(RecordingStatus.COMPLETED, runBlocking { graph.recordingManager().recordingItems.first().single { it.id == id } }.status)
+        assertTrue(file.length() > 0)
+    }
+
     /** Records the panel's News 24 for a moment through the recording manager and its service; the file. */
-    private fun finishedRecording(): File = runBlocking {
+    private fun finishedRecording(): File {
+        val (id, output) = capturing()
+        assertTrue(runBlocking { graph.recordingManager().stopRecording(id) } is Result.Success)
+        return output
+    }
+
+    /** Starts recording the panel's News 24 through the recording manager and its service: its id and file, once written to. */
+    private fun capturing(): Pair<String, File> = runBlocking {
         val manager = graph.recordingManager()
         val db = graph.databaseProvider.get() as DaltevelDatabase
         val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
@@ -229,8 +252,7 @@ class ScheduledTabTest {
         Robolectric.buildService(RecordingForegroundService::class.java, intent!!).create().startCommand(0, 1)
         val output = File(item.outputDisplayPath!!)
         await("the capture writes the channel") { true.takeIf { output.length() > 0 } }
-        assertTrue(manager.stopRecording(item.id) is Result.Success)
-        output
+        item.id to output
     }
 
     private fun openWithRecording(): android.view.View {
