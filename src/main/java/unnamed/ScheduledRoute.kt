@@ -17,6 +17,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.RecordingItem
+import app.daltevel.domain.model.RecordingRecurrence
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,12 +26,18 @@ import java.util.Locale
  * The scheduled tab's screen (MainTab.SCHEDULED under "main"; no composable for it stands in the tree, and the
  * planner's rows, RecordingRow and RecordingCardBinder, replay pieces with no body). Written from what the tree
  * gives it: the recordings view model (RecordingViewModel, taken from the "main" entry) and its state's
- * recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and its cancel
- * (the view model's cancelSchedule, which takes the run and its alarm away). Below them the finished recordings
+ * recordings being captured (RecordingUiState.active), each with the recording menu's Stop (ErrorReportingCoroutine: the
+ * manager's stop), then the recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and the recording
+ * menu's actions for a scheduled one: a one-off's Cancel (the view model's cancelSchedule, which takes the run and its
+ * alarm away), a recurring one's "Skip this one" (RecordingSkipper: that run) and "Cancel series" (CancelSeriesCoroutine:
+ * the runs still to come of its rule). Below them the finished recordings
  * (RecordingUiState.recordings; the dashboard's Scheduled tile counts them with the scheduled ones, and a recording's
  * click in the notifications menu opens this tab), each with the actions the tree's recording menu gives a finished
  * one (ComposableContentLambda.recordingActions, out): Play, the tree's recording play (NavigationFunction kind 1: the
- * file on the player route), and Delete (the view model's deleteRecording: the run and its file).
+ * file on the player route), and Delete (the view model's deleteRecording: the run and its file). The failed recordings
+ * follow with the menu's Retry (UiSupport.isRetryable; the view model's retryRecording, whose refusal the state's
+ * errorMessage shows) and Delete. While a scheduled recording's window has passed unstarted (hasBrokenSchedules), the
+ * planner's repair card (planner_repair_*) heads the tab; its Repair is the view model's repairRecordingState.
  */
 object ScheduledRoute {
     @JvmStatic
@@ -43,13 +50,34 @@ object ScheduledRoute {
         val dateFormat = remember(timePattern) { SimpleDateFormat("EEE, MMM d \u00b7 $timePattern", Locale.getDefault()) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             Text(stringResource(R.string.nav_scheduled))
-            if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
-            for (item in state.scheduled) Entry(item, dateFormat) {
-                Text(stringResource(R.string.action_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
+            if (state.hasBrokenSchedules) {
+                Text(stringResource(R.string.planner_repair_title))
+                Text(stringResource(R.string.planner_repair_body))
+                Text(stringResource(R.string.planner_repair_action), Modifier.clickable { viewModel.repairRecordingState() })
             }
-            if (state.recordings.isNotEmpty()) Text(stringResource(R.string.nav_recordings))
+            state.message?.let { Text(it) }
+            if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
+            for (item in state.active) Entry(item, dateFormat) {
+                Text(stringResource(R.string.settings_recording_stop), Modifier.clickable { viewModel.stopRecording(item.id) })
+            }
+            for (item in state.scheduled) Entry(item, dateFormat) {
+                if (item.recurrence != RecordingRecurrence.NONE) {
+                    Text(stringResource(R.string.planner_skip_occurrence), Modifier.clickable { viewModel.skipOccurrence(item.id) })
+                    Text(stringResource(R.string.planner_cancel_series), Modifier.clickable { viewModel.cancelSeries(item.id) })
+                } else {
+                    Text(stringResource(R.string.settings_recording_cancel), Modifier.clickable { viewModel.cancelSchedule(item.id) })
+                }
+            }
+            if (state.recordings.isNotEmpty() || state.failed.isNotEmpty()) Text(stringResource(R.string.nav_recordings))
+            state.errorMessage?.let { Text(it) }
             for (item in state.recordings) Entry(item, dateFormat) {
                 Text(stringResource(R.string.movies_hero_play), Modifier.clickable { play.invoke(item) })
+                Text(stringResource(R.string.settings_recording_delete), Modifier.clickable { viewModel.deleteRecording(item.id) })
+            }
+            for (item in state.failed) Entry(item, dateFormat) {
+                if (UiSupport.isRetryable(item)) {
+                    Text(stringResource(R.string.settings_recording_retry), Modifier.clickable { viewModel.retryRecording(item.id) })
+                }
                 Text(stringResource(R.string.settings_recording_delete), Modifier.clickable { viewModel.deleteRecording(item.id) })
             }
         }

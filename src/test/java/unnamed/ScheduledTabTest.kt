@@ -12,12 +12,14 @@ import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.manager.recording.RecordingForegroundService
 import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import com.velberia.Lock
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowStatFs
 import stubs.server.StandIns
 
 /**
@@ -85,6 +88,37 @@ class ScheduledTabTest {
     }
 
     /**
+     * A recurring recording on the same tab (two daily showings of one rule): "Skip this one" cancels the showing it is
+     * clicked on, with its start alarm, and leaves the other; "Cancel series" cancels the rest.
+     */
+    @Test
+    fun aRecurringRecordingIsSkippedOrCancelledFromTheScheduledTab() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val manager = graph.recordingManager()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val start = System.currentTimeMillis() + 3_600_000L
+        val ids = runBlocking {
+            val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+            val request = RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts",
+                start, start + 1_800_000L, programTitle = "Evening News", recurrence = RecordingRecurrence.DAILY)
+            val first = (manager.scheduleRecording(request) as Result.Success).data
+            val next = request.copy(scheduledStartMs = start + 86_400_000L, scheduledEndMs = start + 88_200_000L, recurringRuleId = first.recurringRuleId)
+            listOf(first.id, (manager.scheduleRecording(next) as Result.Success).data.id)
+        }
+        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+        fun startAlarms(id: String) = alarms.scheduledAlarms.count { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == id }
+        fun statuses() = runBlocking { manager.recordingItems.first().filter { it.id in ids }.map { it.status } }
+        val root = openScheduled()
+        await("the showing's skip") { ScreenTree.clickable(root, "Skip this one") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("one showing is skipped") { statuses().takeIf { it.count { s -> s == RecordingStatus.CANCELLED } == 1 } }
+        assertEquals(listOf(0, 1), ids.map { startAlarms(it) }.sorted())
+        assertTrue(RecordingStatus.SCHEDULED in statuses())
+        await("the series' cancel") { ScreenTree.clickable(root, "Cancel series") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the series is cancelled") { statuses().takeIf { it.all { s -> s == RecordingStatus.CANCELLED } } }
+        assertEquals(listOf(0, 0), ids.map { startAlarms(it) })
+    }
+
+    /**
      * The recordings (D3) on the same tab: a finished recording of the panel's live channel, captured by the recording
      * service, is listed under Recordings; its Delete removes the entry and the file.
      */
@@ -108,8 +142,105 @@ class ScheduledTabTest {
         engine.release()
     }
 
+    /**
+     * A failed recording on the same tab: a recording whose start passed unstarted fails when the recordings are
+     * reconciled; its window (the end with its 5 minutes' padding) is still open. The tab lists it with the recording
+     * menu's Retry, which records the panel's channel into its file.
+     */
+    @Test
+    fun aFailedRecordingIsRetriedFromTheScheduledTab() {
+        val now = System.currentTimeMillis()
+        val id = failedRecording(now - 600_000L, now - 60_000L, 5)
+        val root = openScheduled()
+        await("the failed recording's retry") { ScreenTree.clickable(root, "Retry") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val manager = graph.recordingManager()
+        fun run() = runBlocking { manager.recordingItems.first().single { it.id == id } }
+        await("the retry records the channel") {
+            run().takeIf { it.retryCount == 1 && it.outputDisplayPath != null }?.let { File(it.outputDisplayPath!!) }?.takeIf { it.length() > 0 }
+        }
+        assertTrue(runBlocking { manager.stopRecording(id) } is Result.Success)
+    }
+
+    /** A failed recording whose window has passed: its Retry is refused with the manager's message. */
+    @Test
+    fun aRetryAfterTheWindowIsRefused() {
+        val now = System.currentTimeMillis()
+        val id = failedRecording(now - 7_200_000L, now - 3_600_000L, 0)
+        val root = openScheduled()
+        await("the failed recording's retry") { ScreenTree.clickable(root, "Retry") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the retry is refused") { ScreenTree.texts(root).takeIf { "The recording window has passed." in it } }
+        assertEquals(RecordingStatus.FAILED, runBlocking { graph.recordingManager().recordingItems.first().single { it.id == id } }.status)
+    }
+
+    /** A recording of the panel's News 24 scheduled for [start]..[end] (padded by [padMinutes]), failed by a reconcile. */
+    private fun failedRecording(start: Long, end: Long, padMinutes: Int): String = runBlocking {
+        val manager = graph.recordingManager()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+        val request = RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts", start, end,
+            programTitle = "Morning News", endPadMinutes = padMinutes)
+        val id = (manager.scheduleRecording(request) as Result.Success).data.id
+        assertTrue(manager.reconcileRecordingState() is Result.Success)
+        assertEquals(RecordingStatus.FAILED, manager.recordingItems.first().single { it.id == id }.status)
+        id
+    }
+
+    private fun openScheduled(): android.view.View {
+        holdLockCheck()
+        controller = ScreenTree.startAt(app, "scheduled")
+        return controller!!.get().window.decorView
+    }
+
+    /**
+     * The planner's repair: a recording scheduled for a window that has passed unstarted makes the tab show the repair
+     * card; its Repair reconciles the recordings (the run fails with the reconcile's reason), tells "Repaired", and the
+     * card goes.
+     */
+    @Test
+    fun aBrokenScheduleIsRepairedFromTheScheduledTab() {
+        val manager = graph.recordingManager()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val start = System.currentTimeMillis() - 7_200_000L
+        val id = runBlocking {
+            val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
+            val request = RecordingRequest(providerId, 101L, "News 24", servers.xtreamUrl() + "/live/ann/p&ss/101.ts",
+                start, start + 3_600_000L, programTitle = "Morning News")
+            (manager.scheduleRecording(request) as Result.Success).data.id
+        }
+        val root = openScheduled()
+        await("the repair card") { ScreenTree.clickable(root, "Repair") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the repair is told and the card goes") {
+            ScreenTree.texts(root).takeIf { "Repaired" in it && "Some scheduled recordings need repair." !in it }
+        }
+        val run = runBlocking { manager.recordingItems.first().single { it.id == id } }
+        assertEquals(RecordingStatus.FAILED, run.status)
+        assertEquals("Recording window expired before capture started.", run.failureReason)
+    }
+
+    /**
+     * A recording being captured (the panel's News 24, through the recording service) is listed with the recording
+     * menu's Stop, which ends it: it moves under Recordings, its file holding what was captured.
+     */
+    @Test
+    fun aRecordingIsStoppedFromTheScheduledTab() {
+        ShadowStatFs.registerStats(app.getExternalFilesDir("Recordings")!!, 1_000_000, 250_000, 250_000)
+        val (id, file) = capturing()
+        val root = openScheduled()
+        await("the recording's stop") { ScreenTree.clickable(root, "Stop") }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the recording moves under Recordings") { ScreenTree.texts(root).takeIf { "Stop" !in it && "Play" in it } }
+        assertEquals(RecordingStatus.COMPLETED, runBlocking { graph.recordingManager().recordingItems.first().single { it.id == id } }.status)
+        assertTrue(file.length() > 0)
+    }
+
     /** Records the panel's News 24 for a moment through the recording manager and its service; the file. */
-    private fun finishedRecording(): File = runBlocking {
+    private fun finishedRecording(): File {
+        val (id, output) = capturing()
+        assertTrue(runBlocking { graph.recordingManager().stopRecording(id) } is Result.Success)
+        return output
+    }
+
+    /** Starts recording the panel's News 24 through the recording manager and its service: its id and file, once written to. */
+    private fun capturing(): Pair<String, File> = runBlocking {
         val manager = graph.recordingManager()
         val db = graph.databaseProvider.get() as DaltevelDatabase
         val providerId = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U, serverUrl = servers.xtreamUrl()))
@@ -121,8 +252,7 @@ class ScheduledTabTest {
         Robolectric.buildService(RecordingForegroundService::class.java, intent!!).create().startCommand(0, 1)
         val output = File(item.outputDisplayPath!!)
         await("the capture writes the channel") { true.takeIf { output.length() > 0 } }
-        assertTrue(manager.stopRecording(item.id) is Result.Success)
-        output
+        item.id to output
     }
 
     private fun openWithRecording(): android.view.View {
