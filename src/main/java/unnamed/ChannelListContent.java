@@ -147,15 +147,15 @@ public final class ChannelListContent implements Function4 {
         // Categories other than the default one read their own slot instead of the screen state
         boolean otherCategory = categoryIdValue != this.$defaultCategoryId;
         MutableState screenState = this.$screenState;
-        boolean isLoading = otherCategory ? slot.b : ((ChannelScreenState) screenState.getValue()).o;
-        boolean hasContent = otherCategory ? slot.c : ((ChannelScreenState) screenState.getValue()).n;
-        String error = otherCategory ? slot.d : ((ChannelScreenState) screenState.getValue()).e0;
-        List filteredChannels = otherCategory ? slot.e : ((ChannelScreenState) screenState.getValue()).m;
-        // Placeholders are only ever shown for the default category. They appear when p is set, or
-        // when no category is selected (l is null) while i is not empty.
-        boolean showSkeleton = !otherCategory && (((ChannelScreenState) screenState.getValue()).p
-                || ((ChannelScreenState) screenState.getValue()).l == null
-                && !((ChannelScreenState) screenState.getValue()).i.isEmpty());
+        boolean isLoading = otherCategory ? slot.isLoading : ((ChannelScreenState) screenState.getValue()).isLoading;
+        boolean hasContent = otherCategory ? slot.hasChannels : ((ChannelScreenState) screenState.getValue()).hasChannels;
+        String error = otherCategory ? slot.errorMessage : ((ChannelScreenState) screenState.getValue()).errorMessage;
+        List filteredChannels = otherCategory ? slot.channels : ((ChannelScreenState) screenState.getValue()).filteredChannels;
+        // Placeholders are only ever shown for the default category. They appear while the categories
+        // load, or when no category is selected while there are categories.
+        boolean showSkeleton = !otherCategory && (((ChannelScreenState) screenState.getValue()).isCategoriesLoading
+                || ((ChannelScreenState) screenState.getValue()).selectedCategory == null
+                && !((ChannelScreenState) screenState.getValue()).categories.isEmpty());
         Unit unit = jk3.a;
         L91 modifier = L91.b;
         // This parses as (!isLoading && !showSkeleton) || hasContent. Existing content therefore
@@ -275,13 +275,13 @@ public final class ChannelListContent implements Function4 {
                     } else {
                         I91 contentModeHolder = (I91) composer.k(Og.f);
                         privateEmpty: {
-                            // The private message needs PRIVATE mode, VX2.S(t) true, and either no
+                            // The private message needs PRIVATE mode, VX2.S(channelSearchQuery) true, and either no
                             // selected category or the one with id -1000000. Any other selected
                             // category falls through to the generic message.
                             if ((contentModeHolder != null ? contentModeHolder.a : null) == ContentMode.PRIVATE
-                                    && VX2.S(((ChannelScreenState) screenState.getValue()).t)) {
-                                if (((ChannelScreenState) screenState.getValue()).l != null) {
-                                    Category selectedCategory = ((ChannelScreenState) screenState.getValue()).l;
+                                    && VX2.S(((ChannelScreenState) screenState.getValue()).channelSearchQuery)) {
+                                if (((ChannelScreenState) screenState.getValue()).selectedCategory != null) {
+                                    Category selectedCategory = ((ChannelScreenState) screenState.getValue()).selectedCategory;
                                     if (selectedCategory == null || selectedCategory.getId() != -1000000L) {
                                         break privateEmpty;
                                     }
@@ -322,7 +322,7 @@ public final class ChannelListContent implements Function4 {
                         Hd3.b(subtitle, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 subtitleStyle, composer, 384, 0, 65530);
                         // Virtual categories get an extra hint line
-                        Category selectedCategory = ((ChannelScreenState) screenState.getValue()).l;
+                        Category selectedCategory = ((ChannelScreenState) screenState.getValue()).selectedCategory;
                         // Only virtual categories with ids -999, -998 and -997 get a hint. A
                         // non-virtual category with one of those ids, or any other virtual one,
                         // shows just the title and subtitle.
@@ -384,15 +384,15 @@ public final class ChannelListContent implements Function4 {
             LazyListState listState = LP0.a(0, 0, 3, composer);
             SN backdrop = iO.m(listState, 0.0F, "live-channels", new R30(16), 0.0F, 0.0F, 0, 0.0F, composer, 221184,
                     0, 8142);
-            String lastSelectedCategory = ((ChannelScreenState) screenState.getValue()).t;
+            String channelSearch = ((ChannelScreenState) screenState.getValue()).channelSearchQuery;
             Object searchQuery = this.$searchQuery.getValue();
             boolean isPlaying = (Boolean) this.$isPlaying.getValue();
             LiveSort liveSort = (LiveSort) this.$sortMode.getValue();
-            // Any change to category, search, playing flag or sort gives a new key. For example,
-            // "42", "news" and true give "42|news|true|" followed by the sort's string form, and
+            // Any change to the state's channel search, the screen's search, playing flag or sort gives
+            // a new key. For example, "bbc", "news" and true give "bbc|news|true|" followed by the sort's string form, and
             // null parts appear as the text "null".
-            String scrollKey = lastSelectedCategory + "|" + searchQuery + "|" + isPlaying + "|" + liveSort;
-            List channels = ((ChannelScreenState) screenState.getValue()).m;
+            String scrollKey = channelSearch + "|" + searchQuery + "|" + isPlaying + "|" + liveSort;
+            List channels = ((ChannelScreenState) screenState.getValue()).filteredChannels;
             cB1 cachedChannels;
             if (channels instanceof cB1) {
                 cachedChannels = (cB1) channels;
@@ -403,7 +403,7 @@ public final class ChannelListContent implements Function4 {
             // Uses b() when the list is a cB1 and b() is non-null; otherwise the plain list is
             // used.
             if (cachedChannels == null || (scrollItems = cachedChannels.b()) == null) {
-                scrollItems = ((ChannelScreenState) screenState.getValue()).m;
+                scrollItems = ((ChannelScreenState) screenState.getValue()).filteredChannels;
             }
             gi2.b(listState, scrollKey, scrollItems, composer, 0);
             ChannelListViewModel viewModel = this.$viewModel;
@@ -412,10 +412,10 @@ public final class ChannelListContent implements Function4 {
             // Ids are rebuilt only when the channel list changes. A BA1 list supplies its
             // precomputed l; otherwise ids are collected in list order, so channels 7, 3, 9 give
             // [7, 3, 9].
-            boolean channelsChanged = composer.g(((ChannelScreenState) screenState.getValue()).m);
+            boolean channelsChanged = composer.g(((ChannelScreenState) screenState.getValue()).filteredChannels);
             Object channelIds = composer.R();
             if (channelsChanged || channelIds == emptyMarker) {
-                List channelList = ((ChannelScreenState) screenState.getValue()).m;
+                List channelList = ((ChannelScreenState) screenState.getValue()).filteredChannels;
                 BA1 indexedChannels;
                 if (channelList instanceof BA1) {
                     indexedChannels = (BA1) channelList;
@@ -426,7 +426,7 @@ public final class ChannelListContent implements Function4 {
                 if (indexedChannels != null && (indexedIds = indexedChannels.l) != null) {
                     channelIds = indexedIds;
                 } else {
-                    Iterable source = ((ChannelScreenState) screenState.getValue()).m;
+                    Iterable source = ((ChannelScreenState) screenState.getValue()).filteredChannels;
                     ArrayList idList = new ArrayList<>(QE.A0(source, 10));
                     channelIds = idList;
                     for (Channel channel : (Iterable<Channel>) source) {
@@ -446,7 +446,7 @@ public final class ChannelListContent implements Function4 {
             // screenState or listState change.
             uL0.h(channelIds, scrollTarget, (Function2) scrollEffect, composer);
             // The key flips when m switches between a BA1 and any other list, which restarts nx0.
-            boolean isIndexed = ((ChannelScreenState) screenState.getValue()).m instanceof BA1;
+            boolean isIndexed = ((ChannelScreenState) screenState.getValue()).filteredChannels instanceof BA1;
             Boolean isIndexedKey = isIndexed;
             boolean indexedInputsChanged = composer.h(isIndexed) | composer.g(listState) | composer.i(viewModel);
             Object indexedEffect = composer.R();
@@ -470,7 +470,7 @@ public final class ChannelListContent implements Function4 {
                 composer.q0(objR3);
             }
             MutableState longState = (MutableState) objR3;
-            List channelsKey = ((ChannelScreenState) screenState.getValue()).m;
+            List channelsKey = ((ChannelScreenState) screenState.getValue()).filteredChannels;
             boolean focusInputsChanged = composer.g(listState) | composer.g(screenState);
             MutableState focusTargetId = this.$focusTargetId;
             boolean focusEffectChanged = focusInputsChanged | composer.g(focusTargetId) | composer.i(viewModel);
@@ -491,15 +491,15 @@ public final class ChannelListContent implements Function4 {
             }
             // The key jk3.a never changes, so only the callback is swapped when viewModel changes.
             uL0.c(unit, (Function1) disposeEffect, composer);
-            List indexChannels = ((ChannelScreenState) screenState.getValue()).m;
-            Long currentId = ((ChannelScreenState) screenState.getValue()).T;
+            List indexChannels = ((ChannelScreenState) screenState.getValue()).filteredChannels;
+            Long currentId = ((ChannelScreenState) screenState.getValue()).previewChannelId;
             boolean indexInputsChanged = composer.g(indexChannels) | composer.g(currentId);
             Object currentIndexValue = composer.R();
             if (indexInputsChanged || currentIndexValue == emptyMarker) {
-                Long current = ((ChannelScreenState) screenState.getValue()).T;
+                Long current = ((ChannelScreenState) screenState.getValue()).previewChannelId;
                 // -1 means there is no current channel. Otherwise the index comes from DL.L over
                 // the same list, recomputed only when the list or T changes.
-                currentIndexValue = current == null ? -1 : DL.L(((ChannelScreenState) screenState.getValue()).m, current);
+                currentIndexValue = current == null ? -1 : DL.L(((ChannelScreenState) screenState.getValue()).filteredChannels, current);
                 composer.q0(currentIndexValue);
             }
             int currentIndex = ((Number) currentIndexValue).intValue();
@@ -541,7 +541,7 @@ public final class ChannelListContent implements Function4 {
             State listDerivedState = (State) objR5;
             OK booleanLocal = oL0.a;
             boolean localEnabled = (Boolean) composer.k(booleanLocal);
-            UiState fullscreen = UiState.Fullscreen;
+            PlayerMode fullscreen = PlayerMode.Fullscreen;
             MutableState uiState = this.$uiState;
             State isVodMode = this.$isVodMode;
             boolean inPictureInPicture = this.$inPictureInPicture;
@@ -552,9 +552,9 @@ public final class ChannelListContent implements Function4 {
             // non-fullscreen UI, VOD mode and compact portrait off, n0 unset, controls visible and
             // listDerivedState true.
             if (localEnabled && !inPictureInPicture) {
-                if (!Ey1.b() && ((UiState) uiState.getValue() != fullscreen && !(Boolean) isVodMode.getValue()
+                if (!Ey1.b() && ((PlayerMode) uiState.getValue() != fullscreen && !(Boolean) isVodMode.getValue()
                         && !(Boolean) isCompactPortrait.getValue()
-                        && !((ChannelScreenState) screenState.getValue()).n0
+                        && !((ChannelScreenState) screenState.getValue()).multiSelectActive
                         && (Boolean) isControlsVisible.getValue() && (Boolean) listDerivedState.getValue())) {
                     firstHandlerEnabled = true;
                 } else {
@@ -577,9 +577,9 @@ public final class ChannelListContent implements Function4 {
             if ((Boolean) composer.k(booleanLocal) && !inPictureInPicture) {
                 // Uses the same conditions as the first handler plus indexDerivedState, so this
                 // handler is never enabled when the first is not.
-                if (!Ey1.b() && (UiState) uiState.getValue() != fullscreen && !(Boolean) isVodMode.getValue()
+                if (!Ey1.b() && (PlayerMode) uiState.getValue() != fullscreen && !(Boolean) isVodMode.getValue()
                         && !(Boolean) isCompactPortrait.getValue()
-                        && !((ChannelScreenState) screenState.getValue()).n0
+                        && !((ChannelScreenState) screenState.getValue()).multiSelectActive
                         && (Boolean) isControlsVisible.getValue() && (Boolean) indexDerivedState.getValue()
                         && (Boolean) listDerivedState.getValue()) {
                     secondHandlerEnabled = true;

@@ -11,6 +11,7 @@ import app.daltevel.domain.model.Channel;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -51,10 +52,10 @@ public abstract class MultiviewComposables {
             }
             composer.s();
             FeatureGate gate = GateProviders.rememberFeatureGate(composer);
-            ObservedState gateState = StateCollectors.collect(gate.getState(), composer, 0);
+            MutableState gateState = xe2.n(gate.getState(), composer, 0);
             boolean gateChanged = composer.g((FeatureGate.State) gateState.getValue());
             Object enabledValue = composer.R();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The enabled flag is recomputed from the gate only when the state check reports true
             // or the slot still holds EMPTY; otherwise the stored value is reused.
             if (gateChanged || enabledValue == empty) {
@@ -66,7 +67,7 @@ public abstract class MultiviewComposables {
             boolean gateChangedAgain = composer.g((FeatureGate.State) gateState.getValue());
             Object tileLimitValue = composer.R();
             if (gateChangedAgain || tileLimitValue == empty) {
-                int limit = viewModel.capabilities.featureGate.limit("multiview_count");
+                int limit = viewModel.getFeatureGate().limit("multiview_count");
                 // -1 means no plan limit; the tile count is capped at 12 and by the device
                 tileLimitValue = Math.min(limit == -1 ? 12 : MathUtils.coerceIn(limit, 0, 12), deviceLimit);
                 composer.q0(tileLimitValue);
@@ -96,8 +97,8 @@ public abstract class MultiviewComposables {
             }
             composer.f0(-1791651471);
             composer.r(false);
-            MutableState pickerState = StateCollectors.collect(viewModel.pickerState, composer, 0);
-            MutableState selected = StateCollectors.collect(viewModel.selectedChannels, composer, 0);
+            MutableState pickerState = xe2.n(viewModel.pickerState, composer, 0);
+            MutableState selected = xe2.n(viewModel.getSlotFlow(), composer, 0);
             boolean hasChannel;
             if (channel != null) {
                 hasChannel = true;
@@ -159,7 +160,7 @@ public abstract class MultiviewComposables {
             }
             MutableState showUpsell = (MutableState) upsellValue;
             Object focusValue = composer.R();
-            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? StateUtils.rememberFocusHandle(composer) : focusValue);
+            FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? GJ.f(composer) : focusValue);
             Unit unit = jk3.a;
             Object effectValue = composer.R();
             if (effectValue == empty) {
@@ -286,9 +287,9 @@ public abstract class MultiviewComposables {
                 Function0 onClosePicker = (Function0) closeValue;
                 Function2 onSelectCategory = (Function2) selectCategory;
                 Function0 onBack = (Function0) back;
-                Action1 onSearch = (Action1) search;
+                Function1 onSearch = (Function1) search;
                 Function2 onVerifyPin = (Function2) verifyPin;
-                Action1 onUnlockCategory = (Action1) unlockCategory;
+                Function1 onUnlockCategory = (Function1) unlockCategory;
                 // The pick callback is also rebuilt when slotIndex changes, so a pick lands in the
                 // slot that opened the picker.
                 boolean changedPick = composer.i(viewModel) | composer.e(slotIndex);
@@ -297,8 +298,8 @@ public abstract class MultiviewComposables {
                     pickValue = new PickChannelLambda(viewModel, slotIndex, pickerSlot, 1);
                     composer.q0(pickValue);
                 }
-                ChannelPickerUi.ChannelPickerDialog(browser, pickerPage, null, onClosePicker, onSelectCategory, onBack, onSearch, onVerifyPin, onUnlockCategory, (Action1) pickValue, pickerTitle,
-                        (Action1) playlistFilter, (Function2) visibleRange, (Action1) categorySearch, composer, 0, 4);
+                ChannelPickerUi.ChannelPickerDialog(browser, pickerPage, null, onClosePicker, onSelectCategory, onBack, onSearch, onVerifyPin, onUnlockCategory, (Function1) pickValue, pickerTitle,
+                        (Function1) playlistFilter, (Function2) visibleRange, (Function1) categorySearch, composer, 0, 4);
                 composer.r(false);
             }
             // This upsell appears on top of the planner, while the early branch replaces the
@@ -357,15 +358,15 @@ public abstract class MultiviewComposables {
             long borderColor = selected ? ColorConstants.ACCENT : emptySlot ? ColorConstants.MUTED : ColorConstants.BORDER;
             // Compact tiles have a fixed height of 84; other tiles keep the ratio 1.7777778, which
             // is 16/9.
-            Modifier tileModifier = compact ? SizeModifiers.height(modifier, 84) : FixedKt.aspectRatio(modifier, 1.7777778F, false);
-            Ne2 shape = Insets2.cornerShape(18);
-            ButtonShapeSet shapes = new ButtonShapeSet(shape, shape, shape, shape, shape);
+            Modifier tileModifier = compact ? SizeModifiers.height(modifier, 84) : CaseUtils.aspectRatio(modifier, 1.7777778F, false);
+            Ne2 shape = Oe2.b(18);
+            mC shapes = new mC(shape, shape, shape, shape, shape);
             long containerColor = selected ? ColorConstants.SELECTED_CONTAINER : ColorConstants.DEFAULT_CONTAINER;
             long contentColor = ColorConstants.DEFAULT_CONTENT;
             // The flag dirty >> 12 & 0xe moves onClick's field from bits 13-15 to bits 1-3, the
             // first argument, where onClick is passed.
             jG2.d(onClick, tileModifier, false, shapes, Bs0.k(containerColor, 0L, contentColor, 0L, contentColor, 0L, 0L, composer, 24960, 234),
-                    Bs0.h(new BorderSpec(Strokes.stroke(ColorUtils.withAlpha(borderColor, 0.35F), 1), null, 6), new BorderSpec(Strokes.stroke(ColorConstants.TEXT, 2), null, 6), composer, 28), Bs0.F(29),
+                    Bs0.h(new Or(G11.a(ColorUtils.withAlpha(borderColor, 0.35F), 1), null, 6), new Or(G11.a(ColorConstants.TEXT, 2), null, 6), composer, 28), Bs0.F(29),
                     null, null, null, ComposableLambdas.remember(-1310501366, new SlotTileContent(compact, selected, emptySlot, channel), composer), composer, dirty >> 12 & 0xe, 900);
         } else {
             composer.Z();
@@ -384,8 +385,8 @@ public abstract class MultiviewComposables {
         int dirty = i | (composer.i(ui) ? 4 : 2) | (composer.i(onAddMore) ? 32 : 16);
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Ne2 shape = Insets2.getRoundedCornerShape();
-            jG2.d(onAddMore, null, false, new ButtonShapeSet(shape, shape, shape, shape, shape), Bs0.k(ColorConstants.DEFAULT_CONTAINER, 0L, ColorConstants.DEFAULT_CONTENT, 0L, 0L, 0L, 0L, composer, 390, 250),
-                    Bs0.h(null, new BorderSpec(Strokes.stroke(ColorConstants.TEXT, 2), null, 6), composer, 29), Bs0.F(29), null, null, null,
+            jG2.d(onAddMore, null, false, new mC(shape, shape, shape, shape, shape), Bs0.k(ColorConstants.DEFAULT_CONTAINER, 0L, ColorConstants.DEFAULT_CONTENT, 0L, 0L, 0L, 0L, composer, 390, 250),
+                    Bs0.h(null, new Or(G11.a(ColorConstants.TEXT, 2), null, 6), composer, 29), Bs0.F(29), null, null, null,
                     ComposableLambdas.remember(-129878968, new EmptyStateContent(ui, 0), composer), composer, dirty >> 3 & 0xe, 902);
         } else {
             composer.Z();

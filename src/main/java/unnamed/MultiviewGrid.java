@@ -135,14 +135,14 @@ public final class MultiviewGrid implements Function3 {
             // The b() extent is reduced by barHeight so the rects still end at the far edge once
             // shifted down below. For example, with an extent of 400 and a barHeight of 48, the
             // rects are computed for 352 and then moved into 48..400.
-            Iterable computeTileRects = LayoutUtils.computeTileRects(((ChannelState) mutableState3.getValue()).layout, i3, boxConstraintsScope.c(), boxConstraintsScope.b() - barHeight, ((ChannelState) mutableState3.getValue()).fitTiles);
+            Iterable computeTileRects = LayoutUtils.computeTileRects(((ChannelState) mutableState3.getValue()).layoutMode, i3, boxConstraintsScope.c(), boxConstraintsScope.b() - barHeight, ((ChannelState) mutableState3.getValue()).fitTiles);
             ArrayList arrayList = new ArrayList(QE.A0(computeTileRects, 10));
             for (TileRect next : (Iterable<TileRect>) computeTileRects) {
-                arrayList.add(new TileRect(next.x, next.y + barHeight, next.width, next.height));
+                arrayList.add(new TileRect(next.left, next.top + barHeight, next.width, next.height));
             }
             TileRect tileRect = new TileRect(0.0f, 0.0f, boxConstraintsScope.c(), boxConstraintsScope.b());
             tZ density = tZ.of(composer.k(KK.h));
-            List list = ((ChannelState) mutableState3.getValue()).tileOrder;
+            List list = ((ChannelState) mutableState3.getValue()).slotOrder;
             MultiViewViewModel multiViewViewModel = this.scope;
             // The updater captures arrayList, so it is rebuilt whenever the rects change, as well
             // as on a new viewModel, model state or density.
@@ -158,7 +158,7 @@ public final class MultiviewGrid implements Function3 {
             // i5 is the position in tileOrder and picks the rect; intValue2 is the slot index and
             // picks the slot. An entry whose slot lookup is null is skipped but still advances i5,
             // so rects stay paired by position.
-            Iterator it2 = ((ChannelState) mutableState3.getValue()).tileOrder.iterator();
+            Iterator it2 = ((ChannelState) mutableState3.getValue()).slotOrder.iterator();
             int i5 = 0;
             while (it2.hasNext()) {
                 int i6 = i5 + 1;
@@ -169,7 +169,7 @@ public final class MultiviewGrid implements Function3 {
                     throw null;
                 }
                 int intValue2 = ((Number) it2.next()).intValue();
-                MultiViewSlot multiViewSlot = (MultiViewSlot) PE.U0(intValue2, ((ChannelState) mutableState3.getValue()).slots);
+                MultiViewSlot multiViewSlot = (MultiViewSlot) PE.U0(intValue2, ((ChannelState) mutableState3.getValue()).tiles);
                 if (multiViewSlot != null) {
                     boolean z2 = num != null && num.intValue() == intValue2;
                     // The selected tile takes the full-box rect. If there are fewer rects than
@@ -182,9 +182,9 @@ public final class MultiviewGrid implements Function3 {
                         Wi3 animationSpecFor = MultiviewDialogs.createAnimationSpec();
                         // x, y, width and height animate independently, each with a fresh spec;
                         // the labels only tell the four animations apart.
-                        State animateTileFloat = rb.a(tileRect2.x, animationSpecFor, "tileX", composer, 384, 8);
+                        State animateTileFloat = rb.a(tileRect2.left, animationSpecFor, "tileX", composer, 384, 8);
                         Wi3 animationSpecFor2 = MultiviewDialogs.createAnimationSpec();
-                        State animateTileFloat2 = rb.a(tileRect2.y, animationSpecFor2, "tileY", composer, 384, 8);
+                        State animateTileFloat2 = rb.a(tileRect2.top, animationSpecFor2, "tileY", composer, 384, 8);
                         Wi3 animationSpecFor3 = MultiviewDialogs.createAnimationSpec();
                         State animateTileFloat3 = rb.a(tileRect2.width, animationSpecFor3, "tileW", composer, 384, 8);
                         Wi3 animationSpecFor4 = MultiviewDialogs.createAnimationSpec();
@@ -200,7 +200,7 @@ public final class MultiviewGrid implements Function3 {
                         Number number = ((ChannelState) mutableState3.getValue()).activeIndex;
                         // When activeIndex is null, this falls back to the focus flag z3.
                         boolean z7 = number != null ? number.intValue() == intValue2 : z3;
-                        boolean z8 = ((ChannelState) mutableState3.getValue()).editing;
+                        boolean z8 = ((ChannelState) mutableState3.getValue()).isEditing;
                         boolean booleanValue = ((Boolean) this.isVisible.getValue()).booleanValue();
                         // True for every tile that is not the selected one while some tile is
                         // selected.
@@ -295,9 +295,9 @@ public final class MultiviewGrid implements Function3 {
                     composer.f0(-859342810);
                     composer.d0(1277325288, "add");
                     Wi3 animationSpecFor5 = MultiviewDialogs.createAnimationSpec();
-                    State animateTileFloat5 = rb.a(tileRect3.x, animationSpecFor5, "addX", composer, 384, 8);
+                    State animateTileFloat5 = rb.a(tileRect3.left, animationSpecFor5, "addX", composer, 384, 8);
                     Wi3 animationSpecFor6 = MultiviewDialogs.createAnimationSpec();
-                    State animateTileFloat6 = rb.a(tileRect3.y, animationSpecFor6, "addY", composer, 384, 8);
+                    State animateTileFloat6 = rb.a(tileRect3.top, animationSpecFor6, "addY", composer, 384, 8);
                     Wi3 animationSpecFor7 = MultiviewDialogs.createAnimationSpec();
                     State animateTileFloat7 = rb.a(tileRect3.width, animationSpecFor7, "addW", composer, 384, 8);
                     Wi3 animationSpecFor8 = MultiviewDialogs.createAnimationSpec();
@@ -369,9 +369,9 @@ public final class MultiviewGrid implements Function3 {
                 UE2.h(composer, compoundKeyHash, XJ.g);
                 UE2.k(composer, XJ.h);
                 UE2.m(composer, XJ.d, o12);
-                LayoutMode layoutMode = ((ChannelState) mutableState3.getValue()).layout;
+                LayoutMode layoutMode = ((ChannelState) mutableState3.getValue()).layoutMode;
                 int size = ((ChannelState) mutableState3.getValue()).channels.size();
-                boolean z11 = ((ChannelState) mutableState3.getValue()).editing;
+                boolean z11 = ((ChannelState) mutableState3.getValue()).isEditing;
                 boolean booleanValue2 = ((Boolean) stateHolder.getValue()).booleanValue();
                 FocusRequester obj8 = this.colors;
                 Function1 obj9 = this.onDismiss;
@@ -436,7 +436,7 @@ public final class MultiviewGrid implements Function3 {
             float gapPx = density2.E(barHeight);
             float widthPx = density2.E(boxConstraintsScope.c());
             float heightPx = density2.E(boxConstraintsScope.b());
-            List list2 = ((ChannelState) mutableState3.getValue()).tileOrder;
+            List list2 = ((ChannelState) mutableState3.getValue()).slotOrder;
             // Keyed on the rects and tileOrder rather than the whole model, so other model changes
             // reuse the cached list.
             boolean changed15 = composer.g(arrayList) | composer.g(list2) | composer.e(this.index) | composer.g(density2);
@@ -444,7 +444,7 @@ public final class MultiviewGrid implements Function3 {
             if (changed15 || rememberedValue18 == companion2) {
                 // tileOrder and the rects both go through PE.s1 with the same index before
                 // pairing, so slot numbers and rects line up by position.
-                Iterable takeOrDefault = PE.F1(PE.s1(((ChannelState) mutableState3.getValue()).tileOrder, this.index), PE.s1(arrayList, this.index));
+                Iterable takeOrDefault = PE.F1(PE.s1(((ChannelState) mutableState3.getValue()).slotOrder, this.index), PE.s1(arrayList, this.index));
                 ArrayList arrayList2 = new ArrayList(QE.A0(takeOrDefault, 10));
                 Iterator it3 = takeOrDefault.iterator();
                 while (it3.hasNext()) {
@@ -455,7 +455,7 @@ public final class MultiviewGrid implements Function3 {
                     // Edges given as x, y, x + width, y + height. For example, a rect at x 10, y
                     // 20 with width 100 and height 50 gives 10, 20, 110, 70, each then passed
                     // through density2.E.
-                    ia2 layerBounds = new ia2(density2.E(tileRect4.x), density2.E(tileRect4.y), density2.E(tileRect4.x + tileRect4.width), density2.E(tileRect4.y + tileRect4.height));
+                    ia2 layerBounds = new ia2(density2.E(tileRect4.left), density2.E(tileRect4.top), density2.E(tileRect4.left + tileRect4.width), density2.E(tileRect4.top + tileRect4.height));
                     arrayList2.add(new gB1(invoke, layerBounds));
                 }
                 rememberedValue18 = arrayList2;

@@ -7,10 +7,13 @@ import app.daltevel.app.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
@@ -39,7 +42,7 @@ public final class MultiviewPanel implements Function2 {
    public final MutableState audioState;
    public final MutableState controlsState;
    public final FocusRequester focusTracker;
-   public final ValueCallback onSlotAction;
+   public final Function1 onSlotAction;
    public final FocusRequester sceneTracker;
    public final int columns;
    public final boolean dimmed;
@@ -50,7 +53,7 @@ public final class MultiviewPanel implements Function2 {
    public final MutableState pickerMode;
    public final Function0 onPickerDismiss;
 
-   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, FocusRequester analytics, FocusManager sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, FocusRequester focusTracker, ValueCallback onSlotAction, FocusRequester sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, Function0 onPickerDismiss) {
+   public MultiviewPanel(int slotCount, MutableState uiState, MutableState selectedSlot, MultiViewViewModel viewModel, MutableState boundsState, Integer primarySlot, boolean enabled, boolean focusable, MutableState gridState, MutableState overlayState, MutableState focusState, FocusRequester analytics, FocusManager sceneLayout, MutableState menuState, MutableState hintState, MutableState focusRequestState, MutableState audioState, MutableState controlsState, FocusRequester focusTracker, Function1 onSlotAction, FocusRequester sceneTracker, int columns, boolean dimmed, MutableState showLayoutSheet, MutableState showSaveScene, MutableState showScenes, MutableState sceneState, MutableState pickerMode, Function0 onPickerDismiss) {
       this.slotCount = slotCount;
       this.uiState = uiState;
       this.selectedSlot = selectedSlot;
@@ -101,14 +104,14 @@ public final class MultiviewPanel implements Function2 {
          // Remembered slots are matched by position, so each rememberedValue/updateRememberedValue
          // pair must keep its place in this sequence.
          Object scenePicker = composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          MutableState selectedSlot = this.selectedSlot;
          if (pickerInvalid || scenePicker == empty) {
             scenePicker = new ScenePickerLambda(slotCount, uiState, selectedSlot, 0);
             composer.updateRememberedValue(scenePicker);
          }
 
-         Modifier boxModifier = UiHelpers.withPrimaryCallback(background, (ValueCallback)scenePicker);
+         Modifier boxModifier = UiHelpers.withPrimaryCallback(background, (Function1)scenePicker);
          BoxMeasurePolicy measurePolicy = AlignmentFactory.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -140,10 +143,10 @@ public final class MultiviewPanel implements Function2 {
             composer.updateRememberedValue(boundsCallback);
          }
 
-         Modifier gridModifier = CoroutineLauncher.attachCallback(fullSize, (ValueCallback)boundsCallback);
+         Modifier gridModifier = CoroutineLauncher.attachCallback(fullSize, (Function1)boundsCallback);
          MultiViewViewModel viewModel = this.viewModel;
          Integer primarySlot = this.primarySlot;
-         ValueCallback onSlotAction = this.onSlotAction;
+         Function1 onSlotAction = this.onSlotAction;
          MutableState showLayoutSheet = this.showLayoutSheet;
          MutableState showSaveScene = this.showSaveScene;
          MutableState showScenes = this.showScenes;
@@ -162,7 +165,7 @@ public final class MultiviewPanel implements Function2 {
             int slotIndex = selected.intValue();
             // getOrNull yields null for an index outside the slot list, so a stale selection falls
             // through to the else branch.
-            Copy slot = (Copy)ListUtils.getOrNull(slotIndex, ((ChannelState)uiState.getValue()).slots);
+            MultiViewSlot slot = (MultiViewSlot)ListUtils.getOrNull(slotIndex, ((ChannelState)uiState.getValue()).tiles);
             // The overlay is shown only for a slot that exists and has a channel.
             if (slot != null && slot.channel != null) {
                composer.startReplaceableGroup(-1933798430);
@@ -316,7 +319,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(selectAction);
             }
 
-            MultiviewComponents.layoutSheet(slotCount, layoutMode, layoutFlag, onLayoutAction, onClose, (ValueCallback)selectAction, composer, 24576);
+            MultiviewComponents.layoutSheet(slotCount, layoutMode, layoutFlag, onLayoutAction, onClose, (Function1)selectAction, composer, 24576);
          } else {
             composer.startReplaceableGroup(990987264);
          }
@@ -325,7 +328,7 @@ public final class MultiviewPanel implements Function2 {
          // A null mode means the picker is closed. The scene dialogs below read uiState in both
          // cases.
          PlayerTarget mode = (PlayerTarget)pickerModeState.getValue();
-         ReadableState sceneSource;
+         State sceneSource;
          if (mode == null) {
             composer.startReplaceableGroup(1049207557);
             composer.end(false);
@@ -345,7 +348,7 @@ public final class MultiviewPanel implements Function2 {
             }
 
             if (groups == null) {
-               groups = EmptyCollections.SET;
+               groups = kotlin.collections.EmptySet.INSTANCE;
             }
 
             // ADD uses the add-channel title; every other mode uses the replace title.
@@ -360,7 +363,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(selectCategory);
             }
 
-            ReflectedFunction selectCategoryRef = (ReflectedFunction)selectCategory;
+            KFunction selectCategoryRef = (KFunction)selectCategory;
             boolean backInvalid = composer.changedInstance(viewModel);
             Object backToCategories = composer.rememberedValue();
             if (backInvalid || backToCategories == empty) {
@@ -368,7 +371,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(backToCategories);
             }
 
-            ReflectedFunction backToCategoriesRef = (ReflectedFunction)backToCategories;
+            KFunction backToCategoriesRef = (KFunction)backToCategories;
             boolean searchInvalid = composer.changedInstance(viewModel);
             Object updateSearch = composer.rememberedValue();
             if (searchInvalid || updateSearch == empty) {
@@ -376,7 +379,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(updateSearch);
             }
 
-            ReflectedFunction updateSearchRef = (ReflectedFunction)updateSearch;
+            KFunction updateSearchRef = (KFunction)updateSearch;
             boolean playlistInvalid = composer.changedInstance(viewModel);
             sceneSource = uiState;
             Object playlistFilter = composer.rememberedValue();
@@ -385,7 +388,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(playlistFilter);
             }
 
-            ReflectedFunction playlistFilterRef = (ReflectedFunction)playlistFilter;
+            KFunction playlistFilterRef = (KFunction)playlistFilter;
             boolean rangeInvalid = composer.changedInstance(viewModel);
             Object visibleRange = composer.rememberedValue();
             if (rangeInvalid || visibleRange == empty) {
@@ -393,7 +396,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(visibleRange);
             }
 
-            ReflectedFunction visibleRangeRef = (ReflectedFunction)visibleRange;
+            KFunction visibleRangeRef = (KFunction)visibleRange;
             boolean categorySearchInvalid = composer.changedInstance(viewModel);
             Object categorySearch = composer.rememberedValue();
             if (categorySearchInvalid || categorySearch == empty) {
@@ -401,7 +404,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(categorySearch);
             }
 
-            ReflectedFunction categorySearchRef = (ReflectedFunction)categorySearch;
+            KFunction categorySearchRef = (KFunction)categorySearch;
             boolean pinInvalid = composer.changedInstance(viewModel);
             Object verifyPin = composer.rememberedValue();
             if (pinInvalid || verifyPin == empty) {
@@ -411,7 +414,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(verifyPin);
             }
 
-            ReflectedFunction verifyPinRef = (ReflectedFunction)verifyPin;
+            KFunction verifyPinRef = (KFunction)verifyPin;
             boolean unlockInvalid = composer.changedInstance(viewModel);
             Object unlockCategory = composer.rememberedValue();
             if (unlockInvalid || unlockCategory == empty) {
@@ -419,12 +422,12 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(unlockCategory);
             }
 
-            ReflectedFunction unlockCategoryRef = (ReflectedFunction)unlockCategory;
+            KFunction unlockCategoryRef = (KFunction)unlockCategory;
             Function2 onSelectCategory = (Function2)selectCategoryRef;
             Function0 onBack = (Function0)backToCategoriesRef;
-            ValueCallback onSearch = (ValueCallback)updateSearchRef;
+            Function1 onSearch = (Function1)updateSearchRef;
             Function2 onVerifyPin = (Function2)verifyPinRef;
-            ValueCallback onUnlock = (ValueCallback)unlockCategoryRef;
+            Function1 onUnlock = (Function1)unlockCategoryRef;
             // The pick action is keyed on the mode's ordinal, the viewModel instance and
             // onPickerDismiss. Switching between ADD and another mode rebuilds it.
             boolean modeInvalid = composer.changed(mode.ordinal()) | composer.changedInstance(viewModel);
@@ -436,7 +439,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(pickAction);
             }
 
-            ReplaceDialog.show(picker, pickerSlot, groups, onPickerDismiss, onSelectCategory, onBack, onSearch, onVerifyPin, onUnlock, (ValueCallback)pickAction, title, (ValueCallback)playlistFilterRef, (Function2)visibleRangeRef, (ValueCallback)categorySearchRef, composer, 0, 0);
+            ReplaceDialog.show(picker, pickerSlot, groups, onPickerDismiss, onSelectCategory, onBack, onSearch, onVerifyPin, onUnlock, (Function1)pickAction, title, (Function1)playlistFilterRef, (Function2)visibleRangeRef, (Function1)categorySearchRef, composer, 0, 0);
             composer.end(false);
          }
 
@@ -461,7 +464,7 @@ public final class MultiviewPanel implements Function2 {
 
             // The same empty-group pattern as the layout sheet applies: one group per branch,
             // closed by the end that follows.
-            SceneDialogs.saveSceneDialog(defaultName, onClose, (ValueCallback)saveAction, composer, 48);
+            SceneDialogs.saveSceneDialog(defaultName, onClose, (Function1)saveAction, composer, 48);
          } else {
             composer.startReplaceableGroup(990987264);
          }
@@ -484,7 +487,7 @@ public final class MultiviewPanel implements Function2 {
                composer.updateRememberedValue(applyAction);
             }
 
-            ValueCallback onApply = (ValueCallback)applyAction;
+            Function1 onApply = (Function1)applyAction;
             boolean refInvalid = composer.changedInstance(viewModel);
             Object viewModelRef = composer.rememberedValue();
             if (refInvalid || viewModelRef == empty) {
@@ -493,7 +496,7 @@ public final class MultiviewPanel implements Function2 {
             }
 
             // The scene list comes from sceneSource, which is always uiState here.
-            SceneDialogs.scenesDialog(scenes, onClose, onApply, (ValueCallback)viewModelRef, composer, 48);
+            SceneDialogs.scenesDialog(scenes, onClose, onApply, (Function1)viewModelRef, composer, 48);
          } else {
             composer.startReplaceableGroup(990987264);
          }
