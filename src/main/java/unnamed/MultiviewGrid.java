@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.focus.FocusManager;
 
 import java.util.ArrayList;
@@ -179,15 +180,15 @@ public final class MultiviewGrid implements Function3 {
                         // The group is keyed by slot index rather than by position i5, so the key
                         // follows the slot when tileOrder is reordered.
                         composer.d0(917142807, intValue2);
-                        Wi3 animationSpecFor = MultiviewDialogs.createAnimationSpec();
+                        AnimationSpec animationSpecFor = MultiviewDialogs.createAnimationSpec();
                         // x, y, width and height animate independently, each with a fresh spec;
                         // the labels only tell the four animations apart.
                         State animateTileFloat = rb.a(tileRect2.left, animationSpecFor, "tileX", composer, 384, 8);
-                        Wi3 animationSpecFor2 = MultiviewDialogs.createAnimationSpec();
+                        AnimationSpec animationSpecFor2 = MultiviewDialogs.createAnimationSpec();
                         State animateTileFloat2 = rb.a(tileRect2.top, animationSpecFor2, "tileY", composer, 384, 8);
-                        Wi3 animationSpecFor3 = MultiviewDialogs.createAnimationSpec();
+                        AnimationSpec animationSpecFor3 = MultiviewDialogs.createAnimationSpec();
                         State animateTileFloat3 = rb.a(tileRect2.width, animationSpecFor3, "tileW", composer, 384, 8);
-                        Wi3 animationSpecFor4 = MultiviewDialogs.createAnimationSpec();
+                        AnimationSpec animationSpecFor4 = MultiviewDialogs.createAnimationSpec();
                         State animateTileFloat4 = rb.a(tileRect2.height, animationSpecFor4, "tileH", composer, 384, 8);
                         boolean z3 = ((ChannelState) mutableState3.getValue()).focusedIndex == intValue2;
                         Integer num2 = ((ChannelState) mutableState3.getValue()).selectedIndex;
@@ -294,13 +295,13 @@ public final class MultiviewGrid implements Function3 {
                 } else {
                     composer.f0(-859342810);
                     composer.d0(1277325288, "add");
-                    Wi3 animationSpecFor5 = MultiviewDialogs.createAnimationSpec();
+                    AnimationSpec animationSpecFor5 = MultiviewDialogs.createAnimationSpec();
                     State animateTileFloat5 = rb.a(tileRect3.left, animationSpecFor5, "addX", composer, 384, 8);
-                    Wi3 animationSpecFor6 = MultiviewDialogs.createAnimationSpec();
+                    AnimationSpec animationSpecFor6 = MultiviewDialogs.createAnimationSpec();
                     State animateTileFloat6 = rb.a(tileRect3.top, animationSpecFor6, "addY", composer, 384, 8);
-                    Wi3 animationSpecFor7 = MultiviewDialogs.createAnimationSpec();
+                    AnimationSpec animationSpecFor7 = MultiviewDialogs.createAnimationSpec();
                     State animateTileFloat7 = rb.a(tileRect3.width, animationSpecFor7, "addW", composer, 384, 8);
-                    Wi3 animationSpecFor8 = MultiviewDialogs.createAnimationSpec();
+                    AnimationSpec animationSpecFor8 = MultiviewDialogs.createAnimationSpec();
                     State animateTileFloat8 = rb.a(tileRect3.height, animationSpecFor8, "addH", composer, 384, 8);
                     Modifier l3 = IC2.o(qB2.R(companion, ((R30) animateTileFloat5.getValue()).l, ((R30) animateTileFloat6.getValue()).l), ((R30) animateTileFloat7.getValue()).l, ((R30) animateTileFloat8.getValue()).l);
                     // Always true here, since this branch runs only when i2 is 0.

@@ -112,11 +112,11 @@ public final class MultiviewPanel implements Function2 {
          }
 
          Modifier boxModifier = UiHelpers.withPrimaryCallback(background, (Function1)scenePicker);
-         BoxMeasurePolicy measurePolicy = AlignmentFactory.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
+         T11 measurePolicy = AlignmentFactory.measurePolicy(AlignmentConstants.BOX_ALIGNMENT, false);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ComposeUtils.materializeModifier(composer, boxModifier);
-         UiNode.COMPANION.getClass();
+         YJ.c.getClass();
          NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
          // Box node holding the multiview grid and its overlays
          composer.startReusableNode();
