@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Alignment;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -69,7 +72,7 @@ public abstract class ChannelCardsKt {
                     rememberedDraw = new ActionLambda3(6, progress);
                     $composer.updateRememberedValue(rememberedDraw);
                 }
-                PaddingModifiers.progressCanvas(fillSize, (ValueAction) rememberedDraw, $composer, 6);
+                PaddingModifiers.progressCanvas(fillSize, (Function1) rememberedDraw, $composer, 6);
             } else {
                 $composer.startReplaceGroup(1690101990);
             }
@@ -89,7 +92,7 @@ public abstract class ChannelCardsKt {
             }
             ComposerSetters.set($composer, setPolicy, align2);
             ComposerSetters.set($composer, setLocals, localMap2);
-            ComposeHelpers.setKeyHashAndApply(compositeKeyHash2, $composer, setKeyHash, $composer, applyNode);
+            GJ.y(compositeKeyHash2, $composer, setKeyHash, $composer, applyNode);
             ComposerSetters.set($composer, setModifier, materialized2);
             // 5 padding on every side leaves 21 of the 31 circle for the logo or its text
             // fallback.
@@ -275,7 +278,7 @@ public abstract class ChannelCardsKt {
             }
             ComposerSetters.set($composer, setPolicy, rowPolicy);
             ComposerSetters.set($composer, setLocals, localMap2);
-            ComposeHelpers.setKeyHashAndApply(compositeKeyHash2, $composer, setKeyHash, $composer, applyNode);
+            GJ.y(compositeKeyHash2, $composer, setKeyHash, $composer, applyNode);
             ComposerSetters.set($composer, setModifier, materialized2);
             AlphaEffects alphaEffects = AlphaEffects.INSTANCE;
             if (showIndicator) {
@@ -294,7 +297,7 @@ public abstract class ChannelCardsKt {
                 $composer.startReplaceGroup(254159124);
                 long primaryText = ColorConstants.TEXT_PRIMARY;
                 long providerSize = TextUnits.packInt(11);
-                FontWeights normalWeight = FontWeights.NORMAL;
+                FontWeight normalWeight = FontWeights.NORMAL;
                 TextComposable.text(providerLabel, null, primaryText, providerSize, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         $composer, 200064, 3072, 122834);
             }
@@ -329,8 +332,8 @@ public abstract class ChannelCardsKt {
             }
             long numberColor = ColorUtils.fromArgb(4287532692L);
             long numberSize = TextUnits.packInt(11);
-            FontWeights normalWeight = FontWeights.NORMAL;
-            FontWeights mediumWeight = FontWeights.MEDIUM;
+            FontWeight normalWeight = FontWeights.NORMAL;
+            FontWeight mediumWeight = FontWeights.MEDIUM;
             TextComposable.text(number, SizeModifiers.widthIn(emptyModifier, 22, 0.0F, 2), numberColor, numberSize, mediumWeight, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, null, $composer, 200112, 3456, 118736);
             // The ring shows the current program's progress and is absent when there is no
@@ -349,7 +352,7 @@ public abstract class ChannelCardsKt {
             }
             ComposerSetters.set($composer, setPolicy, columnPolicy);
             ComposerSetters.set($composer, setLocals, localMap3);
-            ComposeHelpers.setKeyHashAndApply(compositeKeyHash3, $composer, setKeyHash, $composer, applyNode);
+            GJ.y(compositeKeyHash3, $composer, setKeyHash, $composer, applyNode);
             ComposerSetters.set($composer, setModifier, materialized3);
             RowPolicy nameRowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(6), centerVertically, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
@@ -363,11 +366,11 @@ public abstract class ChannelCardsKt {
             }
             ComposerSetters.set($composer, setPolicy, nameRowPolicy);
             ComposerSetters.set($composer, setLocals, localMap4);
-            ComposeHelpers.setKeyHashAndApply(compositeKeyHash4, $composer, setKeyHash, $composer, applyNode);
+            GJ.y(compositeKeyHash4, $composer, setKeyHash, $composer, applyNode);
             ComposerSetters.set($composer, setModifier, materialized4);
             String name = channel.getName();
             long nameSize = TextUnits.packDouble(14.5);
-            FontWeights semiBoldWeight = FontWeights.SEMI_BOLD;
+            FontWeight semiBoldWeight = FontWeights.SEMI_BOLD;
             int defaultIndex = ColorValue.DEFAULT_INDEX;
             long white = ColorValue.WHITE;
             // Focused rows limit the name to one line and, through withDimming, scroll it as a
@@ -444,7 +447,7 @@ public abstract class ChannelCardsKt {
                     }
                     ComposerSetters.set($composer, setPolicy, programRowPolicy);
                     ComposerSetters.set($composer, setLocals, localMap5);
-                    ComposeHelpers.setKeyHashAndApply(compositeKeyHash5, $composer, setKeyHash, $composer, applyNode);
+                    GJ.y(compositeKeyHash5, $composer, setKeyHash, $composer, applyNode);
                     ComposerSetters.set($composer, setModifier, materialized5);
                     String title = program.getTitle();
                     long titleSize = TextUnits.packDouble(11.5);
@@ -513,7 +516,7 @@ public abstract class ChannelCardsKt {
                         }
                         ComposerSetters.set($composer, setPolicy, nextRowPolicy);
                         ComposerSetters.set($composer, setLocals, localMap6);
-                        ComposeHelpers.setKeyHashAndApply(compositeKeyHash6, $composer, setKeyHash, $composer, applyNode);
+                        GJ.y(compositeKeyHash6, $composer, setKeyHash, $composer, applyNode);
                         ComposerSetters.set($composer, setModifier, materialized6);
                         String nextTitle = upcoming.getTitle();
                         long nextTitleSize = TextUnits.packDouble(10.5);
@@ -781,7 +784,7 @@ public abstract class ChannelCardsKt {
                 rememberedSemantics = new ActionLambda2(description, locked, lockedLabel, 0);
                 $composer.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = SurfaceModifiers.transformFlow(clickableModifier, true, (ValueAction) rememberedSemantics);
+            Modifier semanticsModifier = SurfaceModifiers.transformFlow(clickableModifier, true, (Function1) rememberedSemantics);
             boolean viewStateChanged2 = $composer.changed(viewState);
             Object rememberedFocusChange = $composer.rememberedValue();
             if (viewStateChanged2 || rememberedFocusChange == empty) {
@@ -790,7 +793,7 @@ public abstract class ChannelCardsKt {
                 rememberedFocusChange = new FocusChangeLambda(viewState, focusedState, 0);
                 $composer.updateRememberedValue(rememberedFocusChange);
             }
-            Modifier cardModifier = AppForeground.onFocusChange(semanticsModifier, (ValueAction) rememberedFocusChange);
+            Modifier cardModifier = AppForeground.onFocusChange(semanticsModifier, (Function1) rememberedFocusChange);
             CardScale scale = AlignmentConstants.cardScale(29);
             RailState railState = RailStates.rememberRailState(null, $composer, 1);
             float cornerRadius = 16;
@@ -943,7 +946,7 @@ public abstract class ChannelCardsKt {
                 }
                 ComposerSetters.set($composer, setPolicy, centerAlign);
                 ComposerSetters.set($composer, setLocals, localMap2);
-                ComposeHelpers.setKeyHashAndApply(compositeKeyHash2, $composer, setKeyHash, $composer, applyNode);
+                GJ.y(compositeKeyHash2, $composer, setKeyHash, $composer, applyNode);
                 ComposerSetters.set($composer, setModifier, materialized2);
                 String initial = StringUtils.take(1, title).toUpperCase(Locale.ROOT);
                 oe3 initialStyle = ((pj3) $composer.consume(rj3.a)).f;
@@ -979,7 +982,7 @@ public abstract class ChannelCardsKt {
                     rememberedLayer = new GraphicsLayerLambda(alphaState, 0);
                     $composer.updateRememberedValue(rememberedLayer);
                 }
-                Modifier imageModifier = CursorColumns.graphicsLayer(imageSize, (ValueAction) rememberedLayer);
+                Modifier imageModifier = CursorColumns.graphicsLayer(imageSize, (Function1) rememberedLayer);
                 MarkerValue contentScale = ContentScales.CROP;
                 boolean statesChanged = $composer.changed(instantState) | $composer.changed(loadedState);
                 Object rememberedSuccess = $composer.rememberedValue();
@@ -987,7 +990,7 @@ public abstract class ChannelCardsKt {
                     rememberedSuccess = new VisibilityLambda(instantState, loadedState, 4);
                     $composer.updateRememberedValue(rememberedSuccess);
                 }
-                ValueAction onSuccess = (ValueAction) rememberedSuccess;
+                Function1 onSuccess = (Function1) rememberedSuccess;
                 boolean failedChanged = $composer.changed(failedState);
                 Object rememberedError = $composer.rememberedValue();
                 if (failedChanged || rememberedError == empty) {
@@ -998,7 +1001,7 @@ public abstract class ChannelCardsKt {
                 }
                 // $dirty & 0x70 passes the title slot straight through, since title is in slot 1
                 // of both calls.
-                AppForeground.asyncImage(request, title, imageModifier, null, onSuccess, (ValueAction) rememberedError, null, contentScale, null, $composer,
+                AppForeground.asyncImage(request, title, imageModifier, null, onSuccess, (Function1) rememberedError, null, contentScale, null, $composer,
                         $dirty & 0x70, 6, 31352);
             } else {
                 $composer.startReplaceGroup(-2000635429);
@@ -1026,7 +1029,7 @@ public abstract class ChannelCardsKt {
             }
             ComposerSetters.set($composer, setPolicy, columnPolicy);
             ComposerSetters.set($composer, setLocals, localMap3);
-            ComposeHelpers.setKeyHashAndApply(compositeKeyHash3, $composer, setKeyHash, $composer, applyNode);
+            GJ.y(compositeKeyHash3, $composer, setKeyHash, $composer, applyNode);
             ComposerSetters.set($composer, setModifier, materialized3);
             oe3 titleStyle = ((pj3) $composer.consume(rj3.a)).h;
             // $dirty >> 3 & 0xe moves the title slot (slot 1) into slot 0 of the text call's mask.
