@@ -136,12 +136,16 @@ class UpnpDeviceDiscovery(private val context: Context, private val client: OkHt
                     "MAN: \"ssdp:discover\"\r\n" +
                     "MX: 2\r\n" +
                     "ST: urn:schemas-upnp-org:device:MediaRenderer:1\r\n\r\n").toByteArray(Charsets.UTF_8)
-                val addr = InetAddress.getByName("239.255.255.250")
+                // The search goes to the SSDP multicast group, or to the host:port that the system
+                // property daltevel.ssdp.address names (the stand-in renderers on this machine).
+                val target = System.getProperty("daltevel.ssdp.address") ?: "239.255.255.250:1900"
+                val addr = InetAddress.getByName(target.substringBeforeLast(':'))
+                val port = target.substringAfterLast(':').toInt()
                 // The search is sent three times because UDP datagrams can be lost. Send
                 // failures are ignored.
                 repeat(3) {
                     runCatching {
-                        val packet = DatagramPacket(msg, msg.size, InetSocketAddress(addr, 1900))
+                        val packet = DatagramPacket(msg, msg.size, InetSocketAddress(addr, port))
                         sock.send(packet)
                     }
                 }

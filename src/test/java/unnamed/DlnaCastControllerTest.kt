@@ -13,29 +13,37 @@ import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
 /**
- * DLNA cast job (T1): a renderer's description is read from the stand-in renderer on 127.0.0.1, then a stream of the
- * stand-in panel is sent to it with AVTransport SetAVTransportURI and Play. (The SSDP search that finds the description's address
- * needs a LAN; the renderer is entered as refreshRenderers enters what it finds.)
+ * DLNA cast job (T1): the controller's SSDP search (pointed at the stand-in renderers on 127.0.0.1 by the system property
+ * daltevel.ssdp.address) finds the renderer and reads its description, then a stream of the stand-in panel is sent to it
+ * with AVTransport SetAVTransportURI and Play.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DlnaCastControllerTest {
     private val servers = StandIns.start()
-    private val renderer = servers.renderer()
+    private val renderer = servers.renderer().also { System.setProperty("daltevel.ssdp.address", it.ssdpAddress()) }
     private val controller = DlnaCastController(RuntimeEnvironment.getApplication())
     private val media = PlaybackRequest(servers.xtreamUrl() + "/live/ann/p&ss/101.ts", "News 24", null, null, null, true, 0L)
 
     @After
     fun stop() {
         controller.sessionJob?.cancel()
+        System.clearProperty("daltevel.ssdp.address")
         servers.close()
     }
 
-    /** The TV (AVTransport and RenderingControl), as refreshRenderers enters a renderer it finds. */
+    /** The renderers the controller's search finds (the picker's startPolling): only the TV, the speaker has no AVTransport. */
     private fun found(): CastRoute {
-        val info = controller.upnpService.parseDeviceDescription(renderer.descriptionUrl("tv"))!!
-        controller.servicesMap = mapOf(info.udn to info)
-        return CastRoute(info.udn, info.friendlyName, 2, "Acme T1")
+        controller.startPolling()
+        val deadline = System.currentTimeMillis() + 20_000L
+        while (controller.refreshing.value as Boolean) {
+            check(System.currentTimeMillis() < deadline) { "the renderer search did not end" }
+            Thread.sleep(50)
+        }
+        assertEquals(listOf(CastRoute("uuid:tv-1", "Living room TV", 2, "Acme T1")), controller.devicesFlow.value)
+        // Both renderers answered the search; both descriptions were read.
+        assertEquals(listOf("/tv/desc.xml", "/speaker/desc.xml"), renderer.requests.takeLast(2))
+        return (controller.devicesFlow.value as List<*>).single() as CastRoute
     }
 
     @Test
@@ -49,7 +57,7 @@ class DlnaCastControllerTest {
         assertEquals(ConnectionState.CONNECTED, controller.connectionStateFlow.value)
         assertEquals("uuid:tv-1", controller.cachedService!!.udn)
         // SetAVTransportURI, then Play, both to the AVTransport control url: the TV plays the stream.
-        assertEquals(listOf("/tv/desc.xml", "/tv/ctl/avt", "/tv/ctl/avt"), renderer.requests)
+        assertEquals(listOf("/tv/desc.xml", "/speaker/desc.xml", "/tv/ctl/avt", "/tv/ctl/avt"), renderer.requests)
         assertEquals(listOf(media.url, "PLAYING"), renderer.transport("tv").toList())
     }
 
@@ -63,7 +71,7 @@ class DlnaCastControllerTest {
         val gone = media.copy(url = servers.xtreamUrl() + "/live/ann/p&ss/999.ts")
         assertEquals(CastFailure(CastErrorKind.NETWORK, 716, 500), controller.play(route, gone))
         // The refused SetAVTransportURI is the only action sent: no Play follows it.
-        assertEquals(listOf("/speaker/desc.xml", "/tv/desc.xml", "/tv/ctl/avt"), renderer.requests)
+        assertEquals(listOf("/speaker/desc.xml", "/tv/desc.xml", "/speaker/desc.xml", "/tv/ctl/avt"), renderer.requests)
         assertEquals(ConnectionState.DISCONNECTED, controller.connectionStateFlow.value)
         assertNull(controller.cachedService)
 

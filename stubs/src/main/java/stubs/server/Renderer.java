@@ -2,13 +2,20 @@
 // device description (/<path>/desc.xml, from stubs/data/renderer.json) and answers the AVTransport actions at its
 // control URL. SetAVTransportURI fetches the media URI first and answers UPnP fault 716 (resource not found, in an
 // HTTP 500) when it can't be had; Play without a URI answers fault 701; the transport state follows the actions.
+// It also answers SSDP searches on a UDP port of 127.0.0.1 (ssdpAddress(); the app's search goes there when the system
+// property daltevel.ssdp.address names it): a search for MediaRenderer:1 (or ssdp:all, upnp:rootdevice) gets one answer
+// per device, whose LOCATION is the device's description URL.
 package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,9 +31,54 @@ public final class Renderer extends StandIn {
     /** Per device path: its current URI and transport state. */
     private final Map<String, String[]> transport = new ConcurrentHashMap<>();
 
+    private final DatagramSocket ssdp;
+
     Renderer(Path file) throws IOException {
         super(listen(0));
         data = JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        ssdp = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        Thread t = new Thread(this::answerSearches, "Renderer-ssdp");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** Where the renderers answer SSDP searches: 127.0.0.1:port (the value for daltevel.ssdp.address). */
+    public String ssdpAddress() {
+        return "127.0.0.1:" + ssdp.getLocalPort();
+    }
+
+    private void answerSearches() {
+        byte[] buf = new byte[4096];
+        while (!ssdp.isClosed()) {
+            DatagramPacket in = new DatagramPacket(buf, buf.length);
+            try {
+                ssdp.receive(in);
+            } catch (IOException e) {
+                return;
+            }
+            String query = new String(in.getData(), 0, in.getLength(), StandardCharsets.UTF_8);
+            if (!query.startsWith("M-SEARCH")) continue;
+            Matcher st = Pattern.compile("(?im)^ST:\\s*(\\S+)").matcher(query);
+            String target = st.find() ? st.group(1) : "";
+            for (JsonElement e : data.getAsJsonArray("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if (!target.equals(Catalogue.str(d, "deviceType")) && !target.equals("ssdp:all") && !target.equals("upnp:rootdevice")) continue;
+                byte[] out = ("HTTP/1.1 200 OK\r\nCACHE-CONTROL: max-age=1800\r\nEXT:\r\nLOCATION: " + descriptionUrl(Catalogue.str(d, "path"))
+                        + "\r\nSERVER: StandIn/1.0 UPnP/1.0\r\nST: " + target + "\r\nUSN: " + Catalogue.str(d, "udn") + "::" + target + "\r\n\r\n")
+                        .getBytes(StandardCharsets.UTF_8);
+                try {
+                    ssdp.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
+                } catch (IOException ignored) {
+                    // the searcher is gone
+                }
+            }
+        }
+    }
+
+    @Override
+    public synchronized void close() {
+        ssdp.close();
+        super.close();
     }
 
     /** The description URL of the renderer at [path] ("tv", "speaker"), as an SSDP answer's LOCATION gives it. */

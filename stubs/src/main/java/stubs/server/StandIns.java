@@ -139,7 +139,8 @@ public final class StandIns implements AutoCloseable {
         out.put("backend", backendUrl());
         out.put("tmdb", tmdbUrl() + "  (api_key user-key-1)");
         out.put("licence panel", panelUrl() + "  (https on 127.0.0.1:" + panel.port() + ")");
-        out.put("dlna renderer", renderer.descriptionUrl("tv"));
+        out.put("dlna renderer", renderer.descriptionUrl("tv") + "  (SSDP on " + renderer.ssdpAddress() + ": run the app with -Ddaltevel.ssdp.address="
+                + renderer.ssdpAddress() + ")");
         return out;
     }
 
