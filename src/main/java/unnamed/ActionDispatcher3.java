@@ -83,58 +83,8 @@ public final class ActionDispatcher3 implements Function1 {
                 }
                 return jk3.a;
             case 1:
-                Context context = (Context) this.f$1;
-                CastSessionManager manager = (CastSessionManager) this.f$2;
-                P10 scope = (P10) obj;
-                boolean z = this.f$3;
-                MutableState state = (MutableState) this.f$0;
-                // Case 1: when disabled, the state is set to M60.l and no route discovery starts.
-                if (!z) {
-                    state.setValue(M60.l);
-                    return new Result4(3);
-                }
-                Object routerResult;
-                try {
-                    routerResult = s41.e(context);
-                } catch (Throwable e) {
-                    routerResult = new Failure3(e);
-                }
-                // A failure getting the router becomes null instead of propagating. Building the
-                // selector works the same way, and either null returns Result4(4) with nothing
-                // registered.
-                s41 router = (s41) (routerResult instanceof Failure3 ? null : routerResult);
-                Object selectorResult;
-                try {
-                    manager.getClass();
-                    String category = xB1.e("CC1AD845");
-                    // A null category throws here; the catch below turns it into a null selector.
-                    if (category == null) {
-                        throw new IllegalArgumentException("category must not be null");
-                    }
-                    ArrayList<String> categories = new ArrayList<>();
-                    if (!categories.contains(category)) {
-                        categories.add(category);
-                    }
-                    Bundle bundle = new Bundle();
-                    bundle.putStringArrayList("controlCategories", categories);
-                    selectorResult = new l41(bundle, categories);
-                } catch (Throwable e) {
-                    selectorResult = new Failure3(e);
-                }
-                l41 selector = (l41) (selectorResult instanceof Failure3 ? null : selectorResult);
-                if (router != null && selector != null) {
-                    Fx callback = new Fx(router, selector, scope, state);
-                    try {
-                        // Errors while registering are swallowed. The state is still updated, and
-                        // router and callback are returned together in the DeferredAction2.
-                        router.a(selector, callback, 1);
-                    } catch (Throwable e) {
-                        // Route discovery is optional; failures are ignored
-                    }
-                    CastUi.updateRoutes(router, selector, state);
-                    return new DeferredAction2(scope, router, callback);
-                }
-                return new Result4(4);
+                return new CastRouteScan(this.f$3, (MutableState) this.f$0, (Context) this.f$1, (CastSessionManager) this.f$2)
+                        .invoke((androidx.compose.runtime.DisposableEffectScope) obj);
             case 2:
                 ChannelBrowseEntity channel = (ChannelBrowseEntity) obj;
                 boolean z2 = true;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
 public final class CastSetupLambda implements Function3 {
     public final int classId;
     public final CastSession2 session;
-    public final OffsetTrackOutput discovery;
+    public final CastDiscovery discovery;
     public final FeatureGate featureGate;
     public final MutableState radarEnabled;
     public final MutableState selectedDeviceId;
@@ -32,7 +32,7 @@ public final class CastSetupLambda implements Function3 {
     public final String secondaryText;
     public final CastSessionManager sessionManager;
 
-    public CastSetupLambda(CastSession2 session, OffsetTrackOutput discovery, FeatureGate featureGate,
+    public CastSetupLambda(CastSession2 session, CastDiscovery discovery, FeatureGate featureGate,
             MutableState radarEnabled, MutableState selectedDeviceId, MutableState scanState,
             MutableState statusMessage, List items, String primaryText, String secondaryText,
             CastSessionManager sessionManager, int classId) {
@@ -112,7 +112,7 @@ public final class CastSetupLambda implements Function3 {
                         Updater.recordIfChanged(composerInvoke, compositeKeyHash, ThemeTokens.dividerColor);
                         Updater.apply(composerInvoke, ThemeTokens.attachHook);
                         Updater.set(composerInvoke, ThemeTokens.iconSet, modifierMaterialize);
-                        OffsetTrackOutput offsetTrackOutput = this.discovery;
+                        CastDiscovery offsetTrackOutput = this.discovery;
                         MutableState mutableState = this.radarEnabled;
                         boolean zBooleanValue = (Boolean) mutableState.getValue();
                         List devices = (List) offsetTrackOutput.data;
@@ -209,7 +209,7 @@ public final class CastSetupLambda implements Function3 {
                             if (!(Boolean) mutableState.getValue()) {
                                 groupKey = 1045209752;
                                 detailRes = R.string.cast_radar_off_detail;
-                            } else if (devices.isEmpty() && offsetTrackOutput.AVATAR_SIZE_DP > 0) {
+                            } else if (devices.isEmpty() && offsetTrackOutput.fixedSize > 0) {
                                 groupKey = 1045214080;
                                 detailRes = R.string.cast_devices_unreachable_hint;
                             } else if (devices.isEmpty()) {

@@ -128,7 +128,7 @@ public abstract class CastUi {
                     // The app shell on the "cast" route, its navigation going to the header (the chooser's
                     // route opener), without its chrome.
                     PlayerOverlayUi.AppShell("cast", headerContent, false, L91.b,
-                            qB2.X(-386259462, new ScreenContentLambda7(8, sessionManager, receiver), composer), composer,
+                            qB2.X(-386259462, new CastIntroContent(sessionManager, receiver), composer), composer,
                             dirtyAll >> 9 & 0x70 | 0x30006);
                     composer.r(false);
                 } else {
@@ -218,7 +218,7 @@ public abstract class CastUi {
             // The third argument is fixed to true here, so the list always merges media routes
             // with discovered routes minus the one matching receiver.uuid. The 0x180 slot bits
             // make loadDevices skip comparing that argument.
-            OffsetTrackOutput devicesState = loadDevices(sessionManager, receiver.uuid, true, composer, dirty & 0xe | 0x180);
+            CastDiscovery devicesState = loadDevices(sessionManager, receiver.uuid, true, composer, dirty & 0xe | 0x180);
             CastSession2 session = currentSession(sessionManager, composer);
             Object rememberedLabel = composer.R();
             Object empty = bK.a;
@@ -394,7 +394,7 @@ public abstract class CastUi {
             boolean layerChanged = composer.i(pulseAlpha);
             Object rememberedLayer = composer.R();
             if (layerChanged || rememberedLayer == empty) {
-                rememberedLayer = new DrawStateLambda(pulseAlpha, 3);
+                rememberedLayer = new CastCardLayer(pulseAlpha);
                 composer.q0(rememberedLayer);
             }
             // The card is capped at width 700.
@@ -550,7 +550,7 @@ public abstract class CastUi {
                 boolean contentChanged = composer.i(devicesState) | composer.g(session) | composer.g(cannotPlay) | composer.i(sessionManager) | (dirty & 0x1c00) == 2048;
                 Object rememberedContent = composer.R();
                 if (contentChanged || rememberedContent == empty) {
-                    DataLoadFunction content = new DataLoadFunction(devicesState, session, deviceFocus, pendingIsMkv, cannotPlay, sessionManager, onClose, errorRes, connectingId);
+                    CastDeviceItems content = new CastDeviceItems(devicesState, session, deviceFocus, pendingIsMkv, cannotPlay, sessionManager, onClose, errorRes, connectingId);
                     composer.q0(content);
                     rememberedContent = content;
                 }
@@ -783,7 +783,7 @@ public abstract class CastUi {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new Y2(changed, 3, sessionManager, receiver, isTv);
+            scope.d = new CastIntroRestart(changed, sessionManager, receiver, isTv);
         }
     }
 
@@ -883,7 +883,7 @@ public abstract class CastUi {
             // The scanning state starts false and is passed as loadDevices' third argument. Its
             // slot bits are cleared by the 0x7e mask, so loadDevices compares the value on every
             // pass.
-            OffsetTrackOutput devicesState = loadDevices(sessionManager, uuid, (Boolean) scanning.getValue(), composer, dirty & 0x7e);
+            CastDiscovery devicesState = loadDevices(sessionManager, uuid, (Boolean) scanning.getValue(), composer, dirty & 0x7e);
             CastSession2 session = currentSession(sessionManager, composer);
             Object rememberedSelected = composer.R();
             if (rememberedSelected == empty) {
@@ -985,7 +985,7 @@ public abstract class CastUi {
      * The returned value carries the positionFlow count, the scan counter and the route list.
      * CastPicker reads them as unreachableCount, scanCount and data.
      */
-    public static final OffsetTrackOutput loadDevices(CastSessionManager cg, String scopedUuid, boolean isTv, jK composer, int changed) {
+    public static final CastDiscovery loadDevices(CastSessionManager cg, String scopedUuid, boolean isTv, jK composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         DlnaCastController discovery = cg.controller;
         State routesState = FlowStates.collectAsState(discovery.devicesFlow, composer, 0);
@@ -1011,7 +1011,7 @@ public abstract class CastUi {
         if (scanChanged || rememberedScan == empty) {
             // The scan effect is keyed on the third argument. It is replaced when that flag, the
             // Context or the session manager changes.
-            rememberedScan = new ActionDispatcher3(isTv, mediaRoutes, context, cg, 1);
+            rememberedScan = new CastRouteScan(isTv, (MutableState) mediaRoutes, context, cg);
             composer.q0(rememberedScan);
         }
         uL0.c(scanKey, (Function1) rememberedScan, composer);
@@ -1049,7 +1049,7 @@ public abstract class CastUi {
             rememberedList = merged;
         }
         List routes = (List) rememberedList;
-        return new OffsetTrackOutput(((Number) unreachableState.getValue()).intValue(), scanCount.getIntValue(), routes);
+        return new CastDiscovery(((Number) unreachableState.getValue()).intValue(), scanCount.getIntValue(), routes);
     }
 
     /**

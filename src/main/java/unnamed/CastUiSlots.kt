@@ -29,3 +29,12 @@ class OpenScreenLabel : Function3<Any?, Composer, Int, Unit> {
 private fun compose(composer: Composer, content: @Composable () -> Unit) {
     ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
 }
+
+/**
+ * The cast screens' spacing that firstCastDevicePrompt and StateSetter case 0 read (no file defines it). Both callers
+ * leave the value unused and none tells it, so it is 0 here.
+ */
+object CastDefaults {
+    @JvmField
+    val spacing: Float = 0f
+}

@@ -33,7 +33,7 @@ public final class DataLoadFunction implements Function1 {
         this.secondState = countdownState;
     }
 
-    public DataLoadFunction(OffsetTrackOutput offsetTrackOutput, CastSession2 castSession2, FocusRequester actionRunner, boolean z, String str, CastSessionManager castSessionManager, Function0 action, MutableState mutableState, MutableState mutableState2) {
+    public DataLoadFunction(CastDiscovery offsetTrackOutput, CastSession2 castSession2, FocusRequester actionRunner, boolean z, String str, CastSessionManager castSessionManager, Function0 action, MutableState mutableState, MutableState mutableState2) {
         this.$t = 0;
         this.items = offsetTrackOutput;
         this.lookup = castSession2;
@@ -50,17 +50,9 @@ public final class DataLoadFunction implements Function1 {
     public final Object invoke(Object obj) {
         ContentScope2 contentScope2 = (ContentScope2) obj;
         switch (this.$t) {
-            case 0: {
-                OffsetTrackOutput offsetTrackOutput = (OffsetTrackOutput) this.items;
-                VodContentKt$filterByGroup$1 vodContentKt$filterByGroup$1 = new VodContentKt$filterByGroup$1(5);
-                List data = (List) offsetTrackOutput.data;
-                int size = data.size();
-                DispatchFunction3 dispatchFunction3 = new DispatchFunction3(1, vodContentKt$filterByGroup$1, data);
-                ItemTypeLambda typeLambda = new ItemTypeLambda(0, data);
-                QualityMenuItemContent content = new QualityMenuItemContent(data, (CastSession2) this.lookup, offsetTrackOutput, this.runner, this.enabled, this.label, (CastSessionManager) this.extras, (Function0) this.handler, this.firstState, this.secondState);
-                contentScope2.items(size, dispatchFunction3, typeLambda, new ComposableBlock(content, true, 802480018));
-                return UnitValue.INSTANCE;
-            }
+            case 0:
+                return new CastDeviceItems((CastDiscovery) this.items, (CastSession2) this.lookup, this.runner, this.enabled, this.label,
+                        (CastSessionManager) this.extras, (Function0) this.handler, this.firstState, this.secondState).invoke(obj);
             default: {
                 if (this.enabled) {
                     ItemList3 itemListSkeletonItems = VodRailSkeletonKt.skeletonItems;

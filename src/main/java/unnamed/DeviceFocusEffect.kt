@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DeviceFocusEffect(
     private val tvDevice: Boolean,
-    private val devicesState: OffsetTrackOutput,
+    private val devicesState: CastDiscovery,
     private val deviceFocus: FocusRequester,
     private val devicesFocused: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

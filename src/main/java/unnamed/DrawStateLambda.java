@@ -37,14 +37,7 @@ public final class DrawStateLambda implements Function1 {
                 scaleLayer.m(((Number) animatable.d()).floatValue());
                 return Unit.INSTANCE;
             case 3:
-                GraphicsLayerScope fadeScaleLayer = (GraphicsLayerScope) obj;
-                Animatable fadeScaleSource = this.source;
-                fadeScaleLayer.d(((Number) fadeScaleSource.d()).floatValue());
-                // This maps a value in [0, 1] onto [0.96, 1.0]: 0 gives 0.96, 0.5 gives 0.98 and 1
-                // gives 1.0.
-                float scale = (((Number) fadeScaleSource.d()).floatValue() * 0.04f) + 0.96f;
-                fadeScaleLayer.l(scale);
-                fadeScaleLayer.m(scale);
+                new CastCardLayer(this.source).invoke((androidx.compose.ui.graphics.GraphicsLayerScope) obj);
                 return Unit.INSTANCE;
             case 4:
                 GraphicsLayerScope fadeLayer = (GraphicsLayerScope) obj;

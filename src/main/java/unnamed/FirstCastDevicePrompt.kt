@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 suspend fun firstCastDevicePrompt(
     enabled: Boolean,
-    host: OffsetTrackOutput,
+    host: CastDiscovery,
     panel: ActionRunner,
     promptShown: MutableState<Boolean>,
 ) {

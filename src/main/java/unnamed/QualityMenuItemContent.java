@@ -53,7 +53,7 @@ public final class QualityMenuItemContent implements Function4 {
     public QualityMenuItemContent(
             List items,
             CastSession2 selection,
-            OffsetTrackOutput current,
+            CastDiscovery current,
             FocusRequester modifier,
             boolean showHint,
             String resolved,
@@ -78,55 +78,9 @@ public final class QualityMenuItemContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (lambdaId) {
-            case 0: {
-                EO0 columnScope = (EO0) obj;
-                int intValue = ((Number) obj2).intValue();
-                jK composer = (jK) obj3;
-                int intValue2 = ((Number) obj4).intValue();
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.g(columnScope) ? 4 : 2;
-                }
-                if ((intValue2 & 48) == 0) {
-                    intValue2 |= composer.e(intValue) ? 32 : 16;
-                }
-                if (composer.W(intValue2 & 1, (intValue2 & 147) != 146)) {
-                    CastRoute castRoute = (CastRoute) items.get(intValue);
-                    String str = null;
-                    composer.f0(628647606);
-                    boolean matchesDevice = CastUi.matchesDevice((CastSession2) selection, castRoute);
-                    if (matchesDevice) {
-                        str = HashHelper.getStringResource(composer, -2057924636, R.string.cast_action_stop, composer, false);
-                    } else {
-                        composer.f0(628891202);
-                        composer.r(false);
-                    }
-                    String stringResource2 = oF2.u(R.string.cast_device_generic, composer);
-                    List list = (List) ((OffsetTrackOutput) current).data;
-                    FocusRequester testTag = yI0.c(castRoute, PE.R0(list)) ? modifier : null;
-                    String str2 = null;
-                    if (showHint && castRoute.kind == 1 && !matchesDevice) {
-                        str2 = (String) resolved;
-                    }
-                    boolean changed = composer.h(matchesDevice) | composer.i((CastSessionManager) secondary) | composer.g(castRoute) | (((intValue2 & 14) ^ 6) > 4 && composer.g(columnScope)) | ((intValue2 & 6) == 4) | composer.g(onDone);
-                    Object rememberedValue = composer.R();
-                    if (changed || rememberedValue == bK.a) {
-                        rememberedValue = new CastPlayAction(matchesDevice, (CastSessionManager) secondary, castRoute, showHint, columnScope, onDone, (MutableState) onSelect);
-                        composer.q0(rememberedValue);
-                    }
-                    Function0 clickHandler = (Function0) rememberedValue;
-                    boolean changed2 = composer.g(castRoute);
-                    Object rememberedValue2 = composer.R();
-                    if (changed2 || rememberedValue2 == bK.a) {
-                        rememberedValue2 = new ToggleSelection(castRoute, (MutableState) highlighted, 0);
-                        composer.q0(rememberedValue2);
-                    }
-                    RadarIndicators.drawContact(castRoute, matchesDevice, str, stringResource2, clickHandler, (Function1) rememberedValue2, null, testTag, str2, composer, 384, 128);
-                    composer.r(false);
-                } else {
-                    composer.Z();
-                }
-                return jk3.a;
-            }
+            case 0:
+                return new CastDeviceRow(items, (CastSession2) selection, (CastDiscovery) current, modifier, showHint, (String) resolved,
+                        (CastSessionManager) secondary, onDone, (MutableState) onSelect, (MutableState) highlighted).invoke(obj, obj2, obj3, obj4);
             default: {
                 EO0 columnScope2 = (EO0) obj;
                 int intValue3 = ((Number) obj2).intValue();

@@ -246,14 +246,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 RadarIndicators.indicators((String) this.first, (List) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 8:
-                jK composer3 = (jK) obj;
-                int changed8 = ((Integer) obj2).intValue();
-                if (composer3.shouldRender(changed8 & 1, (changed8 & 3) != 2)) {
-                    CastUi.CastIntro((CastSessionManager) this.first, (CastReceiverServer) this.second, true, composer3, 384);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return UnitValue.INSTANCE;
+                return new CastIntroContent((CastSessionManager) this.first, (CastReceiverServer) this.second).invoke(obj, obj2);
             case 9:
                 ((Integer) obj2).getClass();
                 PlayerGuideComposables.programDetails((Program) this.first, (List) this.second, (jK) obj, ChangedFlags.update(1));

@@ -59,11 +59,7 @@ public final class Y2 implements Function2 {
             case 3: {
                 composer = (jK) p0;
                 ((Integer) p1).getClass();
-                changed = Bits.changedFlags(this.flags | 1);
-                CastReceiverServer castReceiverServer = (CastReceiverServer) this.second;
-                boolean z = this.flag;
-                CastUi.CastIntro((CastSessionManager) this.first, castReceiverServer, z, composer, changed);
-                return jk3.a;
+                return new CastIntroRestart(this.flags, (CastSessionManager) this.first, (CastReceiverServer) this.second, this.flag).invoke(composer, p1);
             }
             case 4: {
                 composer = (jK) p0;
