@@ -81,7 +81,7 @@ public final class CastSetupLambda implements Function3 {
                         iIntValue |= composerInvoke.changed(castPanel) ? 4 : 2;
                     }
                     if (composerInvoke.shouldExecute(iIntValue & 1, (iIntValue & 0x13) != 18)) {
-                        ImageVector imageVectorBuildTvIcon = UiUnits.tvIcon();
+                        ImageVector imageVectorBuildTvIcon = AH0.placeholderIcon("Tv");
                         String strStringResource = CategoryGroupsKt.stringResource(R.string.cast_send_title, composerInvoke);
                         String strStringResource2 = CategoryGroupsKt.stringResource(R.string.cast_send_purpose, composerInvoke);
                         CastSession2 cast2 = this.session;
@@ -90,10 +90,10 @@ public final class CastSetupLambda implements Function3 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         float spacing = 12;
                         Modifier rowModifier = SizeModifiers.height(
-                                ComposerHelper.spacedFill(companion, spacing, composerInvoke, companion, 1.0F),
+                                cR1.c(companion, spacing, composerInvoke, companion, 1.0F),
                                 CastUi.cardHeight);
-                        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START,
-                                UiDefaults.centerVertically, composerInvoke, 48);
+                        RowMeasurePolicy rowPolicy = Ve2.a(Arrangements.START,
+                                Bs0.w, composerInvoke, 48);
                         int compositeKeyHash = Long.hashCode(composerInvoke.compositeKeyHash);
                         CompositionLocalMap localMap = composerInvoke.currentCompositionLocalMap();
                         Modifier modifierMaterialize = BoxLayouts.materialize(composerInvoke, rowModifier);
@@ -144,16 +144,16 @@ public final class CastSetupLambda implements Function3 {
                         Function0 clickHandler = (Function0) objRememberedValue;
                         RadarIndicators.drawRadar((List) offsetTrackOutput.data, zBooleanValue, str, selectedId,
                                 clickHandler, CastUi.cardHeight, null, composerInvoke, 196608, 64);
-                        ComposeElements.spacer(composerInvoke, SizeModifiers.width(companion, 16));
+                        jG2.a(composerInvoke, SizeModifiers.width(companion, 16));
                         double weight = 1.0F;
                         // With weight fixed at 1.0 this check never fails. It guards the
                         // greater-than-zero rule for the weights below.
                         if (!(weight > 0.0)) {
-                            ErrorReporting.illegalArgument("invalid weight; must be greater than zero");
+                            QG0.a("invalid weight; must be greater than zero");
                         }
-                        Modifier columnModifier = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
+                        Modifier columnModifier = SizeModifiers.fillMaxHeight(new UN0(1.0F, true), 1.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
-                                UiDefaults.startAligned, composerInvoke, 6);
+                                Bs0.y, composerInvoke, 6);
                         int compositeKeyHash2 = Long.hashCode(composerInvoke.compositeKeyHash);
                         CompositionLocalMap localMap2 = composerInvoke.currentCompositionLocalMap();
                         Modifier modifierMaterialize2 = BoxLayouts.materialize(composerInvoke, columnModifier);
@@ -186,10 +186,10 @@ public final class CastSetupLambda implements Function3 {
                                     new Object[]{devices.size()}, composerInvoke);
                             composerInvoke.endReplaceableGroup(false);
                         }
-                        TextField.showText(strStringResourceWithArgs, null, ColorValue.Unspecified, UiUnits.sp(19),
-                                FontWeights.heading, UiUnits.spOf(-0.3), null, 0L, 0, false, 0, 0, null, null,
+                        Id3.a(strStringResourceWithArgs, null, ColorValue.Unspecified, XD2.m(19),
+                                FontWeights.heading, XD2.l(-0.3), null, 0L, 0, false, 0, 0, null, null,
                                 composerInvoke, 200064, 0, 130898);
-                        ComposeElements.spacer(composerInvoke, SizeModifiers.height(companion, 5));
+                        jG2.a(composerInvoke, SizeModifiers.height(companion, 5));
                         String detail = null;
                         // statusMessage holds a string resource id. When set, it replaces the
                         // computed detail and colors the text alert.
@@ -223,22 +223,22 @@ public final class CastSetupLambda implements Function3 {
                         }
                         long detailColor = (Integer) mutableState2.getValue() != null ? ColorConstants.alert
                                 : CastUi.secondaryColor;
-                        long fontSize = UiUnits.sp(12);
-                        long lineHeight = UiUnits.sp(17);
+                        long fontSize = XD2.m(12);
+                        long lineHeight = XD2.m(17);
                         List list = this.items;
                         // The detail gets 5 lines when there are no items and 2 when the item row
                         // is shown below.
                         int maxLines = list.isEmpty() ? 5 : 2;
-                        TextField.showText(detail, null, detailColor, fontSize, null, 0L, null, lineHeight, 2, false,
+                        Id3.a(detail, null, detailColor, fontSize, null, 0L, null, lineHeight, 2, false,
                                 maxLines, 0, null, null, composerInvoke, 3072, 54, 119794);
                         if (!list.isEmpty()) {
                             composerInvoke.startReplaceableGroup(-1957496115);
-                            ComposeElements.spacer(composerInvoke, SizeModifiers.height(companion, 10));
+                            jG2.a(composerInvoke, SizeModifiers.height(companion, 10));
                             SpacedArrangement arrangement = Arrangements.spacedBy(7);
                             if (!(weight > 0.0)) {
-                                ErrorReporting.illegalArgument("invalid weight; must be greater than zero");
+                                QG0.a("invalid weight; must be greater than zero");
                             }
-                            LayoutWeight rowWeight = new LayoutWeight(1.0F, false);
+                            UN0 rowWeight = new UN0(1.0F, false);
                             // The row action is rebuilt when the list, session, either text or the
                             // manager changes. It is not keyed on the two MutableState fields.
                             boolean zChanged2 = composerInvoke.changedInstance(list) | composerInvoke.changed(cast2);
@@ -250,12 +250,12 @@ public final class CastSetupLambda implements Function3 {
                             boolean zChanged5 = zChanged4 | composerInvoke.changedInstance(castSessionManager2);
                             Object objRememberedValue2 = composerInvoke.rememberedValue();
                             if (zChanged5 || objRememberedValue2 == empty) {
-                                ScreenAction3 screenAction3 = new ScreenAction3(list, cast2, str2, str3,
-                                        castSessionManager2, mutableState2, selectedDevice, 0);
+                                CastPanelDeviceItems screenAction3 = new CastPanelDeviceItems(list, cast2, str2, str3,
+                                        castSessionManager2, mutableState2, selectedDevice);
                                 composerInvoke.updateRememberedValue(screenAction3);
                                 objRememberedValue2 = screenAction3;
                             }
-                            ArticleScaffoldKt.ButtonSurface(rowWeight, null, null, arrangement, null, null, false, null,
+                            jO.d(rowWeight, null, null, arrangement, null, null, false, null,
                                     (Function1) objRememberedValue2, composerInvoke, 24576, 494);
                         } else {
                             // The empty group keeps both branches balanced against the shared
@@ -269,10 +269,10 @@ public final class CastSetupLambda implements Function3 {
                         composerInvoke.endReplaceableGroup(true);
                         // The weighted spacer takes the remaining height of castPanel, pushing the
                         // steps list to the bottom.
-                        ComposeElements.spacer(composerInvoke,
-                                SizeModifiers.height(ColumnScope.weighted(castPanel, companion, 1.0F), spacing));
+                        jG2.a(composerInvoke,
+                                SizeModifiers.height(wF.b(castPanel, companion, 1.0F), spacing));
                         RadarIndicators.drawPlaceholder(0, composerInvoke);
-                        ComposeElements.spacer(composerInvoke, SizeModifiers.height(companion, spacing));
+                        jG2.a(composerInvoke, SizeModifiers.height(companion, spacing));
                         RadarIndicators.drawLabelList(
                                 CategoryGroupsKt.stringResource(R.string.cast_steps_how_to_send, composerInvoke),
                                 ArrayUtils2.listOfNonEmpty(new String[]{

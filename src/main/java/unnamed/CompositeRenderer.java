@@ -62,45 +62,8 @@ public final class CompositeRenderer implements Function4 {
     public final Object invoke(Object backQueueScope, Object index, Object scope, Object flags) {
         switch (this.switchIndex) {
             case 0 -> {
-                LazyItemScope itemsIndexed = (LazyItemScope) backQueueScope;
-                int index2 = ((Number) index).intValue();
-                jK itemCache2 = (jK) scope;
-                int flags2 = ((Number) flags).intValue();
-                if ((flags2 & 6) == 0) {
-                    flags2 |= itemCache2.g(itemsIndexed) ? 4 : 2;
-                }
-                if ((flags2 & 48) == 0) {
-                    flags2 |= itemCache2.e(index2) ? 32 : 16;
-                }
-                if (itemCache2.W(flags2 & 1, (flags2 & 147) != 146)) {
-                    CastRoute item = (CastRoute) this.items.get(index2);
-                    itemCache2.f0(-358071677);
-                    boolean active = CastUi.g((CastSession2) this.dateFormat, item) || MathUtils.c(item.a, "sending");
-                    String currentSelectedId = active ? (String) this.selectedId : null;
-                    boolean changed = itemCache2.h(active);
-                    CastSessionManager sessionManager = (CastSessionManager) this.onClick;
-                    boolean changed3 = changed | itemCache2.i(sessionManager);
-                    Object obj = itemCache2.R();
-                    Object composer = ComposerEmpty.POOL;
-                    if (changed3 || obj == composer) {
-                        MutableState selectedId2 = (MutableState) this.state;
-                        obj = new StateSetter(active, sessionManager, selectedId2, 0);
-                        itemCache2.q0(obj);
-                    }
-                    Function0 action = (Function0) obj;
-                    boolean changed2 = itemCache2.g(item);
-                    Object value = itemCache2.R();
-                    if (changed2 || value == composer) {
-                        MutableState selectedId3 = (MutableState) this.onSelect;
-                        value = new ToggleSelection(item, selectedId3, 1);
-                        itemCache2.q0(value);
-                    }
-                    Function1 function1 = (Function1) value;
-                    RadarIndicators.c(item, active, currentSelectedId, (String) this.itemCache, action, function1, null, null, null, itemCache2, 384, 896);
-                    itemCache2.r(false);
-                } else {
-                    itemCache2.Z();
-                }
+                return new CastPanelDeviceRow(this.items, (CastSession2) this.dateFormat, (String) this.selectedId, (String) this.itemCache,
+                        (CastSessionManager) this.onClick, (MutableState) this.state, (MutableState) this.onSelect).invoke(backQueueScope, index, scope, flags);
             }
             case 1 -> {
                 LazyItemScope itemsIndexed2 = (LazyItemScope) backQueueScope;

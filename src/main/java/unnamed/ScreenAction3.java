@@ -44,16 +44,8 @@ public final class ScreenAction3 implements Function1 {
     Object first = this.first;
     switch (this.kind) {
       case 0:
-        ((ContentScope2) obj).items(((List) first).size(), new DispatchFunction3(2, new CategoryFieldMapper(6), (List) first), new ItemLambda(1, (List) first), new ComposableContent(new CompositeRenderer(
-            (List) first,
-            (CastSessionManager) second,
-            (String) third,
-            (String) fourth,
-            (ListCallbacks) fifth,
-            (MutableState) sixth,
-            (MutableState) seventh,
-            0), true, 802480018));
-        return unit;
+        return new CastPanelDeviceItems((List) first, (CastSession2) second, (String) third, (String) fourth, (CastSessionManager) fifth,
+            (MutableState) sixth, (MutableState) seventh).invoke(obj);
       case 1:
         ContentScope2 listScope = (ContentScope2) obj;
         for (ContentType contentType : (List<ContentType>) CombinedWizardUi.contentTypes) {

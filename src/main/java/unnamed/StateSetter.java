@@ -30,18 +30,7 @@ public final class StateSetter implements Function0 {
         boolean z = this.capturedResetPlayback;
         switch (i) {
             case 0:
-                ParentalGuard parentalGuard = (ParentalGuard) this.capturedSelectPlayer;
-                MutableState mutableState = (MutableState) this.capturedToggleScanOnAppStart;
-                if (z) {
-                    parentalGuard.disconnect(false);
-                    float spacing = CastDefaults.spacing;
-                    mutableState.setValue(null);
-                } else {
-                    Integer message = Integer.valueOf(R.string.cast_nothing_to_play);
-                    float spacing = CastDefaults.spacing;
-                    mutableState.setValue(message);
-                }
-                return unit;
+                return new CastStopAction(z, (CastSessionManager) this.capturedSelectPlayer, (MutableState) this.capturedToggleScanOnAppStart).invoke();
             case 1:
                 if (!z) {
                     ((ActionHandler2) this.capturedSelectPlayer).invoke((SportGame) this.capturedToggleScanOnAppStart);
