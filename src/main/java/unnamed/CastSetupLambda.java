@@ -111,7 +111,7 @@ public final class CastSetupLambda implements Function3 {
                         Updater.set(composerInvoke, ThemeTokens.labelColor, localMap);
                         Updater.recordIfChanged(composerInvoke, compositeKeyHash, ThemeTokens.dividerColor);
                         Updater.apply(composerInvoke, ThemeTokens.attachHook);
-                        Updater.set(composerInvoke, ThemeTokens.iconSet, modifierMaterialize);
+                        Updater.set(composerInvoke, ThemeTokens.bodyColor, modifierMaterialize);
                         CastDiscovery offsetTrackOutput = this.discovery;
                         MutableState mutableState = this.radarEnabled;
                         boolean zBooleanValue = (Boolean) mutableState.getValue();
@@ -170,7 +170,7 @@ public final class CastSetupLambda implements Function3 {
                         Updater.set(composerInvoke, ThemeTokens.labelColor, localMap2);
                         Updater.recordIfChanged(composerInvoke, compositeKeyHash2, ThemeTokens.dividerColor);
                         Updater.apply(composerInvoke, ThemeTokens.attachHook);
-                        Updater.set(composerInvoke, ThemeTokens.iconSet, modifierMaterialize2);
+                        Updater.set(composerInvoke, ThemeTokens.bodyColor, modifierMaterialize2);
                         String strStringResourceWithArgs;
                         // Radar off takes priority over the device count. The found text is
                         // formatted with devices.size().

@@ -848,7 +848,7 @@ public abstract class CastUi {
             // if yI0.c rejects StopSignal.INSTANCE and the state is not a TitleValue.
             boolean showPlaying = !active || !yI0.c((TitleSource) receiverState.getValue(), StopSignal.INSTANCE) && playing == null ? false : shown;
             String deviceName = (String) receiver.deviceName.getValue();
-            RadarIndicators.drawFrame(modifier, qB2.X(464204156, new CastReceiveContent(playing, active, showPlaying, deviceName, receiveOn, receiver, ai, lockedDialog, receiverState, 0), composer), composer, dirty >> 6 & 0xe | 0x30);
+            RadarIndicators.drawFrame(modifier, qB2.X(464204156, new CastReceiveCard(playing, active, showPlaying, deviceName, receiveOn, receiver, ai, lockedDialog, receiverState, 0), composer), composer, dirty >> 6 & 0xe | 0x30);
         } else {
             composer.Z();
         }

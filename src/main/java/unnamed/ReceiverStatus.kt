@@ -11,4 +11,7 @@ object ReceiverFailed : TitleSource
 
 object StopSignal : TitleSource
 
+/** Receiving held back by kids mode: the receive card has texts for it (CastReceiveCard); nothing in the tree sets it. */
+object ReceiverKidsMode : TitleSource
+
 data class TitleValue(@JvmField val title: String) : TitleSource
