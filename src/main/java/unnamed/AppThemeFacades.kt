@@ -99,10 +99,16 @@ object ThemeFonts {
     fun createFont(resId: Int, weight: Any?): Font = Font(resId, fontWeightOf(weight) ?: FontWeight.Normal)
 }
 
-/** The app's theme (AppThemeKt.appTheme) around [content], for the Kotlin screens that call it by this name. */
+/**
+ * The app's theme (AppThemeKt.appTheme) around [content], for the Kotlin screens that call it by this name. QI's block
+ * is a decompiled one (composer as a jK, arity 2), so the Kotlin composable is handed in as such a block.
+ */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun DaltevelTheme(content: @Composable () -> Unit) {
-    val slot = remember { QI(content, true, 0x44A1_7E01) }
-    slot.update(content)
+    val block = (content as Any) as Function2<Composer, Int, Any?>
+    val themed = { composer: jK, changed: Int -> block(composer.real, changed) }
+    val slot = remember { QI(themed, true, 0x44A1_7E01) }
+    slot.update(themed)
     AppThemeKt.appTheme(slot, jK.of(currentComposer), 0)
 }

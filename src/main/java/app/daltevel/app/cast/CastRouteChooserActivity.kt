@@ -11,8 +11,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.daltevel.app.DaltevelApp
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AppComponentImpl
 import unnamed.CastReceiverServer
 import unnamed.CastRouteButton
 import unnamed.CastSessionManager
@@ -26,6 +28,11 @@ class CastRouteChooserActivity : ComponentActivity() {
     @Inject lateinit var castReceiverServer: CastReceiverServer
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The fields come from the app's singleton component, as Hilt's generated base class (not built here) fills
+        // them before onCreate; MainActivity's are filled the same way (MainActivityInjector).
+        val graph = (application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl
+        castManager = graph.castSessionManagerProvider.get() as CastSessionManager
+        castReceiverServer = graph.castReceiverServerProvider.get() as CastReceiverServer
         super.onCreate(savedInstanceState)
         // Setup failures, including cast initialization, close the activity. Errors raised later
         // while composing happen outside this block and are not caught here.
