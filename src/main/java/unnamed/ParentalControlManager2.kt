@@ -435,6 +435,16 @@ class ParentalControlManager2(
     val recapMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_RECAP_MODE] ?: "button" }
     val creditsMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_CREDITS_MODE] ?: "button" }
 
+    /**
+     * The subtitle style the settings keep, read as TransformingCollector kinds 26-28 read it: the text scale (kept
+     * as text; unreadable or unset: 1, within 0.75..1.75), the text colour (unset: white) and the background colour
+     * (unset: Int.MIN_VALUE).
+     */
+    val subtitleStyle: Flow<PlayerSubtitleStyle> = prefsFlow {
+        PlayerSubtitleStyle((it[PreferenceKeys.playerSubtitleTextScaleKey]?.toFloatOrNull() ?: 1.0f).coerceIn(0.75f, 1.75f),
+            it[PreferenceKeys.playerSubtitleTextColorKey] ?: -1, it[PreferenceKeys.playerSubtitleBackgroundColorKey] ?: Int.MIN_VALUE, 0)
+    }
+
     // --- Movie library lists: the movie twins of the series/live writes above, under ContentListSync's movie keys. ---
 
     /** The movie genres the provider locked (locked_genres_). */

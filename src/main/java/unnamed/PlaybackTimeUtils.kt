@@ -83,7 +83,7 @@ object PlaybackTimeUtils {
             }
         }
         val engine by viewModel.player.playerFlow.collectAsState()
-        engine?.let { SubtitleLayer(it) }
+        engine?.let { SubtitleLayer(it, viewModel.player.subtitleVisibility) }
         if (!embedded) {
             val channel by viewModel.currentChannel.collectAsState()
             val muted by viewModel.player.muted.collectAsState()
@@ -234,14 +234,17 @@ object PlaybackTimeUtils {
      * The subtitle view over the video, as the first commit's AndroidView update (MultiCaseLambda case 19) and its
      * disposal (Action case 14) keep it; the composable that holds them is not in the tree. When the engine changes,
      * the old one drops the view's SubtitleCueListener and the new one gets a new listener, and the view starts with
-     * the engine's current cues (merged by AudioScreens.mergeTextLines). The subtitle style (CacheIndexStore.applyStyle)
-     * stays out with CacheIndexStore: the view draws media3's default style.
+     * the engine's current cues (merged by AudioScreens.mergeTextLines). Each update first puts the engine's subtitle
+     * style (size and colours the settings keep) on the view ([SubtitleVisibility.applyStyle]).
      */
     @Composable
-    private fun SubtitleLayer(player: Player) {
+    private fun SubtitleLayer(player: Player, subtitles: SubtitleVisibility) {
         val bound = remember { arrayOfNulls<Player>(1) }
         val listener = remember { arrayOfNulls<SubtitleCueListener>(1) }
+        val style by subtitles.style.collectAsState()
         AndroidView({ SubtitleView(it, null) }, Modifier.fillMaxSize()) { view ->
+            // Read in the update, so a new style runs it again.
+            subtitles.applyStyle(view, style)
             if (bound[0] !== player) {
                 listener[0]?.let { bound[0]?.removeListener(it) }
                 listener[0] = SubtitleCueListener(view).also(player::addListener)

@@ -248,6 +248,15 @@ class PlayerViewModel
                 last = state
             }
         }
+        // The subtitle style the settings keep reaches the engine as PlayerEventCollector kind 2 hands it on: the
+        // text scale within 0.75..1.75 and the bottom padding within 0..0.25.
+        viewModelScope.launch {
+            channelRepository.subtitleStyle.collect { style ->
+                historyRepository.subtitleStyle.value = PlayerSubtitleStyle(style.textScale.coerceIn(0.75f, 1.75f),
+                    style.bottomPaddingFraction.coerceIn(0.0f, 0.25f), style.foregroundColorArgb, style.backgroundColorArgb,
+                    style.edgeType, style.useEmbeddedStyles)
+            }
+        }
     }
 
     /** The mini-player controller (DI id 85), handed in as [streamHealthMonitor]. */

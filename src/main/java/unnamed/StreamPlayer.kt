@@ -186,6 +186,9 @@ open class StreamPlayer(
     val playerFlow: StateFlow<ExoPlayer?> = _playerFlow.asStateFlow()
     val subtitleVisibility = SubtitleVisibility(8)
 
+    /** The subtitle style the subtitle view draws with (PlayerEventCollector kind 2 sets it from the settings). */
+    val subtitleStyle: MutableStateFlow<PlayerSubtitleStyle> get() = subtitleVisibility.style
+
     val trackController = TrackController(context)
     val audioTracks = trackController.audioTracks
     val textTracks = trackController.textTracks

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.media3.common.Player
 import androidx.media3.common.Tracks
 import androidx.media3.session.MediaSession
+import androidx.media3.ui.CaptionStyleCompat
+import androidx.media3.ui.SubtitleView
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -24,9 +26,25 @@ class FlowRef<T>(@JvmField val state: MutableStateFlow<T>)
 /** Whether playback is running (stopFlow true): background work that would disturb it waits. */
 class PlaybackBusy(val stopFlow: kotlinx.coroutines.flow.StateFlow<Boolean>)
 
-/** Whether subtitles are shown; the subtitle view reads state. */
+/**
+ * The subtitle view's style and whether subtitles are shown (the first commit's CacheIndexStore kind 8: its style flow
+ * and its enabled flag). The subtitle view reads state and takes the style through [applyStyle].
+ */
 class SubtitleVisibility(val kind: Int) {
+    /** The style the subtitle view draws with; unset: scale 1, white on translucent black. */
+    val style = MutableStateFlow(PlayerSubtitleStyle(0.0f, 0, 0, 63))
     val state = MutableStateFlow(true)
+
+    /** Puts [style] on [view] (CacheIndexStore.applyTo, the name MultiCaseLambda case 19 calls it under). */
+    fun applyStyle(view: SubtitleView, style: PlayerSubtitleStyle = this.style.value) {
+        // One flag controls both embedded styles and embedded font sizes.
+        view.setApplyEmbeddedStyles(style.useEmbeddedStyles)
+        view.setApplyEmbeddedFontSizes(style.useEmbeddedStyles)
+        view.setStyle(CaptionStyleCompat(style.foregroundColorArgb, style.backgroundColorArgb, 0, style.edgeType, -16777216, null))
+        // The base fraction is scaled by textScale. For example, textScale 1.5 gives 0.07995.
+        view.setFractionalTextSize(style.textScale * 0.0533f)
+        view.setBottomPaddingFraction(style.bottomPaddingFraction)
+    }
 }
 
 /** Startup timing of loads, kept while enabled (diagnostics). */

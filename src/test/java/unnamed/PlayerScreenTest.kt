@@ -10,7 +10,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.text.Cue
+import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import androidx.media3.common.C
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.sun.net.httpserver.HttpServer
@@ -252,6 +255,39 @@ class PlayerScreenTest {
             ScreenTree.pressable(view, "Aspect ratio: $shown")!!.config[SemanticsActions.OnClick].action!!.invoke()
             assertEquals(next, viewModel.qualityFlow.value)
         }
+    }
+
+    /**
+     * The subtitle style (issue 17): the text colour and size the settings keep reach the player screen's subtitle view
+     * over the stand-in panel's film: yellow text at 1.5 times the default size (a stored scale of 3 is held at 1.75).
+     */
+    @Test
+    fun theSubtitleViewDrawsTheStoredStyle() {
+        val store = graph.context.dataStore
+        runBlocking { store.edit { it[PreferenceKeys.playerSubtitleTextColorKey] = 0xFFFFFF00.toInt(); it[PreferenceKeys.playerSubtitleTextScaleKey] = "1.5" } }
+        try {
+            val providerId = graph.addPanel()
+            val view = showFilm(graph.servers.xtreamUrl() + "/movie/ann/p&ss/5.mp4", providerId).window.decorView
+            graph.idleUntil("the stored style on the subtitle view (shown ${subtitleStyles(view)})") {
+                subtitleStyles(view) == listOf(0xFFFFFF00.toInt() to 1.5f * 0.0533f)
+            }
+            runBlocking { store.edit { it[PreferenceKeys.playerSubtitleTextScaleKey] = "3" } }
+            graph.idleUntil("the size held at 1.75 (shown ${subtitleStyles(view)})") {
+                subtitleStyles(view) == listOf(0xFFFFFF00.toInt() to 1.75f * 0.0533f)
+            }
+        } finally {
+            runBlocking { store.edit { it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleTextScaleKey) } }
+        }
+    }
+
+    /** The text colour and fractional text size of each subtitle view under [view]. */
+    private fun subtitleStyles(view: View): List<Pair<Int, Float>> = when (view) {
+        is SubtitleView -> {
+            fun field(name: String) = SubtitleView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(view)
+            listOf((field("style") as CaptionStyleCompat).foregroundColor to field("defaultTextSize") as Float)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { subtitleStyles(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The texts of the cues that the subtitle views under [view] hold to draw. */
