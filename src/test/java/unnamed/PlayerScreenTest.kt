@@ -268,11 +268,11 @@ class PlayerScreenTest {
         try {
             val providerId = graph.addPanel()
             val view = showFilm(graph.servers.xtreamUrl() + "/movie/ann/p&ss/5.mp4", providerId).window.decorView
-            graph.idleUntil("the stored style on the subtitle view (shown ${subtitleStyles(view)})") {
+            graph.idleUntil("the stored style on the subtitle view") {
                 subtitleStyles(view) == listOf(0xFFFFFF00.toInt() to 1.5f * 0.0533f)
             }
             runBlocking { store.edit { it[PreferenceKeys.playerSubtitleTextScaleKey] = "3" } }
-            graph.idleUntil("the size held at 1.75 (shown ${subtitleStyles(view)})") {
+            graph.idleUntil("the size held at 1.75") {
                 subtitleStyles(view) == listOf(0xFFFFFF00.toInt() to 1.75f * 0.0533f)
             }
         } finally {
