@@ -88,9 +88,9 @@ class SeriesLibraryViewModel @Inject constructor(
     val categoryLimit = MutableStateFlow(PAGE_SIZE)
     /** Preview rows shown on the start page; grows by 8 (loadMorePreviewRows). */
     val previewRowLimit = MutableStateFlow(PREVIEW_ROWS)
-    val mediaTagFilterFlow = MutableStateFlow(MediaTagFilter())
+    @JvmField val mediaTagFilterFlow = MutableStateFlow(MediaTagFilter())
     val filterState: MutableStateFlow<MediaTagFilter> get() = mediaTagFilterFlow
-    val spotlightYearFlow = MutableStateFlow<Int?>(null)
+    @JvmField val spotlightYearFlow = MutableStateFlow<Int?>(null)
 
     /** The provider shown; set from the active provider (CastEpisodeCoroutine reads it as categoryId). */
     @Volatile

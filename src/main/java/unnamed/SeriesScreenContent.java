@@ -21,6 +21,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.TweenSpec;
+import app.daltevel.app.ui.design.MediaTagFilter;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
@@ -113,7 +118,7 @@ public final class SeriesScreenContent implements Function3 {
                         // loading.
                         screen = 3;
                     }
-                    TweenAnimation tween = Animations.tween(350, 0, null, 6);
+                    TweenSpec tween = CursorColumns.tween(350, 0, null, 6);
                     Modifier base = ModifierCompanion.INSTANCE;
                     // Every screen except content is wrapped in a fillSize modifier so its message
                     // fills the area; content keeps the plain modifier.
@@ -122,7 +127,7 @@ public final class SeriesScreenContent implements Function3 {
                     // 350 tween. The child lambda is a kind-1 instance sharing the same state and
                     // callbacks.
                     UiHelpers.animatedContent(Integer.valueOf(screen), spec, tween, "series_screen_state",
-                            ComposableLambdas.rememberComposableLambda(-1859196138, new SeriesScreenContent(this.onNavigate, this.viewModel, this.primarySource, this.secondarySource, state, this.pager, this.onItemClick, this.onOpenDetails, this.listener, this.filterState, this.sortState, this.listState), composer), composer, 28032, 0);
+                            ComposableLambdas.remember(-1859196138, new SeriesScreenContent(this.onNavigate, this.viewModel, this.primarySource, this.secondarySource, state, this.pager, this.onItemClick, this.onOpenDetails, this.listener, this.filterState, this.sortState, this.listState), composer), composer, 28032, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +150,7 @@ public final class SeriesScreenContent implements Function3 {
                         composer.endSection(false);
                     } else {
                         boolean loading = ((SeriesUiState) state.getValue()).isLoading;
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerEmpty.EMPTY;
                         Function1 onNavigate = this.onNavigate;
                         if (!loading && !((SeriesUiState) state.getValue()).hasProviders) {
                             composer.startSection(586706994);
@@ -158,7 +163,7 @@ public final class SeriesScreenContent implements Function3 {
                             boolean changed = composer.changed(onNavigate);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
-                                remembered = new ClearHistoryAction(3, onNavigate);
+                                remembered = new SettingsActionDispatcher(3, onNavigate);
                                 composer.updateRememberedValue(remembered);
                             }
                             Function0 clickHandler = (Function0) remembered;
@@ -193,8 +198,8 @@ public final class SeriesScreenContent implements Function3 {
                                     ComposableIcon.sectionWithItems(title, subtitle, null, Collections.singletonList(new EmptyAction(action, clickHandler)), composer, 0, 4);
                                     composer.endSection(false);
                                 } else {
-                                    ProvidableLocal localCatalog = Locals.LocalCatalog;
-                                    Catalog catalog = (Catalog) composer.consume(localCatalog);
+                                    ProvidableCompositionLocal localCatalog = Locals.LocalCatalog;
+                                    ContentModeState catalog = (ContentModeState) composer.consume(localCatalog);
                                     // A private catalog gets its own message with a go-home
                                     // action.
                                     if ((catalog != null ? catalog.mode : null) == ContentMode.PRIVATE) {
@@ -204,7 +209,7 @@ public final class SeriesScreenContent implements Function3 {
                                         boolean changed = composer.changed(onNavigate);
                                         Object remembered = composer.rememberedValue();
                                         if (changed || remembered == empty) {
-                                            remembered = new ClearHistoryAction(4, onNavigate);
+                                            remembered = new SettingsActionDispatcher(4, onNavigate);
                                             composer.updateRememberedValue(remembered);
                                         }
                                         Function0 clickHandler = (Function0) remembered;
@@ -214,7 +219,7 @@ public final class SeriesScreenContent implements Function3 {
                                         ContentMode mode = null;
                                         // A missing catalog leaves mode null, which is handled
                                         // like PUBLIC below.
-                                        Catalog currentCatalog = (Catalog) composer.consume(localCatalog);
+                                        ContentModeState currentCatalog = (ContentModeState) composer.consume(localCatalog);
                                         if (currentCatalog != null) {
                                             mode = currentCatalog.mode;
                                         }
@@ -253,7 +258,7 @@ public final class SeriesScreenContent implements Function3 {
                                 composer.startSection(590942710);
                                 // The tag filter subscription is keyed only on the view model, so
                                 // it survives tag changes; the collected state is read through it.
-                                MutableState tagFilterState = StateCollectors.collectAsState(viewModel.mediaTagFilterFlow, composer, 0);
+                                State tagFilterState = FlowStates.collectAsState(viewModel.mediaTagFilterFlow, composer, 0);
                                 boolean tagFilterChanged = composer.changed(viewModel);
                                 Object rememberedTagFilter = composer.rememberedValue();
                                 if (tagFilterChanged || rememberedTagFilter == empty) {
@@ -264,7 +269,7 @@ public final class SeriesScreenContent implements Function3 {
                                     composer.updateRememberedValue(rememberedTagFilter);
                                 }
                                 TagFilterSubscription observeTagFilter = (TagFilterSubscription) rememberedTagFilter;
-                                MutableState yearState = StateCollectors.collectAsState(viewModel.spotlightYearFlow, composer, 0);
+                                State yearState = FlowStates.collectAsState(viewModel.spotlightYearFlow, composer, 0);
                                 List libraryYears = ((SeriesUiState) state.getValue()).libraryYears;
                                 boolean viewModelChanged = composer.changed(viewModel);
                                 // The year subscription captures libraryYears when built, so it is
@@ -283,7 +288,7 @@ public final class SeriesScreenContent implements Function3 {
                                 // One snapshot of the state is used from here on. It may be
                                 // replaced below by a filtered copy.
                                 SeriesUiState uiState = (SeriesUiState) state.getValue();
-                                TagFilter tagFilter = (TagFilter) tagFilterState.getValue();
+                                MediaTagFilter tagFilter = (MediaTagFilter) tagFilterState.getValue();
                                 Integer year = (Integer) yearState.getValue();
                                 boolean tagPassChanged = composer.changedInstance(viewModel);
                                 Object rememberedTagPass = composer.rememberedValue();
@@ -334,17 +339,17 @@ public final class SeriesScreenContent implements Function3 {
                                     if (tagFilter.isActive() && usePosterGrid) {
                                         // All series on screen: category rows, lens rows and spotlight slots
                                         Iterable categoryLists = (Iterable) seriesByCategory.values();
-                                        ItemSequence categorySeries = Sequences.flatten(new IterableSequence(0, categoryLists));
+                                        uh0 categorySeries = ol2.V0(new WE(0, categoryLists));
                                         Iterable lensLists = (Iterable) libraryLensRows.values();
-                                        ItemSequence withLensRows = Sequences.plus(categorySeries, Sequences.flatten(new IterableSequence(0, lensLists)));
-                                        IterableSequence slotSequence = new IterableSequence(0, spotlightSlots);
+                                        uh0 withLensRows = ol2.Z0(categorySeries, ol2.V0(new WE(0, lensLists)));
+                                        WE slotSequence = new WE(0, spotlightSlots);
                                         SeriesMappers slotToSeries = new SeriesMappers(0);
-                                        ItemSequence withSlots = Sequences.plus(withLensRows, new MappedSequence(slotSequence, slotToSeries));
+                                        uh0 withSlots = ol2.Z0(withLensRows, new Vg3(slotSequence, slotToSeries));
                                         SeriesMappers seriesMapper = new SeriesMappers(1);
                                         // Items are mapped by SeriesMappers(1) before distinct, so
                                         // a series that appears in several category rows, lens
                                         // rows or slots is listed once.
-                                        rememberedScope = Sequences.toList(Sequences.distinct(new MappedSequence(withSlots, seriesMapper)));
+                                        rememberedScope = ol2.c1(ol2.P0(new Vg3(withSlots, seriesMapper)));
                                     } else {
                                         rememberedScope = emptyList;
                                     }
@@ -361,7 +366,7 @@ public final class SeriesScreenContent implements Function3 {
                                 }
                                 SpotlightSlotMap slotMap = SpotlightFilters.rememberSlots(spotlightItems, (Function1) rememberedMapper, spotlightSlotFor, composer, 48);
                                 String spotlightTitle = SpotlightFilters.spotlightTitle(tagFilter, year, composer);
-                                Map slotsById = MapUtils.toMap(slotMap);
+                                Map slotsById = MapsKt.toMap(slotMap);
                                 // The display state is recomputed when any input used below
                                 // changes, including the spotlight title and the slot map.
                                 boolean stateChanged = composer.changed(uiState) | composer.changed(spotlightTagFilter) | composer.changed(year);
@@ -412,7 +417,7 @@ public final class SeriesScreenContent implements Function3 {
                                         // categories, lens rows and slots are all cleared.
                                         if (spotlightItems != null && spotlightTitle != null) {
                                             if (spotlightItems.isEmpty()) {
-                                                EmptyMap emptyMap;
+                                                Map emptyMap;
                                                 uiState = SeriesUiState.copy(uiState, null, emptyMap = MapsKt.emptyMap(), null, null, 0, emptyMap, emptyList, null,
                                                         spotlightTitle, null, null, null, 0, 0, false, false, null, null, null,
                                                         null, null, false, false, null, false, false, false, 0,
@@ -425,7 +430,7 @@ public final class SeriesScreenContent implements Function3 {
                                             } else {
                                                 // The slot map capacity is at least 16. A slots
                                                 // iterable that is not a collection is sized as 10.
-                                                int slotCapacity = UiHelpers.mapCapacity(CollectionSizes.sizeOrDefault(spotlightSlots, 10));
+                                                int slotCapacity = UiHelpers.mapCapacity(CollectionUtils.sizeOrDefault(spotlightSlots, 10));
                                                 int capacity = slotCapacity < 16 ? 16 : slotCapacity;
                                                 LinkedHashMap slotsBySeriesId = new LinkedHashMap<>(capacity);
                                                 for (Object slot : spotlightSlots) {
@@ -439,12 +444,12 @@ public final class SeriesScreenContent implements Function3 {
                                                 // removed from the rest. A category with the same
                                                 // name therefore cannot replace it, and insertion
                                                 // order keeps it on top.
-                                                categories.putAll(MapUtils.minus(spotlightTitle, nonEmptyCategories));
+                                                categories.putAll(MapsKt.minus(nonEmptyCategories, spotlightTitle));
                                                 List titleKey = Collections.singletonList(spotlightTitle);
                                                 ArrayList otherKeys = new ArrayList<>();
                                                 // Key order follows the same rule: the spotlight
                                                 // title first, then the old keys without it.
-                                                Iterator iterator = uiState.categoryKeys.iterator();
+                                                Iterator iterator = uiState.categoryNames.iterator();
                                                 while (iterator.hasNext()) {
                                                     Object key = iterator.next();
                                                     if (!ValueChecks.areEqual((String) key, spotlightTitle)) {
@@ -455,7 +460,7 @@ public final class SeriesScreenContent implements Function3 {
                                                 // Only the first five matches become spotlight
                                                 // slots: 12 matches give 5 slots, 3 give 3.
                                                 Iterable topItems = ListOps.take(spotlightItems, 5);
-                                                int topCount = CollectionSizes.sizeOrDefault(topItems, 10);
+                                                int topCount = CollectionUtils.sizeOrDefault(topItems, 10);
                                                 ArrayList topSlots = new ArrayList<>(topCount);
                                                 for (Series series : (Iterable<Series>) topItems) {
                                                     // Each slot comes from the fresh slot map first,
@@ -510,7 +515,7 @@ public final class SeriesScreenContent implements Function3 {
                                 // everything drawn by the library lambda.
                                 SectionSpec[] sections = {VodRailSkeletonKt.headerCache.create(this.primarySource), VodRailSkeletonKt.railCache.create(this.secondarySource),
                                         TrackSelectionUi.LocalTagFilter.create(observeTagFilter), TrackSelectionUi.LocalYearFilter.create(observeYearFilter)};
-                                UiHelpers.renderSections(sections, ComposableLambdas.rememberComposableLambda(-284567942,
+                                UiHelpers.renderSections(sections, ComposableLambdas.remember(-284567942,
                                         new LibraryScreenLambda(displayState, this.pager, viewModel, this.onItemClick, this.onOpenDetails, this.listener, state, this.filterState, this.sortState, this.listState),
                                         composer), composer, 56);
                                 composer.endSection(false);
