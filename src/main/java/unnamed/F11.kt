@@ -8,4 +8,7 @@ import java.util.regex.Matcher
  */
 class F11(@JvmField val a: Matcher, @JvmField val b: CharSequence) : B11 {
     override fun a(): List<String> = D11(a)
+
+    /** The indices of the match in the input, first to last (MatchResult.range). */
+    fun b(): IntRange = a.start() until a.end()
 }

@@ -35,5 +35,15 @@ open class Qa2(pattern: String, flags: Int) {
             regex.l.matcher(input).let { if (it.find()) F11(it, input) else null }
 
         @JvmStatic fun findAll(regex: Qa2, input: CharSequence): Sequence<MatchResult> = regex.regex.findAll(input)
+
+        /**
+         * Every match in [input], in order (Regex.findAll from index 0): each after the end of the one before (one
+         * further after an empty match).
+         */
+        @JvmStatic fun c(regex: Qa2, input: CharSequence): Sequence<F11> =
+            generateSequence(b(regex, input)) { prev ->
+                val from = if (prev.a.end() == prev.a.start()) prev.a.end() + 1 else prev.a.end()
+                regex.l.matcher(input).let { if (from <= input.length && it.find(from)) F11(it, input) else null }
+            }
     }
 }
