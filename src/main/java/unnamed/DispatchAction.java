@@ -40,7 +40,7 @@ public final class DispatchAction implements Function2 {
                 return jk3.a;
             default:
                 int B3 = Bits.B(1);
-                EndScreenUi.showStillWatchingPrompt(this.f$3, this.f$0, this.f$1, composer2, B3);
+                EndScreenOverlays.showStillWatchingPrompt(this.f$3, this.f$0, this.f$1, composer2, B3);
                 return jk3.a;
         }
     }

@@ -20,15 +20,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The overlays of EndScreenUi other than the end page, moved out of it unchanged: the long-press timeout, the timed
  * overlay, the skip button, seek preview, hold progress, seek feedback, next-episode and notice overlays, autoplay,
  * the still-watching prompt and the credits panel. In playerOverlays they stood, in this order, around the end page
- * block that EndScreenUi keeps (each block below names the place). Left out of the build: they wait on names that
+ * block that EndScreenUi keeps (each block below names the place) and read its locals (dirty, boxScope, uiState,
+ * markers, session, empty, episodeSource, seriesSource, seriesName). Left out of the build: they wait on names that
  * stand in no file (TimelineState's seek and notice states, the R8 transition types, SkipEffect, CreditsPanelState...).
  */
 public abstract class EndScreenOverlays {
-
 
     /**
      * Read once when the class loads; later changes to the system setting are not picked up.
