@@ -370,8 +370,8 @@ public final class MoviesScreenLambda implements Function3 {
                             }
                             composer.q0(rememberedCandidates);
                         }
-                        Set matchingIds = UiHelpersKt.rememberFilteredSet((List) rememberedCandidates, tagFilter,
-                                tagPass, composer);
+                        Set matchingIds = TrackSelectionUiKt.rememberTrackMatches((List) rememberedCandidates, tagFilter,
+                                tagPass, composer, 0);
                         List spotlightMovies = SpotlightFilters.categoryItems(spotlightActive, tagFilter,
                                 spotlightYear, spotlightMatches, composer);
                         // No dependency is checked, so this NavHeaderState(29) is created once and
@@ -542,8 +542,8 @@ public final class MoviesScreenLambda implements Function3 {
                         // arguments.
                         n22[] providedValues = {LibraryLocals.LOCAL_ITEM_ACTIONS.a(this.onAction),
                                 LibraryLocals.LOCAL_TAG_ACTIONS.a((FocusRequester) tags),
-                                UiHelpersKt.LOCAL_TAG_FILTER.a(tagFilterCallback),
-                                UiHelpersKt.LOCAL_YEAR_PANEL.a(yearPanel)};
+                                TrackSelectionUiKt.getLocalPrimaryTrackMenu().provides(tagFilterCallback),
+                                TrackSelectionUiKt.getLocalSecondaryTrackMenu().provides(yearPanel)};
                         MutableState formatState = (MutableState) formatOrState;
                         MutableState listState = (MutableState) listOrState;
                         LibraryNavigation navigation = (LibraryNavigation) this.onEvent;

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.TweenSpec;
 import app.daltevel.app.ui.design.MediaTagFilter;
 import kotlin.reflect.KFunction;
@@ -281,10 +282,10 @@ public final class SeriesScreenContent implements Function3 {
                                     List currentYears = ((SeriesUiState) state.getValue()).libraryYears;
                                     MethodReference setSpotlightYear = new MethodReference(1, viewModel, SeriesLibraryViewModel.class, "setSpotlightYear",
                                             "setSpotlightYear(Ljava/lang/Integer;)V", 0, 14);
-                                    rememberedYear = new YearFilterSubscription(yearState, currentYears, setSpotlightYear);
+                                    rememberedYear = new ListPanelState(yearState, currentYears, setSpotlightYear);
                                     composer.updateRememberedValue(rememberedYear);
                                 }
-                                YearFilterSubscription observeYearFilter = (YearFilterSubscription) rememberedYear;
+                                ListPanelState observeYearFilter = (ListPanelState) rememberedYear;
                                 // One snapshot of the state is used from here on. It may be
                                 // replaced below by a filtered copy.
                                 SeriesUiState uiState = (SeriesUiState) state.getValue();
@@ -355,7 +356,7 @@ public final class SeriesScreenContent implements Function3 {
                                     }
                                     composer.updateRememberedValue(rememberedScope);
                                 }
-                                Set spotlightTagFilter = TrackSelectionUi.rememberFilteredSet((List) rememberedScope, tagFilter, tagPass, composer);
+                                Set spotlightTagFilter = TrackSelectionUiKt.rememberTrackMatches((List) rememberedScope, tagFilter, tagPass, composer, 0);
                                 List spotlightItems = SpotlightFilters.categoryItems(isSpotlightFiltered, tagFilter, year, spotlightMatches, composer);
                                 Object rememberedMapper = composer.rememberedValue();
                                 // This mapper has no keys, so it is built once and kept for the
@@ -513,8 +514,8 @@ public final class SeriesScreenContent implements Function3 {
                                 SeriesUiState displayState = (SeriesUiState) rememberedState;
                                 // The two trackers and both filter subscriptions are provided to
                                 // everything drawn by the library lambda.
-                                SectionSpec[] sections = {VodRailSkeletonKt.headerCache.create(this.primarySource), VodRailSkeletonKt.railCache.create(this.secondarySource),
-                                        TrackSelectionUi.LocalTagFilter.create(observeTagFilter), TrackSelectionUi.LocalYearFilter.create(observeYearFilter)};
+                                ProvidedValue[] sections = {VodRailSkeletonKt.headerCache.provides(this.primarySource), VodRailSkeletonKt.railCache.provides(this.secondarySource),
+                                        TrackSelectionUiKt.getLocalPrimaryTrackMenu().provides(observeTagFilter), TrackSelectionUiKt.getLocalSecondaryTrackMenu().provides(observeYearFilter)};
                                 UiHelpers.renderSections(sections, ComposableLambdas.remember(-284567942,
                                         new LibraryScreenLambda(displayState, this.pager, viewModel, this.onItemClick, this.onOpenDetails, this.listener, state, this.filterState, this.sortState, this.listState),
                                         composer), composer, 56);

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.daltevel.app.R
+import app.daltevel.app.ui.design.MediaTagFilter
 import java.util.Locale
 
 /**
@@ -41,8 +42,8 @@ internal fun SectionTitle(text: String) {
 @Composable
 internal fun SelectionSection(
     state: TrackMenuState,
-    selection: TrackSelection,
-    onSelect: (TrackSelection) -> Unit,
+    selection: MediaTagFilter,
+    onSelect: (MediaTagFilter) -> Unit,
     onExpandedChange: (Int) -> Unit,
 ) {
     // Stays null until refreshTrackOptions fills it after a section change.
@@ -104,7 +105,7 @@ internal suspend fun loadTrackOptions(
     repository: TrackCountRepository,
     query: TrackQuery,
     items: List<*>,
-    selection: TrackSelection,
+    selection: MediaTagFilter,
 ): TrackOptions {
     // With no items, empty options are returned and the repository is never queried.
     if (items.isEmpty()) {
@@ -119,7 +120,7 @@ internal suspend fun loadTrackOptions(
 
 @Composable
 internal fun trackMenuEntries(
-    selection: TrackSelection,
+    selection: MediaTagFilter,
     state: TrackMenuState,
     accessory: MenuAccessory? = null,
 ): List<MenuEntry> {
@@ -212,15 +213,16 @@ internal fun rememberTrackMenuState(): TrackMenuState = remember { TrackMenuStat
 @Composable
 internal fun <T> rememberTrackMatches(
     items: List<T>,
-    selection: TrackSelection,
-    matcher: (List<T>, TrackSelection) -> Set<T>?,
-): Set<T>? {
-    // Recomputed whenever items or selection change, and null until the matcher returns.
-    val matches = produceState<Set<T>?>(null, items, selection) {
-        value = matcher(items, selection)
+    selection: MediaTagFilter,
+    matcher: suspend (List<T>) -> Set<*>?,
+): Set<*>? {
+    // Recomputed whenever items or selection change, and null until the matcher returns. The matcher reads the
+    // selection itself (the view models' spotlightTagPass), so it is handed the items only.
+    val matches = produceState<Set<*>?>(null, items, selection) {
+        value = matcher(items)
     }
     // Without an active selection, null is returned even when matches were computed.
-    if (selection.hasSelection()) {
+    if (selection.isActive()) {
         return matches.value
     }
     return null
