@@ -34,7 +34,7 @@ public final class ScaleStateUpdater extends SuspendLambda implements Function2<
         MutablePreferences preferenceSnapshot = (MutablePreferences) this.value;
         ResultKt.throwOnFailure(obj);
         // The scale is clamped to [0.75, 1.75] and stored as text, so 2.0 is saved as "1.75".
-        preferenceSnapshot.set(PreferenceKeys.scale, String.valueOf(RangeUtils.coerceIn(this.scale, 0.75f, 1.75f)));
+        preferenceSnapshot.set(PreferenceKeys.scale, String.valueOf(MathUtils.coerceIn(this.scale, 0.75f, 1.75f)));
         return Unit.INSTANCE;
     }
 }

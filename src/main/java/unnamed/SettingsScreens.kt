@@ -32,6 +32,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.daltevel.app.DaltevelApp
@@ -112,6 +114,7 @@ object SettingsScreens {
                                     stringResource(R.string.settings_keep_screen_on_subtitle), uiState.value.preventStandbyDuringPlayback, null,
                                     { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
                                 SkipRows(viewModel)
+                                SubtitleStyleRows(viewModel)
                             }
                             2 -> Column {
                                 BrowsingRows(uiState.value, dialog)
@@ -259,6 +262,60 @@ object SettingsScreens {
                                 { scope.launch { IntroRecapLoadTask(settings, part, value).execute() }; editing.value = null }, composer, 0, 8)
                         }
                     }
+                }
+            }
+        }
+    }
+
+    /**
+     * The subtitles rows: size, text colour and background, as ComposableSectionLambda kind 13 draws them (that bag is
+     * out, nothing builds its kind 13, and no section of the tree's is known to show it; here they follow Playback's
+     * rows). Each row shows the stored value's label (SettingsDialogs.subtitleSizeLabel, colorLabel); a click lists the
+     * tree's options (subtitleSizeOptions, subtitleColorOptions, subtitleBackgroundOptions), and the one picked is stored
+     * by the tree's writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) where the player reads the style
+     * (ParentalControlManager2.subtitleStyle).
+     */
+    @Composable
+    private fun SubtitleStyleRows(viewModel: BrowseViewModel) {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val settings = viewModel.contentRepository
+        val scope = rememberCoroutineScope()
+        val style = settings.subtitleStyle.collectAsState(PlayerSubtitleStyle(1.0f, -1, Int.MIN_VALUE, 0)).value
+        // The open list: 0 none, 1 size, 2 text colour, 3 background.
+        val open = remember { mutableStateOf(0) }
+        val colors = SettingsDialogs.subtitleColorOptions(context)
+        val backgrounds = SettingsDialogs.subtitleBackgroundOptions(context)
+        fun store(block: Any) {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { settings.context.dataStore.edit(block as suspend (MutablePreferences) -> Unit) }
+            open.value = 0
+        }
+        Column {
+            SettingsDialogs.HeaderText(stringResource(R.string.settings_subtitles), "", composer, 0)
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_subtitle_size), SettingsDialogs.subtitleSizeLabel(style.textScale, context),
+                null, null, { open.value = if (open.value == 1) 0 else 1 }, composer, 0, 12)
+            if (open.value == 1) {
+                val sizes = SettingsDialogs.subtitleSizeOptions()
+                sizes.forEachIndexed { index, option ->
+                    SettingsDialogs.SelectableOptionRow(index, SettingsDialogs.subtitleSizeLabel(option.value, context),
+                        sizes.indexOfFirst { it.value == style.textScale }, null, { store(ScaleStateUpdater(option.value, null)) }, composer, 0, 8)
+                }
+            }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_subtitle_text_color), SettingsDialogs.colorLabel(style.foregroundColorArgb, colors),
+                null, null, { open.value = if (open.value == 2) 0 else 2 }, composer, 0, 12)
+            if (open.value == 2) {
+                colors.forEachIndexed { index, option ->
+                    SettingsDialogs.SelectableOptionRow(index, option.label, colors.indexOfFirst { it.color == style.foregroundColorArgb }, null,
+                        { store(IntEmitCoroutine(option.color, null)) }, composer, 0, 8)
+                }
+            }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_subtitle_background), SettingsDialogs.colorLabel(style.backgroundColorArgb, backgrounds),
+                null, null, { open.value = if (open.value == 3) 0 else 3 }, composer, 0, 12)
+            if (open.value == 3) {
+                backgrounds.forEachIndexed { index, option ->
+                    SettingsDialogs.SelectableOptionRow(index, option.label, backgrounds.indexOfFirst { it.color == style.backgroundColorArgb }, null,
+                        { store(SetIntContinuation(option.color, null)) }, composer, 0, 8)
                 }
             }
         }

@@ -74,7 +74,8 @@ class SettingsScreenTest {
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
             it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
-            it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE) } }
+            it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
+            it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey) } }
     }
 
     @Test
@@ -125,6 +126,25 @@ class SettingsScreenTest {
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.SKIP_INTRO_MODE] } == "off" && it.indexOf(app.getString(R.string.skip_mode_off)) == it.indexOf(app.getString(R.string.skip_part_intro)) + 1 }
         click(activity, app.getString(R.string.skip_settings_main))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.skipEnabledKey] } == false && app.getString(R.string.skip_part_intro) !in it }
+    }
+
+    /**
+     * The subtitles rows (after Playback's): a size and a text colour picked there are stored by the tree's writers
+     * (ScaleStateUpdater, IntEmitCoroutine) and are the style the player collects (ParentalControlManager2.subtitleStyle;
+     * PlayerScreenTest.theSubtitleViewDrawsTheStoredStyle takes it from there to the view); the rows show them back.
+     */
+    @Test
+    fun aSubtitleSizeAndColourPickedInPlaybackAreTheStyleThePlayerReads() {
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_playback))
+        click(activity, app.getString(R.string.settings_subtitle_size))
+        click(activity, app.getString(R.string.settings_subtitle_size_large))
+        click(activity, app.getString(R.string.settings_subtitle_text_color))
+        click(activity, app.getString(R.string.settings_subtitle_color_yellow))
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        waitFor(activity) { shown -> runBlocking { store.subtitleStyle.first() }.let { it.textScale == 1.15f && it.foregroundColorArgb == -5317 } &&
+            shown.indexOf(app.getString(R.string.settings_subtitle_color_yellow)) == shown.indexOf(app.getString(R.string.settings_subtitle_text_color)) + 1 &&
+            shown.indexOf(app.getString(R.string.settings_subtitle_size_large)) == shown.indexOf(app.getString(R.string.settings_subtitle_size)) + 1 }
     }
 
     /** Playback's buffer row: the profile picked is stored where the main player reads it when it is made. */
