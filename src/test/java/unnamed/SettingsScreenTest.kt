@@ -75,7 +75,7 @@ class SettingsScreenTest {
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
             it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
-            it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey) } }
+            it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey) } }
     }
 
     @Test
@@ -129,8 +129,8 @@ class SettingsScreenTest {
     }
 
     /**
-     * The subtitles rows (after Playback's): a size and a text colour picked there are stored by the tree's writers
-     * (ScaleStateUpdater, IntEmitCoroutine) and are the style the player collects (ParentalControlManager2.subtitleStyle;
+     * The subtitles rows (after Playback's): a size, a text colour and a background picked there are stored by the tree's
+     * writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) and are the style the player collects (ParentalControlManager2.subtitleStyle;
      * PlayerScreenTest.theSubtitleViewDrawsTheStoredStyle takes it from there to the view); the rows show them back.
      */
     @Test
@@ -141,8 +141,10 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_subtitle_size_large))
         click(activity, app.getString(R.string.settings_subtitle_text_color))
         click(activity, app.getString(R.string.settings_subtitle_color_yellow))
+        click(activity, app.getString(R.string.settings_subtitle_background))
+        click(activity, app.getString(R.string.settings_subtitle_background_black))
         val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
-        waitFor(activity) { shown -> runBlocking { store.subtitleStyle.first() }.let { it.textScale == 1.15f && it.foregroundColorArgb == -5317 } &&
+        waitFor(activity) { shown -> runBlocking { store.subtitleStyle.first() }.let { it.textScale == 1.15f && it.foregroundColorArgb == -5317 && it.backgroundColorArgb == -872415232 } &&
             shown.indexOf(app.getString(R.string.settings_subtitle_color_yellow)) == shown.indexOf(app.getString(R.string.settings_subtitle_text_color)) + 1 &&
             shown.indexOf(app.getString(R.string.settings_subtitle_size_large)) == shown.indexOf(app.getString(R.string.settings_subtitle_size)) + 1 }
     }
