@@ -810,7 +810,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(-58975935, new MatchSummaryContent(details, game, repository, 5), composer),
+                                qB2.X(-58975935, new MatchSummaryPanels(details, game, repository, 5), composer),
                                 composer, 6);
                     } else {
                         composer.Z();
@@ -922,7 +922,7 @@ public final class MatchSection implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         ChipRowHolder.composeFlow(
-                                qB2.X(433313827, new MatchSummaryContent(details, game, repository, 6), composer),
+                                qB2.X(433313827, new MatchSummaryPanels(details, game, repository, 6), composer),
                                 composer, 6);
                     } else {
                         composer.Z();

@@ -252,7 +252,7 @@ public final class SectionRenderer implements Function1 {
                                 if (matchInfo.getSport() == SportType.AUSSIE_RULES && (SportsRecordUtils.buildRowFromRecord(matchData, matchInfo.getHomeId()) != null || SportsRecordUtils.buildRowFromRecord(matchData, matchInfo.getAwayId()) != null)) {
                                     sP0.addSection$default(lazyListScope, "winRings", FlowUtils.composableLambda(931236796, new DaySection(matchData, matchInfo, matchActions, 8)), 2);
                                 }
-                                sP0.addSection$default(lazyListScope, "seasonBars", FlowUtils.composableLambda(329019744, new MatchSummaryContent(matchInfo, matchData, matchActions, 18)), 2);
+                                sP0.addSection$default(lazyListScope, "seasonBars", FlowUtils.composableLambda(329019744, new MatchSummaryPanels(matchInfo, matchData, matchActions, 18)), 2);
                             }
                             // The row list leaves out stats whose value starts with "season_".
                             // Only season-tagged data drives the "seasonHead" and "seasonBars"
@@ -295,14 +295,14 @@ public final class SectionRenderer implements Function1 {
                                 Iterator it = incidents.iterator();
                                 while (it.hasNext()) {
                                     if (yI0.c(((MatchEvent) it.next()).getType(), "goal")) {
-                                        sP0.addSection$default(lazyListScope, "parts", FlowUtils.composableLambda(1875720107, new MatchSummaryContent(matchInfo, matchData, matchActions, 19)), 2);
+                                        sP0.addSection$default(lazyListScope, "parts", FlowUtils.composableLambda(1875720107, new MatchSummaryPanels(matchInfo, matchData, matchActions, 19)), 2);
                                         break;
                                     }
                                 }
                             }
                         }
                         if (matchInfo.getSport() == SportType.TENNIS && !matchData.setFlow.isEmpty()) {
-                            sP0.addSection$default(lazyListScope, "flow", FlowUtils.composableLambda(1032749666, new MatchSummaryContent(matchData, matchInfo, matchActions, 20)), 2);
+                            sP0.addSection$default(lazyListScope, "flow", FlowUtils.composableLambda(1032749666, new MatchSummaryPanels(matchData, matchInfo, matchActions, 20)), 2);
                         }
                         if (matchInfo.getSport() == SportType.SOCCER) {
                             List incidents = matchData.getIncidents();
@@ -314,7 +314,7 @@ public final class SectionRenderer implements Function1 {
                                     // card, so a match with only red cards gets it without
                                     // "parts".
                                     if (yI0.c(matchEvent.getType(), "goal") || matchEvent.isRedCard()) {
-                                        sP0.addSection$default(lazyListScope, "evLine", FlowUtils.composableLambda(1221691939, new MatchSummaryContent(matchData, matchInfo, matchActions, 21)), 2);
+                                        sP0.addSection$default(lazyListScope, "evLine", FlowUtils.composableLambda(1221691939, new MatchSummaryPanels(matchData, matchInfo, matchActions, 21)), 2);
                                         break;
                                     }
                                 }
@@ -378,17 +378,17 @@ public final class SectionRenderer implements Function1 {
                             // decided. The later hockey "seasonCards" is reached only when there
                             // are no grouped scores.
                             if (this.sport.getSport() == SportType.HOCKEY && NameFormat.isDecidedBetween(this.sport, matchData.getTable())) {
-                                sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(-1756959951, new MatchSummaryContent(matchData, this.sport, matchActions, 23)), 2);
+                                sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(-1756959951, new MatchSummaryPanels(matchData, this.sport, matchActions, 23)), 2);
                             }
                             if (this.sport.getSport() == SportType.HOCKEY) {
-                                sP0.addSection$default(lazyListScope, "divisions", FlowUtils.composableLambda(722656104, new MatchSummaryContent(matchData, this.sport, matchActions, 24)), 2);
+                                sP0.addSection$default(lazyListScope, "divisions", FlowUtils.composableLambda(722656104, new MatchSummaryPanels(matchData, this.sport, matchActions, 24)), 2);
                             } else {
-                                sP0.addSection$default(lazyListScope, "divisions", FlowUtils.composableLambda(-1650979151, new MatchSummaryContent(matchData, this.sport, matchActions, 25)), 2);
+                                sP0.addSection$default(lazyListScope, "divisions", FlowUtils.composableLambda(-1650979151, new MatchSummaryPanels(matchData, this.sport, matchActions, 25)), 2);
                             }
                             if (this.sport.getSport() == SportType.HOCKEY) {
                                 sP0.addSection$default(lazyListScope, "divKey", FlowUtils.composableLambda(-808760919, new SectionKeyLambda(matchData, 3)), 2);
                                 sP0.addSection$default(lazyListScope, "nhlCap", FlowUtils.composableLambda(-940008928, new HorseRacingSection(this.sport, matchData, 5)), 2);
-                                sP0.addSection$default(lazyListScope, "nhlTable", FlowUtils.composableLambda(-188698911, new MatchSummaryContent(this.sport, matchData, matchActions, 26)), 2);
+                                sP0.addSection$default(lazyListScope, "nhlTable", FlowUtils.composableLambda(-188698911, new MatchSummaryPanels(this.sport, matchData, matchActions, 26)), 2);
                             }
                             if (this.sport.getSport() != SportType.HOCKEY) {
                                 sP0.addSection$default(lazyListScope, "fullTable", FlowUtils.composableLambda(1954789354, new TextCallbackLambda(this.stateC, 16)), 2);
@@ -454,7 +454,7 @@ public final class SectionRenderer implements Function1 {
                                     podium = false;
                                 }
                                 sP0.addSection$default(lazyListScope, "tableTitle", FlowUtils.composableLambda(-410165676, new SectionKeyLambda(matchData, 4)), 2);
-                                sP0.addSection$default(lazyListScope, "rankDuel", FlowUtils.composableLambda(445540683, new MatchSummaryContent(matchData, this.sport, matchActions, 27)), 2);
+                                sP0.addSection$default(lazyListScope, "rankDuel", FlowUtils.composableLambda(445540683, new MatchSummaryPanels(matchData, this.sport, matchActions, 27)), 2);
                                 if (podium) {
                                     sP0.addSection$default(lazyListScope, "rankPodium", FlowUtils.composableLambda(-1307732881, new SectionContent(this.sport, rankedRows, clickHandler2, 1)), 2);
                                 }
@@ -484,7 +484,7 @@ public final class SectionRenderer implements Function1 {
                                     Iterator teamIt = matchData.getTable().iterator();
                                     while (teamIt.hasNext()) {
                                         if (MatchCardKt.isTeamEvent(this.sport, (Standing) teamIt.next())) {
-                                            sP0.addSection$default(lazyListScope, "vbCards", FlowUtils.composableLambda(1064364302, new MatchSummaryContent(this.sport, matchData, matchActions, 28)), 2);
+                                            sP0.addSection$default(lazyListScope, "vbCards", FlowUtils.composableLambda(1064364302, new MatchSummaryPanels(this.sport, matchData, matchActions, 28)), 2);
                                             break;
                                         }
                                     }
@@ -495,7 +495,7 @@ public final class SectionRenderer implements Function1 {
                             }
                         }
                         if (this.sport.getSport() == SportType.SOCCER && NameFormat.isDecidedBetween(this.sport, matchData.getTable())) {
-                            sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(1207866449, new MatchSummaryContent(matchData, this.sport, matchActions, 29)), 2);
+                            sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(1207866449, new MatchSummaryPanels(matchData, this.sport, matchActions, 29)), 2);
                         }
                         if (this.sport.getSport() == SportType.HOCKEY && NameFormat.isDecidedBetween(this.sport, matchData.getTable())) {
                             sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(-1983825912, new DaySection(matchData, this.sport, matchActions, 0)), 2);

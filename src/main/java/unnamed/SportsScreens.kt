@@ -296,6 +296,12 @@ object SportsScreens {
                     item(key = "team-standings") { VolleyballTableKt.TeamStandings(0, jK.of(currentComposer), game, hub, standings) }
                 }
             }
+            // A soccer game's incident counts (SectionRenderer's "evCounts" section, MatchSummaryContent kind 22, drawn for every
+            // soccer game): the sides' badges either side of the goals, cards and substitutions among the details' incidents.
+            val countsDetails = details
+            if (game.sport == SportType.SOCCER && countsDetails != null) {
+                item(key = "ev-counts") { MatchSummaryContent(countsDetails, game, hub, 22).invoke(null, jK.of(currentComposer), 0) }
+            }
             // The ground (the details' crew venue) with its crowd or seats and the weather, in the first commit's venue
             // row (MatchVenueContent kind 0: the row in its card).
             val venue = details?.crew?.venue

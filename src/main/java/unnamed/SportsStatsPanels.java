@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier;
  * panels other than the golf leaderboard (4), moved out of it unchanged with their cases: they wait on names that
  * stand in no file (SportsSections, HandballSections, BasketballStats, BasketballStat, StatComparison, TableRows,
  * TeamFormPanel, TeamStatFormatter, FormWidgets, RecordTables, DartsRanking, HeadToHeadSections, StandingsSections,
- * TableSections, ...; TrackItem.teamId, value, diff) and on the left-out MatchSummaryContent, ScoreFormatter and
- * FunctionDispatcher. Their callers (MatchSection, MatchSummaryContent, HandballComposablesKt, ScoreCardsPanels, SportsRecordUtils,
+ * TableSections, ...; TrackItem.teamId, value, diff) and on the left-out MatchSummaryPanels, ScoreFormatter and
+ * FunctionDispatcher. Their callers (MatchSection, MatchSummaryPanels, HandballComposablesKt, ScoreCardsPanels, SportsRecordUtils,
  * SportsStatsComposables) are left out too.
  */
 public final class SportsStatsPanels implements Function3 {
@@ -1173,7 +1173,7 @@ public final class SportsStatsPanels implements Function3 {
          GameDetails details = this.event;
          ChannelRepository2 repository = this.localizer;
          SportGame game = this.match;
-         ColorHolder2.drawSection(qB2.X(1400383693, new MatchSummaryContent(game, details, repository, 13), composer), composer, 6);
+         ColorHolder2.drawSection(qB2.X(1400383693, new MatchSummaryPanels(game, details, repository, 13), composer), composer, 6);
       } else {
          composer.Z();
       }
@@ -1188,7 +1188,7 @@ public final class SportsStatsPanels implements Function3 {
          GameDetails details = this.event;
          ChannelRepository2 repository = this.localizer;
          SportGame game = this.match;
-         ColorHolder2.drawSection(qB2.X(-1957979661, new MatchSummaryContent(game, details, repository, 7), composer), composer, 6);
+         ColorHolder2.drawSection(qB2.X(-1957979661, new MatchSummaryPanels(game, details, repository, 7), composer), composer, 6);
       } else {
          composer.Z();
       }
@@ -1203,7 +1203,7 @@ public final class SportsStatsPanels implements Function3 {
          SportGame game = this.match;
          ChannelRepository2 repository = this.localizer;
          GameDetails details = this.event;
-         ColorHolder2.drawSection(qB2.X(453740925, new MatchSummaryContent(details, game, repository, 15), composer), composer, 6);
+         ColorHolder2.drawSection(qB2.X(453740925, new MatchSummaryPanels(details, game, repository, 15), composer), composer, 6);
       } else {
          composer.Z();
       }
@@ -1352,7 +1352,7 @@ public final class SportsStatsPanels implements Function3 {
          GameDetails details = this.event;
          ChannelRepository2 repository = this.localizer;
          SportGame game = this.match;
-         ColorHolder2.drawSection(qB2.X(1918263822, new MatchSummaryContent(game, details, repository, 10), composer), composer, 6);
+         ColorHolder2.drawSection(qB2.X(1918263822, new MatchSummaryPanels(game, details, repository, 10), composer), composer, 6);
       } else {
          composer.Z();
       }
@@ -1367,7 +1367,7 @@ public final class SportsStatsPanels implements Function3 {
          GameDetails details = this.event;
          ChannelRepository2 repository = this.localizer;
          SportGame game = this.match;
-         ColorHolder2.drawSection(qB2.X(81920901, new MatchSummaryContent(game, details, repository, 17), composer), composer, 6);
+         ColorHolder2.drawSection(qB2.X(81920901, new MatchSummaryPanels(game, details, repository, 17), composer), composer, 6);
       } else {
          composer.Z();
       }
@@ -1382,7 +1382,7 @@ public final class SportsStatsPanels implements Function3 {
          SportGame game = this.match;
          ChannelRepository2 repository = this.localizer;
          GameDetails details = this.event;
-         ColorHolder2.drawSection(qB2.X(1257093006, new MatchSummaryContent(details, game, repository, 11), composer), composer, 6);
+         ColorHolder2.drawSection(qB2.X(1257093006, new MatchSummaryPanels(details, game, repository, 11), composer), composer, 6);
       } else {
          composer.Z();
       }
@@ -1524,7 +1524,7 @@ public final class SportsStatsPanels implements Function3 {
          GameDetails details = this.event;
          ChannelRepository2 repository = this.localizer;
          SportGame game = this.match;
-         ColorHolder2.drawSection(qB2.X(740422430, new MatchSummaryContent(game, details, repository, 9), composer), composer, 6);
+         ColorHolder2.drawSection(qB2.X(740422430, new MatchSummaryPanels(game, details, repository, 9), composer), composer, 6);
       } else {
          composer.Z();
       }
@@ -2307,7 +2307,7 @@ public final class SportsStatsPanels implements Function3 {
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
-               ColorHolder2.drawSection(qB2.X(349269114, new MatchSummaryContent(details, game, localizerRef, 16), composer), composer, 6);
+               ColorHolder2.drawSection(qB2.X(349269114, new MatchSummaryPanels(details, game, localizerRef, 16), composer), composer, 6);
             } else {
                composer.Z();
             }
@@ -2318,7 +2318,7 @@ public final class SportsStatsPanels implements Function3 {
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
-               ColorHolder2.drawSection(qB2.X(-1992803598, new MatchSummaryContent(game, details, localizerRef, 12), composer), composer, 6);
+               ColorHolder2.drawSection(qB2.X(-1992803598, new MatchSummaryPanels(game, details, localizerRef, 12), composer), composer, 6);
             } else {
                composer.Z();
             }

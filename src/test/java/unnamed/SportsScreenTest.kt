@@ -92,6 +92,29 @@ class SportsScreenTest {
             "Ground in Portmore", "Harbour Park", "12,500", "watching", "21°C", "Clear", "Past meetings: 5", "1 draws", "8–4 goals").all { it in page })
     }
 
+    /**
+     * A soccer game's page draws the first commit's incident counts (SectionRenderer's "evCounts" section,
+     * MatchSummaryContent kind 22): the goals, cards and substitutions among the game's incidents, one of a kind in the
+     * singular.
+     */
+    @Test
+    fun aSoccerGamesPageCountsItsGoalsCardsAndSubstitutions() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"s2","id":77,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Quay United",
+            "away":"Dock Albion","kickoff":"${today}T02:00:00Z","status":"finished",
+            "details":{"incidents":[{"minute":12,"type":"goal","player":"Ives","home":true},
+                {"minute":30,"type":"card","player":"Lund","home":false,"card":"yellow"},
+                {"minute":55,"type":"substitution","player":"Orr","out":"Pym","home":true},
+                {"minute":60,"type":"substitution","player":"Rix","out":"Sol","home":false},
+                {"minute":71,"type":"goal","player":"Tate","home":false},
+                {"minute":80,"type":"substitution","player":"Udo","out":"Vey","home":true}]}}""")
+        val activity = sportsTab()
+        click(activity, "Quay United")
+        val counts = listOf("2 goals", "1 card", "3 changes")
+        val page = waitFor(activity) { shown -> counts.all { it in shown } }
+        assertTrue("$page ${backend.requests}", counts.all { it in page })
+    }
+
     /** A team followed from its game's page (opened from the Scores tab): the game then shows under Following. */
     @Test
     fun aTeamFollowedFromItsGamePageListsItsGameUnderFollowing() {

@@ -1,0 +1,967 @@
+package unnamed;
+
+import app.daltevel.app.R;
+
+import java.util.Iterator;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Each instance draws one section of a match screen, and id picks which one in c(). Ids 0, 2, 3
+ * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
+ * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
+ * the private methods. The third argument is always unboxed from Integer, so it must not be null.
+ * MatchSummaryContent's sections other than the row of team headers and incident counts (22), moved out of it
+ * unchanged with their cases: they wait on names that stand in no file (ColorHolder2.surface, TableColumn,
+ * TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's sections, ...) and on the left-out
+ * SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables. Their callers
+ * (SectionRenderer, MatchSection, SportsStatsPanels) are left out too.
+ */
+public final class MatchSummaryPanels implements Function3 {
+    public final int id;
+    public final SportGame match;
+    public final GameDetails game;
+    public final ChannelRepository2 formatter;
+
+    /**
+     * Holds the same three references as the other constructor; only the order of the game and
+     * match parameters differs. Both orders are used in c() to build nested instances.
+     */
+    public MatchSummaryPanels(GameDetails fightCardData, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+        this.id = i;
+        this.game = fightCardData;
+        this.match = sportGame;
+        this.formatter = channelRepository2;
+    }
+
+    /**
+     * Equivalent to the constructor above, with the match passed before the game.
+     */
+    public MatchSummaryPanels(SportGame sportGame, GameDetails fightCardData, ChannelRepository2 channelRepository2, int i) {
+        this.id = i;
+        this.match = sportGame;
+        this.game = fightCardData;
+        this.formatter = channelRepository2;
+    }
+
+    /**
+     * Wraps a nested MatchSummaryPanels with id 2 in a surface. Id 2 groups the table scores by
+     * team before drawing them.
+     */
+    private final Object matchHeaderContent(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            SportGame sportGame = this.match;
+            ChannelRepository2 channelRepository2 = this.formatter;
+            ColorHolder2.surface(qB2.X(1293911466, new MatchSummaryPanels(this.game, sportGame, channelRepository2, 2), composer), composer, 6);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Builds three columns and passes them, together with the table rows, to SportsStandingsTable.
+     * The columns are division (width 96), points (width 48) and goal difference (width 56).
+     */
+    private final Object standingsTable(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            String stringResource = oF2.u(R.string.sports_nw_division, composer);
+            String stringResource2 = oF2.u(R.string.sports_tbl_points, composer);
+            String stringResource3 = oF2.u(R.string.sports_nw_goals_diff, composer);
+            GameDetails fightCardData = this.game;
+            List list = fightCardData.table;
+            float divisionWidth = 96;
+            // A new ScoreFormatter is built only when R() returns the bK.a marker, and it is then
+            // handed to composer.q0. Otherwise the returned object is cast to Ql0 as it is. Each
+            // column uses its own ScoreFormatter id: 24, 25 and 26.
+            Object objR = composer.R();
+            Object empty = bK.a;
+            if (objR == empty) {
+                objR = new ScoreFormatter(24);
+                composer.q0(objR);
+            }
+            Function1 function1 = (Function1) objR;
+            TableColumn tableColumn = new TableColumn(stringResource, divisionWidth, null, function1, 12);
+            float pointsWidth = 48;
+            Object objR2 = composer.R();
+            if (objR2 == empty) {
+                objR2 = new ScoreFormatter(25);
+                composer.q0(objR2);
+            }
+            Function1 function12 = (Function1) objR2;
+            TableColumn tableColumn2 = new TableColumn(stringResource2, pointsWidth, null, function12, 8);
+            float diffWidth = 56;
+            Object objR3 = composer.R();
+            if (objR3 == empty) {
+                objR3 = new ScoreFormatter(26);
+                composer.q0(objR3);
+            }
+            // The slots in this array set the column order: division first, then points, then goal
+            // difference.
+            TableColumn[] columns = new TableColumn[3];
+            columns[0] = tableColumn;
+            columns[1] = tableColumn2;
+            Function1 function13 = (Function1) objR3;
+            columns[2] = new TableColumn(stringResource3, diffWidth, null, function13, 12);
+            List listOfColumns = r8.f0(columns);
+            float f = 24;
+            float f2 = 22;
+            // rows and list are the same table field read twice. The list passed below is the one
+            // read before the columns were built.
+            List rows = fightCardData.table;
+            // true when at least one row carries a non-empty extra label
+            boolean z3 = false;
+            // An empty table skips the scan and leaves z3 false.
+            if (rows == null || !rows.isEmpty()) {
+                Iterator iterator = rows.iterator();
+                while (iterator.hasNext()) {
+                    if (TableRowUtils.extraLabel((TrackItem) iterator.next()).length() > 0) {
+                        z3 = true;
+                        break;
+                    }
+                }
+            }
+            ChannelRepository2 channelRepository2 = this.formatter;
+            AudioScreens.SportsStandingsTable(this.match, list, channelRepository2, listOfColumns, f, f2, z3, false, composer, 221184, 128);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Wraps a SportsStatsPanel with id 24 in a surface.
+     */
+    private final Object eventsContent(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            SportGame sportGame = this.match;
+            ChannelRepository2 channelRepository2 = this.formatter;
+            GameDetails fightCardData = this.game;
+            ColorHolder2.surface(qB2.X(-428545724, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 24), composer), composer, 6);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Wraps a SportsStatsPanel with id 9 in a surface. Here the match is passed before the game.
+     */
+    private final Object lineupContent(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            GameDetails fightCardData = this.game;
+            ChannelRepository2 channelRepository2 = this.formatter;
+            SportGame sportGame = this.match;
+            ColorHolder2.surface(qB2.X(-285712377, new SportsStatsPanels(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Ids 25–28 delegate to the private methods (22 stays in MatchSummaryContent). Any id outside 0–28, negative ones
+        // included, falls to default, which shows a SportsStatsPanel with id 8.
+        switch (this.id) {
+            case 0:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    // When neither bit 1 nor bit 2 is set yet, one of them is filled in from
+                    // composer.g(resizer): 4 when it returns true, 2 otherwise. The test below
+                    // masks with 0x13 and compares with 18. So an incoming 16 with 2 added gives
+                    // 18 and skips the layout, while 16 with 4 added gives 20 and lays it out. An
+                    // incoming 17 with 2 added gives 19, which also lays it out.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        // The box always takes weight 1.0 from the resizer. The true flag is
+                        // passed the same way in every Xe2 case.
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        // Ids 0 and 5 draw the same thing: the standings built from the table.
+                        MatchScoreComposables.renderStandings(fightCardData.table, this.match, fightCardData, this.formatter, composer, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 1:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportGame sportGame = this.match;
+                        // Wraps id 8, the positions section, in a surface.
+                        ColorHolder2.surface(qB2.X(1645988293, new MatchSummaryPanels(sportGame, fightCardData, channelRepository2, 8), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 2:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        List table = this.game.table;
+                        SportGame sportGame = this.match;
+                        // The table rows are regrouped per team from the match before any detail
+                        // row is drawn.
+                        List listGroupScoresByTeam = CricketScoreContent.groupScoresByTeam(sportGame, table);
+                        CricketScoreContent.renderDetailRows(0, composer, sportGame, this.formatter, listGroupScoresByTeam);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 3:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportGame sportGame = this.match;
+                        SportType sport = sportGame.sport;
+                        SportType aussieRules = SportType.AUSSIE_RULES;
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        // Only AUSSIE_RULES uses drawSeasonSection. Every other sport value goes
+                        // to SeasonList.
+                        if (sport == aussieRules) {
+                            composer.f0(1093071737);
+                            SportsCardsKt.drawSeasonSection(0, 0, 24, composer, fightCardData, sportGame, channelRepository2, false);
+                        } else {
+                            composer.f0(1093072709);
+                            CricketScoreContent.SeasonList(fightCardData, sportGame, channelRepository2, 0, 24, composer, 24576, 8);
+                        }
+                        // This r(false) closes whichever f0 branch ran above, and r(true) then
+                        // closes the box.
+                        composer.r(false);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 4:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps id 14, the fight highlights section, in a surface.
+                        ColorHolder2.surface(qB2.X(862450454, new MatchSummaryPanels(fightCardData, sportGame, channelRepository2, 14), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 5:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        MatchScoreComposables.renderStandings(fightCardData.table, this.match, fightCardData, this.formatter, composer, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 6:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        // Draws standings through SportsCardsKt rather than MatchScoreComposables,
+                        // so it can differ from ids 0 and 5.
+                        SportsCardsKt.drawStandings(0, composer, this.game, sportGame, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 7:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.matchOverview(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 8:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.showPositionsSection(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 9:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        // The same 250 goes both to IC2.h on the box modifier and to resultsList.
+                        // Changing one without the other makes the two values disagree.
+                        float f = 250;
+                        Modifier sized = IC2.h(weighted, f);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, sized);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        List results = this.game.results;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        // Passes true and the flags 27648 and 0 together. These are fixed for this
+                        // id and do not depend on intValue.
+                        RaceResultsUi.resultsList(this.match, results, channelRepository2, f, true, composer, 27648, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 10:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsStatsComposables.TeamRosterSection(this.match, this.game, channelRepository2, true, composer, 3072, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 11:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        // The performers list is derived from the game by topPerformers before
+                        // StatLeaders receives it. The raw game is not passed on.
+                        List performers = FightCardRenderer.topPerformers(this.game);
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        FightCardRenderer.StatLeaders(performers, this.match, channelRepository2, true, composer, 3072, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 12:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.shotStats(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 13:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        MatchDetailsKt.GoalScorers(0, composer, fightCardData, this.match, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 14:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        // buildHighlights takes the composer, so the highlight list is built again
+                        // during every pass that reaches this box.
+                        FightCardKt.showFightSection(FightCardKt.buildHighlights(this.game, composer), this.match.sport, this.formatter, 46, composer, 3072);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 15:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        L91 companion = L91.b;
+                        Modifier weighted = resizer.a(companion, 1.0F, true);
+                        // Unlike the other Xe2 ids, this box holds a column: a heading, a gap of
+                        // 8, then the events timeline.
+                        vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, columnPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        // The heading comes from the match-line string at size 12 in the shared
+                        // text colour.
+                        Hd3.b(oF2.u(R.string.sports_soc_match_line, composer), null, ColorHolder2.textColor, XD2.m(12), Ok0.s, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                        jG2.a(composer, IC2.h(companion, 8));
+                        List list = this.game.incidents;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        boolean formatterChanged = composer.i(channelRepository2);
+                        SportGame sportGame = this.match;
+                        // The bitwise | makes composer.i run for both the formatter and the match
+                        // on every pass. A || would skip the match call whenever the formatter
+                        // call returned true.
+                        boolean changed = formatterChanged | composer.i(sportGame);
+                        Object remembered = composer.R();
+                        // The FormatDispatcher is rebuilt when either composer.i call returned
+                        // true, or when the slot read back holds the bK.a marker. Otherwise the
+                        // stored object is reused.
+                        if (changed || remembered == bK.a) {
+                            remembered = new FormatDispatcher(channelRepository2, sportGame, 13);
+                            composer.q0(remembered);
+                        }
+                        CricketScoreContent.EventsTimeline(list, sportGame, (Function1) remembered, true, composer, 3072);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 16:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        ChartMath.statsSection(0, composer, this.game, sportGame, channelRepository2);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 17:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        SportsStatsComposables.PlayerComparisonList(this.match, this.game, this.formatter, 0, 0, composer, 0);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 18:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportGame sportGame = this.match;
+                        // Wraps id 3, the season section, in a surface.
+                        ColorHolder2.surface(qB2.X(-1749478201, new MatchSummaryPanels(sportGame, fightCardData, channelRepository2, 3), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 19:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportGame sportGame = this.match;
+                        // Wraps a MatchSection with id 9 in a surface, with the match passed
+                        // first.
+                        ColorHolder2.surface(qB2.X(324836388, new MatchSection(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 20:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps a SportsStatsPanel with id 29 in a surface.
+                        ColorHolder2.surface(qB2.X(987147419, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 29), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 21:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps a SportsStatsPanel with id 23 in a surface.
+                        ColorHolder2.surface(qB2.X(1176089692, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 23), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 23:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps id 0, the standings box, in a surface.
+                        ColorHolder2.surface(qB2.X(1187930666, new MatchSummaryPanels(fightCardData, sportGame, channelRepository2, 0), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 24:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps a SportsStatsPanel with id 26 in a surface.
+                        ColorHolder2.surface(qB2.X(379090977, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 26), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 25:
+                // Id 25 reaches the grouped table scores through id 2.
+                return matchHeaderContent(obj, obj2, obj3);
+            case 26:
+                // Id 26 draws the standings table with its three fixed columns.
+                return standingsTable(obj, obj2, obj3);
+            case 27:
+                return eventsContent(obj, obj2, obj3);
+            case 28:
+                return lineupContent(obj, obj2, obj3);
+            default:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Reached by any id not listed above, so an unexpected id still draws this
+                        // panel instead of failing.
+                        ColorHolder2.surface(qB2.X(-1136496694, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 8), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+        }
+    }
+}
