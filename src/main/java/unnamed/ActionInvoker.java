@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one sport view chosen by kind. The third int constructor argument is not stored. Kinds 1
  * and 2 draw the same view, and so do kinds 3 to 5. Kind 7 and any unknown kind fall to the
- * default branch.
+ * default branch. Only the cricket result panel (kind 0, the restart of CricketMatchViews.renderResultStatus) is in
+ * the build; the other views moved out unchanged to ActionInvokerPanels.
  */
 public final class ActionInvoker implements Function2 {
     public final int kind;
@@ -26,36 +27,9 @@ public final class ActionInvoker implements Function2 {
         switch (i) {
             case 0:
                 int flags = Bits.changedFlags(1);
-                CricketMatchViews.matchContent(this.game, this.repository, composer, flags);
-                return jk3.a;
-            case 1:
-                int flags2 = Bits.changedFlags(1);
-                DartsStatsViewKt.statsContent(this.game, this.repository, composer, flags2);
-                return jk3.a;
-            case 2:
-                int flags3 = Bits.changedFlags(1);
-                DartsStatsViewKt.statsContent(this.game, this.repository, composer, flags3);
-                return jk3.a;
-            case 3:
-                int flags4 = Bits.changedFlags(1);
-                ParcelWriter.content(this.game, this.repository, composer, flags4);
-                return jk3.a;
-            case 4:
-                int flags5 = Bits.changedFlags(1);
-                ParcelWriter.content(this.game, this.repository, composer, flags5);
-                return jk3.a;
-            case 5:
-                int flags6 = Bits.changedFlags(1);
-                ParcelWriter.content(this.game, this.repository, composer, flags6);
-                return jk3.a;
-            case 6:
-                int flags7 = Bits.changedFlags(385);
-                EventListUi.eventList(this.game, this.repository, composer, flags7);
-                return jk3.a;
-            default:
-                int flags8 = Bits.changedFlags(1);
-                SportsRaceComposables.raceContent(this.game, this.repository, composer, flags8);
+                CricketMatchViews.renderResultStatus(this.game, this.repository, composer, flags);
                 return jk3.a;
         }
+        return jk3.a;
     }
 }

@@ -521,7 +521,7 @@ public abstract class EventListUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionInvoker(matchInfo, matchActions, i, 6);
+            scope.block = new ActionInvokerPanels(matchInfo, matchActions, i, 6);
         }
     }
 

@@ -87,7 +87,7 @@ public final class ScreenDispatchLambda implements Function2 {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
-                CricketMatchViews.renderSeasonHistory(m, c, source, scope, options);
+                CricketMatchPanels.renderSeasonHistory(m, c, source, scope, options);
                 return jk3.a;
             }
             case 6: {

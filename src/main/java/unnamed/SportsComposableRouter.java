@@ -85,7 +85,7 @@ public final class SportsComposableRouter implements Function2 {
                 jK composer = (jK) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = a22.B(this.flags | 1);
-                CricketMatchViews.renderSeriesSummary(updateChangedFlags, composer, this.navigator, this.target, this.options);
+                CricketMatchPanels.renderSeriesSummary(updateChangedFlags, composer, this.navigator, this.target, this.options);
                 yield jk3.a;
             }
             // Kinds 7 and 8 both call renderGameList with the same arguments.
@@ -93,14 +93,14 @@ public final class SportsComposableRouter implements Function2 {
                 jK composer = (jK) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = a22.B(this.flags | 1);
-                CricketMatchViews.renderGameList(updateChangedFlags, composer, this.navigator, this.target, this.options);
+                CricketMatchPanels.renderGameList(updateChangedFlags, composer, this.navigator, this.target, this.options);
                 yield jk3.a;
             }
             case 8 -> {
                 jK composer = (jK) composerObj;
                 ((Integer) changedObj).intValue();
                 int updateChangedFlags = a22.B(this.flags | 1);
-                CricketMatchViews.renderGameList(updateChangedFlags, composer, this.navigator, this.target, this.options);
+                CricketMatchPanels.renderGameList(updateChangedFlags, composer, this.navigator, this.target, this.options);
                 yield jk3.a;
             }
             case 9 -> {

@@ -158,7 +158,7 @@ public abstract class SportsRaceComposables {
         P62 recomposeScope = composer.v();
         if (recomposeScope != null) {
             // The stored lambda captures the caller's i, not the locally widened changed.
-            recomposeScope.d = new ActionInvoker(game, logoProvider, i, 7);
+            recomposeScope.d = new ActionInvokerPanels(game, logoProvider, i, 7);
         }
     }
 

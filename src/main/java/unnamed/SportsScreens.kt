@@ -296,6 +296,12 @@ object SportsScreens {
                     item(key = "team-standings") { VolleyballTableKt.TeamStandings(0, jK.of(currentComposer), game, hub, standings) }
                 }
             }
+            // A cricket game's result panel (CricketMatchViews.renderResultStatus, restarted by ActionInvoker kind 0; its builder
+            // stands in no file): the winner's margin, a note when the rain rules set the target, each side's innings card
+            // with who batted first and who chased, and the legend of the wicket dots.
+            if (game.sport == SportType.CRICKET) {
+                item(key = "cricket-result") { CricketMatchViews.renderResultStatus(game, hub, jK.of(currentComposer), 0) }
+            }
             // A soccer game's incident counts (SectionRenderer's "evCounts" section, MatchSummaryContent kind 22, drawn for every
             // soccer game): the sides' badges either side of the goals, cards and substitutions among the details' incidents.
             val countsDetails = details

@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the member the cast screens call:
+ * An R8 bag of outlined helpers under its minified name; here only the members the cast screens and the cricket innings card call:
  * [c] is Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with R8's mask of
  * defaults in clickable's own parameter order (4 enabled, 8 onClickLabel, 16 role; role is always left default).
  * [d] is Modifier.clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default, true.
@@ -19,4 +19,7 @@ object pt {
 
     @JvmStatic fun d(onClickLabel: String?, onClick: Function0<Unit>, enabled: Boolean, modifier: Modifier, defaults: Int): Modifier =
         modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
+
+    /** The small icon before a cricket side's overs (CricketMatchViews' innings card): a plain placeholder. */
+    @JvmStatic fun m(): androidx.compose.ui.graphics.vector.ImageVector = AH0.placeholderIcon("Overs")
 }

@@ -115,6 +115,25 @@ class SportsScreenTest {
         assertTrue("$page ${backend.requests}", counts.all { it in page })
     }
 
+    /**
+     * A decided cricket game's page draws the first commit's result panel (CricketMatchViews.renderResultStatus): the
+     * winner's margin, each side's innings card (runs, overs) marked as batting first or chasing, and the wicket dots'
+     * legend.
+     */
+    @Test
+    fun aCricketGamesPageShowsItsResultAndInnings() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"c1","id":78,"sport":"CRICKET","league":"Harbour Shield","leagueId":6,"home":"Harbour Strikers",
+            "away":"Mill Bowlers","kickoff":"${today}T03:00:00Z","status":"finished","homeScore":168,"awayScore":171,
+            "homeWickets":8,"awayWickets":5,"homeOvers":"20","awayOvers":"19.2","cricketWinner":2,"cricketMargin":5,"cricketBy":"w"}""")
+        val activity = sportsTab()
+        click(activity, "Cricket")
+        click(activity, "Harbour Strikers")
+        val panel = listOf("Mill Bowlers won by 5 wickets", "Batted first", "Chased", "168", "171", "19.2 overs", "Still in", "Out")
+        val page = waitFor(activity) { shown -> panel.all { it in shown } }
+        assertTrue("$page ${backend.requests}", panel.all { it in page })
+    }
+
     /** A team followed from its game's page (opened from the Scores tab): the game then shows under Following. */
     @Test
     fun aTeamFollowedFromItsGamePageListsItsGameUnderFollowing() {

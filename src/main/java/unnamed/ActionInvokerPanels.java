@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders one sport view chosen by kind. The third int constructor argument is not stored. Kinds 1
+ * and 2 draw the same view, and so do kinds 3 to 5. Kind 7 and any unknown kind fall to the
+ * default branch.
+ * ActionInvoker's views other than the cricket result panel (kind 0), moved out of it unchanged: they wait on the
+ * left-out DartsStatsViewKt, ParcelWriter's content, EventListUi and SportsRaceComposables, which are also its only
+ * builders.
+ */
+public final class ActionInvokerPanels implements Function2 {
+    public final int kind;
+    public final SportGame game;
+    public final ChannelRepository2 repository;
+
+    public ActionInvokerPanels(SportGame sportGame, ChannelRepository2 channelRepository2, int i, int kind) {
+        this.kind = kind;
+        this.game = sportGame;
+        this.repository = channelRepository2;
+    }
+
+    @Override // unnamed.Ul0
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        jK composer = (jK) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 1:
+                int flags2 = Bits.changedFlags(1);
+                DartsStatsViewKt.statsContent(this.game, this.repository, composer, flags2);
+                return jk3.a;
+            case 2:
+                int flags3 = Bits.changedFlags(1);
+                DartsStatsViewKt.statsContent(this.game, this.repository, composer, flags3);
+                return jk3.a;
+            case 3:
+                int flags4 = Bits.changedFlags(1);
+                ParcelWriter.content(this.game, this.repository, composer, flags4);
+                return jk3.a;
+            case 4:
+                int flags5 = Bits.changedFlags(1);
+                ParcelWriter.content(this.game, this.repository, composer, flags5);
+                return jk3.a;
+            case 5:
+                int flags6 = Bits.changedFlags(1);
+                ParcelWriter.content(this.game, this.repository, composer, flags6);
+                return jk3.a;
+            case 6:
+                int flags7 = Bits.changedFlags(385);
+                EventListUi.eventList(this.game, this.repository, composer, flags7);
+                return jk3.a;
+            default:
+                int flags8 = Bits.changedFlags(1);
+                SportsRaceComposables.raceContent(this.game, this.repository, composer, flags8);
+                return jk3.a;
+        }
+    }
+}
