@@ -59,10 +59,10 @@ object MovieDetailScreen {
                         ContentType.MOVIE.name, movie.posterUrl, null, null, null, movie.isAdult, 0)
                     navController.navigate("player")
                 })
-                // Kind 7: the cast session takes the movie's stream and waits for a route (the route chooser,
-                // CastRouteChooserActivity, is out of the build).
+                // Kind 7: the cast session takes the movie's stream and waits for a route; when it answers
+                // ROUTE_SELECTION_REQUIRED, the route chooser (CastRouteChooserActivity) opens.
                 Text(stringResource(R.string.movie_detail_action_cast), Modifier.clickable {
-                    act(viewModel, 7, "castMovie")
+                    if (act(viewModel, 7, "castMovie") == CastConnectionState.ROUTE_SELECTION_REQUIRED) CastChooserLauncher(context).invoke()
                 })
                 if (state.downloadedMovie == null) {
                     // Kind 6 launches StartMovieDownload; the click that offers it runs it only while "downloads" is on.
@@ -96,7 +96,6 @@ object MovieDetailScreen {
     }
 
     /** Runs the detail action of this kind (MovieDetailActionRef) on the view model. */
-    private fun act(viewModel: MovieDetailViewModel, kind: Int, name: String) {
+    private fun act(viewModel: MovieDetailViewModel, kind: Int, name: String): Any? =
         MovieDetailActionRef(0, viewModel, MovieDetailViewModel::class.java, name, "$name()V", 0, kind).invoke()
-    }
 }
