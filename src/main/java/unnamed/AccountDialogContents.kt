@@ -50,7 +50,7 @@ class ComposableLambdaSet(private val kind: Int, private val value: Any?) : Acco
                     ListItemConfig(stringResource((part.m as Number).toInt()), selection[key] == true, null, null, true,
                         { selection[key] = selection[key] != true }, 0)
                 }
-                AccountScreenKt.chunkedRows(items, jK.of(androidx.compose.runtime.currentComposer), 0)
+                AccountScreenPanels.chunkedRows(items, jK.of(androidx.compose.runtime.currentComposer), 0)
             }
             1 -> {
                 val prompt = value as AskPrompt
@@ -141,7 +141,7 @@ class DeviceContentLambda(private val device: AccountDeviceDto, private val stat
                 DialogField(state, stringResource(R.string.acct_device_key))
             }
         } else {
-            AccountScreenKt.deviceRow(device, { state.value = device.device_id }, jK.of(androidx.compose.runtime.currentComposer), 0)
+            AccountScreenPanels.deviceRow(device, { state.value = device.device_id }, jK.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }
@@ -163,7 +163,7 @@ internal class OtherDevicesContent(
     override fun Content() {
         Column {
             for (device in response.other_devices) {
-                AccountScreenKt.deviceRow(device, {
+                AccountScreenPanels.deviceRow(device, {
                     if (device.device_id in verifiedIds) selectedDevice.value = device.device_id else keyTarget.value = device
                 }, jK.of(androidx.compose.runtime.currentComposer), 0)
             }

@@ -30,27 +30,27 @@ public final class AccountOverviewHandler implements Function2 {
             case 0:
                 AccountOverviewResponse response = this.response;
                 AccountViewModel repository = this.repository;
-                AccountScreenKt.rewardsTab(response, repository, composer, changedFlags);
+                AccountScreenPanels.rewardsTab(response, repository, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 AccountOverviewResponse response2 = this.response;
                 AccountViewModel repository2 = this.repository;
-                AccountScreenKt.rewardsTab(response2, repository2, composer, changedFlags);
+                AccountScreenPanels.rewardsTab(response2, repository2, composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 AccountOverviewResponse response3 = this.response;
                 AccountViewModel repository3 = this.repository;
-                AccountScreenKt.rewardsTab(response3, repository3, composer, changedFlags);
+                AccountScreenPanels.rewardsTab(response3, repository3, composer, changedFlags);
                 return Unit.INSTANCE;
             case 3:
                 AccountOverviewResponse response4 = this.response;
                 AccountViewModel repository4 = this.repository;
-                AccountScreenKt.devicesTab(response4, repository4, composer, changedFlags);
+                AccountScreenPanels.devicesTab(response4, repository4, composer, changedFlags);
                 return Unit.INSTANCE;
             case 4:
                 AccountOverviewResponse response5 = this.response;
                 AccountViewModel repository5 = this.repository;
-                AccountScreenKt.devicesTab(response5, repository5, composer, changedFlags);
+                AccountScreenPanels.devicesTab(response5, repository5, composer, changedFlags);
                 return Unit.INSTANCE;
             case 5:
                 AccountOverviewResponse response6 = this.response;
@@ -70,32 +70,32 @@ public final class AccountOverviewHandler implements Function2 {
             case 8:
                 AccountOverviewResponse response9 = this.response;
                 AccountViewModel repository9 = this.repository;
-                AccountScreenKt.syncTab(response9, repository9, composer, changedFlags);
+                AccountScreenPanels.syncTab(response9, repository9, composer, changedFlags);
                 return Unit.INSTANCE;
             case 9:
                 AccountOverviewResponse response10 = this.response;
                 AccountViewModel repository10 = this.repository;
-                AccountScreenKt.syncTab(response10, repository10, composer, changedFlags);
+                AccountScreenPanels.syncTab(response10, repository10, composer, changedFlags);
                 return Unit.INSTANCE;
             case 10:
                 AccountOverviewResponse response11 = this.response;
                 AccountViewModel repository11 = this.repository;
-                AccountScreenKt.referralTab(response11, repository11, composer, changedFlags);
+                AccountScreenPanels.referralTab(response11, repository11, composer, changedFlags);
                 return Unit.INSTANCE;
             case 11:
                 AccountOverviewResponse response12 = this.response;
                 AccountViewModel repository12 = this.repository;
-                AccountScreenKt.referralTab(response12, repository12, composer, changedFlags);
+                AccountScreenPanels.referralTab(response12, repository12, composer, changedFlags);
                 return Unit.INSTANCE;
             case 12:
                 AccountOverviewResponse response13 = this.response;
                 AccountViewModel repository13 = this.repository;
-                AccountScreenKt.subscriptionsTab(response13, repository13, composer, changedFlags);
+                AccountScreenPanels.subscriptionsTab(response13, repository13, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 AccountOverviewResponse response14 = this.response;
                 AccountViewModel repository14 = this.repository;
-                AccountScreenKt.subscriptionsTab(response14, repository14, composer, changedFlags);
+                AccountScreenPanels.subscriptionsTab(response14, repository14, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

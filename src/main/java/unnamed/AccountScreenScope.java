@@ -34,10 +34,10 @@ public final class AccountScreenScope implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                AccountScreenKt.accountScreen(this.first, this.second, this.third, this.fourth, this.fifth, composer, Bits.updateChangedFlags(this.changed | 1));
+                AccountScreenPanels.accountScreen(this.first, this.second, this.third, this.fourth, this.fifth, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                AccountScreenKt.accountScreen(this.first, this.second, this.third, this.fourth, this.fifth, composer, Bits.updateChangedFlags(this.changed | 1));
+                AccountScreenPanels.accountScreen(this.first, this.second, this.third, this.fourth, this.fifth, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -44,7 +44,7 @@ public final class BackupOverviewLambda implements Function2 {
         // screen, so an unknown variant never throws here.
         switch (i) {
             case 0:
-                AccountScreenKt.backupSettingsScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
+                AccountScreenPanels.backupSettingsScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
                 return Unit.INSTANCE;
             default:
                 AccountScreenKt.restoreBackupScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);

@@ -213,7 +213,7 @@ public final class ComposableLambda5 implements Function2 {
                 AccountViewModel viewModel = (AccountViewModel) third;
                 SortOrder3 order = (SortOrder3) second;
                 Function1 onChange = (Function1) fourth;
-                AccountScreenKt.tabContent((AccountOverviewResponse) first, viewModel, order, onChange, composer, flags);
+                AccountScreenPanels.tabContent((AccountOverviewResponse) first, viewModel, order, onChange, composer, flags);
                 return unit;
             }
             case 2: {

@@ -367,7 +367,7 @@ public final class ComposableSectionLambda implements Function3 {
                             // than an empty tab view.
                             if (overview == null) {
                                 composer.f0(1449045593);
-                                AccountScreenKt.inviteSection(0, composer);
+                                AccountScreenPanels.inviteSection(0, composer);
                                 composer.r(false);
                             } else {
                                 composer.f0(1970769689);
@@ -399,7 +399,7 @@ public final class ComposableSectionLambda implements Function3 {
                                     onTabSelected = new StateToggleLambda(tabState, 7);
                                     composer.q0(onTabSelected);
                                 }
-                                AccountScreenKt.tabContent(overview, repository, tab, (Function1) onTabSelected,
+                                AccountScreenPanels.tabContent(overview, repository, tab, (Function1) onTabSelected,
                                         composer, 0);
                                 // The first call closes the inner column and the second closes the
                                 // group opened for the non-null overview.
@@ -476,7 +476,7 @@ public final class ComposableSectionLambda implements Function3 {
                             composer.q0(toggleAll);
                         }
                         Function0 onToggleAll = (Function0) toggleAll;
-                        AccountScreenKt.chunkedRows(Collections.singletonList(
+                        AccountScreenPanels.chunkedRows(Collections.singletonList(
                                 new ListItemConfig(allTitle, allSelected, coverText, null, false, onToggleAll, 24)), composer,
                                 0);
                         composer.f0(-1142307543);
@@ -513,7 +513,7 @@ public final class ComposableSectionLambda implements Function3 {
                             items.add(new ListItemConfig(label, selected, null, null, allOn, onTogglePart, 12));
                         }
                         composer.r(false);
-                        AccountScreenKt.chunkedRows(items, composer, 0);
+                        AccountScreenPanels.chunkedRows(items, composer, 0);
                         String pinNote = oF2.u(R.string.acct_pin_kept, composer);
                         AccountScreenKt.noteText(48, 0, composer, QH.N0(L91.b, 10, 0.0F, 0.0F, 6, 6), pinNote);
                     } else {

@@ -34,11 +34,11 @@ public final class ComposeContentLambda5 implements Function2 {
                 ((Integer) obj2).getClass();
                 // The cast of obj2 only checks that it is an Integer. Its value is discarded, and
                 // the changed flags passed on are always built from the constant 1.
-                AccountScreenKt.busyDialog(StatesKt.updateChangedFlags(1), (jK) obj);
+                AccountScreenPanels.busyDialog(StatesKt.updateChangedFlags(1), (jK) obj);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
-                AccountScreenKt.inviteSection(StatesKt.updateChangedFlags(1), (jK) obj);
+                AccountScreenPanels.inviteSection(StatesKt.updateChangedFlags(1), (jK) obj);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();

@@ -67,7 +67,7 @@ public final class ComposeSceneLambda implements Function3 {
                             throw null;
                         }
                         // steps are numbered from 1
-                        AccountScreenKt.expandableRow(position, CategoryGroupsKt.stringResource(((Number) item).intValue(), composer), index == 0, false, composer, 0, 8);
+                        AccountScreenPanels.expandableRow(position, CategoryGroupsKt.stringResource(((Number) item).intValue(), composer), index == 0, false, composer, 0, 8);
                     }
                     composer.endGroup(false);
                     String caption = CategoryGroupsKt.stringResource(R.string.activation_step_5, composer);
@@ -132,7 +132,7 @@ public final class ComposeSceneLambda implements Function3 {
                     // Each pair supplies two string resources, the first and second text of one
                     // info row, and the rows appear in list order.
                     for (Pair pair3 : listOfNonEmpty) {
-                        AccountScreenKt.valueRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
+                        AccountScreenPanels.valueRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
                     }
                 }
                 break;
@@ -157,7 +157,7 @@ public final class ComposeSceneLambda implements Function3 {
                         }
                         // The numbering works as in case 0: the first row gets 1, and only that
                         // row receives true as the third argument.
-                        AccountScreenKt.expandableRow(position2, CategoryGroupsKt.stringResource(((Number) item2).intValue(), composer4), index2 == 0, true, composer4, 3072, 0);
+                        AccountScreenPanels.expandableRow(position2, CategoryGroupsKt.stringResource(((Number) item2).intValue(), composer4), index2 == 0, true, composer4, 3072, 0);
                     }
                 }
                 break;

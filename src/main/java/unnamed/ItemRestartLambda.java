@@ -30,7 +30,7 @@ public final class ItemRestartLambda implements Function2 {
                 AccountScreenKt.messageDialog((AskPrompt) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                AccountScreenKt.deviceRow((AccountDeviceDto) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
+                AccountScreenPanels.deviceRow((AccountDeviceDto) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

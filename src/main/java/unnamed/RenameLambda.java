@@ -29,10 +29,10 @@ public final class RenameLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
-                AccountScreenKt.renameDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
+                AccountScreenPanels.renameDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
             default:
-                AccountScreenKt.profilePinDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
+                AccountScreenPanels.profilePinDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
                 return UnitValue.INSTANCE;
         }
     }

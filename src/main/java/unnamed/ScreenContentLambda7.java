@@ -120,7 +120,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 return UnitValue.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
-                AccountScreenKt.deviceRow((AccountDeviceDto) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(1));
+                AccountScreenPanels.deviceRow((AccountDeviceDto) this.first, (Function0) this.second, (jK) obj, ChangedFlags.update(1));
                 return UnitValue.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();

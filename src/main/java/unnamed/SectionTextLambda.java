@@ -62,7 +62,7 @@ public final class SectionTextLambda implements Function2, Function3 {
         if (this.kind == 1) {
             AccountScreenKt.backRow(Bits.updateChangedFlags(this.changed | 1), composer, (Function0) this.third, (String) this.first, (String) this.second);
         } else {
-            AccountScreenKt.overviewTab((AccountOverviewResponse) this.first, (AccountViewModel) this.second, (Function1) this.third, composer, Bits.updateChangedFlags(this.changed | 1));
+            AccountScreenPanels.overviewTab((AccountOverviewResponse) this.first, (AccountViewModel) this.second, (Function1) this.third, composer, Bits.updateChangedFlags(this.changed | 1));
         }
         return UnitValue.INSTANCE;
     }

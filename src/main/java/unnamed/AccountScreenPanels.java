@@ -1,0 +1,2327 @@
+package unnamed;
+
+import static unnamed.AccountPlan.paidUntil;
+import static unnamed.AccountPlan.planTier;
+import androidx.compose.ui.unit.LayoutDirection;
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.daltevel.app.R;
+import app.daltevel.data.remote.backend.AccountBackupDto;
+import app.daltevel.data.remote.backend.AccountDeviceDto;
+import app.daltevel.data.remote.backend.AccountOverviewResponse;
+import app.daltevel.data.remote.backend.AccountPlaylistDto;
+import app.daltevel.data.remote.backend.AccountSlotDto;
+import app.daltevel.data.remote.backend.AccountSubsDto;
+import app.daltevel.data.remote.backend.AccountSyncSetDto;
+import app.daltevel.data.remote.backend.ReferralDto;
+import app.daltevel.data.remote.backend.ReferralRewardDto;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * The account overview's members that the restore path (backups tab -> restore screen -> RestoreConfirmLambda)
+ * does not reach, moved out of AccountScreenKt unchanged; it extends AccountScreenKt so their calls to the members
+ * that stayed there resolve as before. Out of the build (see app/left-out.txt).
+ */
+public abstract class AccountScreenPanels extends AccountScreenKt {
+    /**
+     * Wraps content in a full-width box that tracks its own focus and outlines itself while
+     * focused. With enabled false, content is emitted directly, with no box, focus tracking or
+     * outline. That path returns early with restart variant 0, and the focusable path ends with
+     * variant 1.
+     */
+    public static final void animatedSection(int changed, QI content, jK composer, boolean enabled) {
+        composer.h0(-515761683);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            if (!enabled) {
+                composer.f0(-1958179616);
+                // dirty >> 3 & 0xe moves content's slot (bits 4-6) down to slot 1 for the call,
+                // for example 32 >> 3 = 4.
+                content.invoke(composer, dirty >> 3 & 0xe);
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new DispatchCallback(enabled, content, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-2025416043);
+            composer.r(false);
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            // focused starts false and is kept across passes. The outline below reads it on every
+            // pass.
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue);
+            }
+            MutableState focused = (MutableState) rememberedValue;
+            Modifier modifier = L91.b;
+            Modifier fillModifier = IC2.f(modifier, 1.0F);
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateToggleLambda(focused, 1);
+                composer.q0(rememberedValue2);
+            }
+            Modifier focusModifier = nr3.A(fillModifier, (Function1) rememberedValue2);
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = ThemeTokens.keyHandler;
+                composer.q0(rememberedValue3);
+            }
+            // Focused sections get an outline
+            Modifier boxModifier = r8.P(uL0.W(focusModifier, (Function1) rememberedValue3), null, 3)
+                    .f(((Boolean) focused.getValue()).booleanValue() ? uL0.s(modifier, 2, XE.d, Oe2.b(8)) : modifier);
+            T11 measurePolicy = fs.d(Bs0.m, false);
+            int hashCode = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            Modifier materialized = xe2.C(composer, boxModifier);
+            YJ.c.getClass();
+            JK constructor = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, measurePolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, hashCode, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, materialized);
+            hf0.m(dirty >> 3 & 0xe, content, composer, true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchCallback(enabled, content, changed, 1);
+        }
+    }
+
+    /**
+     * A rounded, full-width row showing the referral code. Its focus key is the fixed "row:refer",
+     * so a second such row on one screen would share the same requester.
+     */
+    public static final void referRow(String code, Function0 onClick, jK composer, int changed) {
+        composer.h0(1975503379);
+        int dirty = changed | (composer.g(code) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            RequestMap requestMap = (RequestMap) composer.k(storeLocal);
+            // Rebuilt when the request map changes or when onClick's slot holds 32.
+            boolean invalid = composer.i(requestMap) | ((dirty & 0x70) == 32);
+            Object rememberedValue = composer.R();
+            if (invalid || rememberedValue == bK.a) {
+                rememberedValue = new ActionPairLambda(6, requestMap, onClick);
+                composer.q0(rememberedValue);
+            }
+            Function0 action = (Function0) rememberedValue;
+            Modifier modifier = IC2.f(registerFocus(L91.b, "row:refer", composer), 1.0F);
+            float radius = 8;
+            Ne2 corner = Oe2.b(radius);
+            mC shapes = new mC(corner, corner, corner, corner, corner);
+            long surface = XE.g;
+            jG2.d(action, modifier, false, shapes, Bs0.k(surface, 0L, surface, 0L, 0L, 0L, 0L, composer, 390, 250),
+                    Bs0.h(null, new Or(G11.a(XE.d, 2), Oe2.b(radius), 2), composer, 29), Bs0.F(29), null, null, null,
+                    qB2.X(1497958105, new ScreenContent4(code, 0), composer), composer, 0, 900);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new StringContentLambda(code, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Without a referral nothing is shown and the method returns with restart variant 10. The
+     * normal path ends with variant 11.
+     */
+    public static final void referralTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(1165743953);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            ReferralDto referral = response.getReferral();
+            if (referral == null) {
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountOverviewHandler(response, viewModel, changed, 10);
+                    return;
+                }
+                return;
+            }
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState copyMessage = (MutableState) rememberedValue;
+            // The link is format argument 1 and the code argument 2 of acct_share_text.
+            String shareText = oF2.v(R.string.acct_share_text, new Object[]{referral.getLink(), referral.getCode()}, composer);
+            String copiedText = oF2.u(R.string.acct_copied, composer);
+            String unsupportedText = oF2.u(R.string.acct_copy_unsupported, composer);
+            ClipboardManager clipboard = (ClipboardManager) composer.k(KK.e);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            boolean contextChanged = composer.g(context);
+            Object rememberedValue2 = composer.R();
+            if (contextChanged || rememberedValue2 == empty) {
+                // Recomputed only when the context changes. The copy action is rebuilt when
+                // canCopy, the clipboard or any of the three texts change, because ClipboardTask
+                // captures all of them.
+                rememberedValue2 = nr3.y(context);
+                composer.q0(rememberedValue2);
+            }
+            boolean canCopy = (Boolean) rememberedValue2;
+            boolean invalid = composer.h(canCopy) | composer.g(unsupportedText) | composer.i(clipboard) | composer.g(shareText) | composer.g(copiedText);
+            Object rememberedValue3 = composer.R();
+            if (invalid || rememberedValue3 == empty) {
+                ClipboardTask task = new ClipboardTask(canCopy, unsupportedText, copiedText, clipboard, shareText, copyMessage);
+                composer.q0(task);
+                rememberedValue3 = task;
+            }
+            Function0 onCopy = (Function0) rememberedValue3;
+            String message = (String) copyMessage.getValue();
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ClearSearchQueryCoroutine(copyMessage, null);
+                composer.q0(rememberedValue4);
+            }
+            uL0.g(composer, (Function2) rememberedValue4, message);
+            section(null, null, qB2.X(781255891, new ComposableContent2(referral, onCopy, copyMessage, 6), composer), composer, 390, 2);
+            section(oF2.u(R.string.acct_how_it_works, composer), null, ComposableSingletons$AccountKt.howItWorksContent, composer, 384, 2);
+            section(null, null, qB2.X(-477893685, new ComposableContent2(referral, response, viewModel, 7), composer), composer, 390, 2);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AccountOverviewHandler(response, viewModel, changed, 11);
+        }
+    }
+
+    /**
+     * text is seeded from name only on the first pass, so a later change to name does not
+     * overwrite what the user has typed.
+     */
+    public static final void renameDialog(String name, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(-1106253438);
+        int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            if (rememberedValue == bK.a) {
+                rememberedValue = oF2.l(name);
+                composer.q0(rememberedValue);
+            }
+            MutableState text = (MutableState) rememberedValue;
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_rename, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q, null, null,
+                    qB2.X(675415413, new ComposeLambdaK3(name, text, 0), composer), qB2.X(-759356578, new ConfirmLambda(onDismiss, onConfirm, text, 1), composer), composer, 14156208, 54,
+                    824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RenameLambda(name, onDismiss, onConfirm, changed, 0);
+        }
+    }
+
+    /**
+     * Three outcomes. Without a referral nothing is shown (variant 0). An empty reward list shows
+     * a fixed "0" row (variant 1). Otherwise a claim row appears that opens a device picker
+     * (variant 2).
+     */
+    public static final void rewardsTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(-606163952);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            ReferralDto referral = response.getReferral();
+            if (referral == null) {
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountOverviewHandler(response, viewModel, changed, 0);
+                    return;
+                }
+                return;
+            }
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue);
+            }
+            MutableState claimOpen = (MutableState) rememberedValue;
+            String monthsLabel = oF2.u(R.string.acct_months_to_claim, composer);
+            if (referral.getRewards().isEmpty()) {
+                composer.f0(2107451103);
+                // focusable true with defaults 0 keeps this row focusable even though it has no
+                // action.
+                valueRow(monthsLabel, null, "0", true, composer, 3504, 0);
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountOverviewHandler(response, viewModel, changed, 1);
+                    return;
+                }
+                return;
+            }
+            composer.f0(2083011602);
+            composer.r(false);
+            String claimLabel = oF2.u(R.string.acct_claim_reward, composer);
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new MutableStateSetter(claimOpen, 12);
+                composer.q0(rememberedValue2);
+            }
+            rowButton(monthsLabel, null, null, claimLabel, "row:rewards", (Function0) rememberedValue2, composer, 221232, 4);
+            if ((Boolean) claimOpen.getValue()) {
+                composer.f0(2107668847);
+                // Only the single reward PE.R0 returns is passed to the confirm action, however
+                // many rewards the list holds.
+                ReferralRewardDto reward = (ReferralRewardDto) PE.R0(referral.getRewards());
+                String addsText = oF2.u(R.string.acct_claim_adds, composer);
+                String needsMaxText = oF2.u(R.string.acct_claim_needs_max, composer);
+                // Formatted with the fixed word "LIFETIME", not with a localized tier name.
+                String lifetimeText = oF2.v(R.string.acct_move_same, new Object[]{"LIFETIME"}, composer);
+                Object rememberedValue3 = composer.R();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new AccountActionHandler(3);
+                    composer.q0(rememberedValue3);
+                }
+                Function1 isSelected = (Function1) rememberedValue3;
+                String title = oF2.u(R.string.acct_claim_reward, composer);
+                String body = oF2.u(R.string.acct_claim_body, composer);
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+                String confirmLabel = oF2.u(R.string.acct_claim_reward, composer);
+                boolean invalid = composer.g(lifetimeText) | composer.g(addsText) | composer.g(needsMaxText);
+                Object rememberedValue4 = composer.R();
+                if (invalid || rememberedValue4 == empty) {
+                    rememberedValue4 = new PlayerScreenLambda(lifetimeText, isSelected, addsText, needsMaxText, 0);
+                    composer.q0(rememberedValue4);
+                }
+                Function1 describe = (Function1) rememberedValue4;
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new MutableStateSetter(claimOpen, 13);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onDismiss = (Function0) rememberedValue5;
+                boolean invalid2 = composer.i(viewModel) | composer.i(reward);
+                Object rememberedValue6 = composer.R();
+                if (invalid2 || rememberedValue6 == empty) {
+                    rememberedValue6 = new MultiCaseLambda(viewModel, reward, claimOpen, 1);
+                    composer.q0(rememberedValue6);
+                }
+                devicePickerDialog(title, body, devices, confirmLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1769472);
+            } else {
+                composer.f0(2083011602);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AccountOverviewHandler(response, viewModel, changed, 2);
+        }
+    }
+
+    /**
+     * A null mode shows the chooser, and "send" shows the create form and then the created code.
+     * Any other non-null mode shows the form for taking a code.
+     */
+    public static final void shareTab(AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(907734443);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean hasMode = true;
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState mode = (MutableState) rememberedValue;
+            Object[] noInputs = new Object[0];
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new AccountDataSupplier(12);
+                composer.q0(rememberedValue2);
+            }
+            MutableState friendId = (MutableState) xI0.U(noInputs, (Function0) rememberedValue2, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new AccountDataSupplier(13);
+                composer.q0(rememberedValue3);
+            }
+            MutableState shareCode = (MutableState) xI0.U(noInputs2, (Function0) rememberedValue3, composer, 48);
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = oF2.l(null);
+                composer.q0(rememberedValue4);
+            }
+            MutableState createdCode = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.R();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = oF2.l(Boolean.TRUE);
+                composer.q0(rememberedValue5);
+            }
+            MutableState includeData = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = oF2.l(Boolean.TRUE);
+                composer.q0(rememberedValue6);
+            }
+            MutableState keepSynced = (MutableState) rememberedValue6;
+            String cancelLabel = oF2.u(R.string.acct_cancel, composer);
+            // Any non-null mode counts as an open sub-screen for subScreenEffects.
+            if ((String) mode.getValue() == null) {
+                hasMode = false;
+            }
+            Object rememberedValue7 = composer.R();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = new ResetStatesLambda(mode, createdCode, 0);
+                composer.q0(rememberedValue7);
+            }
+            // dirty << 3 & 0x70 moves viewModel from slot 1 to slot 2, for example 4 << 3 = 32.
+            // 0x180 fills slot 3, so onBack is not checked.
+            subScreenEffects(hasMode, viewModel, (Function0) rememberedValue7, composer, dirty << 3 & 0x70 | 0x180);
+            String currentMode = (String) mode.getValue();
+            L91 modifier = L91.b;
+            if (currentMode == null) {
+                composer.f0(1203354952);
+                section(null, null, qB2.X(-1254293595, new TextCallbackLambda(mode, 4), composer), composer, 390, 2);
+                String note = oF2.u(R.string.acct_share_note, composer);
+                noteText(48, 0, composer, QH.N0(modifier, 4, 0.0F, 0.0F, 0.0F, 14), note);
+                composer.r(false);
+            } else if (currentMode.equals("send")) {
+                composer.f0(454474320);
+                // Once createdCode is set, the form is replaced by the code and a single Back
+                // button.
+                if ((String) createdCode.getValue() != null) {
+                    composer.f0(1203786224);
+                    section(null, null, qB2.X(1098382249, new TextCallbackLambda(createdCode, 5), composer), composer, 390, 2);
+                    String madeNote = oF2.u(R.string.acct_share_made, composer);
+                    noteText(48, 0, composer, QH.N0(modifier, 4, 0.0F, 0.0F, 8, 6), madeNote);
+                    String backLabel = oF2.u(R.string.acct_back, composer);
+                    Object rememberedValue8 = composer.R();
+                    if (rememberedValue8 == empty) {
+                        rememberedValue8 = new ResetStatesLambda(mode, createdCode, 1);
+                        composer.q0(rememberedValue8);
+                    }
+                    Function0 onBack = (Function0) rememberedValue8;
+                    buttonRow(Collections.singletonList(new gB1(backLabel, onBack)), QH.N0(modifier, 6, 0.0F, 0.0F, 0.0F, 14), 0, null, composer, 48, 12);
+                    composer.r(false);
+                } else {
+                    composer.f0(1204170097);
+                    section(oF2.u(R.string.acct_share_friend_id, composer), null, qB2.X(-1628911502, new TextCallbackLambda(friendId, 6), composer), composer, 384, 2);
+                    section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(466358569, new SettingsContentLambda(includeData, keepSynced, 1), composer), composer, 384, 2);
+                    Object rememberedValue8 = composer.R();
+                    if (rememberedValue8 == empty) {
+                        rememberedValue8 = new MutableStateSetter(mode, 28);
+                        composer.q0(rememberedValue8);
+                    }
+                    Function0 onCancel = (Function0) rememberedValue8;
+                    gB1 cancelButton = new gB1(cancelLabel, onCancel);
+                    String createLabel = oF2.u(R.string.acct_share_create, composer);
+                    // Rebuilt when viewModel or friendId changes. includeData, keepSynced and
+                    // createdCode are the same remembered instances on every pass.
+                    boolean invalid = composer.i(viewModel) | composer.g(friendId);
+                    Object rememberedValue9 = composer.R();
+                    if (invalid || rememberedValue9 == empty) {
+                        TaskDispatcher onCreate = new TaskDispatcher(viewModel, friendId, includeData, keepSynced, createdCode);
+                        composer.q0(onCreate);
+                        rememberedValue9 = onCreate;
+                    }
+                    gB1[] buttons = new gB1[2];
+                    buttons[0] = cancelButton;
+                    buttons[1] = new gB1(createLabel, (Function0) rememberedValue9);
+                    buttonRow(r8.f0(buttons), QH.N0(modifier, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
+                    composer.r(false);
+                }
+                composer.r(false);
+            } else {
+                composer.f0(1205241798);
+                section(null, null, qB2.X(673968622, new SettingsContentLambda(friendId, shareCode, 0), composer), composer, 390, 2);
+                Object rememberedValue8 = composer.R();
+                if (rememberedValue8 == empty) {
+                    rememberedValue8 = new MutableStateSetter(mode, 27);
+                    composer.q0(rememberedValue8);
+                }
+                Function0 onCancel = (Function0) rememberedValue8;
+                gB1 cancelButton = new gB1(cancelLabel, onCancel);
+                String takeLabel = oF2.u(R.string.acct_share_take, composer);
+                boolean invalid = composer.i(viewModel) | composer.g(friendId) | composer.g(shareCode);
+                Object rememberedValue9 = composer.R();
+                if (invalid || rememberedValue9 == empty) {
+                    ViewModelAction3 onTake = new ViewModelAction3(viewModel, friendId, shareCode, mode, 3);
+                    composer.q0(onTake);
+                    rememberedValue9 = onTake;
+                }
+                gB1[] buttons = new gB1[2];
+                buttons[0] = cancelButton;
+                buttons[1] = new gB1(takeLabel, (Function0) rememberedValue9);
+                buttonRow(r8.f0(buttons), QH.N0(modifier, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemCommandLambda(viewModel, changed, 1);
+        }
+    }
+
+    /**
+     * A thin divider (height 1, colour at alpha 0.07) is drawn above every row except the first,
+     * so a list gets dividers only between rows. defaults bit 8 leaves focusable false.
+     */
+    public static final void expandableRow(int iconRes, String text, boolean isFirst, boolean focusable, jK composer, int changed, int defaults) {
+        composer.h0(719858672);
+        int dirty = (composer.e(iconRes) ? 4 : 2) | changed | (composer.g(text) ? 32 : 16) | (composer.h(isFirst) ? 256 : 128);
+        int focusableDefault = defaults & 8;
+        if (focusableDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(focusable) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (focusableDefault != 0) {
+                focusable = false;
+            }
+            if (!isFirst) {
+                composer.f0(294452865);
+                fs.a(uL0.q(IC2.h(QH.L0(IC2.f(L91.b, 1.0F), 10, 0.0F, 2), 1), XE.c(XE.d, 0.07F), xe2.f), composer, 6);
+            } else {
+                composer.f0(459925170);
+            }
+            composer.r(false);
+            // dirty >> 9 & 0xe moves focusable from slot 4 to slot 1 of animatedSection, for
+            // example 2048 >> 9 = 4. 0x30 fills slot 2, so the new content lambda is not compared.
+            animatedSection(dirty >> 9 & 0xe | 0x30, qB2.X(302819886, new ItrImpl2(iconRes, text), composer), composer, focusable);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchCallback2(iconRes, text, isFirst, focusable, changed, defaults);
+        }
+    }
+
+    /**
+     * An account without subscriptions shows an empty tab and installs restart variant 12. The
+     * move section appears only when this device exists, has a tier and a planText, and at least
+     * one other device exists.
+     */
+    public static final void subscriptionsTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(-255437472);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            AccountSubsDto subscriptions = response.getSubscriptions();
+            if (subscriptions == null) {
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountOverviewHandler(response, viewModel, changed, 12);
+                    return;
+                }
+                return;
+            }
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState activatingSlot = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState moveOpen = (MutableState) rememberedValue2;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            section(null, null, qB2.X(-1653313634, new SubscriptionsContent(subscriptions, 0), composer), composer, 390, 2);
+            String planText;
+            if (thisDevice == null) {
+                composer.f0(945186642);
+                composer.r(false);
+                planText = null;
+            } else {
+                composer.f0(945186643);
+                // planText is the upper-cased plan, followed by a space and the acct_until text
+                // when paidUntil returns a value. A lifetime plan with plan "lifetime" gives just
+                // "LIFETIME".
+                String planName = thisDevice.getPlan().toUpperCase(Locale.ROOT);
+                Number until = paidUntil(thisDevice);
+                String untilText;
+                if (until == null) {
+                    composer.f0(-1734899455);
+                    composer.r(false);
+                    untilText = null;
+                } else {
+                    composer.f0(-1734899454);
+                    untilText = " " + oF2.v(R.string.acct_until, new Object[]{formatDate(until.longValue())}, composer);
+                    composer.r(false);
+                }
+                planText = planName.concat(untilText == null ? "" : untilText);
+                composer.r(false);
+            }
+            String tier;
+            if (thisDevice != null) {
+                tier = planTier(thisDevice);
+            } else {
+                tier = null;
+            }
+            if (thisDevice != null && tier != null && !response.getOther_devices().isEmpty() && planText != null) {
+                composer.f0(-662231779);
+                section(null, null, qB2.X(584175651, new ComposeLambdaK3(planText, moveOpen, 2), composer), composer, 390, 2);
+            } else {
+                composer.f0(913593954);
+            }
+            composer.r(false);
+            // The move dialog repeats the section's null checks, so it never opens for a device
+            // without a tier, even when moveOpen is true.
+            if ((Boolean) moveOpen.getValue() && planText != null && tier != null && thisDevice != null) {
+                composer.f0(945927419);
+                // The format argument is the literal "%s", so sameText and swapText still contain
+                // that placeholder after formatting.
+                String sameText = oF2.v(R.string.acct_move_same, new Object[]{"%s"}, composer);
+                String swapText = oF2.v(R.string.acct_move_swap, new Object[]{"%s"}, composer);
+                String ontoFreeText = oF2.v(R.string.acct_move_onto_free,
+                        new Object[]{thisDevice.getPlan().toUpperCase(Locale.ROOT)}, composer);
+                String moveTitle = oF2.u(R.string.acct_move_plan, composer);
+                List<AccountDeviceDto> otherDevices = response.getOther_devices();
+                String moveBody;
+                found: {
+                    noTarget: {
+                        // Scans the other devices for one whose planTier differs from this
+                        // device's tier; a null tier counts as different. Finding one gives
+                        // acct_move_plan_d with planText. An empty list, or every device on the
+                        // same tier, gives acct_move_none.
+                        if (otherDevices == null || !otherDevices.isEmpty()) {
+                            Iterator<AccountDeviceDto> iterator = otherDevices.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noTarget;
+                                }
+                            } while (yI0.c(planTier(iterator.next()), tier));
+                            composer.f0(-662210961);
+                            moveBody = oF2.v(R.string.acct_move_plan_d, new Object[]{planText}, composer);
+                            composer.r(false);
+                            break found;
+                        }
+                    }
+                    moveBody = Ra2.j(composer, -662212409, R.string.acct_move_none, composer, false);
+                }
+                List<AccountDeviceDto> targets = response.getOther_devices();
+                String moveLabel = oF2.u(R.string.acct_move, composer);
+                boolean invalid = composer.g(ontoFreeText) | composer.g(tier) | composer.g(sameText) | composer.g(swapText);
+                Object rememberedValue3 = composer.R();
+                if (invalid || rememberedValue3 == empty) {
+                    rememberedValue3 = new PlayerScreenLambda(ontoFreeText, tier, sameText, swapText, 3);
+                    composer.q0(rememberedValue3);
+                }
+                Function1 describe = (Function1) rememberedValue3;
+                boolean tierChanged = composer.g(tier);
+                Object rememberedValue4 = composer.R();
+                if (tierChanged || rememberedValue4 == empty) {
+                    rememberedValue4 = new AccountDeviceDtoLambda(tier, 0);
+                    composer.q0(rememberedValue4);
+                }
+                Function1 isSelected = (Function1) rememberedValue4;
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(moveOpen, 6);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onDismiss = (Function0) rememberedValue5;
+                boolean modelChanged = composer.i(viewModel);
+                Object rememberedValue6 = composer.R();
+                if (modelChanged || rememberedValue6 == empty) {
+                    rememberedValue6 = new MultiCaseFunction(3, viewModel, moveOpen);
+                    composer.q0(rememberedValue6);
+                }
+                devicePickerDialog(moveTitle, moveBody, targets, moveLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1572864);
+            } else {
+                composer.f0(913593954);
+            }
+            composer.r(false);
+            if (!subscriptions.getWaiting_slots().isEmpty()) {
+                composer.f0(-662191277);
+                section(oF2.u(R.string.acct_waiting, composer), null, qB2.X(1326718187, new ComposableDispatcher(6, subscriptions, activatingSlot), composer), composer, 384, 2);
+            } else {
+                composer.f0(913593954);
+            }
+            composer.r(false);
+            if (!subscriptions.getPurchases().isEmpty()) {
+                composer.f0(-662175000);
+                section(oF2.u(R.string.acct_purchases, composer), null, qB2.X(1034332362, new SubscriptionsContent(subscriptions, 1), composer), composer, 384, 2);
+            } else {
+                composer.f0(913593954);
+            }
+            composer.r(false);
+            // activatingSlot holds the id of the waiting slot being activated, and the slot is
+            // looked up by that id. When no waiting slot matches, slot is null and the dialog
+            // still opens with the "max" wording.
+            String slotId = (String) activatingSlot.getValue();
+            if (slotId != null) {
+                composer.f0(947657374);
+                Iterator<AccountSlotDto> iterator = subscriptions.getWaiting_slots().iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!yI0.c(((AccountSlotDto) match).getId(), slotId));
+                AccountSlotDto slot = (AccountSlotDto) match;
+                String slotPlan = slot != null ? slot.getPlan() : null;
+                String slotTier = "lifetime";
+                // Any plan that cY2.t does not match against "lifetime" is treated as "max". That
+                // includes the null plan left by a slot id with no matching waiting slot.
+                if (!cY2.t(slotPlan, "lifetime", true)) {
+                    slotTier = "max";
+                }
+                Object[] getsArgs = new Object[1];
+                Object[] becomesArgs = new Object[1];
+                // becomesArgs and getsArgs both carry the upper-cased tier, for example "MAX".
+                // sameText and addsText use the fixed words "LIFETIME" and "MAX" instead.
+                String upperTier = (String) (becomesArgs[0] = slotTier.toUpperCase(Locale.ROOT));
+                String sameText = oF2.v(R.string.acct_move_same, new Object[]{"LIFETIME"}, composer);
+                String addsText = oF2.v(R.string.acct_slot_adds, new Object[]{"MAX"}, composer);
+                getsArgs[0] = upperTier;
+                String becomesText = oF2.v(R.string.acct_slot_becomes, becomesArgs, composer);
+                String getsText = oF2.v(R.string.acct_slot_gets, getsArgs, composer);
+                String activateTitle = oF2.u(R.string.acct_activate_title, composer);
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+                String activateLabel = oF2.u(R.string.acct_activate, composer);
+                boolean invalid = composer.g(sameText) | composer.g(slotTier) | composer.g(becomesText) | composer.g(addsText) | composer.g(getsText);
+                Object rememberedValue3 = composer.R();
+                if (invalid || rememberedValue3 == empty) {
+                    rememberedValue3 = new TaskDispatcher(sameText, slotTier, becomesText, addsText, getsText, 1);
+                    composer.q0(rememberedValue3);
+                }
+                Function1 describe = (Function1) rememberedValue3;
+                Object rememberedValue4 = composer.R();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new AccountActionHandler(7);
+                    composer.q0(rememberedValue4);
+                }
+                Function1 isSelected = (Function1) rememberedValue4;
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(activatingSlot, 5);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onDismiss = (Function0) rememberedValue5;
+                boolean invalid2 = composer.i(viewModel) | composer.g(slotId);
+                Object rememberedValue6 = composer.R();
+                if (invalid2 || rememberedValue6 == empty) {
+                    rememberedValue6 = new MultiCaseLambda(viewModel, slotId, activatingSlot, 3);
+                    composer.q0(rememberedValue6);
+                }
+                devicePickerDialog(activateTitle, null, devices, activateLabel, describe, isSelected, onDismiss, (Function1) rememberedValue6, composer, 1769520);
+            } else {
+                composer.f0(947657373);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AccountOverviewHandler(response, viewModel, changed, 13);
+        }
+    }
+
+    /**
+     * Editor for a new set (syncSet null) or an existing one. Every selection is seeded from
+     * syncSet and response on the first pass only, so later changes to either do not reseed what
+     * the user edited.
+     */
+    public static final void syncSetEditor(AccountSyncSetDto syncSet, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onClose, jK composer, int changed) {
+        composer.h0(-1976957871);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(syncSet) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(response) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClose) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue = selection;
+                int size = devices.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = devices.get(index);
+                    index++;
+                    AccountDeviceDto device = (AccountDeviceDto) item;
+                    String deviceId = device.getDevice_id();
+                    List<String> deviceIds;
+                    boolean selected;
+                    // When the set stores device ids, exactly those devices start selected.
+                    // Otherwise only this device does, and with no this-device every device starts
+                    // unselected.
+                    if (syncSet != null && (deviceIds = syncSet.getDevice_ids()) != null) {
+                        selected = deviceIds.contains(device.getDevice_id());
+                    } else {
+                        String candidateId = device.getDevice_id();
+                        AccountDeviceDto thisDevice = response.getThis_device();
+                        selected = yI0.c(candidateId, thisDevice != null ? thisDevice.getDevice_id() : null);
+                    }
+                    selection.put(deviceId, selected);
+                }
+                composer.q0(rememberedValue);
+            }
+            SnapshotStateMap selectedDevices = (SnapshotStateMap) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue2 = selection;
+                for (AccountPlaylistDto playlist : response.getPlaylists()) {
+                    String id = playlist.getId();
+                    List<String> playlistIds;
+                    boolean selected;
+                    // A playlist starts selected only if the set lists its id, so a new set starts
+                    // with none.
+                    if (syncSet != null && (playlistIds = syncSet.getPlaylist_ids()) != null
+                            && playlistIds.contains(playlist.getId())) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    selection.put(id, selected);
+                }
+                composer.q0(rememberedValue2);
+            }
+            SnapshotStateMap selectedPlaylists = (SnapshotStateMap) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateMap();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateMap playlistModes = (SnapshotStateMap) rememberedValue3;
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue4 = selection;
+                Iterator iterator = syncParts.iterator();
+                while (iterator.hasNext()) {
+                    String part = (String) ((gB1) iterator.next()).l;
+                    List<String> parts;
+                    boolean selected;
+                    // A part starts selected only if the set lists it, so a new set starts with
+                    // none.
+                    if (syncSet != null && (parts = syncSet.getParts()) != null && parts.contains(part)) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    selection.put(part, selected);
+                }
+                composer.q0(rememberedValue4);
+            }
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue4;
+            Object rememberedValue5 = composer.R();
+            if (rememberedValue5 == empty) {
+                // Join defaults to merge. Only a stored join of exactly "replace" starts it as
+                // false, and a missing set or join gives true.
+                rememberedValue5 = oF2.l(!yI0.c(syncSet != null ? syncSet.getJoin() : null, "replace"));
+                composer.q0(rememberedValue5);
+            }
+            MutableState mergeJoin = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                // Mode defaults to live. Only a stored mode of exactly "once" starts liveMode as
+                // false.
+                boolean once = yI0.c(syncSet != null ? syncSet.getMode() : null, "once");
+                rememberedValue6 = oF2.l(!once);
+                composer.q0(rememberedValue6);
+            }
+            MutableState liveMode = (MutableState) rememberedValue6;
+            Object rememberedValue7 = composer.R();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = oF2.l(null);
+                composer.q0(rememberedValue7);
+            }
+            MutableState error = (MutableState) rememberedValue7;
+            String needTwoText = oF2.u(R.string.acct_sync_need_two, composer);
+            String needOneText = oF2.u(R.string.acct_sync_need_one, composer);
+            FocusRequester focusRequester = rememberAutoFocus(composer);
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            section(oF2.u(R.string.acct_sync_devices, composer), null,
+                    qB2.X(-1444404653, new ContentLambda12(devices, response, thisDeviceLabel, selectedDevices, focusRequester, 3), composer), composer, 384, 2);
+            // Without playlists the section is skipped, and selectedPlaylists stays an empty map.
+            if (!response.getPlaylists().isEmpty()) {
+                composer.f0(-1480914257);
+                section(oF2.u(R.string.acct_sync_playlists, composer), null, qB2.X(-1846546130, new ComposableContent2(response, selectedPlaylists, playlistModes, 2), composer), composer,
+                        384, 2);
+            } else {
+                composer.f0(1288059377);
+            }
+            composer.r(false);
+            section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(2095238922, new ComposableLambdaSet(0, selectedParts), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_join, composer), null, qB2.X(281446219, new TextCallbackLambda(mergeJoin, 2), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_mode, composer), null, qB2.X(-1532346484, new TextCallbackLambda(liveMode, 3), composer), composer, 384, 2);
+            String errorMessage = (String) error.getValue();
+            if (errorMessage == null) {
+                composer.f0(1337551744);
+            } else {
+                composer.f0(1337551745);
+                // SyncSaveAction receives error, and any message it holds is shown here, above the
+                // buttons.
+                statusText(errorMessage, composer, 0);
+            }
+            composer.r(false);
+            String cancelLabel = oF2.u(R.string.acct_cancel, composer);
+            gB1 cancelButton = new gB1(cancelLabel, onClose);
+            String saveLabel = oF2.u(R.string.acct_sync_save, composer);
+            // (dirty & 0x1c00) == 2048 tests onClose's slot. The remembered maps and states passed
+            // to SyncSaveAction are the same instances on every pass.
+            boolean invalid = composer.g(needTwoText) | composer.g(needOneText) | composer.i(viewModel) | composer.i(syncSet) | ((dirty & 0x1c00) == 2048);
+            Object rememberedValue8 = composer.R();
+            if (invalid || rememberedValue8 == empty) {
+                SyncSaveAction onSave = new SyncSaveAction(selectedDevices, selectedParts, needTwoText, needOneText, viewModel, syncSet, selectedPlaylists, playlistModes, error, mergeJoin, liveMode, onClose);
+                composer.q0(onSave);
+                rememberedValue8 = onSave;
+            }
+            gB1[] buttons = new gB1[2];
+            buttons[0] = cancelButton;
+            buttons[1] = new gB1(saveLabel, (Function0) rememberedValue8);
+            buttonRow(r8.f0(buttons), QH.N0(L91.b, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SyncSetScopeLambda(syncSet, response, viewModel, onClose, changed, 0);
+        }
+    }
+
+    /**
+     * The editor replaces the list whenever creating is true or editing holds a set; that path
+     * returns early with restart variant 8. Otherwise every sync set is listed, a mode of "once"
+     * is labelled one-time and every other mode is labelled live.
+     */
+    public static final void syncTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(127256520);
+        int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
+        boolean editorVisible = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState editing = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState creating = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = oF2.l(null);
+                composer.q0(rememberedValue3);
+            }
+            MutableState prompt = (MutableState) rememberedValue3;
+            if (!(Boolean) creating.getValue() && (AccountSyncSetDto) editing.getValue() == null) {
+                editorVisible = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ResetStatesLambda(creating, editing, 3);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(editorVisible, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            if ((Boolean) creating.getValue() || (AccountSyncSetDto) editing.getValue() != null) {
+                composer.f0(-1356745841);
+                AccountSyncSetDto current = (AccountSyncSetDto) editing.getValue();
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new ResetStatesLambda(creating, editing, 4);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onClose = (Function0) rememberedValue5;
+                int shifted = dirty << 3;
+                // dirty << 3 moves response and viewModel into slots 2 and 3 of syncSetEditor, for
+                // example 4 << 3 = 32 and 32 << 3 = 256. 0xc00 fills slot 4, so onClose is not
+                // checked.
+                syncSetEditor(current, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountOverviewHandler(response, viewModel, changed, 8);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-1400879270);
+            composer.r(false);
+            if (response.getSync_sets().isEmpty()) {
+                composer.f0(2034447429);
+                String noneNote = oF2.u(R.string.acct_sync_none, composer);
+                noteText(48, 0, composer, QH.N0(L91.b, 4, 0.0F, 0.0F, 10, 6), noneNote);
+            } else {
+                composer.f0(-1400879270);
+            }
+            composer.r(false);
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            String editLabel = oF2.u(R.string.acct_edit, composer);
+            String stopConfirm = oF2.u(R.string.acct_sync_stop_confirm, composer);
+            String stopBody = oF2.u(R.string.acct_sync_stop_body, composer);
+            String lastOneText = oF2.u(R.string.acct_sync_last_one, composer);
+            String deleteLabel = oF2.u(R.string.acct_delete_short, composer);
+            AccountDeviceDto thisDevice = response.getThis_device();
+            String thisDeviceId = null;
+            if (thisDevice != null) {
+                thisDeviceId = thisDevice.getDevice_id();
+            }
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            String syncOnText = oF2.u(R.string.acct_sync_this_on, composer);
+            String syncOffText = oF2.u(R.string.acct_sync_this_off, composer);
+            composer.f0(2034471267);
+            for (AccountSyncSetDto syncSet : response.getSync_sets()) {
+                // Sync set sections pass a subtitle, so defaults is 0 here. Sections elsewhere
+                // pass 2, which makes the subtitle null.
+                section(syncSet.getName(),
+                        oF2.u(yI0.c(syncSet.getMode(), "once") ? R.string.acct_sync_onetime : R.string.acct_sync_live, composer),
+                        qB2.X(1074962872,
+                                new SyncRowLambda(syncSet, thisDeviceId, thisDeviceLabel, devices, syncOnText, syncOffText, stopConfirm, lastOneText, deleteLabel, viewModel, editLabel, stopBody,
+                                        prompt, editing), composer), composer, 384, 0);
+            }
+            composer.r(false);
+            section(null, null, qB2.X(-1270619642, new TextCallbackLambda(creating, 7), composer), composer, 390, 2);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(-1354381162);
+            } else {
+                composer.f0(-1354381161);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(prompt, 4);
+                    composer.q0(rememberedValue5);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue5, composer, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AccountOverviewHandler(response, viewModel, changed, 9);
+        }
+    }
+
+    /**
+     * Each row PE.K0(items, 2) returns gets equal-weight buttons. A row with one item also gets an
+     * equal-weight spacer, so that item takes half the width instead of the whole row.
+     */
+    public static final void chunkedRows(List items, jK composer, int changed) {
+        composer.h0(76183854);
+        int dirty = changed | (composer.i(items) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            ArrayList rows = (ArrayList) PE.K0(items, 2);
+            int size = rows.size();
+            int index = 0;
+            while (index < size) {
+                Object item = rows.get(index);
+                index++;
+                List row = (List) item;
+                L91 modifier = L91.b;
+                Modifier rowModifier = IC2.f(modifier, 1.0F);
+                We2 rowPolicy = Ve2.a(ph.h(4), Bs0.v, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                UC1 localMap = composer.m();
+                Modifier materialized = xe2.C(composer, rowModifier);
+                YJ.c.getClass();
+                JK constructor = XJ.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, XJ.f, rowPolicy);
+                UE2.m(composer, XJ.e, localMap);
+                UE2.h(composer, hashCode, XJ.g);
+                UE2.k(composer, XJ.h);
+                Iterator iterator = hf0.k(composer, materialized, XJ.d, 396408337, row);
+                while (iterator.hasNext()) {
+                    ListItemConfig config = (ListItemConfig) iterator.next();
+                    boolean configChanged = composer.g(config);
+                    Object rememberedValue = composer.R();
+                    Object empty = bK.a;
+                    if (configChanged || rememberedValue == empty) {
+                        rememberedValue = new ConfigClickLambda(0, config);
+                        composer.q0(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    if (!(1.0F > 0.0)) {
+                        QG0.a("invalid weight; must be greater than zero");
+                    }
+                    Modifier weightModifier = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    FocusRequester focusRequester = config.onPrev;
+                    Modifier focusModifier;
+                    // A config with a focusRequester attaches it to its button, and a config
+                    // without one uses the plain modifier.
+                    if (focusRequester == null || (focusModifier = QH.n0(modifier, focusRequester)) == null) {
+                        focusModifier = modifier;
+                    }
+                    Modifier combined = weightModifier.then(focusModifier);
+                    Modifier stateModifier;
+                    if (config.isEnabled) {
+                        composer.f0(234314460);
+                        composer.r(false);
+                        stateModifier = modifier;
+                    } else {
+                        composer.f0(234316384);
+                        Object rememberedValue2 = composer.R();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new AccountActionHandler(5);
+                            composer.q0(rememberedValue2);
+                        }
+                        // Disabled entries are dimmed
+                        stateModifier = xI0.f(Ns3.i0(modifier, (Function1) rememberedValue2), 0.35F);
+                        composer.r(false);
+                    }
+                    Modifier buttonModifier = combined.then(stateModifier);
+                    float radius = 8;
+                    Ne2 corner = Oe2.b(radius);
+                    mC shapes = new mC(corner, corner, corner, corner, corner);
+                    long surface = XE.g;
+                    jG2.d(onClick, buttonModifier, false, shapes, Bs0.k(surface, 0L, surface, 0L, 0L, 0L, 0L, composer, 390, 250),
+                            Bs0.h(null, new Or(G11.a(XE.d, 2), Oe2.b(radius), 2), composer, 29), Bs0.F(29), null, null, null,
+                            qB2.X(-1796587410, new ComposableLambdaSet(2, config), composer), composer, 0, 900);
+                }
+                composer.r(false);
+                if (row.size() == 1) {
+                    composer.f0(396443458);
+                    if (!(1.0F > 0.0)) {
+                        QG0.a("invalid weight; must be greater than zero");
+                    }
+                    jG2.a(composer, new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                } else {
+                    composer.f0(-666208517);
+                }
+                composer.r(false);
+                composer.r(true);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ChunkedRowsLambda(changed, items);
+        }
+    }
+
+    /**
+     * countdown starts at 5. QueueSync is rebuilt when the activity changes, and it receives null
+     * when the local context is not an Activity.
+     */
+    public static final void busyDialog(int changed, jK composer) {
+        composer.h0(-1669337041);
+        if (composer.W(changed & 1, changed != 0)) {
+            Object context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            Activity activity;
+            if (context instanceof Activity) {
+                activity = (Activity) context;
+            } else {
+                activity = null;
+            }
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            MutableIntState countdown = (MutableIntState) (rememberedValue == empty ? Ra2.h(5, composer) : rememberedValue);
+            Unit unit = jk3.a;
+            boolean activityChanged = composer.i(activity);
+            Object rememberedValue2 = composer.R();
+            if (activityChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new QueueSync(activity, countdown, null);
+                composer.q0(rememberedValue2);
+            }
+            uL0.g(composer, (Function2) rememberedValue2, unit);
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new AccountDataSupplier(14);
+                composer.q0(rememberedValue3);
+            }
+            ie3.b((Function0) rememberedValue3, new DialogProperties(false, false, false), qB2.X(2105321151, new ComposableSectionLambda(3, countdown), composer), composer, 438);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeContentLambda5(changed, 0);
+        }
+    }
+
+    /**
+     * Avatar showing the upper-cased first character of the display name, then the name and a
+     * details line, then the scrolling tab strip. The display name falls back from a non-blank
+     * name to the email, then to "".
+     */
+    public static final void accountHeader(AccountOverviewResponse response, SortOrder3 selectedTab, Function1 onSelectTab, List tabFocus, FocusRequester contentFocus, jK composer, int changed) {
+        composer.h0(-1695516809);
+        int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.e(selectedTab.ordinal()) ? 32 : 16) | (composer.i(onSelectTab) ? 256 : 128)
+                | (composer.i(tabFocus) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            L91 modifier = L91.b;
+            float padding = 4;
+            Modifier rowModifier = QH.N0(modifier, padding, padding, 0.0F, 0.0F, 12);
+            ar vertical = Bs0.w;
+            We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            Modifier materialized = xe2.C(composer, rowModifier);
+            YJ.c.getClass();
+            JK constructor = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, rowPolicy);
+            zb setLocalMap = XJ.e;
+            UE2.m(composer, setLocalMap, localMap);
+            Integer hashKey = hashCode;
+            zb setHash = XJ.g;
+            UE2.h(composer, hashKey, setHash);
+            g8 onAttach = XJ.h;
+            UE2.k(composer, onAttach);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, materialized);
+            String name = response.getName();
+            resolved: {
+                if (name != null) {
+                    if (VX2.S(name)) {
+                        name = null;
+                    }
+                    if (name != null) {
+                        break resolved;
+                    }
+                }
+                name = response.getEmail();
+                if (name == null) {
+                    name = "";
+                }
+            }
+            Modifier avatarModifier = uL0.q(xe2.j(IC2.n(modifier, 34), Oe2.a), XE.d, xe2.f);
+            T11 boxPolicy = fs.d(Bs0.q, false);
+            int avatarHash = Long.hashCode(composer.T);
+            UC1 avatarLocalMap = composer.m();
+            Modifier avatarMaterialized = xe2.C(composer, avatarModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, boxPolicy);
+            UE2.m(composer, setLocalMap, avatarLocalMap);
+            GJ.y(avatarHash, composer, setHash, composer, onAttach);
+            UE2.m(composer, setModifier, avatarMaterialized);
+            String initial = VX2.s0(1, name).toUpperCase(Locale.ROOT);
+            long initialColor = XE.b;
+            FontWeight initialWeight = Ok0.u;
+            Id3.a(initial, null, initialColor, XD2.m(15), initialWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            composer.r(true);
+            jG2.a(composer, IC2.p(modifier, 10));
+            vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            UC1 columnLocalMap = composer.m();
+            Modifier columnMaterialized = xe2.C(composer, modifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, columnPolicy);
+            UE2.m(composer, setLocalMap, columnLocalMap);
+            GJ.y(columnHash, composer, setHash, composer, onAttach);
+            UE2.m(composer, setModifier, columnMaterialized);
+            long nameSize = XD2.m(15);
+            FontWeight nameWeight = Ok0.t;
+            Id3.a(name, null, Qc.j, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+            // Counts this device too when present; for example, two other devices plus this one
+            // give 3 for the plural.
+            int deviceCount = response.getOther_devices().size() + (response.getThis_device() != null ? 1 : 0);
+            String email = response.getEmail();
+            // A missing or blank email is passed as null, not as its text.
+            String details = PE.Z0(Fh.e0(new String[]{email == null || VX2.S(email) ? null : email,
+                    oF2.m(R.plurals.acct_devices_count, deviceCount, new Object[]{deviceCount}, composer)}), " \u00b7 ", null, null, null, 62);
+            long detailsSize = XD2.m(11);
+            Id3.a(details, null, Qc.k, detailsSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            composer.r(true);
+            composer.r(true);
+            jG2.a(composer, IC2.h(modifier, 12));
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            // Rebuilt when the scroll state or the tab focus list changes.
+            boolean invalid = composer.g(scrollState) | composer.i(tabFocus);
+            Object rememberedValue = composer.R();
+            if (invalid || rememberedValue == bK.a) {
+                rememberedValue = new ListSelectLambda(scrollState, contentFocus, tabFocus, 0);
+                composer.q0(rememberedValue);
+            }
+            lN.i(uL0.W(modifier, (Function1) rememberedValue), Bs0.p, qB2.X(221814810, new ComposableLambda5(scrollState, selectedTab, tabFocus, onSelectTab, 0), composer), composer, 432, 0);
+            jG2.a(composer, IC2.h(modifier, 6));
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new HeaderRestartLambda(response, selectedTab, onSelectTab, tabFocus, contentFocus, changed, 0);
+        }
+    }
+
+    public static final void inviteSection(int changed, jK composer) {
+        composer.h0(1845036080);
+        if (composer.W(changed & 1, changed != 0)) {
+            String inviteNote = oF2.u(R.string.acct_invite_sub, composer);
+            noteText(48, 0, composer, QH.N0(L91.b, 4, 0.0F, 0.0F, 10, 6), inviteNote);
+            section(null, null, ComposableSingletons$AccountKt.inviteContent, composer, 390, 2);
+            section(oF2.u(R.string.acct_how_to_link, composer), null, qB2.X(-1737214377, new ComposeSceneLambda(0), composer), composer, 384, 2);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposeContentLambda5(changed, 1);
+        }
+    }
+
+    /**
+     * Root of the account UI. It collects the view model's state and builds one focus requester
+     * per tab. It then provides a fresh RequestMap to everything below through storeLocal.
+     */
+    public static final void accountScreen(Modifier modifier, tA1 padding, AccountViewModel viewModel, MutableState backHandled, FocusRequester navFocus, jK composer, int changed) {
+        composer.h0(-1762877354);
+        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(padding) ? 32 : 16) | 0xc80;
+        AccountViewModel model;
+        if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.b0();
+            if ((changed & 1) != 0 && !composer.D()) {
+                composer.Z();
+                model = viewModel;
+            } else {
+                // On this path the AccountViewModel comes from the current ViewModelStoreOwner,
+                // and the viewModel argument is not used. Without an owner, this throws
+                // IllegalStateException.
+                ViewModelStoreOwner owner = EY0.a(composer);
+                if (owner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                ViewModelProvider.Factory factory = yI0.N(owner, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                model = (AccountViewModel) EE2.j(Na2.a(AccountViewModel.class), owner, factory, extras, composer);
+            }
+            composer.s();
+            MutableState uiState = xe2.n(model.accountStateReadOnly, composer, 0);
+            State busy = xe2.n(model.busyStateReadOnly, composer, 0);
+            MutableState token = xe2.n(model.tokenStateReadOnly, composer, 0);
+            // While busy, only the busy dialog is shown and the method returns with restart
+            // variant 0. Nothing below, including the remembered state, is composed on that pass.
+            if ((Boolean) busy.getValue()) {
+                composer.f0(981906892);
+                busyDialog(0, composer);
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountScreenScope(modifier, padding, model, backHandled, navFocus, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.f0(972345004);
+            composer.r(false);
+            MutableState counter = xe2.n(model.counterReadOnly, composer, 0);
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue);
+            }
+            MutableState contentFocused = (MutableState) rememberedValue;
+            Object[] noInputs = new Object[0];
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new AccountDataSupplier(9);
+                composer.q0(rememberedValue2);
+            }
+            MutableState selectedTab = (MutableState) xI0.U(noInputs, (Function0) rememberedValue2, composer, 48);
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                // One focus requester per SortOrder3 entry, in entry order, so
+                // tabFocus.get(tab.ordinal()) is that tab's requester. The list is built once, on
+                // the first pass.
+                List tabs = Arrays.asList(SortOrder3.values());
+                ArrayList requesters = new ArrayList<>(QE.A0(tabs, 10));
+                Iterator iterator = tabs.iterator();
+                while (iterator.hasNext()) {
+                    iterator.next();
+                    requesters.add(new FocusRequester());
+                }
+                composer.q0(requesters);
+                rememberedValue3 = requesters;
+            }
+            List tabFocus = (List) rememberedValue3;
+            Object rememberedValue4 = composer.R();
+            FocusRequester contentFocus = (FocusRequester) (rememberedValue4 == empty ? GJ.f(composer) : rememberedValue4);
+            AccountState state = (AccountState) uiState.getValue();
+            AccountOverviewResponse linkedAccount = null;
+            ReadyState ready;
+            if (state instanceof ReadyState) {
+                ready = (ReadyState) state;
+            } else {
+                ready = null;
+            }
+            AccountOverviewResponse account;
+            boolean linked;
+            // linked is true only for a ReadyState whose account is present and reports
+            // getLinked(). Tab focus, the restore effect's inputs and linkedAccount all follow it.
+            if (ready != null && (account = ready.account) != null && account.getLinked()) {
+                linked = true;
+            } else {
+                linked = false;
+            }
+            boolean invalid = composer.h(linked) | composer.i(tabFocus) | composer.g(selectedTab);
+            Object rememberedValue5 = composer.R();
+            if (invalid || rememberedValue5 == empty) {
+                rememberedValue5 = new ConsumerTask(backHandled, linked, tabFocus, selectedTab);
+                composer.q0(rememberedValue5);
+            }
+            uL0.l((Function0) rememberedValue5, composer);
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                // Created once per screen and provided through storeLocal below. registerFocus and
+                // every ClickLambda write into this same map.
+                rememberedValue6 = new RequestMap();
+                composer.q0(rememberedValue6);
+            }
+            RequestMap requestMap = (RequestMap) rememberedValue6;
+            if (linked) {
+                composer.f0(-1907958637);
+                EP.l((FocusRequester) tabFocus.get(((SortOrder3) selectedTab.getValue()).ordinal()), 150, "Account tabs", (Boolean) composer.k(oL0.a), composer, 432,
+                        0);
+            } else {
+                composer.f0(972345004);
+            }
+            composer.r(false);
+            // FocusRestoreEffect is handed to uL0.h together with the counter value and the map's
+            // request counter (lock, read as focusRequests here).
+            Integer counterValue = ((Number) counter.getValue()).intValue();
+            Integer focusRequests = requestMap.lock.g();
+            boolean invalid2 = composer.g(counter) | composer.i(requestMap) | composer.i(tabFocus) | composer.g(selectedTab);
+            Object rememberedValue7 = composer.R();
+            if (invalid2 || rememberedValue7 == empty) {
+                FocusRestoreEffect effect = new FocusRestoreEffect(requestMap, tabFocus, counter, contentFocused, selectedTab, null);
+                composer.q0(effect);
+                rememberedValue7 = effect;
+            }
+            uL0.h(counterValue, focusRequests, (Function2) rememberedValue7, composer);
+            AccountState state2 = (AccountState) uiState.getValue();
+            ReadyState ready2;
+            if (state2 instanceof ReadyState) {
+                ready2 = (ReadyState) state2;
+            } else {
+                ready2 = null;
+            }
+            if (ready2 != null) {
+                AccountOverviewResponse account2 = ready2.account;
+                if (account2 != null && account2.getLinked()) {
+                    // linkedAccount stays null unless the account is linked, and
+                    // ScreenContentLambda5 receives that null.
+                    linkedAccount = account2;
+                }
+            }
+            LayoutDirection layoutDirection = (LayoutDirection) composer.k(KK.n);
+            Object rememberedValue8 = composer.R();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = new StateToggleLambda(contentFocused, 16);
+                composer.q0(rememberedValue8);
+            }
+            Modifier focusModifier = nr3.A(modifier, (Function1) rememberedValue8);
+            Object rememberedValue9 = composer.R();
+            if (rememberedValue9 == empty) {
+                rememberedValue9 = new KeyFocusLambda(navFocus, 2);
+                composer.q0(rememberedValue9);
+            }
+            Modifier keyModifier = r8.N(Ns3.i0(focusModifier, (Function1) rememberedValue9));
+            float start = QH.a0(padding, layoutDirection);
+            float end = QH.Y(padding, layoutDirection);
+            Modifier columnModifier = QH.N0(keyModifier, start, padding.b, end, 0.0F, 8);
+            vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            Modifier materialized = xe2.C(composer, columnModifier);
+            YJ.c.getClass();
+            JK constructor = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, columnPolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, hashCode, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, materialized);
+            l11.b(storeLocal.a(requestMap), qB2.X(-1243323892, new ScreenContentLambda5(linkedAccount, selectedTab, tabFocus, contentFocus, padding, uiState, model, token), composer), composer, 56);
+            composer.r(true);
+        } else {
+            composer.Z();
+            model = viewModel;
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AccountScreenScope(modifier, padding, model, backHandled, navFocus, changed, 1);
+        }
+    }
+
+    /**
+     * Dispatches on tab ordinal: 0 overview, 1 referral, 2 devices, 3 subscriptions, 4 backups, 5
+     * sync, 6 share. Reordering SortOrder3 entries changes which tab each index shows. A
+     * new entry needs a case here, or the default branch throws.
+     */
+    public static final void tabContent(AccountOverviewResponse response, AccountViewModel viewModel, SortOrder3 tab, Function1 onSelectTab, jK composer, int changed) {
+        composer.h0(-345002766);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16) | (composer.e(tab.ordinal()) ? 256 : 128)
+                | (composer.i(onSelectTab) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            switch (tab.ordinal()) {
+                case 0:
+                    composer.f0(-835170710);
+                    // dirty >> 3 & 0x380 moves onSelectTab from slot 4 (2048) to slot 3 (256).
+                    // dirty & 0x7e keeps the response and view model slots.
+                    overviewTab(response, viewModel, onSelectTab, composer, dirty >> 3 & 0x380 | dirty & 0x7e);
+                    composer.r(false);
+                    break;
+                case 1:
+                    composer.f0(-835169119);
+                    referralTab(response, viewModel, composer, dirty & 0x7e);
+                    composer.r(false);
+                    break;
+                case 2:
+                    composer.f0(-835167741);
+                    devicesTab(response, viewModel, composer, dirty & 0x7e);
+                    composer.r(false);
+                    break;
+                case 3:
+                    composer.f0(-835166400);
+                    subscriptionsTab(response, viewModel, composer, dirty & 0x7e);
+                    composer.r(false);
+                    break;
+                case 4:
+                    composer.f0(-835165086);
+                    backupsTab(response, viewModel, composer, dirty & 0x7e);
+                    composer.r(false);
+                    break;
+                case 5:
+                    composer.f0(-835163776);
+                    syncTab(response, viewModel, composer, dirty & 0x7e);
+                    composer.r(false);
+                    break;
+                case 6:
+                    composer.f0(-835162498);
+                    // shareTab takes only the view model, so its slot moves from bits 4-6 down to
+                    // slot 1.
+                    shareTab(viewModel, composer, dirty >> 3 & 0xe);
+                    composer.r(false);
+                    break;
+                default:
+                    throw Wb.f(-835171730, composer, false);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ComposableLambda5(response, viewModel, tab, onSelectTab, changed, 1);
+        }
+    }
+
+    /**
+     * typed starts as "" and error as false. The content and the buttons both receive them
+     * together with deleteWord.
+     */
+    public static final void deleteAccountDialog(Function0 onDismiss, Function0 onConfirm, jK composer, int changed) {
+        composer.h0(-314042044);
+        int dirty = changed | (composer.i(onConfirm) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l("");
+                composer.q0(rememberedValue);
+            }
+            MutableState typed = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState error = (MutableState) rememberedValue2;
+            String deleteWord = oF2.u(R.string.acct_delete_word, composer);
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_delete_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+                    qB2.X(1467626807, new ComposableContent2(deleteWord, typed, error, 1), composer),
+                    qB2.X(32854816, new ContentLambda12(onDismiss, deleteWord, false, onConfirm, typed, error, 1), composer), composer, 14156208, 54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeleteScope(onDismiss, onConfirm, changed, 0);
+        }
+    }
+
+    /**
+     * initialIndex is the position of the first device for which isSelected returns true, or -1
+     * when none does. For example, devices [A, B, C] with only B selected give 1. The selection is
+     * seeded with that index only on the first pass. CancelAccountSuspend is rebuilt whenever
+     * initialIndex changes, so it always sees the current index even though the selection does
+     * not.
+     */
+    public static final void devicePickerDialog(String title, String message, List devices, String confirmLabel, Function1 describe, Function1 isSelected, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(1304868769);
+        int dirty = changed | (composer.g(title) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(message) ? 32 : 16;
+        }
+        dirty |= (composer.i(devices) ? 256 : 128) | (composer.g(confirmLabel) ? 2048 : 1024) | (composer.i(describe) ? 16384 : 8192);
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.i(isSelected) ? 131072 : 65536;
+        }
+        // onConfirm sits in slot 8 (bits 22-24). The mask 0x492493 against 4793490 tests slots 1
+        // to 5, 6 and 8 together with bit 0.
+        dirty |= composer.i(onConfirm) ? 8388608 : 4194304;
+        int initialIndex = 0;
+        if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            Object empty = bK.a;
+            storeEffect(0, composer);
+            Iterator iterator = devices.iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    initialIndex = -1;
+                    break;
+                }
+                if ((Boolean) isSelected.invoke(iterator.next())) {
+                    break;
+                }
+                initialIndex++;
+            }
+            Object rememberedValue = composer.R();
+            MutableIntState selection = (MutableIntState) (rememberedValue == empty ? Ra2.h(initialIndex, composer) : rememberedValue);
+            Object rememberedValue2 = composer.R();
+            FocusRequester listFocus = (FocusRequester) (rememberedValue2 == empty ? GJ.f(composer) : rememberedValue2);
+            Object rememberedValue3 = composer.R();
+            FocusRequester buttonFocus = (FocusRequester) (rememberedValue3 == empty ? GJ.f(composer) : rememberedValue3);
+            Unit unit = jk3.a;
+            boolean indexChanged = composer.e(initialIndex);
+            Object rememberedValue4 = composer.R();
+            if (indexChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new CancelAccountSuspend(initialIndex, listFocus, buttonFocus, null);
+                composer.q0(rememberedValue4);
+            }
+            uL0.g(composer, (Function2) rememberedValue4, unit);
+            LabeledFieldDialog.drawLabeledField(title, message, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+                    qB2.X(769245646, new DeviceListComposable(devices, isSelected, initialIndex, listFocus, selection, describe), composer),
+                    qB2.X(362441797, new ListItemLambda3(onDismiss, buttonFocus, initialIndex, confirmLabel, devices, isSelected, onConfirm, selection), composer), composer,
+                    dirty & 0xe | 0xd80000 | dirty & 0x70 | 0x180, 54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DevicePickerLambda(title, message, devices, confirmLabel, describe, isSelected, onDismiss, onConfirm, changed);
+        }
+    }
+
+    /**
+     * Details read "<until text> · <playlist count>", and the until part is left out when
+     * paidUntil returns null. The title comes from deviceDisplayName and the trailing text is the
+     * upper-cased plan.
+     */
+    public static final void deviceRow(AccountDeviceDto device, Function0 onClick, jK composer, int changed) {
+        composer.h0(-1331382390);
+        int dirty = (composer.i(device) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Number until = paidUntil(device);
+            String untilPrefix;
+            if (until == null) {
+                composer.f0(810308152);
+                composer.r(false);
+                untilPrefix = null;
+            } else {
+                composer.f0(810308153);
+                untilPrefix = oF2.v(R.string.acct_until, new Object[]{formatDate(until.longValue())}, composer) + " \u00b7 ";
+                composer.r(false);
+            }
+            String details = Wb.o(untilPrefix == null ? "" : untilPrefix,
+                    oF2.m(R.plurals.acct_playlists_count, device.getPlaylists(), new Object[]{device.getPlaylists()}, composer));
+            // dirty << 12 & 0x70000 moves onClick from slot 2 to slot 6 of rowButton, for example
+            // 32 << 12 = 131072. defaults 20 = 0x10 | 4 gives the plain modifier and a key built
+            // from "row:" plus the display name.
+            rowButton(deviceDisplayName(device), details, null, device.getPlan().toUpperCase(Locale.ROOT), null, onClick, composer, dirty << 12 & 0x70000, 20);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemRestartLambda(device, onClick, changed, 2);
+        }
+    }
+
+    /**
+     * While selectedDevice holds an id that matches a device, only that device's detail screen is
+     * shown, returning early with variant 4. pendingIds is created once and shared by the
+     * other-devices list and the key dialog's confirm action.
+     */
+    public static final void devicesTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(-1237365906);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        boolean detailOpen = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState selectedDevice = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(null);
+                composer.q0(rememberedValue2);
+            }
+            MutableState keyTarget = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateList();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateList pendingIds = (SnapshotStateList) rememberedValue3;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            // detailOpen follows selectedDevice alone, so it stays true when the id no longer
+            // matches any device.
+            if ((String) selectedDevice.getValue() == null) {
+                detailOpen = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new MutableStateSetter(selectedDevice, 24);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(detailOpen, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            String selectedId = (String) selectedDevice.getValue();
+            if (selectedId != null) {
+                composer.f0(1336980634);
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(thisDevice), response.getOther_devices());
+                int size = devices.size();
+                int index = 0;
+                Object match;
+                do {
+                    if (index >= size) {
+                        match = null;
+                        break;
+                    }
+                    match = devices.get(index);
+                    index++;
+                } while (!yI0.c(((AccountDeviceDto) match).getDevice_id(), selectedId));
+                AccountDeviceDto device = (AccountDeviceDto) match;
+                if (device != null) {
+                    composer.f0(-1942190790);
+                    boolean isThisDevice = yI0.c(device.getDevice_id(), thisDevice != null ? thisDevice.getDevice_id() : null);
+                    Object rememberedValue5 = composer.R();
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new MutableStateSetter(selectedDevice, 25);
+                        composer.q0(rememberedValue5);
+                    }
+                    deviceDetailScreen(device, isThisDevice, viewModel, (Function0) rememberedValue5, composer, dirty << 3 & 0x380 | 0xc00);
+                    composer.r(false);
+                    composer.r(false);
+                    P62 scope = composer.v();
+                    if (scope != null) {
+                        scope.d = new AccountOverviewHandler(response, viewModel, changed, 4);
+                        return;
+                    }
+                    return;
+                }
+                composer.f0(-1968311886);
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.f0(1336980633);
+                composer.r(false);
+            }
+            if (thisDevice != null) {
+                composer.f0(597325260);
+                section(oF2.u(R.string.acct_this_device, composer), null, qB2.X(2082616779, new DeviceContentLambda(thisDevice, selectedDevice, 1), composer), composer, 384,
+                        2);
+            } else {
+                composer.f0(1310978516);
+            }
+            composer.r(false);
+            if (!response.getOther_devices().isEmpty()) {
+                composer.f0(597329711);
+                section(oF2.u(R.string.acct_other_devices, composer), null,
+                        qB2.X(63201346, new OtherDevicesContent(response, pendingIds, selectedDevice, keyTarget, 1), composer), composer, 384, 2);
+            } else {
+                composer.f0(1310978516);
+            }
+            composer.r(false);
+            Object[] noInputs = new Object[0];
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = new AccountDataSupplier(10);
+                composer.q0(rememberedValue6);
+            }
+            MutableState linkName = (MutableState) xI0.U(noInputs, (Function0) rememberedValue6, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object rememberedValue7 = composer.R();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = new AccountDataSupplier(11);
+                composer.q0(rememberedValue7);
+            }
+            MutableState linkCode = (MutableState) xI0.U(noInputs2, (Function0) rememberedValue7, composer, 48);
+            Object rememberedValue8 = composer.R();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = oF2.l(null);
+                composer.q0(rememberedValue8);
+            }
+            MutableState linkError = (MutableState) rememberedValue8;
+            String alreadyLinked = oF2.u(R.string.acct_already_linked, composer);
+            String needBoth = oF2.u(R.string.acct_link_need_both, composer);
+            section(oF2.u(R.string.acct_link_another, composer), null,
+                    qB2.X(-1363206032, new ComposableContentLambda(linkName, linkCode, thisDevice, alreadyLinked, needBoth, viewModel, linkError), composer), composer, 384, 2);
+            AccountDeviceDto keyDevice = (AccountDeviceDto) keyTarget.getValue();
+            if (keyDevice == null) {
+                composer.f0(1339347824);
+                composer.r(false);
+            } else {
+                composer.f0(1339347825);
+                Object rememberedValue9 = composer.R();
+                if (rememberedValue9 == empty) {
+                    rememberedValue9 = new MutableStateSetter(keyTarget, 26);
+                    composer.q0(rememberedValue9);
+                }
+                Function0 onDismiss = (Function0) rememberedValue9;
+                boolean invalid = composer.i(viewModel) | composer.i(keyDevice);
+                Object rememberedValue10 = composer.R();
+                if (invalid || rememberedValue10 == empty) {
+                    TaskDispatcher onConfirm = new TaskDispatcher(viewModel, keyDevice, pendingIds, selectedDevice, keyTarget, 0);
+                    composer.q0(onConfirm);
+                    rememberedValue10 = onConfirm;
+                }
+                keyDialog(keyDevice, onDismiss, (Function1) rememberedValue10, composer, 48);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AccountOverviewHandler(response, viewModel, changed, 3);
+        }
+    }
+
+    /**
+     * Parts are seeded once, on the first pass, from backup.getParts(), but only for the keys in
+     * syncParts. enabled is seeded from backup.getOn(), and profilePins starts empty.
+     * playlistCount is null when the backup's device is not among the account's devices.
+     */
+    public static final void backupSettingsScreen(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
+        composer.h0(-1052510933);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(backup) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(response) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onBack) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue = selection;
+                Iterator iterator = syncParts.iterator();
+                while (iterator.hasNext()) {
+                    String part = (String) ((gB1) iterator.next()).l;
+                    selection.put(part, backup.getParts().contains(part));
+                }
+                composer.q0(rememberedValue);
+            }
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(backup.getOn());
+                composer.q0(rememberedValue2);
+            }
+            MutableState enabled = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateMap();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateMap profilePins = (SnapshotStateMap) rememberedValue3;
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = oF2.l(null);
+                composer.q0(rememberedValue4);
+            }
+            MutableState pinRequest = (MutableState) rememberedValue4;
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            int size = devices.size();
+            int index = 0;
+            Object match;
+            do {
+                if (index >= size) {
+                    match = null;
+                    break;
+                }
+                match = devices.get(index);
+                index++;
+            } while (!yI0.c(((AccountDeviceDto) match).getDevice_id(), backup.getDevice_id()));
+            AccountDeviceDto device = (AccountDeviceDto) match;
+            Integer playlistCount = device != null ? Integer.valueOf(device.getPlaylists()) : null;
+            backRow(dirty >> 3 & 0x380 | 0x30, composer, onBack, backupSourceLabel(backup, response, composer), null);
+            section(oF2.u(R.string.acct_what_it_keeps, composer), null,
+                    qB2.X(-1368784919, new ComposableSectionLambda(playlistCount, enabled, selectedParts, backup, profilePins, pinRequest), composer), composer, 384, 2);
+            String cancelLabel = oF2.u(R.string.acct_cancel, composer);
+            gB1 cancelButton = new gB1(cancelLabel, onBack);
+            String saveLabel = oF2.u(R.string.acct_save, composer);
+            boolean invalid = composer.i(viewModel) | composer.i(backup) | ((dirty & 0x1c00) == 2048);
+            Object rememberedValue5 = composer.R();
+            if (invalid || rememberedValue5 == empty) {
+                SyncTask onSave = new SyncTask(viewModel, backup, selectedParts, profilePins, enabled, onBack);
+                composer.q0(onSave);
+                rememberedValue5 = onSave;
+            }
+            gB1[] buttons = new gB1[2];
+            buttons[0] = cancelButton;
+            buttons[1] = new gB1(saveLabel, (Function0) rememberedValue5);
+            buttonRow(r8.f0(buttons), QH.N0(L91.b, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
+            gB1 request = (gB1) pinRequest.getValue();
+            if (request == null) {
+                composer.f0(-2089847672);
+            } else {
+                composer.f0(-2089847671);
+                String profileId = (String) request.l;
+                String profileName = (String) request.m;
+                Object rememberedValue6 = composer.R();
+                if (rememberedValue6 == empty) {
+                    rememberedValue6 = new MutableStateSetter(pinRequest, 20);
+                    composer.q0(rememberedValue6);
+                }
+                Function0 onDismiss = (Function0) rememberedValue6;
+                boolean idChanged = composer.g(profileId);
+                Object rememberedValue7 = composer.R();
+                if (idChanged || rememberedValue7 == empty) {
+                    // Rebuilt when profileId changes, so the confirm action always writes the pin
+                    // for the profile being asked about.
+                    rememberedValue7 = new PlayerScreenLambda(profilePins, profileId, selectedParts, pinRequest, 2);
+                    composer.q0(rememberedValue7);
+                }
+                profilePinDialog(profileName, onDismiss, (Function1) rememberedValue7, composer, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BackupOverviewLambda(backup, response, viewModel, onBack, changed, 1);
+        }
+    }
+
+    /**
+     * With defaults bit 8, focusable is false.
+     */
+    public static final void valueRow(String label, String subtitle, String value, boolean focusable, jK composer, int changed, int defaults) {
+        composer.h0(-1025960921);
+        int dirty = (composer.g(label) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(value) ? 256 : 128;
+        }
+        int focusableDefault = defaults & 8;
+        if (focusableDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(focusable) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (focusableDefault != 0) {
+                focusable = false;
+            }
+            // Same shift as in expandableRow: focusable's slot 4 becomes slot 1, for example 2048
+            // >> 9 = 4.
+            animatedSection(dirty >> 9 & 0xe | 0x30, qB2.X(-1069261399, new ItrImpl3(label, subtitle, 0, value), composer), composer, focusable);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SwitchRowLambda(label, subtitle, value, focusable, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * key starts as "" on the first pass.
+     */
+    public static final void keyDialog(AccountDeviceDto device, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(-534147278);
+        int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            if (rememberedValue == bK.a) {
+                rememberedValue = oF2.l("");
+                composer.q0(rememberedValue);
+            }
+            MutableState key = (MutableState) rememberedValue;
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_key_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+                    qB2.X(1412475871, new DeviceContentLambda(device, key, 0), composer), qB2.X(123520470, new ConfirmLambda(onDismiss, onConfirm, key, 0), composer), composer, 14156208,
+                    54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new KeyDialogRestart(changed, device, onDismiss, onConfirm, 1);
+        }
+    }
+
+    /**
+     * The badge appears only for this device. The rename, message and upgrade dialogs are
+     * independent states, so more than one can be composed at once.
+     */
+    public static final void deviceDetailScreen(AccountDeviceDto device, boolean isThisDevice, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
+        composer.h0(-1402828216);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(device) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(isThisDevice) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onBack) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue);
+            }
+            MutableState renaming = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            String badgeText = null;
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(null);
+                composer.q0(rememberedValue2);
+            }
+            MutableState prompt = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue3);
+            }
+            MutableState upgradeOpen = (MutableState) rememberedValue3;
+            String name = deviceDisplayName(device);
+            if (isThisDevice) {
+                badgeText = Ra2.j(composer, 501825457, R.string.acct_this_device, composer, false);
+            } else {
+                composer.f0(-1623234539);
+                composer.r(false);
+            }
+            // dirty >> 3 & 0x380 moves onBack from slot 4 to slot 3 of backRow, for example 2048
+            // >> 3 = 256.
+            backRow(dirty >> 3 & 0x380, composer, onBack, name, badgeText);
+            String removeConfirm = oF2.v(R.string.acct_remove_confirm, new Object[]{deviceDisplayName(device)}, composer);
+            String removeLabel = oF2.u(R.string.acct_remove, composer);
+            section(null, null, qB2.X(113272966, new SettingsComposableLambda(device, isThisDevice, removeLabel, removeConfirm, viewModel, onBack, renaming, upgradeOpen, prompt), composer), composer, 390, 2);
+            if ((Boolean) renaming.getValue()) {
+                composer.f0(501869531);
+                // A device without a name starts the rename field empty.
+                String currentName = device.getName();
+                if (currentName == null) {
+                    currentName = "";
+                }
+                Object rememberedValue4 = composer.R();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new MutableStateSetter(renaming, 9);
+                    composer.q0(rememberedValue4);
+                }
+                Function0 onDismiss = (Function0) rememberedValue4;
+                boolean invalid = composer.i(viewModel) | composer.i(device);
+                Object rememberedValue5 = composer.R();
+                if (invalid || rememberedValue5 == empty) {
+                    rememberedValue5 = new DeviceRenameAction(viewModel, device, renaming);
+                    composer.q0(rememberedValue5);
+                }
+                renameDialog(currentName, onDismiss, (Function1) rememberedValue5, composer, 48);
+            } else {
+                composer.f0(-1652214950);
+            }
+            composer.r(false);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(-1621761450);
+            } else {
+                composer.f0(-1621761449);
+                Object rememberedValue4 = composer.R();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new MutableStateSetter(prompt, 10);
+                    composer.q0(rememberedValue4);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue4, composer, 48);
+            }
+            composer.r(false);
+            if ((Boolean) upgradeOpen.getValue()) {
+                composer.f0(-1621705091);
+                storeEffect(0, composer);
+                String upgradeTitle = oF2.u(R.string.acct_upgrade, composer);
+                String upgradeMessage = oF2.u(R.string.acct_upgrade_msg, composer);
+                Object rememberedValue4 = composer.R();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new MutableStateSetter(upgradeOpen, 11);
+                    composer.q0(rememberedValue4);
+                }
+                // The upgrade dialog always names "MAX", whatever this device's plan is.
+                jf0.b(upgradeTitle, upgradeMessage, "MAX", null, null, null, null, null, (Function0) rememberedValue4, composer, 100663680, 760);
+            } else {
+                composer.f0(-1652214950);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeviceActionsScope(device, isThisDevice, viewModel, onBack, changed);
+        }
+    }
+
+    /**
+     * thisBackup is the first backup whose device id matches this device's id, or null when none
+     * matches.
+     */
+    public static final void overviewTab(AccountOverviewResponse response, AccountViewModel viewModel, Function1 onSelectTab, jK composer, int changed) {
+        composer.h0(24107507);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onSelectTab) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState prompt = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState deleteOpen = (MutableState) rememberedValue2;
+            AccountBackupDto thisBackup = null;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            String name = response.getName();
+            resolved: {
+                if (name != null) {
+                    if (VX2.S(name)) {
+                        name = null;
+                    }
+                    if (name != null) {
+                        break resolved;
+                    }
+                }
+                name = response.getEmail();
+                if (name == null) {
+                    name = "";
+                }
+            }
+            Iterator<AccountBackupDto> iterator = response.getBackups().iterator();
+            while (iterator.hasNext()) {
+                AccountBackupDto candidate = iterator.next();
+                if (yI0.c(candidate.getDevice_id(),
+                        thisDevice != null ? thisDevice.getDevice_id() : null)) {
+                    thisBackup = candidate;
+                    break;
+                }
+            }
+            section(null, null, qB2.X(-242470991, new ContentLambda12(thisDevice, onSelectTab, thisBackup, response, viewModel, 4), composer), composer, 390, 2);
+            ReferralDto referral = response.getReferral();
+            if (referral == null) {
+                composer.f0(928960616);
+                composer.r(false);
+            } else {
+                composer.f0(928960617);
+                section(null, null, qB2.X(12706868, new ComposableDispatcher(5, referral, onSelectTab), composer), composer, 390, 2);
+                composer.r(false);
+            }
+            String leaveTitle = oF2.u(R.string.acct_leave, composer);
+            // The leave text is acct_leave_body with the display name, then a blank line, then
+            // acct_leave_help.
+            String leaveBody = Wb.p(oF2.v(R.string.acct_leave_body, new Object[]{name}, composer), "\n\n",
+                    oF2.u(R.string.acct_leave_help, composer));
+            String leaveLabel = oF2.u(R.string.acct_leave_btn, composer);
+            section(null, null, qB2.X(-134905318, new ComposableContentLambda(leaveTitle, name, leaveLabel, leaveBody, viewModel, prompt, deleteOpen), composer), composer, 390, 2);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(929726347);
+            } else {
+                composer.f0(929726348);
+                Object rememberedValue3 = composer.R();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new StateSetter2(prompt, 2);
+                    composer.q0(rememberedValue3);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue3, composer, 48);
+            }
+            composer.r(false);
+            if ((Boolean) deleteOpen.getValue()) {
+                composer.f0(1692560941);
+                Object rememberedValue3 = composer.R();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new StateSetter2(deleteOpen, 3);
+                    composer.q0(rememberedValue3);
+                }
+                Function0 onDismiss = (Function0) rememberedValue3;
+                boolean modelChanged = composer.i(viewModel);
+                Object rememberedValue4 = composer.R();
+                if (modelChanged || rememberedValue4 == empty) {
+                    rememberedValue4 = new ActionPairLambda(8, viewModel, deleteOpen);
+                    composer.q0(rememberedValue4);
+                }
+                // changed 6 fills slot 1, so onDismiss is not checked.
+                deleteAccountDialog(onDismiss, (Function0) rememberedValue4, composer, 6);
+            } else {
+                composer.f0(907941935);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SectionTextLambda(changed, response, viewModel, onSelectTab, 2);
+        }
+    }
+
+    /**
+     * pin starts as "" on the first pass.
+     */
+    public static final void profilePinDialog(String profileName, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(1906529520);
+        int dirty = changed | (composer.g(profileName) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            if (rememberedValue == bK.a) {
+                rememberedValue = oF2.l("");
+                composer.q0(rememberedValue);
+            }
+            MutableState pin = (MutableState) rememberedValue;
+            LabeledFieldDialog.drawLabeledField(oF2.v(R.string.acct_profile_pin_title, new Object[]{profileName}, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q,
+                    null, null, qB2.X(-55558301, new ComposeLambdaK3(profileName, pin, 1), composer), qB2.X(-1758969652, new ConfirmLambda(onDismiss, onConfirm, pin, 2), composer), composer,
+                    14156208, 54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RenameLambda(profileName, onDismiss, onConfirm, changed, 1);
+        }
+    }
+}
