@@ -34,8 +34,8 @@ import app.daltevel.data.remote.backend.AccountDeviceDto
 // (AccountScreenKt), which the tree holds no body for; see AccountRowContents.kt for how they are read.
 
 /**
- * Three contents by kind: 0 the sync-set editor's parts (a chip per part of AccountScreenKt.syncParts, on when the
- * selection map holds true for its key; a click switches it), 1 a prompt's body text (messageDialog), 2 a chunked
+ * Two contents by kind (kind 1, the prompt's body, is PromptBodyLambda): 0 the sync-set editor's parts (a chip per part of AccountScreenKt.syncParts, on when the
+ * selection map holds true for its key; a click switches it), 2 a chunked
  * row's button (chunkedRows: the item's label and, when it has one, its value).
  */
 class ComposableLambdaSet(private val kind: Int, private val value: Any?) : AccountRowContent() {
@@ -52,10 +52,7 @@ class ComposableLambdaSet(private val kind: Int, private val value: Any?) : Acco
                 }
                 AccountScreenPanels.chunkedRows(items, jK.of(androidx.compose.runtime.currentComposer), 0)
             }
-            1 -> {
-                val prompt = value as AskPrompt
-                if (prompt.body != null) Text(prompt.body, color = accountColor(ColorConstants.textSecondary), fontSize = 13.sp)
-            }
+            // 1, a prompt's body text, moved to PromptBodyLambda (AccountRestoreContents.kt, in the build).
             else -> {
                 val config = value as ListItemConfig
                 Column(Modifier.padding(horizontal = 10.dp, vertical = 8.dp)) {

@@ -55,17 +55,17 @@ public final class AccountOverviewHandler implements Function2 {
             case 5:
                 AccountOverviewResponse response6 = this.response;
                 AccountViewModel repository6 = this.repository;
-                AccountScreenKt.backupsTab(response6, repository6, composer, changedFlags);
+                AccountScreenPanels.backupsTab(response6, repository6, composer, changedFlags);
                 return Unit.INSTANCE;
             case 6:
                 AccountOverviewResponse response7 = this.response;
                 AccountViewModel repository7 = this.repository;
-                AccountScreenKt.backupsTab(response7, repository7, composer, changedFlags);
+                AccountScreenPanels.backupsTab(response7, repository7, composer, changedFlags);
                 return Unit.INSTANCE;
             case 7:
                 AccountOverviewResponse response8 = this.response;
                 AccountViewModel repository8 = this.repository;
-                AccountScreenKt.backupsTab(response8, repository8, composer, changedFlags);
+                AccountScreenPanels.backupsTab(response8, repository8, composer, changedFlags);
                 return Unit.INSTANCE;
             case 8:
                 AccountOverviewResponse response9 = this.response;

@@ -1738,7 +1738,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new ItemRestartLambda(device, onClick, changed, 2);
+            scope.d = new DeviceRowRestart(device, onClick, changed);
         }
     }
 
@@ -2009,7 +2009,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new BackupOverviewLambda(backup, response, viewModel, onBack, changed, 1);
+            scope.d = new BackupEditorRestart(backup, response, viewModel, onBack, changed);
         }
     }
 
@@ -2295,7 +2295,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new SectionTextLambda(changed, response, viewModel, onSelectTab, 2);
+            scope.d = new OverviewTabRestart(changed, response, viewModel, onSelectTab);
         }
     }
 
@@ -2323,5 +2323,250 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
         if (scope != null) {
             scope.d = new RenameLambda(profileName, onDismiss, onConfirm, changed, 1);
         }
+    }
+
+    /**
+     * A restore sub-screen takes precedence over the edit sub-screen, and each returns early with
+     * its own restart variant (5 and 6). The list view shows an intro note, then a card for
+     * backing up this device, then every backup.
+     */
+    public static final void backupsTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(-1671392209);
+        int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
+        boolean subScreen = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState restoring = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(null);
+                composer.q0(rememberedValue2);
+            }
+            MutableState editing = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = oF2.l(null);
+                composer.q0(rememberedValue3);
+            }
+            MutableState prompt = (MutableState) rememberedValue3;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            String thisDeviceId;
+            if (thisDevice != null) {
+                thisDeviceId = thisDevice.getDevice_id();
+            } else {
+                thisDeviceId = null;
+            }
+            if ((AccountBackupDto) restoring.getValue() == null && (AccountBackupDto) editing.getValue() == null) {
+                subScreen = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ResetStatesLambda(restoring, editing, 2);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(subScreen, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            AccountBackupDto restoreTarget = (AccountBackupDto) restoring.getValue();
+            if (restoreTarget != null) {
+                composer.f0(-889002440);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new MutableStateSetter(restoring, 29);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onClose = (Function0) rememberedValue5;
+                int shifted = dirty << 3;
+                restoreBackupScreen(restoreTarget, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountOverviewHandler(response, viewModel, changed, 5);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-889002441);
+            composer.r(false);
+            AccountBackupDto editTarget = (AccountBackupDto) editing.getValue();
+            if (editTarget != null) {
+                composer.f0(-888929869);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(editing, 0);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onClose = (Function0) rememberedValue5;
+                int shifted = dirty << 3;
+                AccountScreenPanels.backupSettingsScreen(editTarget, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new AccountOverviewHandler(response, viewModel, changed, 6);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-888929870);
+            composer.r(false);
+            String intro = oF2.u(R.string.acct_backup_intro, composer);
+            noteText(48, 0, composer, QH.N0(L91.b, 4, 0.0F, 0.0F, 10, 6), intro);
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            hasBackup: {
+                if (thisDeviceId != null) {
+                    List<AccountBackupDto> backups = response.getBackups();
+                    noBackup: {
+                        // The loop stops at the first backup from this device, and then no card is
+                        // shown. If it runs out without a match, the card is shown. An unknown
+                        // this-device id skips the card entirely.
+                        if (backups == null || !backups.isEmpty()) {
+                            Iterator<AccountBackupDto> iterator = backups.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noBackup;
+                                }
+                            } while (!yI0.c(iterator.next().getDevice_id(), thisDeviceId));
+                            composer.f0(-924737101);
+                            break hasBackup;
+                        }
+                    }
+                    composer.f0(109885511);
+                    section(null, null, qB2.X(2037934642, new ComposableContent2(thisDeviceLabel, thisDeviceId, viewModel, 5), composer), composer, 390, 2);
+                } else {
+                    composer.f0(-924737101);
+                }
+            }
+            composer.r(false);
+            String deleteConfirm = oF2.u(R.string.acct_backup_delete_confirm, composer);
+            String deleteBody = oF2.u(R.string.acct_backup_delete_body, composer);
+            String deleteLabel = oF2.u(R.string.acct_delete_short, composer);
+            String backupNowLabel = oF2.u(R.string.acct_backup_now, composer);
+            String restoreLabel = oF2.u(R.string.acct_restore, composer);
+            String editLabel = oF2.u(R.string.acct_edit, composer);
+            composer.f0(109905692);
+            // The order depends on thisDeviceId, which is null when the response has no
+            // this-device.
+            for (AccountBackupDto backup : (List<AccountBackupDto>) PE.q1(response.getBackups(), new BackupOrderComparator(thisDeviceId, 0))) {
+                // The first device with the backup's id is passed to the row, or null when none
+                // matches.
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+                int size = devices.size();
+                int index = 0;
+                Object match;
+                do {
+                    if (index >= size) {
+                        match = null;
+                        break;
+                    }
+                    match = devices.get(index);
+                    index++;
+                } while (!yI0.c(((AccountDeviceDto) match).getDevice_id(), backup.getDevice_id()));
+                AccountDeviceDto device = (AccountDeviceDto) match;
+                section(null, null,
+                        qB2.X(-1986878846,
+                                new BackupRowLambda2(backup, thisDeviceId, thisDeviceLabel, response, device, viewModel, backupNowLabel, restoreLabel, editLabel, deleteLabel, deleteConfirm, deleteBody,
+                                        restoring, editing, prompt), composer), composer, 390, 2);
+            }
+            composer.r(false);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(-886360497);
+            } else {
+                composer.f0(-886360496);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(prompt, 1);
+                    composer.q0(rememberedValue5);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue5, composer, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new AccountOverviewHandler(response, viewModel, changed, 7);
+        }
+    }
+
+    public static final void choiceRow(List options, int selectedIndex, Function1 onSelect, jK composer, int changed) {
+        composer.h0(107031831);
+        int dirty = (composer.i(options) ? 4 : 2) | changed | (composer.e(selectedIndex) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            lN.i(QH.N0(L91.b, 6, 2, 0.0F, 8, 4), Bs0.p, qB2.X(-677079942, new ItemListLambda2(selectedIndex, onSelect, options), composer), composer, 438, 0);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemListLambda2(options, selectedIndex, onSelect, changed);
+        }
+    }
+}
+
+/** deviceRow's restart (was ItemRestartLambda kind 2). */
+final class DeviceRowRestart implements Function2 {
+    private final AccountDeviceDto device;
+    private final Function0 onClick;
+    private final int changed;
+
+    DeviceRowRestart(AccountDeviceDto device, Function0 onClick, int changed) {
+        this.device = device;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenPanels.deviceRow(this.device, this.onClick, (jK) obj, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
+final class BackupEditorRestart implements Function2 {
+    private final AccountBackupDto backup;
+    private final AccountOverviewResponse response;
+    private final AccountViewModel viewModel;
+    private final Function0 onBack;
+    private final int changed;
+
+    BackupEditorRestart(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onBack, int changed) {
+        this.backup = backup;
+        this.response = response;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenPanels.backupSettingsScreen(this.backup, this.response, this.viewModel, this.onBack, (jK) obj, Bits.valueBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** overviewTab's restart (was SectionTextLambda kind 2). */
+final class OverviewTabRestart implements Function2 {
+    private final int changed;
+    private final AccountOverviewResponse response;
+    private final AccountViewModel viewModel;
+    private final Function1 onSelectTab;
+
+    OverviewTabRestart(int changed, AccountOverviewResponse response, AccountViewModel viewModel, Function1 onSelectTab) {
+        this.changed = changed;
+        this.response = response;
+        this.viewModel = viewModel;
+        this.onSelectTab = onSelectTab;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenPanels.overviewTab(this.response, this.viewModel, this.onSelectTab, (jK) obj, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-// Composable lambda; the variant selects between the backup editor and the restore screen.
+// Composable lambda: the restore screen's restart (its editor variant moved out with the editor, as BackupEditorRestart).
 public final class BackupOverviewLambda implements Function2 {
     public final int variant;
     public final AccountBackupDto accountBackup;
@@ -40,15 +40,9 @@ public final class BackupOverviewLambda implements Function2 {
         // Bit 0 is always set in the value given to Bits.valueBits, whatever the captured
         // changedBits hold.
         valueBits = Bits.valueBits(this.changedBits | 1);
-        // Only 0 selects the backup editor; every other variant value falls through to the restore
-        // screen, so an unknown variant never throws here.
-        switch (i) {
-            case 0:
-                AccountScreenPanels.backupSettingsScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
-                return Unit.INSTANCE;
-            default:
-                AccountScreenKt.restoreBackupScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
-                return Unit.INSTANCE;
-        }
+        // The restore screen (variant 0). The editor's restart (variant 1, backupSettingsScreen) moved to
+        // BackupEditorRestart in AccountScreenPanels with the editor.
+        AccountScreenKt.restoreBackupScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
+        return Unit.INSTANCE;
     }
 }

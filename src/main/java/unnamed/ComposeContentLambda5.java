@@ -40,10 +40,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 ((Integer) obj2).getClass();
                 AccountScreenPanels.inviteSection(StatesKt.updateChangedFlags(1), (jK) obj);
                 return Unit.INSTANCE;
-            case 2:
-                ((Integer) obj2).getClass();
-                AccountScreenKt.storeEffect(StatesKt.updateChangedFlags(1), (jK) obj);
-                return Unit.INSTANCE;
+            // case 2 (AccountScreenKt.storeEffect's restart) moved to StoreEffectRestart.
             case 3:
                 ((Integer) obj2).getClass();
                 ChannelCardsKt.MultiviewBadge(StatesKt.updateChangedFlags(1), (jK) obj);

@@ -84,7 +84,7 @@ public final class ItemListLambda2 implements Function2 {
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.B(385);
-                AccountScreenKt.choiceRow(this.items, this.selectedIndex, this.onClick, composer2, flags);
+                AccountScreenPanels.choiceRow(this.items, this.selectedIndex, this.onClick, composer2, flags);
                 return Unit.INSTANCE;
         }
     }

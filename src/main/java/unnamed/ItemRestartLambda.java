@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts of AccountScreenKt, by kind: 0 messageDialog, 2 deviceRow; each recomposes its function with the arguments it was called with.
+ * The restart of AccountScreenKt.messageDialog (kind 0; deviceRow's, kind 2, moved out as DeviceRowRestart): it recomposes it with the arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class ItemRestartLambda implements Function2 {
@@ -25,13 +25,8 @@ public final class ItemRestartLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        switch (this.kind) {
-            case 0:
-                AccountScreenKt.messageDialog((AskPrompt) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
-            default:
-                AccountScreenPanels.deviceRow((AccountDeviceDto) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
-        }
+        // Kind 0, messageDialog; deviceRow's restart (kind 2) moved out with deviceRow as DeviceRowRestart.
+        AccountScreenKt.messageDialog((AskPrompt) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /*
  * Icon getters of the mini player's row (MiniPlayerControls) and the channel row under their R8 names. The close icon is material's;
@@ -30,6 +35,18 @@ object kN {
 
 /** The expand icon; S the lock icon and Q the catch-up icon (as `Card` and `ChannelIdMapper` give them). */
 object lN {
+    /**
+     * The account overview's row (AccountScreenKt.buttonRow's and choiceRow's, the header's tab strip): content in a
+     * row, centred vertically as the alignment it is handed (Bs0.p, centre start), 8 dp apart. No body in the tree:
+     * written from those callers; the row's scope handed to the content is the tree's RowScope, Ye2.a.
+     */
+    @JvmStatic fun i(modifier: Modifier, alignment: br, content: QI, composer: jK, changed: Int, defaults: Int) =
+        composeAccountPiece(composer) {
+            Row(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                invokeSlot(content, Ye2.a)
+            }
+        }
+
     @JvmStatic fun N(): ImageVector = AH0.placeholderIcon("OpenInFull")
 
     @JvmStatic fun S(): ImageVector = Card.getPrivateIcon()

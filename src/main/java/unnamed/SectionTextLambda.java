@@ -59,11 +59,8 @@ public final class SectionTextLambda implements Function2, Function3 {
     public final Object invoke(Object composerArg, Object changedArg) {
         jK composer = (jK) composerArg;
         ((Integer) changedArg).intValue();
-        if (this.kind == 1) {
-            AccountScreenKt.backRow(Bits.updateChangedFlags(this.changed | 1), composer, (Function0) this.third, (String) this.first, (String) this.second);
-        } else {
-            AccountScreenPanels.overviewTab((AccountOverviewResponse) this.first, (AccountViewModel) this.second, (Function1) this.third, composer, Bits.updateChangedFlags(this.changed | 1));
-        }
+        // Kind 1; overviewTab's restart (kind 2) moved out with overviewTab as OverviewTabRestart.
+        AccountScreenKt.backRow(Bits.updateChangedFlags(this.changed | 1), composer, (Function0) this.third, (String) this.first, (String) this.second);
         return UnitValue.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -12,12 +14,12 @@ public final class TitledLambda implements Function2 {
     public final /* synthetic */ Function0 modifier;
     public final /* synthetic */ String title;
     public final /* synthetic */ String label;
-    public final /* synthetic */ ModifierChain colors;
+    public final /* synthetic */ Modifier colors;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ int defaults;
     public final /* synthetic */ int changed;
 
-    public TitledLambda(String p1, boolean p2, ModifierChain p3, String p4, Function0 p5, int p6, int p7) {
+    public TitledLambda(String p1, boolean p2, Modifier p3, String p4, Function0 p5, int p6, int p7) {
         this.kind = 0;
         this.title = p1;
         this.enabled = p2;
@@ -32,7 +34,7 @@ public final class TitledLambda implements Function2 {
      * Same fields as the first constructor, taken in a different parameter order; callers must
      * match this order.
      */
-    public TitledLambda(String p1, Function0 p2, ModifierChain p3, boolean p4, String p5, int p6, int p7) {
+    public TitledLambda(String p1, Function0 p2, Modifier p3, boolean p4, String p5, int p6, int p7) {
         this.kind = 1;
         this.title = p1;
         this.modifier = p2;

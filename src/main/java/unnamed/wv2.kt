@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 /**
@@ -7,6 +14,17 @@ import java.util.Locale
  * not in the tree: written from its callers, in binary units with one decimal from KB up (a reading).
  */
 object wv2 {
+    /**
+     * The account overview's section card (AccountScreenKt.section hands it its content): a full-width rounded card
+     * in the surface colour, its content in a column. No body in the tree: written from that caller (a reading).
+     */
+    @JvmStatic fun l(modifier: Modifier?, content: QI, composer: jK, changed: Int) = composeAccountPiece(composer) {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp)
+            .background(accountColor(ColorConstants.surface), RoundedCornerShape(10.dp)).padding(vertical = 6.dp)) {
+            invokeSlot(content, this)
+        }
+    }
+
     @JvmStatic fun t(bytes: Long): String {
         if (bytes < 1024L) return "$bytes B"
         val units = arrayOf("KB", "MB", "GB", "TB")

@@ -1,0 +1,190 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.tv.material3.Text
+import app.daltevel.app.R
+import app.daltevel.data.remote.backend.AccountBackupDto
+import app.daltevel.data.remote.backend.AccountDeviceDto
+import app.daltevel.data.remote.backend.AccountOverviewResponse
+
+// The restore path's pieces of the account overview (AccountScreenKt: the section card, the restore screen's choices,
+// the prompt's buttons, the settings' button), which the tree holds no body for. Each is written from what its caller
+// hands it; sizes and colours follow AccountRowContents.kt. Readings are said where they are.
+
+/** Invokes a section's or row's slot with its scope, as the tree's blocks take it (scope, composer, flags). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun invokeSlot(content: Any, scope: Any?) {
+    ((content as Any) as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 6)
+}
+
+/**
+ * The settings' button (R8's tn1.a, which actionButton calls): the label on a rounded plate, amber for style 1 (the
+ * primary button), the surface colour otherwise; a click runs onClick. The icon, colours and flags the caller passes
+ * as null/false are not used.
+ */
+@Composable
+internal fun AccountButton(label: String, primary: Boolean, modifier: Modifier, onClick: () -> Unit) {
+    Box(
+        modifier.clip(RoundedCornerShape(8.dp))
+            .background(accountColor(if (primary) ColorConstants.amber else ColorConstants.surface))
+            .clickable { onClick() }
+            .padding(horizontal = 14.dp, vertical = 8.dp),
+    ) {
+        Text(label, color = accountColor(if (primary) ColorConstants.background else ColorConstants.textPrimary), fontSize = 13.sp,
+            fontWeight = FontWeight.Bold, maxLines = 1)
+    }
+}
+
+/** A choice among labels (the restore screen's day, target and modes): one button each, the selected one primary. */
+@Composable
+internal fun AccountChoiceRow(options: List<String>, selected: Int, onSelect: (Int) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 6.dp, vertical = 2.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        options.forEachIndexed { index, option -> AccountButton(option, index == selected, Modifier) { onSelect(index) } }
+    }
+}
+
+object tn1 {
+    @JvmStatic fun a(label: String, onClick: Function0<*>, modifier: Modifier, style: Int, icon: Any?, colors: Any?, shape: Any?,
+        b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean, extra: Any?, composer: jK, changed: Int, changed1: Int, defaults: Int) =
+        composeAccountPiece(composer) { AccountButton(label, style == 1, modifier) { onClick.invoke() } }
+}
+
+/**
+ * Three contents by kind: 3 a prompt's buttons (messageDialog: Cancel closes; the prompt's action runs its confirm and
+ * closes; the dialog's focus requester sits on the action), 4 section's card content (its title and subtitle over the
+ * section's slot), 5 the backups tab's card for this device when it has no backup yet (its label and id, and Back up
+ * now, the backup_now command for this device).
+ */
+class ComposableContent2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
+    AccountRowContent() {
+    @Composable
+    override fun Content() {
+        when (kind) {
+            3 -> {
+                val onDismiss = first as Function0<*>
+                val prompt = third as AskPrompt
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    AccountButton(stringResource(R.string.acct_cancel), false, Modifier) { onDismiss.invoke() }
+                    AccountButton(prompt.action, true, Modifier.focusRequester(second as FocusRequester)) {
+                        prompt.run.invoke()
+                        onDismiss.invoke()
+                    }
+                }
+            }
+            4 -> Column(Modifier.fillMaxWidth()) {
+                val title = first as String?
+                val subtitle = third as String?
+                if (title != null) Text(title, Modifier.padding(horizontal = 12.dp, vertical = 4.dp),
+                    color = accountColor(ColorConstants.textSecondary), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                if (subtitle != null) Text(subtitle, Modifier.padding(horizontal = 12.dp),
+                    color = accountColor(ColorConstants.textSecondary), fontSize = 11.sp)
+                invokeSlot(second!!, this)
+            }
+            else -> {
+                val deviceId = second as String
+                val viewModel = third as AccountViewModel
+                AccountTitledRow(first as String, deviceId) {
+                    AccountButton(stringResource(R.string.acct_backup_now), true, Modifier) {
+                        viewModel.runCommandIfIdle("backup_now", arrayOf(Pair<String, Any>("device_id", deviceId))) { AccountActionHandler(8).invoke(it) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The restore screen's choices by kind: 2 the day to go back to ("now", then the backup's days; dayIndex), 3 what to
+ * bring to another device (one row a part of the selection map, checked while on; a click switches it; the label is
+ * the part's from AccountScreenKt.syncParts, "playlists" the playlists').
+ */
+class ComposableDispatcher(private val kind: Int, private val first: Any?, private val second: Any?) : AccountRowContent() {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun Content() {
+        if (kind == 2) {
+            val dayIndex = second as MutableIntState
+            AccountChoiceRow(first as List<String>, dayIndex.intValue) { dayIndex.intValue = it }
+        } else {
+            val selection = second as SnapshotStateMap<Any?, Any?>
+            for (key in selection.keys.toList()) {
+                val part = AccountScreenKt.syncParts.firstOrNull { (it as gB1).l == key } as gB1?
+                val label = stringResource(if (part != null) (part.m as Number).toInt() else R.string.acct_part_playlists)
+                AccountScreenKt.keyedTextRow(label, null, selection[key] == true, "part:$key", { selection[key] = selection[key] != true; Unit },
+                    jK.of(currentComposer), 0)
+            }
+        }
+    }
+}
+
+/**
+ * The restore screen's target (kind 2): the backup's own device, then each other device of the account; picking one
+ * of the others sets otherTarget and its index in otherDevices.
+ */
+internal class ContentLambda12(
+    private val backup: AccountBackupDto,
+    private val response: AccountOverviewResponse,
+    private val otherDevices: List<Any?>,
+    private val otherTarget: MutableState<Any?>,
+    private val targetIndex: MutableIntState,
+    private val kind: Int,
+) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        val labels = listOf(AccountScreenKt.backupSourceLabel(backup, response, jK.of(currentComposer))) +
+            otherDevices.map { AccountScreenKt.deviceDisplayName(it as AccountDeviceDto) }
+        val selected = if (otherTarget.value == true) targetIndex.intValue + 1 else 0
+        AccountChoiceRow(labels, selected) { index ->
+            otherTarget.value = index > 0
+            if (index > 0) targetIndex.intValue = index - 1
+        }
+    }
+}
+
+/**
+ * The restore screen's two modes for another device (TextCallbackLambda cases 0 and 1, whose choice row, ChipRow2's
+ * actionList, stands only in files out of the build): kind 0 how (once / keep in sync), kind 1 its setup (put
+ * together / replace); the state's true is the first option, as those cases pick it.
+ */
+class RestoreChoiceLambda(private val state: MutableState<Any?>, private val kind: Int) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        val options = if (kind == 0) listOf(stringResource(R.string.acct_copy_once), stringResource(R.string.acct_keep_in_sync))
+        else listOf(stringResource(R.string.acct_put_together), stringResource(R.string.acct_replace))
+        AccountChoiceRow(options, if (state.value == true) 0 else 1) { state.value = it == 0 }
+    }
+}
+
+/** A prompt's body text (messageDialog's text slot; was ComposableLambdaSet kind 1). */
+class PromptBodyLambda(private val prompt: AskPrompt) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        if (prompt.body != null) Text(prompt.body, color = accountColor(ColorConstants.textSecondary), fontSize = 13.sp)
+    }
+}
