@@ -82,7 +82,10 @@ object tn1 {
  * now, the backup_now command for this device).
  */
 class ComposableContent2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
-    AccountRowContent() {
+    AccountRowContent(), kotlin.jvm.internal.FunctionBase<Unit> {
+    /** The prompt's buttons fill a dialog's button slot (composer, flags); the others a card's (scope, composer, flags). */
+    override val arity: Int get() = if (kind == 3) 2 else 3
+
     @Composable
     override fun Content() {
         when (kind) {

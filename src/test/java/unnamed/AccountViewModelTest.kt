@@ -1,6 +1,17 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import app.daltevel.app.R
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import android.os.Looper
 import app.daltevel.app.di.DatabaseModule
 import org.junit.After
@@ -78,8 +89,8 @@ class AccountViewModelTest {
      * Cloud backup: this device's backup made with the command the backup settings' save sends ("backup_update" with
      * the device and its parts; the overview's own "this device" card has no body in the tree), so the backend keeps
      * the day's copy of its playlists; once a playlist is gone from the backend (and so from the
-     * device), the restore screen's Restore, once confirmed (RestoreConfirmLambda -> BackupRestoreAction 0: that day,
-     * onto this device, merged), puts it back beside the one that stayed, and the refresh after it brings the provider
+     * device), the restore screen (AccountScreenKt.restoreBackupScreen, composed) with that day picked: its Restore, once
+     * confirmed in its prompt (RestoreConfirmLambda -> BackupRestoreAction 0: that day, onto this device, merged), puts it back beside the one that stayed, and the refresh after it brings the provider
      * back to the device.
      */
     @Test
@@ -114,20 +125,62 @@ class AccountViewModelTest {
         }
         assertTrue(await { providers().map { it.m3uUrl } == listOf(kids) })
 
-        // The restore screen (AccountScreenKt.restoreBackupScreen) with that day picked (index 0 is "now"), onto the
-        // backup's own device, once, keeping this device's setup (merge), its one part on; Restore asks first, and
-        // confirming sends the command (BackupRestoreAction 0); the screen closes once the backend answers ok.
+        // The restore screen (AccountScreenKt.restoreBackupScreen, as the backups tab opens it for this backup): its day
+        // picked in the day choice ("Now" comes first), onto the backup's own device (the target's default), once,
+        // keeping this device's setup; Restore asks first (RestoreConfirmLambda's prompt in messageDialog), and the
+        // prompt's Restore sends the command (BackupRestoreAction 0); the screen closes once the backend answers ok.
         val account = (viewModel.state.value as ReadyState).account
-        val prompt = mutableStateOf<AskPrompt?>(null)
         var closed = false
-        RestoreConfirmLambda("Restore $day?", "Restore", viewModel, backup, ArrayList(account.other_devices),
-            mutableStateMapOf("playlists" to true), mutableIntStateOf(1), mutableStateOf(false), mutableIntStateOf(0),
-            mutableStateOf(true), mutableStateOf(true), { closed = true }, prompt).invoke()
-        prompt.value!!.run.invoke()
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
+        val screen: (Any?, Any?) -> Unit = { composer, _ ->
+            AccountScreenKt.restoreBackupScreen(backup, account, viewModel, { closed = true; Unit }, composer as jK, 0)
+        }
+        ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val restore = context.getString(R.string.acct_restore)
+        assertTrue(await { day in shown(activity, false) && restore in shown(activity, false) })
+        click(activity, day, false)
+        click(activity, restore, false)
+        assertTrue("shown: ${shown(activity, true)}", await { context.getString(R.string.acct_restore_confirm, day) in shown(activity, true) })
+        click(activity, restore, true)
         assertTrue(await { viewModel.actionVersion.value == 2 })
         assertTrue(await { closed })
         assertTrue(await { providers().size == 2 })
         assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The semantics nodes of the activity's window and (dialog) of the windows shown over it (dialogs, popups). */
+    private fun nodes(activity: Activity, dialog: Boolean): List<SemanticsNode> {
+        val windows = listOf(activity.window.decorView) +
+            if (dialog) windowViews() else emptyList()
+        val roots = generateSequence(windows) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
+        }.flatten().filterIsInstance<RootForTest>().toList()
+        // A frame passes (the screen recomposes on the choreographer's clock).
+        ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idle()
+        roots.forEach { it.measureAndLayoutForTest() }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Every window's root view (WindowManagerGlobal's list, which dialogs and popups join). */
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun shown(activity: Activity, dialog: Boolean) = nodes(activity, dialog).flatMap { it.shownTexts() }
+
+    private fun click(activity: Activity, text: String, dialog: Boolean) {
+        // A prompt's button comes after the screen's of the same name.
+        val node = nodes(activity, dialog).last { text in it.shownTexts() }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /**
