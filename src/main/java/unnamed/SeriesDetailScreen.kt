@@ -46,7 +46,8 @@ import dagger.hilt.android.EntryPointAccessors
  * EpisodeSelectJob stands in no file: its body episodeSaveCoroutine; a failed download is downloaded again), Pause
  * (stop reason 2 through the download service, as the movie page pauses), Resume (the manager's resumeDownload),
  * Cancel (the kind's default, EpisodeDownloadCanceller), Delete (deleteEpisodeDownload), marked watched or not
- * (saveWatchProgress) and Cast (startPlayback). The selected season's download runs DeferredAction3 kind 10
+ * (saveWatchProgress) and Cast (startPlayback, then the route chooser when the session asks for a route). The
+ * selected season's download runs DeferredAction3 kind 10
  * (SeasonDownloadAction: the "downloads" and "download_season" gates), which hands the season to
  * PlayerFunctionReference kind 25 (SeasonSelectJob stands in no file: its body collectSeasonEpisodes).
  */
@@ -86,7 +87,8 @@ object SeriesDetailScreen {
                     { download?.let { d -> launch { viewModel.downloadManager.resumeDownload(d.id) } } },
                     { download?.let { d -> launch { EpisodeDownloadCanceller(viewModel, d.id).invoke(viewModel.viewModelScope) } } },
                     { download?.let { d -> DownloadService.sendSetStopReason(context.applicationContext, "daltevel-episode-" + d.id, 2, false) } },
-                    { launch { viewModel.startPlayback(episode, series.name, series.posterUrl) } },
+                    // As the movie page's Cast: when the cast session answers ROUTE_SELECTION_REQUIRED, the chooser opens.
+                    { launch { if (viewModel.startPlayback(episode, series.name, series.posterUrl) == CastConnectionState.ROUTE_SELECTION_REQUIRED) CastChooserLauncher(context).invoke() } },
                 ).invoke(wF.a, jK.of(currentComposer), 0)
             }
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.app.cast.CastRouteChooserActivity
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
 import app.daltevel.data.remote.backend.FeatureGate
@@ -39,7 +40,7 @@ import stubs.server.StandIns
  * is set up as the provider (its series Northern Lights, two episodes of season 1 stored for it), MainActivity opens
  * on the "series" route, the full library opens Northern Lights. A long press on an episode opens its menu
  * (DownloadActionsContent), whose rows follow the episode's download; the season's "Download 2" downloads the season
- * (the "download_season" feature, which a plan gives).
+ * (the "download_season" feature, which a plan gives). The menu's Cast hands the episode to the cast session.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesDownloadsTest {
@@ -145,6 +146,20 @@ class SeriesDownloadsTest {
         }
         click(root, "Download 2")
         await("both episodes of the season are downloading") { rows().map { it.title }.sorted().takeIf { it == listOf("Arrival", "Frost") } }
+    }
+
+    /** Cast (T1) from the menu: Frost's stream goes to the cast session, which asks for a route: the chooser opens. */
+    @Test
+    fun anEpisodesCastHandsItsStreamToTheSessionAndOpensTheChooser() {
+        val cast = graph.castSessionManagerProvider.get() as CastSessionManager
+        val root = openNorthernLights()
+        menuOf(root, "Frost")
+        click(root, "Cast")
+        val request = await("the cast session holds Frost's stream") { cast.pendingRoute.get() }
+        assertEquals("S1E2 · Frost", request.title)
+        assertTrue(request.url, request.url.startsWith(servers.xtream().baseUrl() + "/series/ann/") && "3002." in request.url)
+        val intent = await("the route chooser is started") { shadowOf(controller!!.get()).nextStartedActivity }
+        assertEquals(CastRouteChooserActivity::class.java.name, intent.component?.className)
     }
 
     private fun menuOf(root: View, episode: String) =
