@@ -164,7 +164,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
             long surface = XE.g;
             jG2.d(action, modifier, false, shapes, Bs0.k(surface, 0L, surface, 0L, 0L, 0L, 0L, composer, 390, 250),
                     Bs0.h(null, new Or(G11.a(XE.d, 2), Oe2.b(radius), 2), composer, 29), Bs0.F(29), null, null, null,
-                    qB2.X(1497958105, new ScreenContent4(code, 0), composer), composer, 0, 900);
+                    qB2.X(1497958105, new ScreenContent4Panels(code, 0), composer), composer, 0, 900);
         } else {
             composer.Z();
         }

@@ -86,7 +86,7 @@ public final class SportsScreenContent implements Function3 {
                             remembered = new FlagSetterAction(this.viewModel, 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingsDialogs.DropdownSettingsItem(stringResource5, (Function0) remembered, FlowUtils.composableLambda(1156734896, new TextLambdaImpl(str, 12), composer), FlowUtils.composableLambda(-1664050938, new SportsSetScreenContent(this.navigator, this.viewModel, str), composer), composer, 3456, 0);
+                        SettingsDialogs.DropdownSettingsItem(stringResource5, (Function0) remembered, FlowUtils.composableLambda(1156734896, new TextLambdaPanels(str, 12), composer), FlowUtils.composableLambda(-1664050938, new SportsSetScreenContent(this.navigator, this.viewModel, str), composer), composer, 3456, 0);
                     } else {
                         composer.startReplaceGroup(598116996);
                     }

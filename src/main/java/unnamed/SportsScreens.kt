@@ -264,6 +264,12 @@ object SportsScreens {
             // The period scores (the details' "lines") in the first commit's lines card (SectionRenderer's "lines" section,
             // ScoreboardLambda kind 4: its card of kind 7 holds basketball's and hockey's line score, tennis's sets or the
             // other sports' panel).
+            // A hockey game's decided card (SectionRenderer's "decided" section, TextLambdaImpl kind 0: ScreenContent4 kind 18 in the
+            // card row): the details' first "Decided" info entry, when its value is not null, under its label.
+            val decided = (details?.info?.firstOrNull { (it as Pair<*, *>).first == "Decided" } as Pair<*, *>?)?.second as String?
+            if (game.sport == SportType.HOCKEY && decided != null) {
+                item(key = "decided") { TextLambdaImpl(decided, 0).invoke(null, jK.of(currentComposer), 0) }
+            }
             val lines = details?.lines
             if (lines != null) {
                 item(key = "lines") { ScoreboardLambda(game, lines, hub, 4).invoke(null, jK.of(currentComposer), 0) }

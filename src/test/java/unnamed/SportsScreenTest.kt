@@ -116,6 +116,24 @@ class SportsScreenTest {
     }
 
     /**
+     * A hockey game decided after regulation: its page draws the first commit's decided card (TextLambdaImpl kind 0 around
+     * ScreenContent4 kind 18), the details' "Decided" info value under its label.
+     */
+    @Test
+    fun aHockeyGamesPageShowsHowItWasDecided() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"h1","id":79,"sport":"HOCKEY","league":"Harbour Ice League","leagueId":7,"home":"Quay Blades",
+            "away":"Mill Pucks","kickoff":"${today}T04:00:00Z","status":"finished","homeScore":3,"awayScore":2,
+            "details":{"info":[{"label":"Referee","value":"Ode"},{"label":"Decided","value":"In the shootout"}]}}""")
+        val activity = sportsTab()
+        click(activity, "Ice Hockey")
+        click(activity, "Quay Blades")
+        val card = listOf(app.getString(R.string.sports_nw_decided), "In the shootout")
+        val page = waitFor(activity) { shown -> card.all { it in shown } }
+        assertTrue("$page ${backend.requests}", card.all { it in page })
+    }
+
+    /**
      * A decided cricket game's page draws the first commit's result panel (CricketMatchViews.renderResultStatus): the
      * winner's margin, each side's innings card (runs, overs) marked as batting first or chasing, and the wicket dots'
      * legend.
