@@ -219,12 +219,6 @@ class PlayerViewModel
     @JvmField val nextEpisode = MutableStateFlow<Episode?>(null)
     @JvmField val episodeTitle = MutableStateFlow<String?>(null)
 
-    /**
-     * The end page's suggestions (EndSuggestion), which EndScreenUi.playerOverlays shows in its rail. Nothing in the
-     * tree fills it yet: the end page's NextUpEffect, keyed on the same session, has no body.
-     */
-    @JvmField val suggestions = MutableStateFlow<List<EndSuggestion>>(emptyList())
-
     /** The series' backdrop (else poster) and the episode's thumbnail, as loadSeriesDetails keeps them. */
     @JvmField var categoryName: String? = null
     @JvmField var channelName2: String? = null
