@@ -1,8 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.datastore.core.DataStore
 import javax.annotation.Priority
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -26,6 +29,7 @@ import org.robolectric.internal.ShadowProvider
 @Priority(Int.MAX_VALUE)
 class DataStoreDrain : ShadowProvider {
     override fun reset(tracker: ClassTracker) {
+        drainCompose()
         for ((owner, delegate) in stores) drain(owner, delegate)
     }
 
@@ -46,6 +50,22 @@ class DataStoreDrain : ShadowProvider {
             if (!main.isIdle) { main.runOneTask(); ran++ } else Thread.sleep(1)
         }
         if (ran > 0) System.err.println("DataStoreDrain: ran $ran main-looper task(s) before $delegate was free")
+    }
+
+    /**
+     * Compose's main dispatcher (AndroidUiDispatcher.Main, one for the whole run) posts one main-looper message for
+     * the tasks queued on it and posts again only once that message has run. A task queued after the test's last
+     * idle (a state write from a background thread queues Compose's apply notice) would lose its message with the
+     * looper's reset, and every later test's compositions would stop at their first frame (the start stuck on
+     * "welcome"). The queued tasks run here, as the dropped message would have run them.
+     */
+    private fun drainCompose() {
+        val type = AndroidUiDispatcher::class.java
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]
+        if (type.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.getBoolean(dispatcher))
+            (type.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
     }
 
     /** The delegate's instance, or null while nothing has opened that store yet (none is made here). */
