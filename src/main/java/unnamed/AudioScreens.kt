@@ -6,7 +6,8 @@ import androidx.media3.common.text.Cue
 /**
  * An R8-merged static bag some files call AudioScreens. Only the members with a library meaning are here:
  * the saved-state reader's error for a missing or mistyped key (navigation's state restore and argument
- * types), Integer.toHexString, and the subtitle view's line merge. Its app composables are not (see the report).
+ * types), Integer.toHexString, and the subtitle view's line merge. Its app composables are not (see the report), except
+ * the sports standings table and its signed value, written from their callers (StandingsTableParts.kt).
  */
 object AudioScreens {
     @JvmStatic fun throwMissing(key: String): Nothing = missingArgument(key)
@@ -30,4 +31,13 @@ object AudioScreens {
         texts.forEachIndexed { i, cue -> if (i > 0) text.append('\n'); text.append(cue.text) }
         return listOf(texts[0].buildUpon().setText(text).build()) + cues.filter { it.text == null }
     }
+
+    /** The sports standings table (SportsStandings): see [standingsTable]. */
+    @JvmStatic fun StandingsTable(
+        game: SportGame, rows: List<*>, palette: ChannelRepository2?, columns: List<*>, placeWidth: Float, rowHeight: Float,
+        showForm: Boolean, flag7: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = standingsTable(game, rows, palette, columns, placeWidth, rowHeight, showForm, flag7, composer, changed, defaults)
+
+    /** A difference as the standings show it: signed when above zero ("+5"), as it is otherwise. */
+    @JvmStatic fun formatValue(value: Int): String = if (value > 0) "+$value" else value.toString()
 }

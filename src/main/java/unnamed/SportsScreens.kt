@@ -399,7 +399,19 @@ object SportsScreens {
                 item(key = "meetings") { MatchDetailsKt.headToHead(game, meetings, hub, currentComposer, 0) }
             }
             val table = details?.table.orEmpty().filterIsInstance<Standing>()
-            if (table.isNotEmpty()) {
+            // A basketball league's standings whose rows carry a W-L record: the first commit's table around the game's two
+            // sides (SportsStandings' default kind: two places either side of each, at most as many rows as its box fits,
+            // an ellipsis where places are left out; the record and the points difference). Its builder stands in no file
+            // (SectionRenderer's basketball sections, MatchCardKt.addHoopSections, have no body); a reading.
+            val aroundSides = game.sport == SportType.BASKETBALL && table.isNotEmpty() && table.all { it.record != null }
+            if (aroundSides) {
+                item(key = "standings") {
+                    Box(Modifier.fillMaxWidth().height(250.dp)) {
+                        Bits.container(Modifier.fillMaxSize(), null, FlowUtils.rememberLambda(-1390870562, SportsStandings(table, hub, game, 10), currentComposer), currentComposer, 3078, 6)
+                    }
+                }
+            }
+            if (table.isNotEmpty() && !aroundSides) {
                 item {
                     Text(details?.tableTitle ?: stringResource(R.string.sports_mc_tab_table), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
                 }

@@ -205,6 +205,31 @@ class SportsScreenTest {
     }
 
     /**
+     * A basketball game's page shows its league's standings around the two sides (SportsStandings' default kind): the
+     * places within two of either side (here 1-3 and 8-12 of 12), an ellipsis for those left out, each row's W-L record
+     * and points difference.
+     */
+    @Test
+    fun aBasketballGamesStandingsShowTheTableAroundTheTwoSides() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        val teams = listOf("Bay Hoops", "Pier Dunkers", "Dock Five", "Canal Guards", "Mill Centres", "Quay Rebounds",
+            "Ferry Jumpers", "Port Shooters", "Ridge Blocks", "Lake Passers", "Kiln Pivots", "Weir Forwards")
+        val rows = teams.mapIndexed { i, team ->
+            """{"position":${i + 1},"team":"$team","teamId":${61 + i},"played":12,"points":${24 - 2 * i},"rec":"${12 - i}-$i","gd":${55 - 10 * i}}"""
+        }
+        backend.addGame("""{"key":"b2","id":75,"sport":"BASKETBALL","league":"Bay League","leagueId":4,"homeId":61,"awayId":70,
+            "home":"Bay Hoops","away":"Lake Passers","kickoff":"${today}T02:00:00Z","status":"notstarted",
+            "details":{"table":[${rows.joinToString(",")}]}}""")
+        val activity = sportsTab()
+        click(activity, "Basketball")
+        click(activity, "Bay Hoops")
+        val shownRows = listOf("Dock Five", "3", "10\u20132", "+35", "Port Shooters", "5\u20137", "-15", "Weir Forwards", "1\u201311", "\u2026", "W-L", "Diff")
+        val page = waitFor(activity) { shown -> shownRows.all { it in shown } }
+        assertTrue("$page ${backend.requests}", shownRows.all { it in page })
+        assertTrue(page.toString(), listOf("Canal Guards", "Mill Centres", "Quay Rebounds", "Ferry Jumpers").none { it in page })
+    }
+
+    /**
      * A baseball game's page draws the first commit's baseball section (SportsBaseballKt.BaseballSection: the big-inning
      * card, ScoreboardLambda kind 0): the inning with the most runs of both sides, the runs of the side that scored more
      * in it, and the sides' hits and errors from the line score's H and E columns.
