@@ -18,7 +18,8 @@ import androidx.compose.runtime.State;
  * Holds one game, a palette and a list, and renders one section picked by kind in c. The element
  * type of items depends on kind: PodiumEntry for 6 (and 5, which passes items on to 6),
  * FightDetails for 7, PlayerRating for 1, SportGame for 0, and Standing for 2, 4, 9 and the
- * default.
+ * default. Only the default kind (the table around the game's two sides) is here; kinds 0 to 9 are in
+ * SportsStandingsPanels.
  */
 public final class SportsStandings implements Function3 {
     public final int kind;
