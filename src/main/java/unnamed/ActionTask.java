@@ -65,7 +65,7 @@ public final class ActionTask implements Function0 {
                     if (subtitle != null) {
                         ((Function1) subtitle.handler).invoke(null);
                     }
-                    CoroutineLauncher.launch(SpotlightFilters.scope, null, 0, new RetryLoopContinuation(2, null), 3);
+                    CoroutineLauncher.launch(SpotlightFilterPanels.scope, null, 0, new RetryLoopContinuation(2, null), 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -343,7 +343,7 @@ public final class ContentLambda implements Function2 {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             // Reached for every kind not listed above, not only kind 29.
-            SpotlightFilters.clearFiltersButton(this.key, composer, updated);
+            SpotlightFilterPanels.clearFiltersButton(this.key, composer, updated);
             return jk3.a;
          }
       }

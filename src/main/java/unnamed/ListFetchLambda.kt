@@ -1,13 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
+import app.daltevel.app.ui.design.MediaTagFilter
 
 /** Loads the list when enabled; the state is null while loading, when disabled or on failure. */
 internal class ListFetchLambda(
     private val enabled: Boolean,
-    private val loader: ListLoader,
-    private val request: EmptyState2,
+    private val loader: suspend (MediaTagFilter, Int?) -> List<Any?>?,
+    private val request: MediaTagFilter,
     private val page: Int?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (ProduceStateScope<List<Any?>?>) -> Unit {
     override suspend fun invoke(state: ProduceStateScope<List<Any?>?>) {
         // Reset first so a stale list is never shown while the new one loads.
@@ -17,6 +19,6 @@ internal class ListFetchLambda(
             return
         }
         // A failed load gives null, the same as when loading is disabled.
-        state.value = runCatching { loader.load(request, page) }.getOrNull()
+        state.value = runCatching { loader(request, page) }.getOrNull()
     }
 }

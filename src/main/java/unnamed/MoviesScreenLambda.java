@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.animation.core.TweenSpec;
@@ -361,9 +362,9 @@ public final class MoviesScreenLambda implements Function3 {
                                 Iterable extraLists = (Iterable) extraCategories.values();
                                 uh0 combinedSequence = ol2.Z0(movieSequence, ol2.V0(new WE(0, extraLists)));
                                 WE slotSequence = new WE(0, spotlightSlots);
-                                NavHeaderState slotMapper = new NavHeaderState(27);
+                                FieldFormatter slotMapper = new FieldFormatter(27);
                                 uh0 allMovies = ol2.Z0(combinedSequence, new Vg3(slotSequence, slotMapper));
-                                NavHeaderState movieMapper = new NavHeaderState(28);
+                                FieldFormatter movieMapper = new FieldFormatter(28);
                                 rememberedCandidates = ol2.c1(ol2.P0(new Vg3(allMovies, movieMapper)));
                             } else {
                                 rememberedCandidates = emptyList;
@@ -374,14 +375,14 @@ public final class MoviesScreenLambda implements Function3 {
                                 tagPass, composer, 0);
                         List spotlightMovies = SpotlightFilters.categoryItems(spotlightActive, tagFilter,
                                 spotlightYear, spotlightMatches, composer);
-                        // No dependency is checked, so this NavHeaderState(29) is created once and
+                        // No dependency is checked, so this FieldFormatter(29) is created once and
                         // kept for as long as the slot is.
                         Object rememberedKey = composer.R();
                         if (rememberedKey == empty) {
-                            rememberedKey = new NavHeaderState(29);
+                            rememberedKey = new FieldFormatter(29);
                             composer.q0(rememberedKey);
                         }
-                        BF2 slotStates = SpotlightFilters.rememberListState(spotlightMovies, (Function1) rememberedKey,
+                        SnapshotStateMap slotStates = SpotlightFilters.rememberListState(spotlightMovies, (Function1) rememberedKey,
                                 spotlightSlotFor, composer, 48);
                         String subtitle = SpotlightFilters.buildSubtitle(tagFilter, spotlightYear, composer);
                         // slotSnapshot is part of the checks below, so a change in slotStates

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.TweenSpec;
@@ -365,8 +366,8 @@ public final class SeriesScreenContent implements Function3 {
                                     rememberedMapper = new SeriesMappers(2);
                                     composer.updateRememberedValue(rememberedMapper);
                                 }
-                                SpotlightSlotMap slotMap = SpotlightFilters.rememberSlots(spotlightItems, (Function1) rememberedMapper, spotlightSlotFor, composer, 48);
-                                String spotlightTitle = SpotlightFilters.spotlightTitle(tagFilter, year, composer);
+                                SnapshotStateMap slotMap = SpotlightFilters.rememberListState(spotlightItems, (Function1) rememberedMapper, spotlightSlotFor, composer, 48);
+                                String spotlightTitle = SpotlightFilters.buildSubtitle(tagFilter, year, composer);
                                 Map slotsById = MapsKt.toMap(slotMap);
                                 // The display state is recomputed when any input used below
                                 // changes, including the spotlight title and the slot map.

@@ -126,7 +126,7 @@ public final class SkipSettingsContent implements Function3 {
                             String str = seriesUiState.spotlightFilterEmpty;
                             if (str != null) {
                                 bottom.f0(768504270);
-                                SpotlightFilters.clearFiltersButton(str, bottom, 0);
+                                SpotlightFilterPanels.clearFiltersButton(str, bottom, 0);
                                 bottom.r(false);
                             } else {
                                 bottom.f0(768647366);
