@@ -53,6 +53,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -61,7 +62,8 @@ import kotlinx.coroutines.launch
  * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
  * categories with their section titles; a restricted category shows locked and is not opened; a locked one, as
  * lockCheck says, asks for the parental PIN and opens once it is given, and while it is locked lists no channels; a
- * channel that needs the PIN shows the lock, one excluded at the parental level is not listed), the selected
+ * channel that needs the PIN shows the lock and asks for the PIN on its tap, one excluded at the parental level is not
+ * listed), the selected
  * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
  * on the channel already previewed opens it in the player through the route's play action; in a bulk edit a click selects or
  * unselects it, under the header content, the multi-select bar) and the preview of the
@@ -184,6 +186,33 @@ class EpgScreenContent(
             if (digits.isNotEmpty()) (numberEntry.commit as suspend CoroutineScope.() -> Any?).invoke(this)
         }
         pinCategory.value?.let { CategoryPinDialog(it, pinCategory) }
+        val dialogChannel = screen.selectedChannelForDialog
+        if (screen.showDialog && screen.dialogChannelLocked && dialogChannel != null) ChannelPinDialog(dialogChannel)
+    }
+
+    /**
+     * The parental PIN entry of the channel dialog's locked form (the view model's showDialog with dialogChannelLocked;
+     * the dialogs host that shows it, WJ.b, has no body in the tree): as PinProtectedChannelAction's channel path, the
+     * PIN is checked through the channel repository; the right one unlocks the channel for the session, closes the
+     * dialog and, when the dialog was opened to play it, tunes the channel; a wrong one keeps the dialog with the
+     * code's message.
+     */
+    @Composable
+    private fun ChannelPinDialog(channel: Channel) {
+        val error = remember(channel) { mutableStateOf<String?>(null) }
+        BD1.k({ viewModel.clearTransientState() }, { pin: Any? ->
+            scope.launch {
+                if (viewModel.channelRepository.verifyParentalPin(pin as String)) {
+                    error.value = null
+                    val openStream = viewModel.pendingPlaybackOpenStreamAfterUnlock
+                    viewModel.uiState.update { it.copy(unlockedChannelIds = it.unlockedChannelIds + channel.id) }
+                    viewModel.clearTransientState()
+                    if (openStream) viewModel.tuneToChannel(channel, false)
+                } else {
+                    error.value = context.getString(R.string.home_incorrect_pin)
+                }
+            }
+        }, stringResource(R.string.pin_dialog_title), error.value, jK.of(currentComposer), 0, 0)
     }
 
     /**
@@ -247,6 +276,9 @@ class EpgScreenContent(
                     val focused = remember { mutableStateOf(false) }
                     Box(rowModifier(previewed).height(itemHeight.dp).onFocusChanged { focused.value = it.isFocused }.clickable {
                         if (screen.multiSelectActive) viewModel.toggleChannelSelection(channel.id)
+                        // A channel that needs the PIN (the check its lock mark shows) waits on it: the view model's
+                        // channel dialog in its locked form, the stream opening once it is unlocked.
+                        else if (categoryHandler.invoke(channel) == true) viewModel.updateChannelVisibility(channel, true)
                         else if (previewed) playChannel.invoke(channel, screen.selectedCategory, screen.provider)
                         else viewModel.tuneToChannel(channel, false)
                     }, contentAlignment = Alignment.CenterStart) {

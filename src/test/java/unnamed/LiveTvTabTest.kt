@@ -51,7 +51,8 @@ import stubs.server.StandIns
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
  * or a collection's tap lists its channels only, a group the settings hide is left out, a locked group asks for the
- * parental PIN and opens with the right one, and at parental level 2 its channels are left out; the
+ * parental PIN and opens with the right one, and at parental level 2 its channels are left out; a locked channel's tap
+ * asks for the PIN and tunes it with the right one; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
@@ -154,6 +155,37 @@ class LiveTvTabTest {
         assertTrue("News 24" in shown() && "Sport 1" !in shown())
         typePin("4821")
         await("Sport opened") { shown().takeIf { "Sport 1" in it && "News 24" !in it && dialogTexts().isEmpty() } }
+    }
+
+    /**
+     * A locked channel (Sport 1 under the user lock, as the bulk bar's Lock saves it) in an open group asks for the
+     * parental PIN on its tap and is not tuned: a wrong PIN keeps it with the code's message, the right one tunes it
+     * into the preview.
+     */
+    @Test
+    @Config(shadows = [FailedPixelCopy::class])
+    fun aLockedChannelAsksForTheParentalPinAndIsTunedWithTheRightOne() {
+        storeChanged = true
+        runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
+        importPanel()
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        val live = component.channelResolverProvider.get() as LiveChannelRepository
+        runBlocking {
+            val sport1 = live.observeCategoryChannels(providerId, 9L).first().first { it.name == "Sport 1" }
+            live.setChannelsLocked(providerId, listOf(sport1.id), true)
+        }
+        controller = ScreenTree.startAt(app, "live_tv")
+        click("Sport")
+        await("Sport 1 listed with the lock") { true.takeIf { "Sport 1" in shown() && semanticsNodes(controller!!.get()).any {
+            app.getString(R.string.a11y_locked) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        click("Sport 1")
+        await("the PIN dialog") { dialogTexts().takeIf { app.getString(R.string.pin_dialog_title) in it } }
+        typePin("1111")
+        await("the wrong PIN refused") { dialogTexts().takeIf { app.getString(R.string.home_incorrect_pin) in it } }
+        // Not tuned: the name stands only in its row, not in the preview.
+        assertTrue(shown().count { it == "Sport 1" } == 1)
+        typePin("4821")
+        await("Sport 1 tuned into the preview") { true.takeIf { dialogTexts().isEmpty() && shown().count { it == "Sport 1" } == 2 } }
     }
 
     /** With adult content removed in the settings (parental level 2), a locked group's channel is left out of the list. */
