@@ -327,7 +327,11 @@ class EpgScreenContent(
             items(channels) { channel ->
                 Row(Modifier.height(itemHeight.dp), verticalAlignment = Alignment.CenterVertically) {
                     Text(channel.name, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
-                        modifier = Modifier.width(channelColumnWidth.dp).clickable { viewModel.tuneToChannel(channel, false) })
+                        modifier = Modifier.width(channelColumnWidth.dp).clickable {
+                            // As in the channel list: a channel that needs the PIN waits on it before it is tuned.
+                            if (categoryHandler.invoke(channel) == true) viewModel.updateChannelVisibility(channel, true)
+                            else viewModel.tuneToChannel(channel, false)
+                        })
                     val programs = grid[channel.id].orEmpty().filter { it.endTime > start && it.startTime < end }
                     Row(Modifier.horizontalScroll(scroll), horizontalArrangement = Arrangement.spacedBy(2.dp)) {
                         if (programs.isEmpty()) {
