@@ -20,4 +20,15 @@ object BoxModifiers {
 
     /** One step of a data class hashCode: (hash + value's hash) * multiplier. */
     @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + value.hashCode()) * multiplier
+
+    /**
+     * The name of a skip part as SkipSegment keeps it (an enum R8 unboxed to its ordinal + 1, as the overlays' skip
+     * block reads it: 1 the intro, 2 the credits, any other the recap).
+     */
+    @JvmStatic fun partName(part: Int): String = when (part) {
+        SkipUi.INTRO -> "INTRO"
+        SkipUi.CREDITS -> "CREDITS"
+        SkipUi.RECAP -> "RECAP"
+        else -> "null"
+    }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-private suspend fun PlayerViewModel.loadMovieDetails(
+internal suspend fun PlayerViewModel.loadMovieDetails(
     requestId: Long,
-    retryDelay: Long,
+    providerId: Long,
     movieId: Long,
 ) {
     val movie =
@@ -23,12 +23,12 @@ private suspend fun PlayerViewModel.loadMovieDetails(
     val durationSeconds =
         movie.durationSeconds.takeIf { it > 0 } ?: PlayerViewModel.parseDuration(movie.duration)
 
-    queueState.updateMediaInfo(
+    trackingSession.track(
         true,
         movie.tmdbId,
         null,
         null,
         durationSeconds,
     )
-    onMovieDetailsLoaded(retryDelay, movieId, null)
+    reschedule(providerId, movieId, null)
 }

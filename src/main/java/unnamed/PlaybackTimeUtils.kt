@@ -116,7 +116,52 @@ object PlaybackTimeUtils {
             if (subtitleMenu) SubtitleMenu(viewModel.player) { subtitleMenu = false }
             if (qualityMenu) QualityMenu(viewModel.player) { qualityMenu = false }
             SleepTimer()
+            SkipPrompt(viewModel)
         }
+    }
+
+    /**
+     * The skip button over what plays (EndScreenOverlays' skip block, whose host, the overlays' playerOverlays, nothing
+     * in the tree composes; written from it, the controls taken as hidden and no end page in front): while the
+     * engine's position is inside a part of the view model's skip markers, the part's mode is read from the settings
+     * (intro, credits, any other part the recap's mode) when the markers let the settings apply and skipping is on;
+     * without the settings it is "button", with skipping off "off".
+     * - "button": "Skip intro" (or recap) shows for the first 8 s of the part, with the seconds left; a press seeks to
+     *   the part's end (SkipAction kind 0; KeyEventHandler5's Enter skip seeks there too).
+     * - "auto": the part is skipped once, by a seek to its end (SkipEffect, which stands in no file: a reading).
+     */
+    @Composable
+    private fun SkipPrompt(viewModel: PlayerViewModel) {
+        val markers by viewModel.skipMarkers.collectAsState()
+        val settings = viewModel.parentalControls
+        val promptsEnabled by settings.skipEnabled.collectAsState(true)
+        val introSkipMode by settings.introMode.collectAsState("button")
+        val creditsSkipMode by settings.creditsMode.collectAsState("button")
+        val otherSkipMode by settings.recapMode.collectAsState("button")
+        val positionMs by viewModel.player.positionFlow.collectAsState()
+        var handledSegmentStart by remember(markers) { mutableStateOf<Long?>(null) }
+        val marks = markers ?: return
+        val activeSegment = SkipUi.findActiveSegment(marks.segments, positionMs)
+        val skipMode = when {
+            activeSegment == null -> "off"
+            !marks.skipSettingsEnabled -> "button"
+            !promptsEnabled -> "off"
+            activeSegment.part == SkipUi.INTRO -> introSkipMode
+            activeSegment.part == SkipUi.CREDITS -> creditsSkipMode
+            else -> otherSkipMode
+        }
+        LaunchedEffect(activeSegment?.fromMs, skipMode) {
+            if (activeSegment != null && skipMode == "auto" && handledSegmentStart != activeSegment.fromMs) {
+                handledSegmentStart = activeSegment.fromMs
+                viewModel.player.seekTo(activeSegment.toMs)
+            }
+        }
+        if (activeSegment == null || skipMode != "button" || handledSegmentStart == activeSegment.fromMs) return
+        // The countdown over the part's first 8 seconds; past them the button goes (the controls are taken as hidden).
+        val remainingMs = 8000L - (positionMs - activeSegment.fromMs)
+        if (remainingMs < 0L) return
+        SkipUi.SkipButton(activeSegment, ((999 + remainingMs) / 1000).toInt(), remainingMs.toFloat() / 8000L,
+            { viewModel.player.seekTo(activeSegment.toMs) }, { handledSegmentStart = activeSegment.fromMs }, Modifier)
     }
 
     /**

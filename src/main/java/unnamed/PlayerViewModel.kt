@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -43,7 +44,7 @@ class PlayerViewModel
     constructor(
         val context: Context,
         val diagnosticsRepository: Any,
-        val externalPlayerRegistry: Any,
+        val externalPlayerRegistry: AccessStatusResolver,
         val audioTrackSelector: Any,
         val playerEngineFactory: PlayerEngineFactory,
         val liveStreamResolver: Any,
@@ -227,8 +228,17 @@ class PlayerViewModel
     @JvmField var fallbackSeason: Int? = null
     @JvmField var fallbackEpisode: Int? = null
 
-    /** The title whose skip markers belong to what plays (loadSeriesDetails tracks the episode's). */
+    /** The title whose skip markers belong to what plays (loadSeriesDetails tracks the episode's, loadMovieDetails the film's). */
     val trackingSession = MarkerTracking()
+
+    /**
+     * The skip markers of what plays, as the player's overlays read them (EndScreenOverlays' uiState.markers): the
+     * skip times AccessStatusResolver gives for the tracked title, as SkipUi's parts. Null until they are read.
+     */
+    val skipMarkers = MutableStateFlow<PlaybackMarkers?>(null)
+
+    /** Read by loadMovieDetails (a film's details are dropped while it is set); nothing in the tree sets it. */
+    val bufferingState = MutableStateFlow(false)
 
     /** The preferences repository under the name SeriesEpisodeRefresher reads the autoplay setting through. */
     val analytics2: ParentalControlManager2 get() = channelRepository
@@ -237,6 +247,16 @@ class PlayerViewModel
     val playbackMonitor = PlaybackErrorWatch(historyRepository.playbackError)
 
     init {
+        // The skip times of each tracked title, read through the backend (the device's own times, and the shared ones
+        // of an entitled plan) as AccessStatusResolver merges them.
+        viewModelScope.launch {
+            trackingSession.request.collectLatest { request ->
+                skipMarkers.value = null
+                if (request == null) return@collectLatest
+                val info = externalPlayerRegistry.resolveAccess(request)
+                skipMarkers.value = PlaybackMarkers(request, SkipUi.segments(info.resolved.times), info.entitled)
+            }
+        }
         // The engine's state changes reach the view model as PlayerEventCollector kind 8 reads them: on the change into
         // ENDED of anything but live, SeriesEpisodeRefresher keeps the history and plays the next episode.
         viewModelScope.launch {
@@ -338,7 +358,13 @@ class PlayerViewModel
         this.seriesId = seriesId
         this.seasonNumber = seasonNumber
         this.episodeNumber = episodeNumber
+        trackingSession.request.value = null
         startFetchingStream()
+        if (this.contentType == ContentType.MOVIE) {
+            // The film's details are read for its skip markers (its TMDB id and length).
+            val requestId = currentRequestId
+            viewModelScope.launch { loadMovieDetails(requestId, providerId, contentId) }
+        }
         if (this.contentType == ContentType.SERIES_EPISODE && seriesId != null) {
             // The episode's series is read for the episode after it (and the episode's title and thumbnail).
             val requestId = currentRequestId
@@ -560,6 +586,13 @@ class MarkerTracking {
             else MarkerRequest(tmdbId, movies, season ?: 0, episode ?: 0, durationSeconds)
     }
 }
+
+/**
+ * The skip markers of the title [session] as the player's overlays read them: its [segments] (SkipUi's parts) and
+ * whether the skip settings apply ([skipSettingsEnabled], the backend's entitlement; without it every part shows the
+ * button).
+ */
+class PlaybackMarkers(val session: MarkerRequest, val segments: List<SkipSegment>, val skipSettingsEnabled: Boolean)
 
 /** The engine's last error as SeriesEpisodeRefresher reads it (playbackMonitor.state). */
 class PlaybackErrorWatch(val state: StateFlow<PlaybackError?>)

@@ -27,7 +27,7 @@ public final class SkipSegment {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal segments hash equally.
-        int h = CompatUtils.addLongHash(EnumSupport.hashOrdinal(part) * 31, fromMs, 31);
+        int h = HashHelpers.hashLong(EnumSupport.hashOrdinal(part) * 31, fromMs, 31);
         return Long.hashCode(toMs) + h;
     }
 
@@ -38,6 +38,6 @@ public final class SkipSegment {
         sb.append(BoxModifiers.partName(part));
         sb.append(", fromMs=").append(fromMs);
         sb.append(", toMs=");
-        return BuilderHelpers.finishWithLong(toMs, ")", sb);
+        return StringBuilderHelpers.finishWithLong(toMs, ")", sb);
     }
 }

@@ -15,6 +15,11 @@ public final class StringBuilderHelpers {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** The long first, as SkipSegment.toString passes it. */
+    public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     private StringBuilderHelpers() {
     }
 }

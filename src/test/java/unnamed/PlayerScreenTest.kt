@@ -15,6 +15,8 @@ import androidx.media3.ui.SubtitleView
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 import androidx.media3.common.C
+import androidx.media3.common.Player
+import app.daltevel.data.remote.backend.SkipMarkRequest
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -50,17 +52,18 @@ class PlayerScreenTest {
         // with the looper's queue, and Compose's process-wide dispatcher then waits on it for every test after.
         shadowOf(Looper.getMainLooper()).idle()
         graph.close()
+        cleanup()
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
     }
 
     /** The player screen, not embedded, playing the film at [url] (of the provider [providerId]) on a new activity. */
-    private fun showFilm(url: String, providerId: Long?, viewModel: PlayerViewModel = graph.viewModel()): ChannelHandle {
+    private fun showFilm(url: String, providerId: Long?, viewModel: PlayerViewModel = graph.viewModel(), id: Long = 5L): ChannelHandle {
         val activity = Robolectric.buildActivity(ChannelHandle::class.java).setup().get()
         val onExit: Function0<Unit> = {}
         val onTab: Function1<Any?, Unit> = {}
         val root: Function2<Any?, Any?, Any?> = { composer, _ ->
-            PlaybackTimeUtils.PlayerScreen(url, "Film", null, null, 5L, null, providerId, false, "MOVIE", null, null, null,
+            PlaybackTimeUtils.PlayerScreen(url, "Film", null, null, id, null, providerId, false, "MOVIE", null, null, null,
                 null, null, null, false, null, onExit, onTab, viewModel, false, null, true, composer as Composer, 0, 0, 0, 0)
         }
         ComposeHost.setContent(activity, QI(root, true, 1))
@@ -278,6 +281,86 @@ class PlayerScreenTest {
         } finally {
             runBlocking { store.edit { it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleTextScaleKey) } }
         }
+    }
+
+    /**
+     * Skip markers in playback (C19): the stand-in panel's film Heat (TMDB 949, 2h50; its page read its details) with the
+     * device's own skip times stored at the backend (an intro from 0:00 to 1:30). Played from the player screen, the
+     * film's details give its title to the skip times' lookup; inside the intro "Skip intro" shows, and a press seeks to the intro's end.
+     */
+    @Test
+    fun skipIntroSeeksPastTheStoredIntro() {
+        val seeks = playHeatWithAnIntro()
+        assertTrue(seeks.isEmpty())
+        ScreenTree.pressable(view!!, "Skip intro")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        graph.idleUntil("the seek past the intro") { seeks.isNotEmpty() }
+        assertEquals(listOf(90_000L), seeks)
+    }
+
+    /**
+     * With a plan the backend entitles to skip times, the mode the settings store applies: once the intro is set to
+     * "Automatic", it is skipped with no press, and the button goes.
+     */
+    @Test
+    fun anAutomaticIntroIsSkippedWithNoPress() {
+        val seeks = playHeatWithAnIntro(paid = true)
+        val store = graph.context.dataStore
+        runBlocking { store.edit { it[PreferenceKeys.SKIP_INTRO_MODE] = "auto" } }
+        try {
+            graph.idleUntil("the intro skipped") { seeks.isNotEmpty() && ScreenTree.pressable(view!!, "Skip intro") == null }
+            assertEquals(listOf(90_000L), seeks)
+        } finally {
+            runBlocking { store.edit { it.remove(PreferenceKeys.SKIP_INTRO_MODE) } }
+        }
+    }
+
+    private var view: View? = null
+    private var cleanup: () -> Unit = {}
+
+    /**
+     * Plays Heat from the panel (held at its start) with the intro stored, [paid] on a plan, until "Skip intro" shows;
+     * the engine's seeks from then on.
+     */
+    private fun playHeatWithAnIntro(paid: Boolean = false): List<Long> {
+        val providerId = graph.addPanel()
+        graph.syncPanel(providerId)
+        val heat = runBlocking { graph.db.movieDao().browseMovies(providerId, 50) }.single { it.name == "Heat" }
+        runBlocking {
+            // The film's page reads its details from the panel (its TMDB id and length).
+            graph.movies.fetchMovieFromProvider(providerId, heat.id)
+            graph.deviceSession.withToken { jwt ->
+                graph.backend.saveSkips(jwt, SkipMarkRequest("movie", 949L, len = 10200, introStart = 0, introEnd = 90))
+            }.getOrThrow()
+            if (paid) stubs.server.PaidPlan.give(graph.servers.backend(), DeviceIdentityReader(graph.context).read().deviceId, "plus")
+        }
+        // Its picture: two minutes (made with ffmpeg, served from 127.0.0.1), so the intro's end is inside it.
+        val dir = File(System.getProperty("java.io.tmpdir"), "skip-intro-" + System.nanoTime()).apply { mkdirs() }
+        val picture = File(dir, "heat.mp4")
+        assertEquals(0, ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=120:size=32x24:rate=1",
+            "-c:v", "mpeg4", "-movflags", "+faststart", picture.path).inheritIO().start().waitFor())
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/heat.mp4") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "video/mp4")
+            exchange.sendResponseHeaders(200, picture.length())
+            exchange.responseBody.use { it.write(picture.readBytes()) }
+        }
+        server.start()
+        cleanup = { server.stop(0); dir.deleteRecursively() }
+        val film = "http://127.0.0.1:${server.address.port}/heat.mp4"
+        val seeks = mutableListOf<Long>()
+        val activity = showFilm(film, null, id = heat.id)
+        val engine = graph.engine
+        graph.idleUntil("the engine to play the film (at ${engine.currentUrl})") { engine.currentUrl == film && engine.exoPlayer != null }
+        // Held at its start, inside the intro.
+        engine.exoPlayer!!.playWhenReady = false
+        engine.exoPlayer!!.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += newPosition.positionMs
+            }
+        })
+        view = activity.window.decorView
+        graph.idleUntil("the skip button") { ScreenTree.pressable(view!!, "Skip intro") != null }
+        return seeks
     }
 
     /** The text colour and fractional text size of each subtitle view under [view]. */

@@ -10,6 +10,7 @@ import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.backend.BackendStateStore
 import app.daltevel.data.remote.backend.DaltevelBackendConfig
 import app.daltevel.data.remote.backend.DaltevelBackendService
+import app.daltevel.data.remote.backend.DeviceSession
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.domain.model.ProviderType
@@ -44,11 +45,21 @@ class PlayerTestGraph {
             username = "ann", password = "p&ss", isActive = true))
     }
 
+    /** The panel's catalogue (its films and series) in the database, as the provider's sync stores it. */
+    fun syncPanel(providerId: Long) = runBlocking { check(catalog.appHolder.syncProvider(providerId)) }
+
+    /** The films' repository (the film page's fetch of a film's details from the panel). */
+    val movies get() = catalog.movies
+
+    /** The device's session with the stand-in backend (the skip times' reads and writes go through it). */
+    val backend = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
+    val deviceSession = DeviceSession(backend, BackendStateStore(context, catalog.crypto), DeviceIdentityReader(context))
+
     fun viewModel(): PlayerViewModel {
         val engines = object : PlayerEngineFactory {
             override fun mainEngine() = engine
         }
-        val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
+        val service = backend
         val state = BackendStateStore(context, catalog.crypto)
         val subtitles = SubtitleRepository(engine, SubtitleSidecarLoader(http), FfmpegCueLoader(http, SubtitleExtractor(context, db.channelPreferenceDao())),
             NullableStateHolder(), TranslationRepositoryImpl(ProvidersModule.provideTranslationCacheDao(db), service, state), AppDispatchers, http, service, state)
@@ -59,7 +70,7 @@ class PlayerTestGraph {
         )
         val epg = EpgRepository(context, db.epgSourceDao(), unused(), db.epgChannelDao(), unused(), XmltvParser(), http, Any(), catalog.sync)
         return PlayerViewModel(
-            context, Unit, Unit, Unit, engines, Unit, epg, Unit, catalog.movies, catalog.series, Unit, unused(), unused(),
+            context, Unit, AccessStatusResolver(service, deviceSession, catalog.session), Unit, engines, Unit, epg, Unit, catalog.movies, catalog.series, Unit, unused(), unused(),
             catalog.settings, Unit, Unit, Unit, Unit, Unit, Unit, Unit, unused(), Unit, Unit, Unit,
             XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, catalog.crypto), Unit, Unit, Unit, Unit,
             MovieDownloadRepositoryImpl(db.movieDownloadDao(), catalog.session), EpisodeDownloadRepositoryImpl(db.episodeDownloadDao(), catalog.session),
