@@ -8,6 +8,6 @@ class DelayedStoreUpdate(
         // The countdown only advances after this 450 ms pause.
         UiHelpers.awaitDelay(450L)
 
-        EndScreenUi.advanceCountdown(store, update)
+        EndScreenOverlays.applyPendingSeek(store, update)
     }
 }
