@@ -19,12 +19,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -160,8 +162,12 @@ object PlaybackTimeUtils {
         // The countdown over the part's first 8 seconds; past them the button goes (the controls are taken as hidden).
         val remainingMs = 8000L - (positionMs - activeSegment.fromMs)
         if (remainingMs < 0L) return
-        SkipUi.SkipButton(activeSegment, ((999 + remainingMs) / 1000).toInt(), remainingMs.toFloat() / 8000L,
-            { viewModel.player.seekTo(activeSegment.toMs) }, { handledSegmentStart = activeSegment.fromMs }, Modifier)
+        // At the bottom end, clear of the edge as the skip block places it.
+        Box(Modifier.fillMaxSize()) {
+            SkipUi.SkipButton(activeSegment, ((999 + remainingMs) / 1000).toInt(), remainingMs.toFloat() / 8000L,
+                { viewModel.player.seekTo(activeSegment.toMs) }, { handledSegmentStart = activeSegment.fromMs },
+                Modifier.align(Alignment.BottomEnd).padding(end = 36.dp, bottom = 55.dp))
+        }
     }
 
     /**
