@@ -434,6 +434,7 @@ class PlayerViewModel
         logoUrl = overrideChannelLogoUrl
         currentRecordingId = overrideChannelId
         providerId = -1L
+        trackingSession.request.value = null
         startTimestamp = 0L
         durationMs = 0L
         val player = historyRepository
