@@ -23,7 +23,7 @@ public final class AccountOverviewHandler implements Function2 {
         jK composer = (jK) obj;
         // Recomputed on every call and passed unchanged to whichever tab runs.
         int changedFlags = Bits.changedFlags(1);
-        // Mapping: 0-2 rewardsTab, 3-4 devicesTab, 5-7 backupsTab, 8-9 syncTab, 10-11 referralTab,
+        // Mapping: 0-2 rewardsTab, 3-4 devicesTab, 8-9 syncTab, 10-11 referralTab (5-7 moved out),
         // 12 subscriptionsTab. Any other index, including a negative one, also falls to
         // subscriptionsTab, so an unexpected index never throws here.
         switch (this.index) {
@@ -52,21 +52,7 @@ public final class AccountOverviewHandler implements Function2 {
                 AccountViewModel repository5 = this.repository;
                 AccountScreenPanels.devicesTab(response5, repository5, composer, changedFlags);
                 return Unit.INSTANCE;
-            case 5:
-                AccountOverviewResponse response6 = this.response;
-                AccountViewModel repository6 = this.repository;
-                AccountScreenPanels.backupsTab(response6, repository6, composer, changedFlags);
-                return Unit.INSTANCE;
-            case 6:
-                AccountOverviewResponse response7 = this.response;
-                AccountViewModel repository7 = this.repository;
-                AccountScreenPanels.backupsTab(response7, repository7, composer, changedFlags);
-                return Unit.INSTANCE;
-            case 7:
-                AccountOverviewResponse response8 = this.response;
-                AccountViewModel repository8 = this.repository;
-                AccountScreenPanels.backupsTab(response8, repository8, composer, changedFlags);
-                return Unit.INSTANCE;
+            // 5-7 (backupsTab's restarts) moved to BackupsTabRestart (AccountScreenKt.java).
             case 8:
                 AccountOverviewResponse response9 = this.response;
                 AccountViewModel repository9 = this.repository;

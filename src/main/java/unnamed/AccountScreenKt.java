@@ -26,12 +26,16 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -672,4 +676,739 @@ public abstract class AccountScreenKt {
         AccountRows.badge(text, composer, changed);
     }
 
+    /**
+     * A restore sub-screen takes precedence over the edit sub-screen, and each returns early with
+     * its own restart variant (5 and 6). The list view shows an intro note, then a card for
+     * backing up this device, then every backup.
+     */
+    public static final void backupsTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(-1671392209);
+        int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
+        boolean subScreen = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState restoring = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(null);
+                composer.q0(rememberedValue2);
+            }
+            MutableState editing = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = oF2.l(null);
+                composer.q0(rememberedValue3);
+            }
+            MutableState prompt = (MutableState) rememberedValue3;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            String thisDeviceId;
+            if (thisDevice != null) {
+                thisDeviceId = thisDevice.getDevice_id();
+            } else {
+                thisDeviceId = null;
+            }
+            if ((AccountBackupDto) restoring.getValue() == null && (AccountBackupDto) editing.getValue() == null) {
+                subScreen = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ResetStatesLambda(restoring, editing, 2);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(subScreen, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            AccountBackupDto restoreTarget = (AccountBackupDto) restoring.getValue();
+            if (restoreTarget != null) {
+                composer.f0(-889002440);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new MutableStateSetter(restoring, 29);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onClose = (Function0) rememberedValue5;
+                int shifted = dirty << 3;
+                restoreBackupScreen(restoreTarget, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new BackupsTabRestart(response, viewModel, changed);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-889002441);
+            composer.r(false);
+            AccountBackupDto editTarget = (AccountBackupDto) editing.getValue();
+            if (editTarget != null) {
+                composer.f0(-888929869);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(editing, 0);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onClose = (Function0) rememberedValue5;
+                int shifted = dirty << 3;
+                backupSettingsScreen(editTarget, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new BackupsTabRestart(response, viewModel, changed);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-888929870);
+            composer.r(false);
+            String intro = oF2.u(R.string.acct_backup_intro, composer);
+            noteText(48, 0, composer, QH.N0(L91.b, 4, 0.0F, 0.0F, 10, 6), intro);
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            hasBackup: {
+                if (thisDeviceId != null) {
+                    List<AccountBackupDto> backups = response.getBackups();
+                    noBackup: {
+                        // The loop stops at the first backup from this device, and then no card is
+                        // shown. If it runs out without a match, the card is shown. An unknown
+                        // this-device id skips the card entirely.
+                        if (backups == null || !backups.isEmpty()) {
+                            Iterator<AccountBackupDto> iterator = backups.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break noBackup;
+                                }
+                            } while (!yI0.c(iterator.next().getDevice_id(), thisDeviceId));
+                            composer.f0(-924737101);
+                            break hasBackup;
+                        }
+                    }
+                    composer.f0(109885511);
+                    section(null, null, qB2.X(2037934642, new ComposableContent2(thisDeviceLabel, thisDeviceId, viewModel, 5), composer), composer, 390, 2);
+                } else {
+                    composer.f0(-924737101);
+                }
+            }
+            composer.r(false);
+            String deleteConfirm = oF2.u(R.string.acct_backup_delete_confirm, composer);
+            String deleteBody = oF2.u(R.string.acct_backup_delete_body, composer);
+            String deleteLabel = oF2.u(R.string.acct_delete_short, composer);
+            String backupNowLabel = oF2.u(R.string.acct_backup_now, composer);
+            String restoreLabel = oF2.u(R.string.acct_restore, composer);
+            String editLabel = oF2.u(R.string.acct_edit, composer);
+            composer.f0(109905692);
+            // The order depends on thisDeviceId, which is null when the response has no
+            // this-device.
+            for (AccountBackupDto backup : (List<AccountBackupDto>) PE.q1(response.getBackups(), new BackupOrderComparator(thisDeviceId, 0))) {
+                // The first device with the backup's id is passed to the row, or null when none
+                // matches.
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+                int size = devices.size();
+                int index = 0;
+                Object match;
+                do {
+                    if (index >= size) {
+                        match = null;
+                        break;
+                    }
+                    match = devices.get(index);
+                    index++;
+                } while (!yI0.c(((AccountDeviceDto) match).getDevice_id(), backup.getDevice_id()));
+                AccountDeviceDto device = (AccountDeviceDto) match;
+                section(null, null,
+                        qB2.X(-1986878846,
+                                new BackupRowLambda2(backup, thisDeviceId, thisDeviceLabel, response, device, viewModel, backupNowLabel, restoreLabel, editLabel, deleteLabel, deleteConfirm, deleteBody,
+                                        restoring, editing, prompt), composer), composer, 390, 2);
+            }
+            composer.r(false);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(-886360497);
+            } else {
+                composer.f0(-886360496);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(prompt, 1);
+                    composer.q0(rememberedValue5);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue5, composer, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BackupsTabRestart(response, viewModel, changed);
+        }
+    }
+
+    /**
+     * Parts are seeded once, on the first pass, from backup.getParts(), but only for the keys in
+     * syncParts. enabled is seeded from backup.getOn(), and profilePins starts empty.
+     * playlistCount is null when the backup's device is not among the account's devices.
+     */
+    public static final void backupSettingsScreen(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
+        composer.h0(-1052510933);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(backup) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(response) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onBack) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue = selection;
+                Iterator iterator = syncParts.iterator();
+                while (iterator.hasNext()) {
+                    String part = (String) ((gB1) iterator.next()).l;
+                    selection.put(part, backup.getParts().contains(part));
+                }
+                composer.q0(rememberedValue);
+            }
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(backup.getOn());
+                composer.q0(rememberedValue2);
+            }
+            MutableState enabled = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateMap();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateMap profilePins = (SnapshotStateMap) rememberedValue3;
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = oF2.l(null);
+                composer.q0(rememberedValue4);
+            }
+            MutableState pinRequest = (MutableState) rememberedValue4;
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            int size = devices.size();
+            int index = 0;
+            Object match;
+            do {
+                if (index >= size) {
+                    match = null;
+                    break;
+                }
+                match = devices.get(index);
+                index++;
+            } while (!yI0.c(((AccountDeviceDto) match).getDevice_id(), backup.getDevice_id()));
+            AccountDeviceDto device = (AccountDeviceDto) match;
+            Integer playlistCount = device != null ? Integer.valueOf(device.getPlaylists()) : null;
+            backRow(dirty >> 3 & 0x380 | 0x30, composer, onBack, backupSourceLabel(backup, response, composer), null);
+            section(oF2.u(R.string.acct_what_it_keeps, composer), null,
+                    qB2.X(-1368784919, new BackupKeepsContent(playlistCount, enabled, selectedParts, backup, profilePins, pinRequest), composer), composer, 384, 2);
+            String cancelLabel = oF2.u(R.string.acct_cancel, composer);
+            gB1 cancelButton = new gB1(cancelLabel, onBack);
+            String saveLabel = oF2.u(R.string.acct_save, composer);
+            boolean invalid = composer.i(viewModel) | composer.i(backup) | ((dirty & 0x1c00) == 2048);
+            Object rememberedValue5 = composer.R();
+            if (invalid || rememberedValue5 == empty) {
+                BackupSettingsSave onSave = new BackupSettingsSave(viewModel, backup, selectedParts, profilePins, enabled, onBack);
+                composer.q0(onSave);
+                rememberedValue5 = onSave;
+            }
+            gB1[] buttons = new gB1[2];
+            buttons[0] = cancelButton;
+            buttons[1] = new gB1(saveLabel, (Function0) rememberedValue5);
+            buttonRow(r8.f0(buttons), QH.N0(L91.b, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
+            gB1 request = (gB1) pinRequest.getValue();
+            if (request == null) {
+                composer.f0(-2089847672);
+            } else {
+                composer.f0(-2089847671);
+                String profileId = (String) request.l;
+                String profileName = (String) request.m;
+                Object rememberedValue6 = composer.R();
+                if (rememberedValue6 == empty) {
+                    rememberedValue6 = new MutableStateSetter(pinRequest, 20);
+                    composer.q0(rememberedValue6);
+                }
+                Function0 onDismiss = (Function0) rememberedValue6;
+                boolean idChanged = composer.g(profileId);
+                Object rememberedValue7 = composer.R();
+                if (idChanged || rememberedValue7 == empty) {
+                    // Rebuilt when profileId changes, so the confirm action always writes the pin
+                    // for the profile being asked about.
+                    rememberedValue7 = new ProfilePinConfirm(profilePins, profileId, selectedParts, pinRequest);
+                    composer.q0(rememberedValue7);
+                }
+                profilePinDialog(profileName, onDismiss, (Function1) rememberedValue7, composer, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new BackupEditorRestart(backup, response, viewModel, onBack, changed);
+        }
+    }
+
+    /**
+     * Each row PE.K0(items, 2) returns gets equal-weight buttons. A row with one item also gets an
+     * equal-weight spacer, so that item takes half the width instead of the whole row.
+     */
+    public static final void chunkedRows(List items, jK composer, int changed) {
+        composer.h0(76183854);
+        int dirty = changed | (composer.i(items) ? 4 : 2);
+        if (composer.W(dirty & 1, (dirty & 3) != 2)) {
+            ArrayList rows = (ArrayList) PE.K0(items, 2);
+            int size = rows.size();
+            int index = 0;
+            while (index < size) {
+                Object item = rows.get(index);
+                index++;
+                List row = (List) item;
+                L91 modifier = L91.b;
+                Modifier rowModifier = IC2.f(modifier, 1.0F);
+                We2 rowPolicy = Ve2.a(ph.h(4), Bs0.v, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                UC1 localMap = composer.m();
+                Modifier materialized = xe2.C(composer, rowModifier);
+                YJ.c.getClass();
+                JK constructor = XJ.b;
+                composer.j0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.t0();
+                }
+                UE2.m(composer, XJ.f, rowPolicy);
+                UE2.m(composer, XJ.e, localMap);
+                UE2.h(composer, hashCode, XJ.g);
+                UE2.k(composer, XJ.h);
+                Iterator iterator = hf0.k(composer, materialized, XJ.d, 396408337, row);
+                while (iterator.hasNext()) {
+                    ListItemConfig config = (ListItemConfig) iterator.next();
+                    boolean configChanged = composer.g(config);
+                    Object rememberedValue = composer.R();
+                    Object empty = bK.a;
+                    if (configChanged || rememberedValue == empty) {
+                        rememberedValue = new ConfigClickLambda(0, config);
+                        composer.q0(rememberedValue);
+                    }
+                    Function0 onClick = (Function0) rememberedValue;
+                    if (!(1.0F > 0.0)) {
+                        QG0.a("invalid weight; must be greater than zero");
+                    }
+                    Modifier weightModifier = new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    FocusRequester focusRequester = config.onPrev;
+                    Modifier focusModifier;
+                    // A config with a focusRequester attaches it to its button, and a config
+                    // without one uses the plain modifier.
+                    if (focusRequester == null || (focusModifier = QH.n0(modifier, focusRequester)) == null) {
+                        focusModifier = modifier;
+                    }
+                    Modifier combined = weightModifier.then(focusModifier);
+                    Modifier stateModifier;
+                    if (config.isEnabled) {
+                        composer.f0(234314460);
+                        composer.r(false);
+                        stateModifier = modifier;
+                    } else {
+                        composer.f0(234316384);
+                        Object rememberedValue2 = composer.R();
+                        if (rememberedValue2 == empty) {
+                            rememberedValue2 = new AccountActionHandler(5);
+                            composer.q0(rememberedValue2);
+                        }
+                        // Disabled entries are dimmed
+                        stateModifier = xI0.f(Ns3.i0(modifier, (Function1) rememberedValue2), 0.35F);
+                        composer.r(false);
+                    }
+                    Modifier buttonModifier = combined.then(stateModifier);
+                    float radius = 8;
+                    Ne2 corner = Oe2.b(radius);
+                    mC shapes = new mC(corner, corner, corner, corner, corner);
+                    long surface = XE.g;
+                    jG2.d(onClick, buttonModifier, false, shapes, Bs0.k(surface, 0L, surface, 0L, 0L, 0L, 0L, composer, 390, 250),
+                            Bs0.h(null, new Or(G11.a(XE.d, 2), Oe2.b(radius), 2), composer, 29), Bs0.F(29), null, null, null,
+                            qB2.X(-1796587410, new ComposableLambdaSet(2, config), composer), composer, 0, 900);
+                }
+                composer.r(false);
+                if (row.size() == 1) {
+                    composer.f0(396443458);
+                    if (!(1.0F > 0.0)) {
+                        QG0.a("invalid weight; must be greater than zero");
+                    }
+                    jG2.a(composer, new UN0(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                } else {
+                    composer.f0(-666208517);
+                }
+                composer.r(false);
+                composer.r(true);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ChunkedRowsLambda(changed, items);
+        }
+    }
+
+    /**
+     * pin starts as "" on the first pass.
+     */
+    public static final void profilePinDialog(String profileName, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(1906529520);
+        int dirty = changed | (composer.g(profileName) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            if (rememberedValue == bK.a) {
+                rememberedValue = oF2.l("");
+                composer.q0(rememberedValue);
+            }
+            MutableState pin = (MutableState) rememberedValue;
+            LabeledFieldDialog.drawLabeledField(oF2.v(R.string.acct_profile_pin_title, new Object[]{profileName}, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q,
+                    null, null, qB2.X(-55558301, new ComposeLambdaK3(profileName, pin, 1), composer), qB2.X(-1758969652, new ConfirmLambda(onDismiss, onConfirm, pin, 2), composer), composer,
+                    14156208, 54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ProfilePinRestart(profileName, onDismiss, onConfirm, changed);
+        }
+    }
+}
+
+/** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
+final class BackupEditorRestart implements Function2 {
+    private final AccountBackupDto backup;
+    private final AccountOverviewResponse response;
+    private final AccountViewModel viewModel;
+    private final Function0 onBack;
+    private final int changed;
+
+    BackupEditorRestart(AccountBackupDto backup, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onBack, int changed) {
+        this.backup = backup;
+        this.response = response;
+        this.viewModel = viewModel;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenKt.backupSettingsScreen(this.backup, this.response, this.viewModel, this.onBack, (jK) obj, Bits.valueBits(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** backupsTab's restarts (were AccountOverviewHandler kinds 5 to 7: the restore screen, the editor, the list). */
+final class BackupsTabRestart implements Function2 {
+    private final AccountOverviewResponse response;
+    private final AccountViewModel viewModel;
+
+    BackupsTabRestart(AccountOverviewResponse response, AccountViewModel viewModel, int changed) {
+        this.response = response;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenKt.backupsTab(this.response, this.viewModel, (jK) obj, Bits.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+}
+
+/** profilePinDialog's restart (was RenameLambda kind 1). */
+final class ProfilePinRestart implements Function2 {
+    private final String profileName;
+    private final Function0 onDismiss;
+    private final Function1 onConfirm;
+    private final int changed;
+
+    ProfilePinRestart(String profileName, Function0 onDismiss, Function1 onConfirm, int changed) {
+        this.profileName = profileName;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenKt.profilePinDialog(this.profileName, this.onDismiss, this.onConfirm, (jK) obj, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** The backup editor's Save (was SyncTask case 3): backup_update with the device, the switch, the parts on and the PINs. */
+final class BackupSettingsSave implements Function0 {
+    private final AccountViewModel viewModel;
+    private final AccountBackupDto backup;
+    private final SnapshotStateMap enabledParts;
+    private final SnapshotStateMap pins;
+    private final MutableState state;
+    private final Function0 onBackup;
+
+    BackupSettingsSave(AccountViewModel viewModel, AccountBackupDto backup, SnapshotStateMap enabledParts, SnapshotStateMap pins, MutableState onImport, Function0 onBackup) {
+        this.viewModel = viewModel;
+        this.backup = backup;
+        this.enabledParts = enabledParts;
+        this.pins = pins;
+        this.state = onImport;
+        this.onBackup = onBackup;
+    }
+
+    @Override
+    public final Object invoke() {
+        String deviceId = backup.getDevice_id();
+        Pair devicePair = new Pair("device_id", deviceId);
+        Boolean value = (Boolean) this.state.getValue();
+        value.booleanValue();
+        Pair valuePair = new Pair("", value);
+        LinkedHashMap enabled = new LinkedHashMap<>();
+        Iterator iterator = this.enabledParts.getEntries().iterator();
+
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            if ((Boolean) entry.getValue()) {
+                enabled.put(entry.getKey(), entry.getValue());
+            }
+        }
+
+        Pair[] pairs = new Pair[5];
+        pairs[0] = devicePair;
+        pairs[1] = valuePair;
+        List parts = PE.y1((Iterable) enabled.keySet());
+        pairs[2] = new Pair("parts", parts);
+        Object kidsPin = this.pins.get("kids");
+        pairs[3] = new Pair("kids_pin", kidsPin);
+        Object privatePin = this.pins.get("private");
+        pairs[4] = new Pair("private_pin", privatePin);
+        PosterClickLambda callback = new PosterClickLambda(1, this.onBackup);
+        this.viewModel.runCommandIfIdle("backup_update", pairs, callback);
+        return jk3.a;
+    }
+}
+
+/** A backup row's Delete (was SyncTask case 1): asks first; the prompt's action deletes the backup (BackupSyncAction 1). */
+final class BackupDeletePrompt implements Function0 {
+    private final String title;
+    private final String message;
+    private final String detail;
+    private final AccountViewModel viewModel;
+    private final AccountBackupDto backup;
+    private final MutableState state;
+
+    BackupDeletePrompt(String title, String message, String detail, AccountViewModel viewModel, AccountBackupDto backup, MutableState prompt) {
+        this.title = title;
+        this.message = message;
+        this.detail = detail;
+        this.viewModel = viewModel;
+        this.backup = backup;
+        this.state = prompt;
+    }
+
+    @Override
+    public final Object invoke() {
+        BackupSyncAction onConfirm = new BackupSyncAction(this.viewModel, this.backup, 1);
+        AskPrompt prompt = new AskPrompt(this.title, this.message, this.detail, onConfirm);
+        this.state.setValue(prompt);
+        return jk3.a;
+    }
+}
+
+/** A part's switch in the backup editor (was SyncTask case 5): a PIN-guarded profile not yet in the backup asks its PIN first. */
+final class PlaylistToggleLambda implements Function0 {
+    private final SnapshotStateMap flags;
+    private final String key;
+    private final AccountBackupDto backup;
+    private final SnapshotStateMap pins;
+    private final String label;
+    private final MutableState state;
+
+    PlaylistToggleLambda(SnapshotStateMap flags, String key, AccountBackupDto backup, SnapshotStateMap pins, String label, MutableState pinRequest, int kind) {
+        this.flags = flags;
+        this.key = key;
+        this.backup = backup;
+        this.pins = pins;
+        this.label = label;
+        this.state = pinRequest;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean enabled = yI0.c(flags.get(key), Boolean.TRUE);
+        boolean toggled = !enabled;
+        if (toggled) {
+            if (yI0.c(key, "kids") || yI0.c(key, "private")) {
+                boolean inBackup = this.backup.getParts().contains(key);
+                if (!inBackup && this.pins.get(key) == null) {
+                    MutableState pinRequest = this.state;
+                    gB1 request = new gB1(key, this.label);
+                    pinRequest.setValue(request);
+                    return jk3.a;
+                }
+            }
+        }
+
+        flags.put(key, toggled);
+        return jk3.a;
+    }
+}
+
+/** The profile PIN dialog's confirm (was PlayerScreenLambda case 2). */
+final class ProfilePinConfirm implements Function1 {
+    private final SnapshotStateMap pins;
+    private final String profileId;
+    private final SnapshotStateMap selectedParts;
+    private final MutableState pinRequest;
+
+    ProfilePinConfirm(SnapshotStateMap pins, String profileId, SnapshotStateMap selectedParts, MutableState pinRequest) {
+        this.pins = pins;
+        this.profileId = profileId;
+        this.selectedParts = selectedParts;
+        this.pinRequest = pinRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value is stored under the profile's key in the PINs, and the same key is
+        // switched on in the parts before the request is cleared.
+        String str = (String) obj;
+        this.pins.put(this.profileId, str);
+        this.selectedParts.put(this.profileId, Boolean.TRUE);
+        this.pinRequest.setValue(null);
+        return jk3.a;
+    }
+}
+
+/**
+ * The backup editor's "all playlists" switch: flips the backup's on state (no body in the tree; written from its
+ * caller, which says it only captures that state).
+ */
+final class ToggleStateAction implements Function0 {
+    private final MutableState state;
+
+    ToggleStateAction(MutableState state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(!(Boolean) this.state.getValue());
+        return jk3.a;
+    }
+}
+
+/** The backup editor's "what it keeps" section (was ComposableSectionLambda variant 1). */
+final class BackupKeepsContent implements Function3 {
+    private final Object subject;
+    private final Object state;
+    private final Object related;
+    private final Object extra;
+    private final Object action;
+    private final Object secondState;
+
+    BackupKeepsContent(Integer coverCount, MutableState allState, SnapshotStateMap selection, AccountBackupDto backup,
+            SnapshotStateMap otherSelection, MutableState resultState) {
+        this.subject = coverCount;
+        this.state = allState;
+        this.related = selection;
+        this.extra = backup;
+        this.action = otherSelection;
+        this.secondState = resultState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        jK composer = (jK) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.W(changed & 1, (changed & 0x11) != 16)) {
+            String allTitle = oF2.u(R.string.acct_all_playlists, composer);
+            MutableState allState = (MutableState) this.state;
+            boolean allSelected = (Boolean) allState.getValue();
+            Number coverCount = (Integer) this.subject;
+            String coverText;
+            // Without a cover count the chip shows no subtitle; otherwise the plural
+            // form is chosen by the count itself, for example "1 cover" against "3
+            // covers".
+            if (coverCount == null) {
+                composer.f0(-1051913450);
+                composer.r(false);
+                coverText = null;
+            } else {
+                composer.f0(-1051913449);
+                Object[] args = new Object[1];
+                int count = coverCount.intValue();
+                args[0] = count;
+                coverText = oF2.m(R.plurals.acct_backup_covers, count, args, composer);
+                composer.r(false);
+            }
+            Object toggleAll = composer.R();
+            Object empty = bK.a;
+            // The "all" toggle only captures allState, so it is created once and never
+            // rebuilt.
+            if (toggleAll == empty) {
+                toggleAll = new ToggleStateAction(allState, 23);
+                composer.q0(toggleAll);
+            }
+            Function0 onToggleAll = (Function0) toggleAll;
+            AccountScreenKt.chunkedRows(Collections.singletonList(
+                    new ListItemConfig(allTitle, allSelected, coverText, null, false, onToggleAll, 24)), composer,
+                    0);
+            composer.f0(-1142307543);
+            // Each sync part gives its key in l and a string resource id in m; one
+            // chip is built per part, and the list is sized from the parts up front.
+            Iterable parts = AccountScreenKt.syncParts;
+            int capacity = QE.A0(parts, 10);
+            ArrayList items = new ArrayList<>(capacity);
+            for (gB1 part : (Iterable<gB1>) parts) {
+                String key = (String) part.l;
+                String label = oF2.u(((Number) part.m).intValue(), composer);
+                SnapshotStateMap selection = (SnapshotStateMap) this.related;
+                // A part is shown as selected only when its entry in the selection
+                // compares equal to Boolean.TRUE through yI0.c.
+                boolean selected = yI0.c(selection.get(key), Boolean.TRUE);
+                boolean allOn = (Boolean) allState.getValue();
+                boolean keyChanged = composer.g(key);
+                AccountBackupDto backup = (AccountBackupDto) this.extra;
+                // The toggle is rebuilt when the key, backup or label differs; the two
+                // selection objects and the result state are taken from the fields at
+                // build time and are not compared.
+                boolean inputsChanged = keyChanged | composer.i(backup) | composer.g(label);
+                Object onToggle = composer.R();
+                if (inputsChanged || onToggle == empty) {
+                    SnapshotStateMap otherSelection = (SnapshotStateMap) this.action;
+                    MutableState resultState = (MutableState) this.secondState;
+                    onToggle = new PlaylistToggleLambda(selection, key, backup, otherSelection, label,
+                            resultState, 5);
+                    composer.q0(onToggle);
+                }
+                Function0 onTogglePart = (Function0) onToggle;
+                // Every part chip receives the current "all" flag, so turning "all" on
+                // affects every part chip drawn in this pass.
+                items.add(new ListItemConfig(label, selected, null, null, allOn, onTogglePart, 12));
+            }
+            composer.r(false);
+            AccountScreenKt.chunkedRows(items, composer, 0);
+            String pinNote = oF2.u(R.string.acct_pin_kept, composer);
+            AccountScreenKt.noteText(48, 0, composer, QH.N0(L91.b, 10, 0.0F, 0.0F, 6, 6), pinNote);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
 }

@@ -20,7 +20,7 @@ public final class ChunkedRowsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.chunkedRows(this.items, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.chunkedRows(this.items, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

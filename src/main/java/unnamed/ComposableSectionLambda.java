@@ -124,21 +124,6 @@ public final class ComposableSectionLambda implements Function3 {
     }
 
     /**
-     * Variant 1 layout: subject is the cover count and may be null, in which case the "all
-     * playlists" chip gets no cover text.
-     */
-    public ComposableSectionLambda(Integer coverCount, MutableState allState, BF2 selection, AccountBackupDto backup,
-            BF2 otherSelection, MutableState resultState) {
-        variant = 1;
-        subject = coverCount;
-        this.state = allState;
-        this.related = selection;
-        this.extra = backup;
-        this.action = otherSelection;
-        this.secondState = resultState;
-    }
-
-    /**
      * Generic form: the third argument goes to secondState and the Cs1 argument to state; this is
      * the reverse of the other generic constructor, so the same argument order fills state
      * differently depending on which overload is chosen.
@@ -442,85 +427,7 @@ public final class ComposableSectionLambda implements Function3 {
                     }
                     return jk3.a;
                 }
-            case 1:
-                {
-                    jK composer = (jK) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        String allTitle = oF2.u(R.string.acct_all_playlists, composer);
-                        MutableState allState = (MutableState) this.state;
-                        boolean allSelected = (Boolean) allState.getValue();
-                        Number coverCount = (Integer) subject;
-                        String coverText;
-                        // Without a cover count the chip shows no subtitle; otherwise the plural
-                        // form is chosen by the count itself, for example "1 cover" against "3
-                        // covers".
-                        if (coverCount == null) {
-                            composer.f0(-1051913450);
-                            composer.r(false);
-                            coverText = null;
-                        } else {
-                            composer.f0(-1051913449);
-                            Object[] args = new Object[1];
-                            int count = coverCount.intValue();
-                            args[0] = count;
-                            coverText = oF2.m(R.plurals.acct_backup_covers, count, args, composer);
-                            composer.r(false);
-                        }
-                        Object toggleAll = composer.R();
-                        Object empty = bK.a;
-                        // The "all" toggle only captures allState, so it is created once and never
-                        // rebuilt.
-                        if (toggleAll == empty) {
-                            toggleAll = new ToggleStateAction(allState, 23);
-                            composer.q0(toggleAll);
-                        }
-                        Function0 onToggleAll = (Function0) toggleAll;
-                        AccountScreenPanels.chunkedRows(Collections.singletonList(
-                                new ListItemConfig(allTitle, allSelected, coverText, null, false, onToggleAll, 24)), composer,
-                                0);
-                        composer.f0(-1142307543);
-                        // Each sync part gives its key in l and a string resource id in m; one
-                        // chip is built per part, and the list is sized from the parts up front.
-                        Iterable parts = AccountScreenKt.syncParts;
-                        int capacity = QE.A0(parts, 10);
-                        ArrayList items = new ArrayList<>(capacity);
-                        for (gB1 part : (Iterable<gB1>) parts) {
-                            String key = (String) part.l;
-                            String label = oF2.u(((Number) part.m).intValue(), composer);
-                            BF2 selection = (BF2) this.related;
-                            // A part is shown as selected only when its entry in the selection
-                            // compares equal to Boolean.TRUE through yI0.c.
-                            boolean selected = yI0.c(selection.get(key), Boolean.TRUE);
-                            boolean allOn = (Boolean) allState.getValue();
-                            boolean keyChanged = composer.g(key);
-                            AccountBackupDto backup = (AccountBackupDto) this.extra;
-                            // The toggle is rebuilt when the key, backup or label differs; the two
-                            // selection objects and the result state are taken from the fields at
-                            // build time and are not compared.
-                            boolean inputsChanged = keyChanged | composer.i(backup) | composer.g(label);
-                            Object onToggle = composer.R();
-                            if (inputsChanged || onToggle == empty) {
-                                BF2 otherSelection = (BF2) this.action;
-                                MutableState resultState = (MutableState) this.secondState;
-                                onToggle = new PlaylistToggleLambda(selection, key, backup, otherSelection, label,
-                                        resultState, 5);
-                                composer.q0(onToggle);
-                            }
-                            Function0 onTogglePart = (Function0) onToggle;
-                            // Every part chip receives the current "all" flag, so turning "all" on
-                            // affects every part chip drawn in this pass.
-                            items.add(new ListItemConfig(label, selected, null, null, allOn, onTogglePart, 12));
-                        }
-                        composer.r(false);
-                        AccountScreenPanels.chunkedRows(items, composer, 0);
-                        String pinNote = oF2.u(R.string.acct_pin_kept, composer);
-                        AccountScreenKt.noteText(48, 0, composer, QH.N0(L91.b, 10, 0.0F, 0.0F, 6, 6), pinNote);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+            // case 1 (the backup editor's "what it keeps" section) moved to BackupKeepsContent.
             case 2:
                 {
                     jK composer = (jK) composerArg;

@@ -111,14 +111,7 @@ public final class PlayerScreenLambda implements Function1 {
                     ((MutableState) this.capturedD).setValue(null);
                 }
                 return jk3.a;
-            case 2:
-                // The value is stored under the capturedA key in capturedB, and the same key is
-                // flagged true in capturedC before capturedD is cleared.
-                String str = (String) obj;
-                ((FlagMap) this.capturedB).put((String) this.capturedA, str);
-                ((FlagMap) this.capturedC).put((String) this.capturedA, Boolean.TRUE);
-                ((MutableState) this.capturedD).setValue(null);
-                return jk3.a;
+            // case 2 (the profile PIN dialog's confirm) moved to ProfilePinConfirm (AccountScreenKt.java).
             case 3:
                 AccountDeviceDto device = (AccountDeviceDto) obj;
                 String planTier = AccountPlan.planTier(device);

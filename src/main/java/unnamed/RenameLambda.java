@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts of AccountScreenKt, by kind: 0 renameDialog, 1 profilePinDialog; each recomposes its function with the arguments it was called with.
+ * Restart of AccountScreenKt's renameDialog (kind 0; profilePinDialog's, kind 1, is ProfilePinRestart): recomposes it with the
+ * arguments it was called with.
  * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class RenameLambda implements Function2 {
@@ -27,13 +28,7 @@ public final class RenameLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        switch (this.kind) {
-            case 0:
-                AccountScreenPanels.renameDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
-            default:
-                AccountScreenPanels.profilePinDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
-        }
+        AccountScreenPanels.renameDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
     }
 }

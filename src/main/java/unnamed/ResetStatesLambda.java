@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
  * The account overview's sub-screen closers (AccountScreenKt), by kind: 0 and 1 leave the share
  * screen (the back key, and Back once a code is made): the share mode and the code made are
  * cleared; 3 and 4 leave the sync-set editor (the back key, and its close): creating is switched
- * off and the set being edited cleared. Written from those callers.
+ * off and the set being edited cleared; 2 leaves the backups tab's sub-screen (the back key): the backup being
+ * restored and the one being edited are cleared. Written from those callers.
  */
 public final class ResetStatesLambda implements Function0 {
     public final MutableState first;
@@ -25,6 +26,7 @@ public final class ResetStatesLambda implements Function0 {
         switch (this.kind) {
             case 0:
             case 1:
+            case 2:
                 this.first.setValue(null);
                 this.second.setValue(null);
                 return UnitValue.INSTANCE;

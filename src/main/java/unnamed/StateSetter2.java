@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
  * Sets a Boolean state (an R8-merged bag of such lambdas; no body in the tree, written from its callers). Kinds
  * 18 and 25 are dialog dismissals, 27 the provider picker's hide and 15 the shell menu's close, so they set false;
  * 28 is the dashboard's VPN tile and 8 the "create new group" button, which open their dialogs, so they set true
- * (readings to check).
+ * (readings to check). Kinds 0 and 1 are the backups tab's closers (its backup editor's back, its prompt's dismiss),
+ * whose states hold the backup and the prompt: they clear them (null).
  */
 public final class StateSetter2 implements Function0 {
     public final MutableState state;
@@ -21,6 +22,10 @@ public final class StateSetter2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 0:
+            case 1:
+                this.state.setValue(null);
+                break;
             case 8:
             case 28:
                 this.state.setValue(Boolean.TRUE);

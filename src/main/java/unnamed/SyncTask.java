@@ -104,17 +104,7 @@ public final class SyncTask implements Function0 {
             case 0:
                 // About's check for update, moved out (UpdateCheckLambda).
                 return new UpdateCheckLambda((CoroutineScope) this.first, this.state, (MutableState) this.second, (SingletonEntryPoint7) this.fifth, (MutableState) this.third, (MutableState) this.fourth).invoke();
-            case 1: {
-                AccountViewModel viewModel = (AccountViewModel) this.fourth;
-                AccountBackupDto backup = (AccountBackupDto) this.fifth;
-                BackupSyncAction onConfirm = new BackupSyncAction(viewModel, backup, 1);
-                String message = (String) this.second;
-                String detail = (String) this.third;
-                String title = (String) this.first;
-                AskPrompt prompt = new AskPrompt(title, message, detail, onConfirm);
-                this.state.setValue(prompt);
-                return jk3.a;
-            }
+            // case 1 (a backup row's Delete prompt) moved to BackupDeletePrompt (AccountScreenKt.java).
             case 2: {
                 AccountViewModel viewModel = (AccountViewModel) this.fourth;
                 AccountSyncSetDto syncSet = (AccountSyncSetDto) this.fifth;
@@ -126,59 +116,9 @@ public final class SyncTask implements Function0 {
                 this.state.setValue(prompt);
                 return jk3.a;
             }
-            case 3: {
-                AccountBackupDto backup = (AccountBackupDto) this.second;
-                String deviceId = backup.getDevice_id();
-                Pair devicePair = new Pair("device_id", deviceId);
-                Boolean value = (Boolean) this.state.getValue();
-                value.booleanValue();
-                Pair valuePair = new Pair("", value);
-                LinkedHashMap enabledParts = new LinkedHashMap<>();
-                Iterator iterator = ((SnapshotStateMap) this.third).getEntries().iterator();
-
-                while (iterator.hasNext()) {
-                    Map.Entry entry = (Map.Entry) iterator.next();
-                    if ((Boolean) entry.getValue()) {
-                        enabledParts.put(entry.getKey(), entry.getValue());
-                    }
-                }
-
-                Pair[] pairs = new Pair[5];
-                pairs[0] = devicePair;
-                pairs[1] = valuePair;
-                List parts = PE.y1((Iterable) enabledParts.keySet());
-                pairs[2] = new Pair("parts", parts);
-                SnapshotStateMap pins = (SnapshotStateMap) this.fourth;
-                Object kidsPin = pins.get("kids");
-                pairs[3] = new Pair("kids_pin", kidsPin);
-                Object privatePin = pins.get("private");
-                pairs[4] = new Pair("private_pin", privatePin);
-                Function0 onBackup = (Function0) this.fifth;
-                PosterClickLambda callback = new PosterClickLambda(1, onBackup);
-                ((AccountViewModel) this.first).runCommandIfIdle("backup_update", pairs, callback);
-                return jk3.a;
-            }
+            // case 3 (the backup editor's Save) moved to BackupSettingsSave (AccountScreenKt.java).
             // case 4 (a device's remove prompt) moved to DeviceRemovePrompt.
-            case 5: {
-                SnapshotStateMap flags = (SnapshotStateMap) this.first;
-                String key = (String) this.second;
-                boolean enabled = yI0.c(flags.get(key), Boolean.TRUE);
-                boolean toggled = !enabled;
-                if (toggled) {
-                    if (yI0.c(key, "kids") || yI0.c(key, "private")) {
-                        boolean inBackup = ((AccountBackupDto) this.third).getParts().contains(key);
-                        if (!inBackup && ((SnapshotStateMap) this.fourth).get(key) == null) {
-                            MutableState pinRequest = this.state;
-                            gB1 request = new gB1(key, (String) this.fifth);
-                            pinRequest.setValue(request);
-                            return jk3.a;
-                        }
-                    }
-                }
-
-                flags.put(key, toggled);
-                return jk3.a;
-            }
+            // case 5 (a part's switch in the backup editor) moved to PlaylistToggleLambda (AccountScreenKt.java).
             case 6: {
                 long id = ((GuideSourceEntity) this.fourth).getId();
                 String name = (String) this.state.getValue();

@@ -89,9 +89,10 @@ class AccountViewModelTest {
      * Cloud backup: this device's backup made with the command the backup settings' save sends ("backup_update" with
      * the device and its parts; the overview's own "this device" card has no body in the tree), so the backend keeps
      * the day's copy of its playlists; once a playlist is gone from the backend (and so from the
-     * device), the restore screen (AccountScreenKt.restoreBackupScreen, composed) with that day picked: its Restore, once
-     * confirmed in its prompt (RestoreConfirmLambda -> BackupRestoreAction 0: that day, onto this device, merged), puts it back beside the one that stayed, and the refresh after it brings the provider
-     * back to the device.
+     * device), the backups tab (AccountScreenKt.backupsTab, composed): the backup's Restore opens the restore screen;
+     * with that day picked, its Restore, once confirmed in its prompt (RestoreConfirmLambda -> BackupRestoreAction 0:
+     * that day, onto this device, merged), puts it back beside the one that stayed, the screen goes back to the tab, and
+     * the refresh after it brings the provider back to the device.
      */
     @Test
     fun aPlaylistRemovedAfterTheCloudBackupComesBackWithTheRestore() {
@@ -125,26 +126,27 @@ class AccountViewModelTest {
         }
         assertTrue(await { providers().map { it.m3uUrl } == listOf(kids) })
 
-        // The restore screen (AccountScreenKt.restoreBackupScreen, as the backups tab opens it for this backup): its day
-        // picked in the day choice ("Now" comes first), onto the backup's own device (the target's default), once,
-        // keeping this device's setup; Restore asks first (RestoreConfirmLambda's prompt in messageDialog), and the
-        // prompt's Restore sends the command (BackupRestoreAction 0); the screen closes once the backend answers ok.
+        // The backups tab (AccountScreenKt.backupsTab): the backup's card (BackupRowLambda2) and its Restore, which opens
+        // the restore screen (restoreBackupScreen): its day picked in the day choice ("Now" comes first), onto the
+        // backup's own device (the target's default), once, keeping this device's setup; Restore asks first
+        // (RestoreConfirmLambda's prompt in messageDialog), and the prompt's Restore sends the command
+        // (BackupRestoreAction 0); the screen goes back to the tab once the backend answers ok.
         val account = (viewModel.state.value as ReadyState).account
-        var closed = false
         val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
         val activity = controller.get()
-        val screen: (Any?, Any?) -> Unit = { composer, _ ->
-            AccountScreenKt.restoreBackupScreen(backup, account, viewModel, { closed = true; Unit }, composer as jK, 0)
-        }
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.backupsTab(account, viewModel, composer as jK, 0) }
         ComposeHost.setContent(activity, QI(screen, true, 1600906801))
         val restore = context.getString(R.string.acct_restore)
-        assertTrue(await { day in shown(activity, false) && restore in shown(activity, false) })
+        val edit = context.getString(R.string.acct_edit)
+        assertTrue(await { restore in shown(activity, false) && edit in shown(activity, false) })
+        click(activity, restore, false)
+        assertTrue(await { day in shown(activity, false) && edit !in shown(activity, false) })
         click(activity, day, false)
         click(activity, restore, false)
         assertTrue("shown: ${shown(activity, true)}", await { context.getString(R.string.acct_restore_confirm, day) in shown(activity, true) })
         click(activity, restore, true)
         assertTrue(await { viewModel.actionVersion.value == 2 })
-        assertTrue(await { closed })
+        assertTrue(await { edit in shown(activity, false) && day !in shown(activity, false) })
         assertTrue(await { providers().size == 2 })
         assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
         controller.pause().stop().destroy()
