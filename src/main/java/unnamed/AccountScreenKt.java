@@ -1090,6 +1090,127 @@ public abstract class AccountScreenKt {
             scope.d = new ProfilePinRestart(profileName, onDismiss, onConfirm, changed);
         }
     }
+
+    /**
+     * Avatar showing the upper-cased first character of the display name, then the name and a
+     * details line, then the scrolling tab strip. The display name falls back from a non-blank
+     * name to the email, then to "".
+     */
+    public static final void accountHeader(AccountOverviewResponse response, SortOrder3 selectedTab, Function1 onSelectTab, List tabFocus, FocusRequester contentFocus, jK composer, int changed) {
+        composer.h0(-1695516809);
+        int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.e(selectedTab.ordinal()) ? 32 : 16) | (composer.i(onSelectTab) ? 256 : 128)
+                | (composer.i(tabFocus) ? 2048 : 1024);
+        if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            L91 modifier = L91.b;
+            float padding = 4;
+            Modifier rowModifier = QH.N0(modifier, padding, padding, 0.0F, 0.0F, 12);
+            ar vertical = Bs0.w;
+            We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
+            int hashCode = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            Modifier materialized = xe2.C(composer, rowModifier);
+            YJ.c.getClass();
+            JK constructor = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            zb setMeasurePolicy = XJ.f;
+            UE2.m(composer, setMeasurePolicy, rowPolicy);
+            zb setLocalMap = XJ.e;
+            UE2.m(composer, setLocalMap, localMap);
+            Integer hashKey = hashCode;
+            zb setHash = XJ.g;
+            UE2.h(composer, hashKey, setHash);
+            g8 onAttach = XJ.h;
+            UE2.k(composer, onAttach);
+            zb setModifier = XJ.d;
+            UE2.m(composer, setModifier, materialized);
+            String name = response.getName();
+            resolved: {
+                if (name != null) {
+                    if (VX2.S(name)) {
+                        name = null;
+                    }
+                    if (name != null) {
+                        break resolved;
+                    }
+                }
+                name = response.getEmail();
+                if (name == null) {
+                    name = "";
+                }
+            }
+            Modifier avatarModifier = uL0.q(xe2.j(IC2.n(modifier, 34), Oe2.a), XE.d, xe2.f);
+            T11 boxPolicy = fs.d(Bs0.q, false);
+            int avatarHash = Long.hashCode(composer.T);
+            UC1 avatarLocalMap = composer.m();
+            Modifier avatarMaterialized = xe2.C(composer, avatarModifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, boxPolicy);
+            UE2.m(composer, setLocalMap, avatarLocalMap);
+            GJ.y(avatarHash, composer, setHash, composer, onAttach);
+            UE2.m(composer, setModifier, avatarMaterialized);
+            String initial = VX2.s0(1, name).toUpperCase(Locale.ROOT);
+            long initialColor = XE.b;
+            FontWeight initialWeight = Ok0.u;
+            Id3.a(initial, null, initialColor, XD2.m(15), initialWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            composer.r(true);
+            jG2.a(composer, IC2.p(modifier, 10));
+            vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            UC1 columnLocalMap = composer.m();
+            Modifier columnMaterialized = xe2.C(composer, modifier);
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, setMeasurePolicy, columnPolicy);
+            UE2.m(composer, setLocalMap, columnLocalMap);
+            GJ.y(columnHash, composer, setHash, composer, onAttach);
+            UE2.m(composer, setModifier, columnMaterialized);
+            long nameSize = XD2.m(15);
+            FontWeight nameWeight = Ok0.t;
+            Id3.a(name, null, Qc.j, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+            // Counts this device too when present; for example, two other devices plus this one
+            // give 3 for the plural.
+            int deviceCount = response.getOther_devices().size() + (response.getThis_device() != null ? 1 : 0);
+            String email = response.getEmail();
+            // A missing or blank email is passed as null, not as its text.
+            String details = PE.Z0(Fh.e0(new String[]{email == null || VX2.S(email) ? null : email,
+                    oF2.m(R.plurals.acct_devices_count, deviceCount, new Object[]{deviceCount}, composer)}), " \u00b7 ", null, null, null, 62);
+            long detailsSize = XD2.m(11);
+            Id3.a(details, null, Qc.k, detailsSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            composer.r(true);
+            composer.r(true);
+            jG2.a(composer, IC2.h(modifier, 12));
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+            // Rebuilt when the scroll state or the tab focus list changes.
+            boolean invalid = composer.g(scrollState) | composer.i(tabFocus);
+            Object rememberedValue = composer.R();
+            if (invalid || rememberedValue == bK.a) {
+                rememberedValue = new ListSelectLambda(scrollState, contentFocus, tabFocus, 0);
+                composer.q0(rememberedValue);
+            }
+            lN.i(uL0.W(modifier, (Function1) rememberedValue), Bs0.p, qB2.X(221814810, new AccountTabStrip(scrollState, selectedTab, tabFocus, onSelectTab), composer), composer, 432, 0);
+            jG2.a(composer, IC2.h(modifier, 6));
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new HeaderRestartLambda(response, selectedTab, onSelectTab, tabFocus, contentFocus, changed, 0);
+        }
+    }
 }
 
 /** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
@@ -1410,5 +1531,64 @@ final class BackupKeepsContent implements Function3 {
             composer.Z();
         }
         return jk3.a;
+    }
+}
+
+/** The account header's tab strip (was ComposableLambda5 kind 0): one chip a tab, the selected tab's selected. */
+final class AccountTabStrip implements Function2 {
+    private final ScrollState first;
+    private final SortOrder3 second;
+    private final List third;
+    private final Function1 fourth;
+
+    AccountTabStrip(ScrollState scrollState, SortOrder3 selectedTab, List tabFocus, Function1 onSelectTab) {
+        this.first = scrollState;
+        this.second = selectedTab;
+        this.third = tabFocus;
+        this.fourth = onSelectTab;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        Object empty = bK.a;
+        Unit unit = UnitValue.INSTANCE;
+        jK composer = (jK) firstArg;
+        int flags = (Integer) secondArg;
+        // When this check fails, the branch only calls Z and builds nothing.
+        if (composer.W(flags & 1, (flags & 3) != 2)) {
+            composer.f0(-1584330480);
+            List entries = Arrays.asList(SortOrder3.values());
+            ArrayList items = new ArrayList<>(IterableUtil.sizeOrDefault(entries, 10));
+            for (SortOrder3 order : (Iterable<SortOrder3>) entries) {
+                String label = CategoryGroupsKt.string(order.labelRes, composer);
+                // Selection is by reference against second; for enum constants taken from
+                // entries this matches equality.
+                boolean selected = order == this.second;
+                int ordinal = order.ordinal();
+                // Icons are looked up by ordinal, so the list in third needs one entry per
+                // SortOrder3 constant, in declaration order. A shorter list throws
+                // IndexOutOfBoundsException here.
+                FocusRequester icon = (FocusRequester) ((List) this.third).get(ordinal);
+                Function1 onSelect = this.fourth;
+                // The non-short-circuit | makes both calls run on every pass, even when
+                // the first already reports a change.
+                boolean changed = composer.g(onSelect) | composer.e(order.ordinal());
+                Object callback = composer.R();
+                // A new CapturedCallback is stored when either input changed or the slot
+                // still holds the EMPTY sentinel. Otherwise the stored Action is reused
+                // for the list item.
+                if (changed || callback == empty) {
+                    callback = new CapturedCallback(3, onSelect, order);
+                    composer.q0(callback);
+                }
+                Function0 onClick = (Function0) callback;
+                items.add(new ListItemData(label, null, null, selected, null, icon, null, null, onClick, 470));
+            }
+            composer.r(false);
+            ListContent3.content(items, ModifierFactory.padding(L91.b, 0.0F, 0.0F, 28, 0.0F, 11), false, 30, false, null, this.first, true, false, null, composer, 12586032, 820);
+        } else {
+            composer.Z();
+        }
+        return unit;
     }
 }

@@ -166,46 +166,7 @@ public final class ComposableLambda5 implements Function2 {
         Object third = this.third;
         Object first = this.first;
         switch (this.kind) {
-            case 0: {
-                jK composer = (jK) firstArg;
-                int flags = (Integer) secondArg;
-                // When this check fails, the branch only calls Z and builds nothing.
-                if (composer.W(flags & 1, (flags & 3) != 2)) {
-                    composer.f0(-1584330480);
-                    EntryList entries = SortOrder3.entries;
-                    ArrayList items = new ArrayList<>(IterableUtil.sizeOrDefault(entries, 10));
-                    for (SortOrder3 order : (Iterable<SortOrder3>) entries) {
-                        String label = CategoryGroupsKt.string(order.labelRes, composer);
-                        // Selection is by reference against second; for enum constants taken from
-                        // entries this matches equality.
-                        boolean selected = order == (SortOrder3) second;
-                        int ordinal = order.ordinal();
-                        // Icons are looked up by ordinal, so the list in third needs one entry per
-                        // SortOrder3 constant, in declaration order. A shorter list throws
-                        // IndexOutOfBoundsException here.
-                        FocusRequester icon = (FocusRequester) ((List) third).get(ordinal);
-                        Function1 onSelect = (Function1) fourth;
-                        // The non-short-circuit | makes both calls run on every pass, even when
-                        // the first already reports a change.
-                        boolean changed = composer.g(onSelect) | composer.e(order.ordinal());
-                        Object callback = composer.R();
-                        // A new CapturedCallback is stored when either input changed or the slot
-                        // still holds the EMPTY sentinel. Otherwise the stored Action is reused
-                        // for the list item.
-                        if (changed || callback == empty) {
-                            callback = new CapturedCallback(3, onSelect, order);
-                            composer.q0(callback);
-                        }
-                        Function0 onClick = (Function0) callback;
-                        items.add(new ListItemData(label, null, null, selected, null, icon, null, null, onClick, 470));
-                    }
-                    composer.r(false);
-                    ListContent3.content(items, ModifierFactory.padding(L91.b, 0.0F, 0.0F, 28, 0.0F, 11), false, 30, false, null, (IndexTracker) first, true, false, null, composer, 12586032, 820);
-                } else {
-                    composer.Z();
-                }
-                return unit;
-            }
+            // case 0 (the account tab strip) moved to AccountTabStrip (AccountScreenKt.java).
             case 1: {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();

@@ -33,7 +33,7 @@ public final class HeaderRestartLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.accountHeader(this.response, this.selectedTab, this.onSelectTab, this.tabFocus, this.contentFocus, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.accountHeader(this.response, this.selectedTab, this.onSelectTab, this.tabFocus, this.contentFocus, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }
