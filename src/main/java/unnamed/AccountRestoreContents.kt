@@ -170,20 +170,6 @@ internal class ContentLambda12(
     }
 }
 
-/**
- * The restore screen's two modes for another device (TextCallbackLambda cases 0 and 1, whose choice row, ChipRow2's
- * actionList, stands only in files out of the build): kind 0 how (once / keep in sync), kind 1 its setup (put
- * together / replace); the state's true is the first option, as those cases pick it.
- */
-class RestoreChoiceLambda(private val state: MutableState<Any?>, private val kind: Int) : AccountRowContent() {
-    @Composable
-    override fun Content() {
-        val options = if (kind == 0) listOf(stringResource(R.string.acct_copy_once), stringResource(R.string.acct_keep_in_sync))
-        else listOf(stringResource(R.string.acct_put_together), stringResource(R.string.acct_replace))
-        AccountChoiceRow(options, if (state.value == true) 0 else 1) { state.value = it == 0 }
-    }
-}
-
 /** A prompt's body text (messageDialog's text slot; was ComposableLambdaSet kind 1). */
 class PromptBodyLambda(private val prompt: AskPrompt) : AccountRowContent() {
     @Composable

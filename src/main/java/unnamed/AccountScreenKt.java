@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.ScrollKt;
@@ -1211,6 +1212,20 @@ public abstract class AccountScreenKt {
             scope.d = new HeaderRestartLambda(response, selectedTab, onSelectTab, tabFocus, contentFocus, changed, 0);
         }
     }
+
+    public static final void choiceRow(List options, int selectedIndex, Function1 onSelect, jK composer, int changed) {
+        composer.h0(107031831);
+        int dirty = (composer.i(options) ? 4 : 2) | changed | (composer.e(selectedIndex) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            lN.i(QH.N0(L91.b, 6, 2, 0.0F, 8, 4), Bs0.p, qB2.X(-677079942, new ItemListLambda2(selectedIndex, onSelect, options), composer), composer, 438, 0);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ItemListLambda2(options, selectedIndex, onSelect, changed);
+        }
+    }
 }
 
 /** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
@@ -1590,5 +1605,76 @@ final class AccountTabStrip implements Function2 {
             composer.Z();
         }
         return unit;
+    }
+}
+
+/**
+ * The restore screen's two choices for another device (were TextCallbackLambda cases 0 and 1): kind 0 how (once /
+ * keep in sync), kind 1 its setup (put together / replace); a true state selects the first option.
+ */
+final class RestoreChoiceLambda implements Function3 {
+    public final int classId;
+    public final MutableState state;
+
+    RestoreChoiceLambda(MutableState mutableState, int i) {
+        this.classId = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 0:
+                ColumnScope columnScope = (ColumnScope) obj;
+                jK composerImpl = (jK) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // The second argument is false only when bit 4 is set and bit 0 is clear. For
+                // example, 16 & 17 = 16 gives false, while 17 & 17 = 17 and 0 & 17 = 0 both give
+                // true. Bit 0 goes in as the first argument, and the else branch skips the group's
+                // stored content.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    List listOfNonEmpty = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_copy_once, composerImpl), StringResources.stringResource(R.string.acct_keep_in_sync, composerImpl)});
+                    MutableState mutableState = this.state;
+                    // A true state selects index 0 (the first string in the list) and a false
+                    // state selects index 1. Swapping the two resource strings would flip which
+                    // option shows as selected.
+                    int selectedIndex = !((Boolean) mutableState.getValue()).booleanValue() ? 1 : 0;
+                    // The composer hands back the value stored in this slot on earlier runs.
+                    // ComposerEmpty.POOL marks an empty slot, so the handler is built and stored
+                    // once. The check is not keyed on the state, so the handler keeps the state
+                    // instance it was first built with.
+                    Object rememberedSelect = composerImpl.rememberedValue();
+                    if (rememberedSelect == ComposerEmpty.POOL) {
+                        rememberedSelect = new StateCallbackLambda(mutableState, 9);
+                        composerImpl.updateRememberedValue(rememberedSelect);
+                    }
+                    AccountScreenKt.choiceRow(listOfNonEmpty, selectedIndex, (Function1) rememberedSelect, composerImpl, 384);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ColumnScope columnScope2 = (ColumnScope) obj;
+                jK composerImpl2 = (jK) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // This follows the same pattern as case 0: index 0 is shown as selected when
+                    // the state is true.
+                    List listOfNonEmpty2 = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_put_together, composerImpl2), StringResources.stringResource(R.string.acct_replace, composerImpl2)});
+                    MutableState mutableState2 = this.state;
+                    int selectedIndex2 = !((Boolean) mutableState2.getValue()).booleanValue() ? 1 : 0;
+                    Object rememberedSelect2 = composerImpl2.rememberedValue();
+                    if (rememberedSelect2 == ComposerEmpty.POOL) {
+                        rememberedSelect2 = new StateCallbackLambda(mutableState2, 11);
+                        composerImpl2.updateRememberedValue(rememberedSelect2);
+                    }
+                    AccountScreenKt.choiceRow(listOfNonEmpty2, selectedIndex2, (Function1) rememberedSelect2, composerImpl2, 384);
+                } else {
+                    composerImpl2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.classId);
+        }
     }
 }

@@ -1957,19 +1957,6 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
         }
     }
 
-    public static final void choiceRow(List options, int selectedIndex, Function1 onSelect, jK composer, int changed) {
-        composer.h0(107031831);
-        int dirty = (composer.i(options) ? 4 : 2) | changed | (composer.e(selectedIndex) ? 32 : 16);
-        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            lN.i(QH.N0(L91.b, 6, 2, 0.0F, 8, 4), Bs0.p, qB2.X(-677079942, new ItemListLambda2(selectedIndex, onSelect, options), composer), composer, 438, 0);
-        } else {
-            composer.Z();
-        }
-        P62 scope = composer.v();
-        if (scope != null) {
-            scope.d = new ItemListLambda2(options, selectedIndex, onSelect, changed);
-        }
-    }
 }
 
 /** deviceRow's restart (was ItemRestartLambda kind 2). */

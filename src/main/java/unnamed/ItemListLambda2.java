@@ -75,7 +75,7 @@ public final class ItemListLambda2 implements Function2 {
                         i = i2;
                     }
                     composer.r(false);
-                    ListContent3.a(arrayList, ModifierFactory.N0(L91.b, 0.0f, 0.0f, 28, 0.0f, 11), false, 0.0f, false, null, null, false, false, null, composer, 48, 1020);
+                    ListContent3.content(arrayList, ModifierFactory.N0(L91.b, 0.0f, 0.0f, 28, 0.0f, 11), false, 0.0f, false, null, null, false, false, null, composer, 48, 1020);
                 } else {
                     composer.Z();
                 }
@@ -84,7 +84,7 @@ public final class ItemListLambda2 implements Function2 {
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int flags = Bits.B(385);
-                AccountScreenPanels.choiceRow(this.items, this.selectedIndex, this.onClick, composer2, flags);
+                AccountScreenKt.choiceRow(this.items, this.selectedIndex, this.onClick, composer2, flags);
                 return Unit.INSTANCE;
         }
     }
