@@ -1313,7 +1313,9 @@ final class BackupSettingsSave implements Function0 {
         Pair devicePair = new Pair("device_id", deviceId);
         Boolean value = (Boolean) this.state.getValue();
         value.booleanValue();
-        Pair valuePair = new Pair("", value);
+        // The switch goes under "on", as the backup's own on/off (BackupSyncAction 0) sends it; the tree had an
+        // empty key here, which the backend does not read, so a backup switched off stayed on.
+        Pair valuePair = new Pair("on", value);
         LinkedHashMap enabled = new LinkedHashMap<>();
         Iterator iterator = this.enabledParts.getEntries().iterator();
 

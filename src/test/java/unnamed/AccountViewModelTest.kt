@@ -153,6 +153,43 @@ class AccountViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /**
+     * Cloud backup settings: in the backups tab (AccountScreenKt.backupsTab), a backup's Edit opens its editor
+     * (backupSettingsScreen); its first switch ("All playlists", the backup's on state) turned off and Save
+     * (BackupSettingsSave: backup_update with the device, on, the parts and the PINs) keep the backup off on the
+     * backend; the editor goes back to the tab.
+     */
+    @Test
+    fun aBackupSwitchedOffInItsEditorStaysOff() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val jwt = runBlocking { graph.session.token()!! }
+        assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val thisDevice = (viewModel.state.value as ReadyState).account.this_device!!.device_id
+        viewModel.runCommandIfIdle("backup_update", arrayOf("device_id" to thisDevice, "parts" to listOf("playlists"))) { }
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertTrue((viewModel.state.value as ReadyState).account.backups.single().on)
+
+        val account = (viewModel.state.value as ReadyState).account
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.backupsTab(account, viewModel, composer as jK, 0) }
+        ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val edit = context.getString(R.string.acct_edit)
+        val all = context.getString(R.string.acct_all_playlists)
+        assertTrue(await { edit in shown(activity, false) })
+        click(activity, edit, false)
+        assertTrue(await { all in shown(activity, false) })
+        click(activity, all, false)
+        click(activity, context.getString(R.string.acct_save), false)
+        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { !(viewModel.state.value as ReadyState).account.backups.single().on })
+        assertTrue(await { edit in shown(activity, false) && all !in shown(activity, false) })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The semantics nodes of the activity's window and (dialog) of the windows shown over it (dialogs, popups). */
     private fun nodes(activity: Activity, dialog: Boolean): List<SemanticsNode> {
         val windows = listOf(activity.window.decorView) +
