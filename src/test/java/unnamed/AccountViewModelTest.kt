@@ -87,7 +87,7 @@ class AccountViewModelTest {
 
     /**
      * Cloud backup: this device's backup made with the command the backup settings' save sends ("backup_update" with
-     * the device and its parts; the overview's own "this device" card has no body in the tree), so the backend keeps
+     * the device and its parts), so the backend keeps
      * the day's copy of its playlists; once a playlist is gone from the backend (and so from the
      * device), the backups tab (AccountScreenKt.backupsTab, composed): the backup's Restore opens the restore screen;
      * with that day picked, its Restore, once confirmed in its prompt (RestoreConfirmLambda -> BackupRestoreAction 0:
