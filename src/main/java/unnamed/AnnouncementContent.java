@@ -32,7 +32,7 @@ public final class AnnouncementContent implements Function2 {
             case 0:
                 jK composer = (jK) obj;
                 ((Integer) obj2).getClass();
-                AccountScreenPanels.chunkedRows(list, composer, BitMaskHelper.bitMask(1));
+                AccountScreenKt.chunkedRows(list, composer, BitMaskHelper.bitMask(1));
                 break;
             default:
                 jK composer2 = (jK) obj;

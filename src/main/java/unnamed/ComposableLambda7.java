@@ -183,7 +183,7 @@ public final class ComposableLambda7 implements Function2 {
                 int commandId = BitMaskHelper.updateChangedFlags(24577);
                 List usernameText = (List) this.capturedE;
                 FocusRequester passwordText = (FocusRequester) this.capturedD;
-                AccountScreenPanels.accountHeader((AccountOverviewResponse) this.capturedA, (SortOrder3) this.capturedB, (Function1) this.capturedC, usernameText, passwordText, composer3, commandId);
+                AccountScreenKt.accountHeader((AccountOverviewResponse) this.capturedA, (SortOrder3) this.capturedB, (Function1) this.capturedC, usernameText, passwordText, composer3, commandId);
                 return Unit.INSTANCE;
             }
             case 1: {

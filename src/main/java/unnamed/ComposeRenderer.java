@@ -366,7 +366,7 @@ public final class ComposeRenderer implements Function3 {
                         composer.endGroup(false);
                         // The loop's group is closed before the rows are laid out, so the chip
                         // list is built inside it and rendered outside it.
-                        AccountScreenPanels.chunkedRows(list, composer, 0);
+                        AccountScreenKt.chunkedRows(list, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -159,7 +159,7 @@ public final class ScreenContentLambda5 implements Function2 {
                             sortCallback = new MutableStateSetter(mutableState, 3);
                             composer.updateRememberedValue(sortCallback);
                         }
-                        AccountScreenPanels.accountHeader(accountOverviewResponse, sortOrder3, (Function1) sortCallback, (List) this.fifth, actionRunner, composer, 24576);
+                        AccountScreenKt.accountHeader(accountOverviewResponse, sortOrder3, (Function1) sortCallback, (List) this.fifth, actionRunner, composer, 24576);
                     } else {
                         composer.startReplaceGroup(-76238026);
                     }
