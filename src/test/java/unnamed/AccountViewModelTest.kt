@@ -87,11 +87,12 @@ class AccountViewModelTest {
 
     /**
      * Cloud backup: this device's backup made with the command the backup settings' save sends ("backup_update" with
-     * the device and its parts; the overview's own "this device" card has no body in the tree), so the backend keeps
+     * the device and its parts), so the backend keeps
      * the day's copy of its playlists; once a playlist is gone from the backend (and so from the
-     * device), the restore screen (AccountScreenKt.restoreBackupScreen, composed) with that day picked: its Restore, once
-     * confirmed in its prompt (RestoreConfirmLambda -> BackupRestoreAction 0: that day, onto this device, merged), puts it back beside the one that stayed, and the refresh after it brings the provider
-     * back to the device.
+     * device), the backups tab (AccountScreenKt.backupsTab, composed): the backup's Restore opens the restore screen;
+     * with that day picked, its Restore, once confirmed in its prompt (RestoreConfirmLambda -> BackupRestoreAction 0:
+     * that day, onto this device, merged), puts it back beside the one that stayed, the screen goes back to the tab, and
+     * the refresh after it brings the provider back to the device.
      */
     @Test
     fun aPlaylistRemovedAfterTheCloudBackupComesBackWithTheRestore() {
@@ -125,28 +126,66 @@ class AccountViewModelTest {
         }
         assertTrue(await { providers().map { it.m3uUrl } == listOf(kids) })
 
-        // The restore screen (AccountScreenKt.restoreBackupScreen, as the backups tab opens it for this backup): its day
-        // picked in the day choice ("Now" comes first), onto the backup's own device (the target's default), once,
-        // keeping this device's setup; Restore asks first (RestoreConfirmLambda's prompt in messageDialog), and the
-        // prompt's Restore sends the command (BackupRestoreAction 0); the screen closes once the backend answers ok.
+        // The backups tab (AccountScreenKt.backupsTab): the backup's card (BackupRowLambda2) and its Restore, which opens
+        // the restore screen (restoreBackupScreen): its day picked in the day choice ("Now" comes first), onto the
+        // backup's own device (the target's default), once, keeping this device's setup; Restore asks first
+        // (RestoreConfirmLambda's prompt in messageDialog), and the prompt's Restore sends the command
+        // (BackupRestoreAction 0); the screen goes back to the tab once the backend answers ok.
         val account = (viewModel.state.value as ReadyState).account
-        var closed = false
         val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
         val activity = controller.get()
-        val screen: (Any?, Any?) -> Unit = { composer, _ ->
-            AccountScreenKt.restoreBackupScreen(backup, account, viewModel, { closed = true; Unit }, composer as jK, 0)
-        }
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.backupsTab(account, viewModel, composer as jK, 0) }
         ComposeHost.setContent(activity, QI(screen, true, 1600906801))
         val restore = context.getString(R.string.acct_restore)
-        assertTrue(await { day in shown(activity, false) && restore in shown(activity, false) })
+        val edit = context.getString(R.string.acct_edit)
+        assertTrue(await { restore in shown(activity, false) && edit in shown(activity, false) })
+        click(activity, restore, false)
+        assertTrue(await { day in shown(activity, false) && edit !in shown(activity, false) })
         click(activity, day, false)
         click(activity, restore, false)
         assertTrue("shown: ${shown(activity, true)}", await { context.getString(R.string.acct_restore_confirm, day) in shown(activity, true) })
         click(activity, restore, true)
         assertTrue(await { viewModel.actionVersion.value == 2 })
-        assertTrue(await { closed })
+        assertTrue(await { edit in shown(activity, false) && day !in shown(activity, false) })
         assertTrue(await { providers().size == 2 })
         assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Cloud backup settings: in the backups tab (AccountScreenKt.backupsTab), a backup's Edit opens its editor
+     * (backupSettingsScreen); its first switch ("All playlists", the backup's on state) turned off and Save
+     * (BackupSettingsSave: backup_update with the device, on, the parts and the PINs) keep the backup off on the
+     * backend; the editor goes back to the tab.
+     */
+    @Test
+    fun aBackupSwitchedOffInItsEditorStaysOff() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val jwt = runBlocking { graph.session.token()!! }
+        assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val thisDevice = (viewModel.state.value as ReadyState).account.this_device!!.device_id
+        viewModel.runCommandIfIdle("backup_update", arrayOf("device_id" to thisDevice, "parts" to listOf("playlists"))) { }
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertTrue((viewModel.state.value as ReadyState).account.backups.single().on)
+
+        val account = (viewModel.state.value as ReadyState).account
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.backupsTab(account, viewModel, composer as jK, 0) }
+        ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val edit = context.getString(R.string.acct_edit)
+        val all = context.getString(R.string.acct_all_playlists)
+        assertTrue(await { edit in shown(activity, false) })
+        click(activity, edit, false)
+        assertTrue(await { all in shown(activity, false) })
+        click(activity, all, false)
+        click(activity, context.getString(R.string.acct_save), false)
+        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { !(viewModel.state.value as ReadyState).account.backups.single().on })
+        assertTrue(await { edit in shown(activity, false) && all !in shown(activity, false) })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
