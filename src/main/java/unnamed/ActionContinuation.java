@@ -146,44 +146,7 @@ public final class ActionContinuation implements Function0 {
             ((Function0)this.arg2).invoke();
             ((Function0)this.arg3).invoke();
             return jk3.a;
-         case 8: {
-            MutableState errorHandled = (MutableState)this.arg3;
-            errorHandled.setValue(false);
-            PlayerViewModel viewModel = (PlayerViewModel)this.arg1;
-            // Non-live playback is left before deciding whether the live stream survives.
-            if (viewModel.contentType != ContentType.LIVE) {
-               viewModel.leaveNonLivePlayback();
-            }
-
-            Channel currentChannel = (Channel)((MutableStateFlow)viewModel.selectedChannelState.flow).getValue();
-            Long currentChannelId = currentChannel != null ? currentChannel.getId() : null;
-            StreamPlayer playerManager = (StreamPlayer)viewModel.historyRepository;
-            String currentStreamUrl = playerManager.getCurrentUrl();
-            PlaybackStatus desiredStreamState = (PlaybackStatus)((MutableStateFlow)playerManager.playbackStateHolder.flow).getValue();
-            // The live stream is kept only with a channel id, a non-blank URL, a state other than
-            // IDLE or ERROR, and a cached session for that channel. Every other path stops
-            // playback.
-            if (viewModel.contentType == ContentType.LIVE && currentChannelId != null && currentStreamUrl != null && !VX2.S(currentStreamUrl) && desiredStreamState != PlaybackStatus.IDLE && desiredStreamState != PlaybackStatus.ERROR) {
-               long channelId = currentChannelId;
-               ChannelSessionCache sessionCache = viewModel.sessionCache;
-               if (sessionCache.containsChannel(channelId)) {
-                  sessionCache.selectedChannel = new SelectedChannel(currentChannelId, currentStreamUrl);
-                  sessionCache.pendingStream = null;
-               } else {
-                  playerManager.stopPlayback();
-               }
-            } else {
-               playerManager.stopPlayback();
-            }
-
-            Function1 navigate = (Function1)this.arg2;
-            // Navigation is optional; a null callback only skips it.
-            if (navigate != null) {
-               navigate.invoke("multi_view");
-            }
-
-            return jk3.a;
-         }
+         // case 8, the player's multiview action, moved out as PlayerMultiviewAction.
          case 9: {
             MutableState pendingSeekMs = (MutableState)this.arg1;
             Long finalPosition = (Long)pendingSeekMs.getValue();

@@ -41,6 +41,9 @@ class MultiviewViewModel(
     @Volatile var audioSession: AudioSessionState? = null
     @Volatile var lastAudioState: Any? = null
 
+    /** The stream waiting for a tile; the player's multiview action (PlayerMultiviewAction) clears it when it hands over its session. */
+    @Volatile var pendingStream: Any? = null
+
     /**
      * SupervisorJob keeps one failed child from cancelling the other collectors and saves in this
      * scope.
@@ -282,4 +285,12 @@ typealias SessionCache2 = MultiviewViewModel
 /** What the multiview keeps of the primary player's audio (see MultiviewViewModel.audioSession). */
 fun interface AudioSessionState {
     fun snapshot(): Any?
+}
+
+/**
+ * The player's live session handed to multiview (PlayerMultiviewAction): the channel and the stream the main player
+ * plays. What is kept of it (snapshot) is the channel's id, as PlayerLifecycleObserver keeps it (lastSelectedId).
+ */
+class SelectedChannel(@JvmField val channelId: Long, @JvmField val streamUrl: String) : AudioSessionState {
+    override fun snapshot(): Any? = channelId
 }

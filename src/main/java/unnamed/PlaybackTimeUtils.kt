@@ -43,7 +43,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
  * the engine's audio tracks, a choice is applied to the engine; their quality button opens the quality menu (the
  * engine's video tracks); their subtitle button opens the subtitle menu. The sleep timer's button and card follow
- * them ([SleepTimer]). The
+ * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction). The
  * chosen text track's cues show over the video ([SubtitleLayer]).
  */
 object PlaybackTimeUtils {
@@ -116,6 +116,13 @@ object PlaybackTimeUtils {
             if (subtitleMenu) SubtitleMenu(viewModel.player) { subtitleMenu = false }
             if (qualityMenu) QualityMenu(viewModel.player) { qualityMenu = false }
             SleepTimer()
+            // The multiview control, as PlayerOverlayActions' case 2 shows it (its list, PlayerListContent, stays out):
+            // the player's multiview action with the route's navigation ([onEvent]).
+            val errorHandled = remember { mutableStateOf<Any?>(false) }
+            val multiview = remember(viewModel, onEvent) { PlayerMultiviewAction(viewModel, onEvent, errorHandled) }
+            PlayerControlsKt.PlayerControlBar(ComposeUiHelpers.getLayoutGridIcon(), stringResource(R.string.player_multiview_short),
+                { multiview.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null, null,
+                jK.of(currentComposer), 0, 0, 0x1FFF8)
         }
     }
 

@@ -539,6 +539,17 @@ class PlayerViewModel
         miniPlayer.lastPlayback = PlaybackPosition2(event, player.getCurrentPosition(), player.durationFlow.value)
     }
 
+    /** The multiview's session cache (the last argument, SwitchingProvider case 130), as the player's multiview action reads it. */
+    val sessionCache: MultiviewViewModel get() = playerSettingsStore as MultiviewViewModel
+
+    /**
+     * Leaves a movie's or an episode's playback before the player's multiview action (PlayerMultiviewAction) stops it:
+     * what played is kept as the playback history at the engine's position ([saveHistory]).
+     */
+    fun leaveNonLivePlayback() {
+        viewModelScope.launch { saveHistory(this@PlayerViewModel) }
+    }
+
     /** Drops the request being opened, so its remaining steps do nothing. */
     fun stopPendingLoad() {
         currentRequestId++

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Handler
@@ -19,10 +20,12 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import com.velberia.Lock
@@ -56,7 +59,7 @@ import stubs.server.StandIns
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
- * channels picked for them, each playing on its own player, and the audio (the one player heard) follows the tapped tile;
+ * channels picked for them (the player's multiview control opens it over a playing channel), each playing on its own player, and the audio (the one player heard) follows the tapped tile;
  * the tiles saved as a scene come back from it; a tile records its own stream.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,8 +82,8 @@ class LiveTvTabTest {
         MediaCodecUtil.clearDecoderInfoCache()
     }
 
-    /** Keeps Lock off the network as LockTest does; imports the stand-in panel's account through the setup view model. */
-    private fun importPanel(output: String = "m3u8") {
+    /** Keeps Lock off the network as LockTest does; imports the stand-in panel's account through the setup view model; its id. */
+    private fun importPanel(output: String = "m3u8"): Long {
         // A panel check just started and still in flight.
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
@@ -89,7 +92,7 @@ class LiveTvTabTest {
         val guard = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crashes += e; guard?.uncaughtException(t, e) }
         setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", output, "")
-        await("the panel's provider is saved") { setup.uiState.value.loginSuccess.takeIf { it } }
+        return await("the panel's provider is saved") { setup.uiState.value.createdProviderId?.takeIf { setup.uiState.value.loginSuccess } }
     }
 
     private fun shown() = ScreenTree.texts(controller!!.get().window.decorView)
@@ -301,14 +304,32 @@ class LiveTvTabTest {
         .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
         .map { node -> node.children.flatMap { it.shownTexts() }.first() }
 
-    /** Opens "multi_view" and puts Sport 1 in its first tile; gives the screen's view model. */
-    private fun multiviewWithSport1(): MultiViewViewModel {
-        // No launch route opens it: the app's NavHost controller navigates there, as the player's and the settings'
-        // multiview actions (ActionContinuation case 8, SettingsNavAction case 2) do.
+    /**
+     * Opens "multi_view" and puts Sport 1 in its first tile; gives the screen's view model. With [fromPlayer] (the
+     * provider's id), News 24 is opened on the player route as a launcher card opens it (PlayerRouteTest), and the
+     * player's multiview control opens the screen (PlayerMultiviewAction): multiview does not show News 24, so the
+     * player's stream stops. Else the app's NavHost controller navigates there.
+     */
+    private fun multiviewWithSport1(fromPlayer: Long? = null): MultiViewViewModel {
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
-        controller = startMainActivity(tables = tables)
-        await("the app's graph") { navController(tables)?.currentBackStackEntry?.destination?.route }
-        navController(tables)!!.navigate("multi_view")
+        if (fromPlayer != null) {
+            val db = component.databaseProvider.get() as DaltevelDatabase
+            val news = EntityMappers.toDomain(runBlocking { db.channelDao().getChannelsForProvider(fromPlayer) }.first { it.name == "News 24" })
+            val request = PlayerRequestFactory.INSTANCE.fromChannel(news, news.categoryId, fromPlayer, false)
+            controller = startMainActivity(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+                .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request), tables)
+            val engine = component.playerEngineFactoryProvider.get() as StreamPlayer
+            await("News 24 plays on the player route") { engine.takeIf { it.currentUrl?.contains("/101.") == true } }
+            await("the player's multiview control") { ScreenTree.pressable(controller!!.get().window.decorView, "Multi") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            await("the multiview screen") { true.takeIf { "Empty slot" in shown() } }
+            assertTrue(navController(tables)!!.currentBackStackEntry!!.destination.route == "multi_view")
+            assertTrue(engine.playbackStateFlow.value == EnginePlayerState.IDLE && engine.exoPlayer?.playbackState == Player.STATE_IDLE)
+        } else {
+            controller = startMainActivity(tables = tables)
+            await("the app's graph") { navController(tables)?.currentBackStackEntry?.destination?.route }
+            navController(tables)!!.navigate("multi_view")
+        }
         click("Empty slot")
         click("Sport 1")
         return ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
@@ -316,8 +337,7 @@ class LiveTvTabTest {
 
     @Test
     fun multiviewShowsTwoPickedChannelsSideBySideAndTheAudioFollowsTheTappedTile() {
-        importPanel()
-        val vm = multiviewWithSport1()
+        val vm = multiviewWithSport1(fromPlayer = importPanel())
         await("Sport 1 in the first tile, with the audio") { true.takeIf { "Sport 1" in shown() && audioTile() == listOf("Sport 1") } }
         click("Empty slot")
         click("News 24")
