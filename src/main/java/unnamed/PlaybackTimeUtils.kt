@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +25,8 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -34,6 +37,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.SubtitleView
 import app.daltevel.app.R
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.delay
 
 /**
  * The player screen (PlayerRouteScreen hands it the route's request), written from its caller: the
@@ -122,6 +126,9 @@ object PlaybackTimeUtils {
         }
     }
 
+    /** How long the notice of an automatic skip shows, and Left undoes it (a reading: the skip block's 8 s window). */
+    private const val AUTO_SKIP_NOTICE_MS = 8_000L
+
     /**
      * The skip button over what plays (EndScreenOverlays' skip block, whose host, the overlays' playerOverlays, nothing
      * in the tree composes; written from it, the controls taken as hidden and no end page in front): while the
@@ -130,7 +137,8 @@ object PlaybackTimeUtils {
      * without the settings it is "button", with skipping off "off".
      * - "button": "Skip intro" (or recap) shows for the first 8 s of the part, with the seconds left; a press seeks to
      *   the part's end (SkipAction kind 0; KeyEventHandler5's Enter skip seeks there too).
-     * - "auto": the part is skipped once, by a seek to its end (SkipEffect, which stands in no file: a reading).
+     * - "auto": the part is skipped once, by a seek to its end (SkipEffect, which stands in no file: a reading). The
+     *   notice "Intro skipped" with "Undo" (AutoSkipNotice) shows for a while; a Left press meanwhile seeks back.
      */
     @Composable
     private fun SkipPrompt(viewModel: PlayerViewModel) {
@@ -142,6 +150,9 @@ object PlaybackTimeUtils {
         val otherSkipMode by settings.recapMode.collectAsState("button")
         val positionMs by viewModel.player.positionFlow.collectAsState()
         var handledSegmentStart by remember(markers) { mutableStateOf<Long?>(null) }
+        // The last automatic skip: its part, the position it left and the uptime until which its notice shows and Left
+        // goes back (the overlays' TimelineState.notice and pendingSeekState, which no file in the tree writes).
+        var autoSkip by remember(markers) { mutableStateOf<Triple<SkipSegment, Long, Long>?>(null) }
         val marks = markers ?: return
         val activeSegment = SkipUi.findActiveSegment(marks.segments, positionMs)
         val skipMode = when {
@@ -155,7 +166,32 @@ object PlaybackTimeUtils {
         LaunchedEffect(activeSegment?.fromMs, skipMode) {
             if (activeSegment != null && skipMode == "auto" && handledSegmentStart != activeSegment.fromMs) {
                 handledSegmentStart = activeSegment.fromMs
+                autoSkip = Triple(activeSegment, viewModel.player.getCurrentPosition(), SystemClock.uptimeMillis() + AUTO_SKIP_NOTICE_MS)
                 viewModel.player.seekTo(activeSegment.toMs)
+            }
+        }
+        autoSkip?.let { (segment, leftAt, until) ->
+            val focus = remember { FocusRequester() }
+            LaunchedEffect(until) {
+                focus.requestFocus()
+                delay(until - SystemClock.uptimeMillis())
+                autoSkip = null
+            }
+            // At the bottom end, where the overlays' timed notice sits. Left before the deadline goes back to where the
+            // skip left, once (KeyEventHandler5's Left on the pending seek).
+            Box(Modifier.fillMaxSize()) {
+                Box(Modifier.align(Alignment.BottomEnd).padding(end = 48.dp, bottom = 40.dp).focusRequester(focus)
+                    .onPreviewKeyEvent { event ->
+                        val key = event.nativeKeyEvent
+                        if (key.keyCode != android.view.KeyEvent.KEYCODE_DPAD_LEFT || key.action != android.view.KeyEvent.ACTION_DOWN) {
+                            return@onPreviewKeyEvent false
+                        }
+                        autoSkip = null
+                        viewModel.player.seekTo(leftAt)
+                        true
+                    }.focusable()) {
+                    AutoSkipNotice(segment).invoke(jK.of(currentComposer), 0)
+                }
             }
         }
         if (activeSegment == null || skipMode != "button" || handledSegmentStart == activeSegment.fromMs) return

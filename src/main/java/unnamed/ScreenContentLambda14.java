@@ -399,31 +399,8 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                jK composer = (jK) obj;
-                int changed = (Integer) obj2;
-                // A null target leaves the segment type at 0.
-                int segmentType = 0;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    SkipSegment segment = (SkipSegment) this.target;
-                    if (segment != null) {
-                        segmentType = segment.type;
-                    }
-                    int mapped;
-                    // Type 0 maps to -1, which falls through to the intro label below.
-                    if (segmentType == 0) {
-                        mapped = -1;
-                    } else {
-                        mapped = SkipSegmentSwitch.MAP[ComposerErrors.ordinalOf(segmentType)];
-                    }
-                    // A mapped value of 1 shows the recap text, 2 the credits text, and anything
-                    // else the intro text.
-                    PlaceholderIcon.ProgramItem(StringResources.get(mapped != 1 ? mapped != 2 ? R.string.skip_auto_intro_done : R.string.skip_auto_credits_done
-                            : R.string.skip_auto_recap_done, composer), StringResources.get(R.string.skip_auto_undo, composer), null, AtomicAccessorBase.defaultAction, composer,
-                            3072, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return UnitResult.INSTANCE;
+                // The auto skip's notice, moved out to AutoSkipNotice.
+                return new AutoSkipNotice((SkipSegment) this.target).invoke(obj, obj2);
             }
         }
     }

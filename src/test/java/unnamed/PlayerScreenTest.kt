@@ -7,6 +7,7 @@ import android.media.MediaFormat
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.semantics.SemanticsActions
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.text.Cue
@@ -299,7 +300,8 @@ class PlayerScreenTest {
 
     /**
      * With a plan the backend entitles to skip times, the mode the settings store applies: once the intro is set to
-     * "Automatic", it is skipped with no press, and the button goes.
+     * "Automatic", it is skipped with no press, and the button goes; the notice "Intro skipped" with "Undo" shows, and
+     * Left goes back.
      */
     @Test
     fun anAutomaticIntroIsSkippedWithNoPress() {
@@ -309,6 +311,12 @@ class PlayerScreenTest {
         try {
             graph.idleUntil("the intro skipped") { seeks.isNotEmpty() && ScreenTree.pressable(view!!, "Skip intro") == null }
             assertEquals(listOf(90_000L), seeks)
+            // The notice says so, and Left goes back to where the skip left (the film held near its start).
+            graph.idleUntil("the notice") { ScreenTree.texts(view!!).containsAll(listOf("Intro skipped", "Undo")) }
+            assertTrue(view!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)))
+            graph.idleUntil("the skip undone") { seeks.size == 2 && "Intro skipped" !in ScreenTree.texts(view!!) }
+            assertEquals(90_000L, seeks[0])
+            assertTrue("went back to ${seeks[1]}", seeks[1] < 1_000L)
         } finally {
             runBlocking { store.edit { it.remove(PreferenceKeys.SKIP_INTRO_MODE) } }
         }
