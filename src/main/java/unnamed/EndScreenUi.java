@@ -194,7 +194,7 @@ public abstract class EndScreenUi {
                 boolean episodeActionChanged = composer.i(episode) | composer.i(playerViewModel);
                 Object episodeActionValue = composer.R();
                 if (episodeActionChanged || episodeActionValue == empty) {
-                    episodeActionValue = new StreamCallback(13, episode, playerViewModel);
+                    episodeActionValue = new StateCallbackRunner(13, episode, playerViewModel);
                     composer.q0(episodeActionValue);
                 }
                 Function0 action3 = (Function0) episodeActionValue;
