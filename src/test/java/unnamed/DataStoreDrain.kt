@@ -12,6 +12,7 @@ import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.internal.ClassTracker
 import org.robolectric.internal.ShadowProvider
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
  * Test infrastructure (no shadows): Robolectric calls [reset] on the main thread after every test, and this
@@ -80,5 +81,27 @@ class DataStoreDrain : ShadowProvider {
             "app.daltevel.data.remote.backend.BackendStateStoreKt" to "backendStateStore\$delegate",
             "app.daltevel.data.remote.tmdb.TmdbUserKeyStoreKt" to "tmdbUserKeyDataStore\$delegate",
         )
+    }
+}
+
+/**
+ * Test infrastructure: the other half of [DataStoreDrain]'s Compose step. A task queued on Compose's main dispatcher
+ * from a background thread between that step and Robolectric's looper reset still loses its message, and the
+ * dispatcher would wait for it for ever. Before each test sets up, a dispatcher left waiting is set to post again:
+ * the test's first dispatch posts a message that runs the queued tasks with its own.
+ */
+class ComposeDispatcherRepost : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        val type = AndroidUiDispatcher::class.java
+        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (!main.isInitialized()) return
+        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]
+        fun flag(name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(flag("lock").get(dispatcher)) {
+            if (flag("scheduledTrampolineDispatch").getBoolean(dispatcher)) {
+                flag("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                flag("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            }
+        }
     }
 }
