@@ -21,8 +21,10 @@ import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -51,7 +53,7 @@ class ParentalControlManager2(
     @Volatile
     var nonTelevisionDevice = false
 
-    val genreSource: Flow<Boolean> = prefsFlow { it[showDaltevelGenresKey] ?: true }
+    val genreSource: Flow<Boolean> = settingFlow(7)
     val lockedSeriesFlow: Flow<Set<String>> = prefsFlow { split(it[lockedSeriesKey], ',').toSet() }
     // Sports sets are stored as newline-separated text under "sports_" + name.
     val teamAlertsOffStore: Flow<Set<String>> = prefsFlow { split(it[teamAlertsOffKey], '\n').toSet() }
@@ -76,10 +78,10 @@ class ParentalControlManager2(
     val subtitlesAutoTranslate: Flow<Boolean> = prefsFlow { it[PreferenceKeys.subtitlesAutoTranslateKey] ?: false }
 
     /** Live subtitles: the spoken language (the speech model's code), the caption language ("no" read as "nb"), the model tier and whether the passthrough notice was seen. */
-    val modelIdFlow: Flow<String> = prefsFlow { it[PreferenceKeys.liveSubtitleSpokenLanguageKey] ?: "" }
-    val captionFlow: Flow<String> = prefsFlow { (it[PreferenceKeys.liveSubtitleTargetLanguageKey] ?: "").let { lang -> if (lang == "no") "nb" else lang } }
-    val modeFlow: Flow<QualityMode> = prefsFlow { p -> QualityMode.entries.find { it.name == p[PreferenceKeys.liveSubtitleAccuracyKey] } ?: QualityMode.BALANCED }
-    val statusFlow: Flow<Boolean> = prefsFlow { it[PreferenceKeys.liveSubtitlePassthroughNoticeSeenKey] ?: false }
+    val modelIdFlow: Flow<String> = settingFlow(13)
+    val captionFlow: Flow<String> = settingFlow(14)
+    val modeFlow: Flow<QualityMode> = settingFlow<String>(15).map { name -> QualityMode.entries.find { it.name == name } ?: QualityMode.BALANCED }
+    val statusFlow: Flow<Boolean> = settingFlow(16)
 
     suspend fun setModelId(id: String) {
         context.dataStore.edit { it[PreferenceKeys.liveSubtitleSpokenLanguageKey] = id }
@@ -97,16 +99,16 @@ class ParentalControlManager2(
     /** Background TMDB enrichment on or off (unset: off); BulkEnrichmentScheduler reads it. */
     val bulkEnrichmentEnabled: Flow<Boolean> = prefsFlow { it[PreferenceKeys.backgroundTmdbEnrichmentEnabledKey] ?: false }
     /** Recording lead and default trail (series end pad) in minutes, clamped to 0..30 as SettingsMapper does. */
-    val recordingLeadMinutes: Flow<Int> = prefsFlow { (it[PreferenceKeys.recordingLeadMinutesKey] ?: 0).coerceIn(0, 30) }
-    val diagnosticsTimeoutStore: Flow<Int> = prefsFlow { (it[PreferenceKeys.recordingTrailMinutesKey] ?: 0).coerceIn(0, 30) }
-    val reminderLeadMinutes: Flow<Int> = prefsFlow { (it[PreferenceKeys.reminderLeadMinutesKey] ?: 5).coerceIn(0, 30) }
+    val recordingLeadMinutes: Flow<Int> = settingFlow(2)
+    val diagnosticsTimeoutStore: Flow<Int> = settingFlow(3)
+    val reminderLeadMinutes: Flow<Int> = settingFlow(4)
 
     /**
      * Live rewind (the settings screen's LiveRewindViewModel): on unless turned off, the minutes kept
      * (unset or below 5 reads 5, as SettingsMapper 28 does) and the chosen folder (null: none chosen).
      */
     val enabledPreference: Flow<Boolean> = prefsFlow { it[PreferenceKeys.liveRewindEnabledKey] ?: true }
-    val countPreference: Flow<Int> = prefsFlow { (it[PreferenceKeys.liveRewindMinutesKey] ?: 5).coerceAtLeast(5) }
+    val countPreference: Flow<Int> = settingFlow(28)
     val selectedPreference: Flow<String?> = prefsFlow { it[liveRewindFolderKey] }
 
     /**
@@ -419,7 +421,7 @@ class ParentalControlManager2(
     }
 
     /** Incognito mode (is_incognito_mode, the privacy section's switch): while on, no watch history is saved. */
-    val incognitoMode: Flow<Boolean> = prefsFlow { it[PreferenceKeys.isIncognitoModeKey] ?: false }
+    val incognitoMode: Flow<Boolean> = settingFlow(9)
 
     suspend fun setIncognitoMode(on: Boolean) {
         context.dataStore.edit { it[PreferenceKeys.isIncognitoModeKey] = on }
@@ -430,9 +432,9 @@ class ParentalControlManager2(
      * ("button", "auto" or "off"; unset: "button"), read as SettingsMapper kinds 10-12 read them. The switch is written
      * by observeSource (SetEnabledAction), the modes by IntroRecapLoadTask.
      */
-    val skipEnabled: Flow<Boolean> = prefsFlow { it[PreferenceKeys.skipEnabledKey] ?: true }
-    val introMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_INTRO_MODE] ?: "button" }
-    val recapMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_RECAP_MODE] ?: "button" }
+    val skipEnabled: Flow<Boolean> = settingFlow(10)
+    val introMode: Flow<String> = settingFlow(11)
+    val recapMode: Flow<String> = settingFlow(12)
     val creditsMode: Flow<String> = prefsFlow { it[PreferenceKeys.SKIP_CREDITS_MODE] ?: "button" }
 
     /**
@@ -674,6 +676,11 @@ class ParentalControlManager2(
 
     private fun <T> prefsFlow(read: (Preferences) -> T): Flow<T> = context.dataStore.data.map(read)
 
+    /** One setting as the first commit's SettingsMapper reads it (its kind picks the key, the default and the clamp). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> settingFlow(kind: Int): Flow<T> =
+        flow { context.dataStore.data.collect(SettingsMapper(this as FlowCollector<Any?>, kind)) }
+
     companion object {
         /** Sports settings that hold sets; they are stored as newline-separated text. */
         @JvmField
@@ -687,7 +694,6 @@ class ParentalControlManager2(
         private val appLanguageKey = stringPreferencesKey("app_language")
         private val aiTranslationModelKey = stringPreferencesKey("ai_translation_model")
         private val notchShowsPageKey = booleanPreferencesKey("notch_shows_page")
-        private val showDaltevelGenresKey = booleanPreferencesKey("show_daltevel_genres")
         private val subtitlesKeepDaysKey = intPreferencesKey("subtitles_keep_days")
         private val subtitlesLanguageKey = stringPreferencesKey("subtitles_language")
         private val xtreamBase64TextCompatibilityKey = booleanPreferencesKey("xtream_base64_text_compatibility")

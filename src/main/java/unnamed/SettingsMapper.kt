@@ -53,7 +53,7 @@ class SettingsMapper(
             27 -> { val v = p[Key3("teasers_misses")]; delegate.emit(((v as String? ?: "").split(',').mapNotNull { val k = it.indexOf(':'); if (k > 0) it.substring(0, k) to ((it.substring(k + 1).toLongOrNull()) ?: return@mapNotNull null) else null } .toMap() as Any)) }
             // Unset or anything below 5 becomes 5, with no upper bound.
             28 -> { val v = p[PreferenceKeys.liveRewindMinutesKey]; delegate.emit(((v as Int?) ?: 5).coerceAtLeast(5) as Any) }
-            else -> { val v = p[AppSupport.subtitleOverrideKey]; delegate.emit((v as String?)?.takeIf { it.isNotBlank() }) }
+            else -> { val v = p[PreferenceKeys.subtitleOverrideKey]; delegate.emit((v as String?)?.takeIf { it.isNotBlank() }) }
         }
     }
 }
