@@ -11,11 +11,11 @@ public final class CueSeekResult {
     public final String srcLangTag;
     public final String releaseFp;
     public final List cues;
-    public final MediaTrack2 sig;
+    public final CueFingerprint sig;
     public final boolean remote;
     public final long videoDurationMs;
 
-    public CueSeekResult(boolean remote, List cues, String container, String srcLangTag, String releaseFp, MediaTrack2 sig, long videoDurationMs) {
+    public CueSeekResult(boolean remote, List cues, String container, String srcLangTag, String releaseFp, CueFingerprint sig, long videoDurationMs) {
         this.remote = remote;
         this.cues = cues;
         this.container = container;

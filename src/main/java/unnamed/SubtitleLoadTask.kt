@@ -77,7 +77,7 @@ internal class SubtitleLoadTask(
                     )
                 if (cachedCueResult != null) {
                     repository.cacheStats.recordHit()
-                    truncate(8, fingerprint)
+                    StringUtils.truncate(8, fingerprint)
                     cachedCueResult.size
                     return CueSeekResult(
                         true,

@@ -57,7 +57,7 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
     postEvent(StatusEvent(videoId))
     dbg.report(1, 1, null)
     val sidecarStart = SystemClock.elapsedRealtime()
-    when (val result = cacheStore.fetchSidecar(
+    when (val result = cacheStore.loadSidecars(
         streamUrl,
         accountId,
         5000L,
@@ -65,17 +65,17 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
         iptvUsername,
         iptvPassword,
     )) {
-        is SubtitleFrame.FetchSource.Found -> {
+        is SidecarResult.FoundCues -> {
             val sidecarDur = SystemClock.elapsedRealtime() - sidecarStart
             dbg.report(1, 2, sidecarDur)
             // cacheKey is null for LIVE_TV and for a blank VOD id, so those results are never
             // stored.
             if (cacheKey != null) {
-                cueCache.put(cacheKey, result.sources)
+                cueCache.put(cacheKey, result.cues)
             }
             translateCues(
-                result.sources,
-                "sidecar:" + formatLabel(result.format),
+                result.cues,
+                "sidecar:" + formatLabel(result.convention),
                 videoId,
                 translationVideoId,
                 contentType,
@@ -83,11 +83,11 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
             )
             return
         }
-        SubtitleFrame.FetchSource.NotFound -> {
+        SidecarResult.SourceNotFound -> {
             val sidecarDur = SystemClock.elapsedRealtime() - sidecarStart
             dbg.report(1, 3, sidecarDur)
         }
-        is SubtitleFrame.FetchSource.Error -> {
+        is SidecarResult.ErrorResult -> {
             val sidecarDur = SystemClock.elapsedRealtime() - sidecarStart
             dbg.report(1, 4, sidecarDur)
         }
@@ -100,7 +100,8 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
     // LIVE_TV skips extraction entirely. The null result falls through to the ffmpeg probe.
     val cueseekResult = if (contentType == TranslationContentType.VOD) {
         withContext(Dispatchers.IO) {
-            extractEmbeddedCues(
+            SubtitleLoadTask(
+                this@runSubtitleTranslation,
                 iptvUsername,
                 streamUrl,
                 providerName,
@@ -110,18 +111,18 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
                 contentTitle,
                 videoId,
                 cueseekStart,
-            )
+            ).run()
         }
     } else null
-    // Any non-null extraction result counts as success. Its label is "store:backend" when left is
+    // Any non-null extraction result counts as success. Its label is "store:backend" when remote is
     // set, and otherwise names the container.
     if (cueseekResult != null) {
         if (cacheKey != null) {
-            cueCache.put(cacheKey, cueseekResult.sources)
+            cueCache.put(cacheKey, cueseekResult.cues)
         }
         translateCues(
-            cueseekResult.sources,
-            if (cueseekResult.left) "store:backend" else {
+            cueseekResult.cues,
+            if (cueseekResult.remote) "store:backend" else {
                 "cueseek:${cueseekResult.container}"
             },
             videoId,
@@ -136,17 +137,17 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
 
     // ── Phase 1.6 (ffmpeg:...): ffmpeg probe ──────────────────────
     val ffmpegStart = SystemClock.elapsedRealtime()
-    when (val ffmpegOutcome = clock.probe(
+    when (val ffmpegOutcome = clock.resolvePlaybackCues(
         5000L,
         60_000L,
         streamUrl,
         iptvUsername,
         iptvPassword,
     )) {
-        is FfmpegResult.Probed -> {
+        is FfmpegResult -> {
             val ffmpegDur = SystemClock.elapsedRealtime() - ffmpegStart
             dbg.report(2, 2, ffmpegDur)
-            val sourceId = if (ffmpegOutcome.mp4Swapped) "ffmpeg:mp4-swap" else "ffmpeg:original"
+            val sourceId = if (ffmpegOutcome.mp4FallbackUsed) "ffmpeg:mp4-swap" else "ffmpeg:original"
             if (cacheKey != null) {
                 cueCache.put(cacheKey, ffmpegOutcome.cues)
             }
@@ -160,7 +161,7 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
             )
             return
         }
-        ProbeUnsupported -> {
+        is ProbeUnsupported -> {
             val ffmpegDur = SystemClock.elapsedRealtime() - ffmpegStart
             dbg.report(2, 3, ffmpegDur)
         }
@@ -172,8 +173,8 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
 
     // ── Phase 2: NOT AVAILABLE ────────────────────────────────────
     dbg.report(3, 3, null)
-    postEvent(
-        ErrorEvent(
+    setStatus(
+        CuesFailed(
             2,
             videoId,
             "Subtitles not available for this movie \u2014 " +
