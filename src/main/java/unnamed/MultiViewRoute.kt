@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -20,13 +21,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.daltevel.app.R
 
 /**
  * The "multi_view" destination. The tree's screen, MultiviewPanel (with MultiviewGrid), is still out: it waits on
  * composables with no body in the tree (see app/left-out.txt). This route shows the plan's tiles side by side over
- * MultiViewViewModel: a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
+ * MultiViewViewModel, its start and stop observed by PlayerLifecycleObserver (the tiles rebuilt, a stream the player
+ * handed over adopted as the primary tile; the session cleaned up): a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
  * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
  * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
  * tiles are saved as a scene and a saved scene restores them; a filled tile's Record records its stream (activateTile).
@@ -38,6 +41,13 @@ object MultiViewRoute {
         val viewModel: MultiViewViewModel = hiltViewModel()
         val state by viewModel.uiState.collectAsState()
         val slots by viewModel.channelsFlow.collectAsState()
+        // The screen's start rebuilds the tiles (adopting the player's handed-over stream), its stop cleans up.
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        DisposableEffect(lifecycle, viewModel) {
+            val observer = PlayerLifecycleObserver(2, viewModel)
+            lifecycle.addObserver(observer)
+            onDispose { lifecycle.removeObserver(observer) }
+        }
         LaunchedEffect(slots) { viewModel.onChannelsUpdated(0L) }
         LaunchedEffect(state.isPickerOpen) { if (state.isPickerOpen) viewModel.refreshPickerChannels() }
         val target = remember { mutableStateOf(0) }

@@ -59,6 +59,11 @@ class MultiViewViewModel @Inject constructor(
     var persistOnClear: Boolean
         get() = shouldRestore
         set(value) { shouldRestore = value }
+    /**
+     * The slots' channel ids (null for an empty slot) the screen's start last rebuilt the tiles for (PlayerLifecycleObserver):
+     * a start again over the same ids, with tiles still mapped, leaves the playing tiles alone.
+     */
+    @JvmField var blankTiles: List<Long?>? = null
     /** The tile that plays through the shared main player (the Java pieces' primaryTile). */
     @JvmField var primaryTile: Int? = null
     var keepPrimaryOnClear: Boolean = false
@@ -412,6 +417,12 @@ class MultiViewViewModel @Inject constructor(
     }
 
     private suspend fun finishLoading() { }
+
+    /**
+     * The tiles' clock refresh, which the screen's start (PlayerLifecycleObserver) runs after loading restarts. No body
+     * stands in the tree; its loop, EpgProgramLoaderCoroutine, is left out (see app/left-out.txt).
+     */
+    fun startClockRefresh() { }
 
     fun setChannelQuery(query: String) {
         channelQueryJob?.cancel()

@@ -36,7 +36,8 @@ class MultiviewViewModel(
 
     /**
      * The main player's audio while it serves the primary tile; MultiViewViewModel.stopPrimaryPlayback keeps
-     * its snapshot() in [lastAudioState] and clears it. Nothing in the tree starts one yet.
+     * its snapshot() in [lastAudioState] and clears it. The player's multiview action (PlayerMultiviewAction) hands
+     * its live stream over as one; the multiview screen's start (PlayerLifecycleObserver) adopts it as the primary tile.
      */
     @Volatile var audioSession: AudioSessionState? = null
     @Volatile var lastAudioState: Any? = null

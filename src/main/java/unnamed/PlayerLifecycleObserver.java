@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -30,7 +32,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     /**
      * Always selects kind 1, so the target is treated as the WebView state.
      */
-    public PlayerLifecycleObserver(MutableState target, EmbedHost host) {
+    public PlayerLifecycleObserver(MutableState target, DisposableEffectScope host) {
         this.kind = 1;
         this.target = target;
     }
@@ -41,7 +43,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             case 0:
                 // Event ordinal 3 pauses the video and the web view, ordinal 2 resumes the web view.
                 int i = event.ordinal();
-                StateFlow stateFlow = (MutableState) this.target;
+                MutableState stateFlow = (MutableState) this.target;
                 if (i == 3) {
                     // The JavaScript catches its own errors, so a page without a video element
                     // still reaches onPause below.
@@ -67,7 +69,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             // Kind 1 resumes on ordinal 2 and pauses on ordinal 3, and ignores every other event.
             case 1:
                 int i2 = event.ordinal();
-                StateFlow mutableState = (MutableState) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 if (i2 == 2) {
                     WebView webView = (WebView) mutableState.getValue();
                     if (webView != null) {
@@ -98,7 +100,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 // Only two mapped events act: 1 rebuilds the tiles and 2 cleans up the session.
                 switch (MultiViewWhenMappings.$SwitchMap$unnamed$LifecycleEvent[event.ordinal()]) {
                     case 1:
-                        Iterable iterable = (Iterable) ((MutableStateFlow) multiViewViewModel.repository.channelData.channels).getValue();
+                        Iterable iterable = (Iterable) multiViewViewModel.getRepository().getChannels().getValue();
                         // Collects channel ids in list order and keeps null for a null channel, so
                         // positions line up with tile indexes.
                         ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(iterable, 10));
@@ -110,37 +112,37 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                         // Skips the rebuild when a restore already ran for the same id list and
                         // tiles are still mapped, because the steps below would release live
                         // players.
-                        if (multiViewViewModel.shouldRestore && arrayList.equals(multiViewViewModel.blankTiles) && !multiViewViewModel.tileChannelIds.isEmpty()) {
+                        if (multiViewViewModel.shouldRestore && arrayList.equals(multiViewViewModel.blankTiles) && !multiViewViewModel.getTileChannelIds().isEmpty()) {
                             return;
                         }
                         multiViewViewModel.blankTiles = arrayList;
                         multiViewViewModel.shouldRestore = true;
-                        multiViewViewModel.keepPlayback = false;
+                        multiViewViewModel.setKeepPrimaryOnClear(false);
                         // Players are released before tileChannelIds is cleared, and the mappings
                         // are then rebuilt from scratch.
                         multiViewViewModel.releaseAllTiles();
-                        multiViewViewModel.tileChannelIds.clear();
+                        multiViewViewModel.getTileChannelIds().clear();
                         Number number = multiViewViewModel.primaryTile;
                         if (number != null) {
                             int iIntValue = number.intValue();
                             // elementAtOrNull gives null when the saved index is past the end of
                             // the list, so a shrunk list drops the primary tile's audio instead of
                             // mapping it.
-                            Channel channel2 = (Channel) ListUtils.elementAtOrNull(iIntValue, (List) ((MutableStateFlow) multiViewViewModel.repository.channelData.channels).getValue());
+                            Channel channel2 = (Channel) ListUtils.elementAtOrNull(iIntValue, (List) multiViewViewModel.getRepository().getChannels().getValue());
                             Long id = channel2 != null ? channel2.getId() : null;
                             if (id != null) {
-                                multiViewViewModel.tileChannelIds.put(iIntValue, id);
+                                multiViewViewModel.getTileChannelIds().put(iIntValue, id);
                             } else {
-                                multiViewViewModel.releaseAudioPlayer();
+                                multiViewViewModel.stopPrimaryPlayback();
                             }
                         }
-                        List list = (List) ((MutableStateFlow) multiViewViewModel.repository.channelData.channels).getValue();
+                        List list = (List) multiViewViewModel.getRepository().getChannels().getValue();
                         long delay = 0;
                         // With no primary tile, the selected session is adopted only if its
                         // channel is in the list and the primary player is already on its stream
                         // URL in a state other than IDLE or ERROR.
                         if (multiViewViewModel.primaryTile == null) {
-                            Session selected = multiViewViewModel.repository.selected;
+                            SelectedChannel selected = (SelectedChannel) multiViewViewModel.getRepository().getAudioSession();
                             int index = -1;
                             if (selected != null) {
                                 int i3 = 0;
@@ -152,37 +154,39 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                                     i3++;
                                 }
                             }
-                            IOSPlayerState iOSPlayerState = (IOSPlayerState) ((MutableStateFlow) ((StreamPlayer) multiViewViewModel.primaryPlayer).stateHolder.stateFlow).getValue();
-                            IOSPlayerState iOSPlayerState2 = IOSPlayerState.IDLE;
-                            boolean z = selected != null && SharedUtils.areEqual(((StreamPlayer) multiViewViewModel.primaryPlayer).getCurrentUrl(), selected.streamUrl) && iOSPlayerState != iOSPlayerState2 && iOSPlayerState != IOSPlayerState.ERROR;
+                            // The engine's error is its playbackError (EnginePlayerState has no ERROR).
+                            StreamPlayer primaryPlayer = (StreamPlayer) multiViewViewModel.getPrimaryPlayer();
+                            EnginePlayerState iOSPlayerState = primaryPlayer.getPlaybackStateFlow().getValue();
+                            EnginePlayerState iOSPlayerState2 = EnginePlayerState.IDLE;
+                            boolean z = selected != null && CoreHelpers.areEqual(primaryPlayer.getCurrentUrl(), selected.streamUrl) && iOSPlayerState != iOSPlayerState2 && primaryPlayer.getPlaybackError().getValue() == null;
                             if (index >= 0 && z) {
                                 multiViewViewModel.primaryTile = index;
-                                multiViewViewModel.tileChannelIds.put(index, selected.channelId);
+                                multiViewViewModel.getTileChannelIds().put(index, selected.channelId);
                                 MutableStateFlow mutableStateFlow = multiViewViewModel.uiState;
                                 // Publishes the adopted index in the UI state so that observers
                                 // see the new primary tile.
-                                mutableStateFlow.updateState(null, ChannelState.copy$default((ChannelState) mutableStateFlow.getValue(), null, index, false, null, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, null, null, 33554429));
-                                multiViewViewModel.channelSource.clear();
+                                mutableStateFlow.setValue(ChannelState.copy$default((ChannelState) mutableStateFlow.getValue(), null, index, false, null, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, null, null, 33554429));
+                                multiViewViewModel.getPendingStreamTiles().clear();
                             } else {
                                 if (selected != null) {
-                                    SessionCache2 sessionCache2 = multiViewViewModel.repository;
-                                    Session selected2 = sessionCache2.selected;
+                                    MultiviewViewModel sessionCache2 = multiViewViewModel.getRepository();
+                                    AudioSessionState selected2 = sessionCache2.getAudioSession();
                                     if (selected2 != null) {
-                                        // The selection is snapshotted into lastSelectedId before
+                                        // The selection is snapshotted into lastAudioState before
                                         // it is cleared.
-                                        sessionCache2.lastSelectedId = selected2.snapshot();
+                                        sessionCache2.setLastAudioState(selected2.snapshot());
                                     }
-                                    sessionCache2.selected = null;
+                                    sessionCache2.setAudioSession(null);
                                 }
                                 // Captured before resetPlayback, which may change the player
                                 // state.
                                 boolean z2 = iOSPlayerState != iOSPlayerState2;
                                 // Reset failures are swallowed so the rebuild continues.
                                 try {
-                                    ((StreamPlayer) multiViewViewModel.primaryPlayer).resetPlayback();
+                                    primaryPlayer.resetPlayback();
                                 } catch (Throwable unused2) {
                                 }
-                                multiViewViewModel.channelSource.clear();
+                                multiViewViewModel.getPendingStreamTiles().clear();
                                 if (z2) {
                                     // A player that was not idle before the reset delays
                                     // onChannelsUpdated by 450. An idle one uses 0.
@@ -192,12 +196,12 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                         }
                         // Runs on every rebuild path, after the tile mappings are settled.
                         multiViewViewModel.onChannelsUpdated(delay);
-                        multiViewViewModel.applyAudioFocus(((ChannelState) multiViewViewModel.uiState.getValue()).audioFocus);
-                        multiViewViewModel.startLoading();
+                        multiViewViewModel.applyAudioFocus(((ChannelState) multiViewViewModel.uiState.getValue()).selectedIndex);
+                        multiViewViewModel.restartLoading();
                         multiViewViewModel.startClockRefresh();
                         return;
                     case 2:
-                        multiViewViewModel.cleanupSession();
+                        multiViewViewModel.release();
                         return;
                     default:
                         return;
