@@ -8,12 +8,12 @@ public class LiveChannelUpdater(
     private val viewModel: PlayerViewModel,
 ) {
     public suspend operator fun invoke(): Unit {
-        val channel: Channel? = (this.viewModel.catalogRepository as ChannelRepository3).getChannel(this.channelId);
+        val channel: Channel? = (this.viewModel.liveStreamResolver as ChannelRepository3).getChannel(this.channelId);
         // The channel is applied only for live content whose current channel is still this id.
         // Listeners are notified after the value is set.
         if ((channel != null)) {
             if ((this.viewModel.contentType == ContentType.LIVE)) {
-                if ((this.viewModel.currentChannelId == this.channelId)) {
+                if ((this.viewModel.channelId == this.channelId)) {
                     this.viewModel.currentChannel.value = channel;
                     PlayerViewModel.notifyChannelChanged(this.viewModel);
                 }

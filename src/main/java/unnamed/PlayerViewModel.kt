@@ -89,6 +89,10 @@ class PlayerViewModel
         /** No channel of the list selected. */
         const val DEFAULT_INDEX = -1
 
+        /** What LiveChannelUpdater calls once the live channel is set; no body stands in the tree, and nothing listens. */
+        @JvmStatic
+        fun notifyChannelChanged(vm: PlayerViewModel) { }
+
         /** How far one press of seek back or forward moves. */
         const val SEEK_STEP_MS = 10_000L
 
@@ -360,6 +364,10 @@ class PlayerViewModel
         this.episodeNumber = episodeNumber
         trackingSession.request.value = null
         startFetchingStream()
+        if (this.contentType == ContentType.LIVE) {
+            // The live channel is read into currentChannel (the channel the multiview control hands over).
+            viewModelScope.launch { LiveChannelUpdater(contentId, this@PlayerViewModel)() }
+        }
         if (this.contentType == ContentType.MOVIE) {
             // The film's details are read for its skip markers (its TMDB id and length).
             val requestId = currentRequestId

@@ -313,15 +313,7 @@ class LiveTvTabTest {
     private fun multiviewWithSport1(fromPlayer: Long? = null): MultiViewViewModel {
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
         if (fromPlayer != null) {
-            val db = component.databaseProvider.get() as DaltevelDatabase
-            val news = EntityMappers.toDomain(runBlocking { db.channelDao().getChannelsForProvider(fromPlayer) }.first { it.name == "News 24" })
-            val request = PlayerRequestFactory.INSTANCE.fromChannel(news, news.categoryId, fromPlayer, false)
-            controller = startMainActivity(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
-                .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request), tables)
-            val engine = component.playerEngineFactoryProvider.get() as StreamPlayer
-            await("News 24 plays on the player route") { engine.takeIf { it.currentUrl?.contains("/101.") == true } }
-            await("the player's multiview control") { ScreenTree.pressable(controller!!.get().window.decorView, "Multi") }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            val engine = multiviewFromNews24OnThePlayer(fromPlayer, tables)
             await("the multiview screen") { true.takeIf { "Empty slot" in shown() } }
             assertTrue(navController(tables)!!.currentBackStackEntry!!.destination.route == "multi_view")
             assertTrue(engine.playbackStateFlow.value == EnginePlayerState.IDLE && engine.exoPlayer?.playbackState == Player.STATE_IDLE)
@@ -333,6 +325,42 @@ class LiveTvTabTest {
         click("Empty slot")
         click("Sport 1")
         return ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
+    }
+
+    /** News 24 of the provider [providerId] on the player route, as a launcher card opens it; its "Multi" pressed once it plays. The engine. */
+    private fun multiviewFromNews24OnThePlayer(providerId: Long, tables: MutableSet<CompositionData>): StreamPlayer {
+        val request = PlayerRequestFactory.INSTANCE.fromChannel(news24(providerId), news24(providerId).categoryId, providerId, false)
+        controller = startMainActivity(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+            .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request), tables)
+        val engine = component.playerEngineFactoryProvider.get() as StreamPlayer
+        await("News 24 plays on the player route") { engine.takeIf { it.currentUrl?.contains("/101.") == true } }
+        await("the player's multiview control") { ScreenTree.pressable(controller!!.get().window.decorView, "Multi") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        return engine
+    }
+
+    private fun news24(providerId: Long) = EntityMappers.toDomain(runBlocking {
+        (component.databaseProvider.get() as DaltevelDatabase).channelDao().getChannelsForProvider(providerId)
+    }.first { it.name == "News 24" })
+
+    /**
+     * When multiview already shows the channel the player plays, the player's multiview control hands its stream over
+     * (PlayerMultiviewAction) and the screen's start adopts it (PlayerLifecycleObserver): the tile plays on the main
+     * engine, which goes on playing News 24, and starts no player of its own.
+     */
+    @Test
+    fun aChannelMultiviewAlreadyShowsKeepsThePlayersStreamAsItsTile() {
+        val providerId = importPanel()
+        storeChanged = true
+        // Multiview shows News 24 from an earlier visit (its slots outlive the screen).
+        assertTrue((component.provider130.get() as MultiviewViewModel).addChannel(news24(providerId)))
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        val engine = multiviewFromNews24OnThePlayer(providerId, tables)
+        await("the multiview screen with News 24") { true.takeIf { "News 24" in shown() && "Empty slot" in shown() } }
+        val vm = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
+        await("the News 24 tile on the main engine") { true.takeIf { vm.uiState.value.tiles[0].playerEngine === engine } }
+        assertTrue(vm.primaryTile == 0 && vm.tilePlayers.isEmpty())
+        assertTrue(engine.currentUrl?.contains("/101.") == true && engine.playbackStateFlow.value != EnginePlayerState.IDLE)
     }
 
     @Test
