@@ -60,7 +60,8 @@ import stubs.server.StandIns
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them (the player's multiview control opens it over a playing channel), each playing on its own player, and the audio (the one player heard) follows the tapped tile;
- * the tiles saved as a scene come back from it; a tile records its own stream.
+ * the tiles saved as a scene come back from it; a tile records its own stream; a channel multiview already shows keeps
+ * the player's stream as its tile when the player's multiview control opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTabTest {
