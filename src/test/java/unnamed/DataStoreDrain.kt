@@ -30,7 +30,6 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 @Priority(Int.MAX_VALUE)
 class DataStoreDrain : ShadowProvider {
     override fun reset(tracker: ClassTracker) {
-        drainCompose()
         for ((owner, delegate) in stores) drain(owner, delegate)
     }
 
@@ -53,22 +52,6 @@ class DataStoreDrain : ShadowProvider {
         if (ran > 0) System.err.println("DataStoreDrain: ran $ran main-looper task(s) before $delegate was free")
     }
 
-    /**
-     * Compose's main dispatcher (AndroidUiDispatcher.Main, one for the whole run) posts one main-looper message for
-     * the tasks queued on it and posts again only once that message has run. A task queued after the test's last
-     * idle (a state write from a background thread queues Compose's apply notice) would lose its message with the
-     * looper's reset, and every later test's compositions would stop at their first frame (the start stuck on
-     * "welcome"). The queued tasks run here, as the dropped message would have run them.
-     */
-    private fun drainCompose() {
-        val type = AndroidUiDispatcher::class.java
-        val main = type.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
-        if (!main.isInitialized()) return
-        val dispatcher = (main.value as CoroutineContext)[ContinuationInterceptor]
-        if (type.getDeclaredField("scheduledTrampolineDispatch").apply { isAccessible = true }.getBoolean(dispatcher))
-            (type.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher) as Runnable).run()
-    }
-
     /** The delegate's instance, or null while nothing has opened that store yet (none is made here). */
     private fun existing(owner: String, delegate: String): DataStore<*>? {
         val holder = Class.forName(owner).getDeclaredField(delegate).apply { isAccessible = true }.get(null)
@@ -85,10 +68,12 @@ class DataStoreDrain : ShadowProvider {
 }
 
 /**
- * Test infrastructure: the other half of [DataStoreDrain]'s Compose step. A task queued on Compose's main dispatcher
- * from a background thread between that step and Robolectric's looper reset still loses its message, and the
- * dispatcher would wait for it for ever. Before each test sets up, a dispatcher left waiting is set to post again:
- * the test's first dispatch posts a message that runs the queued tasks with its own.
+ * Test infrastructure: Compose's main dispatcher (AndroidUiDispatcher.Main, one for the whole run) posts one main-looper
+ * message for the tasks queued on it and posts again only once that message has run. A task queued after a test's
+ * last idle (a state write from a background thread queues Compose's apply notice) loses its message with the
+ * looper's reset, and every later test's compositions would stop at their first frame (the start stuck on "welcome").
+ * Before each test sets up, a dispatcher left waiting is set to post again: the test's first dispatch posts a message
+ * that runs the queued tasks with its own.
  */
 class ComposeDispatcherRepost : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
