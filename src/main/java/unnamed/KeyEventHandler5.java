@@ -123,7 +123,7 @@ public final class KeyEventHandler5 implements Function1 {
         // While a transition is pending, this block consumes every key (TRUE at the end). The only
         // exception is when the controller holds no prompt, which returns FALSE.
         if (transitionState != null) {
-            Qa2 regex = EndScreenUi.EPISODE_CODE;
+            Qa2 regex = EndPageEpisode.EPISODE_CODE;
             TransitionState prompt = (TransitionState) ((MutableStateFlow) playbackController.promptStateFlow.stateFlow).getValue();
             if (prompt == null) {
                 return Boolean.FALSE;
@@ -278,7 +278,7 @@ public final class KeyEventHandler5 implements Function1 {
         }
         String str = this.mode;
         if (!str.equals("LIVE")) {
-            Qa2 regex = EndScreenUi.EPISODE_CODE;
+            Qa2 regex = EndPageEpisode.EPISODE_CODE;
             // Swallows the Back up whose down was consumed under confirmBackExit, matched by
             // downTime. Resetting to -1 lets later Back ups through.
             if (nativeKeyEvent.getKeyCode() == 4 && nativeKeyEvent.getAction() == 1 && timelineState.keyDownTime == nativeKeyEvent.getDownTime()) {

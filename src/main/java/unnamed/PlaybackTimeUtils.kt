@@ -36,6 +36,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.media3.common.Player
 import androidx.media3.ui.SubtitleView
 import app.daltevel.app.R
+import app.daltevel.domain.model.ContentType
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.delay
 
@@ -130,7 +131,36 @@ object PlaybackTimeUtils {
                 { multiview.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null, null,
                 jK.of(currentComposer), 0, 0, 0x1FFF8)
             SkipPrompt(viewModel)
+            EndPage(viewModel, onExit)
         }
+    }
+
+    /**
+     * The end page (EndPageComposablesKt.EndPageLayout; its host in the first commit, EndScreenUi.playerOverlays, is
+     * composed by nothing and decides nothing itself: the caller hands it showEndPage). Written from EndScreenUi's end
+     * page block: it shows when an episode has played to its end and the player does not go on by itself (the
+     * "autoplay next episode" setting is off, SeriesEpisodeRefresher's check) while a next episode is known:
+     * - the header "<title> has ended" (the ended form: the position is at the end);
+     * - "Watch again", which plays the episode again from its start;
+     * - the "Next episode" card (EndPageEpisode's card of the view model's next episode: the card's "Play now" plays
+     *   that episode at its watch position, as StateCallbackRunner kind 13 plays it), and "Choose episode", the page's
+     *   close, which leaves the player ([onExit]) for the series' episodes.
+     * Nothing fills suggestions (no file builds an EndSuggestion), so no rail shows and the rail's actions are not
+     * given.
+     */
+    @Composable
+    private fun EndPage(viewModel: PlayerViewModel, onExit: Function0<*>) {
+        val state by viewModel.player.playbackStateFlow.collectAsState()
+        val autoplay by remember(viewModel) { viewModel.analytics2.liveOrders }.collectAsState(true)
+        val next by viewModel.nextEpisode.collectAsState()
+        val series by viewModel.currentSeries.collectAsState()
+        val episode = next
+        if (state != EnginePlayerState.ENDED || viewModel.contentType != ContentType.SERIES_EPISODE || autoplay ||
+            episode == null) return
+        EndPageComposablesKt.EndPageLayout(stringResource(R.string.end_page_header_ended, viewModel.channelName), true,
+            EndPageEpisode.info(episode, series), false, emptyList<Any>(), null,
+            { viewModel.player.seekTo(0L); viewModel.player.resumePlayback() },
+            { viewModel.playEpisode(episode, true) }, { onExit.invoke() }, null, null, null, jK.of(currentComposer), 0)
     }
 
     /** How long the notice of an automatic skip shows, and Left undoes it (a reading: the skip block's 8 s window). */

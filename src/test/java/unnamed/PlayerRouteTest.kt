@@ -86,14 +86,23 @@ class PlayerRouteTest {
         assertEquals(listOf("S01E01 Arrival"), arrivalHistory(providerId))
     }
 
-    /** With "autoplay next episode" off, an episode's end is kept in the history and nothing else plays. */
+    /**
+     * With "autoplay next episode" off, an episode's end is kept in the history and nothing else plays by itself: the
+     * end page shows the next episode (Frost) with "Play now", and a press plays it.
+     */
     @Test
-    fun withAutoplayOffAnEpisodesEndPlaysNothingMore() {
+    fun withAutoplayOffAnEpisodesEndShowsTheEndPageWhosePlayNowPlaysTheNext() {
         runBlocking { app.dataStore.edit { it[PreferenceKeys.autoplayNextEpisodeKey] = false } }
         val providerId = playArrival()
         await("Arrival's end is kept in the history") { arrivalHistory(providerId).takeIf { it.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(engine().currentUrl!!.endsWith("/series/ann/p&ss/3001.mp4"))
+        val root = controller!!.get().window.decorView
+        await("the end page's next episode card") {
+            ScreenTree.texts(root).takeIf { "Next episode" in it && "S01 E02 \u00b7 Frost" in it && "Watch again" in it }
+        }
+        press(root, "Play now")
+        await("the engine plays Frost") { engine().currentUrl?.takeIf { it.endsWith("/series/ann/p&ss/3002.mp4") } }
     }
 
     /** Imports the panel's playlist and opens News 24 as a launcher card does; the engine, once it plays the channel. */
