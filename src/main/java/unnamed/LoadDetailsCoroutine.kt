@@ -62,7 +62,7 @@ internal suspend fun loadDetails(
     // example, 0 gives null and 550 gives "550".
     val tmdbId = (movie?.tmdbId ?: series?.tmdbId)?.takeIf { it > 0L }?.toString()
 
-    val translator = playbackIdentifier.subtitleTranslator
+    val translator = playbackIdentifier.subtitleRepository
     val contentId = playbackIdentifier.contentId
     val sessionTag = playbackIdentifier.sessionTag
     val title = movie?.name ?: series?.name
@@ -78,10 +78,10 @@ internal suspend fun loadDetails(
     translator.scope = scope
     translator.emit(TranslationRequested(originalSubtitleUri))
     (translator.cueSink as CueSink).setActive(false)
-    val cacheKey = SubtitleTranslator.cacheKey(userAgent, originalSubtitleUri, subtitleTranslationLanguagePreference)
+    val cacheKey = translator.buildKey(userAgent, originalSubtitleUri, subtitleTranslationLanguagePreference)
     // A null cache key skips the cache. An empty cached list counts as a miss and starts a fresh
     // translation.
-    val cachedCues = if (cacheKey != null) translator.memoryCache[cacheKey] else null
+    val cachedCues = if (cacheKey != null) translator.cueCache[cacheKey] else null
     if (cachedCues != null && !cachedCues.isEmpty()) {
         translator.emit(TranslationSourceEvent(originalSubtitleUri, "cache:in-memory"))
         // Either branch stores its job on the translator, replacing the one from any earlier call.

@@ -66,6 +66,7 @@ class SubtitleRepository(
     /** Translated lines keyed by [buildKey]. */
     val cueCache = ConcurrentHashMap<String, List<DisplayCue>>()
 
+    /** Source cues by content key, as runSubtitleTranslation found them (read back as SubtitleCue lists). */
     val secondaryCache = ConcurrentHashMap<String, Any>()
 
     fun flushPending() {

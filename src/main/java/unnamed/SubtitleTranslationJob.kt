@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 
+import app.daltevel.domain.model.SubtitleCue
 import app.daltevel.domain.model.TranslationContentType
 
 import kotlinx.coroutines.Dispatchers
@@ -36,7 +37,10 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
         }
         TranslationContentType.LIVE_TV -> null
     }
-    val cached = if (cacheKey != null) cueCache[cacheKey] else null
+    // The source cues are kept in the repository's second cache (cueCache holds the translated lines under
+    // "key|language").
+    @Suppress("UNCHECKED_CAST")
+    val cached = if (cacheKey != null) secondaryCache[cacheKey] as List<SubtitleCue>? else null
     // An empty cached list counts as a miss, so the fetch phases run again instead of translating
     // nothing.
     if (cached != null && cached.isNotEmpty()) {
@@ -71,7 +75,7 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
             // cacheKey is null for LIVE_TV and for a blank VOD id, so those results are never
             // stored.
             if (cacheKey != null) {
-                cueCache.put(cacheKey, result.cues)
+                secondaryCache.put(cacheKey, result.cues)
             }
             translateCues(
                 result.cues,
@@ -117,11 +121,13 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
     // Any non-null extraction result counts as success. Its label is "store:backend" when remote is
     // set, and otherwise names the container.
     if (cueseekResult != null) {
+        @Suppress("UNCHECKED_CAST")
+        val cues = cueseekResult.cues as List<SubtitleCue>
         if (cacheKey != null) {
-            cueCache.put(cacheKey, cueseekResult.cues)
+            secondaryCache.put(cacheKey, cues)
         }
         translateCues(
-            cueseekResult.cues,
+            cues,
             if (cueseekResult.remote) "store:backend" else {
                 "cueseek:${cueseekResult.container}"
             },
@@ -149,7 +155,7 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
             dbg.report(2, 2, ffmpegDur)
             val sourceId = if (ffmpegOutcome.mp4FallbackUsed) "ffmpeg:mp4-swap" else "ffmpeg:original"
             if (cacheKey != null) {
-                cueCache.put(cacheKey, ffmpegOutcome.cues)
+                secondaryCache.put(cacheKey, ffmpegOutcome.cues)
             }
             translateCues(
                 ffmpegOutcome.cues,
@@ -182,7 +188,7 @@ internal suspend fun SubtitleRepository.runSubtitleTranslation(
         ),
     )
     // This point is reached only after every source missed.
-    _translationState.value = null
+    errorState.value = null
     resetSession()
     withContext(stageContext(dbg.dispatcher)) { finishStageOverlay() }
 }
