@@ -50,8 +50,9 @@ import kotlinx.coroutines.delay
  * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
  * the engine's audio tracks, a choice is applied to the engine; their quality button opens the quality menu (the
  * engine's video tracks); their subtitle button opens the subtitle menu. The sleep timer's button and card follow
- * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction). The
- * chosen text track's cues show over the video ([SubtitleLayer]).
+ * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction), the skip
+ * prompt ([SkipPrompt]) and the end page at an episode's end ([EndPage]). The chosen text track's cues show over the
+ * video ([SubtitleLayer]).
  */
 object PlaybackTimeUtils {
     @Suppress("UNCHECKED_CAST")
