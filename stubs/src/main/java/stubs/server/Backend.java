@@ -5,7 +5,7 @@
 // (stubs.server.PaidPlan, in src/test). It keeps link codes and their status, the device's playlists, keys, backup
 // keys (ids of 32 hex digits, given back to their device and the devices of its account), each device's cloud backup
 // (its playlists by day, put back on a device of the account by the restore command), the account's sync sets, skip
-// markers and reports, the videos whose subtitles it had translated, and the catalogue inventory
+// markers and reports, and the catalogue inventory
 // (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
 // admin messages, update info, sports and pack links come from the data.
 package stubs.server;
@@ -25,17 +25,12 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class Backend extends StandIn {
     private final JsonObject data;
@@ -64,8 +59,6 @@ public final class Backend extends StandIn {
         final Map<String, String> backupKeys = new LinkedHashMap<>();
         final List<JsonObject> skips = new ArrayList<>();
         final List<JsonElement> reports = new ArrayList<>();
-        /** The videos (video_key) whose subtitles this device had translated, counted against its plan's limit. */
-        final Set<String> translatedVideos = new HashSet<>();
         /** Each uploaded playlist's streams ("kind|stream id") with the title key they stand for. */
         final Map<String, Map<String, String>> catalog = new LinkedHashMap<>();
         /** The cloud backup, once made: on, its parts, and the playlists it holds by day (ISO date, oldest first). */
@@ -204,7 +197,6 @@ public final class Backend extends StandIn {
             case "POST /v1/catalog": return catalog(d, call.json());
             case "POST /v1/catalog/details": return catalogDetails(d, call.json());
             case "POST /v1/inventory/fill": return inventoryFill(d, call.json());
-            case "POST /v1/translate": return translate(d, call.json());
             default: return error(404, "not_found");
         }
     }
@@ -400,39 +392,6 @@ public final class Backend extends StandIn {
         }
         JsonObject o = new JsonObject();
         o.add("items", items);
-        return json(o);
-    }
-
-    /**
-     * Subtitle lines put into target_lang (TranslateRequest: target_lang, texts, video_key). The plan's
-     * translation_videos limit counts the videos (video_key) a device has had translated (-1: no limit); past it, and
-     * on a plan of 0, the answer is 402 quota_exceeded. The translation engine behind the real backend can't be had
-     * here: a plain stand-in puts each word found in the data's word list for the language ("translation") in its
-     * place and keeps the others, so a line comes back in the request's order, one for each text.
-     */
-    private Reply translate(Device d, JsonElement body) {
-        if (body == null || !body.isJsonObject() || !body.getAsJsonObject().has("texts")) return error(400, "bad_request");
-        JsonObject req = body.getAsJsonObject();
-        String lang = Catalogue.str(req, "target_lang"), video = Catalogue.str(req, "video_key");
-        long limit = plan(d).getAsJsonObject("limits").get("translation_videos").getAsLong();
-        boolean counted = video.isEmpty() || d.translatedVideos.contains(video);
-        if (limit == 0 || (!counted && limit > 0 && d.translatedVideos.size() >= limit)) return error(402, "quota_exceeded");
-        if (!video.isEmpty()) d.translatedVideos.add(video);
-        JsonObject words = data.has("translation") ? data.getAsJsonObject("translation").getAsJsonObject(lang) : null;
-        JsonArray out = new JsonArray();
-        for (JsonElement t : req.getAsJsonArray("texts")) {
-            Matcher m = Pattern.compile("\\p{L}+").matcher(t.getAsString());
-            StringBuilder line = new StringBuilder();
-            while (m.find()) {
-                JsonElement w = words == null ? null : words.get(m.group().toLowerCase(Locale.ROOT));
-                m.appendReplacement(line, Matcher.quoteReplacement(w == null ? m.group() : w.getAsString()));
-            }
-            m.appendTail(line);
-            out.add(line.toString());
-        }
-        JsonObject o = new JsonObject();
-        o.add("translations", out);
-        o.addProperty("tier", d.plan);
         return json(o);
     }
 
