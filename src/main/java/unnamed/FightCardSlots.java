@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The fixed composable slots that FightCardRenderer and its fighter tiles pass (R8's singletons of lambdas; the
  * files name them BundleReader.emptyBadge, BundleReader.ACCENT_SLOT, BadgeBlocks.substitution, CardSlots.selectedBadge
- * and CardSlots.highlightBadge, the venue row FI1.T and the hockey decided row HeaderBuilder.decidedIcon, which stand in no file). Written from their callers: the empty badge draws
+ * and CardSlots.highlightBadge, the venue row FI1.T, the hockey decided row HeaderBuilder.decidedIcon and an event header's default league badge SportIcons.defaultLeague, which stand in no file). Written from their callers: the empty badge draws
  * nothing, the substitution badge is FightCardRenderer's substitution icon, the accent slot (a winning fighter's)
  * and the tiles' badges its round mark (a reading).
  */
@@ -43,6 +43,12 @@ public final class FightCardSlots {
         iE0.a(AH0.placeholderIcon("Decided"), null, IC2.n(L91.b, 15), XE.d, (jK) composer, 432, 0);
         return jk3.a;
     }, false, -1007127887);
+
+    /** An event header's badge when the event has no logo (SportsContentRenderer kind 0, SportIcons.defaultLeague there): a placeholder shape (its art stands in no file). */
+    public static final QI defaultLeague = new QI((Function2) (composer, changed) -> {
+        iE0.a(AH0.placeholderIcon("League"), null, IC2.n(L91.b, 20), XE.d, (jK) composer, 432, 0);
+        return jk3.a;
+    }, false, -1501532771);
 
     private FightCardSlots() {
     }

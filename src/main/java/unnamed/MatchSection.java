@@ -422,7 +422,7 @@ public final class MatchSection implements Function3 {
             ChannelRepository2 channelRepository = this.channelRepository;
             GameDetails gameDetails = this.gameDetails;
             ChipRowHolder.composeFlow(
-                    qB2.X(-1105248158, new SportsContentRenderer(gameDetails, sportGame, channelRepository, 14), composer),
+                    qB2.X(-1105248158, new SportsContentPanels(gameDetails, sportGame, channelRepository, 14), composer),
                     composer, 6);
         } else {
             composer.Z();
@@ -664,7 +664,7 @@ public final class MatchSection implements Function3 {
             ChannelRepository2 channelRepository = this.channelRepository;
             SportGame sportGame = this.sportGame;
             ChipRowHolder.composeFlow(
-                    qB2.X(-693949516, new SportsContentRenderer(sportGame, gameDetails, channelRepository, 1), composer),
+                    qB2.X(-693949516, new SportsContentPanels(sportGame, gameDetails, channelRepository, 1), composer),
                     composer, 6);
         } else {
             composer.Z();
@@ -741,7 +741,7 @@ public final class MatchSection implements Function3 {
             ChannelRepository2 channelRepository = this.channelRepository;
             SportGame sportGame = this.sportGame;
             ChipRowHolder.composeFlow(
-                    qB2.X(-1267710802, new SportsContentRenderer(sportGame, gameDetails, channelRepository, 3), composer),
+                    qB2.X(-1267710802, new SportsContentPanels(sportGame, gameDetails, channelRepository, 3), composer),
                     composer, 6);
         } else {
             composer.Z();

@@ -242,7 +242,7 @@ public abstract class RaceCardUi {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CardSurface.render(SizeModifiersKt.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), null,
-                    ComposeHelpers.composableLambda(1308197408, new SportsContentRenderer(details, event, channelRepository), composer), composer, 3078, 6);
+                    ComposeHelpers.composableLambda(1308197408, new SportsContentPanels(details, event, channelRepository), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

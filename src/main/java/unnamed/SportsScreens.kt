@@ -237,6 +237,13 @@ object SportsScreens {
                 item(key = "event-card") {
                     SportsScheduleContent.EventCard(game, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
                 }
+                // Once its details are in, the event's header card (SportsContentRenderer kind 12: kind 0 in the card row):
+                // its logo (or the default league badge), the details' "Tour" entry, its title and its place as a chip.
+                // Its builder stands in no file: drawing it for an event is a reading.
+                val eventDetails = details
+                if (eventDetails != null) {
+                    item(key = "event-tour") { SportsContentRenderer(hub, game, eventDetails, 12).invoke(this, jK.of(currentComposer), 0) }
+                }
             }
             // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the first commit's scorecard rounds
             // section): the four lowest single rounds of the field, each with its player, round and strokes under par

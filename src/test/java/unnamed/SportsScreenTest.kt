@@ -434,6 +434,24 @@ class SportsScreenTest {
     }
 
     /**
+     * An event's page, once its details are in, draws the first commit's event header card (SportsContentRenderer kind
+     * 12 around kind 0): the details' "Tour" entry over the event's title, with its place as a chip.
+     */
+    @Test
+    fun anEventsHeaderCardNamesItsTour() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"cy1","id":78,"sport":"CYCLING","league":"Coast Stage Race","leagueId":5,"leagueCountry":"Portmore",
+            "home":"Stage 4","away":"","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"info":[{"label":"Tour","value":"Harbour Pro Tour"}]}}""")
+        val activity = sportsTab()
+        click(activity, "Cycling")
+        click(activity, "Stage 4")
+        val page = waitFor(activity) { "Harbour Pro Tour" in it }
+        // Its place chip: the event card names the place too.
+        assertTrue("$page ${backend.requests}", "Harbour Pro Tour" in page && page.count { it == "Portmore" } == 2)
+    }
+
+    /**
      * A golf event's page adds, under its event header, the first commit's lowest rounds (GolfScoreComponentsKt's
      * ScorecardRounds): the field's four lowest single rounds, lowest first, each with its round, its strokes under the
      * par worked out from the leader's rounds and score to par, and the player's first name.
