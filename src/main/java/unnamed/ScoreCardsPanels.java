@@ -645,7 +645,7 @@ public abstract class ScoreCardsPanels {
         }
         // With only two slots the mask is 19, and 18 means both are unchanged.
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            BoxContainers.box(SizeModifiersKt.fillSize(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas.composableLambda(-1865624125, new SportsScheduleView(channelRepository, sportGame, 2), composer), composer, 3078, 6);
+            BoxContainers.box(SizeModifiersKt.fillSize(EmptyModifier.INSTANCE, 1.0f), null, ComposableLambdas.composableLambda(-1865624125, new SportsSchedulePanels(channelRepository, sportGame, 2), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -278,7 +278,7 @@ public final class SectionRenderer implements Function1 {
                         break;
                     }
                     case 5: {
-                        sP0.addSection$default(lazyListScope, "road", FlowUtils.composableLambda(757415828, new SportsScheduleView(this.sport, matchActions, 9)), 2);
+                        sP0.addSection$default(lazyListScope, "road", FlowUtils.composableLambda(757415828, new SportsSchedulePanels(this.sport, matchActions, 9)), 2);
                         break;
                     }
                     case 6: {

@@ -265,6 +265,12 @@ object SportsScreens {
                     }
                 }
             }
+            // A game in a stage of its competition (the feed's round): the first commit's competition line
+            // (SportsScheduleView kind 4: the competition's logo, its name and the stage). Its builder stands in no file:
+            // drawing it for a game with a round is a reading.
+            if (!game.round.isNullOrBlank()) {
+                item(key = "competition") { SportsScheduleView(game, hub, 4).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }

@@ -116,6 +116,21 @@ class SportsScreenTest {
     }
 
     /**
+     * A game in a stage of its competition (the feed's round) opens under the first commit's competition line
+     * (SportsScheduleView kind 4): the competition's name and the stage.
+     */
+    @Test
+    fun aCupGamesPageNamesItsStage() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"s3","id":80,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Ferry Athletic",
+            "away":"Kiln Wanderers","round":"Quarter-final","kickoff":"${today}T05:00:00Z","status":"notstarted"}""")
+        val activity = sportsTab()
+        click(activity, "Ferry Athletic")
+        val page = waitFor(activity) { "Quarter-final" in it }
+        assertTrue("$page ${backend.requests}", "Quarter-final" in page && page.count { it == "Harbour Cup" } == 2)
+    }
+
+    /**
      * A hockey game decided after regulation: its page draws the first commit's decided card (TextLambdaImpl kind 0 around
      * ScreenContent4 kind 18), the details' "Decided" info value under its label.
      */
