@@ -58,7 +58,7 @@ public final class PopCountContent implements Function2 {
                     }
                     Hd3.b(strValueOf, null, XE.d, XD2.m(this.primary), Ok0.u, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer,
                             196992, 3072, 122834);
-                    Hd3.b(oF2.v(R.string.sports_pop_of_n, new Object[]{this.secondary}, $composer), null, TP2.b, XD2.m(this.tertiary), null,
+                    Hd3.b(oF2.v(R.string.sports_pop_of_n, new Object[]{this.secondary}, $composer), null, ColorHolder2.mutedColor, XD2.m(this.tertiary), null,
                             null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 384, 3072, 122866);
                     $composer.r(true);
                 } else {
@@ -72,7 +72,7 @@ public final class PopCountContent implements Function2 {
                 // The low bit of the stored flags is set before a22.B converts them.
                 int changed = a22.B(this.secondary | 1);
                 // In this mode primary and tertiary are passed straight through to RaceCard.
-                RaceCardUi.RaceCard((SportGame) this.subject, this.primary, $composer2, changed, this.tertiary);
+                RaceCardUi.RenderRaceInfo((SportGame) this.subject, this.primary, $composer2, changed, this.tertiary);
                 return jk3.a;
             }
         }

@@ -244,6 +244,13 @@ object SportsScreens {
                 if (eventDetails != null) {
                     item(key = "event-tour") { SportsContentRenderer(hub, game, eventDetails, 12).invoke(this, jK.of(currentComposer), 0) }
                 }
+                // A horse race's status card (RaceCardUi.RenderRaceStatus, the first commit's race card): the off time and
+                // the race's status, its name with its kind as a chip, its distance, surface and going and the winner's
+                // prize (the details' info), and what its kind says. Its builder stands in no file: drawing it for a
+                // horse race is a reading.
+                if (game.sport == SportType.RACING) {
+                    item(key = "race-status") { RaceCardUi.RenderRaceStatus(game, details, System.currentTimeMillis(), jK.of(currentComposer), 0) }
+                }
             }
             // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the first commit's scorecard rounds
             // section): the four lowest single rounds of the field, each with its player, round and strokes under par

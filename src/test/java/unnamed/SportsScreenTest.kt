@@ -449,6 +449,27 @@ class SportsScreenTest {
     }
 
     /**
+     * A horse race's page draws the first commit's race status card (RaceCardUi.RenderRaceStatus): the off, the race's
+     * name without its kind suffix and the kind as a chip, the details' distance (its kilometres), surface and going,
+     * the winner's prize with its currency's symbol, and what the kind says.
+     */
+    @Test
+    fun aHorseRacesPageShowsItsRaceCard() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"r1","id":79,"sport":"RACING","league":"Harbour Park Races","leagueId":6,
+            "home":"Prix de la Rade - Handicap","away":"","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"info":[{"label":"Distance","value":"1m 4f (2.4 km)"},{"label":"Surface","value":"Turf"},
+                {"label":"Ground","value":"Good"},{"label":"Winner gets","value":"12,500 GBP"}]}}""")
+        val activity = sportsTab()
+        click(activity, "Horse Racing")
+        click(activity, "Prix de la Rade - Handicap")
+        val card = listOf(app.getString(R.string.sports_hr_the_off), "Prix de la Rade", app.getString(R.string.sports_hr_kind_handicap),
+            "2.4 km", "Turf, " + app.getString(R.string.sports_hr_going, "Good"), "\u00a312,500", app.getString(R.string.sports_hr_kind_handicap_says))
+        val page = waitFor(activity) { shown -> card.all { it in shown } }
+        assertTrue("$page ${backend.requests}", card.all { it in page })
+    }
+
+    /**
      * An event's page, once its details are in, draws the first commit's event header card (SportsContentRenderer kind
      * 12 around kind 0): the details' "Tour" entry over the event's title, with its place as a chip.
      */
