@@ -627,4 +627,248 @@ public abstract class RaceCardUi {
     public static final String stripRaceKindSuffix(String title) {
         return kindSuffixPattern.regex.replaceFirst(title, "");
     }
+
+    public static final void RenderRunnerRow(int number, int changed, jK composer, Modifier modifier, SportGame event, boolean selected) {
+        composer.startRestartGroup(-1882233821);
+        // Slots are event 0x6, number 0x30, selected 0x180 and modifier 0xc00. 0x493 against 1170
+        // (0x492) skips only when all four read "same".
+        int dirty = changed | (composer.changedInstance(event) ? 4 : 2) | (composer.changedInt(number) ? 32 : 16) | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            long textColor = selected ? Color2.black : Color2.white;
+            long secondaryColor;
+            if (selected) {
+                // Selected rows sit on a white background, so secondary text switches to a dark
+                // colour.
+                secondaryColor = ColorUtils.color(4282664004L);
+            } else {
+                secondaryColor = Palette.subtleText;
+            }
+            Modifier fillWidth = SizeModifiersKt.fillMaxWidth(modifier, 1.0F);
+            float compactSize = 10;
+            Modifier clipped = ModifierOps.clip(fillWidth, CornerShapes.rounded(compactSize));
+            long background;
+            if (selected) {
+                background = Color2.white;
+            } else {
+                background = Color2.withAlpha(Color2.white, 0.04F);
+            }
+            Shape rectangle = ModifierOps.rectangleShape;
+            Modifier padded = ModifierFactory.paddingSymmetric(BoxModifiers2.background(clipped, background, rectangle), 8, 0.0F, 2);
+            ar centerVertically = Bs0.w;
+            RowPolicy rowPolicy = Ve2.a(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocals();
+            Modifier rowModifier = ModifierOps.materialize(composer, padded);
+            NodeFactory factory = UiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composer, setPolicy, rowPolicy);
+            NodeSetter setLocals = UiNodeSetters.setCompositionLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            NodeUpdater.updateKeyHash(composer, keyHash, setKeyHash);
+            NodeCallback nodeCheck = UiNodeSetters.nodeCheck;
+            NodeUpdater.apply(composer, nodeCheck);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(composer, setModifier, rowModifier);
+            String title = event.title;
+            // Example: "Race 4 - Prix X - Handicap" gives baseTitle "Race 4 - Prix X", raceNumber
+            // 4 and shortTitle "Prix X".
+            String baseTitle = stripRaceKindSuffix(title);
+            MatchResult numberMatch = Qa2.find(RaceCardUi.raceNumberPattern, baseTitle);
+            String numberText;
+            Integer raceNumber;
+            if (numberMatch != null && (numberText = (String) numberMatch.getGroupValues().get(1)) != null) {
+                // If the digits do not parse, raceNumber stays null. The "Race N" prefix is then
+                // kept in the title and the number argument is shown.
+                raceNumber = StringUtils2.toIntOrNull(10, numberText);
+            } else {
+                raceNumber = null;
+            }
+            String shortTitle;
+            if (raceNumber != null) {
+                shortTitle = RaceCardUi.racePrefixPattern.regex.replaceFirst(baseTitle, "");
+            } else {
+                shortTitle = baseTitle;
+            }
+            String kind = kindLabel(title, composer);
+            // A title that is only "Race N" falls back to the race kind
+            String displayTitle = StringsKt.isBlank(shortTitle) ? kind != null ? kind : baseTitle : shortTitle;
+            // When the kind label has become the title, it is left out of the subtitle so it does
+            // not appear twice. A title of just "Race 4" with no kind keeps "Race 4" as its title.
+            int kindAsTitle = StringsKt.isBlank(shortTitle) && kind != null ? 1 : 0;
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            float columnWidth = 56;
+            Modifier numberColumnModifier = SizeModifiersKt.width(empty, columnWidth);
+            mh top = Arrangements.top;
+            Zq startAlign = Bs0.y;
+            ColumnPolicy numberPolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
+            int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals numberLocals = composer.currentCompositionLocals();
+            Modifier numberModifier = ModifierOps.materialize(composer, numberColumnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, numberPolicy);
+            NodeUpdater.set(composer, setLocals, numberLocals);
+            NodeUpdates.setKeyHash(numberKeyHash, composer, setKeyHash, composer, nodeCheck);
+            NodeUpdater.set(composer, setModifier, numberModifier);
+            // A number parsed from the title wins over the number argument.
+            TextComposable.render(CategoryGroupsKt.formattedStringResource(R.string.sports_hr_race_no, new Object[]{raceNumber != null ? raceNumber.intValue() : number}, composer), null,
+                    secondaryColor, TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 0, false, 1, 0, null, null, composer, 3072, 3078,
+                    121842);
+            String timeLabel = Palette.statusText(event);
+            long timeSize = TextUnits.sp(11);
+            long timeLineHeight = TextUnits.sp(13);
+            TextComposable.render(timeLabel, null, textColor, timeSize, FontWeights.bold, null, 0L, null, null, timeLineHeight, 0, false, 1, 0, null, null, composer, 199680, 3078, 121810);
+            composer.endGroup(true);
+            if (!(1.0F > 0.0)) {
+                QG0.a("invalid weight; must be greater than zero");
+            }
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
+            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals titleLocals = composer.currentCompositionLocals();
+            Modifier titleModifier = ModifierOps.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setPolicy, titlePolicy);
+            NodeUpdater.set(composer, setLocals, titleLocals);
+            NodeUpdates.setKeyHash(titleKeyHash, composer, setKeyHash, composer, nodeCheck);
+            NodeUpdater.set(composer, setModifier, titleModifier);
+            long titleSize = TextUnits.spDecimal(10.5);
+            long titleLineHeight = TextUnits.sp(12);
+            TextComposable.render(displayTitle, null, textColor, titleSize, FontWeights.semiBold, null, 0L, null, null, titleLineHeight, 2, false, 1, 0, null, null, composer, 199680, 3126, 119762);
+            String kindSubtitle = kindAsTitle == 0 ? kind : null;
+            String subtitle = event.detail;
+            // The subtitle joins the kind and the distance with "  ·  ", and null parts are
+            // dropped. Only the text before the first " · " of event.subtitle is parsed. For
+            // example, "1m 4f (2.4 km) · Good" gives "2.4 km".
+            TextComposable.render(ListUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{kindSubtitle, formatDistance(subtitle != null ? StringsKt.substringBefore(subtitle, " \u00b7 ", subtitle) : null)}), "  \u00b7  ", null, null,
+                    null, 62), null, secondaryColor, TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 2, false, 1, 0, null, null, composer,
+                    3072, 3126, 119794);
+            composer.endGroup(true);
+            int runners = event.runners;
+            // The runners column appears only for a positive runnerCount. Zero or negative counts
+            // take the empty group below.
+            if (runners > 0) {
+                composer.startReplaceGroup(276785905);
+                Modifier runnersColumnModifier = SizeModifiersKt.width(empty, columnWidth);
+                ColumnPolicy runnersPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
+                int runnersKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals runnersLocals = composer.currentCompositionLocals();
+                Modifier runnersModifier = ModifierOps.materialize(composer, runnersColumnModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, runnersPolicy);
+                NodeUpdater.set(composer, setLocals, runnersLocals);
+                NodeUpdates.setKeyHash(runnersKeyHash, composer, setKeyHash, composer, nodeCheck);
+                NodeUpdater.set(composer, setModifier, runnersModifier);
+                Modifier dotsRowModifier = SizeModifiersKt.height(empty, compactSize);
+                RowPolicy dotsPolicy = Ve2.a(Arrangements.spacedBy((float) 1.2), Bs0.v, composer, 6);
+                int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocals dotsLocals = composer.currentCompositionLocals();
+                Modifier dotsModifier = ModifierOps.materialize(composer, dotsRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setPolicy, dotsPolicy);
+                NodeUpdater.set(composer, setLocals, dotsLocals);
+                NodeUpdates.setKeyHash(dotsKeyHash, composer, setKeyHash, composer, nodeCheck);
+                NodeUpdater.set(composer, setModifier, dotsModifier);
+                composer.startReplaceGroup(641253944);
+                // One bar per runner, at most 16
+                int dotCount = 16;
+                if (runners <= 16) {
+                    dotCount = runners;
+                }
+                for (int index = 0; index < dotCount; index++) {
+                    // Bars are 2.3 wide with 1.2 gaps. The 16-bar maximum spans 16 × 2.3 + 15 ×
+                    // 1.2 = 54.8, which fits the 56-wide column.
+                    Modifier dot = ModifierOps.clip(SizeModifiersKt.fillMaxHeight(SizeModifiersKt.width(empty, (float) 2.3), 1.0F), CornerShapes.rounded((float) 1.5));
+                    long dotColor;
+                    float dotAlpha;
+                    if (selected) {
+                        dotColor = Color2.black;
+                        dotAlpha = 0.75F;
+                    } else {
+                        dotColor = Color2.white;
+                        dotAlpha = 0.42F;
+                    }
+                    BoxLayout.emptyBox(BoxModifiers2.background(dot, Color2.withAlpha(dotColor, dotAlpha), rectangle), composer, 0);
+                }
+                composer.endGroup(false);
+                composer.endGroup(true);
+                TextComposable.render(CategoryGroupsKt.formattedStringResource(R.string.sports_hr_runners, new Object[]{runners}, composer), null, selected ? ColorUtils.color(4281545523L) : Palette.mutedTextColor,
+                        TextUnits.sp(9), null, null, 0L, null, null, TextUnits.sp(10), 0, false, 1, 0, null, null, composer, 3072, 3078,
+                        121842);
+                composer.endGroup(true);
+            } else {
+                composer.startReplaceGroup(-31849437);
+            }
+            composer.endGroup(false);
+            Modifier statusColumnModifier = SizeModifiersKt.width(empty, 52);
+            RowPolicy statusPolicy = Ve2.a(Arrangements.end, centerVertically, composer, 54);
+            int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals statusLocals = composer.currentCompositionLocals();
+            Modifier statusModifier = ModifierOps.materialize(composer, statusColumnModifier);
+            NodeFactory statusFactory = UiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(statusFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, statusPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, statusLocals);
+            NodeUpdater.updateKeyHash(composer, statusKeyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.apply(composer, UiNodeSetters.nodeCheck);
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, statusModifier);
+            // The live dot is hidden on the selected row, whose label already reads as "this
+            // race".
+            if (event.isLive() && !selected) {
+                composer.startReplaceGroup(1108122567);
+                BoxLayout.emptyBox(BoxModifiers2.background(ModifierOps.clip(SizeModifiersKt.size(empty, 5), CornerShapes.circle), Palette.liveColor, rectangle), composer, 0);
+                ComposerErrors.spacerAndEnd(empty, 4, composer, false);
+            } else {
+                composer.startReplaceGroup(1085110151);
+                composer.endGroup(false);
+            }
+            // Label precedence is selected, then live, then finished, then later. A selected live
+            // race therefore shows "this race".
+            TextComposable.render(selected ? HashHelper.groupedString(composer, 1975413799, R.string.sports_hr_this_race, composer, false)
+                    : event.isLive() ? HashHelper.groupedString(composer, 1975416264, R.string.sports_mode_race_off, composer, false)
+                    : event.isFinished() ? HashHelper.groupedString(composer, 1975418761, R.string.sports_mode_race_over, composer, false)
+                    : HashHelper.groupedString(composer, 1975421155, R.string.sports_hk_later, composer, false), null, selected ? Color2.black : Palette.subtleText, TextUnits.sp(9),
+                    selected ? FontWeights.bold : FontWeights.normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122834);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The first commit's restart is Y2's default kind (Y2, a bag of restarts, is out): the row restarts itself.
+            scope.block = (Function2) (c, f) -> { RenderRunnerRow(number, Bits.changedFlags(1), (jK) c, modifier, event, selected); return jk3.a; };
+        }
+    }
 }

@@ -223,6 +223,7 @@ object SportsScreens {
         val locked = remember { mutableStateOf<Channel?>(null) }
         val pinError = remember { mutableStateOf<String?>(null) }
         val message = model.errorState.collectAsState()
+        val hubRows = hub.settingsState.collectAsState().value.rows
         var details by remember(game.key) { mutableStateOf<GameDetails?>(null) }
         LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -250,6 +251,17 @@ object SportsScreens {
                 // horse race is a reading.
                 if (game.sport == SportType.RACING) {
                     item(key = "race-status") { RaceCardUi.RenderRaceStatus(game, details, System.currentTimeMillis(), jK.of(currentComposer), 0) }
+                    // The meeting's races (the hub's horse races of the same meeting, by start), each in the first commit's
+                    // race row (RaceCardUi.RenderRunnerRow: its number, time, name, kind and distance, runners and
+                    // status), this one marked. The list that builds the rows stands in no file: a reading.
+                    val meeting = hubRows.filterIsInstance<SportsRow>().map { it.game }
+                        .filter { it.sport == SportType.RACING && it.leagueId == game.leagueId }
+                        .plus(game).distinctBy { it.key }.sortedBy { it.kickoffMs }
+                    meeting.forEachIndexed { index, race ->
+                        item(key = "race-row:" + race.key) {
+                            RaceCardUi.RenderRunnerRow(index + 1, 0, jK.of(currentComposer), Modifier, race, race.key == game.key)
+                        }
+                    }
                 }
             }
             // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the first commit's scorecard rounds
