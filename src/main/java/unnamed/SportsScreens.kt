@@ -223,6 +223,7 @@ object SportsScreens {
         val locked = remember { mutableStateOf<Channel?>(null) }
         val pinError = remember { mutableStateOf<String?>(null) }
         val message = model.errorState.collectAsState()
+        val hubRows = hub.settingsState.collectAsState().value.rows
         var details by remember(game.key) { mutableStateOf<GameDetails?>(null) }
         LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -236,6 +237,31 @@ object SportsScreens {
                 // league's other events of the day "on the tour", the next one marked.
                 item(key = "event-card") {
                     SportsScheduleContent.EventCard(game, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
+                }
+                // Once its details are in, the event's header card (SportsContentRenderer kind 12: kind 0 in the card row):
+                // its logo (or the default league badge), the details' "Tour" entry, its title and its place as a chip.
+                // Its builder stands in no file: drawing it for an event is a reading.
+                val eventDetails = details
+                if (eventDetails != null) {
+                    item(key = "event-tour") { SportsContentRenderer(hub, game, eventDetails, 12).invoke(this, jK.of(currentComposer), 0) }
+                }
+                // A horse race's status card (RaceCardUi.RenderRaceStatus, the first commit's race card): the off time and
+                // the race's status, its name with its kind as a chip, its distance, surface and going and the winner's
+                // prize (the details' info), and what its kind says. Its builder stands in no file: drawing it for a
+                // horse race is a reading.
+                if (game.sport == SportType.RACING) {
+                    item(key = "race-status") { RaceCardUi.RenderRaceStatus(game, details, System.currentTimeMillis(), jK.of(currentComposer), 0) }
+                    // The meeting's races (the hub's horse races of the same meeting, by start), each in the first commit's
+                    // race row (RaceCardUi.RenderRunnerRow: its number, time, name, kind and distance, runners and
+                    // status), this one marked. The list that builds the rows stands in no file: a reading.
+                    val meeting = hubRows.filterIsInstance<SportsRow>().map { it.game }
+                        .filter { it.sport == SportType.RACING && it.leagueId == game.leagueId }
+                        .plus(game).distinctBy { it.key }.sortedBy { it.kickoffMs }
+                    meeting.forEachIndexed { index, race ->
+                        item(key = "race-row:" + race.key) {
+                            RaceCardUi.RenderRunnerRow(index + 1, 0, jK.of(currentComposer), Modifier, race, race.key == game.key)
+                        }
+                    }
                 }
             }
             // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the first commit's scorecard rounds
@@ -257,6 +283,12 @@ object SportsScreens {
                         GolfScoreComponentsKt.ScorecardContent(0, jK.of(currentComposer), golfDetails, game, hub)
                     }
                 }
+            }
+            // A game in a stage of its competition (the feed's round): the first commit's competition line
+            // (SportsScheduleView kind 4: the competition's logo, its name and the stage). Its builder stands in no file:
+            // drawing it for a game with a round is a reading.
+            if (!game.round.isNullOrBlank()) {
+                item(key = "competition") { SportsScheduleView(game, hub, 4).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
