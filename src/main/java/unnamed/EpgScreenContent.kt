@@ -359,45 +359,34 @@ class EpgScreenContent(
     }
 
     /**
-     * The programme dialog that ProgramSelectionHandler's third kind opens (the view model's programDialog; its
-     * composable stands in no file): the programme's title, channel, time and description, Schedule recording (the view
+     * The programme dialog that ProgramSelectionHandler's third kind opens (the view model's programDialog; the
+     * composable that opens the tree's programme details stands in no file): the details (VodScrubUtils.renderDetail,
+     * whose restart is ProgramDetailContent) with the programme, its channel and times, Schedule recording (the view
      * model's scheduleRecording, behind its scheduled_record gate) or, with one scheduled, Cancel recording
-     * (ProgramClickHandler kind 2), Remind me (kind 4) or, with the reminder set, its Cancel (kind 5), and Close: the
-     * actions and strings of the tree's programme sidebar (RecordingSidebarContent), in its order.
+     * (ProgramClickHandler kind 2), Remind me (kind 4) or, with the reminder set, its Cancel (kind 5), and Close.
      */
     @Composable
     private fun ProgramDialog(timeFormat: SimpleDateFormat) {
         val (channel, program) = viewModel.programDialog.collectAsState().value ?: return
-        Column(Modifier.fillMaxWidth().padding(horizontal = gapWidth.dp, vertical = 8.dp).clip(RoundedCornerShape(8.dp))
-            .background(selectedColor).padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(program.title, color = Color.White, fontSize = 17.sp)
-            Text(channel.name + " \u00B7 " + timeFormat.format(Date(program.startTime)) + " - " + timeFormat.format(Date(program.endTime)),
-                color = muted, fontSize = 13.sp)
-            program.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 13.sp, maxLines = 3) }
-            // A reminder already set (the reminders kind 4 checks) is shown with its cancel (kind 5).
-            val reminded = program.endTime in viewModel.reminderEndTimes.collectAsState().value[channel.id].orEmpty()
-            if (reminded) Text(stringResource(R.string.sports_player_reminder_set), color = muted, fontSize = 13.sp)
-            // A recording of this programme still to run or running: the one kind 2's cancel matches.
-            val recordings = remember { viewModel.recordingManager.observeRecordingItems() }.collectAsState(emptyList()).value
-            val recorded = recordings.any { !it.isReminder && it.channelId == channel.id && it.scheduledEndMs == program.endTime &&
-                (it.status == RecordingStatus.SCHEDULED || it.status == RecordingStatus.RECORDING) }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(stringResource(if (recorded) R.string.sidebar_unschedule_recording else R.string.sidebar_schedule_recording),
-                    color = Color.White, fontSize = 14.sp,
-                    modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor).clickable {
-                        if (recorded) ProgramClickHandler(viewModel, channel, 2).invoke(program) else viewModel.scheduleRecording(channel, program)
-                        viewModel.programDialog.value = null
-                    }.padding(horizontal = 12.dp, vertical = 6.dp))
-                Text(stringResource(if (reminded) R.string.action_cancel else R.string.sidebar_notify_me), color = Color.White, fontSize = 14.sp,
-                    modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor).clickable {
-                        ProgramClickHandler(viewModel, channel, if (reminded) 5 else 4).invoke(program)
-                        viewModel.programDialog.value = null
-                    }.padding(horizontal = 12.dp, vertical = 6.dp))
-                Text(stringResource(R.string.player_close), color = Color.White, fontSize = 14.sp,
-                    modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(rowColor)
-                        .clickable { viewModel.programDialog.value = null }.padding(horizontal = 12.dp, vertical = 6.dp))
-            }
-        }
+        // A reminder already set (the reminders kind 4 checks) is shown with its cancel (kind 5).
+        val reminded = program.endTime in viewModel.reminderEndTimes.collectAsState().value[channel.id].orEmpty()
+        val reminderState = remember(reminded) { mutableStateOf(reminded) }
+        // A recording of this programme still to run or running: the one kind 2's cancel matches.
+        val recordings = remember { viewModel.recordingManager.observeRecordingItems() }.collectAsState(emptyList()).value
+        val recording = recordings.firstOrNull { !it.isReminder && it.channelId == channel.id && it.scheduledEndMs == program.endTime &&
+            (it.status == RecordingStatus.SCHEDULED || it.status == RecordingStatus.RECORDING) }
+        val now = System.currentTimeMillis()
+        val close = { viewModel.programDialog.value = null }
+        VodScrubUtils.renderDetail(false, channel.name, timeFormat.format(Date(program.startTime)) + " - " + timeFormat.format(Date(program.endTime)),
+            program.hasArchive, now >= program.startTime && now < program.endTime, program, program.id.toString(), null,
+            null, null, null, null, program.genre, program.durationMinutes.toInt(), 0, 0, recording?.status, recording != null, 0f,
+            program.title, null, null, null, null, null, null,
+            { viewModel.scheduleRecording(channel, program); close() }, null,
+            { ProgramClickHandler(viewModel, channel, 2).invoke(program); close() }, null, null, null, null, null, null, null, null,
+            false, null, null, null, null, true, close, false, null, null, null, null, null,
+            { p: Any? -> ProgramClickHandler(viewModel, channel, if (reminded) 5 else 4).invoke(p); close() }, reminderState,
+            null, false, null, null, false, Modifier.fillMaxWidth().padding(horizontal = gapWidth.dp, vertical = 8.dp),
+            currentComposer, 0, 0, 0, 0, 0, 0)
     }
 
     private fun rowModifier(selected: Boolean) =
