@@ -98,6 +98,8 @@ class GuideGridTest {
         next!!.config[SemanticsActions.OnClick].action!!.invoke()
         var remind: androidx.compose.ui.semantics.SemanticsNode? = null
         await("the programme dialog's Remind me") { ScreenTree.clickable(root(), "Remind me").also { remind = it } != null }
+        // The details (VodScrubUtils.renderDetail) show the programme's channel with its times.
+        assertTrue(shown().toString(), shown().any { Regex("News 24 \u00B7 \\d\\d:\\d\\d - \\d\\d:\\d\\d").matches(it) })
         remind!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         val manager = component.recordingManager()
