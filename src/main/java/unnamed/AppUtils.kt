@@ -6,7 +6,8 @@ import java.io.File
 /**
  * R8-merged static helpers: null-safe equality (Objects.equals, as Guava's Objects.equal and the Cast
  * SDK's equality helper), touching a file's modification time, and the channel lookups the live list's
- * mode restore calls. The other app members R8 merged in (channel lookups, screens) are not written.
+ * mode restore calls, and the move-downloads dialog (DownloadMoveDialogs). The other app members R8 merged in
+ * (channel lookups, screens) are not written.
  */
 object AppUtils {
     @JvmStatic fun objectsEqual(a: Any?, b: Any?): Boolean = a == b
@@ -21,4 +22,8 @@ object AppUtils {
 
     /** The id of the channel at [index] in [channels], or null past either end. */
     @JvmStatic fun channelIdAt(index: Int, channels: List<Channel>): Long? = channels.getOrNull(index)?.id
+
+    /** The move-downloads dialog, under the name SeasonLoader calls it (DownloadMoveDialogs). */
+    @JvmStatic fun DownloadMoveDialog(holder: DownloadRepository, items: List<*>, onDone: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        DownloadMoveDialogs.DownloadMoveDialog(holder, items, onDone, composer, changed)
 }

@@ -312,25 +312,11 @@ public final class ComposableLambda5 implements Function2 {
                 MediaComposables.ProviderPicker((HomePlaylistMenuData) first, (Function0) second, onThird, onFourth, composer, flags);
                 return unit;
             }
-            case 9: {
-                long done = (Long) firstArg;
-                long total = (Long) secondArg;
-                // This guards the division below. With total 0, the float result of done / total
-                // would be NaN or infinite, so no update is sent until a positive total is known;
-                // negative totals are skipped too. Example: done 512 and total 2048 give a
-                // fraction of 0.25.
-                if (total > 0L) {
-                    MutableStateFlow progress = ((DownloadRepository) first).progress;
-                    // The first count is the size of the captured list, read at each call, so
-                    // entries added to that list show up in later updates.
-                    DownloadProgress update = new DownloadProgress(((List) third).size(), ((IntBox) second).value, ((IntBox) fourth).value, (float) done / total,
-                            16);
-                    // getClass() makes a null progress field throw before j is called.
-                    progress.getClass();
-                    progress.setValue(update);
-                }
+            case 9:
+                // The move's byte callback, moved out to MoveProgressUpdate.
+                new MoveProgressUpdate((DownloadRepository) first, (IntBox) second, (List) third, (IntBox) fourth)
+                        .invoke((Long) firstArg, (Long) secondArg);
                 return unit;
-            }
             case 10: {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();

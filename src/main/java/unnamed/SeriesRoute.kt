@@ -12,9 +12,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Series
@@ -33,7 +35,9 @@ import app.daltevel.domain.model.VirtualGroup
  * editor (SeriesGroupEditStart): a category row is then selected, and GroupBulkActionsContent pins, locks or hides the
  * selected groups until saved (LibraryActionTask kind 6); each user collection offers Rename
  * (RenameSeriesGroupAction) and Delete, which asks first (kind 20). The "series_downloads" route opens the downloads
- * page (SeriesDownloadsShortcut sets downloadsSidebarActive): the state's downloadedSeries, under "Downloads".
+ * page (SeriesDownloadsShortcut sets downloadsSidebarActive): the state's downloadedSeries, under "Downloads"; there the
+ * edit bar's "Move downloads" fills moveState, which opens the move dialog (AppUtils.DownloadMoveDialog), and the
+ * move's progress line follows the downloads repository's move.
  */
 object SeriesRoute {
     @JvmStatic
@@ -44,13 +48,24 @@ object SeriesRoute {
         val onSeriesClick = remember(navController) { NavigateToDetailAction(navController, "series", 1) }
         val scope = rememberCoroutineScope()
         val moveState = remember { mutableStateOf<List<String>?>(null) }
+        val context = LocalContext.current
+        val moveRepository = remember(context) {
+            ((context.applicationContext as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl)
+                .downloadRepositoryProvider.get() as DownloadRepository
+        }
         val editing = state.multiSelectActive
         SeriesDownloadsShortcut(viewModel)
         val downloads = state.downloadsSidebarActive
         LibraryTitles(state.errorMessage, stringResource(R.string.series_library_all_series), { viewModel.selectFullLibrary() },
             stringResource(R.string.series_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
             if (downloads) state.downloadedSeries else state.selectedCategoryItems, if (downloads) emptyMap<Any?, Any?>() else state.seriesByCategory, {
-                if (downloads) Text(stringResource(R.string.movies_library_downloads))
+                if (downloads) {
+                    Text(stringResource(R.string.movies_library_downloads))
+                    // The move card's downloads (moveState, filled by MoveSeriesDownloadsAction) open the move dialog;
+                    // the move's progress (the downloads repository's) shows under it.
+                    moveState.value?.let { AppUtils.DownloadMoveDialog(moveRepository, it, { moveState.value = null }, currentComposer, 0) }
+                    moveRepository.progress.collectAsState().value?.let { DownloadMoveDialogs.ProgressLine(it) }
+                }
                 if (state.groupMultiSelectActive) {
                     // The group editor: each category row ("category:<id>") is selected or not, and the bar drafts its flags.
                     val keys = state.selectedGroupKeys.filterIsInstance<String>()

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -17,6 +18,7 @@ import app.daltevel.data.local.entity.EpisodeEntity
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.DownloadedEpisode
+import app.daltevel.domain.model.Result
 import com.velberia.Lock
 import java.io.File
 import java.time.Duration
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.server.StandIns
 
 /**
@@ -107,6 +110,50 @@ class SeriesDownloadsTest {
         menuOf(root, "Arrival")
         click(root, "Delete download")
         await("the download is deleted") { rows().isEmpty().takeIf { it } }
+        service.removeFromEngine(app, "daltevel-episode-${row.id}")
+        service.destroy()
+    }
+
+    /**
+     * A downloaded episode moved to another drive from the "series_downloads" page: Manage series, the series, its
+     * "Move downloads" and a drive in the move dialog. The episode's bytes are then on that drive under the download's
+     * key (the drive preferences name it), no longer in the app's folder, and the progress line says it moved.
+     */
+    @Test
+    fun aSeriesDownloadIsMovedToAnotherDriveFromTheDownloadsPage() {
+        val page = openNorthernLights()
+        menuOf(page, "Arrival")
+        click(page, "Download")
+        val row = await("Arrival's download is handed on") { rows().singleOrNull { it.title == "Arrival" && it.status == DownloadStatus.DOWNLOADING } }
+        val service = startDownloadService(app)
+        await("the download completes") { rows().single().takeIf { it.status == DownloadStatus.COMPLETED } }
+        val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
+        val cache = DownloadStorage.getCache(app) as DownloadDriveRouter
+        val internal = File(cache.downloadDirectory)
+        // The device's shared storage (the app's external files folder) is mounted.
+        val external = app.getExternalFilesDir(null)!!
+        ShadowEnvironment.setExternalStorageState(external, Environment.MEDIA_MOUNTED)
+        val drive = File(external, "media3_downloads").absolutePath
+
+        controller?.pause()?.stop()?.destroy()
+        controller = ScreenTree.startAt(app, "series_downloads")
+        val root = controller!!.get().window.decorView
+        await("the series tab's downloads") { ScreenTree.texts(root).takeIf { "Downloads" in it && "Northern Lights" in it } }
+        click(root, "Manage series")
+        await("the edit bar") { ScreenTree.texts(root).takeIf { "Manage series" !in it } }
+        click(root, "Northern Lights")
+        await("the series selected") { ScreenTree.texts(root).takeIf { "\u2713 Northern Lights" in it } }
+        click(root, "Move downloads")
+        click(root, drive)
+        await("the move is done") { ScreenTree.texts(root).takeIf { "Moved 1 download" in it } }
+
+        fun sizeUnder(dir: File) = dir.walkTopDown().filter { it.isFile && it.name.endsWith(".exo") }.sumOf { it.length() }
+        assertEquals(drive, cache.context.getSharedPreferences("download_drives", 0).getString("k:${row.sourceUrl}", null))
+        assertEquals(clip, cache.getCachedBytes(0L, -1L, row.sourceUrl))
+        assertEquals(clip, sizeUnder(File(drive)))
+        assertEquals(0L, sizeUnder(internal))
+        // Deleted, the episode leaves the engine too (a later test's first episode row takes the same content id).
+        assertTrue(runBlocking { app.episodeDownloadManager.get().deleteDownload(row.id) } is Result.Success)
         service.removeFromEngine(app, "daltevel-episode-${row.id}")
         service.destroy()
     }
