@@ -12,13 +12,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
 import app.daltevel.domain.model.Category
+import app.daltevel.domain.model.DownloadStatus
+import app.daltevel.domain.model.DownloadedMovie
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.VirtualGroup
 
@@ -29,7 +34,8 @@ import app.daltevel.domain.model.VirtualGroup
  * (see the README); this content shows what the state holds: each category's row of movies, the full library entry
  * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery), the edit
  * mode ("Manage movies": enterMultiSelect; a movie is then selected, and the edit bar marks, pins, locks or hides the
- * selection until saved; its collection picker drafts the selection into a user collection), and a movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
+ * selection until saved; its collection picker drafts the selection into a user collection; on the downloads page its
+ * "Move downloads" opens the move dialog for the selected movies' downloads), and a movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
  */
 object MoviesRoute {
     @JvmStatic
@@ -43,22 +49,38 @@ object MoviesRoute {
         val onEdit = remember(viewModel) { NavBarResetAction(0, 0, owner, viewModel, "enterMultiSelect", "enterMultiSelect()V") }
         val onToggle = remember(viewModel) { ActionHandler(1, viewModel, owner, "toggleMovieSelection", "toggleMovieSelection(J)V", 0, 14) }
         val editing = state.multiSelectActive
+        // The move card's downloads (the selected movies' completed downloads, by their keys, the source URLs, as the
+        // series' move card gathers its own: MoveSeriesDownloadsAction) open the move dialog.
+        val moveState = remember { mutableStateOf<List<String>?>(null) }
+        val context = LocalContext.current
+        val moveRepository = remember(context) {
+            ((context.applicationContext as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl)
+                .downloadRepositoryProvider.get() as DownloadRepository
+        }
         MovieDownloadsShortcut(viewModel)
         val downloads = state.downloadsSidebarActive
         LibraryTitles(state.errorMessage, stringResource(R.string.movies_library_all_movies), { viewModel.selectFullLibraryBrowse() },
             stringResource(R.string.movies_library_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
             if (downloads) downloadedAsMovies(state.downloads) else state.selectedCategoryItems, if (downloads) emptyMap<Any?, Any?>() else state.moviesByCategory, {
-                if (downloads) Text(stringResource(R.string.movies_library_downloads))
+                if (downloads) {
+                    Text(stringResource(R.string.movies_library_downloads))
+                    moveState.value?.let { AppUtils.DownloadMoveDialog(moveRepository, it, { moveState.value = null }, currentComposer, 0) }
+                    moveRepository.progress.collectAsState().value?.let { DownloadMoveDialogs.ProgressLine(it) }
+                }
                 if (!editing) {
                     Text(stringResource(R.string.category_options_manage_movies), Modifier.clickable { onEdit.invoke() })
                 } else {
                     // The edit bar (BulkActionContent kind 1) over the view model's edit actions; the bar's move card (shown
-                    // on the downloads page) gets no action: the move dialog has no body in the tree.
+                    // on the downloads page) fills the move state.
                     fun run(name: String, kind: Int) = LibraryActionDispatcher(0, viewModel, owner, name, "$name()V", 0, kind)
                     val lock = ActionHandler(1, viewModel, owner, "bulkSetLockSelected", "bulkSetLockSelected(Z)V", 0, 17)
                     val bar = MovieBulkActionContent(state, run("bulkRemoveSelectedFromWatched", 19), run("bulkMarkSelectedWatched", 18),
                         run("bulkFavoriteSelected", 21), ActionHandler(1, viewModel, owner, "bulkSetPinSelected", "bulkSetPinSelected(Z)V", 0, 16),
-                        run("openBulkCollectionPicker", 22), {}, lock, lock, run("bulkHideSelected", 20), run("saveItemEdits", 17),
+                        run("openBulkCollectionPicker", 22), {
+                            moveState.value = state.downloads.filterIsInstance<DownloadedMovie>()
+                                .filter { it.status == DownloadStatus.COMPLETED && it.movieId in state.selectedMovieIds }
+                                .map { it.sourceUrl }.distinct().takeIf { it.isNotEmpty() }
+                        }, lock, lock, run("bulkHideSelected", 20), run("saveItemEdits", 17),
                         run("exitMultiSelect", 16))
                     Row { bar.invoke(scopeOf(this), jK.of(currentComposer), 0) }
                     if (state.showBulkCollectionPicker) {

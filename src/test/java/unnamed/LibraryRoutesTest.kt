@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.server.StandIns
 
 /**
@@ -251,6 +253,45 @@ class LibraryRoutesTest {
         await("the download is gone and the page offers it again") {
             (heatsDownload() == null && node(root, "Download") != null).takeIf { it }
         }
+    }
+
+    /**
+     * A downloaded movie moved to another drive from the "downloads" page: Manage movies, the movie, the edit bar's
+     * "Move downloads" and a drive in the move dialog: the movie's bytes are on that drive under the download's key,
+     * which the drive preferences name it for, and the progress line says it moved.
+     */
+    @Test
+    fun aDownloadedMovieIsMovedToAnotherDriveFromTheDownloadsPage() {
+        val providerId = importPanel()
+        letDownloadsStart(app)
+        val heat = runBlocking { (graph.movieCatalogProvider.get() as MovieRepository).observeScope(providerId).first() }
+            .first { it.name == "Heat (1995)" }
+        val url = servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4"
+        val rowId = (runBlocking { app.movieDownloadManager.get().startDownload(heat.id, providerId, url, heat.name, null, null, emptyMap()) }
+            as Result.Success).data
+        val service = startDownloadService(app)
+        await("the download completes") { runBlocking { graph.movieDownloadDao().find(rowId) }?.status?.takeIf { it == DownloadStatus.COMPLETED } }
+        val external = app.getExternalFilesDir(null)!!
+        ShadowEnvironment.setExternalStorageState(external, Environment.MEDIA_MOUNTED)
+        val drive = java.io.File(external, "media3_downloads").absolutePath
+
+        val root = launch("downloads")
+        fun click(text: String) = await("the page shows $text") { node(root, text, card = true) }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the downloads page") { texts(root).takeIf { "Downloads" in it && "Heat (1995)" in it } }
+        click("Manage movies")
+        await("the edit bar") { texts(root).takeIf { "Manage movies" !in it } }
+        click("Heat (1995)")
+        await("Heat selected") { texts(root).takeIf { "\u2713 Heat (1995)" in it } }
+        click("Move downloads")
+        click(drive)
+        await("the move is done") { texts(root).takeIf { "Moved 1 download" in it } }
+        val cache = DownloadStorage.getCache(app) as DownloadDriveRouter
+        assertEquals(drive, cache.context.getSharedPreferences("download_drives", 0).getString("k:$url", null))
+        assertEquals(StandIns.dataFolder().resolve("media/clip.mp4").toFile().length(), cache.getCachedBytes(0L, -1L, url))
+        assertEquals(0L, cache.getDefaultDrive()!!.getCachedBytes(url, 0L, -1L))
+        assertTrue(runBlocking { app.movieDownloadManager.get().deleteDownload(rowId) } is Result.Success)
+        service.removeFromEngine(app, "daltevel-movie-$rowId")
+        service.destroy()
     }
 
     /** With downloads locked by the account's entitlement, the page's Download starts nothing (the gate stays in force). */
