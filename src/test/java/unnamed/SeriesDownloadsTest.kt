@@ -129,7 +129,6 @@ class SeriesDownloadsTest {
         await("the download completes") { rows().single().takeIf { it.status == DownloadStatus.COMPLETED } }
         val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
         val cache = DownloadStorage.getCache(app) as DownloadDriveRouter
-        val internal = File(cache.downloadDirectory)
         // The device's shared storage (the app's external files folder) is mounted.
         val external = app.getExternalFilesDir(null)!!
         ShadowEnvironment.setExternalStorageState(external, Environment.MEDIA_MOUNTED)
@@ -151,7 +150,7 @@ class SeriesDownloadsTest {
         assertEquals(drive, cache.context.getSharedPreferences("download_drives", 0).getString("k:${row.sourceUrl}", null))
         assertEquals(clip, cache.getCachedBytes(0L, -1L, row.sourceUrl))
         assertEquals(clip, sizeUnder(File(drive)))
-        assertEquals(0L, sizeUnder(internal))
+        assertEquals(0L, cache.getDefaultDrive()!!.getCachedBytes(row.sourceUrl, 0L, -1L))
         // Deleted, the episode leaves the engine too (a later test's first episode row takes the same content id).
         assertTrue(runBlocking { app.episodeDownloadManager.get().deleteDownload(row.id) } is Result.Success)
         service.removeFromEngine(app, "daltevel-episode-${row.id}")
