@@ -112,9 +112,10 @@ class SeasonLoadTask(
         val total = spans.sumOf { it.length }
         var done = 0L
         for (span in spans) {
+            // A span the drive already holds is kept; a hole is locked while it is written.
             val hole = destination.startReadWriteNonBlocking(key, span.position, span.length) ?: return false
+            if (hole.isCached) continue
             try {
-                if (hole.isCached) continue
                 val file = destination.startFile(key, span.position, span.length)
                 span.file!!.inputStream().use { input ->
                     file.outputStream().use { output ->
