@@ -175,6 +175,7 @@ object DownloadMoveDialogs {
     }
 
     @JvmStatic fun DownloadMoveDialog(holder: DownloadRepository, items: List<*>, onDone: Function0<*>, composer: Composer, changed: Int) {
+        // The group key is this file's own (the tree gives none).
         val group = jK.of(composer).startRestartGroup(-1540282733)
         compose(group) { Dialog(holder, items, onDone) }
         group.endRestartGroup()?.d = SeasonLoader(holder, items, onDone, changed, 1)

@@ -60,6 +60,7 @@ object VodScrubUtils {
         showActions: Boolean, onClick: Function0<*>?, onDismiss: Function0<*>?, isFocused: Boolean, modifier: Modifier?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, changed5: Int,
     ) {
+        // The group key is this file's own (the tree gives none).
         val group = jK.of(composer).startRestartGroup(-1265530114)
         compose(group) {
             Detail(channelName, subtitle, program, isRecorded, title, onRecord, onCancel, onClose, onReminder, reminderState,
