@@ -150,7 +150,7 @@ public final class MatchSection implements Function3 {
                         int rows = yI0.E((int) ((height - headerHeight) / rowHeight), 0, 4);
                         if (rows > 0) {
                             composer.f0(-49317183);
-                            SportsCardsKt.drawSeasonSection(rows, 0, 16, composer, gameDetails, sportGame, channelRepository,
+                            SportsCardsPanels.drawSeasonSection(rows, 0, 16, composer, gameDetails, sportGame, channelRepository,
                                     false);
                             height -= rowHeight * rows + headerHeight;
                         } else {

@@ -312,7 +312,7 @@ public final class MatchSummaryPanels implements Function3 {
                         // to SeasonList.
                         if (sport == aussieRules) {
                             composer.f0(1093071737);
-                            SportsCardsKt.drawSeasonSection(0, 0, 24, composer, fightCardData, sportGame, channelRepository2, false);
+                            SportsCardsPanels.drawSeasonSection(0, 0, 24, composer, fightCardData, sportGame, channelRepository2, false);
                         } else {
                             composer.f0(1093072709);
                             CricketScoreContent.SeasonList(fightCardData, sportGame, channelRepository2, 0, 24, composer, 24576, 8);
@@ -408,7 +408,7 @@ public final class MatchSummaryPanels implements Function3 {
                         ChannelRepository2 channelRepository2 = this.formatter;
                         // Draws standings through SportsCardsKt rather than MatchScoreComposables,
                         // so it can differ from ids 0 and 5.
-                        SportsCardsKt.drawStandings(0, composer, this.game, sportGame, channelRepository2);
+                        SportsCardsPanels.drawStandings(0, composer, this.game, sportGame, channelRepository2);
                         composer.r(true);
                     } else {
                         composer.Z();

@@ -222,7 +222,7 @@ public final class ScreenDispatchLambda implements Function2 {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
-                SportsCardsKt.drawStandings(m, c, source, scope, options);
+                SportsCardsPanels.drawStandings(m, c, source, scope, options);
                 return jk3.a;
             }
             default: {

@@ -38,13 +38,13 @@ public final class SectionPreviewLambda implements Function2 {
             case 1: {
                 jK composer2 = (jK) anyComposer;
                 int flags2 = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
-                SportsCardsKt.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer2, flags2);
+                SportsCardsPanels.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer2, flags2);
                 return Unit.INSTANCE;
             }
             default: {
                 jK composer3 = (jK) anyComposer;
                 int flags3 = FilterAdapter.updateChangedFlags(this.changedFlags | 1);
-                SportsCardsKt.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer3, flags3);
+                SportsCardsPanels.drawTeamForm(this.showDateHeaders, this.matches, this.sport, this.actions, composer3, flags3);
                 return Unit.INSTANCE;
             }
         }

@@ -232,7 +232,7 @@ public final class SettingsToggleContent implements Function3 {
                         String str = (String) stat.l;
                         String str2 = (String) stat.m;
                         String str3 = (String) stat.n;
-                        GeometryUtils.showComparisonBars(gameDetails.statLabel(str), str2, str3, SportsCardsKt.isStatKey(str), true, null, null, composer, 24576, 96);
+                        GeometryUtils.showComparisonBars(gameDetails.statLabel(str), str2, str3, SportsCardsPanels.isStatKey(str), true, null, null, composer, 24576, 96);
                     }
                     composer.r(false);
                     composer.r(true);

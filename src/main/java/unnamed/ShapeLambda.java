@@ -18,7 +18,7 @@ public final class ShapeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         // Redraws drawEllipsis with the same arguments, with bit 0 set to force recomposition.
-        SportsCardsKt.drawEllipsis(this.$elevation, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$emphasisColor, composer);
+        SportsCardsKt.drawEllipsis(this.$elevation, Bits.updateChangedFlags(this.$$changed | 1), this.$emphasisColor, composer);
         return Unit.INSTANCE;
     }
 }

@@ -129,6 +129,8 @@ class Standing(
     /** The place under the name the volleyball table reads (VolleyballTableKt). */
     @JvmField val rank: Int = position
     @JvmField val record: String? = rec
+    /** The record under the name the handball table reads first (HandballComposablesKt.recordString). */
+    @JvmField val overallRecord: String? = rec
     /** The row's note under the name the match header reads as its summary (a reading). */
     @JvmField val summary: String? = note
     @JvmField val runDifference: Int = gd

@@ -443,7 +443,21 @@ object SportsScreens {
                     }
                 }
             }
-            if (table.isNotEmpty() && !aroundSides) {
+            // A handball league's table: the first commit's handball table card (HandballComposablesKt.summaryCard, SportsStatsPanel
+            // kind 5 in a box of the card's size): the leading places and the game's two sides (an ellipsis where places are
+            // left out, SportsCardsKt.pickRelevantItems and drawEllipsis), each with its badge, won, drawn and lost from its
+            // record, the goal difference and the points. Its builder stands in no file (statsCard's panel, kind 6, is the
+            // handball summary, out); drawing it for a handball game is a reading.
+            val handballTable = game.sport == SportType.HANDBALL && table.isNotEmpty() && details != null
+            if (handballTable) {
+                val tableDetails = details!!
+                item(key = "handball-table") {
+                    Box(Modifier.fillMaxWidth().height(250.dp)) {
+                        HandballComposablesKt.summaryCard(0, jK.of(currentComposer), tableDetails, game, hub)
+                    }
+                }
+            }
+            if (table.isNotEmpty() && !aroundSides && !handballTable) {
                 item {
                     Text(details?.tableTitle ?: stringResource(R.string.sports_mc_tab_table), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
                 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content of the sports statistics panels; {@link #size} selects which panel is drawn. The golf
- * leaderboard (4) is here; the other panels and the match flow are moved out unchanged to SportsStatsPanels (left
+ * leaderboard (4) and the handball table (5) are here; the other panels and the match flow are moved out unchanged to SportsStatsPanels (left
  * out).
  */
 public final class SportsStatsPanel implements Function3 {
@@ -354,14 +354,249 @@ public final class SportsStatsPanel implements Function3 {
       return jk3.a;
    }
 
+   /**
+    * Handball table: selected rows with won, drawn, lost, goal difference and points columns. Own
+    * teams are highlighted, and gaps show as ellipsis rows.
+    */
+   private final Object handballTable(Object scopeArg, Object composerArg, Object changedArg) {
+      ss boxScope = (ss) scopeArg;
+      jK composer = (jK) composerArg;
+      int changed = (Integer) changedArg;
+      if ((changed & 6) == 0) {
+         changed |= composer.g(boxScope) ? 4 : 2;
+      }
+      if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+         // Rows take 27 units each after 22 are taken off, with a floor of 3. A b() of 220 gives
+         // 7. A b() of 90 gives 2, which is raised to 3.
+         int visible = (int) ((boxScope.b() - 22) / 27);
+         if (visible < 3) {
+            visible = 3;
+         }
+         GameDetails details = this.event;
+         boolean invalid = composer.g(details.table) | composer.e(visible);
+         Object remembered = composer.R();
+         SportGame game = this.match;
+         // The row list is rebuilt when the table or the visible count changes. A null entry in it
+         // is drawn as an ellipsis row instead of a team.
+         if (invalid || remembered == bK.a) {
+            List table = details.table;
+            long awayId = game.awayId;
+            remembered = SportsCardsKt.pickRelevantItems(table, game.homeId, awayId, visible);
+            composer.q0(remembered);
+         }
+         Iterable rows = (List) remembered;
+         L91 modifier = L91.b;
+         Modifier filled = IC2.d(modifier, 1.0F);
+         vF columnPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
+         int keyHash = Long.hashCode(composer.T);
+         UC1 localMap = composer.m();
+         Modifier materialized = xe2.C(composer, filled);
+         YJ.c.getClass();
+         JK factory = XJ.b;
+         composer.j0();
+         if (composer.S) {
+            composer.l(factory);
+         } else {
+            composer.t0();
+         }
+         zb setMeasurePolicy = XJ.f;
+         UE2.m(composer, setMeasurePolicy, columnPolicy);
+         zb setLocalMap = XJ.e;
+         UE2.m(composer, setLocalMap, localMap);
+         Integer columnHash = keyHash;
+         zb setKeyHash = XJ.g;
+         UE2.h(composer, columnHash, setKeyHash);
+         g8 applyUpdate = XJ.h;
+         UE2.k(composer, applyUpdate);
+         zb setModifier = XJ.d;
+         UE2.m(composer, setModifier, materialized);
+         Modifier headerWidth = IC2.f(modifier, 1.0F);
+         float rowPadding = 6;
+         Modifier header = QH.L0(headerWidth, rowPadding, 0.0F, 2);
+         ar centerVertically = Bs0.w;
+         We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+         int headerKeyHash = Long.hashCode(composer.T);
+         UC1 headerLocalMap = composer.m();
+         Modifier headerMaterialized = xe2.C(composer, header);
+         composer.j0();
+         if (composer.S) {
+            composer.l(factory);
+         } else {
+            composer.t0();
+         }
+         UE2.m(composer, setMeasurePolicy, headerPolicy);
+         UE2.m(composer, setLocalMap, headerLocalMap);
+         NodeUpdates.setCompositeHash(headerKeyHash, composer, setKeyHash, composer, applyUpdate);
+         UE2.m(composer, setModifier, headerMaterialized);
+         double weight = 1.0F;
+         if ((weight > 0.0 ? 1 : 0) == 0) {
+            QG0.a("invalid weight; must be greater than zero");
+         }
+         jG2.a(composer, new UN0(1.0F, true));
+         String wonHead = oF2.u(R.string.sports_hb_won_head, composer);
+         long faint = ColorHolder2.tintFaint;
+         long wonSize = XD2.m(10);
+         // The widths 30, 36, 52 and 42 are reused by the matching row cells below, so header and
+         // rows must change together.
+         float narrowColumn = 30;
+         Hd3.b(wonHead, IC2.p(modifier, narrowColumn), faint, wonSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 3504,
+               3072, 122352);
+         String drawnHead = oF2.u(R.string.sports_hb_drawn_head, composer);
+         long drawnSize = XD2.m(10);
+         float drawnColumn = 36;
+         Hd3.b(drawnHead, IC2.p(modifier, drawnColumn), faint, drawnSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 3504,
+               3072, 122352);
+         String lostHead = oF2.u(R.string.sports_hb_lost_head, composer);
+         long lostSize = XD2.m(10);
+         Hd3.b(lostHead, IC2.p(modifier, narrowColumn), faint, lostSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 3504,
+               3072, 122352);
+         String diffHead = oF2.u(R.string.sports_hb_goal_diff, composer);
+         long diffSize = XD2.m(10);
+         float diffColumn = 52;
+         Hd3.b(diffHead, IC2.p(modifier, diffColumn), faint, diffSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 3504,
+               3072, 122352);
+         String pointsHead = oF2.u(R.string.sports_hb_points_head, composer);
+         long pointsHeadSize = XD2.m(10);
+         float pointsColumn = 42;
+         Hd3.b(pointsHead, IC2.p(modifier, pointsColumn), faint, pointsHeadSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 3504,
+               3072, 122352);
+         composer.r(true);
+         composer.f0(1917199416);
+         for (Standing item : (Iterable<Standing>) rows) {
+            if (item == null) {
+               composer.f0(-1234634911);
+               SportsCardsKt.drawEllipsis(0.0F, 0, 1, composer);
+               composer.r(false);
+            } else {
+               composer.f0(381128019);
+               long teamId = item.teamId;
+               int highlighted;
+               // A row is highlighted when its teamId equals either game id. Highlighted rows get
+               // the 0.12 tint, a bolder rank and a medium name.
+               if (teamId != game.homeId && teamId != game.awayId) {
+                  highlighted = 0;
+               } else {
+                  highlighted = 1;
+               }
+               Modifier rowWidth = IC2.f(modifier, 1.0F);
+               float cornerRadius = 8;
+               Modifier rowModifier = QH.K0(uL0.q(xe2.j(rowWidth, Oe2.b(cornerRadius)), highlighted != 0 ? XE.c(XE.d, 0.12F) : XE.g, xe2.f), rowPadding, 2);
+               We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
+               int rowKeyHash = Long.hashCode(composer.T);
+               UC1 rowLocalMap = composer.m();
+               Modifier rowMaterialized = xe2.C(composer, rowModifier);
+               YJ.c.getClass();
+               JK rowFactory = XJ.b;
+               composer.j0();
+               if (composer.S) {
+                  composer.l(rowFactory);
+               } else {
+                  composer.t0();
+               }
+               UE2.m(composer, XJ.f, rowPolicy);
+               UE2.m(composer, XJ.e, rowLocalMap);
+               UE2.h(composer, rowKeyHash, XJ.g);
+               UE2.k(composer, XJ.h);
+               UE2.m(composer, XJ.d, rowMaterialized);
+               String rankText = String.valueOf(item.rank);
+               long rankColor = highlighted != 0 ? XE.d : ColorHolder2.tintFaint;
+               long rankSize = XD2.m(11);
+               FontWeight rankWeight = highlighted != 0 ? Ok0.u : Ok0.r;
+               Hd3.b(rankText, IC2.p(modifier, 18), rankColor, rankSize, rankWeight, null, 0L, null, new Qb3(6), 0L, 0, false, 1, 0, null, null, composer,
+                     3120, 3072, 122320);
+               jG2.a(composer, IC2.p(modifier, cornerRadius));
+               ChannelRepository2 repository = this.localizer;
+               boolean teamSport = game.isTeamSportKey();
+               SportType sport = game.sport;
+               String teamLabel = repository.apiClient2.formatTime(sport, teamId, teamSport);
+               String name = item.team;
+               ColorHolder2.teamBadge(name, teamLabel, 20, null, null, composer, 384, 24);
+               jG2.a(composer, IC2.p(modifier, cornerRadius));
+               String displayName = ColorHolder2.cleanTeamName(SportType.HANDBALL, name);
+               long textColor = XE.d;
+               long nameSize = XD2.m(13);
+               FontWeight nameWeight = highlighted != 0 ? Ok0.t : Ok0.r;
+               if (!(weight > 0.0)) {
+                  QG0.a("invalid weight; must be greater than zero");
+               }
+               Hd3.b(displayName, new UN0(1.0F, true), textColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                     3456, 3120, 120784);
+               // Won, drawn and lost come from the team's record text
+               String recordText = HandballComposablesKt.recordString(item);
+               // Group 1 of the record is won. When group 3 is non-empty the record holds three
+               // numbers: group 2 is drawn and group 3 is lost. Otherwise group 2 is lost and
+               // drawn shows an en dash. A null record text, or one RECORD_PATTERN does not match,
+               // shows an en dash in all three columns and falls back to item.points. Points from
+               // a matched record are won times 2 plus drawn; 10 won and 2 drawn give 22.
+               // Integer.parseInt throws unless group 1, and group 2 when there are draws, hold
+               // only digits.
+               F11 record = recordText != null ? Qa2.b(HandballComposablesKt.extendedScorePattern, recordText) : null;
+               String drawnGroup;
+               int hasDraws;
+               if (record != null && (drawnGroup = (String) ((D11) record.a()).get(3)) != null && drawnGroup.length() > 0) {
+                  hasDraws = 1;
+               } else {
+                  hasDraws = 0;
+               }
+               String lostText = "\u2013";
+               String wonText;
+               if (record == null || (wonText = (String) ((D11) record.a()).get(1)) == null) {
+                  wonText = "\u2013";
+               }
+               long strong = ColorHolder2.tintStrong;
+               long wonTextSize = XD2.m(12);
+               Hd3.b(wonText, IC2.p(modifier, narrowColumn), strong, wonTextSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer,
+                     3504, 3072, 122352);
+               // record is non-null whenever hasDraws is 1, so this branch never reads groups from
+               // a null match.
+               String drawnText = hasDraws != 0 ? (String) ((D11) record.a()).get(2) : "\u2013";
+               long drawnTextSize = XD2.m(12);
+               Hd3.b(drawnText, IC2.p(modifier, drawnColumn), strong, drawnTextSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer,
+                     3504, 3072, 122352);
+               if (record != null) {
+                  D11 groups = (D11) record.a();
+                  lostText = (String) (hasDraws != 0 ? groups.get(3) : groups.get(2));
+               }
+               long lostTextSize = XD2.m(12);
+               Hd3.b(lostText, IC2.p(modifier, narrowColumn), strong, lostTextSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null,
+                     composer, 3504, 3072, 122352);
+               int diff = item.gd;
+               // Only positive differences get a plus sign: 5 shows as "+5", 0 as "0" and -3 as
+               // "-3".
+               String diffText = diff > 0 ? StringConcat.concatIntString(diff, "+") : String.valueOf(diff);
+               long diffTextSize = XD2.m(12);
+               Hd3.b(diffText, IC2.p(modifier, diffColumn), strong, diffTextSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null,
+                     composer, 3504, 3072, 122352);
+               // Two points for a win and one for a draw when the record is known
+               String pointsText = String.valueOf(record != null
+                     ? Integer.parseInt((String) ((D11) record.a()).get(1)) * 2
+                     + (hasDraws != 0 ? Integer.parseInt((String) ((D11) record.a()).get(2)) : 0) : item.points);
+               long pointsSize = XD2.m(14);
+               FontWeight bold = Ok0.u;
+               Hd3.b(pointsText, IC2.p(modifier, pointsColumn), textColor, pointsSize, bold, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer,
+                     200112, 3072, 122320);
+               composer.r(true);
+               composer.r(false);
+            }
+         }
+         composer.r(false);
+         composer.r(true);
+      } else {
+         composer.Z();
+      }
+      return jk3.a;
+   }
+
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      // Each value of size selects one panel. Only the golf leaderboard (4) is in the build: the other panels, and
+      // Each value of size selects one panel. Only the golf leaderboard (4) and the handball table (5) are in the build: the other panels, and
       // the match flow drawn for any other value, wait on names that stand in no file; they are moved out unchanged
       // to SportsStatsPanels (left out), with their cases.
       switch (this.size) {
          case 4:
             return golfLeaderboard(scopeArg, composerArg, changedArg);
+         case 5:
+            return handballTable(scopeArg, composerArg, changedArg);
       }
       return jk3.a;
    }

@@ -245,6 +245,34 @@ class SportsScreenTest {
     }
 
     /**
+     * A handball game's page shows its league's table in the first commit's handball table card (SportsStatsPanel kind 5,
+     * through HandballComposablesKt.summaryCard): as many leading places as the card fits (six here, with the home side
+     * second), an ellipsis, then the away side (tenth of twelve); won, drawn and lost from each row's record, the goal
+     * difference signed when above zero, and the points the record gives (two a win, one a draw).
+     */
+    @Test
+    fun aHandballGamesPageShowsItsTableWithTheTwoSides() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        val teams = listOf("Bay Sevens", "Pier Wings", "Dock Pivots", "Canal Backs", "Mill Keepers", "Quay Throwers",
+            "Ferry Blockers", "Port Runners", "Ridge Shooters", "Lake Wingers", "Kiln Centres", "Weir Sevens")
+        val rows = teams.mapIndexed { i, team ->
+            """{"position":${i + 1},"team":"$team","teamId":${81 + i},"played":18,"points":0,"rec":"${16 - i}-2-$i","gd":${35 - 10 * i}}"""
+        }
+        backend.addGame("""{"key":"h1","id":77,"sport":"HANDBALL","league":"Bay Handball League","leagueId":6,"homeId":82,"awayId":90,
+            "home":"Pier Wings","away":"Lake Wingers","kickoff":"${today}T03:00:00Z","status":"notstarted",
+            "details":{"table":[${rows.joinToString(",")}]}}""")
+        val activity = sportsTab()
+        click(activity, "Handball")
+        click(activity, "Pier Wings")
+        // Pier Wings: 15-2-1, +25, 32 points; Quay Throwers (sixth): 11-2-5, -15, 24; Lake Wingers: 7-2-9, -55, 16.
+        val shown = listOf("W", "D", "L", "Pts", "Bay Sevens", "Quay Throwers", "15", "+25", "32", "-15", "24",
+            "\u22ef", "Lake Wingers", "7", "9", "-55", "16")
+        val page = waitFor(activity) { texts -> shown.all { it in texts } }
+        assertTrue("$page ${backend.requests}", shown.all { it in page })
+        assertTrue(page.toString(), listOf("Ferry Blockers", "Port Runners", "Ridge Shooters", "Kiln Centres", "Weir Sevens").none { it in page })
+    }
+
+    /**
      * A baseball game's page draws the first commit's baseball section (SportsBaseballKt.BaseballSection: the big-inning
      * card, ScoreboardLambda kind 0): the inning with the most runs of both sides, the runs of the side that scored more
      * in it, and the sides' hits and errors from the line score's H and E columns.
