@@ -33,7 +33,7 @@ public final class PlaceholderContent implements Function2 {
         int i2 = this.padding;
         boolean z = this.selected;
         boolean z2 = this.enabled;
-        RaceCardUi.renderNumberBadge(this.count, this.weight, z2, z, this.expanded, composer, i, i2);
+        RaceCardUi.RenderNumberBadge(this.count, this.weight, z2, z, this.expanded, composer, i, i2);
         return jk3.a;
     }
 }

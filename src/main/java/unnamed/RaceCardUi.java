@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose renderers and text helpers for a horse-racing race card. All kind detection runs on the
  * full event name, and the trailing kind suffix is stripped only for display.
- * In the build this class holds the race's status card (RenderRaceStatus, with its info and details rows) and the
- * text helpers; the runner row, its number badge and the header, section and summary cards moved unchanged to
- * RaceCardPanels (out of the build).
+ * In the build this class holds the race's status card (RenderRaceStatus, with its info and details rows), the race
+ * row (RenderRunnerRow), the runners' number badge (RenderNumberBadge) and the text helpers; the header, section and
+ * summary cards moved unchanged to RaceCardPanels (out of the build).
  */
 public abstract class RaceCardUi {
     /**
@@ -628,6 +628,112 @@ public abstract class RaceCardUi {
         return kindSuffixPattern.regex.replaceFirst(title, "");
     }
 
+
+    /**
+     * defaults bit 4 means selected was omitted (false), 8 means dimmed was omitted (false), and
+     * 0x10 means showNumber was omitted (true). An omitted parameter has both bits of its slot
+     * set, so it never reads as changed.
+     */
+    public static final void RenderNumberBadge(int number, float size, boolean selected, boolean dimmed, boolean showNumber, jK composer, int changed, int defaults) {
+        composer.startRestartGroup(-1587631961);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(number) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(size) ? 32 : 16;
+        }
+        int selectedDefault = defaults & 4;
+        if (selectedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+        }
+        int dimmedDefault = defaults & 8;
+        int dirtyAll;
+        if (dimmedDefault != 0) {
+            dirtyAll = dirty | 0xc00;
+        } else {
+            dirtyAll = dirty | (composer.changedBoolean(dimmed) ? 2048 : 1024);
+        }
+        int showDefault = defaults & 0x10;
+        if (showDefault != 0) {
+            dirtyAll |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changedBoolean(showNumber) ? 16384 : 8192;
+        }
+        // 0x2493 checks bit 0 and the low bit of all five slots against 9362 (0x2492, every slot
+        // "same"). Defaulted slots carry 0x180, 0xc00 or 0x6000, which satisfy that test.
+        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            // Default values are filled in only here, inside the executing branch. A skipped pass
+            // keeps the arguments that the restart lambda captured.
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (dimmedDefault != 0) {
+                dimmed = false;
+            }
+            if (showDefault != 0) {
+                showNumber = true;
+            }
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            // A dimmed badge is drawn at 45% opacity over its whole box, number included.
+            Modifier boxModifier = CaseUtils.alpha(SizeModifiersKt.size(modifier, size), dimmed ? 0.45F : 1.0F);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Bs0.q, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentCompositionLocals();
+            Modifier materialized = ModifierOps.materialize(composer, boxModifier);
+            NodeFactory factory = UiNodeSetters.nodeFactory;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
+            NodeUpdater.updateKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
+            NodeUpdater.apply(composer, UiNodeSetters.nodeCheck);
+            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            Modifier fill = SizeModifiersKt.fillMaxSize(modifier, 1.0F);
+            // The remembered BadgeDrawer captures selected, so it must be rebuilt when selected's
+            // slot reads exactly 256 ("changed") or when nothing has been remembered yet.
+            // Otherwise the badge would keep drawing the old selection state.
+            int selectedChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
+            Object drawBlock = composer.rememberedValue();
+            if (selectedChanged != 0 || drawBlock == bK.a) {
+                drawBlock = new DispatchFunction5(9, selected);
+                composer.updateRememberedValue(drawBlock);
+            }
+            PaddingModifiers.canvas(fill, drawBlock, composer, 6);
+            if (showNumber) {
+                // The shown and hidden branches use different group keys, so toggling showNumber
+                // replaces the text instead of reusing its slots. endGroup(false) below closes
+                // whichever group was opened.
+                composer.startReplaceGroup(-1184252124);
+                String label = String.valueOf(number);
+                long textColor = selected ? Color2.black : Color2.white;
+                // Font size is 30% of the badge size and the label is pushed down by 10%. For
+                // example, size 40 gives 12 sp text offset by 4.
+                long fontSize = TextUnits.pack(4294967296L, 0.3F * size);
+                FontWeight bold = Ok0.u;
+                TextComposable.render(label, ComposeUtils.offset(modifier, 0.0F, 0.1F * size, 1), textColor, fontSize, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+                        196608, 3456, 118736);
+            } else {
+                composer.startReplaceGroup(-1191200991);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlaceholderContent(number, size, selected, dimmed, showNumber, changed, defaults);
+        }
+    }
     public static final void RenderRunnerRow(int number, int changed, jK composer, Modifier modifier, SportGame event, boolean selected) {
         composer.startRestartGroup(-1882233821);
         // Slots are event 0x6, number 0x30, selected 0x180 and modifier 0xc00. 0x493 against 1170

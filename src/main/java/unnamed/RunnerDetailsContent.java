@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content for one runner row: place or number, badge, name with status, driver, trainer
@@ -43,7 +44,7 @@ public final class RunnerDetailsContent implements Function3 {
             if (this.$showNumber) {
                 Integer num = this.$runner.placing;
                 if (num != null) {
-                    placeText = ColorHolder2.placeText(num.intValue());
+                    placeText = IU2.placeLabel(num.intValue());
                 }
                 string = placeText;
             } else {
@@ -53,21 +54,21 @@ public final class RunnerDetailsContent implements Function3 {
             long numberColor = this.$runner.placing == null || this.$runner.placing.intValue() != 1 ? ColorHolder2.TEXT_PRIMARY : Color2.HIGHLIGHT;
             long numberSize = TextUnits.packInt(12);
             Integer num2 = this.$runner.placing;
-            TextComposable.text(string, SizeModifiersKt.width(EmptyModifier.INSTANCE, 34), numberColor, numberSize, (num2 == null || num2.intValue() != 1) ? FontWeight.NORMAL : FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122832);
+            TextComposable.text(string, SizeModifiersKt.width(EmptyModifier.INSTANCE, 34), numberColor, numberSize, (num2 == null || num2.intValue() != 1) ? FontWeight.Normal : FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122832);
             float badgeSize = 30;
             boolean z = num2 != null && num2.intValue() == 1;
             boolean nonRunner = this.$runner.nonRunner;
             boolean notPlaced = this.$notPlaced;
             // The badge is dimmed when the runner is either not placed or a non-runner.
             boolean z2 = notPlaced || nonRunner;
-            RaceCardUi.renderNumberBadge(this.$runner.number, badgeSize, z, z2, false, composer, 48, 16);
+            RaceCardUi.RenderNumberBadge(this.$runner.number, badgeSize, z, z2, false, composer, 48, 16);
             Spacer.spacer(composer, SizeModifiersKt.width(EmptyModifier.INSTANCE, 10));
             Modifier resizedModifier = resizer.resize(EmptyModifier.INSTANCE, 1.4f, true);
-            BackgroundPainter measurePolicy = BackgroundPainter2.rememberPair(ColorUtils.CENTER_ALIGNMENT, PackStore.BIAS_START_HALF, composer, 0);
+            vF measurePolicy = tF.a(Arrangement.INSTANCE.getCenter(), PackStore.BIAS_START_HALF, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier rememberedModifier = BoxModifiers2.rememberModifier(composer, resizedModifier);
-            DefaultValueProvider skippableUpdate = ThemeTokens.SKIPPABLE_UPDATE;
+            NodeOp skippableUpdate = ThemeTokens.NODE_FACTORY;
             composer.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
@@ -85,7 +86,7 @@ public final class RunnerDetailsContent implements Function3 {
             // dim.
             long nameColor = !notPlaced && !nonRunner ? Color2.HIGHLIGHT : ColorHolder2.TEXT_DIM;
             long nameSize = TextUnits.packInt(13);
-            TextComposable.text(this.$runner.name, null, nameColor, nameSize, FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            TextComposable.text(this.$runner.name, null, nameColor, nameSize, FontWeight.Medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Not placed takes precedence over non-runner, so at most one status line is shown.
             if (notPlaced) {
                 composer.startReplaceGroup(-1828789291);
@@ -134,7 +135,7 @@ public final class RunnerDetailsContent implements Function3 {
                 String string2 = num4 != null ? num4.toString() : null;
                 String handicapText = string2 != null ? string2 : "";
                 long handicapSize = TextUnits.packInt(12);
-                TextComposable.text(handicapText, SizeModifiersKt.width(EmptyModifier.INSTANCE, 44), textDim, handicapSize, null, null, 0L, null, new AlignValue(3), 0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
+                TextComposable.text(handicapText, SizeModifiersKt.width(EmptyModifier.INSTANCE, 44), textDim, handicapSize, null, null, 0L, null, new Qb3(3), 0L, 0, false, 1, 0, null, null, composer, 3504, 3072, 122352);
             } else {
                 composer.startReplaceGroup(-918990236);
             }

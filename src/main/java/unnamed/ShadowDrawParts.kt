@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
@@ -32,9 +33,11 @@ class BufferPool(private val context: DrawContext) {
     }
 }
 
-/** Compose's DrawTransform: clipPath with R8's clip op (0 Difference, 1 Intersect). */
+/** Compose's DrawTransform: clipPath with R8's clip op (0 Difference, 1 Intersect), and scale. */
 class CanvasTransform(private val transform: DrawTransform) {
     fun clipPath(clip: ClipPath, op: Int) = transform.clipPath(clip.path, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
+    /** scale(scaleX, scaleY, pivot) with a packed pivot (the race card's saddle cloth, DispatchFunction5 kind 9). */
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, Offset(pivot))
 }
 
 /** The end of an inlined withTransform: the canvas restored and the draw size put back. */

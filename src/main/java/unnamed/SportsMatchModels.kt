@@ -222,6 +222,11 @@ class Runner(
     @JvmField val driver: String? = jockey
     @JvmField val placing: Int? = finishPosition
     @JvmField val nonRunner: Boolean = scratched
+    /**
+     * The runner row's handicap column (RunnerDetailsContent, shown only with its showComment flag). The feed's runner
+     * carries no handicap, so it is null and the column stays empty.
+     */
+    @JvmField val handicap: Int? = null
 }
 
 /** A pairwise score attached to a classification row. */

@@ -262,6 +262,20 @@ object SportsScreens {
                             RaceCardUi.RenderRunnerRow(index + 1, 0, jK.of(currentComposer), Modifier, race, race.key == game.key)
                         }
                     }
+                    // The race's runners (the details' "runners"), each in the first commit's runner row (RunnerDetailsContent: its
+                    // place once the race is over, else its number; its number badge, RaceCardUi.RenderNumberBadge, the saddle
+                    // cloth of DispatchFunction5 kind 9; the horse with "Not placed" or "Non-runner", the jockey and the trainer).
+                    // What builds the rows stands in no file: a reading, as are the flags (the place once the race is finished, a
+                    // finished runner without a place not placed, no handicap column: the feed's runner has none).
+                    val finished = game.isFinished()
+                    details?.runners.orEmpty().filterIsInstance<Runner>().forEach { runner ->
+                        item(key = "runner:" + runner.number) {
+                            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                                val notPlaced = finished && runner.placing == null && !runner.nonRunner
+                                RunnerDetailsContent(finished, runner, notPlaced, false).invoke(scopeOf(this), jK.of(currentComposer), 0)
+                            }
+                        }
+                    }
                 }
             }
             // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the first commit's scorecard rounds

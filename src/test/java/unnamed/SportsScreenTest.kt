@@ -481,7 +481,9 @@ class SportsScreenTest {
      * name without its kind suffix and the kind as a chip, the details' distance (its kilometres), surface and going,
      * the winner's prize with its currency's symbol, and what the kind says. Under it, the meeting's races in the first
      * commit's race row (RaceCardUi.RenderRunnerRow): a "Race N" title gives the row its number and loses the prefix,
-     * the kind and the distance make its second line, and its runners are counted.
+     * the kind and the distance make its second line, and its runners are counted. Then the race's runners in the first
+     * commit's runner row (RunnerDetailsContent): the winner's place, each horse with its jockey and trainer, "Not placed"
+     * for a finisher without a place, "Non-runner" for a runner taken out, and the trainer named by the jockey's line.
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -490,7 +492,10 @@ class SportsScreenTest {
         backend.addGame("""{"key":"r1","id":79,"sport":"RACING","league":"Harbour Park Races","leagueId":6,
             "home":"Prix de la Rade - Handicap","away":"","kickoff":"${today}T01:00:00Z","status":"finished",
             "details":{"info":[{"label":"Distance","value":"1m 4f (2.4 km)"},{"label":"Surface","value":"Turf"},
-                {"label":"Ground","value":"Good"},{"label":"Winner gets","value":"12,500 GBP"}]}}""")
+                {"label":"Ground","value":"Good"},{"label":"Winner gets","value":"12,500 GBP"}],
+              "runners":[{"no":4,"horse":"Sea Lantern","jockey":"A. Marsh","trainer":"B. Quill","pos":1},
+                {"no":7,"horse":"Dune Comet","jockey":"C. Reed","trainer":"C. Reed"},
+                {"no":2,"horse":"Tide Runner","jockey":"D. Fane","trainer":"E. Moss","out":true}]}}""")
         backend.addGame("""{"key":"r2","id":80,"sport":"RACING","league":"Harbour Park Races","leagueId":6,"runners":9,
             "home":"Race 2 - Mill Stakes - Maiden","away":"","detail":"1m (1.6 km) \u00b7 Good","kickoff":"${today}T02:00:00Z","status":"notstarted"}""")
         val activity = sportsTab()
@@ -499,7 +504,9 @@ class SportsScreenTest {
         val card = listOf(app.getString(R.string.sports_hr_the_off), "Prix de la Rade", app.getString(R.string.sports_hr_kind_handicap),
             "2.4 km", "Turf, " + app.getString(R.string.sports_hr_going, "Good"), "\u00a312,500", app.getString(R.string.sports_hr_kind_handicap_says),
             app.getString(R.string.sports_hr_race_no, "1"), app.getString(R.string.sports_hr_race_no, "2"), "Mill Stakes",
-            app.getString(R.string.sports_hr_kind_maiden) + "  \u00b7  1.6 km", app.getString(R.string.sports_hr_runners, "9"))
+            app.getString(R.string.sports_hr_kind_maiden) + "  \u00b7  1.6 km", app.getString(R.string.sports_hr_runners, "9"),
+            "1st", "Sea Lantern", "A. Marsh", "B. Quill", "Dune Comet", app.getString(R.string.sports_hr_not_placed),
+            app.getString(R.string.sports_hr_trained_by_driver), "Tide Runner", app.getString(R.string.sports_mc_non_runner), "E. Moss")
         val page = waitFor(activity) { shown -> card.all { it in shown } }
         assertTrue("$page ${backend.requests}", card.all { it in page })
     }
