@@ -129,6 +129,8 @@ class Standing(
     /** The place under the name the volleyball table reads (VolleyballTableKt). */
     @JvmField val rank: Int = position
     @JvmField val record: String? = rec
+    /** The record under the name the handball table reads first (HandballComposablesKt.recordString). */
+    @JvmField val overallRecord: String? = rec
     /** The row's note under the name the match header reads as its summary (a reading). */
     @JvmField val summary: String? = note
     @JvmField val runDifference: Int = gd
@@ -220,6 +222,11 @@ class Runner(
     @JvmField val driver: String? = jockey
     @JvmField val placing: Int? = finishPosition
     @JvmField val nonRunner: Boolean = scratched
+    /**
+     * The runner row's handicap column (RunnerDetailsContent, shown only with its showComment flag). The feed's runner
+     * carries no handicap, so it is null and the column stays empty.
+     */
+    @JvmField val handicap: Int? = null
 }
 
 /** A pairwise score attached to a classification row. */
