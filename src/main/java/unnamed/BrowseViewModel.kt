@@ -160,12 +160,18 @@ class BrowseViewModel @Inject constructor(
                 uiState.update { it.copy(hasParentalPin = has) }
             }
         }
+        viewModelScope.launch { contentRepository.decoderMode.collect { m -> uiState.update { it.copy(playerDecoderMode = m) } } }
         viewModelScope.launch { contentRepository.getBufferProfileFlow().collect { p -> uiState.update { it.copy(playerBufferProfile = p) } } }
         viewModelScope.launch { contentRepository.ipFamilyMode.collect { m -> uiState.update { it.copy(providerIpFamily = m) } } }
         viewModelScope.launch { contentRepository.incognitoMode.collect { on -> uiState.update { it.copy(isIncognitoMode = on) } } }
         viewModelScope.launch { contentRepository.parentalControl.collect { level -> uiState.update { it.copy(parentalControlLevel = level) } } }
         // The recording section's storage (its simultaneous recordings), as the recorder reads it.
         viewModelScope.launch { recordingManager.observeStorageState().collect { st -> uiState.update { it.copy(recordingStorageState = st) } } }
+    }
+
+    /** The playback section's decoder, stored where the player reads it (player_decoder_mode). */
+    fun setDecoderMode(mode: DecoderMode) {
+        viewModelScope.launch { setDecoderModeCoroutine(this@BrowseViewModel, mode) }
     }
 
     /** The playback section's buffer profile, stored where the main player reads it (player_buffer_profile). */

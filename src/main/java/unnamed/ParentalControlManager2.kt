@@ -13,6 +13,7 @@ import app.daltevel.domain.model.CategorySortMode
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.IpFamilyMode
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
@@ -146,6 +147,14 @@ class ParentalControlManager2(
     fun getBufferProfileFlow(): Flow<PlayerBufferProfile> = prefsFlow { prefs ->
         prefs[playerBufferProfileKey]?.let { name -> PlayerBufferProfile.entries.find { it.name == name } }
             ?: PlayerBufferProfile.LARGER
+    }
+
+    /**
+     * The playback section's decoder (player_decoder_mode), read as TransformingCollector kind 21 reads it: the enum's
+     * exact name; unset, or a name no longer in the enum, is AUTO.
+     */
+    val decoderMode: Flow<DecoderMode> = prefsFlow { prefs ->
+        prefs[PreferenceKeys.playerDecoderModeKey]?.let { name -> DecoderMode.entries.firstOrNull { it.name == name } } ?: DecoderMode.AUTO
     }
 
     /** The provider hosts' address family (provider_ip_family); a stored name no longer in the enum, or none, is AUTO. */
@@ -413,6 +422,11 @@ class ParentalControlManager2(
     /** The playback section's buffer profile (player_buffer_profile, read by the main player when it is made). */
     suspend fun setBufferProfile(profile: PlayerBufferProfile) {
         context.dataStore.edit { it[playerBufferProfileKey] = profile.name }
+    }
+
+    /** The playback section's decoder (player_decoder_mode), which the player hands to its engine. */
+    suspend fun setDecoderMode(mode: DecoderMode) {
+        context.dataStore.edit { it[PreferenceKeys.playerDecoderModeKey] = mode.name }
     }
 
     /** The playback section's IP version (provider_ip_family), which the provider hosts' DNS applies (FamilyAwareDns). */

@@ -11,6 +11,7 @@ import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.Episode
 import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.Season
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -272,6 +274,8 @@ class PlayerViewModel
                 last = state
             }
         }
+        // The decoder the settings keep reaches the engine as PlayerEventCollector kind 3 hands it on (setDecoderMode).
+        viewModelScope.launch { channelRepository.decoderMode.distinctUntilChanged().collect { setDecoderMode(it) } }
         // The subtitle style the settings keep reaches the engine as PlayerEventCollector kind 2 hands it on: the
         // text scale within 0.75..1.75 and the bottom padding within 0..0.25.
         viewModelScope.launch {
@@ -530,6 +534,20 @@ class PlayerViewModel
             delay(durationMillis)
             if (notice.value == shown) notice.value = null
         }
+    }
+
+    /**
+     * Hands the decoder [mode] to the engine. A stream already open on decoders of the other kind is opened again where
+     * it stood (unless stopped), as the software fallback does (PlayerEventCollector kind 5 sets SOFTWARE, then plays on): the engine
+     * takes a new mode only when it opens a stream. AUTO starts on hardware, as the engine reads it.
+     */
+    fun setDecoderMode(mode: DecoderMode) {
+        val player = historyRepository
+        player.decoderMode = mode
+        val wanted = if (mode == DecoderMode.SOFTWARE) DecoderMode.SOFTWARE else DecoderMode.HARDWARE
+        // A stopped stream (the engine idle) stays stopped: it takes the mode when it is next opened.
+        if (wanted != player.activeDecoderMode && player.currentStream != null &&
+            player.playbackStateFlow.value != EnginePlayerState.IDLE) tryRecoverStream()
     }
 
     fun toggleMute() {

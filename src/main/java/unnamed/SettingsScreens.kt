@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.text.BasicTextField
 import app.daltevel.domain.model.ContentMode
+import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.IpFamilyMode
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -106,6 +107,7 @@ object SettingsScreens {
                         when (selected.value) {
                             0 -> ProviderRows(viewModel, uiState.value, navController)
                             1 -> Column {
+                                DecoderModeRows(viewModel, uiState.value)
                                 BufferProfileRows(viewModel, uiState.value)
                                 IpFamilyRows(viewModel, uiState.value)
                                 PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
@@ -340,6 +342,28 @@ object SettingsScreens {
                     val (tag, label) = option as Pair<*, *>
                     SettingsDialogs.SelectableOptionRow(index, label as String, if (tag == current) index else -1, null,
                         { viewModel.setAppLanguage(tag as String); open.value = false }, composer, 0, 8)
+                }
+            }
+        }
+    }
+
+    /**
+     * The playback section's decoder row (ComposeContentLambda4's row before the buffer row; that bag is out) with its value;
+     * a click lists the modes, and the one picked is stored (StateUpdateAction4 kind 1's save) where the player reads it.
+     */
+    @Composable
+    private fun DecoderModeRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val open = remember { mutableStateOf(false) }
+        val current = state.playerDecoderMode ?: DecoderMode.AUTO
+        Column {
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_decoder_mode), SettingsDialogs.decoderModeLabel(current, context),
+                null, null, { open.value = !open.value }, composer, 0, 12)
+            if (open.value) {
+                for (mode in DecoderMode.entries) {
+                    SettingsDialogs.SelectableOptionRow(mode.ordinal, SettingsDialogs.decoderModeLabel(mode, context), current.ordinal, null,
+                        { viewModel.setDecoderMode(mode); open.value = false }, composer, 0, 8)
                 }
             }
         }

@@ -16,10 +16,12 @@ import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.ProviderImportContent
 import com.velberia.Lock
 import java.time.Duration
 import kotlin.math.abs
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,8 +54,8 @@ class PlayerRouteTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
-        // The settings store is process-wide: the autoplay switch goes back to its default.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey) } }
+        // The settings store is process-wide: the autoplay switch and the decoder go back to their defaults.
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey); it.remove(PreferenceKeys.playerDecoderModeKey) } }
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
     }
@@ -103,6 +105,30 @@ class PlayerRouteTest {
         }
         press(root, "Play now")
         await("the engine plays Frost") { engine().currentUrl?.takeIf { it.endsWith("/series/ann/p&ss/3002.mp4") } }
+    }
+
+    /**
+     * The decoder choice (C5): "Software" picked in the settings' Playback section is stored, and the channel then opened
+     * on the player route plays on the engine's software decoders (its extension decoders ahead of the platform's).
+     */
+    @Test
+    fun theDecoderPickedInTheSettingsIsTheOneTheEnginePlaysWith() {
+        holdLock()
+        controller = ScreenTree.startAt(app, "settings")
+        val activity = controller!!.get()
+        for (shown in listOf("Playback", "Decoder", "Software")) {
+            await("$shown is shown") { layOut(); shown.takeIf { it in shownTexts(activity) } }
+            clickShown(activity, shown)
+        }
+        await("the decoder is stored") {
+            runBlocking { graph.settingsRepository().decoderMode.first() }.takeIf { it == DecoderMode.SOFTWARE }
+        }
+        controller!!.pause().stop().destroy()
+        val engine = openNews24()
+        await("the engine plays on software decoders") {
+            engine.takeIf { it.activeDecoderMode == DecoderMode.SOFTWARE && it.exoPlayer?.playWhenReady == true }
+        }
+        engine.release()
     }
 
     /** Imports the panel's playlist and opens News 24 as a launcher card does; the engine, once it plays the channel. */
