@@ -52,7 +52,7 @@ import kotlinx.coroutines.delay
  * engine's video tracks); their subtitle button opens the subtitle menu. The sleep timer's button and card follow
  * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction), the skip
  * prompt ([SkipPrompt]) and the end page at an episode's end ([EndPage]). The chosen text track's cues show over the
- * video ([SubtitleLayer]).
+ * video ([SubtitleLayer]). While a screen that is not embedded shows, PlayerScreenState.visible is set.
  */
 object PlaybackTimeUtils {
     @Suppress("UNCHECKED_CAST")
@@ -93,6 +93,12 @@ object PlaybackTimeUtils {
         val engine by viewModel.player.playerFlow.collectAsState()
         engine?.let { SubtitleLayer(it, viewModel.player.subtitleVisibility) }
         if (!embedded) {
+            // The full-screen player shows (PlayerScreenState, which MainActivity reads: its key filter stands aside, and
+            // the display follows the content's frame rate while it is set).
+            DisposableEffect(Unit) {
+                PlayerScreenState.visible.value = true
+                onDispose { PlayerScreenState.visible.value = false }
+            }
             val channel by viewModel.currentChannel.collectAsState()
             val muted by viewModel.player.muted.collectAsState()
             var audioMenu by remember { mutableStateOf(false) }

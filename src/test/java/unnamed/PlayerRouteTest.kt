@@ -1,6 +1,19 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.display.DisplayManager
+import android.media.MediaCodecInfo.CodecCapabilities
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaFormat
+import android.view.Display
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
 import android.content.Intent
 import android.os.Looper
 import android.view.SurfaceView
@@ -54,8 +67,8 @@ class PlayerRouteTest {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
-        // The settings store is process-wide: the autoplay switch and the decoder go back to their defaults.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey); it.remove(PreferenceKeys.playerDecoderModeKey) } }
+        // The settings store is process-wide: the autoplay switch, the decoder and frame-rate matching go back to their defaults.
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey); it.remove(PreferenceKeys.playerDecoderModeKey); it.remove(PreferenceKeys.matchContentFrameRateKey) } }
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
     }
@@ -129,6 +142,68 @@ class PlayerRouteTest {
             engine.takeIf { it.activeDecoderMode == DecoderMode.SOFTWARE && it.exoPlayer?.playWhenReady == true }
         }
         engine.release()
+    }
+
+    /**
+     * Frame-rate matching (C5): with "Match frame rate" on, a 25 fps film opened on the player route, on a 60 Hz display
+     * that also offers 50 Hz at its resolution, makes MainActivity ask its window for the 50 Hz mode.
+     */
+    @Test
+    fun aFilmOnThePlayerRouteTurnsTheDisplayToItsFrameRate() {
+        runBlocking { app.dataStore.edit { it[PreferenceKeys.matchContentFrameRateKey] = true } }
+        val display = app.getSystemService(DisplayManager::class.java)!!.getDisplay(Display.DEFAULT_DISPLAY)
+        val current = display.mode
+        val fifty = ShadowDisplayManager.ModeBuilder.modeBuilder(current.modeId + 1).setWidth(current.physicalWidth)
+            .setHeight(current.physicalHeight).setRefreshRate(50f).build()
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, current, fifty)
+        val film = File(System.getProperty("java.io.tmpdir"), "frame-rate-" + System.nanoTime() + ".mp4")
+        val ffmpeg = ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=4:size=64x48:rate=25",
+            "-c:v", "libx264", "-profile:v", "baseline", "-pix_fmt", "yuv420p", "-movflags", "+faststart", film.path).inheritIO().start()
+        assertEquals(0, ffmpeg.waitFor())
+        // An H.264 decoder the device lists and runs (blank pictures), so the engine reports the film's video format; the
+        // app's start has already read the device's (then empty) decoder list.
+        ShadowMediaCodecList.reset()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setIsEncoder(false).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel4 }))
+                .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
+                .build(),
+        ).build())
+        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output ->
+            input.position(input.limit())
+            output.put(ByteArray(64 * 48 * 3 / 2))
+        })
+        MediaCodecUtil.clearDecoderInfoCache()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.executor = Executors.newCachedThreadPool()
+        server.createContext("/film.mp4") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "video/mp4")
+            exchange.sendResponseHeaders(200, film.length())
+            exchange.responseBody.use { it.write(film.readBytes()) }
+        }
+        server.start()
+        try {
+            holdLock()
+            val request = PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE,
+                "http://127.0.0.1:${server.address.port}/film.mp4", "Film", null, 5L, null, null, false, "MOVIE", null, null, null,
+                null, false, 0)
+            System.setProperty("robolectric.createActivityContexts", "true")
+            controller = try {
+                Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
+                    .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request)).setup()
+            } finally {
+                System.clearProperty("robolectric.createActivityContexts")
+            }
+            val window = controller!!.get().window
+            await("the window asks for the 50 Hz mode") {
+                window.attributes.preferredDisplayModeId.takeIf { it == fifty.modeId }
+            }
+            engine().release()
+        } finally {
+            server.stop(0)
+            film.delete()
+        }
     }
 
     /** Imports the panel's playlist and opens News 24 as a launcher card does; the engine, once it plays the channel. */

@@ -54,6 +54,8 @@ class PlayerScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         graph.close()
         cleanup()
+        // The activities here are not destroyed, so the player screen's process-wide "shown" flag is put back.
+        PlayerScreenState.visible.value = false
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
     }
