@@ -15,6 +15,11 @@ import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.RecordingDays
 import app.daltevel.domain.model.nextSeriesWindow
+import app.daltevel.domain.model.GuideSlot
+import app.daltevel.domain.model.RecordingSeriesMode
+import app.daltevel.domain.model.SERIES_SNAP_WINDOW_MS
+import app.daltevel.domain.model.SeriesWindow
+import app.daltevel.domain.model.snapSeriesWindowToGuide
 import app.daltevel.domain.model.RecordingFailureCategory
 import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingRecurrence
@@ -42,6 +47,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -214,7 +220,8 @@ class RecordingRepository(
 
     /**
      * A recurring run that starts arms its next showing (nextSeriesWindow, one occurrence ahead, same local time):
-     * every day for DAILY, the run's weekday for WEEKLY, its days for SERIES. It joins the run's schedule.
+     * every day for DAILY, the run's weekday for WEEKLY, its days for SERIES; a series that follows the show moves to
+     * the guide's showing (followGuide). It joins the run's schedule.
      */
     private suspend fun armNextOccurrence(run: RecordingRunEntity) {
         if (run.recurrence == RecordingRecurrence.NONE) return
@@ -224,16 +231,30 @@ class RecordingRepository(
             RecordingRecurrence.WEEKLY -> RecordingDays.bitFor(Instant.ofEpochMilli(run.scheduledStartMs).atZone(zone).dayOfWeek.value)
             else -> run.daysMask
         }
-        val (start, end) = nextSeriesWindow(run.scheduledStartMs, run.scheduledEndMs, mask, 1, zone) ?: return
+        val expected = nextSeriesWindow(run.scheduledStartMs, run.scheduledEndMs, mask, 1, zone) ?: return
+        val (start, end, matched) = followGuide(run, expected.first, expected.second)
         if (runs.findActive(run.channelId, start, end, run.isReminder) != null) return
         val request = RecordingRequest(
-            run.providerId, run.channelId, run.channelName, run.streamUrl, start, end, run.programTitle, run.channelLogoUrl,
+            run.providerId, run.channelId, run.channelName, run.streamUrl, start, end, matched ?: run.programTitle, run.channelLogoUrl,
             run.programDescription, run.recurrence, run.recurringRuleId, run.priority, run.isReminder, run.seriesMode,
             run.daysMask, run.matchTitle, run.epgChannelId, run.endPadMinutes,
         )
         val next = newRun(request, RecordingStatus.SCHEDULED).copy(scheduleId = run.scheduleId, alarmStartAtMs = start)
         runs.upsert(next)
         armAlarms(next)
+    }
+
+    /**
+     * A series that follows the show (EPG_TITLE) takes the showing of its title in the channel's stored guide that
+     * starts within SERIES_SNAP_WINDOW_MS of the expected window (snapSeriesWindowToGuide), with that showing's title;
+     * with none, the expected window stays.
+     */
+    private suspend fun followGuide(run: RecordingRunEntity, startMs: Long, endMs: Long): SeriesWindow {
+        if (run.seriesMode != RecordingSeriesMode.EPG_TITLE || run.matchTitle.isNullOrBlank()) return SeriesWindow(startMs, endMs, null)
+        val key = run.epgChannelId?.takeIf { it.isNotBlank() } ?: run.channelId.toString()
+        val slots = databaseHolder.observeChannelPrograms(run.providerId, key, startMs - SERIES_SNAP_WINDOW_MS, endMs + SERIES_SNAP_WINDOW_MS)
+            .first().map { GuideSlot(it.title, it.startTime, it.endTime) }
+        return snapSeriesWindowToGuide(startMs, endMs, run.matchTitle, slots)
     }
 
     private suspend fun capture(run: RecordingRunEntity, output: Uri, stopAtMs: Long) {

@@ -5,8 +5,10 @@ import android.content.Context
 import android.os.Looper
 import app.daltevel.app.DaltevelApp
 import app.daltevel.data.manager.recording.RecordingForegroundService
+import app.daltevel.domain.model.RecordingDays
 import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingRequest
+import app.daltevel.domain.model.RecordingSeriesMode
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import java.io.File
@@ -33,7 +35,7 @@ import stubs.server.StandIns
  * A scheduled recording (D2) as the app's graph builds its recording manager: its start alarm goes off, reaches
  * RecordingAlarmReceiver, which starts RecordingForegroundService's capture; the stand-in panel's live channel is
  * copied until the programme's end and the run ends COMPLETED with a file holding the channel's bytes. The recording
- * is a daily one: its next showing is armed.
+ * is a daily one: its next showing is armed; a series that follows the show is armed on the guide's next showing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -47,23 +49,19 @@ class ScheduledCaptureTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    @Test
-    fun theStartAlarmRecordsTheChannelIntoAFile(): Unit = runBlocking {
+    private val manager get() = (app.generatedComponent() as AppComponentImpl).recordingManager()
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val url get() = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+
+    /** Schedules [request], fires its start alarm and runs the capture the receiver starts until the run is COMPLETED. */
+    private fun recordThroughTheStartAlarm(request: RecordingRequest): String = runBlocking {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         // About 4 GB free on the recordings drive (a running recording stops under 300 MB).
         ShadowStatFs.registerStats(app.getExternalFilesDir("Recordings")!!, 1_000_000, 1_000_000, 1_000_000)
-        val manager = (app.generatedComponent() as AppComponentImpl).recordingManager()
-        val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
-        val start = System.currentTimeMillis() + 1_000L
-        val scheduled = manager.scheduleRecording(
-            RecordingRequest(providerId = 3L, channelId = 101L, channelName = "News 24", streamUrl = url,
-                scheduledStartMs = start, scheduledEndMs = start + 3_000L, programTitle = "Evening News",
-                recurrence = RecordingRecurrence.DAILY),
-        )
+        val scheduled = manager.scheduleRecording(request)
         assertTrue(scheduled.toString(), scheduled is Result.Success)
         val id = (scheduled as Result.Success).data.id
 
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == id }
         alarms.fireAlarm(alarm)
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,8 +81,19 @@ class ScheduledCaptureTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
-        val item = run()
-        assertEquals(RecordingStatus.COMPLETED, item.status)
+        assertEquals(RecordingStatus.COMPLETED, run().status)
+        id
+    }
+
+    @Test
+    fun theStartAlarmRecordsTheChannelIntoAFile(): Unit = runBlocking {
+        val start = System.currentTimeMillis() + 1_000L
+        val id = recordThroughTheStartAlarm(
+            RecordingRequest(providerId = 3L, channelId = 101L, channelName = "News 24", streamUrl = url,
+                scheduledStartMs = start, scheduledEndMs = start + 3_000L, programTitle = "Evening News",
+                recurrence = RecordingRecurrence.DAILY),
+        )
+        val item = manager.observeRecordingItems().first().single { it.id == id }
         val recorded = File(item.outputDisplayPath!!).readBytes()
         assertTrue(recorded.size > 10_000)
         assertEquals(recorded.size.toLong(), item.bytesWritten)
@@ -96,6 +105,33 @@ class ScheduledCaptureTest {
         val next = manager.observeRecordingItems().first().single { it.id != id }
         assertEquals(RecordingStatus.SCHEDULED, next.status)
         assertEquals(Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).plusDays(1).toInstant().toEpochMilli(), next.scheduledStartMs)
+        assertEquals(1, alarms.scheduledAlarms.count { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == next.id })
+    }
+
+    /**
+     * A series that follows the show (EPG_TITLE): tomorrow's showing of its title is 40 minutes later and 45 minutes
+     * long in the panel's guide (read by the app's XMLTV import); the next run is armed on that showing, under its title.
+     */
+    @Test
+    fun aSeriesThatFollowsTheShowIsArmedOnTheGuidesNextShowing(): Unit = runBlocking {
+        val start = System.currentTimeMillis() / 1000L * 1000L + 1_000L
+        val expected = Instant.ofEpochMilli(start).atZone(ZoneId.systemDefault()).plusDays(1).toInstant()
+        val showing = expected.plus(Duration.ofMinutes(40))
+        servers.catalogue().add("programmes", """{"channel": "news24.uk", "title": "Evening News (S2E5)", "description": "",
+            "start": "$showing", "stop": "${showing.plus(Duration.ofMinutes(45))}"}""")
+        (app.generatedComponent() as AppComponentImpl).dataSourceProvider()
+            .importEpg(3L, servers.xtreamUrl() + "/xmltv.php?username=ann&password=p%26ss", emptySet())
+
+        val id = recordThroughTheStartAlarm(
+            RecordingRequest(providerId = 3L, channelId = 101L, channelName = "News 24", streamUrl = url,
+                scheduledStartMs = start, scheduledEndMs = start + 3_000L, programTitle = "Evening News",
+                recurrence = RecordingRecurrence.SERIES, seriesMode = RecordingSeriesMode.EPG_TITLE,
+                daysMask = RecordingDays.EVERY_DAY, matchTitle = "Evening News", epgChannelId = "news24.uk"),
+        )
+        val next = manager.observeRecordingItems().first().single { it.id != id && it.status == RecordingStatus.SCHEDULED }
+        assertEquals(showing.toEpochMilli(), next.scheduledStartMs)
+        assertEquals(showing.plus(Duration.ofMinutes(45)).toEpochMilli(), next.scheduledEndMs)
+        assertEquals("Evening News (S2E5)", next.programTitle)
         assertEquals(1, alarms.scheduledAlarms.count { shadowOf(it.operation).savedIntent.getStringExtra("recording_id") == next.id })
     }
 }
