@@ -145,9 +145,13 @@ class GuideSourceRepository(
         return block.startCoroutineUninterceptedOrReturn(completion)
     }
 
-    /** Switches the source [id] on or off; PanelEpg calls it as l(long, boolean, Continuation). */
+    /**
+     * Switches the source [id] on or off; PanelEpg calls it as l(long, boolean, Continuation). The match reads the
+     * enabled sources only, so every playlist is matched again, as after an import (the guide bus's -1).
+     */
     @JvmName("l")
     suspend fun setSourceEnabled(id: Long, enabled: Boolean) {
         dao.setSourceEnabled(id, enabled)
+        DispatchersIo.emitEvent(-1L)
     }
 }

@@ -123,15 +123,23 @@ class GuideSourceImportTest {
         graph.provider83.get() as GuideSyncer
 
         val sources = graph.guideSourceRepositoryProvider.get() as GuideSourceRepository
-        sources.addSource("Panel EPG", "${servers.hostUrl()}/guide.xml", true)
+        val sourceId = sources.addSource("Panel EPG", "${servers.hostUrl()}/guide.xml", true)
         // No match is asked for: the live guide reads the source's programme once the listener has matched the channel.
         val guide = graph.dataSourceProviderProvider.get() as EpgCache2
         val noon = 1_704_110_400_000L
-        val deadline = System.currentTimeMillis() + 30_000L
-        while (guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L)
-                .map { it.title } != listOf("Midday")) {
-            check(System.currentTimeMillis() < deadline) { "the channel was not matched after the import" }
-            Thread.sleep(50)
+        suspend fun awaitGuide(titles: List<String>, what: String) {
+            val deadline = System.currentTimeMillis() + 30_000L
+            while (guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L)
+                    .map { it.title } != titles) {
+                check(System.currentTimeMillis() < deadline) { what }
+                Thread.sleep(50)
+            }
         }
+        awaitGuide(listOf("Midday"), "the channel was not matched after the import")
+        // Switched off, the source no longer gives the channel its guide; switched on again, it does.
+        sources.setSourceEnabled(sourceId, false)
+        awaitGuide(emptyList(), "the switched-off source still gives the guide")
+        sources.setSourceEnabled(sourceId, true)
+        awaitGuide(listOf("Midday"), "the source switched on again gives no guide")
     }
 }
