@@ -471,11 +471,22 @@ object SportsScreens {
                     }
                 }
             }
+            // A tennis ranking (the details' table of players, its first three places 1, 2 and 3): the first commit's ranking
+            // podium (SectionRenderer's "rankPodium" section, SectionContent kind 1: FightCardRenderer.ResultsList over the
+            // first three of at most 30 rows), the leader raised in the middle, each with a photo, place badge, shortened name
+            // and points; the rows after the three are listed below it, as SectionRenderer lists them. Its check that a row's
+            // name is a player's (MatchCardKt.isValidPlayerName) has no body in the tree and is left out: a reading. The rows
+            // reach toSummaryItems as the ranking entries it reads (TrackItem: rank, name, points, played, id).
+            val podium = game.sport == SportType.TENNIS && table.size >= 3 && table.take(3).map { it.position } == listOf(1, 2, 3)
+            if (podium) {
+                val ranked = table.take(30).map { TrackItem(it.position, it.team, it.country, null, it.points.toString(), it.played.toString(), it.teamId) }
+                item(key = "rank-podium") { SectionContent(game, ranked, FormatDispatcher(hub, game, 15), 1).invoke(this, jK.of(currentComposer), 0) }
+            }
             if (table.isNotEmpty() && !aroundSides && !handballTable) {
                 item {
                     Text(details?.tableTitle ?: stringResource(R.string.sports_mc_tab_table), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
                 }
-                items(table, key = { "table:" + it.position + ":" + it.team }) { standing ->
+                items(if (podium) table.take(30).drop(3) else table, key = { "table:" + it.position + ":" + it.team }) { standing ->
                     Row(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
                         Text(standing.position.toString(), modifier = Modifier.padding(end = 8.dp), fontSize = 13.sp)
                         Text(standing.team, modifier = Modifier.weight(1f), fontSize = 13.sp)

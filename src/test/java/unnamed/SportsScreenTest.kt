@@ -273,6 +273,31 @@ class SportsScreenTest {
     }
 
     /**
+     * A tennis match's page shows its ranking (the details' table) in the first commit's ranking podium (SectionContent ->
+     * FightCardRenderer.ResultsList): the first three players by their shortened names with their points and places; the
+     * players below them stay in the list under it, and the three leave it.
+     */
+    @Test
+    fun aTennisMatchsPageShowsItsRankingsPodium() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        val players = listOf("Carla Ruiz", "Mara Okafor", "Lena Brandt", "Ines Varga", "Tove Lind")
+        val rows = players.mapIndexed { i, player ->
+            """{"position":${i + 1},"team":"$player","teamId":${501 + i},"played":20,"points":${9850 - 1000 * i}}"""
+        }
+        backend.addGame("""{"key":"tn1","id":78,"sport":"TENNIS","league":"Harbour Open","leagueId":7,"homeId":501,"awayId":504,
+            "home":"Carla Ruiz","away":"Ines Varga","kickoff":"${today}T04:00:00Z","status":"notstarted",
+            "details":{"table":[${rows.joinToString(",")}]}}""")
+        val activity = sportsTab()
+        click(activity, "Tennis")
+        click(activity, "Carla Ruiz")
+        // The podium's three (initials for the photo, place, shortened name, points), then the fourth's row in the list.
+        val shown = listOf("CR", "1", "C. Ruiz", "9850", "M. Okafor", "8850", "L. Brandt", "7850", "4", "6850")
+        val page = waitFor(activity) { texts -> shown.all { it in texts } }
+        assertTrue("$page ${backend.requests}", shown.all { it in page })
+        assertTrue(page.toString(), listOf("Mara Okafor", "Lena Brandt").none { it in page })
+    }
+
+    /**
      * A baseball game's page draws the first commit's baseball section (SportsBaseballKt.BaseballSection: the big-inning
      * card, ScoreboardLambda kind 0): the inning with the most runs of both sides, the runs of the side that scored more
      * in it, and the sides' hits and errors from the line score's H and E columns.
