@@ -108,6 +108,12 @@ object ColorHolder2 {
     @JvmStatic fun cleanTeamName(sport: SportType?, name: String?): String = TapHelper.formatScore(sport, name)
     @JvmStatic fun formatRank(rank: Int): String = Palette.formatPlace(rank)
 
+    /**
+     * The surface a match section (MatchSummaryContent kind 4, a fight night's highlights) wraps its row-scoped box in. No
+     * body in the tree: TapHelper's card, the rounded surface row the scoreboard's sections are drawn in (a reading).
+     */
+    @JvmStatic fun surface(content: QI, composer: Composer, changed: Int) = TapHelper.card(content, composer, changed)
+
     @JvmStatic fun render(content: QI, composer: Composer, changed: Int) {
         val row: @Composable () -> Unit = {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {

@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier;
  * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
  * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
- * Only id 22 (statsColumns) is here; the other sections moved out unchanged to MatchSummaryPanels.
+ * Only ids 4 and 14 (a fight night's highlights) and 22 (statsColumns) are here; the other sections moved out unchanged
+ * to MatchSummaryPanels.
  */
 public final class MatchSummaryContent implements Function3 {
     public final int id;
@@ -274,10 +275,62 @@ public final class MatchSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Each id selects one section. Only the row of team headers and incident counts (22) is in the build: the
-        // other sections, and the panel drawn for any other id, wait on names that stand in no file; they are moved
+        // Each id selects one section. The fight night's highlights (4, in a surface, and 14, its box) and the row of
+        // team headers and incident counts (22) are in the build: the other sections, and the panel drawn for any other id, wait on names that stand in no file; they are moved
         // out unchanged to MatchSummaryPanels (left out), with their cases.
         switch (this.id) {
+            case 4:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        SportGame sportGame = this.match;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        GameDetails fightCardData = this.game;
+                        // Wraps id 14, the fight highlights section, in a surface.
+                        ColorHolder2.surface(qB2.X(862450454, new MatchSummaryContent(fightCardData, sportGame, channelRepository2, 14), composer), composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 14:
+                {
+                    Xe2 resizer = (Xe2) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(resizer) ? 4 : 2;
+                    }
+                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int hashCode = Long.hashCode(composer.T);
+                        UC1 currentLocals = composer.m();
+                        Modifier materializedModifier = xe2.C(composer, weighted);
+                        YJ.c.getClass();
+                        JK nodeConstructor = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeConstructor);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, currentLocals);
+                        UE2.h(composer, hashCode, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materializedModifier);
+                        // buildHighlights takes the composer, so the highlight list is built again
+                        // during every pass that reaches this box.
+                        FightCardKt.showFightSection(FightCardKt.buildHighlights(this.game, composer), this.match.sport, this.formatter, 46, composer, 3072);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
             case 22:
                 // Id 22 is the row of team headers and incident counts built in statsColumns.
                 return statsColumns(obj, obj2, obj3);

@@ -13,8 +13,9 @@ import androidx.compose.ui.Modifier;
  * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
  * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
- * MatchSummaryContent's sections other than the row of team headers and incident counts (22), moved out of it
- * unchanged with their cases: they wait on names that stand in no file (ColorHolder2.surface, TableColumn,
+ * MatchSummaryContent's sections other than a fight night's highlights (4, 14) and the row of team headers and
+ * incident counts (22), moved out of it
+ * unchanged with their cases: they wait on names that stand in no file (TableColumn,
  * TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's sections, ...) and on the left-out
  * SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables. Their callers
  * (SectionRenderer, MatchSection, SportsStatsPanels) are left out too.
@@ -321,22 +322,6 @@ public final class MatchSummaryPanels implements Function3 {
                         // closes the box.
                         composer.r(false);
                         composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
-            case 4:
-                {
-                    EO0 scope = (EO0) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        GameDetails fightCardData = this.game;
-                        // Wraps id 14, the fight highlights section, in a surface.
-                        ColorHolder2.surface(qB2.X(862450454, new MatchSummaryPanels(fightCardData, sportGame, channelRepository2, 14), composer), composer, 6);
                     } else {
                         composer.Z();
                     }
@@ -668,42 +653,6 @@ public final class MatchSummaryPanels implements Function3 {
                         GameDetails fightCardData = this.game;
                         ChannelRepository2 channelRepository2 = this.formatter;
                         MatchDetailsKt.GoalScorers(0, composer, fightCardData, this.match, channelRepository2);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
-            case 14:
-                {
-                    Xe2 resizer = (Xe2) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.g(resizer) ? 4 : 2;
-                    }
-                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
-                        Modifier materializedModifier = xe2.C(composer, weighted);
-                        YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, XJ.f, boxPolicy);
-                        UE2.m(composer, XJ.e, currentLocals);
-                        UE2.h(composer, hashCode, XJ.g);
-                        UE2.k(composer, XJ.h);
-                        UE2.m(composer, XJ.d, materializedModifier);
-                        // buildHighlights takes the composer, so the highlight list is built again
-                        // during every pass that reaches this box.
-                        FightCardKt.showFightSection(FightCardKt.buildHighlights(this.game, composer), this.match.sport, this.formatter, 46, composer, 3072);
                         composer.r(true);
                     } else {
                         composer.Z();

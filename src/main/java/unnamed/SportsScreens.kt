@@ -395,6 +395,14 @@ object SportsScreens {
                     SportsMatchKt.renderScoreCell(game, mainBout, details, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
                 }
             }
+            // A fight night with at least three decided bouts (FightCardKt.hasEnoughFights): the night's highlights in the first
+            // commit's highlights card (MatchSummaryContent kind 4: kind 14's box in a surface, FightCardKt.buildHighlights into
+            // showFightSection), the main event's winner first. Its builder stands in no file: drawing it on a fight night's
+            // page is a reading.
+            val nightDetails = details
+            if (game.sport == SportType.FIGHTING && nightDetails != null && FightCardKt.hasEnoughFights(nightDetails)) {
+                item(key = "night-highlights") { MatchSummaryContent(nightDetails, game, hub, 4).invoke(null, jK.of(currentComposer), 0) }
+            }
             // A fight card's bouts (the details' "bouts"), each drawn by the first commit's bout row.
             val bouts = details?.bouts.orEmpty().filterIsInstance<FightDetails>()
             items(bouts, key = { "bout:" + it.first.fighterId + ":" + it.second.fighterId }) { bout ->
