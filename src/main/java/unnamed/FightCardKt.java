@@ -1377,7 +1377,7 @@ public abstract class FightCardKt {
             closestItem = scored.get(index3);
             index3++;
             candidate = (FightDetails) closestItem;
-        } while (!yI0.c(candidate.method, "DEC") || !cY2.t(candidate.method, "split", true));
+        } while (!yI0.c(candidate.method, "DEC") || !cY2.t(candidate.detail, "split", true));
         FightDetails closest = (FightDetails) closestItem;
         if (closest == null) {
             composer.f0(-1645445418);

@@ -379,26 +379,27 @@ class SportsScreenTest {
     /**
      * A fight night with three decided bouts shows the night's highlights in the first commit's highlights card
      * (MatchSummaryContent kind 4 -> FightCardKt.buildHighlights into showFightSection): its main event's winner over
-     * the loser, by their shortened names; a night with fewer decided bouts shows none.
+     * the loser and its split decision's winner, by their shortened names; a night with fewer decided bouts shows none.
      */
     @Test
     fun aFightNightWithThreeDecidedBoutsShowsItsHighlights() {
         val today = LocalDate.now(ZoneId.systemDefault())
-        fun bout(sec: String, a: String, b: String, decided: Boolean) = """{"sec":"$sec","wc":"Lightweight","title":false,
-            ${if (decided) "\"win\":1,\"method\":\"DEC\",\"round\":3," else ""}
+        fun bout(sec: String, a: String, b: String, decided: Boolean, how: String = "unanimous") = """{"sec":"$sec","wc":"Lightweight","title":false,
+            ${if (decided) "\"win\":1,\"method\":\"DEC\",\"how\":\"$how\",\"round\":3," else ""}
             "a":{"id":${a.length},"name":"$a","country":"IE"},"b":{"id":${b.length + 20},"name":"$b","country":"GB"}}"""
         backend.addGame("""{"key":"f3","id":74,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":1,
             "home":"Harbour Fight Night 14","away":"","kickoff":"${today}T01:30:00Z","status":"finished",
             "details":{"bouts":[${bout("main", "Ada Quillfeather", "Bea Stonebridge", true)},
-                ${bout("co", "Cora Flint", "Dana Moss", true)},${bout("prelim", "Eve Marsh", "Fay Holt", true)}]}}""")
+                ${bout("co", "Cora Flint", "Dana Moss", true, "split")},${bout("prelim", "Eve Marsh", "Fay Holt", true)}]}}""")
         backend.addGame("""{"key":"f4","id":76,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":1,
             "home":"Harbour Fight Night 15","away":"","kickoff":"${today}T02:30:00Z","status":"finished",
             "details":{"bouts":[${bout("main", "Gia Rook", "Hana Vale", true)},${bout("co", "Iris Pike", "Jo Wren", false)}]}}""")
         val activity = sportsTab()
         click(activity, "Fighting")
         click(activity, "Harbour Fight Night 14")
-        val page = waitFor(activity) { shown -> "A. Quillfeather beat B. Stonebridge" in shown }
-        assertTrue("$page ${backend.requests}", "Main event" in page && "A. Quillfeather beat B. Stonebridge" in page)
+        val highlights = listOf("Main event", "A. Quillfeather beat B. Stonebridge", "Closest", "C. Flint won a split")
+        val page = waitFor(activity) { shown -> highlights.all { it in shown } }
+        assertTrue("$page ${backend.requests}", highlights.all { it in page })
         activity.onBackPressedDispatcher.onBackPressed()
         click(activity, "Harbour Fight Night 15")
         // The second bout's row comes after where the highlights would stand.
