@@ -395,6 +395,14 @@ object SportsScreens {
                     SportsMatchKt.renderScoreCell(game, mainBout, details, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
                 }
             }
+            // A fight night with at least three decided bouts (FightCardKt.hasEnoughFights): the night's highlights in the first
+            // commit's highlights card (MatchSummaryContent kind 4: kind 14's box in a surface, FightCardKt.buildHighlights into
+            // showFightSection), the main event's winner first. Its builder stands in no file: drawing it on a fight night's
+            // page is a reading.
+            val nightDetails = details
+            if (game.sport == SportType.FIGHTING && nightDetails != null && FightCardKt.hasEnoughFights(nightDetails)) {
+                item(key = "night-highlights") { MatchSummaryContent(nightDetails, game, hub, 4).invoke(null, jK.of(currentComposer), 0) }
+            }
             // A fight card's bouts (the details' "bouts"), each drawn by the first commit's bout row.
             val bouts = details?.bouts.orEmpty().filterIsInstance<FightDetails>()
             items(bouts, key = { "bout:" + it.first.fighterId + ":" + it.second.fighterId }) { bout ->
@@ -471,11 +479,22 @@ object SportsScreens {
                     }
                 }
             }
+            // A tennis ranking (the details' table of players, its first three places 1, 2 and 3): the first commit's ranking
+            // podium (SectionRenderer's "rankPodium" section, SectionContent kind 1: FightCardRenderer.ResultsList over the
+            // first three of at most 30 rows), the leader raised in the middle, each with a photo, place badge, shortened name
+            // and points; the rows after the three are listed below it, as SectionRenderer lists them. Its check that a row's
+            // name is a player's (MatchCardKt.isValidPlayerName) has no body in the tree and is left out: a reading. The rows
+            // reach toSummaryItems as the ranking entries it reads (TrackItem: rank, name, points, played, id).
+            val podium = game.sport == SportType.TENNIS && table.size >= 3 && table.take(3).map { it.position } == listOf(1, 2, 3)
+            if (podium) {
+                val ranked = table.take(30).map { TrackItem(it.position, it.team, it.country, null, it.points.toString(), it.played.toString(), it.teamId) }
+                item(key = "rank-podium") { SectionContent(game, ranked, FormatDispatcher(hub, game, 15), 1).invoke(this, jK.of(currentComposer), 0) }
+            }
             if (table.isNotEmpty() && !aroundSides && !handballTable) {
                 item {
                     Text(details?.tableTitle ?: stringResource(R.string.sports_mc_tab_table), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
                 }
-                items(table, key = { "table:" + it.position + ":" + it.team }) { standing ->
+                items(if (podium) table.take(30).drop(3) else table, key = { "table:" + it.position + ":" + it.team }) { standing ->
                     Row(modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
                         Text(standing.position.toString(), modifier = Modifier.padding(end = 8.dp), fontSize = 13.sp)
                         Text(standing.team, modifier = Modifier.weight(1f), fontSize = 13.sp)

@@ -273,6 +273,31 @@ class SportsScreenTest {
     }
 
     /**
+     * A tennis match's page shows its ranking (the details' table) in the first commit's ranking podium (SectionContent ->
+     * FightCardRenderer.ResultsList): the first three players by their shortened names with their points and places; the
+     * players below them stay in the list under it, and the three leave it.
+     */
+    @Test
+    fun aTennisMatchsPageShowsItsRankingsPodium() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        val players = listOf("Carla Ruiz", "Mara Okafor", "Lena Brandt", "Ines Varga", "Tove Lind")
+        val rows = players.mapIndexed { i, player ->
+            """{"position":${i + 1},"team":"$player","teamId":${501 + i},"played":20,"points":${9850 - 1000 * i}}"""
+        }
+        backend.addGame("""{"key":"tn1","id":78,"sport":"TENNIS","league":"Harbour Open","leagueId":7,"homeId":501,"awayId":504,
+            "home":"Carla Ruiz","away":"Ines Varga","kickoff":"${today}T04:00:00Z","status":"notstarted",
+            "details":{"table":[${rows.joinToString(",")}]}}""")
+        val activity = sportsTab()
+        click(activity, "Tennis")
+        click(activity, "Carla Ruiz")
+        // The podium's three (initials for the photo, place, shortened name, points), then the fourth's row in the list.
+        val shown = listOf("CR", "1", "C. Ruiz", "9850", "M. Okafor", "8850", "L. Brandt", "7850", "4", "6850")
+        val page = waitFor(activity) { texts -> shown.all { it in texts } }
+        assertTrue("$page ${backend.requests}", shown.all { it in page })
+        assertTrue(page.toString(), listOf("Mara Okafor", "Lena Brandt").none { it in page })
+    }
+
+    /**
      * A baseball game's page draws the first commit's baseball section (SportsBaseballKt.BaseballSection: the big-inning
      * card, ScoreboardLambda kind 0): the inning with the most runs of both sides, the runs of the side that scored more
      * in it, and the sides' hits and errors from the line score's H and E columns.
@@ -349,6 +374,37 @@ class SportsScreenTest {
         click(activity, "Harbour Fight Night 13")
         val page = waitFor(activity) { shown -> "of 25 minutes" in shown }
         assertTrue("$page ${backend.requests}", "of 25 minutes" in page && page.count { it == "Challenger" } == 2)
+    }
+
+    /**
+     * A fight night with three decided bouts shows the night's highlights in the first commit's highlights card
+     * (MatchSummaryContent kind 4 -> FightCardKt.buildHighlights into showFightSection): its main event's winner over
+     * the loser and its split decision's winner, by their shortened names; a night with fewer decided bouts shows none.
+     */
+    @Test
+    fun aFightNightWithThreeDecidedBoutsShowsItsHighlights() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        fun bout(sec: String, a: String, b: String, decided: Boolean, how: String = "unanimous") = """{"sec":"$sec","wc":"Lightweight","title":false,
+            ${if (decided) "\"win\":1,\"method\":\"DEC\",\"how\":\"$how\",\"round\":3," else ""}
+            "a":{"id":${a.length},"name":"$a","country":"IE"},"b":{"id":${b.length + 20},"name":"$b","country":"GB"}}"""
+        backend.addGame("""{"key":"f3","id":74,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":1,
+            "home":"Harbour Fight Night 14","away":"","kickoff":"${today}T01:30:00Z","status":"finished",
+            "details":{"bouts":[${bout("main", "Ada Quillfeather", "Bea Stonebridge", true)},
+                ${bout("co", "Cora Flint", "Dana Moss", true, "split")},${bout("prelim", "Eve Marsh", "Fay Holt", true)}]}}""")
+        backend.addGame("""{"key":"f4","id":76,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":1,
+            "home":"Harbour Fight Night 15","away":"","kickoff":"${today}T02:30:00Z","status":"finished",
+            "details":{"bouts":[${bout("main", "Gia Rook", "Hana Vale", true)},${bout("co", "Iris Pike", "Jo Wren", false)}]}}""")
+        val activity = sportsTab()
+        click(activity, "Fighting")
+        click(activity, "Harbour Fight Night 14")
+        val highlights = listOf("Main event", "A. Quillfeather beat B. Stonebridge", "Closest", "C. Flint won a split")
+        val page = waitFor(activity) { shown -> highlights.all { it in shown } }
+        assertTrue("$page ${backend.requests}", highlights.all { it in page })
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "Harbour Fight Night 15")
+        // The second bout's row comes after where the highlights would stand.
+        val other = waitFor(activity) { shown -> shown.any { "Wren" in it } }
+        assertTrue(other.toString(), other.any { "Wren" in it } && "Main event" !in other && "G. Rook beat H. Vale" !in other)
     }
 
     /**
