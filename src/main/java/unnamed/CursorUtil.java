@@ -3,11 +3,14 @@ package unnamed;
 import android.graphics.RectF;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NotificationsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.RectHelper_androidKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +26,11 @@ import androidx.sqlite.SQLiteStatement;
 
 /** Holder of merged static helpers; these members are Room's column lookups (SQLiteStatementUtil). */
 public final class CursorUtil {
+    /** The reminder's bell (RecordingRow's mark before a reminder's channel): material's Notifications icon. */
+    public static ImageVector reminderIcon() {
+        return NotificationsKt.getNotifications(Icons.Filled.INSTANCE);
+    }
+
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one planner row: start time, a thumbnail, the title with series days, the channel line, a
@@ -45,7 +46,7 @@ public final class RecordingRow implements Function4 {
             BaseModifier modifier = BaseModifier.EMPTY;
             Modifier filled = SizeModifiersKt.fillHeight(modifier, 1.0f);
             float gap = 10;
-            Modifier g = ModifierFactory.padding(filled, gap, 8);
+            Modifier g = ModifierFactory.paddingSymmetric(filled, gap, 8);
             RowMeasure rowMeasure = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             // Each layout node follows the same order: read the key hash and locals, open the
             // node, create it when inserting or reuse it otherwise, then apply the measure policy,
@@ -75,7 +76,7 @@ public final class RecordingRow implements Function4 {
             float smallSize = 6;
             // The thumbnail is 56 wide with a 16:9 ratio (1.7777778) and 6 corner shapes.
             Modifier g2 = BoxModifiers2.withShape(ClockSeeder.withRatio(SizeModifiersKt.widthIn(modifier, 56), 1.7777778f, false), Insets2.all(smallSize));
-            BackgroundPainter t = BoxPolicies.policy(PackStore.ALIGN_TOP_START, false);
+            MeasurePolicy t = BoxPolicies.policy(PackStore.ALIGN_TOP_START, false);
             int hash1 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap1 = composer.currentLocals();
             Modifier g3 = BoxModifiers2.resolve(composer, g2);
@@ -92,14 +93,14 @@ public final class RecordingRow implements Function4 {
             PlannerComposables.defaultSpacing(recordingItem, this.label, composer, 0);
             // Closes the thumbnail box.
             composer.endGroup(true);
-            Spacers.space(composer, SizeModifiersKt.widthIn(modifier, gap));
+            Spacer.spacer(composer, SizeModifiersKt.widthIn(modifier, gap));
             // The constant weight 1 always passes this check, and the clamp keeps any weight at or
             // below Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.reportInvalid("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Modifier g4 = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasure u = PairHolder.rememberPair(ColorUtils.VERTICAL_DEFAULT, PackStore.BIAS_START_HALF, composer, 0);
+            MeasurePolicy u = PainterFactory.columnMeasurePolicy(ColorUtils.VERTICAL_DEFAULT, PackStore.BIAS_START_HALF, composer, 0);
             int hash2 = Long.hashCode(composer.keyHash);
             CompositionLocals compositionLocalMap2 = composer.currentLocals();
             Modifier g5 = BoxModifiers2.resolve(composer, g4);
@@ -134,13 +135,13 @@ public final class RecordingRow implements Function4 {
             }
             long titleSize = TextUnits.packInt(13);
             if (!(1.0F > 0.0)) {
-                ArgumentChecks.reportInvalid("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             TextComposable.text(t2, new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), ColorConstants.PRIMARY_TEXT, titleSize, TextWeight.SemiBold, null, 0, null, null, 0, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
             // The days indicator appears only for a series with at least one day bit set. Each
             // branch uses a distinct group key, so the two layouts stay apart.
             if (recordingItem.getRecurrence() == RecordingRecurrence.SERIES && recordingItem.getDaysMask() != 0) {
-                SectionHeader.spacedGroup(smallSize, 1457386583, composer, composer, modifier);
+                GroupOps.startSpacedGroup(smallSize, 1457386583, composer, composer, modifier);
                 PlannerComposables.daysIndicator(recordingItem.getDaysMask(), composer, 0);
             } else {
                 composer.startGroup(1413080763);
@@ -166,8 +167,8 @@ public final class RecordingRow implements Function4 {
             // Only reminders get the 11-size icon and a 5-wide gap.
             if (recordingItem.isReminder()) {
                 composer.startGroup(-256665593);
-                IconComponents.icon(CursorUtil.reminderIcon(), null, SizeModifiersKt.sizeIn(modifier, 11), ColorConstants.ACCENT, composer, 3504, 0);
-                CompatUtils.widthSpacer(modifier, 5, composer, false);
+                hE0.a(CursorUtil.reminderIcon(), null, SizeModifiersKt.sizeIn(modifier, 11), ColorConstants.ACCENT, composer, 3504, 0);
+                ComposerErrors.spacerAndEnd(modifier, 5, composer, false);
             } else {
                 composer.startGroup(-301313436);
                 composer.endGroup(false);

@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,13 +19,14 @@ import androidx.navigation.NavHostController
 import app.daltevel.app.R
 import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingRecurrence
+import app.daltevel.domain.model.RecordingStatus
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 /**
- * The scheduled tab's screen (MainTab.SCHEDULED under "main"; no composable for it stands in the tree, and the
- * planner's rows, RecordingRow and RecordingCardBinder, replay pieces with no body). Written from what the tree
+ * The scheduled tab's screen (MainTab.SCHEDULED under "main"; no composable for it stands in the tree; each entry is the
+ * tree's planner row, RecordingRow, while RecordingCardBinder replays a card with no body). Written from what the tree
  * gives it: the recordings view model (RecordingViewModel, taken from the "main" entry) and its state's
  * recordings being captured (RecordingUiState.active), each with the recording menu's Stop (ErrorReportingCoroutine: the
  * manager's stop), then the recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and the recording
@@ -57,10 +59,10 @@ object ScheduledRoute {
             }
             state.message?.let { Text(it) }
             if (state.scheduled.isEmpty()) Text(stringResource(R.string.dashboard_tile_nothing_scheduled))
-            for (item in state.active) Entry(item, dateFormat) {
+            for (item in state.active) Entry(item, state.channelLogos[item.id], dateFormat) {
                 Text(stringResource(R.string.settings_recording_stop), Modifier.clickable { viewModel.stopRecording(item.id) })
             }
-            for (item in state.scheduled) Entry(item, dateFormat) {
+            for (item in state.scheduled) Entry(item, state.channelLogos[item.id], dateFormat) {
                 if (item.recurrence != RecordingRecurrence.NONE) {
                     Text(stringResource(R.string.planner_skip_occurrence), Modifier.clickable { viewModel.skipOccurrence(item.id) })
                     Text(stringResource(R.string.planner_cancel_series), Modifier.clickable { viewModel.cancelSeries(item.id) })
@@ -70,11 +72,11 @@ object ScheduledRoute {
             }
             if (state.recordings.isNotEmpty() || state.failed.isNotEmpty()) Text(stringResource(R.string.nav_recordings))
             state.errorMessage?.let { Text(it) }
-            for (item in state.recordings) Entry(item, dateFormat) {
+            for (item in state.recordings) Entry(item, state.channelLogos[item.id], dateFormat) {
                 Text(stringResource(R.string.movies_hero_play), Modifier.clickable { play.invoke(item) })
                 Text(stringResource(R.string.settings_recording_delete), Modifier.clickable { viewModel.deleteRecording(item.id) })
             }
-            for (item in state.failed) Entry(item, dateFormat) {
+            for (item in state.failed) Entry(item, state.channelLogos[item.id], dateFormat) {
                 if (UiSupport.isRetryable(item)) {
                     Text(stringResource(R.string.settings_recording_retry), Modifier.clickable { viewModel.retryRecording(item.id) })
                 }
@@ -83,13 +85,18 @@ object ScheduledRoute {
         }
     }
 
-    /** A recording's row: its title, channel and start, then its [actions]. */
+    /**
+     * A recording's row: the tree's planner row (RecordingRow: start, thumbnail with the state's resolved logo, title with
+     * a series' days, channel with start and end, and for one still to come the time to its start; nothing in the tree
+     * works out its conflict or overlap, so none is given), its date, then its [actions].
+     */
     @Composable
-    private fun Entry(item: RecordingItem, dateFormat: SimpleDateFormat, actions: @Composable () -> Unit) {
+    private fun Entry(item: RecordingItem, logo: String?, dateFormat: SimpleDateFormat, actions: @Composable () -> Unit) {
         Row {
             Column(Modifier.weight(1f)) {
-                Text(item.programTitle ?: item.channelName)
-                Text(item.channelName + " \u00b7 " + dateFormat.format(Date(item.scheduledStartMs)))
+                RecordingRow(item, item.status == RecordingStatus.SCHEDULED, System.currentTimeMillis(), logo, null, emptyList<Any>())
+                    .invoke(null, false, jK.of(currentComposer), 0)
+                Text(dateFormat.format(Date(item.scheduledStartMs)))
             }
             actions()
         }

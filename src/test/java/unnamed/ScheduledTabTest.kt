@@ -38,7 +38,8 @@ import stubs.server.StandIns
 /**
  * The scheduled tab (D4) from the app's start: a recording scheduled through the recording manager (DI id 52, as
  * RecordingAlarmTest schedules one) is listed when MainActivity is opened as the "scheduled" shortcut opens it (the
- * launch route selects MainTab.SCHEDULED under "main"), and its cancel there takes it off the list with its start alarm.
+ * launch route selects MainTab.SCHEDULED under "main") in the tree's planner row, and its cancel there takes it off the
+ * list with its start alarm.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScheduledTabTest {
@@ -81,7 +82,10 @@ class ScheduledTabTest {
 
         controller = ScreenTree.startAt(app, "scheduled")
         val root = controller!!.get().window.decorView
-        await("the scheduled tab lists the recording") { ScreenTree.texts(root).takeIf { "Evening News" in it } }
+        val texts = await("the scheduled tab lists the recording") { ScreenTree.texts(root).takeIf { "Evening News" in it } }
+        // The tree's planner row (RecordingRow): the channel with start and end, and the time to the start.
+        assertTrue(texts.toString(), "News 24 \u00b7 ${PrefsHolder.formatTime(start)} \u2013 ${PrefsHolder.formatTime(start + 1_800_000L)}" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Starts in") })
         await("the recording's cancel") { ScreenTree.clickable(root, "Cancel") }.config[SemanticsActions.OnClick].action!!.invoke()
         await("the recording leaves the tab") { ScreenTree.texts(root).takeIf { "Evening News" !in it && "Nothing scheduled" in it } }
         assertEquals(0, startAlarms())
