@@ -82,12 +82,12 @@ public final class RecordingSidebarContent implements Function3 {
                 composer.startGroup(1965544274);
                 String str = this.playLabel;
                 if (str == null) {
-                    str = ComposeStrings.stringInGroup(composer, -2014803233, R.string.player_play, composer, false);
+                    str = HashHelper.getStringResource(composer, -2014803233, R.string.player_play, composer, false);
                 } else {
                     composer.startGroup(-2014803729);
                     composer.endGroup(false);
                 }
-                ComposeWidgets.showLabelButton(str, this.onPlay, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.PLAY, false, composer, 196608, 88);
+                LabelButton.showLabelButton(str, this.onPlay, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.PLAY, false, composer, 196608, 88);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1959443815);
@@ -100,7 +100,7 @@ public final class RecordingSidebarContent implements Function3 {
                     composer.startGroup(1966071274);
                     int i4 = this.isSeries ? 1966326311 : 1966427650;
                     int i5 = this.isSeries ? R.string.planner_skip_occurrence : R.string.sidebar_unschedule_recording;
-                    ComposeWidgets.showLabelButton(ComposeStrings.stringInGroup(composer, i4, i5, composer, false), this.onUnschedule,
+                    LabelButton.showLabelButton(HashHelper.getStringResource(composer, i4, i5, composer, false), this.onUnschedule,
                             BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.UNSCHEDULE, false, composer, 196608, 88);
                     composer.endGroup(false);
                 } else {
@@ -110,7 +110,7 @@ public final class RecordingSidebarContent implements Function3 {
                 final Function0 clickHandler2;
                 if (this.isSeries && (clickHandler2 = this.onCancelSeries) != null) {
                     composer.startGroup(1966776276);
-                    ComposeWidgets.showLabelButton(CategoryGroupsKt.stringResource(R.string.planner_cancel_series, composer), clickHandler2,
+                    LabelButton.showLabelButton(CategoryGroupsKt.stringResource(R.string.planner_cancel_series, composer), clickHandler2,
                             BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.CANCEL_SERIES, false, composer, 196608, 88);
                     composer.endGroup(false);
                 } else {
@@ -127,11 +127,11 @@ public final class RecordingSidebarContent implements Function3 {
                             composer.changed(this.onSchedule);
                     Object objR = composer.rememberedValue();
                     if (zG || objR == ComposerEmpty.EMPTY) {
-                        StateAction action = new StateAction(this.scope, this.scheduleSource, this.seriesId, this.onSchedule, 5);
+                        SidebarScheduleAction action = new SidebarScheduleAction(this.scope, this.scheduleSource, this.seriesId, this.onSchedule);
                         composer.updateRememberedValue(action);
                         objR = action;
                     }
-                    ComposeWidgets.showLabelButton(stringResource, (Function0) objR, BooleanUtils.itemModifier(groupState, this.colors),
+                    LabelButton.showLabelButton(stringResource, (Function0) objR, BooleanUtils.itemModifier(groupState, this.colors),
                             0L, 0L, SidebarIcons.SCHEDULE, false, composer, 196608, 88);
                     composer.endGroup(false);
                 } else {
@@ -141,7 +141,7 @@ public final class RecordingSidebarContent implements Function3 {
                 final Function0 clickHandler3 = this.onScheduleSeries;
                 if (clickHandler3 != null) {
                     composer.startGroup(1967563304);
-                    ComposeWidgets.showLabelButton(CategoryGroupsKt.stringResource(R.string.sidebar_schedule_series, composer), clickHandler3,
+                    LabelButton.showLabelButton(CategoryGroupsKt.stringResource(R.string.sidebar_schedule_series, composer), clickHandler3,
                             BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.SCHEDULE_SERIES, false, composer, 196608, 88);
                     composer.endGroup(false);
                 } else {
@@ -152,7 +152,7 @@ public final class RecordingSidebarContent implements Function3 {
             }
             if (this.notificationsEnabled && this.onDisableNotification != null) {
                 composer.startGroup(1968094923);
-                ComposeWidgets.showLabelButton(CategoryGroupsKt.stringResource(R.string.sidebar_disable_notification, composer),
+                LabelButton.showLabelButton(CategoryGroupsKt.stringResource(R.string.sidebar_disable_notification, composer),
                         this.onDisableNotification, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.DISABLE_NOTIFICATION, false, composer, 196608, 88);
                 composer.endGroup(false);
             } else if (!this.notificationsEnabled) {
@@ -160,7 +160,7 @@ public final class RecordingSidebarContent implements Function3 {
                 if (clickHandler4 != null) {
                     composer.startGroup(1968418625);
                     String stringResource2 = CategoryGroupsKt.stringResource(R.string.sidebar_notify_me, composer);
-                    ComposeWidgets.showLabelButton(stringResource2, clickHandler4, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.NOTIFY, false, composer, 196608, 88);
+                    LabelButton.showLabelButton(stringResource2, clickHandler4, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.NOTIFY, false, composer, 196608, 88);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(1959443815);
@@ -177,7 +177,7 @@ public final class RecordingSidebarContent implements Function3 {
                 composer.startGroup(-2014701140);
                 String strStringResource = CategoryGroupsKt.stringResource(R.string.sidebar_delete_recording, composer);
                 composer.endGroup(false);
-                ComposeWidgets.showLabelButton(strStringResource, clickHandler6, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.DELETE, false, composer, 196608, 88);
+                LabelButton.showLabelButton(strStringResource, clickHandler6, BooleanUtils.itemModifier(groupState, this.colors), 0L, 0L, SidebarIcons.DELETE, false, composer, 196608, 88);
             } else {
                 composer.startGroup(1959443815);
             }
@@ -185,7 +185,7 @@ public final class RecordingSidebarContent implements Function3 {
 
             String strStringResource2 = CategoryGroupsKt.stringResource(R.string.action_cancel, composer);
             Modifier fillModifier = SizeModifiers.fillFraction(companion, 1.0F);
-            ComposeWidgets.showCancelButton(384, 24, null, composer, this.onCancel, fillModifier, strStringResource2, false);
+            CancelButton.showCancelButton(384, 24, null, composer, this.onCancel, fillModifier, strStringResource2, false);
         } else {
             composer.skipToGroupEnd();
         }

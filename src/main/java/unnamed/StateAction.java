@@ -316,16 +316,7 @@ public final class StateAction implements Function0 {
                 target.invoke("settings");
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // The flag is shown only when both the callback and the value exist. Otherwise the
-                // fallback handler runs instead.
-                if ((Function1) this.action != null && (Long) this.drag != null) {
-                    ((MutableState) this.holder).setValue(Boolean.TRUE);
-                } else {
-                    ((Function0) this.arg).invoke();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 5 moved to SidebarScheduleAction.
             case 6: {
                 // Does nothing unless the flag is true. It then passes the file's absolute path
                 // and the arg string.

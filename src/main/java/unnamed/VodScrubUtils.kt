@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
@@ -32,11 +33,11 @@ class PlayerMetadata
  * The guide's programme details under the name their restart (ProgramDetailContent) calls them,
  * VodScrubUtils.renderDetail. Their body stands nowhere in the tree: written from the restart's arguments and the
  * guide's programme dialog that opens them (EpgScreenContent.ProgramDialog, ProgramSelectionHandler's third kind):
- * the title, the channel name with the subtitle (the times), the programme's description, "Reminder set" while
- * reminderState holds true, and the actions of the tree's programme sidebar (RecordingSidebarContent) in its order:
+ * the tree's programme sidebar (RecordingSidebarContent) with the title and the channel name with the subtitle (the
+ * times), then the programme's description and "Reminder set" while reminderState holds true. The sidebar's actions:
  * onRecord (Schedule recording) or, with isRecorded, onCancel (Cancel recording); onReminder with the programme
- * (Remind me, or its Cancel with the reminder set); onClose (Close). The other arguments are taken as the caller
- * gives them and read by nothing here.
+ * (Remind me, or Turn off reminder with the reminder set); onClose (its Cancel). The other arguments are taken as the
+ * caller gives them and read by nothing here.
  */
 object VodScrubUtils {
     @Suppress("UNCHECKED_CAST")
@@ -84,31 +85,18 @@ object VodScrubUtils {
     ) {
         Column(modifier.clip(RoundedCornerShape(8.dp)).background(panelColor).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)) {
-            Text(title ?: program?.title.orEmpty(), color = Color.White, fontSize = 17.sp)
-            Text(listOfNotNull(channelName, subtitle).joinToString(" \u00B7 "), color = muted, fontSize = 13.sp)
-            program?.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 13.sp, maxLines = 3) }
             val reminded = reminderState?.value == true
+            @Suppress("UNCHECKED_CAST")
+            val remind = { (onReminder as Function1<Any?, Any?>?)?.invoke(program); Unit }
+            // The tree's programme sidebar: the title, the channel with the times, then its actions.
+            RecordingSidebarContent(title ?: program?.title.orEmpty(), listOfNotNull(channelName, subtitle).joinToString(" \u00B7 "),
+                null, null, isRecorded, onCancel, false, null, onRecord, null, null, null, reminded, remind, remind, null, onClose,
+                null, remember { mutableStateOf(false) }).invoke(this, jK.of(currentComposer), 0)
+            program?.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 13.sp, maxLines = 3) }
             if (reminded) Text(stringResource(R.string.sports_player_reminder_set), color = muted, fontSize = 13.sp)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Action(stringResource(if (isRecorded) R.string.sidebar_unschedule_recording else R.string.sidebar_schedule_recording)) {
-                    (if (isRecorded) onCancel else onRecord)?.invoke()
-                }
-                Action(stringResource(if (reminded) R.string.action_cancel else R.string.sidebar_notify_me)) {
-                    @Suppress("UNCHECKED_CAST")
-                    (onReminder as Function1<Any?, Any?>?)?.invoke(program)
-                }
-                Action(stringResource(R.string.player_close)) { onClose?.invoke() }
-            }
         }
     }
 
-    @Composable
-    private fun Action(label: String, onClick: () -> Unit) {
-        Text(label, color = Color.White, fontSize = 14.sp, modifier = Modifier.clip(RoundedCornerShape(6.dp))
-            .background(rowColor).clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 6.dp))
-    }
-
-    private val rowColor = Color(0xFF1B1E25)
     private val panelColor = Color(0xFF2C3442)
     private val muted = Color.White.copy(alpha = 0.6f)
 }

@@ -97,7 +97,7 @@ class GuideGridTest {
         await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour").also { next = it } != null }
         next!!.config[SemanticsActions.OnClick].action!!.invoke()
         var remind: androidx.compose.ui.semantics.SemanticsNode? = null
-        await("the programme dialog's Remind me") { ScreenTree.clickable(root(), "Remind me").also { remind = it } != null }
+        await("the programme dialog's Remind me") { ScreenTree.pressable(root(), "Remind me").also { remind = it } != null }
         // The details (VodScrubUtils.renderDetail) show the programme's channel with its times.
         assertTrue(shown().toString(), shown().any { Regex("News 24 \u00B7 \\d\\d:\\d\\d - \\d\\d:\\d\\d").matches(it) })
         remind!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -129,11 +129,11 @@ class GuideGridTest {
     @Test
     fun aReminderIsCancelledFromTheProgrammeDialog() {
         val (alarms, _) = setTheReminderFromTheGuide()
-        // The dialog opened again shows the reminder set; its Cancel (ProgramClickHandler kind 5) removes it with its alarm.
+        // The dialog opened again shows the reminder set; the sidebar's Turn off reminder (ProgramClickHandler kind 5) removes it with its alarm.
         val root = controller!!.get().window.decorView
         ScreenTree.pressable(root, "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        await("the reminder's cancel") { "Reminder set" in shown() && ScreenTree.clickable(root, "Cancel") != null }
-        ScreenTree.clickable(root, "Cancel")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the reminder's cancel") { "Reminder set" in shown() && ScreenTree.pressable(root, "Turn off reminder") != null }
+        ScreenTree.pressable(root, "Turn off reminder")!!.config[SemanticsActions.OnClick].action!!.invoke()
         await("the reminder cancelled") { alarms.scheduledAlarms.none { shadowOf(it.operation).savedIntent.getBooleanExtra("is_reminder", false) } }
         val items = runBlocking { component.recordingManager().observeRecordingItems().first() }
         assertTrue(items.none { it.isReminder && it.status == RecordingStatus.SCHEDULED })
@@ -152,8 +152,8 @@ class GuideGridTest {
         val root = { controller!!.get().window.decorView }
         await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour") != null }
         ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        await("the programme dialog's Schedule recording") { ScreenTree.clickable(root(), "Schedule recording") != null }
-        ScreenTree.clickable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the programme dialog's Schedule recording") { ScreenTree.pressable(root(), "Schedule recording") != null }
+        ScreenTree.pressable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
 
         val manager = component.recordingManager()
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -164,8 +164,8 @@ class GuideGridTest {
         assertEquals(RecordingStatus.SCHEDULED, recording()!!.status)
 
         ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        await("the dialog's Cancel recording") { ScreenTree.clickable(root(), "Cancel recording") != null }
-        ScreenTree.clickable(root(), "Cancel recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the dialog's Cancel recording") { ScreenTree.pressable(root(), "Cancel recording") != null }
+        ScreenTree.pressable(root(), "Cancel recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val id = recording()!!.id
         await("the recording cancelled") { recording()?.status != RecordingStatus.SCHEDULED && alarmOf(id) == null }
     }
@@ -180,8 +180,8 @@ class GuideGridTest {
         val root = { controller!!.get().window.decorView }
         await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour") != null }
         ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        await("the programme dialog's Schedule recording") { ScreenTree.clickable(root(), "Schedule recording") != null }
-        ScreenTree.clickable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the programme dialog's Schedule recording") { ScreenTree.pressable(root(), "Schedule recording") != null }
+        ScreenTree.pressable(root(), "Schedule recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
         await("the upsell") { liveViewModel().uiState.value.featureUpsell?.featureKey == "scheduled_record" }
         assertTrue(runBlocking { component.recordingManager().observeRecordingItems().first() }.none { !it.isReminder })
     }
