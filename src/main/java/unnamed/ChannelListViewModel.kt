@@ -472,15 +472,15 @@ class ChannelListViewModel
                         }
                 }
 
-            // Pin — group only channels whose hidden-state is changing.
-            val hiddenIds = _hiddenChannelIds.value
-            // A channel counts as already pinned when its id is in hiddenChannelIds, and matching
+            // Pin — group only channels whose pinned state is changing.
+            val pinnedIds = uiState.value.pinnedChannelIds.orEmpty()
+            // A channel counts as already pinned when its id is in pinnedChannelIds, and matching
             // entries are skipped. Lock and pin groups whose category resolves to zero or less are
             // dropped.
             category.pinned.entries
                 .groupBy({ it.value }, { it.key })
                 .forEach { (shouldBePinned, ids) ->
-                    ids.filterNot { id -> (id in hiddenIds) == shouldBePinned }
+                    ids.filterNot { id -> (id in pinnedIds) == shouldBePinned }
                         .groupBy { id -> resolveProviderId(channelMap, id) }
                         .filterKeys { it > 0 }
                         .forEach { (cid, grp) ->
@@ -1339,7 +1339,9 @@ class ChannelListViewModel
         @JvmField val sportsLoading = MutableStateFlow(false)
 
         // Whether a parental PIN is set: the screen asks for one before a lock (pin_set_to_lock_title) when none is.
-        @JvmField val pinRequest = MutableStateFlow(false)
+        @JvmField val pinRequest: StateFlow<Boolean> = context.dataStore.data
+            .map { it[ParentalControlManager2.pinHashKey(PinKind.PARENTAL)] != null }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
         // The chosen sort is saved; categoryFilter reads it back (ActionHandler 8; DetachedFunctionRef 4 inlines it).
         fun setLiveSort(sort: LiveSort) {

@@ -292,6 +292,50 @@ class LiveTvTabTest {
         await("the collection's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
     }
 
+    /**
+     * The channel multi-select's Move up, Pin and Lock in a collection: with a parental PIN set, Lock goes into the draft
+     * at once (no set-PIN dialog); Save moves Sport 1 above News 24 and pins and locks it, and the row shows the lock;
+     * pinned, the card reads Unpin, and Save unpins it.
+     */
+    @Test
+    @Config(shadows = [FailedPixelCopy::class])
+    fun aBulkEditMovesPinsAndLocksTheSelectedChannel() {
+        storeChanged = true
+        runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
+        importPanel()
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        val live = component.channelResolverProvider.get() as LiveChannelRepository
+        fun sport1() = runBlocking { live.observeCategoryChannels(providerId, 9L).first().first { it.name == "Sport 1" } }
+        val news24 = runBlocking { live.observeCategoryChannels(providerId, 7L).first().first { it.name == "News 24" } }
+        val favorites = SwitchingProvider(component, 78).get() as FavoriteRepository
+        val evening = runBlocking { favorites.createGroup("Evening", type = ContentType.LIVE) }.getOrNull()!!
+        runBlocking { listOf(news24.id, sport1().id).forEach { favorites.addFavorite(it, ContentType.LIVE, evening.id) } }
+        controller = ScreenTree.startAt(app, "live_tv")
+        click("Evening")
+        await("News 24 above Sport 1") { shown().takeIf { it.indexOf("News 24") in 0 until it.indexOf("Sport 1") } }
+        click("Manage")
+        click("Manage channels")
+        click("Sport 1")
+        click("Move up")
+        click("Pin")
+        click("Lock")
+        assertTrue(app.getString(R.string.pin_set_to_lock_title) !in dialogTexts())
+        click("Save")
+        await("Sport 1 first in the collection") {
+            runBlocking { favorites.observeGroupFavorites(evening.id).first() }.map { it.contentId }.takeIf { it == listOf(sport1().id, news24.id) } }
+        await("Sport 1 listed first with the lock") { true.takeIf { shown().let { it.indexOf("Sport 1") in 0 until it.indexOf("News 24") } &&
+            semanticsNodes(controller!!.get()).any { app.getString(R.string.a11y_locked) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } } }
+        assertTrue(sport1().isUserProtected)
+        assertTrue(sport1().id in runBlocking { component.channelRepository().observeFavoriteChannelIds(providerId).first() })
+        // Pinned, the selected channel's card reads Unpin, which Save applies.
+        click("Manage")
+        click("Manage channels")
+        click("Sport 1")
+        click("Unpin")
+        click("Save")
+        await("Sport 1 unpinned") { true.takeIf { sport1().id !in runBlocking { component.channelRepository().observeFavoriteChannelIds(providerId).first() } } }
+    }
+
     /** "live_tv?openEpg=true" (the launch route) opens the live tab in its guide: the grid's channel rows, no category sidebar. */
     @Test
     fun theOpenEpgRouteOpensTheGuideGrid() {
