@@ -320,6 +320,9 @@ class ChannelListViewModel
                     .flatMapLatest { (pid, cid) ->
                         when {
                             pid == null -> flowOf(emptyList())
+                            // "Favorites" lists the live favourites (as loadChannelsForCategory saves their order).
+                            cid == SPECIAL_FAVORITES_ID -> favoritesRepository.observeContentByType(ContentType.LIVE)
+                                .flatMapLatest { favs -> categoryRepository3.channelsByIds(favs.map { it.contentId }.distinct()) }
                             // A user's collection (a custom category, under its negated group id) lists its group's favourites.
                             cid < 0L && cid != ALL_CHANNELS_ID -> favoritesRepository.observeGroupFavorites(-cid)
                                 .flatMapLatest { favs -> categoryRepository3.channelsByIds(favs.map { it.contentId }) }

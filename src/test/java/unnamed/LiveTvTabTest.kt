@@ -262,7 +262,8 @@ class LiveTvTabTest {
 
     /**
      * The user's live collection is in the sidebar (under My collection) and its tap lists its channels; the bar's
-     * "Add to collection" picker refuses a new collection under its name and lists it: a pick and Save add the selection.
+     * "Add to collection" picker refuses a new collection under its name and lists it: a pick and Save add the selection;
+     * Favorites then lists the channel (the live favourites).
      */
     @Test
     fun aLiveCollectionIsInTheSidebarAndTheBulkEditAddsTheSelectedChannelToIt() {
@@ -290,6 +291,11 @@ class LiveTvTabTest {
         await("the News group's channels") { shown().takeIf { "News 24" in it } }
         click("Evening")
         await("the collection's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
+        // Favorites lists the live favourites.
+        click("News")
+        await("the News group's channels") { shown().takeIf { "News 24" in it && "Sport 1" !in it } }
+        click("Favorites")
+        await("the favourites") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
     }
 
     /**
