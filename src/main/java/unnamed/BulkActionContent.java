@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * One of three composable contents, chosen by kind. Each constructor fixes kind and fills the
  * untyped fields, and invoke casts them back by the same slot layout. Changing a constructor's
  * field order means changing the matching branch. Kind 1 (the movies edit bar) is moved out to
- * MovieBulkActionContent.
+ * MovieBulkActionContent, kind 0 (the library's sort menu) to LibrarySortMenu.
  */
 public final class BulkActionContent implements Function3 {
     // Selects which of the three contents is rendered
@@ -59,55 +59,11 @@ public final class BulkActionContent implements Function3 {
         this.eleventh = mutableState10;
     }
 
-    public BulkActionContent(LibrarySortBy librarySortBy, Function1 function1, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, MutableState mutableState) {
-        this.kind = 0;
-        this.second = librarySortBy;
-        this.first = function1;
-        this.third = str;
-        this.fourth = str2;
-        this.fifth = str3;
-        this.sixth = str4;
-        this.seventh = str5;
-        this.eighth = str6;
-        this.ninth = str7;
-        this.tenth = str8;
-        this.eleventh = str9;
-        this.twelfth = mutableState;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0: {
-                ColumnScope composeScope = (ColumnScope) obj;
-                jK composer = (jK) obj2;
-                int iIntValue = ((Integer) obj3).intValue();
-                // Renders only when the composer asks for it; otherwise skipToGroupEnd keeps the
-                // slot table in step with the skipped content.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    for (LibrarySortBy librarySortBy : LibrarySortBy.getEntries()) {
-                        // RELEASE and WATCH_COUNT are never offered as sort choices here.
-                        if (librarySortBy != LibrarySortBy.RELEASE && librarySortBy != LibrarySortBy.WATCH_COUNT) {
-                            String label = LibraryScreenKt.sortLabel((String) this.third, (String) this.fourth, (String) this.fifth, (String) this.sixth, (String) this.seventh, (String) this.eighth, (String) this.ninth, (String) this.tenth, (String) this.eleventh, librarySortBy);
-                            boolean selected = librarySortBy == ((LibrarySortBy) this.second);
-                            Function1 function1 = (Function1) this.first;
-                            boolean zChanged = composer.changed(function1) | composer.changedInt(librarySortBy.ordinal());
-                            Object objR = composer.rememberedValue();
-                            // POOL is the sentinel for a slot with nothing remembered yet. The
-                            // click action is rebuilt on first composition or when the callback or
-                            // the entry's ordinal changes.
-                            if (zChanged || objR == BufferPoolHolder.POOL) {
-                                objR = new SuspendLambda2(function1, librarySortBy, (MutableState) this.twelfth, 18);
-                                composer.updateRememberedValue(objR);
-                            }
-                            LibraryScreenKt.SettingRow(label, selected, null, null, null, (Function0) objR, composer, 0, 28);
-                        }
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 0 (the library's sort menu) is moved out to LibrarySortMenu.
             // Kind 1 (the movies tab's edit bar) is moved out to MovieBulkActionContent.
             default: {
                 LazyItemScope edgeModifierHolder = (LazyItemScope) obj;

@@ -23,6 +23,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.daltevel.app.R
+import app.daltevel.domain.model.LibrarySortBy
 
 /** The library screens' shared composables under the names their callers give them. */
 object LibraryScreenKt {
@@ -30,6 +31,25 @@ object LibraryScreenKt {
     @JvmStatic fun SettingRow(text: String, selected: Boolean, modifier: Modifier?, detail: String?, icon: ImageVector?,
             onClick: Function0<*>, composer: jK, changed: Int, defaults: Int) =
         MenuItems.MenuItem(text, selected, modifier, detail, icon, onClick, composer, changed, defaults)
+
+    /**
+     * A sort's label among the nine its caller hands in, one for each [LibrarySortBy] in the order of the sort
+     * cases (library, title, title descending, release, updated, rating, watch count, newest
+     * release, oldest release); no body in the tree, written from its caller (the sort menu, LibrarySortMenu).
+     */
+    @JvmStatic fun sortLabel(library: String, title: String, titleDesc: String, release: String, updated: String,
+            rating: String, watchCount: String, releaseDateDesc: String, releaseDateAsc: String, sortBy: LibrarySortBy): String =
+        when (sortBy) {
+            LibrarySortBy.LIBRARY -> library
+            LibrarySortBy.TITLE -> title
+            LibrarySortBy.TITLE_DESC -> titleDesc
+            LibrarySortBy.RELEASE -> release
+            LibrarySortBy.UPDATED -> updated
+            LibrarySortBy.RATING -> rating
+            LibrarySortBy.WATCH_COUNT -> watchCount
+            LibrarySortBy.RELEASE_DATE_DESC -> releaseDateDesc
+            LibrarySortBy.RELEASE_DATE_ASC -> releaseDateAsc
+        }
 
     /**
      * The bar of a multi-select mode (no body in the tree, written from its callers: the live channel and group

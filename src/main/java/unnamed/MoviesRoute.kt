@@ -24,6 +24,7 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.DownloadStatus
 import app.daltevel.domain.model.DownloadedMovie
+import app.daltevel.domain.model.LibrarySortBy
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.VirtualGroup
 
@@ -32,7 +33,8 @@ import app.daltevel.domain.model.VirtualGroup
  * tree). Its view model is taken from the "main" entry. The screen's full content (MoviesScreenLambda ->
  * LibraryScreenLambda3 -> ComposeUiHelpers.LibraryScreenContent, 63 parameters) waits on pieces that stand nowhere
  * (see the README); this content shows what the state holds: each category's row of movies, the full library entry
- * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery), the edit
+ * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery) and ordered
+ * by the sort menu (LibrarySortChooser), the edit
  * mode ("Manage movies": enterMultiSelect; a movie is then selected, and the edit bar marks, pins, locks or hides the
  * selection until saved; its collection picker drafts the selection into a user collection; on the downloads page its
  * "Move downloads" opens the move dialog for the selected movies' downloads), and a movie opens its detail page through the tree's NavigateToDetailAction (kind 0, "movie_detail/{id}?returnRoute=movies").
@@ -68,6 +70,8 @@ object MoviesRoute {
                     moveRepository.progress.collectAsState().value?.let { DownloadMoveDialogs.ProgressLine(it) }
                 }
                 if (!editing) {
+                    LibrarySortChooser(state.selectedLibrarySortBy,
+                        remember(viewModel) { ActionHandler(1, viewModel, owner, "setSelectedLibrarySortBy", "setSelectedLibrarySortBy(Lapp/daltevel/domain/model/LibrarySortBy;)V", 0, 15) })
                     Text(stringResource(R.string.category_options_manage_movies), Modifier.clickable { onEdit.invoke() })
                 } else {
                     // The edit bar (BulkActionContent kind 1) over the view model's edit actions; the bar's move card (shown
@@ -121,5 +125,24 @@ internal fun LibraryTitles(error: String?, allLabel: String, onAll: () -> Unit, 
             Text(category.toString())
             for (item in items as List<*>) entry(item)?.let { (title, open) -> Text(title, Modifier.clickable { open() }) }
         }
+    }
+}
+
+/**
+ * The library tabs' sort: "Sort" opens the first commit's sort menu (LibrarySortMenu) over [current], whose pick hands
+ * the sort to [onSort] (the view model's setSelectedLibrarySortBy reference) and closes it. The menu's caller, which
+ * gives its nine labels, stands in no file: they are the library_sort_* strings.
+ */
+@Composable
+internal fun LibrarySortChooser(current: LibrarySortBy, onSort: Function1<*, *>) {
+    val open = remember { mutableStateOf(false) }
+    Text(stringResource(R.string.live_sort_title), Modifier.clickable { open.value = !open.value })
+    if (open.value) {
+        val menu = LibrarySortMenu(current, onSort, stringResource(R.string.library_sort_library), stringResource(R.string.library_sort_title),
+            stringResource(R.string.library_sort_title_desc), stringResource(R.string.library_sort_release),
+            stringResource(R.string.library_sort_updated), stringResource(R.string.library_sort_rating),
+            stringResource(R.string.library_sort_watch_count), stringResource(R.string.library_sort_release_date_desc),
+            stringResource(R.string.library_sort_release_date_asc), open)
+        Column { menu.invoke(this, jK.of(currentComposer), 0) }
     }
 }

@@ -175,10 +175,7 @@ public final class SuspendLambda2 implements Function0 {
                 return new LayoutFlow((Completion) this.arg3, contentScope2, (LazyItemScope) this.arg2,
                         new KeyMapper((IndexRange) ((Completion) this.arg3).state.rangeState.getValue(), contentScope2)
                 );
-            case 18:
-                ((Receiver) this.arg1).invoke((LibrarySortBy) this.arg3);
-                ((MutableState) this.arg2).setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+            // case 18 (a library sort picked from the sort menu) moved to LibrarySortPick.
             case 19:
                 int countdown = ((MutableIntState) this.arg2).getIntValue();
                 PreferencesViewModel preferencesViewModel = (PreferencesViewModel) this.arg1;

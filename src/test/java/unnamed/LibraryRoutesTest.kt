@@ -135,6 +135,26 @@ class LibraryRoutesTest {
         await("the page lists Fight Club alone") { (shown("Heat (1995)") == 1 && shown("Fight Club (1999)") == 2).takeIf { it } }
     }
 
+    /** The movies tab's Sort opens the first commit's sort menu (LibrarySortMenu); a sort picked orders the full library's page. */
+    @Test
+    fun theMoviesTabsSortOrdersTheFullLibrary() {
+        importPanel()
+        val root = launch("movies")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Each title shows in its category's row and, once the page is loaded, on the page, which comes first.
+        fun pageOrder() = texts(root).takeIf { t -> t.count { it == "Heat (1995)" } == 2 && t.count { it == "Fight Club (1999)" } == 2 }
+            ?.let { t -> t.indexOf("Heat (1995)") to t.indexOf("Fight Club (1999)") }
+        click("All movies")
+        await("the page lists both movies") { pageOrder() }
+        click("Sort")
+        click("Title Z\u2013A", true)
+        await("the page lists Heat first") { pageOrder()?.takeIf { (heat, fight) -> heat < fight } }
+        click("Sort")
+        click("Title A\u2013Z", true)
+        await("the page lists Fight Club first") { pageOrder()?.takeIf { (heat, fight) -> fight < heat } }
+    }
+
     /**
      * Heat's detail page draws the hero's metadata row (MovieHeroKt.MovieMetadataRow) from the stored movie: its
      * runtime ("1:30"), year, first genre and IMDb rating.
