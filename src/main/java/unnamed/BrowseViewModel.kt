@@ -301,6 +301,33 @@ class BrowseViewModel @Inject constructor(
     }
 
     /**
+     * The playback section's other switches (SettingsToggleRef kinds 23-27): the mini player (the tree's
+     * refreshCategoryJob), the player's clock, smooth motion (prefer_60hz_mode, which MainActivity applies), matching the
+     * content's frame rate (SetFlagCoroutine's edit, which MainActivity applies) and the navigation sounds (the tree's
+     * providerRefreshStarter).
+     */
+    fun setMiniPlayerEnabled(on: Boolean) {
+        viewModelScope.launch { refreshCategoryJob(this@BrowseViewModel, on) }
+    }
+
+    fun setPlayerClockAlwaysVisible(on: Boolean) {
+        viewModelScope.launch { contentRepository.setPlayerClockAlwaysVisible(on) }
+    }
+
+    fun setPrefer60HzMode(on: Boolean) {
+        viewModelScope.launch { contentRepository.setPrefer60HzMode(on) }
+    }
+
+    fun setMatchContentFrameRate(on: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { application.dataStore.edit(SetFlagCoroutine(on, null) as suspend (MutablePreferences) -> Unit) }
+    }
+
+    fun setNavigationSoundsEnabled(on: Boolean) {
+        viewModelScope.launch { providerRefreshStarter(on) }
+    }
+
+    /**
      * The app language picked (a tag, or "system"): stored under app_language by the tree's PreferenceSaveCoroutine (the
      * state reads it back), then applied by AppLocaleSetter (locale_pref, which the app's and MainActivity's
      * attachBaseContext read).

@@ -137,6 +137,18 @@ class ParentalControlManager2(
      */
     val hiddenCategoriesCache: Flow<Boolean> = prefsFlow { it[prefer60HzModeKey] ?: false }.distinctUntilChanged()
 
+    /** Saves the smooth-motion setting (the settings row that calls setPrefer60HzMode). */
+    suspend fun setPrefer60HzMode(on: Boolean) {
+        context.dataStore.edit { it[prefer60HzModeKey] = on }
+    }
+
+    /** The player's clock always shown (player_clock_always_visible), read as SettingsMapper kind 6 reads it, and saved. */
+    val playerClockAlwaysVisible: Flow<Boolean> = settingFlow(6)
+
+    suspend fun setPlayerClockAlwaysVisible(on: Boolean) {
+        context.dataStore.edit { it[PreferenceKeys.playerClockAlwaysVisibleKey] = on }
+    }
+
     /** The store itself, as MainActivity's ActivityPreferenceCollector reads it. */
     val preferences: ParentalControlManager2 get() = this
 

@@ -1,9 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 
 internal suspend fun BrowseViewModel.providerRefreshStarter(async: Boolean) {
-    // Runs the saver on the dispatcher matched to the repository's context.
-    val scope = ContentDispatchers.contextFor(contentRepository.context)
-    withContext(scope, BooleanSettingSaver(async))
+    // Runs the saver as an edit of the settings store of the repository's context.
+    val scope = contentRepository.context.dataStore
+    @Suppress("UNCHECKED_CAST")
+    scope.edit(BooleanSettingSaver(async, null) as suspend (MutablePreferences) -> Unit)
 }

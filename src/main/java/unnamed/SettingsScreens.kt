@@ -48,6 +48,7 @@ import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.VodDefaultView
 import com.velberia.AboutText
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -56,8 +57,8 @@ import kotlinx.coroutines.launch
  * (settingsScreen, restarted by AppScreenContent with 58 arguments; SettingsScreenContent/SettingsRailContent) has no
  * body and no caller in the tree, so this is written from what stands: a rail of the sections the settings tab list
  * defines (SettingsTabContent: each entry's title and the section number it selects), and the selected section's
- * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt, with a keep-screen-on
- * switch over the tree's SettingsDialogs.ToggleRow), Add-ons (9) and Advanced
+ * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt, with the six switches
+ * of ComposableContentLambda's playbackSettings over the tree's SettingsDialogs.ToggleRow), Add-ons (9) and Advanced
  * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as three rows over the tree's options dialogs
  * (SettingsDialogs.LiveDefaultViewSection, VodDefaultViewSection, ChannelNumberingSection); Providers (0) as the
  * providers' rows with connect, edit and delete over the tree's rows (SettingsDialogs.ActionRow), Privacy (3) as its
@@ -111,10 +112,7 @@ object SettingsScreens {
                                 BufferProfileRows(viewModel, uiState.value)
                                 IpFamilyRows(viewModel, uiState.value)
                                 PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
-                                // Keep screen on: stored where the live player applies it (PlaybackFeaturesCollector).
-                                SettingsDialogs.ToggleRow(stringResource(R.string.settings_keep_screen_on_label),
-                                    stringResource(R.string.settings_keep_screen_on_subtitle), uiState.value.preventStandbyDuringPlayback, null,
-                                    { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
+                                PlaybackToggleRows(viewModel, uiState.value)
                                 SkipRows(viewModel)
                                 SubtitleStyleRows(viewModel)
                             }
@@ -216,6 +214,40 @@ object SettingsScreens {
             BasicTextField(word.value, { word.value = it }, Modifier.padding(8.dp).background(Color.White))
             SettingsDialogs.ActionRow(stringResource(R.string.settings_title_optimizer_add_placeholder), null, 0L, false, Modifier, null,
                 { viewModel.addTitleOptimizerWord(word.value); word.value = "" }, composer, 0, 0x20)
+        }
+    }
+
+    /**
+     * The playback section's six switches as ComposableContentLambda's playbackSettings draws them (that bag is out): keep
+     * screen on (stored where the live player applies it, PlaybackFeaturesCollector), the mini player, the player's clock,
+     * smooth motion and frame-rate matching (both applied by MainActivity) and the navigation sounds; each row's setter is
+     * the tree's SettingsToggleRef (kinds 22-27) on the settings view model, remembered per view model. The first reads the
+     * settings state, the others their stored values with the defaults their readers use.
+     */
+    @Composable
+    private fun PlaybackToggleRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val settings = viewModel.contentRepository
+        val store = settings.context.dataStore.data
+        val values = listOf(
+            state.preventStandbyDuringPlayback,
+            remember(settings) { store.map { it[PreferenceKeys.miniPlayerEnabledKey] ?: true } }.collectAsState(true).value,
+            settings.playerClockAlwaysVisible.collectAsState(false).value,
+            settings.hiddenCategoriesCache.collectAsState(false).value,
+            remember(settings) { store.map { it[PreferenceKeys.matchContentFrameRateKey] ?: false } }.collectAsState(false).value,
+            remember(settings) { store.map { it[PreferenceKeys.navigationSoundsEnabledKey] ?: false } }.collectAsState(false).value,
+        )
+        val rows = listOf(
+            Triple(R.string.settings_keep_screen_on_label, R.string.settings_keep_screen_on_subtitle, "setPreventStandbyDuringPlayback"),
+            Triple(R.string.settings_mini_player_label, R.string.settings_mini_player_subtitle, "setMiniPlayerEnabled"),
+            Triple(R.string.settings_clock_always_visible_label, R.string.settings_clock_always_visible_subtitle, "setPlayerClockAlwaysVisible"),
+            Triple(R.string.settings_smooth_motion_label, R.string.settings_smooth_motion_subtitle, "setPrefer60HzMode"),
+            Triple(R.string.settings_match_frame_rate_label, R.string.settings_match_frame_rate_subtitle, "setMatchContentFrameRate"),
+            Triple(R.string.settings_navigation_sounds_label, R.string.settings_navigation_sounds_subtitle, "setNavigationSoundsEnabled"),
+        )
+        rows.forEachIndexed { index, (label, subtitle, setter) ->
+            val reference = remember(viewModel) { SettingsToggleRef(1, viewModel, BrowseViewModel::class.java, setter, "$setter(Z)V", 0, 22 + index) }
+            SettingsDialogs.ToggleRow(stringResource(label), stringResource(subtitle), values[index], null, reference, composer, 0, 8)
         }
     }
 

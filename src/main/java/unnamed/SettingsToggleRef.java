@@ -4,8 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Bound reference to one of SettingsViewModel's switch setters (the settings screen's toggle rows);
- * kind is R8's case number (22 to 27) and picks the setter.
+ * Bound reference to one of the settings view model's switch setters (the settings screen's toggle rows);
+ * kind is R8's case number (22 to 27) and picks the setter. The settings screen's view model is BrowseViewModel
+ * (the tree's SettingsViewModel is the recording-conflict view model).
  */
 public final class SettingsToggleRef extends FunctionRef implements Function1 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class SettingsToggleRef extends FunctionRef implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+        BrowseViewModel viewModel = (BrowseViewModel) this.receiver;
         boolean enabled = ((Boolean) obj).booleanValue();
         switch (this.kind) {
             case 22:

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.tooling.CompositionData
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -75,6 +76,8 @@ class SettingsScreenTest {
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
             it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
+            it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey)
+            it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode"))
             it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey) } }
     }
 
@@ -99,13 +102,28 @@ class SettingsScreenTest {
         runBlocking { assertEquals(true, store.compatibilityMode.first()) }
     }
 
-    /** Playback's keep screen on switch is stored where the live player applies it (prevent_standby_during_playback). */
+    /**
+     * Playback's switches (SettingsToggleRef 22-27): keep screen on is stored where the live player applies it
+     * (prevent_standby_during_playback); smooth motion and frame-rate matching reach MainActivity's display-mode choice;
+     * the mini player, clock and navigation sounds are stored under their keys.
+     */
     @Test
     fun keepScreenOnSwitchedOffInPlaybackIsStoredForThePlayer() {
         val activity = launch("settings")
         click(activity, app.getString(R.string.settings_playback))
         click(activity, app.getString(R.string.settings_keep_screen_on_label))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.preventStandbyDuringPlaybackKey] } == false }
+        click(activity, app.getString(R.string.settings_smooth_motion_label))
+        click(activity, app.getString(R.string.settings_match_frame_rate_label))
+        waitFor(activity) { activity.preferMaxRefreshRate && activity.refreshRateMatchEnabled }
+        click(activity, app.getString(R.string.settings_mini_player_label))
+        click(activity, app.getString(R.string.settings_clock_always_visible_label))
+        click(activity, app.getString(R.string.settings_navigation_sounds_label))
+        waitFor(activity) {
+            val stored = runBlocking { app.dataStore.data.first() }
+            stored[PreferenceKeys.miniPlayerEnabledKey] == false && stored[PreferenceKeys.playerClockAlwaysVisibleKey] == true &&
+                stored[PreferenceKeys.navigationSoundsEnabledKey] == true
+        }
     }
 
     /**
