@@ -1,12 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import androidx.tv.material3.Icon
 import androidx.tv.material3.Text
 import app.daltevel.app.R
@@ -116,17 +117,14 @@ object ByokSettingsContent {
     fun upsell(title: String, message: String, features: List<*>?, icon: ImageVector?, onDismiss: Any?) {
         val composer = jK.of(currentComposer)
         val lines = features.orEmpty().map { CategoryGroupsKt.stringResource(it as Int, composer) }
-        AlertDialog(
-            onDismissRequest = onDismiss as () -> Unit,
-            confirmButton = {},
-            icon = icon?.let { { Icon(it, null) } },
-            title = { Text(title) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    Text(message)
-                    lines.forEach { Text(it, fontSize = 12.sp) }
-                }
-            },
-        )
+        // Compose UI's Dialog rather than material3's AlertDialog, whose pane title is a string of material3's own.
+        Dialog(onDismissRequest = onDismiss as () -> Unit) {
+            Column(Modifier.background(color(ColorConstants.DEFAULT_CONTAINER)).padding(20.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                icon?.let { Icon(it, null, tint = color(ColorConstants.TEXT_PRIMARY)) }
+                Text(title, color = color(ColorConstants.TEXT_PRIMARY), fontSize = 16.sp)
+                Text(message, color = color(ColorConstants.TEXT_PRIMARY))
+                lines.forEach { Text(it, color = color(ColorConstants.TEXT_SECONDARY), fontSize = 12.sp) }
+            }
+        }
     }
 }

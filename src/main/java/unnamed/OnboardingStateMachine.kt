@@ -15,11 +15,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.daltevel.app.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -29,7 +32,7 @@ import kotlinx.coroutines.launch
  * setup state and its local playlist links are fed into remembered states, because the content takes MutableStates.
  * A provider id loads that provider for editing (OptionalIdLauncher); an import link selects the M3U file mode, copies
  * the playlist into the app and fills the form (LocalPlaylistImportCoroutine), as the file picker does. A saved provider ends the setup
- * through [onDone]; the header's back is [onBack].
+ * through [onDone]; the header's back is [onBack]. A submit refused by the plan's playlist limit shows the playlists upsell.
  */
 object OnboardingStateMachine {
     @Suppress("UNCHECKED_CAST")
@@ -121,6 +124,14 @@ object OnboardingStateMachine {
                 providerUrlState, usernameState, passwordState, epgUrlState, macState, errorState, stbIdState,
                 stbNameState, stbModelState, stbSerialState, stbMacState, viewModel, mode, providerId != null)
                 .invoke(ConstraintsScope { width }, jK.of(currentComposer), 0)
+        }
+        // The plan's playlist limit reached: the view model sets showPlaylistLimitUpsell and stores nothing, and no file
+        // read the flag; the playlists upsell (UpsellCatalog.playlistsUpsell, read by no file either) shows until dismissed.
+        if (state.showPlaylistLimitUpsell) {
+            val upsell = UpsellCatalog.playlistsUpsell
+            GateProviders.showUpsell(stringResource(R.string.acct_upgrade), stringResource(R.string.acct_upgrade_msg), null, upsell.features,
+                upsell.icon, null, "playlists_per_device", null, { viewModel.uiStateFlow.update { it.copy(showPlaylistLimitUpsell = false) } },
+                jK.of(currentComposer), 0, 0)
         }
     }
 

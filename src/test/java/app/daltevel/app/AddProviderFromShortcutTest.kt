@@ -16,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.navigation.NavHostController
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.domain.model.ProviderType
 import com.velberia.Lock
 import java.net.URL
@@ -91,6 +92,23 @@ class AddProviderFromShortcutTest {
         assertEquals("p&ss", read.password)
         assertEquals("the panel's channels are imported", setOf("News 24", "Sport 1"),
             runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
+    }
+
+    /**
+     * The plan's playlist limit (a fresh install is free: 2 playlists a device): with two providers stored, an M3U link
+     * saved on the setup's form is refused; the playlists upsell shows and nothing more is stored.
+     */
+    @Test fun aPlaylistOverThePlansLimitShowsTheUpsellAndIsNotStored() = fromTheShortcut { servers, activity ->
+        runBlocking {
+            db().providerDao().insertProvider(ProviderEntity(name = "One", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/one"))
+            db().providerDao().insertProvider(ProviderEntity(name = "Two", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/two"))
+        }
+        click(activity, app.getString(R.string.setup_tab_url))
+        type(activity, app.getString(R.string.setup_m3u_hint), "${servers.hostUrl()}/playlist.m3u")
+        click(activity, app.getString(R.string.setup_save))
+        val unlimited = app.getString(R.string.upsell_playlists_unlimited)
+        waitFor("the playlists upsell") { nodes(activity).any { unlimited in texts(it) } }
+        assertEquals(setOf("One", "Two"), runBlocking { db().providerDao().observeAllProviders().first() }.map { it.name }.toSet())
     }
 
     /**
