@@ -43,8 +43,8 @@ public final class ActionLauncher implements Function0 {
                 // the app's details page is opened instead.
                 Intent batteryIntent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(Uri.parse("package:" + context.getPackageName()));
                 Intent detailsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + context.getPackageName()));
-                if (!SchedulingLabels.tryStartActivity(context, batteryIntent)) {
-                    SchedulingLabels.tryStartActivity(context, detailsIntent);
+                if (!SchedulingLabelText.tryStartActivity(context, batteryIntent)) {
+                    SchedulingLabelText.tryStartActivity(context, detailsIntent);
                 }
                 return unit;
             }
@@ -57,7 +57,7 @@ public final class ActionLauncher implements Function0 {
                 if (target.resolveActivity(context.getPackageManager()) == null) {
                     target = detailsIntent;
                 }
-                SchedulingLabels.tryStartActivity(context, target);
+                SchedulingLabelText.tryStartActivity(context, target);
                 return unit;
             }
             case 2: {
@@ -65,7 +65,7 @@ public final class ActionLauncher implements Function0 {
                 // toast (length 1 is LENGTH_LONG) shows only if all three fail.
                 List candidates = ComposeHelpers2.listOfNonEmpty(new Intent[]{new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").setData(Uri.parse("package:" + context.getPackageName())), new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.parse("package:" + context.getPackageName())), new Intent("android.settings.SETTINGS")});
                 for (Object candidate : candidates) {
-                    if (SchedulingLabels.tryStartActivity(context, (Intent) candidate)) {
+                    if (SchedulingLabelText.tryStartActivity(context, (Intent) candidate)) {
                         return unit;
                     }
                 }
@@ -86,7 +86,7 @@ public final class ActionLauncher implements Function0 {
                     // the four did.
                     ListIterator listIterator = eagerList.listIterator(0);
                     while (listIterator.hasNext()) {
-                        if (SchedulingLabels.tryStartActivity(context, (Intent) listIterator.next())) {
+                        if (SchedulingLabelText.tryStartActivity(context, (Intent) listIterator.next())) {
                             return unit;
                         }
                     }
@@ -118,7 +118,7 @@ public final class ActionLauncher implements Function0 {
                 }
                 return unit;
             default: {
-                MutableStateFlow lockedIds = RecordingRowsStore.lockedIds;
+                Object lockedIds = RecordingRowsStore.lockedIds;
                 RecordingRowsStore.restore(context);
                 return unit;
             }

@@ -1,13 +1,20 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 
 import app.daltevel.app.R;
 
+import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
- * The scheduling pickers' options and value labels, moved out of SchedulingLabels (whose Compose names stay unjoined)
+ * The scheduling pickers' options and value labels, and the rows' start of a system screen, moved out of SchedulingLabels (whose Compose names stay unjoined)
  * for the settings' scheduled section.
  */
 public final class SchedulingLabelText {
@@ -44,5 +51,35 @@ public final class SchedulingLabelText {
             return context.getString(R.string.settings_scheduling_trail_one_minute_late);
         }
         return context.getString(R.string.settings_scheduling_trail_on_time);
+    }
+
+    /**
+     * Returns false when no activity resolves or the resolved class name contains
+     * EmptyStubActivity. Otherwise it returns whether startActivity completed without throwing.
+     */
+    public static final boolean tryStartActivity(Context context, Intent intent) {
+        ComponentName componentName = intent.resolveActivity(context.getPackageManager());
+        if (componentName == null || StringsKt.contains(componentName.getClassName(), "EmptyStubActivity", false)) {
+            return false;
+        }
+        // Outside an activity context a new task is required
+        Iterator iterator = SequencesKt.generateSequence(context, new DispatchFunction2(0)).iterator();
+        // The new-task flag is added only when the context chain ends without reaching an
+        // Activity.
+        do {
+            if (!iterator.hasNext()) {
+                intent.addFlags(268435456);
+                break;
+            }
+        } while (!((Context) iterator.next() instanceof Activity));
+        Object result;
+        try {
+            // Any Throwable from startActivity is caught and reported as false, not rethrown.
+            context.startActivity(intent);
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = new FailureResult(e);
+        }
+        return !(result instanceof FailureResult);
     }
 }

@@ -114,34 +114,9 @@ public abstract class SchedulingLabels {
         }
     }
 
-    /**
-     * Returns false when no activity resolves or the resolved class name contains
-     * EmptyStubActivity. Otherwise it returns whether startActivity completed without throwing.
-     */
+    /** Moved out (SchedulingLabelText), for the settings' scheduled section's rows. */
     public static final boolean tryStartActivity(Context context, Intent intent) {
-        ComponentName componentName = intent.resolveActivity(context.getPackageManager());
-        if (componentName == null || TextMatching.contains(componentName.getClassName(), "EmptyStubActivity", false)) {
-            return false;
-        }
-        // Outside an activity context a new task is required
-        Iterator iterator = SequenceUtils.generate(new ContextStep(28), context).iterator();
-        // The new-task flag is added only when the context chain ends without reaching an
-        // Activity.
-        do {
-            if (!iterator.hasNext()) {
-                intent.addFlags(268435456);
-                break;
-            }
-        } while (!((Context) iterator.next() instanceof Activity));
-        Object result;
-        try {
-            // Any Throwable from startActivity is caught and reported as false, not rethrown.
-            context.startActivity(intent);
-            result = Unit.INSTANCE;
-        } catch (Throwable e) {
-            result = new FailureResult(e);
-        }
-        return !(result instanceof FailureResult);
+        return SchedulingLabelText.tryStartActivity(context, intent);
     }
 
     /** The labels, moved out (SchedulingLabelText). */

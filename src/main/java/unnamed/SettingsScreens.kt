@@ -495,7 +495,38 @@ object SettingsScreens {
                     }
                 }
             }
+            BatteryRow()
         }
+    }
+
+    /**
+     * The scheduled section's battery optimisation row as ComposeScreens' scheduling card draws it (that bag is out): the
+     * title says restricted unless the app ignores battery optimisations (on a TV always unrestricted), the summary and
+     * value follow the state; the state is read again each time the screen resumes (the tree's BatteryStateObserver, with
+     * no body in the tree, is registered on the lifecycle owner); a click is ContextAction kind 0, which is
+     * ActionLauncher's kind 0 (the system's battery exemption screen, else the app's details).
+     */
+    @Composable
+    private fun BatteryRow() {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val power = context.getSystemService(android.os.PowerManager::class.java)
+        val read = { power != null && power.isIgnoringBatteryOptimizations(context.packageName) }
+        val unrestricted = remember { mutableStateOf(read()) }
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        androidx.compose.runtime.DisposableEffect(owner, power, context) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) unrestricted.value = read()
+            }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        val on = unrestricted.value
+        SettingsDialogs.OptionalTextRow(stringResource(if (!on && !DeviceInfo.isTelevision(context)) R.string.settings_scheduling_battery_title_restricted
+                else R.string.settings_scheduling_battery_title_unrestricted),
+            stringResource(if (on) R.string.settings_scheduling_value_unrestricted else R.string.settings_scheduling_value_restricted),
+            stringResource(if (on) R.string.settings_scheduling_battery_summary_unrestricted else R.string.settings_scheduling_battery_summary_restricted),
+            null, remember(context) { ActionLauncher(context, 0) }, composer, 0, 8)
     }
 
     /**

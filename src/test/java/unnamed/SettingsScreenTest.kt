@@ -531,6 +531,27 @@ class SettingsScreenTest {
         }
     }
 
+    /**
+     * Scheduled's battery row: restricted while the app is under battery optimisation; a click opens the system's
+     * exemption screen for the app (ActionLauncher kind 0), and once the screen resumes exempt the row says unrestricted.
+     */
+    @Test
+    fun theBatteryRowInScheduledOpensTheExemptionScreenAndReadsTheStateBack() {
+        val exempt = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(android.net.Uri.parse("package:${app.packageName}"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(exempt, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.settings"; name = "com.android.settings.BatteryExemption" }
+        })
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.nav_scheduled))
+        click(activity, app.getString(R.string.settings_scheduling_battery_title_restricted))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(exempt.action, started?.action)
+        assertEquals(exempt.data, started?.data)
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        controller!!.pause().resume()
+        waitFor(activity) { app.getString(R.string.settings_scheduling_battery_title_unrestricted) in it && app.getString(R.string.settings_scheduling_value_unrestricted) in it }
+    }
+
     /** An active provider (Home) and a stored parental PIN (2468); gives the settings store and the provider's id. */
     private fun homeWithPin(): Pair<ParentalControlManager2, Long> {
         val component = app.componentManager().generatedComponent() as AppComponentImpl
