@@ -495,8 +495,51 @@ object SettingsScreens {
                     }
                 }
             }
+            NotificationsRow()
             BatteryRow()
         }
+    }
+
+    /**
+     * The scheduled section's notifications row as ComposeScreens' scheduling card draws it (that bag is out): allowed only
+     * when notifications, exact alarms and drawing over other apps are all allowed; the summary names the first one denied
+     * (in that order); the three are read again each time the screen resumes (the tree's PermissionStateEffect kind 1,
+     * with no body in the tree). A click opens the system screen of the first one denied (a reading: the tree's click,
+     * SchedulingClickHandler, has no body; it holds ContextAction kinds 3, 2 and 1, which are ActionLauncher's
+     * notification, exact-alarm and overlay screens).
+     */
+    @Composable
+    private fun NotificationsRow() {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val read = {
+            listOf(androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled(),
+                android.os.Build.VERSION.SDK_INT < 31 || context.getSystemService(android.app.AlarmManager::class.java)?.canScheduleExactAlarms() != false,
+                android.provider.Settings.canDrawOverlays(context))
+        }
+        val granted = remember { mutableStateOf(read()) }
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        androidx.compose.runtime.DisposableEffect(owner, context) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) granted.value = read()
+            }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        val (notifications, exact, overlay) = granted.value
+        val summary = when {
+            notifications && exact && overlay -> R.string.settings_scheduling_notifications_summary_enabled
+            !notifications -> R.string.settings_scheduling_notifications_summary_disabled_tap
+            !exact -> R.string.settings_scheduling_notifications_summary_exact_late
+            else -> R.string.settings_scheduling_overlay_summary_denied
+        }
+        SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_scheduling_notifications_title),
+            stringResource(if (notifications && exact && overlay) R.string.settings_scheduling_value_allowed else R.string.settings_scheduling_value_not_allowed),
+            null, null, {
+                val kind = when { !notifications -> 3; !exact -> 2; !overlay -> 1; else -> -1 }
+                if (kind >= 0) ActionLauncher(context, kind).invoke()
+            }, composer, 0, 12)
+        Text(stringResource(summary), Modifier.padding(horizontal = 16.dp))
     }
 
     /**
@@ -525,8 +568,9 @@ object SettingsScreens {
         SettingsDialogs.OptionalTextRow(stringResource(if (!on && !DeviceInfo.isTelevision(context)) R.string.settings_scheduling_battery_title_restricted
                 else R.string.settings_scheduling_battery_title_unrestricted),
             stringResource(if (on) R.string.settings_scheduling_value_unrestricted else R.string.settings_scheduling_value_restricted),
-            stringResource(if (on) R.string.settings_scheduling_battery_summary_unrestricted else R.string.settings_scheduling_battery_summary_restricted),
-            null, remember(context) { ActionLauncher(context, 0) }, composer, 0, 8)
+            null, null, remember(context) { ActionLauncher(context, 0) }, composer, 0, 12)
+        Text(stringResource(if (on) R.string.settings_scheduling_battery_summary_unrestricted else R.string.settings_scheduling_battery_summary_restricted),
+            Modifier.padding(horizontal = 16.dp))
     }
 
     /**

@@ -549,7 +549,29 @@ class SettingsScreenTest {
         assertEquals(exempt.data, started?.data)
         shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         controller!!.pause().resume()
-        waitFor(activity) { app.getString(R.string.settings_scheduling_battery_title_unrestricted) in it && app.getString(R.string.settings_scheduling_value_unrestricted) in it }
+        waitFor(activity) { app.getString(R.string.settings_scheduling_battery_title_unrestricted) in it && app.getString(R.string.settings_scheduling_battery_summary_unrestricted) in it }
+    }
+
+    /**
+     * Scheduled's notifications row: with notifications on and exact alarms not allowed, it says alarms may be late; a click
+     * opens the system's exact-alarm screen for the app (ActionLauncher kind 2), and once the screen resumes with them
+     * allowed, the row names the next one denied (drawing over other apps).
+     */
+    @Test
+    fun theNotificationsRowInScheduledOpensTheScreenOfTheFirstPermissionDenied() {
+        val alarms = Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").setData(android.net.Uri.parse("package:${app.packageName}"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(alarms, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.settings"; name = "com.android.settings.ExactAlarms" }
+        })
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.nav_scheduled))
+        waitFor(activity) { app.getString(R.string.settings_scheduling_notifications_summary_exact_late) in it }
+        click(activity, app.getString(R.string.settings_scheduling_notifications_title))
+        assertEquals(alarms.action, shadowOf(activity).nextStartedActivity?.action)
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        controller!!.pause().resume()
+        waitFor(activity) { app.getString(R.string.settings_scheduling_overlay_summary_denied) in it }
     }
 
     /** An active provider (Home) and a stored parental PIN (2468); gives the settings store and the provider's id. */
