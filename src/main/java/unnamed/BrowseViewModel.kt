@@ -327,6 +327,11 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { providerRefreshStarter(on) }
     }
 
+    /** The browsing section's time format ("device", "12" or "24"), stored by the tree's ChannelFetcher (time_format). */
+    fun setTimeFormat(format: String) {
+        viewModelScope.launch { ChannelFetcher(this@BrowseViewModel, format).fetch() }
+    }
+
     /**
      * The app language picked (a tag, or "system"): stored under app_language by the tree's PreferenceSaveCoroutine (the
      * state reads it back), then applied by AppLocaleSetter (locale_pref, which the app's and MainActivity's

@@ -91,7 +91,8 @@ object SettingsScreens {
             }
         }
         val selected: MutableState<Int> = rememberSaveable { mutableStateOf(section) }
-        // The open dialog: 0 none, 1 the live default view, 2 the channel numbering, 3 clear history, 4 the movies' default view.
+        // The open dialog: 0 none, 1 the live default view, 2 the channel numbering, 3 clear history, 4 the movies' default view,
+        // 5 the time format.
         val dialog: MutableState<Int> = rememberSaveable { mutableStateOf(0) }
         // The PIN dialog's action and whether it is shown (as TaskDispatcher's pinActionState and pinDialogState).
         val pinAction: MutableState<PinAction?> = remember { mutableStateOf(null) }
@@ -119,6 +120,7 @@ object SettingsScreens {
                             2 -> Column {
                                 BrowsingRows(uiState.value, dialog)
                                 AppLanguageRows(viewModel, uiState.value)
+                                TimeFormatRow(viewModel, dialog)
                             }
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             4 -> RecordingRows(viewModel, uiState.value)
@@ -156,6 +158,8 @@ object SettingsScreens {
                     { v: Any? -> viewModel.setDefaultLiveView(v as LiveDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
                 4 -> SettingsDialogs.VodDefaultViewSection(stringResource(R.string.settings_default_view_movies), null, uiState.value.defaultMoviesView,
                     { dialog.value = 0 }, { v: Any? -> viewModel.setDefaultMoviesView(v as VodDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
+                5 -> SettingsDialogs.TimeFormatSection(remember(viewModel) { viewModel.contentRepository.context.dataStore.data.map { it[PreferenceKeys.timeFormatKey] ?: "device" } }
+                    .collectAsState("device").value, { dialog.value = 0 }, { f: Any? -> viewModel.setTimeFormat(f as String); dialog.value = 0 }, jK.of(currentComposer), 0)
                 2 -> SettingsDialogs.ChannelNumberingSection(uiState.value.liveChannelNumberingMode, { dialog.value = 0 },
                     { m: Any? -> viewModel.setChannelNumberingMode(m as ChannelNumberingMode); dialog.value = 0 }, jK.of(currentComposer), 0)
             }
@@ -377,6 +381,20 @@ object SettingsScreens {
                 }
             }
         }
+    }
+
+    /**
+     * The browsing section's time format row (the tree's row stands in no file of the build; its dialog is the tree's
+     * SettingsDialogs.TimeFormatSection): the stored format's label (time_format, unset "device", as
+     * PreferenceMappingCollector 12 reads it); a click opens the dialog (5), whose pick is stored (BrowseViewModel.setTimeFormat).
+     */
+    @Composable
+    private fun TimeFormatRow(viewModel: BrowseViewModel, dialog: MutableState<Int>) {
+        val store = viewModel.contentRepository.context.dataStore.data
+        val format = remember(store) { store.map { it[PreferenceKeys.timeFormatKey] ?: "device" } }.collectAsState("device").value
+        val label = SettingsDialogs.timeFormatOptions().map { it as kotlin.Pair<*, *> }.firstOrNull { it.first == format }?.second as Int?
+        SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_time_format), stringResource(label ?: R.string.settings_system_default),
+            null, null, { dialog.value = 5 }, jK.of(currentComposer), 0, 12)
     }
 
     /**

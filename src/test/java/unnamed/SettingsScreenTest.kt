@@ -77,7 +77,7 @@ class SettingsScreenTest {
             it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
             it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey)
-            it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode"))
+            it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey)
             it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey) } }
     }
 
@@ -193,7 +193,7 @@ class SettingsScreenTest {
     /**
      * The Browsing section: its live default view row opens the tree's options dialog (SettingsDialogs); the view
      * picked there is stored where the live screen's view model reads it (default_live_view) and shown on the row;
-     * likewise the movies' default view (default_movies_view, read by the movie library).
+     * likewise the movies' default view (default_movies_view, read by the movie library) and the time format (time_format).
      */
     @Test
     fun aLiveDefaultViewPickedInBrowsingIsStoredForTheLiveScreen() {
@@ -207,6 +207,10 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_default_view_movies))
         click(activity, app.getString(R.string.movies_library_view))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.defaultMoviesViewKey] } == "library" }
+        // The time format (time_format), picked in the tree's dialog and shown back on its row.
+        click(activity, app.getString(R.string.settings_time_format))
+        click(activity, app.getString(R.string.settings_time_format_24h))
+        waitFor(activity) { app.getString(R.string.settings_time_format_24h) in it && runBlocking { app.dataStore.data.first()[PreferenceKeys.timeFormatKey] } == "24" }
     }
 
     /**
