@@ -189,6 +189,11 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { StorageConfigSaveJob(this@BrowseViewModel, count).run() }
     }
 
+    /** The recording section's retention (days kept; null keeps all), saved by the tree's UpdateRetentionContinuation. */
+    fun setRecordingRetention(days: Int?) {
+        viewModelScope.launch { UpdateRetentionContinuation(this@BrowseViewModel, days).run() }
+    }
+
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
     fun setIncognitoMode(on: Boolean) {
         viewModelScope.launch { contentRepository.setIncognitoMode(on) }

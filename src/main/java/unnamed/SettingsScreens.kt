@@ -472,6 +472,8 @@ object SettingsScreens {
     private fun RecordingRows(viewModel: BrowseViewModel, state: SettingsUiState) {
         val composer = jK.of(currentComposer)
         val open = remember { mutableStateOf(false) }
+        val keepOpen = remember { mutableStateOf(false) }
+        val context = LocalContext.current
         val current = state.recordingStorageState?.maxSimultaneousRecordings ?: 1
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_recording_title), stringResource(R.string.settings_recording_section_subtitle), composer, 0)
@@ -482,6 +484,20 @@ object SettingsScreens {
                 for (count in 1..4) {
                     SettingsDialogs.SelectableOptionRow(count, count.toString(), if (count == current) count else -1, null,
                         { viewModel.setRecordingConcurrency(count); open.value = false }, composer, 0, 8)
+                }
+            }
+            // Keep recordings (ComposableContentLambda's retention row: keep all, or the days): the tree's picker stands
+            // in no file, so its options here are a reading; the pick is saved by UpdateRetentionContinuation, where the
+            // live view model's RetentionSettingCollector purges the recordings no longer kept.
+            val retention = state.recordingStorageState?.retentionDays
+            val retentionLabel = { days: Int? -> if (days == null) context.getString(R.string.settings_recording_retention_keep_all)
+                else context.getString(R.string.settings_recording_retention_days, days) }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_retention_title), retentionLabel(retention),
+                null, null, { keepOpen.value = !keepOpen.value }, composer, 0, 12)
+            if (keepOpen.value) {
+                listOf(null, 7, 14, 30, 90).forEachIndexed { index, days ->
+                    SettingsDialogs.SelectableOptionRow(index, retentionLabel(days), if (days == retention) index else -1, null,
+                        { viewModel.setRecordingRetention(days); keepOpen.value = false }, composer, 0, 8)
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.daltevel.domain.model.Result
 import kotlinx.coroutines.flow.update
 
 class UpdateRetentionContinuation(
-    private val holder: TaggedHolder,
+    private val holder: BrowseViewModel,
     private val retention: Int?
 ) {
     suspend fun run() {
@@ -17,7 +17,7 @@ class UpdateRetentionContinuation(
             treeUri = current.treeUri,
             displayName = current.displayName,
             outputDirectory = current.outputDirectory,
-            fileNamePattern = current.fileNamePattern,
+            fileNamePattern = current.fileNamePattern!!,
             retentionDays = retention,
             maxSimultaneousRecordings = current.maxSimultaneousRecordings
         )
@@ -26,7 +26,7 @@ class UpdateRetentionContinuation(
         // string.
         holder.uiState.update { s ->
             s.copy(
-                recordingRetentionStatus = if (result is Result.Error) {
+                userMessage = if (result is Result.Error) {
                     holder.application.getString(R.string.settings_recording_retention_failed, result.message)
                 } else {
                     holder.application.getString(R.string.settings_recording_retention_saved)

@@ -519,6 +519,10 @@ class SettingsScreenTest {
         click(activity, "3")
         waitFor(activity) { app.getString(R.string.settings_recording_concurrency_saved) in it && "3" in it && "4" !in it }
         assertEquals(3, runBlocking { manager.observeStorageState().first().maxSimultaneousRecordings })
+        // Keep recordings: the days picked are stored where the retention purge reads them.
+        click(activity, app.getString(R.string.settings_recording_retention_title))
+        click(activity, app.getString(R.string.settings_recording_retention_days, 30))
+        waitFor(activity) { runBlocking { manager.observeStorageState().first().retentionDays } == 30 && app.getString(R.string.settings_recording_retention_days, 30) in it }
     }
 
     /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
