@@ -189,6 +189,11 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { StorageConfigSaveJob(this@BrowseViewModel, count).run() }
     }
 
+    /** The recording section's retention (days kept; null keeps all), saved by the tree's UpdateRetentionContinuation. */
+    fun setRecordingRetention(days: Int?) {
+        viewModelScope.launch { UpdateRetentionContinuation(this@BrowseViewModel, days).run() }
+    }
+
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
     fun setIncognitoMode(on: Boolean) {
         viewModelScope.launch { contentRepository.setIncognitoMode(on) }
@@ -298,6 +303,38 @@ class BrowseViewModel @Inject constructor(
     /** The playback section's keep screen on, stored where the live player applies it (prevent_standby_during_playback). */
     fun setPreventStandbyDuringPlayback(on: Boolean) {
         viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.preventStandbyDuringPlaybackKey] = on } }
+    }
+
+    /**
+     * The playback section's other switches (SettingsToggleRef kinds 23-27): the mini player (the tree's
+     * refreshCategoryJob), the player's clock, smooth motion (prefer_60hz_mode, which MainActivity applies), matching the
+     * content's frame rate (SetFlagCoroutine's edit, which MainActivity applies) and the navigation sounds (the tree's
+     * providerRefreshStarter).
+     */
+    fun setMiniPlayerEnabled(on: Boolean) {
+        viewModelScope.launch { refreshCategoryJob(this@BrowseViewModel, on) }
+    }
+
+    fun setPlayerClockAlwaysVisible(on: Boolean) {
+        viewModelScope.launch { contentRepository.setPlayerClockAlwaysVisible(on) }
+    }
+
+    fun setPrefer60HzMode(on: Boolean) {
+        viewModelScope.launch { contentRepository.setPrefer60HzMode(on) }
+    }
+
+    fun setMatchContentFrameRate(on: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { application.dataStore.edit(SetFlagCoroutine(on, null) as suspend (MutablePreferences) -> Unit) }
+    }
+
+    fun setNavigationSoundsEnabled(on: Boolean) {
+        viewModelScope.launch { providerRefreshStarter(on) }
+    }
+
+    /** The browsing section's time format ("device", "12" or "24"), stored by the tree's ChannelFetcher (time_format). */
+    fun setTimeFormat(format: String) {
+        viewModelScope.launch { ChannelFetcher(this@BrowseViewModel, format).fetch() }
     }
 
     /**

@@ -48,6 +48,7 @@ import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.VodDefaultView
 import com.velberia.AboutText
 import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -56,8 +57,8 @@ import kotlinx.coroutines.launch
  * (settingsScreen, restarted by AppScreenContent with 58 arguments; SettingsScreenContent/SettingsRailContent) has no
  * body and no caller in the tree, so this is written from what stands: a rail of the sections the settings tab list
  * defines (SettingsTabContent: each entry's title and the section number it selects), and the selected section's
- * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt, with a keep-screen-on
- * switch over the tree's SettingsDialogs.ToggleRow), Add-ons (9) and Advanced
+ * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt, with the six switches
+ * of ComposableContentLambda's playbackSettings over the tree's SettingsDialogs.ToggleRow), Add-ons (9) and Advanced
  * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as three rows over the tree's options dialogs
  * (SettingsDialogs.LiveDefaultViewSection, VodDefaultViewSection, ChannelNumberingSection); Providers (0) as the
  * providers' rows with connect, edit and delete over the tree's rows (SettingsDialogs.ActionRow), Privacy (3) as its
@@ -90,7 +91,8 @@ object SettingsScreens {
             }
         }
         val selected: MutableState<Int> = rememberSaveable { mutableStateOf(section) }
-        // The open dialog: 0 none, 1 the live default view, 2 the channel numbering, 3 clear history, 4 the movies' default view.
+        // The open dialog: 0 none, 1 the live default view, 2 the channel numbering, 3 clear history, 4 the movies' default view,
+        // 5 the time format.
         val dialog: MutableState<Int> = rememberSaveable { mutableStateOf(0) }
         // The PIN dialog's action and whether it is shown (as TaskDispatcher's pinActionState and pinDialogState).
         val pinAction: MutableState<PinAction?> = remember { mutableStateOf(null) }
@@ -111,16 +113,14 @@ object SettingsScreens {
                                 BufferProfileRows(viewModel, uiState.value)
                                 IpFamilyRows(viewModel, uiState.value)
                                 PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
-                                // Keep screen on: stored where the live player applies it (PlaybackFeaturesCollector).
-                                SettingsDialogs.ToggleRow(stringResource(R.string.settings_keep_screen_on_label),
-                                    stringResource(R.string.settings_keep_screen_on_subtitle), uiState.value.preventStandbyDuringPlayback, null,
-                                    { on: Any? -> viewModel.setPreventStandbyDuringPlayback(on as Boolean) }, jK.of(currentComposer), 0, 8)
+                                PlaybackToggleRows(viewModel, uiState.value)
                                 SkipRows(viewModel)
                                 SubtitleStyleRows(viewModel)
                             }
                             2 -> Column {
                                 BrowsingRows(uiState.value, dialog)
                                 AppLanguageRows(viewModel, uiState.value)
+                                TimeFormatRow(viewModel, dialog)
                             }
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             4 -> RecordingRows(viewModel, uiState.value)
@@ -158,6 +158,8 @@ object SettingsScreens {
                     { v: Any? -> viewModel.setDefaultLiveView(v as LiveDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
                 4 -> SettingsDialogs.VodDefaultViewSection(stringResource(R.string.settings_default_view_movies), null, uiState.value.defaultMoviesView,
                     { dialog.value = 0 }, { v: Any? -> viewModel.setDefaultMoviesView(v as VodDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
+                5 -> SettingsDialogs.TimeFormatSection(remember(viewModel) { viewModel.contentRepository.context.dataStore.data.map { it[PreferenceKeys.timeFormatKey] ?: "device" } }
+                    .collectAsState("device").value, { dialog.value = 0 }, { f: Any? -> viewModel.setTimeFormat(f as String); dialog.value = 0 }, jK.of(currentComposer), 0)
                 2 -> SettingsDialogs.ChannelNumberingSection(uiState.value.liveChannelNumberingMode, { dialog.value = 0 },
                     { m: Any? -> viewModel.setChannelNumberingMode(m as ChannelNumberingMode); dialog.value = 0 }, jK.of(currentComposer), 0)
             }
@@ -216,6 +218,40 @@ object SettingsScreens {
             BasicTextField(word.value, { word.value = it }, Modifier.padding(8.dp).background(Color.White))
             SettingsDialogs.ActionRow(stringResource(R.string.settings_title_optimizer_add_placeholder), null, 0L, false, Modifier, null,
                 { viewModel.addTitleOptimizerWord(word.value); word.value = "" }, composer, 0, 0x20)
+        }
+    }
+
+    /**
+     * The playback section's six switches as ComposableContentLambda's playbackSettings draws them (that bag is out): keep
+     * screen on (stored where the live player applies it, PlaybackFeaturesCollector), the mini player, the player's clock,
+     * smooth motion and frame-rate matching (both applied by MainActivity) and the navigation sounds; each row's setter is
+     * the tree's SettingsToggleRef (kinds 22-27) on the settings view model, remembered per view model. The first reads the
+     * settings state, the others their stored values with the defaults their readers use.
+     */
+    @Composable
+    private fun PlaybackToggleRows(viewModel: BrowseViewModel, state: SettingsUiState) {
+        val composer = jK.of(currentComposer)
+        val settings = viewModel.contentRepository
+        val store = settings.context.dataStore.data
+        val values = listOf(
+            state.preventStandbyDuringPlayback,
+            remember(settings) { store.map { it[PreferenceKeys.miniPlayerEnabledKey] ?: true } }.collectAsState(true).value,
+            settings.playerClockAlwaysVisible.collectAsState(false).value,
+            settings.hiddenCategoriesCache.collectAsState(false).value,
+            remember(settings) { store.map { it[PreferenceKeys.matchContentFrameRateKey] ?: false } }.collectAsState(false).value,
+            remember(settings) { store.map { it[PreferenceKeys.navigationSoundsEnabledKey] ?: false } }.collectAsState(false).value,
+        )
+        val rows = listOf(
+            Triple(R.string.settings_keep_screen_on_label, R.string.settings_keep_screen_on_subtitle, "setPreventStandbyDuringPlayback"),
+            Triple(R.string.settings_mini_player_label, R.string.settings_mini_player_subtitle, "setMiniPlayerEnabled"),
+            Triple(R.string.settings_clock_always_visible_label, R.string.settings_clock_always_visible_subtitle, "setPlayerClockAlwaysVisible"),
+            Triple(R.string.settings_smooth_motion_label, R.string.settings_smooth_motion_subtitle, "setPrefer60HzMode"),
+            Triple(R.string.settings_match_frame_rate_label, R.string.settings_match_frame_rate_subtitle, "setMatchContentFrameRate"),
+            Triple(R.string.settings_navigation_sounds_label, R.string.settings_navigation_sounds_subtitle, "setNavigationSoundsEnabled"),
+        )
+        rows.forEachIndexed { index, (label, subtitle, setter) ->
+            val reference = remember(viewModel) { SettingsToggleRef(1, viewModel, BrowseViewModel::class.java, setter, "$setter(Z)V", 0, 22 + index) }
+            SettingsDialogs.ToggleRow(stringResource(label), stringResource(subtitle), values[index], null, reference, composer, 0, 8)
         }
     }
 
@@ -348,6 +384,20 @@ object SettingsScreens {
     }
 
     /**
+     * The browsing section's time format row (the tree's row stands in no file of the build; its dialog is the tree's
+     * SettingsDialogs.TimeFormatSection): the stored format's label (time_format, unset "device", as
+     * PreferenceMappingCollector 12 reads it); a click opens the dialog (5), whose pick is stored (BrowseViewModel.setTimeFormat).
+     */
+    @Composable
+    private fun TimeFormatRow(viewModel: BrowseViewModel, dialog: MutableState<Int>) {
+        val store = viewModel.contentRepository.context.dataStore.data
+        val format = remember(store) { store.map { it[PreferenceKeys.timeFormatKey] ?: "device" } }.collectAsState("device").value
+        val label = SettingsDialogs.timeFormatOptions().map { it as kotlin.Pair<*, *> }.firstOrNull { it.first == format }?.second as Int?
+        SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_time_format), stringResource(label ?: R.string.settings_system_default),
+            null, null, { dialog.value = 5 }, jK.of(currentComposer), 0, 12)
+    }
+
+    /**
      * The playback section's decoder row (ComposeContentLambda4's row before the buffer row; that bag is out) with its value;
      * a click lists the modes, and the one picked is stored (StateUpdateAction4 kind 1's save) where the player reads it.
      */
@@ -422,6 +472,8 @@ object SettingsScreens {
     private fun RecordingRows(viewModel: BrowseViewModel, state: SettingsUiState) {
         val composer = jK.of(currentComposer)
         val open = remember { mutableStateOf(false) }
+        val keepOpen = remember { mutableStateOf(false) }
+        val context = LocalContext.current
         val current = state.recordingStorageState?.maxSimultaneousRecordings ?: 1
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_recording_title), stringResource(R.string.settings_recording_section_subtitle), composer, 0)
@@ -432,6 +484,20 @@ object SettingsScreens {
                 for (count in 1..4) {
                     SettingsDialogs.SelectableOptionRow(count, count.toString(), if (count == current) count else -1, null,
                         { viewModel.setRecordingConcurrency(count); open.value = false }, composer, 0, 8)
+                }
+            }
+            // Keep recordings (ComposableContentLambda's retention row: keep all, or the days): the tree's picker stands
+            // in no file, so its options here are a reading; the pick is saved by UpdateRetentionContinuation, where the
+            // live view model's RetentionSettingCollector purges the recordings no longer kept.
+            val retention = state.recordingStorageState?.retentionDays
+            val retentionLabel = { days: Int? -> if (days == null) context.getString(R.string.settings_recording_retention_keep_all)
+                else context.getString(R.string.settings_recording_retention_days, days) }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_retention_title), retentionLabel(retention),
+                null, null, { keepOpen.value = !keepOpen.value }, composer, 0, 12)
+            if (keepOpen.value) {
+                listOf(null, 7, 14, 30, 90).forEachIndexed { index, days ->
+                    SettingsDialogs.SelectableOptionRow(index, retentionLabel(days), if (days == retention) index else -1, null,
+                        { viewModel.setRecordingRetention(days); keepOpen.value = false }, composer, 0, 8)
                 }
             }
         }
@@ -463,7 +529,82 @@ object SettingsScreens {
                     }
                 }
             }
+            NotificationsRow()
+            BatteryRow()
         }
+    }
+
+    /**
+     * The scheduled section's notifications row as ComposeScreens' scheduling card draws it (that bag is out): allowed only
+     * when notifications, exact alarms and drawing over other apps are all allowed; the summary names the first one denied
+     * (in that order); the three are read again each time the screen resumes (the tree's PermissionStateEffect kind 1,
+     * with no body in the tree). A click opens the system screen of the first one denied (a reading: the tree's click,
+     * SchedulingClickHandler, has no body; it holds ContextAction kinds 3, 2 and 1, which are ActionLauncher's
+     * notification, exact-alarm and overlay screens).
+     */
+    @Composable
+    private fun NotificationsRow() {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val read = {
+            listOf(androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled(),
+                android.os.Build.VERSION.SDK_INT < 31 || context.getSystemService(android.app.AlarmManager::class.java)?.canScheduleExactAlarms() != false,
+                android.provider.Settings.canDrawOverlays(context))
+        }
+        val granted = remember { mutableStateOf(read()) }
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        androidx.compose.runtime.DisposableEffect(owner, context) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) granted.value = read()
+            }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        val (notifications, exact, overlay) = granted.value
+        val summary = when {
+            notifications && exact && overlay -> R.string.settings_scheduling_notifications_summary_enabled
+            !notifications -> R.string.settings_scheduling_notifications_summary_disabled_tap
+            !exact -> R.string.settings_scheduling_notifications_summary_exact_late
+            else -> R.string.settings_scheduling_overlay_summary_denied
+        }
+        SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_scheduling_notifications_title),
+            stringResource(if (notifications && exact && overlay) R.string.settings_scheduling_value_allowed else R.string.settings_scheduling_value_not_allowed),
+            null, null, {
+                val kind = when { !notifications -> 3; !exact -> 2; !overlay -> 1; else -> -1 }
+                if (kind >= 0) ActionLauncher(context, kind).invoke()
+            }, composer, 0, 12)
+        Text(stringResource(summary), Modifier.padding(horizontal = 16.dp))
+    }
+
+    /**
+     * The scheduled section's battery optimisation row as ComposeScreens' scheduling card draws it (that bag is out): the
+     * title says restricted unless the app ignores battery optimisations (on a TV always unrestricted), the summary and
+     * value follow the state; the state is read again each time the screen resumes (the tree's BatteryStateObserver, with
+     * no body in the tree, is registered on the lifecycle owner); a click is ContextAction kind 0, which is
+     * ActionLauncher's kind 0 (the system's battery exemption screen, else the app's details).
+     */
+    @Composable
+    private fun BatteryRow() {
+        val composer = jK.of(currentComposer)
+        val context = LocalContext.current
+        val power = context.getSystemService(android.os.PowerManager::class.java)
+        val read = { power != null && power.isIgnoringBatteryOptimizations(context.packageName) }
+        val unrestricted = remember { mutableStateOf(read()) }
+        val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+        androidx.compose.runtime.DisposableEffect(owner, power, context) {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, event ->
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) unrestricted.value = read()
+            }
+            owner.lifecycle.addObserver(observer)
+            onDispose { owner.lifecycle.removeObserver(observer) }
+        }
+        val on = unrestricted.value
+        SettingsDialogs.OptionalTextRow(stringResource(if (!on && !DeviceInfo.isTelevision(context)) R.string.settings_scheduling_battery_title_restricted
+                else R.string.settings_scheduling_battery_title_unrestricted),
+            stringResource(if (on) R.string.settings_scheduling_value_unrestricted else R.string.settings_scheduling_value_restricted),
+            null, null, remember(context) { ActionLauncher(context, 0) }, composer, 0, 12)
+        Text(stringResource(if (on) R.string.settings_scheduling_battery_summary_unrestricted else R.string.settings_scheduling_battery_summary_restricted),
+            Modifier.padding(horizontal = 16.dp))
     }
 
     /**

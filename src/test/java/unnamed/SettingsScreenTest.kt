@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.runtime.tooling.CompositionData
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -75,6 +76,8 @@ class SettingsScreenTest {
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
             it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
+            it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey)
+            it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey)
             it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey) } }
     }
 
@@ -99,13 +102,28 @@ class SettingsScreenTest {
         runBlocking { assertEquals(true, store.compatibilityMode.first()) }
     }
 
-    /** Playback's keep screen on switch is stored where the live player applies it (prevent_standby_during_playback). */
+    /**
+     * Playback's switches (SettingsToggleRef 22-27): keep screen on is stored where the live player applies it
+     * (prevent_standby_during_playback); smooth motion and frame-rate matching reach MainActivity's display-mode choice;
+     * the mini player, clock and navigation sounds are stored under their keys.
+     */
     @Test
     fun keepScreenOnSwitchedOffInPlaybackIsStoredForThePlayer() {
         val activity = launch("settings")
         click(activity, app.getString(R.string.settings_playback))
         click(activity, app.getString(R.string.settings_keep_screen_on_label))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.preventStandbyDuringPlaybackKey] } == false }
+        click(activity, app.getString(R.string.settings_smooth_motion_label))
+        click(activity, app.getString(R.string.settings_match_frame_rate_label))
+        waitFor(activity) { activity.preferMaxRefreshRate && activity.refreshRateMatchEnabled }
+        click(activity, app.getString(R.string.settings_mini_player_label))
+        click(activity, app.getString(R.string.settings_clock_always_visible_label))
+        click(activity, app.getString(R.string.settings_navigation_sounds_label))
+        waitFor(activity) {
+            val stored = runBlocking { app.dataStore.data.first() }
+            stored[PreferenceKeys.miniPlayerEnabledKey] == false && stored[PreferenceKeys.playerClockAlwaysVisibleKey] == true &&
+                stored[PreferenceKeys.navigationSoundsEnabledKey] == true
+        }
     }
 
     /**
@@ -175,7 +193,7 @@ class SettingsScreenTest {
     /**
      * The Browsing section: its live default view row opens the tree's options dialog (SettingsDialogs); the view
      * picked there is stored where the live screen's view model reads it (default_live_view) and shown on the row;
-     * likewise the movies' default view (default_movies_view, read by the movie library).
+     * likewise the movies' default view (default_movies_view, read by the movie library) and the time format (time_format).
      */
     @Test
     fun aLiveDefaultViewPickedInBrowsingIsStoredForTheLiveScreen() {
@@ -189,6 +207,10 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_default_view_movies))
         click(activity, app.getString(R.string.movies_library_view))
         waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.defaultMoviesViewKey] } == "library" }
+        // The time format (time_format), picked in the tree's dialog and shown back on its row.
+        click(activity, app.getString(R.string.settings_time_format))
+        click(activity, app.getString(R.string.settings_time_format_24h))
+        waitFor(activity) { app.getString(R.string.settings_time_format_24h) in it && runBlocking { app.dataStore.data.first()[PreferenceKeys.timeFormatKey] } == "24" }
     }
 
     /**
@@ -497,6 +519,10 @@ class SettingsScreenTest {
         click(activity, "3")
         waitFor(activity) { app.getString(R.string.settings_recording_concurrency_saved) in it && "3" in it && "4" !in it }
         assertEquals(3, runBlocking { manager.observeStorageState().first().maxSimultaneousRecordings })
+        // Keep recordings: the days picked are stored where the retention purge reads them.
+        click(activity, app.getString(R.string.settings_recording_retention_title))
+        click(activity, app.getString(R.string.settings_recording_retention_days, 30))
+        waitFor(activity) { runBlocking { manager.observeStorageState().first().retentionDays } == 30 && app.getString(R.string.settings_recording_retention_days, 30) in it }
     }
 
     /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
@@ -511,6 +537,49 @@ class SettingsScreenTest {
             runBlocking { store.reminderLeadMinutes.first() } == 15 && app.getString(R.string.settings_scheduling_lead_minutes_early, 15) in it &&
                 app.getString(R.string.settings_scheduling_lead_minutes_early, 20) !in it
         }
+    }
+
+    /**
+     * Scheduled's battery row: restricted while the app is under battery optimisation; a click opens the system's
+     * exemption screen for the app (ActionLauncher kind 0), and once the screen resumes exempt the row says unrestricted.
+     */
+    @Test
+    fun theBatteryRowInScheduledOpensTheExemptionScreenAndReadsTheStateBack() {
+        val exempt = Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS").setData(android.net.Uri.parse("package:${app.packageName}"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(exempt, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.settings"; name = "com.android.settings.BatteryExemption" }
+        })
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.nav_scheduled))
+        click(activity, app.getString(R.string.settings_scheduling_battery_title_restricted))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(exempt.action, started?.action)
+        assertEquals(exempt.data, started?.data)
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        controller!!.pause().resume()
+        waitFor(activity) { app.getString(R.string.settings_scheduling_battery_title_unrestricted) in it && app.getString(R.string.settings_scheduling_battery_summary_unrestricted) in it }
+    }
+
+    /**
+     * Scheduled's notifications row: with notifications on and exact alarms not allowed, it says alarms may be late; a click
+     * opens the system's exact-alarm screen for the app (ActionLauncher kind 2), and once the screen resumes with them
+     * allowed, the row names the next one denied (drawing over other apps).
+     */
+    @Test
+    fun theNotificationsRowInScheduledOpensTheScreenOfTheFirstPermissionDenied() {
+        val alarms = Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM").setData(android.net.Uri.parse("package:${app.packageName}"))
+        shadowOf(app.packageManager).addResolveInfoForIntent(alarms, android.content.pm.ResolveInfo().apply {
+            activityInfo = android.content.pm.ActivityInfo().apply { packageName = "com.android.settings"; name = "com.android.settings.ExactAlarms" }
+        })
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.nav_scheduled))
+        waitFor(activity) { app.getString(R.string.settings_scheduling_notifications_summary_exact_late) in it }
+        click(activity, app.getString(R.string.settings_scheduling_notifications_title))
+        assertEquals(alarms.action, shadowOf(activity).nextStartedActivity?.action)
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        controller!!.pause().resume()
+        waitFor(activity) { app.getString(R.string.settings_scheduling_overlay_summary_denied) in it }
     }
 
     /** An active provider (Home) and a stored parental PIN (2468); gives the settings store and the provider's id. */
