@@ -103,7 +103,10 @@ class ItrImpl2(private val number: Int, private val text: String) : AccountRowCo
 
 /** valueRow's content (kind 0): the label and its subtitle, the value at the end. */
 class ItrImpl3(private val label: String, private val subtitle: String?, private val kind: Int, private val value: String?) :
-    AccountRowContent() {
+    AccountRowContent(), kotlin.jvm.internal.FunctionBase<Unit> {
+    /** animatedSection composes it as a two-argument content (composer, flags). */
+    override val arity: Int get() = 2
+
     @Composable
     override fun Content() {
         AccountTitledRow(label, subtitle) {

@@ -1226,6 +1226,269 @@ public abstract class AccountScreenKt {
             scope.d = new ItemListLambda2(options, selectedIndex, onSelect, changed);
         }
     }
+
+    /**
+     * Wraps content in a full-width box that tracks its own focus and outlines itself while
+     * focused. With enabled false, content is emitted directly, with no box, focus tracking or
+     * outline. That path returns early with restart variant 0, and the focusable path ends with
+     * variant 1.
+     */
+    public static final void animatedSection(int changed, QI content, jK composer, boolean enabled) {
+        composer.h0(-515761683);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(content) ? 32 : 16;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            if (!enabled) {
+                composer.f0(-1958179616);
+                // dirty >> 3 & 0xe moves content's slot (bits 4-6) down to slot 1 for the call,
+                // for example 32 >> 3 = 4.
+                content.invoke(composer, dirty >> 3 & 0xe);
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new DispatchCallback(enabled, content, changed, 0);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-2025416043);
+            composer.r(false);
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            // focused starts false and is kept across passes. The outline below reads it on every
+            // pass.
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue);
+            }
+            MutableState focused = (MutableState) rememberedValue;
+            Modifier modifier = L91.b;
+            Modifier fillModifier = IC2.f(modifier, 1.0F);
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateToggleLambda(focused, 1);
+                composer.q0(rememberedValue2);
+            }
+            Modifier focusModifier = nr3.A(fillModifier, (Function1) rememberedValue2);
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = ThemeTokens.keyHandler;
+                composer.q0(rememberedValue3);
+            }
+            // Focused sections get an outline
+            Modifier boxModifier = r8.P(uL0.W(focusModifier, (Function1) rememberedValue3), null, 3)
+                    .then(((Boolean) focused.getValue()).booleanValue() ? uL0.s(modifier, 2, XE.d, Oe2.b(8)) : modifier);
+            T11 measurePolicy = fs.d(Bs0.m, false);
+            int hashCode = Long.hashCode(composer.T);
+            UC1 localMap = composer.m();
+            Modifier materialized = xe2.C(composer, boxModifier);
+            YJ.c.getClass();
+            JK constructor = XJ.b;
+            composer.j0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.t0();
+            }
+            UE2.m(composer, XJ.f, measurePolicy);
+            UE2.m(composer, XJ.e, localMap);
+            UE2.h(composer, hashCode, XJ.g);
+            UE2.k(composer, XJ.h);
+            UE2.m(composer, XJ.d, materialized);
+            hf0.m(dirty >> 3 & 0xe, content, composer, true);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DispatchCallback(enabled, content, changed, 1);
+        }
+    }
+
+    /**
+     * text is seeded from name only on the first pass, so a later change to name does not
+     * overwrite what the user has typed.
+     */
+    public static final void renameDialog(String name, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(-1106253438);
+        int dirty = changed | (composer.g(name) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            if (rememberedValue == bK.a) {
+                rememberedValue = oF2.l(name);
+                composer.q0(rememberedValue);
+            }
+            MutableState text = (MutableState) rememberedValue;
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_rename, composer), null, onDismiss, null, 0.0F, 0.0F, 400, Bs0.q, null, null,
+                    qB2.X(675415413, new ComposeLambdaK3(name, text, 0), composer), qB2.X(-759356578, new ConfirmLambda(onDismiss, onConfirm, text, 1), composer), composer, 14156208, 54,
+                    824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new RenameLambda(name, onDismiss, onConfirm, changed, 0);
+        }
+    }
+
+    /**
+     * With defaults bit 8, focusable is false.
+     */
+    public static final void valueRow(String label, String subtitle, String value, boolean focusable, jK composer, int changed, int defaults) {
+        composer.h0(-1025960921);
+        int dirty = (composer.g(label) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(subtitle) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(value) ? 256 : 128;
+        }
+        int focusableDefault = defaults & 8;
+        if (focusableDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(focusable) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (focusableDefault != 0) {
+                focusable = false;
+            }
+            // Same shift as in expandableRow: focusable's slot 4 becomes slot 1, for example 2048
+            // >> 9 = 4.
+            animatedSection(dirty >> 9 & 0xe | 0x30, qB2.X(-1069261399, new ItrImpl3(label, subtitle, 0, value), composer), composer, focusable);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SwitchRowLambda(label, subtitle, value, focusable, changed, defaults, 0);
+        }
+    }
+
+    /**
+     * The badge appears only for this device. The rename, message and upgrade dialogs are
+     * independent states, so more than one can be composed at once.
+     */
+    public static final void deviceDetailScreen(AccountDeviceDto device, boolean isThisDevice, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
+        composer.h0(-1402828216);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(device) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(isThisDevice) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onBack) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue);
+            }
+            MutableState renaming = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            String badgeText = null;
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(null);
+                composer.q0(rememberedValue2);
+            }
+            MutableState prompt = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue3);
+            }
+            MutableState upgradeOpen = (MutableState) rememberedValue3;
+            String name = deviceDisplayName(device);
+            if (isThisDevice) {
+                badgeText = Ra2.j(composer, 501825457, R.string.acct_this_device, composer, false);
+            } else {
+                composer.f0(-1623234539);
+                composer.r(false);
+            }
+            // dirty >> 3 & 0x380 moves onBack from slot 4 to slot 3 of backRow, for example 2048
+            // >> 3 = 256.
+            backRow(dirty >> 3 & 0x380, composer, onBack, name, badgeText);
+            String removeConfirm = oF2.v(R.string.acct_remove_confirm, new Object[]{deviceDisplayName(device)}, composer);
+            String removeLabel = oF2.u(R.string.acct_remove, composer);
+            section(null, null, qB2.X(113272966, new DeviceActionsContent(device, isThisDevice, removeLabel, removeConfirm, viewModel, onBack, renaming, upgradeOpen, prompt), composer), composer, 390, 2);
+            if ((Boolean) renaming.getValue()) {
+                composer.f0(501869531);
+                // A device without a name starts the rename field empty.
+                String currentName = device.getName();
+                if (currentName == null) {
+                    currentName = "";
+                }
+                Object rememberedValue4 = composer.R();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new MutableStateSetter(renaming, 9);
+                    composer.q0(rememberedValue4);
+                }
+                Function0 onDismiss = (Function0) rememberedValue4;
+                boolean invalid = composer.i(viewModel) | composer.i(device);
+                Object rememberedValue5 = composer.R();
+                if (invalid || rememberedValue5 == empty) {
+                    rememberedValue5 = new DeviceRenameAction(viewModel, device, renaming);
+                    composer.q0(rememberedValue5);
+                }
+                renameDialog(currentName, onDismiss, (Function1) rememberedValue5, composer, 48);
+            } else {
+                composer.f0(-1652214950);
+            }
+            composer.r(false);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(-1621761450);
+            } else {
+                composer.f0(-1621761449);
+                Object rememberedValue4 = composer.R();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new MutableStateSetter(prompt, 10);
+                    composer.q0(rememberedValue4);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue4, composer, 48);
+            }
+            composer.r(false);
+            if ((Boolean) upgradeOpen.getValue()) {
+                composer.f0(-1621705091);
+                storeEffect(0, composer);
+                String upgradeTitle = oF2.u(R.string.acct_upgrade, composer);
+                String upgradeMessage = oF2.u(R.string.acct_upgrade_msg, composer);
+                Object rememberedValue4 = composer.R();
+                if (rememberedValue4 == empty) {
+                    rememberedValue4 = new MutableStateSetter(upgradeOpen, 11);
+                    composer.q0(rememberedValue4);
+                }
+                // The upgrade dialog always names "MAX", whatever this device's plan is.
+                jf0.b(upgradeTitle, upgradeMessage, "MAX", null, null, null, null, null, (Function0) rememberedValue4, composer, 100663680, 760);
+            } else {
+                composer.f0(-1652214950);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeviceActionsScope(device, isThisDevice, viewModel, onBack, changed);
+        }
+    }
 }
 
 /** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
@@ -1678,5 +1941,118 @@ final class RestoreChoiceLambda implements Function3 {
             default:
                 throw new IllegalArgumentException("kind " + this.classId);
         }
+    }
+}
+
+/** A device detail screen's details and actions (was SettingsComposableLambda kind 0). */
+final class DeviceActionsContent implements Function3 {
+    private final Object action;
+    private final Object data;
+    private final Object date;
+    private final boolean enabled;
+    private final Object items;
+    private final Object onEdit;
+    private final Object onSave;
+    private final Object onUpgrade;
+    private final Object state;
+
+    /** data is the device record, items the third button's label, date the account's view model. */
+    DeviceActionsContent(AccountDeviceDto accountDeviceDto, boolean z, String str, String str2, AccountViewModel authRepository, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.data = accountDeviceDto;
+        this.enabled = z;
+        this.items = str;
+        this.state = str2;
+        this.date = authRepository;
+        this.action = action2;
+        this.onEdit = mutableState;
+        this.onUpgrade = mutableState2;
+        this.onSave = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        jK composer = (jK) obj2;
+        int changedValue = (Integer) obj3;
+        // The second argument is false only when bit 4 is set and bit 0 is clear.
+        // Example: 16 gives false, while 17 or 0 give true.
+        if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
+            String stringResource = StringResources.stringResource(R.string.acct_plan_label, composer);
+            AccountDeviceDto accountDeviceDto = (AccountDeviceDto) this.data;
+            Number activeUntil = AccountPlan.paidUntil(accountDeviceDto);
+            String untilText;
+            if (activeUntil == null) {
+                // Each branch opens and closes its own group, so the group structure
+                // matches whichever branch runs; both paths must stay balanced.
+                composer.startReplaceGroup(-1329289436);
+                composer.endGroup(false);
+                untilText = null;
+            } else {
+                composer.startReplaceGroup(-1329289435);
+                untilText = StringResources.stringResourceWithArgs(R.string.acct_until, new Object[]{AccountScreenKt.formatDate(activeUntil.longValue())}, composer);
+                composer.endGroup(false);
+            }
+            if (untilText == null) {
+                // A null expiry date falls back to the never-expires text.
+                untilText = CompatUtils.getStringResource(composer, 1481142225, R.string.acct_never_expires, composer, false);
+            } else {
+                composer.startReplaceGroup(1481139962);
+                composer.endGroup(false);
+            }
+            // Locale.ROOT keeps the upper-casing independent of the device language.
+            AccountScreenKt.valueRow(stringResource, untilText, accountDeviceDto.getPlan().toUpperCase(Locale.ROOT), false, composer, 0, 8);
+            AccountScreenKt.valueRow(StringResources.stringResource(R.string.acct_device_id, composer), null, accountDeviceDto.getDevice_id(), false, composer, 48, 8);
+            AccountScreenKt.valueRow(StringResources.stringResource(R.string.acct_part_playlists, composer), null, String.valueOf(accountDeviceDto.getPlaylists()), false, composer, 48, 8);
+            composer.startReplaceGroup(1481150513);
+            List buttons = r8.C();
+            String stringResource2 = StringResources.stringResource(R.string.acct_rename, composer);
+            // Remembered once with no change keys, so it keeps the MutableState
+            // captured on first composition.
+            Object renameAction = composer.rememberedValue();
+            Object emptyMarker = ComposerEmpty.EMPTY;
+            if (renameAction == emptyMarker) {
+                renameAction = new MutableStateSetter((MutableState) this.onEdit, 21);
+                composer.updateRememberedValue(renameAction);
+            }
+            buttons.add(new gB1(stringResource2, (Function0) renameAction));
+            String stringResource3 = StringResources.stringResource(R.string.acct_upgrade, composer);
+            Object upgradeAction = composer.rememberedValue();
+            if (upgradeAction == emptyMarker) {
+                upgradeAction = new MutableStateSetter((MutableState) this.onUpgrade, 22);
+                composer.updateRememberedValue(upgradeAction);
+            }
+            buttons.add(new gB1(stringResource3, (Function0) upgradeAction));
+            // The third button appears only when enabled is false, and its label is
+            // the items string.
+            if (!this.enabled) {
+                composer.startReplaceGroup(-1097787036);
+                String str5 = (String) this.state;
+                boolean changed = composer.changed(str5);
+                String str6 = (String) this.items;
+                boolean changed2 = changed | composer.changed(str6);
+                AccountViewModel authRepository = (AccountViewModel) this.date;
+                boolean changed3 = changed2 | composer.changedInstance(authRepository) | composer.changedInstance(accountDeviceDto);
+                Function0 action6 = (Function0) this.action;
+                boolean changed4 = changed3 | composer.changed(action6);
+                Object syncAction = composer.rememberedValue();
+                // Rebuilt whenever any captured input changes, so the task never runs
+                // with stale strings, repository or device record.
+                if (changed4 || syncAction == emptyMarker) {
+                    DeviceRemovePrompt syncTask = new DeviceRemovePrompt(str5, str6, authRepository, accountDeviceDto, action6, (MutableState) this.onSave);
+                    composer.updateRememberedValue(syncTask);
+                    syncAction = syncTask;
+                }
+                buttons.add(new gB1(str6, (Function0) syncAction));
+            } else {
+                composer.startReplaceGroup(298211726);
+            }
+            composer.endGroup(false);
+            List eagerList = r8.u(buttons);
+            // Closes the group opened before the button list was built.
+            composer.endGroup(false);
+            AccountScreenKt.buttonRow(eagerList, null, 0, accountDeviceDto.getDevice_id(), composer, 0, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class ComposeSceneLambda implements Function3 {
                     // Each pair supplies two string resources, the first and second text of one
                     // info row, and the rows appear in list order.
                     for (Pair pair3 : listOfNonEmpty) {
-                        AccountScreenPanels.valueRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
+                        AccountScreenKt.valueRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
                     }
                 }
                 break;

@@ -27,7 +27,7 @@ public final class DeviceActionsScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.deviceDetailScreen(this.device, this.isThisDevice, this.viewModel, this.onBack, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.deviceDetailScreen(this.device, this.isThisDevice, this.viewModel, this.onBack, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -25,11 +25,11 @@ public final class DispatchCallback implements Function2 {
         ((Integer) object2).getClass();
         switch (mode) {
             case 0 -> {
-                AccountScreenPanels.animatedSection(Bits.updateChangedFlags(this.changedFlags | 1), this.content, composer, this.enabled);
+                AccountScreenKt.animatedSection(Bits.updateChangedFlags(this.changedFlags | 1), this.content, composer, this.enabled);
                 return UnitValue.INSTANCE;
             }
             default -> {
-                AccountScreenPanels.animatedSection(Bits.updateChangedFlags(this.changedFlags | 1), this.content, composer, this.enabled);
+                AccountScreenKt.animatedSection(Bits.updateChangedFlags(this.changedFlags | 1), this.content, composer, this.enabled);
                 return UnitValue.INSTANCE;
             }
         }

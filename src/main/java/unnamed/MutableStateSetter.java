@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The account overview's open and dismiss handlers (AccountScreenKt): each writes one value into
- * its state, by kind. 12 opens the reward claim (true); 9 closes the device rename, 11 the upgrade
+ * its state, by kind. 12 opens the reward claim, 21 a device's rename and 22 its upgrade offer (true;
+ * 21 and 22 were named MutableStateAction by the device details, DeviceActionsContent); 9 closes the device rename, 11 the upgrade
  * offer and 13 the reward claim (false); the others clear what their screen shows: 10 and 14 the
  * prompt, 20 the profile PIN request, 24 and 25 the chosen device (back from its detail screen),
  * 26 the key dialog's device, 27 and 28 the share mode (cancel), 29 the backup being restored
@@ -24,6 +25,8 @@ public final class MutableStateSetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 12:
+            case 21:
+            case 22:
                 this.state.setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 9:

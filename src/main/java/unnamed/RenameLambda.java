@@ -28,7 +28,7 @@ public final class RenameLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.renameDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.renameDialog(this.first, this.second, this.third, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -80,7 +80,7 @@ public final class RestartableAction implements Function2 {
                 // The incoming int is only unboxed; every case builds its changed flags from the
                 // saved flags with bit 0 set.
                 int changedFlags = Bits.updateChangedFlags(this.flags | 1);
-                AccountScreenPanels.deviceDetailScreen((AccountDeviceDto) this.first, this.flag, (AccountViewModel) this.second, (Function0) this.third, composer, changedFlags);
+                AccountScreenKt.deviceDetailScreen((AccountDeviceDto) this.first, this.flag, (AccountViewModel) this.second, (Function0) this.third, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) p1;

@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One composable body per kind, 0 to 4. Each constructor sets kind and stores its arguments in the
+ * One composable body per kind, 1 to 4 (kind 0, the account device details, moved to DeviceActionsContent). Each constructor sets kind and stores its arguments in the
  * shared fields, whose meaning differs per kind, so a field must be cast to the type its own
  * kind's constructor stored.
  */
@@ -52,23 +52,6 @@ public final class SettingsComposableLambda implements Function3 {
         this.state = backendSync;
         this.date = mutableState4;
         this.action = mutableState5;
-    }
-
-    /**
-     * Kind 0: account details. data is the device record, items the third button's label, date the
-     * auth repository.
-     */
-    public SettingsComposableLambda(AccountDeviceDto accountDeviceDto, boolean z, String str, String str2, AccountViewModel authRepository, Function0 action2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.kind = 0;
-        this.data = accountDeviceDto;
-        this.enabled = z;
-        this.items = str;
-        this.state = str2;
-        this.date = authRepository;
-        this.action = action2;
-        this.onEdit = mutableState;
-        this.onUpgrade = mutableState2;
-        this.onSave = mutableState3;
     }
 
     /**
@@ -123,92 +106,6 @@ public final class SettingsComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            case 0:
-                {
-                    jK composer = (jK) obj2;
-                    int changedValue = (Integer) obj3;
-                    // The second argument is false only when bit 4 is set and bit 0 is clear.
-                    // Example: 16 gives false, while 17 or 0 give true.
-                    if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
-                        String stringResource = StringResources.stringResource(R.string.acct_plan_label, composer);
-                        AccountDeviceDto accountDeviceDto = (AccountDeviceDto) this.data;
-                        Number activeUntil = AccountScreenKt.activeUntil(accountDeviceDto);
-                        String untilText;
-                        if (activeUntil == null) {
-                            // Each branch opens and closes its own group, so the group structure
-                            // matches whichever branch runs; both paths must stay balanced.
-                            composer.startReplaceGroup(-1329289436);
-                            composer.endGroup(false);
-                            untilText = null;
-                        } else {
-                            composer.startReplaceGroup(-1329289435);
-                            untilText = StringResources.stringResourceWithArgs(R.string.acct_until, new Object[]{AccountScreenKt.formatDate(activeUntil.longValue())}, composer);
-                            composer.endGroup(false);
-                        }
-                        if (untilText == null) {
-                            // A null expiry date falls back to the never-expires text.
-                            untilText = CompatUtils.getStringResource(composer, 1481142225, R.string.acct_never_expires, composer, false);
-                        } else {
-                            composer.startReplaceGroup(1481139962);
-                            composer.endGroup(false);
-                        }
-                        // Locale.ROOT keeps the upper-casing independent of the device language.
-                        AccountScreenKt.infoRow(stringResource, untilText, accountDeviceDto.getPlan().toUpperCase(Locale.ROOT), false, composer, 0, 8);
-                        AccountScreenKt.infoRow(StringResources.stringResource(R.string.acct_device_id, composer), null, accountDeviceDto.getDevice_id(), false, composer, 48, 8);
-                        AccountScreenKt.infoRow(StringResources.stringResource(R.string.acct_part_playlists, composer), null, String.valueOf(accountDeviceDto.getPlaylists()), false, composer, 48, 8);
-                        composer.startReplaceGroup(1481150513);
-                        ArrayBuilder buttons = RecordingRequestBase.newBuffer();
-                        String stringResource2 = StringResources.stringResource(R.string.acct_rename, composer);
-                        // Remembered once with no change keys, so it keeps the MutableState
-                        // captured on first composition.
-                        Object renameAction = composer.rememberedValue();
-                        Object emptyMarker = ComposerEmpty.EMPTY;
-                        if (renameAction == emptyMarker) {
-                            renameAction = new MutableStateAction((MutableState) this.onEdit, 21);
-                            composer.updateRememberedValue(renameAction);
-                        }
-                        buttons.add(new Pair(stringResource2, (Function0) renameAction));
-                        String stringResource3 = StringResources.stringResource(R.string.acct_upgrade, composer);
-                        Object upgradeAction = composer.rememberedValue();
-                        if (upgradeAction == emptyMarker) {
-                            upgradeAction = new MutableStateAction((MutableState) this.onUpgrade, 22);
-                            composer.updateRememberedValue(upgradeAction);
-                        }
-                        buttons.add(new Pair(stringResource3, (Function0) upgradeAction));
-                        // The third button appears only when enabled is false, and its label is
-                        // the items string.
-                        if (!this.enabled) {
-                            composer.startReplaceGroup(-1097787036);
-                            String str5 = (String) this.state;
-                            boolean changed = composer.changed(str5);
-                            String str6 = (String) this.items;
-                            boolean changed2 = changed | composer.changed(str6);
-                            AccountViewModel authRepository = (AccountViewModel) this.date;
-                            boolean changed3 = changed2 | composer.changedInstance(authRepository) | composer.changedInstance(accountDeviceDto);
-                            Function0 action6 = (Function0) this.action;
-                            boolean changed4 = changed3 | composer.changed(action6);
-                            Object syncAction = composer.rememberedValue();
-                            // Rebuilt whenever any captured input changes, so the task never runs
-                            // with stale strings, repository or device record.
-                            if (changed4 || syncAction == emptyMarker) {
-                                DeviceRemovePrompt syncTask = new DeviceRemovePrompt(str5, str6, authRepository, accountDeviceDto, action6, (MutableState) this.onSave);
-                                composer.updateRememberedValue(syncTask);
-                                syncAction = syncTask;
-                            }
-                            buttons.add(new Pair(str6, (Function0) syncAction));
-                        } else {
-                            composer.startReplaceGroup(298211726);
-                        }
-                        composer.endGroup(false);
-                        ArrayBuilder eagerList = RecordingRequestBase.toEagerList(buttons);
-                        // Closes the group opened before the button list was built.
-                        composer.endGroup(false);
-                        AccountScreenKt.buttonRow(eagerList, null, 0, accountDeviceDto.getDevice_id(), composer, 0, 6);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
             case 1:
                 {
                     jK composer = (jK) obj2;

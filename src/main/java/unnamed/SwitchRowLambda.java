@@ -29,7 +29,7 @@ public final class SwitchRowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.valueRow(this.label, this.subtitle, this.value, this.focusable, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        AccountScreenKt.valueRow(this.label, this.subtitle, this.value, this.focusable, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

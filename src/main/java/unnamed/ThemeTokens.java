@@ -8,6 +8,11 @@ package unnamed;
  */
 public final class ThemeTokens extends NodeOps {
     public static final ThemeTokens INSTANCE = new ThemeTokens();
+    /**
+     * The account overview's outlined sections' key handler (AccountScreenKt.animatedSection, the one caller): no
+     * body in the tree says which key it takes, so it hands every key on (a reading).
+     */
+    public static final kotlin.jvm.functions.Function1 keyHandler = event -> Boolean.FALSE;
     public static final NodeOp getBodyColor() {
         return ThemeTokens.bodyColor;
     }

@@ -34,4 +34,14 @@ object hf0 {
         jK.of(composer).f0(key)
         return items.iterator()
     }
+
+    /**
+     * The end of a Box(modifier) { content } whose node its caller emitted (the account overview's outlined section):
+     * runs [content] with its [changed] bits, then closes the node ([isNode]).
+     */
+    @JvmStatic
+    fun m(changed: Int, content: QI, composer: jK, isNode: Boolean) {
+        content.invoke(composer, changed)
+        composer.r(isNode)
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.focusable
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
 
@@ -61,4 +62,13 @@ object r8 {
     /** CollectionsKt.throwCountOverflow (a count past Int.MAX_VALUE). */
     @JvmStatic
     fun u0(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    /**
+     * Modifier.focusable with its interaction source (the account overview's outlined sections, the teasers and home
+     * headers): [mask] marks the defaulted arguments, enabled among them, which R8 dropped (always true here).
+     */
+    @JvmStatic
+    fun P(modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+          mask: Int): androidx.compose.ui.Modifier =
+        modifier.focusable(true, interactionSource)
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.daltevel.app.R
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowSystemClock
@@ -260,9 +261,10 @@ class AccountViewModelTest {
     }
 
     /**
-     * A device command from its detail screen: the rename dialog's confirm (DeviceRenameAction, moved out of
-     * MultiCaseLambda case 0) closes the dialog and sends "rename" with the device and the typed name; the overview
-     * loaded again after it has the device under that name.
+     * A device command from its detail screen (AccountScreenKt.deviceDetailScreen, composed): it shows the device's
+     * details (DeviceActionsContent: plan, device ID, playlists) and its Rename opens the rename dialog; the typed name,
+     * confirmed (DeviceRenameAction), closes the dialog and sends "rename" with the device; the overview loaded again
+     * after it has the device under that name.
      */
     @Test
     fun aDeviceRenamedFromItsDetailScreenHasTheNameInTheOverview() {
@@ -274,17 +276,28 @@ class AccountViewModelTest {
         val device = (viewModel.state.value as ReadyState).account.this_device!!
         assertEquals(null, device.name)
 
-        val renaming = mutableStateOf(true)
-        DeviceRenameAction(viewModel, device, renaming).invoke("Living room")
-        assertEquals(false, renaming.value)
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.deviceDetailScreen(device, true, viewModel, { }, composer as jK, 0) }
+        ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val rename = context.getString(R.string.acct_rename)
+        assertTrue(await { rename in shown(activity, false) && device.device_id in shown(activity, false) })
+        click(activity, rename, false)
+        val field = { nodes(activity, true).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertTrue(await { field() != null })
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Living room"))
+        click(activity, rename, true)
         assertTrue(await { viewModel.actionVersion.value == 1 })
         assertEquals("Living room", (viewModel.state.value as ReadyState).account.this_device!!.name)
+        assertTrue(await { field() == null })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
-     * A device command from its detail screen: Remove (DeviceRemovePrompt, moved out of SyncTask case 4) asks first;
-     * confirming (DeviceRemoveAction, moved out of SuspendLambda2 case 1) sends "remove" with that device and goes
-     * back; the overview loaded again after it no longer lists the device.
+     * A device command from another device's detail screen (AccountScreenKt.deviceDetailScreen, composed): Remove
+     * (DeviceRemovePrompt) asks first; the prompt's Remove (DeviceRemoveAction) sends "remove" with that device and
+     * goes back; the overview loaded again after it no longer lists the device.
      */
     @Test
     fun aDeviceRemovedFromItsDetailScreenLeavesTheAccount() {
@@ -301,13 +314,22 @@ class AccountViewModelTest {
         assertTrue("tv-9" in others())
         val device = (viewModel.state.value as ReadyState).account.other_devices.first { it.device_id == "tv-9" }
 
-        val prompt = mutableStateOf<AskPrompt?>(null)
         var back = false
-        DeviceRemovePrompt("Remove tv-9?", "Remove", viewModel, device, { back = true }, prompt).invoke()
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.deviceDetailScreen(device, false, viewModel, { back = true }, composer as jK, 0) }
+        ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val remove = context.getString(R.string.acct_remove)
+        assertTrue(await { remove in shown(activity, false) })
+        click(activity, remove, false)
+        val ask = context.getString(R.string.acct_remove_confirm, AccountScreenKt.deviceDisplayName(device))
+        assertTrue(await { ask in shown(activity, true) })
         assertEquals(false, back)
-        prompt.value!!.run.invoke()
-        assertTrue(back)
+        click(activity, remove, true)
+        assertTrue(await { back })
         assertTrue(await { viewModel.actionVersion.value == 1 })
         assertTrue("tv-9" !in others())
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
