@@ -98,6 +98,7 @@ class ChannelExpirationCoroutine(
         if (info !is Result.Success || !vm.isCurrentSelection(gen, channel.id) || player.loadGeneration != startGeneration) return
         vm.currentStreamKey = info.data.url
         player.play(info.data)
+        vm.startWatching(channel, info.data.url)
         state.value = 1
     }
 }
@@ -130,6 +131,13 @@ suspend fun ContentModeUpdateTask(vm: ChannelListViewModel, items: List<*>, mode
 /** The watch-history entry of the live stream being watched, until it is stored. */
 class WatchHistoryManager {
     val currentEntry = kotlinx.coroutines.flow.MutableStateFlow<app.daltevel.domain.model.PlaybackHistory?>(null)
+}
+
+/** The channel now watched goes into the watch history, which the Recent category lists (RecentIdsCollector). */
+suspend fun ChannelListViewModel.startWatching(channel: Channel, url: String) {
+    histMgr.currentEntry.value = app.daltevel.domain.model.PlaybackHistory(contentId = channel.id, contentType = ContentType.LIVE,
+        providerId = channel.providerId, title = channel.name, posterUrl = channel.logoUrl, streamUrl = url)
+    ensureStream()
 }
 
 /** Stores the watch-history entry of the stream being left (as last watched now) in the continue-watching history. */

@@ -323,6 +323,8 @@ class ChannelListViewModel
                             // "Favorites" lists the live favourites (as loadChannelsForCategory saves their order).
                             cid == SPECIAL_FAVORITES_ID -> favoritesRepository.observeContentByType(ContentType.LIVE)
                                 .flatMapLatest { favs -> categoryRepository3.channelsByIds(favs.map { it.contentId }.distinct()) }
+                            // "Recent" lists the playlist's watched channels, most recent first (RecentIdsCollector's _recentIds).
+                            cid == SPECIAL_RECENT_ID -> _recentIds.flatMapLatest { ids -> categoryRepository3.channelsByIds(ids) }
                             // A user's collection (a custom category, under its negated group id) lists its group's favourites.
                             cid < 0L && cid != ALL_CHANNELS_ID -> favoritesRepository.observeGroupFavorites(-cid)
                                 .flatMapLatest { favs -> categoryRepository3.channelsByIds(favs.map { it.contentId }) }
@@ -1142,7 +1144,7 @@ class ChannelListViewModel
                 .map { groups -> groups.map { Category(id = -it.id, name = it.name, type = ContentType.LIVE, isVirtual = true) } }
             viewModelScope.launch {
                 _uiState.map { it.provider?.id }.distinctUntilChanged()
-                    .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else combine(customCategories, categoryRepository3.observeCategories(id)) { custom, cats -> custom + cats } }
+                    .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else combine(customCategories, categoryRepository3.observeCategories(id), _recentIds) { custom, cats, recent -> recentCategory(recent) + custom + cats } }
                     .collect { list -> _categories.value = list; _uiState.update { it.copy(categories = list, isCategoriesLoading = false) } }
             }
             // The live favourites' channel ids (favorites).
@@ -1150,6 +1152,11 @@ class ChannelListViewModel
         }
 
         val recentIds: StateFlow<List<Long>> = _recentIds.asStateFlow()
+
+        /** "Recent" (-998, ahead of the collections, as applyRecordingsCategory and the sidebar place it) while channels were watched. */
+        private fun recentCategory(recent: List<Long>): List<Category> =
+            if (recent.isEmpty()) emptyList()
+            else listOf(Category(id = SPECIAL_RECENT_ID, name = application.getString(R.string.multiview_picker_recent), type = ContentType.LIVE, isVirtual = true, count = recent.size))
 
         /**
          * With one replayed event, a late collector still gets the last one. The extra slot lets an

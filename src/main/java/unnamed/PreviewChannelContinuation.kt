@@ -60,6 +60,7 @@ suspend fun previewChannel(
             previewPlayer.setVolume(1f)
             previewPlayer.setPlaybackSpeed(1f)
             previewPlayer.resumePlayback()
+            store.startWatching(channel, s.url)
         }
         is Result.Error -> {
             // Don't surface an error for a superseded selection.

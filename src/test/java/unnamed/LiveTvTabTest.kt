@@ -112,13 +112,24 @@ class LiveTvTabTest {
         Thread.sleep(20)
     }
 
+    /** The groups and a group's channels; a channel played from the list is then listed under Recent. */
     @Test
+    @Config(shadows = [FailedPixelCopy::class])
     fun theLiveTabListsTheImportedGroupsAndAGroupsChannels() {
         importPanel()
         controller = ScreenTree.startAt(app, "live_tv")
         await("the live tab lists the panel's groups") { shown().takeIf { "News" in it && "Sport" in it } }
+        val recent = app.getString(R.string.multiview_picker_recent)
+        assertTrue(recent !in shown())
         click("Sport")
         await("the Sport group's channels alone") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
+        click("Sport 1")
+        await("Sport 1 tuned into the preview") { true.takeIf { shown().count { it == "Sport 1" } == 2 } }
+        click("News")
+        await("the News group's channels") { shown().takeIf { "News 24" in it && recent in it } }
+        click(recent)
+        // Sport 1 in its row and in the preview.
+        await("Recent lists Sport 1 alone") { shown().takeIf { it.count { text -> text == "Sport 1" } == 2 && "News 24" !in it } }
     }
 
     /** A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the sidebar. */
