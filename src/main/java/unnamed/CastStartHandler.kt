@@ -18,7 +18,7 @@ internal suspend fun castStartHandler(player: PlayerViewModel, error: Function0<
         return
     }
     // An unresolved stream source shows the not-castable notice and stops.
-    val urlKind = player.analytics3.classify(resolveStreamSource(player) ?: run { player.showNotice(player.appContext.getString(R.string.player_cast_item_not_castable), sourceError); return })
+    val urlKind = player.analytics3.checkPlaybackSupport(resolveStreamSource(player) ?: run { player.showNotice(player.appContext.getString(R.string.player_cast_item_not_castable), sourceError); return })
     // The branches follow the ordinal order of the classification. Ordinal 0 pauses local playback
     // and reports with NETWORK.
     when (urlKind.ordinal) {

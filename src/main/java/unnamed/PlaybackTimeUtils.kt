@@ -39,6 +39,8 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.ContentType
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /**
  * The player screen (PlayerRouteScreen hands it the route's request), written from its caller: the
@@ -109,11 +111,15 @@ object PlaybackTimeUtils {
             val live = viewModel.contentType == app.daltevel.domain.model.ContentType.LIVE
             // A press steps the aspect option as StateSetterAction kind 20 steps it: FIT, FILL, ZOOM, 4:3, 16:9, FIT.
             val nextAspect = { viewModel.qualityFlow.value = QualityOption.entries[(aspect.ordinal + 1) % QualityOption.entries.size] }
+            // The cast action (PlayerScreenContent's PlayerActionCallback kind 0): castStartHandler in the view model's
+            // scope; a stream that needs a device opens the cast route chooser, as the movie and episode screens do.
+            val context = LocalContext.current
+            val castAction = { viewModel.viewModelScope.launch { castStartHandler(viewModel) { CastChooserLauncher(context).invoke() } } }
             PlayerScreen3.PlayerScreenOverlays(channel, null, null, null, orientation, pip, viewModel.categoryName, null,
                 null, { subtitleMenu = true }, { audioMenu = true }, null, null, null, null, null, null, null, null, null, null, muted,
                 DateUtils2.qualityLabel(aspect, jK.of(currentComposer)), null, 0, 0, 0, false, viewModel::toggleMute, null,
                 { qualityMenu = true }, nextAspect, onExit, null, false, false, false, false,
-                false, null, null, live, live, null, 0L, 0L, viewModel::seekBackward, viewModel::seekForward, null, null,
+                false, castAction, null, live, live, null, 0L, 0L, viewModel::seekBackward, viewModel::seekForward, null, null,
                 null, null, null, false, currentComposer, 0, 0, 0, 0, 0, 0)
             if (audioMenu) {
                 val tracks by viewModel.player.audioTracks.collectAsState()

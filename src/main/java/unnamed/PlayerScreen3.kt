@@ -56,7 +56,7 @@ object PlayerScreen3 {
         val group = jK.of(composer).startRestartGroup(-1450371522)
         compose(group) {
             Overlays(channel, number, program, categoryName, subtitleAction2, audioAction, muted, toggleMute, qualityLabel,
-                aspectAction, qualityAction, seekBackward, seekForward)
+                aspectAction, qualityAction, seekBackward, seekForward, pipAction)
         }
         // The restart hands every argument back (as ChipRow.renderProgramDetails).
         group.endRestartGroup()?.d = ProgramDetailsContent(channel, number, program, nextProgram, orientationController, pipTracker, categoryName, viewModelAction2, liveOverlayAction, subtitleAction2, audioAction, subtitleAction3, onAlternateClick, viewModelAction3, status,
@@ -69,7 +69,7 @@ object PlayerScreen3 {
     private fun Overlays(
         channel: Channel?, number: Int?, program: Program?, categoryName: String?, subtitleAction: Function0<*>?,
         audioAction: Function0<*>?, muted: Boolean, toggleMute: Function0<*>?, qualityLabel: String?, aspectAction: Function0<*>?,
-        qualityAction: Function0<*>?, seekBackward: Function0<*>?, seekForward: Function0<*>?,
+        qualityAction: Function0<*>?, seekBackward: Function0<*>?, seekForward: Function0<*>?, castAction: Function0<*>?,
     ) {
         Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.Bottom) {
             val name = listOfNotNull(number?.toString(), channel?.name).joinToString(" ")
@@ -101,6 +101,12 @@ object PlayerScreen3 {
                     PlayerControlsKt.PlayerControlBar(AH0.placeholderIcon("AspectRatio"),
                         stringResource(R.string.player_aspect_ratio_label, qualityLabel), { aspectAction?.invoke() }, null, false,
                         false, 0L, false, null, null, null, null, null, null, null, null, null, jK.of(currentComposer), 0, 0, 0x1FFF8)
+                }
+                // The cast button (ScreenContentLambda10 case 4 labels it): the caller's pipAction, which starts the cast.
+                if (castAction != null) {
+                    PlayerControlsKt.PlayerControlBar(DashboardIcons.cast(), stringResource(R.string.player_cast),
+                        { castAction.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null,
+                        null, jK.of(currentComposer), 0, 0, 0x1FFF8)
                 }
                 PlayerControlsKt.SkipButton(false, { seekForward?.invoke() }, null, null, null, null, null,
                     jK.of(currentComposer), 0, 0x7C)

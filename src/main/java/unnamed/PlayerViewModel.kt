@@ -186,6 +186,14 @@ class PlayerViewModel
     @JvmField val parentalControls: ParentalControlManager2 = channelRepository
     @JvmField val featureGate: FeatureGate = gate
 
+    // The cast session, the content mode and the stream under the names castStartHandler reads.
+    val analytics3: CastSessionManager get() = artworkRepository as CastSessionManager
+    val contentModeSource: ContentModeSource get() = contentSourceRepository
+    val streamUrl: String get() = currentKey
+
+    /** Whether what plays is adult content, as its request says. */
+    @JvmField var isAdult: Boolean = false
+
     // What plays now; Java callers read these as fields.
     @JvmField var currentKey: String = ""
     @JvmField var channelName: String = ""
@@ -366,6 +374,7 @@ class PlayerViewModel
         this.seriesId = seriesId
         this.seasonNumber = seasonNumber
         this.episodeNumber = episodeNumber
+        isAdult = isAdultContent
         trackingSession.request.value = null
         startFetchingStream()
         if (this.contentType == ContentType.LIVE) {
@@ -651,6 +660,21 @@ fun normalizeSeasons(seasons: List<Season>): List<Season> =
         val episodes = same.flatMap { it.episodes }.distinctBy { it.id }
         same.first().copy(episodes = episodes, episodeCount = episodes.size)
     }
+
+/** Whether what [player] plays is adult content (castStartHandler's kids check). */
+fun isAdultContent(player: PlayerViewModel): Boolean = player.isAdult
+
+/**
+ * What castStartHandler sends to the cast session: the stream the engine plays (the provider's credentials put in),
+ * titled as the player shows it, with its artwork, from the engine's position (live from the edge). Null while
+ * nothing plays.
+ */
+fun resolveStreamSource(player: PlayerViewModel): PlaybackRequest? {
+    val url = player.player.currentUrl ?: player.currentKey.takeIf { it.isNotBlank() } ?: return null
+    val live = player.contentType == ContentType.LIVE
+    return PlaybackRequest(url, player.channelName, player.episodeTitle.value, player.logoUrl, null, live,
+        if (live) 0L else player.player.getCurrentPosition().coerceAtLeast(0L))
+}
 
 /** The player screen's view model under the other name some decompiled files give it. */
 typealias PlayerViewModel2 = PlayerViewModel

@@ -27,6 +27,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.app.cast.CastRouteChooserActivity
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DecoderMode
@@ -239,6 +240,24 @@ class PlayerRouteTest {
         await("the engine is muted") { engine.muted.value.takeIf { it } }
         press(root, "Unmute")
         await("the engine is unmuted") { engine.muted.value.takeIf { !it } }
+        engine.release()
+    }
+
+    /**
+     * Cast from the player (T1): over the channel on the player route, Cast (castStartHandler) hands the stream the
+     * engine plays, titled News 24 and live, to the cast session and opens the cast route chooser.
+     */
+    @Test
+    fun theOverlaysCastButtonSendsTheChannelToTheRouteChooser() {
+        val engine = openNews24()
+        val activity = controller!!.get()
+        press(activity.window.decorView, "Cast")
+        val intent = await("the route chooser is started") { shadowOf(activity).nextStartedActivity }
+        assertEquals(CastRouteChooserActivity::class.java.name, intent.component?.className)
+        val pending = (graph.artworkRepositoryProvider.get() as CastSessionManager).pendingRoute.get()!!
+        assertEquals(engine.currentUrl, pending.url)
+        assertEquals("News 24", pending.title)
+        assertTrue(pending.isLive)
         engine.release()
     }
 
