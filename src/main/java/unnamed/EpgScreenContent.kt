@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -47,6 +48,7 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
+import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import java.text.SimpleDateFormat
@@ -323,6 +325,7 @@ class EpgScreenContent(
         val perMinute = 4f
         val scroll = rememberScrollState()
         ProgramDialog(timeFormat)
+        SeriesWizard(timeFormat)
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = gapWidth.dp), verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
             items(channels) { channel ->
                 Row(Modifier.height(itemHeight.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -382,11 +385,36 @@ class EpgScreenContent(
             null, null, null, null, program.genre, program.durationMinutes.toInt(), 0, 0, recording?.status, recording != null, 0f,
             program.title, null, null, null, null, null, null,
             { viewModel.scheduleRecording(channel, program); close() }, null,
-            { ProgramClickHandler(viewModel, channel, 2).invoke(program); close() }, null, null, null, null, null, null, null, null,
+            { ProgramClickHandler(viewModel, channel, 2).invoke(program); close() }, null, null, null,
+            { viewModel.requestRecurringRecording(channel, program); close() }, null, null, null, null,
             false, null, null, null, null, true, close, false, null, null, null, null, null,
             { p: Any? -> ProgramClickHandler(viewModel, channel, if (reminded) 5 else 4).invoke(p); close() }, reminderState,
             null, false, null, null, false, Modifier.fillMaxWidth().padding(horizontal = gapWidth.dp, vertical = 8.dp),
             currentComposer, 0, 0, 0, 0, 0, 0)
+    }
+
+    /**
+     * The series wizard (the view model's seriesWizard, which the programme dialog's Record series opens through
+     * requestRecurringRecording's RecordToggleSuspend). Its screen stands in no file: it shows the tree's stop step
+     * (ScheduleStopContent), whose confirm gives the minutes to record after the show; the series is then scheduled
+     * through the view model's scheduleRecording (behind its gates) and the wizard closes, as Back closes it.
+     */
+    @Composable
+    private fun SeriesWizard(timeFormat: SimpleDateFormat) {
+        val wizard = viewModel.uiState.collectAsState().value.seriesWizard ?: return
+        val program = wizard.program ?: return
+        val close = { viewModel._uiState.update { it.copy(seriesWizard = null) } }
+        val stopAfter = remember(wizard) { mutableStateOf(false) }
+        val stopAtEnd = remember(wizard) { mutableStateOf(false) }
+        val duration = remember(wizard) { mutableIntStateOf(0) }
+        val focus = remember { FocusRequester() }
+        val recurrence = if (wizard.isSeries) RecordingRecurrence.SERIES else RecordingRecurrence.NONE
+        Column(Modifier.fillMaxWidth().padding(horizontal = gapWidth.dp, vertical = 8.dp).clip(RoundedCornerShape(8.dp))
+                .background(selectedColor).padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            ScheduleStopContent(program.title, timeFormat.format(Date(program.endTime)), focus,
+                { minutes: Any? -> viewModel.scheduleRecording(wizard.channel, program, recurrence, minutes as Int); close() },
+                close, timeFormat, program.endTime, stopAfter, stopAtEnd, duration).invoke(this, jK.of(currentComposer), 0)
+        }
     }
 
     private fun rowModifier(selected: Boolean) =

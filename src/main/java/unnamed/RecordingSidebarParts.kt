@@ -36,7 +36,7 @@ object BooleanUtils {
  */
 object SidebarIcons {
     @Suppress("UNCHECKED_CAST")
-    private fun slot(icon: ImageVector): QI {
+    fun slot(icon: ImageVector): QI {
         val content: @Composable () -> Unit = { Icon(icon, null, Modifier.size(18.dp)) }
         return QI({ _: Any?, composer: Any?, _: Any? -> (content as Function2<Composer, Int, Any?>).invoke(composer as Composer, 0) }, false, 0)
     }

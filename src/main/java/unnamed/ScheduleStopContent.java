@@ -6,6 +6,9 @@ import app.daltevel.app.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -71,7 +74,7 @@ public final class ScheduleStopContent implements Function3 {
             // actions are remembered once and never recreated.
             if (!stopAfterValue) {
                 $composer.f0(1387154898);
-                IconImage showIcon = IconSet.defaultIcon();
+                ImageVector showIcon = IconSet.defaultIcon();
                 String showTitle = ComposeUtils.stringResource(R.string.record_wizard_stop_show, new Object[]{format}, $composer);
                 String showSubtitle = ComposeUtils.stringResource(R.string.record_wizard_stop_show_sub, new Object[]{label}, $composer);
                 Object showClick = $composer.R();
@@ -80,7 +83,7 @@ public final class ScheduleStopContent implements Function3 {
                     $composer.q0(showClick);
                 }
                 MoviesScreen.showInfoPanel(showIcon, showTitle, showSubtitle, (Function0) showClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), !(Boolean) stopAtEnd.getValue(), 0, false, $composer, 27648, 192);
-                IconImage endIcon = UiHelpersKt.getIcon();
+                ImageVector endIcon = UiHelpersKt.getIcon();
                 String endTitle = ComposeUtils.stringResource(R.string.schedule_stop_after_end, $composer);
                 String endSubtitle = ComposeUtils.stringResource(R.string.schedule_stop_after_end_sub, $composer);
                 Object endClick = $composer.R();
@@ -105,11 +108,11 @@ public final class ScheduleStopContent implements Function3 {
                     $composer.q0(confirmClick);
                 }
                 Function0 confirmAction = (Function0) confirmClick;
-                ButtonIcon icon = PagingUtils.nextIcon;
-                WizardButtons.showLabelButton(confirmText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
+                QI icon = PagingUtils.nextIcon;
+                LabelButton.showLabelButton(confirmText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
                 String backText = ComposeUtils.stringResource(R.string.series_action_back, $composer);
                 Modifier backModifier = SizeModifiersKt.fillMaxHeight(modifier, 1.0F);
-                WizardButtons.showCancelButton(384, 24, null, $composer, this.$onDismiss, backModifier, backText, false);
+                CancelButton.showCancelButton(384, 24, null, $composer, this.$onDismiss, backModifier, backText, false);
                 $composer.r(false);
             } else {
                 $composer.f0(1388560748);
@@ -117,7 +120,7 @@ public final class ScheduleStopContent implements Function3 {
                 // and 15 minutes.
                 int hours = duration.getIntValue() / 60;
                 int mins = duration.getIntValue() % 60;
-                List hourOptions = RangeLists.toList(new SH0(0, 5, 1));
+                List hourOptions = CollectionsKt.toList(new IntRange(0, 5));
                 String hoursLabel = ComposeUtils.stringResource(R.string.record_wizard_hours, $composer);
                 String minsLabel = ComposeUtils.stringResource(R.string.record_wizard_minutes, $composer);
                 Object hoursChange = $composer.R();
@@ -143,8 +146,8 @@ public final class ScheduleStopContent implements Function3 {
                     $composer.q0(confirmClick);
                 }
                 Function0 confirmAction = (Function0) confirmClick;
-                ButtonIcon icon = PagingUtils.scheduleIcon;
-                WizardButtons.showLabelButton(scheduleText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
+                QI icon = PagingUtils.scheduleIcon;
+                LabelButton.showLabelButton(scheduleText, confirmAction, buttonModifier, containerColor, contentColor, icon, false, $composer, 224256, 64);
                 String backText = ComposeUtils.stringResource(R.string.series_action_back, $composer);
                 Object backClick = $composer.R();
                 // In duration mode, back toggles stopAfter to return to the choice view instead of
@@ -153,7 +156,7 @@ public final class ScheduleStopContent implements Function3 {
                     backClick = new StateToggleAction(stopAfter, 16);
                     $composer.q0(backClick);
                 }
-                WizardButtons.showCancelButton(432, 24, null, $composer, (Function0) backClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), backText, false);
+                CancelButton.showCancelButton(432, 24, null, $composer, (Function0) backClick, SizeModifiersKt.fillMaxHeight(modifier, 1.0F), backText, false);
                 $composer.r(false);
             }
             jG2.a($composer, SizeModifiersKt.height(modifier, 2));

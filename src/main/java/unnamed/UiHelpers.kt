@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
@@ -226,3 +227,6 @@ internal suspend fun Function2<CoroutineScope, Any?, Any?>.invokeSuspend(scope: 
 @Suppress("UNCHECKED_CAST")
 internal fun delayFrom(millis: Long, continuation: Continuation<*>): Any? =
     (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** The series wizard's stop step's "after the end" icon (ScheduleStopContent); no art in the tree: material's plain icon. */
+val icon: ImageVector get() = Icons.Filled.Add

@@ -35,7 +35,7 @@ class PlayerMetadata
  * guide's programme dialog that opens them (EpgScreenContent.ProgramDialog, ProgramSelectionHandler's third kind):
  * the tree's programme sidebar (RecordingSidebarContent) with the title and the channel name with the subtitle (the
  * times), then the programme's description and "Reminder set" while reminderState holds true. The sidebar's actions:
- * onRecord (Schedule recording) or, with isRecorded, onCancel (Cancel recording); onReminder with the programme
+ * onRecord (Schedule recording) with onSeries (Record series), or, with isRecorded, onCancel (Cancel recording); onReminder with the programme
  * (Remind me, or Turn off reminder with the reminder set); onClose (its Cancel). The other arguments are taken as the
  * caller gives them and read by nothing here.
  */
@@ -65,7 +65,7 @@ object VodScrubUtils {
         val group = jK.of(composer).startRestartGroup(-1265530114)
         compose(group) {
             Detail(channelName, subtitle, program, isRecorded, title, onRecord, onCancel, onClose, onReminder, reminderState,
-                modifier ?: Modifier)
+                onSeries, modifier ?: Modifier)
         }
         // The restart hands every argument back.
         group.endRestartGroup()?.d = ProgramDetailContent(isFavorite, channelName, subtitle, isCatchUp, isLive, program,
@@ -81,7 +81,7 @@ object VodScrubUtils {
     private fun Detail(
         channelName: String?, subtitle: String?, program: Program?, isRecorded: Boolean, title: String?,
         onRecord: Function0<*>?, onCancel: Function0<*>?, onClose: Function0<*>?, onReminder: Function1<*, *>?,
-        reminderState: MutableState<*>?, modifier: Modifier,
+        reminderState: MutableState<*>?, onSeries: Function0<*>?, modifier: Modifier,
     ) {
         Column(modifier.clip(RoundedCornerShape(8.dp)).background(panelColor).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -90,7 +90,7 @@ object VodScrubUtils {
             val remind = { (onReminder as Function1<Any?, Any?>?)?.invoke(program); Unit }
             // The tree's programme sidebar: the title, the channel with the times, then its actions.
             RecordingSidebarContent(title ?: program?.title.orEmpty(), listOfNotNull(channelName, subtitle).joinToString(" \u00B7 "),
-                null, null, isRecorded, onCancel, false, null, onRecord, null, null, null, reminded, remind, remind, null, onClose,
+                null, null, isRecorded, onCancel, false, null, onRecord, null, null, onSeries, reminded, remind, remind, null, onClose,
                 null, remember { mutableStateOf(false) }).invoke(this, jK.of(currentComposer), 0)
             program?.description?.takeIf { it.isNotBlank() }?.let { Text(it, color = muted, fontSize = 13.sp, maxLines = 3) }
             if (reminded) Text(stringResource(R.string.sports_player_reminder_set), color = muted, fontSize = 13.sp)

@@ -12,6 +12,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.data.remote.backend.BackendEntitlement
 import app.daltevel.data.remote.backend.FeatureGate
@@ -142,12 +143,13 @@ class GuideGridTest {
     /**
      * On a plan with scheduled recordings (given by the test), the programme dialog's Schedule recording stores a
      * recording of News 24's next programme with its start alarm; the dialog opened again offers Cancel recording
-     * (ProgramClickHandler kind 2), which ends it and its alarm.
+     * (ProgramClickHandler kind 2), which ends it and its alarm. On a plan with recurring recordings too, its Record series
+     * opens the series wizard, whose stop step schedules the series with its start alarm.
      */
     @Test
     fun aRecordingIsScheduledAndCancelledFromTheProgrammeDialog() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        (component.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("plus", mapOf("scheduled_record" to true)), "2099-01-01T00:00:00Z")
+        (component.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("plus", mapOf("scheduled_record" to true, "recurring_record" to true)), "2099-01-01T00:00:00Z")
         openGuideWithThePanelsProgrammes()
         val root = { controller!!.get().window.decorView }
         await("the programme still to come") { ScreenTree.pressable(root(), "Business Hour") != null }
@@ -168,6 +170,16 @@ class GuideGridTest {
         ScreenTree.pressable(root(), "Cancel recording")!!.config[SemanticsActions.OnClick].action!!.invoke()
         val id = recording()!!.id
         await("the recording cancelled") { recording()?.status != RecordingStatus.SCHEDULED && alarmOf(id) == null }
+
+        // Record series opens the series wizard's stop step (ScheduleStopContent); its Schedule stores the series with its start alarm.
+        ScreenTree.pressable(root(), "Business Hour")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the dialog's Record series") { ScreenTree.pressable(root(), "Record series") != null }
+        ScreenTree.pressable(root(), "Record series")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the wizard's stop step") { "When to stop" in shown() && ScreenTree.pressable(root(), "Schedule") != null }
+        ScreenTree.pressable(root(), "Schedule")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun series() = runBlocking { manager.observeRecordingItems().first() }.firstOrNull { it.recurrence == RecordingRecurrence.SERIES && it.status == RecordingStatus.SCHEDULED }
+        await("the series stored with its start alarm") { series()?.let { alarmOf(it.id) } != null }
+        assertEquals("Business Hour", series()!!.programTitle)
     }
 
     /**
