@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.PixelCopy
 import android.view.View
 import android.view.ViewGroup
@@ -130,6 +131,26 @@ class LiveTvTabTest {
         click(recent)
         // Sport 1 in its row and in the preview.
         await("Recent lists Sport 1 alone") { shown().takeIf { it.count { text -> text == "Sport 1" } == 2 && "News 24" !in it } }
+    }
+
+    /** Digits typed on the channel list (its column holds the focus) tune the channel of that number once the typing pauses. */
+    @Test
+    @Config(shadows = [FailedPixelCopy::class])
+    fun aChannelNumberTypedOnTheListTunesItsChannel() {
+        importPanel()
+        controller = ScreenTree.startAt(app, "live_tv")
+        await("All channels lists both") { shown().takeIf { "News 24" in it && "Sport 1" in it } }
+        repeat(5) { step() }
+        val row = generateSequence(semanticsNodes(controller!!.get()).first { "News 24" in it.shownTexts() }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.RequestFocus) != null }
+        val root = composeRoots(controller!!.get()).first { it.semanticsOwner.unmergedRootSemanticsNode.id == generateSequence(row) { it.parent }.last().id } as View
+        root.requestFocus()
+        row.config[SemanticsActions.RequestFocus].action!!.invoke()
+        step()
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_2))
+        // Sport 1 is number 2 on the panel: its name stands in its row and in the preview.
+        await("Sport 1 tuned into the preview") { true.takeIf { shown().count { it == "Sport 1" } == 2 } }
     }
 
     /** A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the sidebar. */
