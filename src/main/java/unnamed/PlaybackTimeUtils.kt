@@ -106,6 +106,7 @@ object PlaybackTimeUtils {
             var audioMenu by remember { mutableStateOf(false) }
             var subtitleMenu by remember { mutableStateOf(false) }
             var qualityMenu by remember { mutableStateOf(false) }
+            var timingPage by remember { mutableStateOf(false) }
             val orientation = remember { FocusRequester() }
             val pip = remember { FocusRequester() }
             val live = viewModel.contentType == app.daltevel.domain.model.ContentType.LIVE
@@ -133,7 +134,8 @@ object PlaybackTimeUtils {
                     }
                 }
             }
-            if (subtitleMenu) SubtitleMenu(viewModel.player) { subtitleMenu = false }
+            if (subtitleMenu) SubtitleMenu(viewModel.player, { timingPage = true }) { subtitleMenu = false }
+            if (timingPage) SubtitleTiming(viewModel.player) { timingPage = false }
             if (qualityMenu) QualityMenu(viewModel.player) { qualityMenu = false }
             SleepTimer()
             // The multiview control, as PlayerOverlayActions' case 2 shows it (its list, PlayerListContent, stays out):
@@ -262,7 +264,7 @@ object PlaybackTimeUtils {
      * menu. With no track, the provider's "none" notice.
      */
     @Composable
-    private fun SubtitleMenu(player: StreamPlayer, onClose: () -> Unit) {
+    private fun SubtitleMenu(player: StreamPlayer, onOpenTiming: () -> Unit, onClose: () -> Unit) {
         val tracks by player.textTracks.collectAsState()
         val selected by player.selectedTextTrack.collectAsState()
         Column {
@@ -275,6 +277,37 @@ object PlaybackTimeUtils {
                     { player.selectTextTrack(track.id); onClose() }, jK.of(currentComposer), 0, 0)
             }
             if (tracks.isEmpty()) Text(stringResource(R.string.subtitle_picker_provider_none))
+            // The Timing row (as SubtitleMenuContent's Main page): the engine's subtitle offset; a press opens the
+            // timing page and closes the menu (TimingAction).
+            val offset by player.seekOffsetFlow.collectAsState()
+            MenuItems.MenuItem(stringResource(R.string.subtitle_timing_row), false, null, timingStatus(offset), null,
+                { onOpenTiming(); onClose() }, jK.of(currentComposer), 0, 0)
+        }
+    }
+
+    /** The offset as SubtitleMenuContent shows it: "In sync", or "Early"/"Delayed" and the seconds ("Delayed · 0.5 s"). */
+    @Composable
+    private fun timingStatus(offsetMs: Long): String =
+        if (offsetMs == 0L) stringResource(R.string.subtitle_timing_status_in_sync)
+        else stringResource(if (offsetMs < 0L) R.string.subtitle_timing_status_early else R.string.subtitle_timing_status_delayed) +
+            " \u00b7 " + stringResource(R.string.subtitle_timing_row_value, String.format("%.1f", Math.abs(offsetMs) / 1000.0f))
+
+    /**
+     * The subtitle timing page (SubtitleMenuContent's onOpenTiming; the page stands nowhere in the tree): the offset's
+     * status, a step earlier and a step later (half a second, a reading), applied to the engine
+     * (StreamPlayer.setSeekOffset, within ±60 s), and Done.
+     */
+    @Composable
+    private fun SubtitleTiming(player: StreamPlayer, onClose: () -> Unit) {
+        val offset by player.seekOffsetFlow.collectAsState()
+        Column {
+            Text(stringResource(R.string.subtitle_timing_row))
+            Text(timingStatus(offset))
+            listOf("-0.5" to -500L, "+0.5" to 500L).forEach { (label, step) ->
+                MenuItems.MenuItem(stringResource(R.string.subtitle_timing_row_value, label), false, null, null, null,
+                    { player.setSeekOffset(player.seekOffsetFlow.value + step) }, jK.of(currentComposer), 0, 0)
+            }
+            MenuItems.MenuItem(stringResource(R.string.action_done), false, null, null, null, onClose, jK.of(currentComposer), 0, 0)
         }
     }
 

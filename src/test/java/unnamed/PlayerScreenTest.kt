@@ -172,6 +172,18 @@ class PlayerScreenTest {
             assertEquals(C.TRACK_TYPE_TEXT, override.type)
             graph.idleUntil("the cue on screen") { shownCues(view) == listOf("Hello") }
 
+            // Timing (F2): the menu's Timing row opens the timing page; a step later delays the cues by half a second.
+            ScreenTree.pressable(view, "Subtitles")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            graph.idleUntil("the menu's Timing") { ScreenTree.pressable(view, "Timing") != null }
+            ScreenTree.pressable(view, "Timing")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            graph.idleUntil("the timing page") { ScreenTree.pressable(view, "+0.5 s") != null }
+            ScreenTree.pressable(view, "+0.5 s")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(500_000L, engine.seekOffsetUs)
+            graph.idleUntil("the delayed status") { "Delayed \u00b7 0.5 s" in ScreenTree.texts(view) }
+            ScreenTree.pressable(view, "-0.5 s")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(0L, engine.seekOffsetUs)
+            ScreenTree.pressable(view, "Done")!!.config[SemanticsActions.OnClick].action!!.invoke()
+
             ScreenTree.pressable(view, "Subtitles")!!.config[SemanticsActions.OnClick].action!!.invoke()
             graph.idleUntil("the menu's Off") { ScreenTree.pressable(view, "Off") != null }
             ScreenTree.pressable(view, "Off")!!.config[SemanticsActions.OnClick].action!!.invoke()
