@@ -300,6 +300,14 @@ class BrowseViewModel @Inject constructor(
     }
 
     /** Ids of the providers the settings screen lists. */
+    /**
+     * Live rewind on or off (live_rewind_enabled, read by the live rewind view model PreferencesViewModel); the tree's
+     * writer, LiveRewindUpdateTask (launched by LambdaDispatcher kind 12), stands in no file.
+     */
+    fun setLiveRewindEnabled(on: Boolean) {
+        viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.liveRewindEnabledKey] = on } }
+    }
+
     /** The playback section's keep screen on, stored where the live player applies it (prevent_standby_during_playback). */
     fun setPreventStandbyDuringPlayback(on: Boolean) {
         viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.preventStandbyDuringPlaybackKey] = on } }

@@ -114,6 +114,7 @@ object SettingsScreens {
                                 IpFamilyRows(viewModel, uiState.value)
                                 PlayerNameSettingsKt.PlayerNameSection(0, jK.of(currentComposer))
                                 PlaybackToggleRows(viewModel, uiState.value)
+                                LiveRewindRow(viewModel)
                                 SkipRows(viewModel)
                                 SubtitleStyleRows(viewModel)
                             }
@@ -253,6 +254,23 @@ object SettingsScreens {
             val reference = remember(viewModel) { SettingsToggleRef(1, viewModel, BrowseViewModel::class.java, setter, "$setter(Z)V", 0, 22 + index) }
             SettingsDialogs.ToggleRow(stringResource(label), stringResource(subtitle), values[index], null, reference, composer, 0, 8)
         }
+    }
+
+    /**
+     * Live rewind's switch, in Playback's live rewind group (ScreenLambda draws that group after the picture group; its
+     * body, HeaderBuilder.liveRewindGroup, stands in no file). A click stores the switch, as LambdaDispatcher kind 12
+     * does (its new-badge report, settings_live_rewind, has no reporter in the build); the caption is "Off" while it is off, else the minutes kept (SettingsContent's "fits"
+     * caption; its DurationFormatter is out, so the minutes are given as the sleep timer gives them).
+     */
+    @Composable
+    private fun LiveRewindRow(viewModel: BrowseViewModel) {
+        val settings = viewModel.contentRepository
+        val enabled = settings.enabledPreference.collectAsState(true).value
+        val minutes = settings.countPreference.collectAsState(5).value
+        val caption = if (enabled) stringResource(R.string.settings_live_rewind_fits, stringResource(R.string.sleep_timer_minutes, minutes))
+            else stringResource(R.string.settings_live_rewind_none)
+        SettingsDialogs.ToggleRow(stringResource(R.string.settings_live_rewind_group), caption, enabled, null,
+            { on: Boolean -> viewModel.setLiveRewindEnabled(on) }, jK.of(currentComposer), 0, 8)
     }
 
     /**

@@ -76,7 +76,7 @@ class SettingsScreenTest {
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
             it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
-            it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey)
+            it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey); it.remove(PreferenceKeys.liveRewindEnabledKey)
             it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey)
             it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey) } }
     }
@@ -124,6 +124,10 @@ class SettingsScreenTest {
             stored[PreferenceKeys.miniPlayerEnabledKey] == false && stored[PreferenceKeys.playerClockAlwaysVisibleKey] == true &&
                 stored[PreferenceKeys.navigationSoundsEnabledKey] == true
         }
+        // Live rewind switched off is what the live rewind view model reads, and its caption says so.
+        click(activity, app.getString(R.string.settings_live_rewind_group))
+        val rewind = PreferencesViewModel((app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository())
+        waitFor(activity) { runBlocking { rewind.repository.enabledPreference.first() } == false && app.getString(R.string.settings_live_rewind_none) in it }
     }
 
     /**
