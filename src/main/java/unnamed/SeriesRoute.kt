@@ -27,7 +27,8 @@ import app.daltevel.domain.model.VirtualGroup
  * the tree). Its view model is taken from the "main" entry. The screen's full content (SeriesScreenContent ->
  * LibraryContentLambda -> PlannerComposables.LibrarySeriesScreen) waits on pieces that stand nowhere (see the README);
  * this content (LibraryTitles, as the movies tab's) shows each category's row of series, the full library entry (the
- * view model's selectFullLibrary) and the page it opens, narrowed by the search field (setSearchQuery), and a series
+ * view model's selectFullLibrary) and the page it opens, narrowed by the search field (setSearchQuery) and ordered by
+ * the sort menu (LibrarySortChooser over setSelectedLibrarySortBy), and a series
  * opens its detail page (seasons and episodes) through the tree's NavigateToDetailAction (kind 1,
  * "series_detail/{id}?returnRoute=series"). "Manage series" starts the edit mode (setSelectionMode): a series is then
  * selected, and the tree's edit bar (BulkActionsSheetContent, with the flags LibraryContentLambda works out) marks,
@@ -112,6 +113,11 @@ object SeriesRoute {
                         }
                     }
                 } else if (!editing) {
+                    // The sort, through the reference the series screen's content builds (LibraryScreenLambda, kind 9).
+                    LibrarySortChooser(state.selectedLibrarySortBy, remember(viewModel) {
+                        ViewModelCallbackReference(1, viewModel, SeriesLibraryViewModel::class.java, "setSelectedLibrarySortBy",
+                            "setSelectedLibrarySortBy(Lapp/daltevel/domain/model/LibrarySortBy;)V", 0, 9)
+                    })
                     Text(stringResource(R.string.category_options_manage_series), Modifier.clickable { viewModel.setSelectionMode(true) })
                     Text(stringResource(R.string.live_manage_channel_groups), Modifier.clickable { SeriesGroupEditStart(viewModel).invoke() })
                 } else {

@@ -156,6 +156,31 @@ class LibraryRoutesTest {
     }
 
     /**
+     * The series tab's sort (the same menu, over the series view model's setSelectedLibrarySortBy): with a second series
+     * on the panel, Rating puts Northern Lights (7.5) first on the full library's page, Title A–Z Aurora Station.
+     */
+    @Test
+    fun theSeriesTabsSortOrdersTheFullLibrary() {
+        servers.catalogue().add("series", """{"series_id": 31, "name": "Aurora Station", "category_id": "20", "cover": "", "plot": "",
+            "genre": "Drama", "releaseDate": "2021-03-01", "rating": "6.9", "last_modified": "1700000300", "seasons": []}""")
+        setUpPanelAccount()
+        val root = launch("series")
+        fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // Each title shows in its category's row and, once the page is loaded, on the page, which comes first.
+        fun pageOrder() = texts(root).takeIf { t -> t.count { it == "Northern Lights" } == 2 && t.count { it == "Aurora Station" } == 2 }
+            ?.let { t -> t.indexOf("Northern Lights") to t.indexOf("Aurora Station") }
+        click("All series")
+        await("the page lists both series") { pageOrder() }
+        click("Sort")
+        click("Rating", true)
+        await("the page lists Northern Lights first") { pageOrder()?.takeIf { (northern, aurora) -> northern < aurora } }
+        click("Sort")
+        click("Title A\u2013Z", true)
+        await("the page lists Aurora Station first") { pageOrder()?.takeIf { (northern, aurora) -> aurora < northern } }
+    }
+
+    /**
      * Heat's detail page draws the hero's metadata row (MovieHeroKt.MovieMetadataRow) from the stored movie: its
      * runtime ("1:30"), year, first genre and IMDb rating.
      */
