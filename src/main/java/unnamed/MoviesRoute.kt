@@ -32,7 +32,8 @@ import app.daltevel.domain.model.VirtualGroup
  * The movies tab's screen (the route's top screen, which builds MoviesScreenLambda variant 0; none stands in the
  * tree). Its view model is taken from the "main" entry. The screen's full content (MoviesScreenLambda ->
  * LibraryScreenLambda3 -> ComposeUiHelpers.LibraryScreenContent, 63 parameters) waits on pieces that stand nowhere
- * (see the README); this content shows what the state holds: each category's row of movies, the full library entry
+ * (see the README); this content shows what the state holds: the movies in progress ("Continue watching"), each
+ * category's row of movies, the full library entry
  * (the content's selectFullLibraryBrowse) and the page it opens, narrowed by the search field (setSearchQuery) and ordered
  * by the sort menu (LibrarySortChooser), the edit
  * mode ("Manage movies": enterMultiSelect; a movie is then selected, and the edit bar marks, pins, locks or hides the
@@ -63,7 +64,11 @@ object MoviesRoute {
         val downloads = state.downloadsSidebarActive
         LibraryTitles(state.errorMessage, stringResource(R.string.movies_library_all_movies), { viewModel.selectFullLibraryBrowse() },
             stringResource(R.string.movies_library_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
-            if (downloads) downloadedAsMovies(state.downloads) else state.selectedCategoryItems, if (downloads) emptyMap<Any?, Any?>() else state.moviesByCategory, {
+            if (downloads) downloadedAsMovies(state.downloads) else state.selectedCategoryItems,
+            // The movies in progress (the state's "continue" lens row) head the rows, under the title the tree's movie
+            // content gives that row (MovieLibraryContent, key "continue").
+            if (downloads) emptyMap<Any?, Any?>() else state.continueWatching.takeIf { it.isNotEmpty() }
+                ?.let { mapOf<Any?, Any?>(stringResource(R.string.movies_library_continue_watching) to it) }.orEmpty() + state.moviesByCategory, {
                 if (downloads) {
                     Text(stringResource(R.string.movies_library_downloads))
                     moveState.value?.let { AppUtils.DownloadMoveDialog(moveRepository, it, { moveState.value = null }, currentComposer, 0) }

@@ -21,6 +21,7 @@ import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DownloadStatus
+import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.Result
 import com.velberia.Lock
@@ -153,6 +154,30 @@ class LibraryRoutesTest {
         click("Sort")
         click("Title A\u2013Z", true)
         await("the page lists Fight Club first") { pageOrder()?.takeIf { (heat, fight) -> fight < heat } }
+    }
+
+    /**
+     * Continue watching: Heat, played 10 of its 120 minutes (the playback history the player keeps, ProgressTracker),
+     * heads the movies tab under "Continue watching" (the view model's "continue" lens row); Fight Club, not started,
+     * is not in it.
+     */
+    @Test
+    fun aMoviePlayedPartwayShowsOnTheContinueWatchingRow() {
+        val providerId = importPanel()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val heat = db.openHelper.readableDatabase.query("SELECT id, stream_url FROM movies WHERE name = ?", arrayOf<Any>("Heat (1995)"))
+            .use { c -> c.moveToFirst(); c.getLong(0) to c.getString(1) }
+        runBlocking {
+            (graph.progressTrackerProvider.get() as ContinueWatchingRepository).savePlaybackHistory(PlaybackHistory(heat.first,
+                providerId, "Heat (1995)", 600_000L, 7_200_000L, heat.second, null, System.currentTimeMillis()))
+        }
+        val root = launch("movies")
+        // The row, then the categories' rows (Fight Club's among them).
+        val row = await("the tab shows the continue-watching row and the categories' rows") {
+            texts(root).let { t -> t.indexOf("Continue watching").takeIf { it >= 0 && "Fight Club (1999)" in t }?.let { t.drop(it + 1) } }
+        }
+        assertEquals("Heat (1995)", row.first())
+        assertTrue("Fight Club is not in progress: $row", row[1] != "Fight Club (1999)")
     }
 
     /**
