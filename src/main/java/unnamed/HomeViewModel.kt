@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.daltevel.data.remote.backend.FeatureGate
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -124,6 +126,12 @@ class HomeViewModel @Inject constructor(
         _recordingsEnabled.value = withContext(Dispatchers.IO) {
             featureGate.isOn("dvr_record")
         }
+    }
+
+    /** Stores the subtitle language (blank: the app's language) through the tree's writer, ToStringContinuation. */
+    fun setPreferredLanguage(code: String) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { settingsStore.context.dataStore.edit(ToStringContinuation(code, null) as suspend (MutablePreferences) -> Unit) }
     }
 
     /** Preferred language tag, falling back to the device language when none is set. */

@@ -48,6 +48,7 @@ import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.VodDefaultView
 import com.velberia.AboutText
 import dagger.hilt.android.EntryPointAccessors
+import java.util.Locale
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -117,6 +118,7 @@ object SettingsScreens {
                                 LiveRewindRow(viewModel)
                                 SkipRows(viewModel)
                                 SubtitleStyleRows(viewModel)
+                                SubtitleLanguageRow()
                             }
                             2 -> Column {
                                 BrowsingRows(uiState.value, dialog)
@@ -373,6 +375,30 @@ object SettingsScreens {
                     SettingsDialogs.SelectableOptionRow(index, option.label, backgrounds.indexOfFirst { it.color == style.backgroundColorArgb }, null,
                         { store(SetIntContinuation(option.color, null)) }, composer, 0, 8)
                 }
+            }
+        }
+    }
+
+    /**
+     * The subtitle language row (the tree's row stands in no file; its list is SubtitleLanguageOptions, moved from the
+     * SettingsPanelContent bag, over the subtitles settings view model and the tree's picker languages,
+     * LocaleUtils.pickerLanguages): the stored language's name, or "App language (…)" while none is stored.
+     */
+    @Composable
+    private fun SubtitleLanguageRow() {
+        val subtitles: HomeViewModel = hiltViewModel()
+        val open = remember { mutableStateOf(false) }
+        val stored = subtitles.preferredLanguage.collectAsState().value
+        val appLanguage = LocaleUtils.getDisplayName(Locale.getDefault().language).replaceFirstChar { it.titlecase(Locale.getDefault()) }
+        val languages = LocaleUtils.pickerLanguages
+        val value = if (stored.isBlank()) stringResource(R.string.settings_subs_language_app, appLanguage)
+            else LocaleUtils.getDisplayName(stored).replaceFirstChar { it.titlecase(Locale.getDefault()) }
+        Column {
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_subtitle_language), value, null, null,
+                { open.value = !open.value }, jK.of(currentComposer), 0, 12)
+            if (open.value) {
+                SubtitleLanguageOptions(appLanguage, if (stored.isBlank()) 0 else languages.indexOf(stored) + 1, subtitles, languages, open)
+                    .invoke(wF.a, jK.of(currentComposer), 1)
             }
         }
     }

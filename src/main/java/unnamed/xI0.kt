@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.width
 object xI0 {
     @JvmStatic fun M(c: Char): Boolean = c.isWhitespace()
 
+    /** kotlin.text's Char.titlecase(locale) (the subtitle language list capitalises the names with it). */
+    @JvmStatic fun W(c: Char, locale: java.util.Locale): String = c.titlecase(locale)
+
     /** rememberSaveable(inputs, init) as the account screen calls it (ClockSeeder.rememberSaved). */
     @JvmStatic fun U(inputs: Array<Any?>, init: Function0<Any?>, composer: jK, changed: Int): Any? =
         ClockSeeder.rememberSaved(inputs, init, composer, changed)

@@ -78,7 +78,7 @@ class SettingsScreenTest {
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
             it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey); it.remove(PreferenceKeys.liveRewindEnabledKey)
             it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey)
-            it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey) } }
+            it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey); it.remove(PreferenceKeys.subtitlesLanguageKey) } }
     }
 
     @Test
@@ -169,6 +169,15 @@ class SettingsScreenTest {
         waitFor(activity) { shown -> runBlocking { store.subtitleStyle.first() }.let { it.textScale == 1.15f && it.foregroundColorArgb == -5317 && it.backgroundColorArgb == -872415232 } &&
             shown.indexOf(app.getString(R.string.settings_subtitle_color_yellow)) == shown.indexOf(app.getString(R.string.settings_subtitle_text_color)) + 1 &&
             shown.indexOf(app.getString(R.string.settings_subtitle_size_large)) == shown.indexOf(app.getString(R.string.settings_subtitle_size)) + 1 }
+        // The subtitle language (SubtitleLanguageOptions): a language picked is stored where the start's subtitle
+        // eviction and the subtitles view model read it (subtitleLanguage); the app language's row clears it.
+        val appLanguage = app.getString(R.string.settings_subs_language_app, "English")
+        click(activity, app.getString(R.string.settings_subtitle_language))
+        click(activity, "Deutsch")
+        waitFor(activity) { "Deutsch" in it && appLanguage !in it && runBlocking { store.subtitleLanguage.first() } == "de" }
+        click(activity, app.getString(R.string.settings_subtitle_language))
+        click(activity, appLanguage)
+        waitFor(activity) { "Deutsch" !in it && appLanguage in it && runBlocking { store.subtitleLanguage.first() } == "" }
     }
 
     /** Playback's buffer row: the profile picked is stored where the main player reads it when it is made. */
