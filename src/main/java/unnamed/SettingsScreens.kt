@@ -397,7 +397,7 @@ object SettingsScreens {
             SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_subtitle_language), value, null, null,
                 { open.value = !open.value }, jK.of(currentComposer), 0, 12)
             if (open.value) {
-                SubtitleLanguageOptions(appLanguage, if (stored.isBlank()) 0 else languages.indexOf(stored) + 1, subtitles, languages, open)
+                SubtitleLanguageOptions(appLanguage, if (stored.isBlank()) 0 else languages.indexOf(stored).let { if (it < 0) -1 else it + 1 }, subtitles, languages, open)
                     .invoke(wF.a, jK.of(currentComposer), 1)
             }
         }
