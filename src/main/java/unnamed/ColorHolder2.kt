@@ -113,6 +113,8 @@ object ColorHolder2 {
      * body in the tree: TapHelper's card, the rounded surface row the scoreboard's sections are drawn in (a reading).
      */
     @JvmStatic fun surface(content: QI, composer: Composer, changed: Int) = TapHelper.card(content, composer, changed)
+    /** The card a game's standings box is wrapped in (SportsContentRenderer variant 9): the same card. */
+    @JvmStatic fun card(content: QI, composer: Composer, changed: Int) = TapHelper.card(content, composer, changed)
 
     @JvmStatic fun render(content: QI, composer: Composer, changed: Int) {
         val row: @Composable () -> Unit = {

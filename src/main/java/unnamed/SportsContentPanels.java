@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
  * Renders one of several sports detail sections; variant picks the body run by invoke. All
  * constructors store the same three values and differ only in parameter order. The three-argument
  * constructor always selects variant 17.
- * SportsContentRenderer's variants other than 0 and 12, moved here unchanged (out of the build).
+ * SportsContentRenderer's variants other than 0, 9 and 12, moved here unchanged (out of the build).
  */
 public final class SportsContentPanels implements Function3 {
 
@@ -247,17 +247,6 @@ public final class SportsContentPanels implements Function3 {
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     ColorHolder2.card(ComposableLambdas.remember(356573022, new MatchSection(match, entry, formatter, 28), composer), composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 9: {
-                final LazyItemScope edgeHolder = (LazyItemScope) obj;
-                final jK composer = (jK) obj2;
-                int changed = (Integer) obj3;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColorHolder2.card(ComposableLambdas.remember(-1981927165, new MatchSection(entry, match, formatter, 24), composer), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,8 +22,9 @@ import androidx.compose.ui.Modifier;
  * Renders one of several sports detail sections; variant picks the body run by invoke. All
  * constructors store the same three values and differ only in parameter order. The three-argument
  * constructor always selects variant 17.
- * In the build this class holds variant 0 (an event's header: its logo, tour, title and place) and variant 12 (that
- * header in its card row); its other variants moved unchanged to SportsContentPanels (out of the build).
+ * In the build this class holds variant 0 (an event's header: its logo, tour, title and place), variant 12 (that
+ * header in its card row) and variant 9 (a game's standings card: MatchSection variant 24 in its card); its other
+ * variants moved unchanged to SportsContentPanels (out of the build).
  */
 public final class SportsContentRenderer implements Function3 {
 
@@ -174,6 +175,17 @@ public final class SportsContentRenderer implements Function3 {
                 return unit;
             }
 
+            case 9: {
+                final LazyItemScope edgeHolder = (LazyItemScope) obj;
+                final jK composer = (jK) obj2;
+                int changed = (Integer) obj3;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ColorHolder2.card(ComposableLambdas.remember(-1981927165, new MatchSection(entry, match, formatter, 24), composer), composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 12: {
                 final LazyItemScope edgeHolder = (LazyItemScope) obj;
                 final jK composer = (jK) obj2;

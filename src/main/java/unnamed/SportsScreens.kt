@@ -453,17 +453,16 @@ object SportsScreens {
                 item(key = "meetings") { MatchDetailsKt.headToHead(game, meetings, hub, currentComposer, 0) }
             }
             val table = details?.table.orEmpty().filterIsInstance<Standing>()
-            // A basketball league's standings whose rows carry a W-L record: the first commit's table around the game's two
-            // sides (SportsStandings' default kind: two places either side of each, at most as many rows as its box fits,
-            // an ellipsis where places are left out; the record and the points difference). Its builder stands in no file
-            // (SectionRenderer's basketball sections, MatchCardKt.addHoopSections, have no body); a reading.
+            // A basketball league's standings whose rows carry a W-L record: the first commit's standings card
+            // (SportsContentRenderer variant 9: MatchSection variant 24 in its card, WeekHelper.renderStandings) with the
+            // table around the game's two sides (SportsStandings' default kind: two places either side of each, at most as
+            // many rows as its box fits, an ellipsis where places are left out; the record and the points difference). Its
+            // builder stands in no file (SectionRenderer's basketball sections, MatchCardKt.addHoopSections, have no body);
+            // a reading.
             val aroundSides = game.sport == SportType.BASKETBALL && table.isNotEmpty() && table.all { it.record != null }
-            if (aroundSides) {
-                item(key = "standings") {
-                    Box(Modifier.fillMaxWidth().height(250.dp)) {
-                        Bits.container(Modifier.fillMaxSize(), null, FlowUtils.rememberLambda(-1390870562, SportsStandings(table, hub, game, 10), currentComposer), currentComposer, 3078, 6)
-                    }
-                }
+            val standingsDetails = details
+            if (aroundSides && standingsDetails != null) {
+                item(key = "standings") { SportsContentRenderer(hub, game, standingsDetails, 9).invoke(this, jK.of(currentComposer), 0) }
             }
             // A handball league's table: the first commit's handball table card (HandballComposablesKt.summaryCard, SportsStatsPanel
             // kind 5 in a box of the card's size): the leading places and the game's two sides (an ellipsis where places are

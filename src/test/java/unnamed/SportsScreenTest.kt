@@ -220,9 +220,9 @@ class SportsScreenTest {
     }
 
     /**
-     * A basketball game's page shows its league's standings around the two sides (SportsStandings' default kind): the
-     * places within two of either side (here 1-3 and 8-12 of 12), an ellipsis for those left out, each row's W-L record
-     * and points difference.
+     * A basketball game's page shows its league's standings in the first commit's standings card (SportsContentRenderer
+     * variant 9, MatchSection variant 24) around the two sides (SportsStandings' default kind): the places within two of
+     * either side (here 1-3 and 8-12 of 12), an ellipsis for those left out, each row's W-L record and points difference.
      */
     @Test
     fun aBasketballGamesStandingsShowTheTableAroundTheTwoSides() {
