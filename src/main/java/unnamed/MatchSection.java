@@ -84,12 +84,71 @@ public final class MatchSection implements Function3 {
 
     /**
      * Dispatches on variant. In the build this class holds variant 24 (the standings box that a game's
-     * standings card, SportsContentRenderer variant 9, wraps); its other variants moved unchanged to
-     * MatchSectionPanels (out of the build).
+     * standings card, SportsContentRenderer variant 9, wraps), variant 17 (the head-to-head card) and variant 19
+     * (its content, the sides' past meetings); its other variants moved unchanged to MatchSectionPanels (out of the
+     * build).
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Object emptySlot = bK.a;
+        L91 modifierCompanion = L91.b;
+        int unchangedBits = 2;
+        ChannelRepository2 repository = this.channelRepository;
+        SportGame game = this.sportGame;
+        GameDetails details = this.gameDetails;
+        Unit unit = jk3.a;
+        boolean skip = false;
         switch (this.variant) {
+            case 17:
+                {
+                    EO0 scope = (EO0) scopeArg;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.W(1 & changed, (changed & 0x11) != 16 ? true : skip)) {
+                        // Nests variant 19 of this class, which draws event rows from
+                        // details.meetings.
+                        ChipRowHolder.composeFlow(
+                                qB2.X(-431651989, new MatchSection(game, details, repository, 19), composer),
+                                composer, 6);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    Xe2 scope = (Xe2) scopeArg;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((6 & changed) == 0) {
+                        changed |= composer.g(scope) ? 4 : unchangedBits;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        UC1 localMap = composer.m();
+                        Modifier materialized = xe2.C(composer, weightedModifier);
+                        YJ.c.getClass();
+                        JK nodeFactory = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, localMap);
+                        UE2.h(composer, keyHash, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materialized);
+                        MatchDetailsKt.eventRows(0, composer, game, repository, details.meetings);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
             case 24:
                 return standingsColumn(scopeArg, composerArg, changedArg);
             default:

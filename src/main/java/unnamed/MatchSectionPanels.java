@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Composable content blocks for the match detail sections, chosen by {@code variant}.
- * MatchSection's variants other than 24, moved here unchanged (out of the build).
+ * MatchSection's variants other than 17, 19 and 24, moved here unchanged (out of the build).
  */
 public final class MatchSectionPanels implements Function3 {
     public final int variant;
@@ -1435,22 +1435,6 @@ public final class MatchSectionPanels implements Function3 {
                     }
                     return unit;
                 }
-            case 17:
-                {
-                    EO0 scope = (EO0) scopeArg;
-                    jK composer = (jK) composerArg;
-                    int changed = (Integer) changedArg;
-                    if (composer.W(1 & changed, (changed & 0x11) != 16 ? true : skip)) {
-                        // Nests variant 19 of this class, which draws event rows from
-                        // details.meetings.
-                        ChipRowHolder.composeFlow(
-                                qB2.X(-431651989, new MatchSectionPanels(game, details, repository, 19), composer),
-                                composer, 6);
-                    } else {
-                        composer.Z();
-                    }
-                    return unit;
-                }
             case 18:
                 {
                     Xe2 scope = (Xe2) scopeArg;
@@ -1479,40 +1463,6 @@ public final class MatchSectionPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materialized);
                         WeekHelper.renderStandings(0, composer, details, game, repository);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return unit;
-                }
-            case 19:
-                {
-                    Xe2 scope = (Xe2) scopeArg;
-                    jK composer = (jK) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((6 & changed) == 0) {
-                        changed |= composer.g(scope) ? 4 : unchangedBits;
-                    }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
-                        Modifier materialized = xe2.C(composer, weightedModifier);
-                        YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, XJ.f, boxPolicy);
-                        UE2.m(composer, XJ.e, localMap);
-                        UE2.h(composer, keyHash, XJ.g);
-                        UE2.k(composer, XJ.h);
-                        UE2.m(composer, XJ.d, materialized);
-                        MatchDetailsKt.eventRows(0, composer, game, repository, details.meetings);
                         composer.r(true);
                     } else {
                         composer.Z();

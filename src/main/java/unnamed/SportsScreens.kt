@@ -446,11 +446,12 @@ object SportsScreens {
                     }
                 }
             }
-            // The sides' past meetings (the details' "meetings"), in the head-to-head section (MatchDetailsKt.headToHead,
-            // whose restart is ScreenLambda5 kind 8).
-            val meetings = details?.meetings
-            if (meetings != null) {
-                item(key = "meetings") { MatchDetailsKt.headToHead(game, meetings, hub, currentComposer, 0) }
+            // The sides' past meetings (the details' "meetings"), in the first commit's head-to-head card (MatchSection
+            // variant 17: variant 19 in its card, MatchDetailsKt.eventRows, the head-to-head section whose restart is
+            // ScreenLambda5 kind 8).
+            val meetingsDetails = details
+            if (meetingsDetails?.meetings != null) {
+                item(key = "meetings") { MatchSection(game, meetingsDetails, hub, 17).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
             val table = details?.table.orEmpty().filterIsInstance<Standing>()
             // A basketball league's standings whose rows carry a W-L record: the first commit's standings card

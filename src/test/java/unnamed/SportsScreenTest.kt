@@ -80,7 +80,8 @@ class SportsScreenTest {
     /**
      * A game opened from the list shows its page: the game's stat rows and league table from the feed's game details,
      * its ground in the first commit's venue row (MatchVenueContent: ground, crowd, weather) and the sides' past
-     * meetings (a tall screen, so that the page's list composes all its rows).
+     * meetings in the first commit's head-to-head card (MatchSection variant 17) (a tall screen, so that the page's list
+     * composes all its rows).
      */
     @Test
     @Config(qualifiers = "h1200dp")
