@@ -84,8 +84,9 @@ public final class MatchSection implements Function3 {
 
     /**
      * Dispatches on variant. In the build this class holds variant 24 (the standings box that a game's
-     * standings card, SportsContentRenderer variant 9, wraps), variant 17 (the head-to-head card) and variant 19
-     * (its content, the sides' past meetings); its other variants moved unchanged to MatchSectionPanels (out of the
+     * standings card, SportsContentRenderer variant 9, wraps), variant 17 (the head-to-head card), variant 19
+     * (its content, the sides' past meetings) and variant 9 (a soccer game's goals, that MatchSummaryContent 19 wraps);
+     * its other variants moved unchanged to MatchSectionPanels (out of the
      * build).
      */
     @Override
@@ -99,6 +100,41 @@ public final class MatchSection implements Function3 {
         Unit unit = jk3.a;
         boolean skip = false;
         switch (this.variant) {
+            case 9:
+                {
+                    int unchanged = 2;
+                    Xe2 scope = (Xe2) scopeArg;
+                    jK composer = (jK) composerArg;
+                    int changed = (Integer) changedArg;
+                    if ((changed & 6) == 0) {
+                        changed |= composer.g(scope) ? 4 : unchanged;
+                    }
+                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
+                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
+                        T11 boxPolicy = fs.d(Bs0.m, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        UC1 localMap = composer.m();
+                        Modifier materialized = xe2.C(composer, weightedModifier);
+                        YJ.c.getClass();
+                        JK nodeFactory = XJ.b;
+                        composer.j0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.t0();
+                        }
+                        UE2.m(composer, XJ.f, boxPolicy);
+                        UE2.m(composer, XJ.e, localMap);
+                        UE2.h(composer, keyHash, XJ.g);
+                        UE2.k(composer, XJ.h);
+                        UE2.m(composer, XJ.d, materialized);
+                        WeekHelper.renderGoals(0, composer, details, game, repository);
+                        composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return unit;
+                }
             case 17:
                 {
                     EO0 scope = (EO0) scopeArg;

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Composable content blocks for the match detail sections, chosen by {@code variant}.
- * MatchSection's variants other than 17, 19 and 24, moved here unchanged (out of the build).
+ * MatchSection's variants other than 9, 17, 19 and 24, moved here unchanged (out of the build).
  */
 public final class MatchSectionPanels implements Function3 {
     public final int variant;
@@ -889,41 +889,6 @@ public final class MatchSectionPanels implements Function3 {
                         ChipRowHolder.composeFlow(
                                 qB2.X(433313827, new MatchSummaryPanels(details, game, repository, 6), composer),
                                 composer, 6);
-                    } else {
-                        composer.Z();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    int unchanged = 2;
-                    Xe2 scope = (Xe2) scopeArg;
-                    jK composer = (jK) composerArg;
-                    int changed = (Integer) changedArg;
-                    if ((changed & 6) == 0) {
-                        changed |= composer.g(scope) ? 4 : unchanged;
-                    }
-                    if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
-                        Modifier materialized = xe2.C(composer, weightedModifier);
-                        YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, XJ.f, boxPolicy);
-                        UE2.m(composer, XJ.e, localMap);
-                        UE2.h(composer, keyHash, XJ.g);
-                        UE2.k(composer, XJ.h);
-                        UE2.m(composer, XJ.d, materialized);
-                        WeekHelper.renderGoals(0, composer, details, game, repository);
-                        composer.r(true);
                     } else {
                         composer.Z();
                     }

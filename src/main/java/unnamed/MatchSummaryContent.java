@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier;
  * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
  * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
- * Only ids 4 and 14 (a fight night's highlights) and 22 (statsColumns) are here; the other sections moved out unchanged
+ * Only ids 4 and 14 (a fight night's highlights), 19 (a soccer game's goals card, MatchSection 9 in its surface) and 22
+ * (statsColumns) are here; the other sections moved out unchanged
  * to MatchSummaryPanels.
  */
 public final class MatchSummaryContent implements Function3 {
@@ -326,6 +327,23 @@ public final class MatchSummaryContent implements Function3 {
                         // during every pass that reaches this box.
                         FightCardKt.showFightSection(FightCardKt.buildHighlights(this.game, composer), this.match.sport, this.formatter, 46, composer, 3072);
                         composer.r(true);
+                    } else {
+                        composer.Z();
+                    }
+                    return jk3.a;
+                }
+            case 19:
+                {
+                    EO0 scope = (EO0) obj;
+                    jK composer = (jK) obj2;
+                    int intValue = (Integer) obj3;
+                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+                        GameDetails fightCardData = this.game;
+                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportGame sportGame = this.match;
+                        // Wraps a MatchSection with id 9 in a surface, with the match passed
+                        // first.
+                        ColorHolder2.surface(qB2.X(324836388, new MatchSection(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
                     } else {
                         composer.Z();
                     }

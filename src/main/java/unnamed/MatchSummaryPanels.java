@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier;
  * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
  * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
- * MatchSummaryContent's sections other than a fight night's highlights (4, 14) and the row of team headers and
- * incident counts (22), moved out of it
+ * MatchSummaryContent's sections other than a fight night's highlights (4, 14), the row of team headers and
+ * incident counts (22) and a soccer game's goals card (19), moved out of it
  * unchanged with their cases: they wait on names that stand in no file (TableColumn,
  * TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's sections, ...) and on the left-out
  * SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables. Their callers
@@ -798,23 +798,6 @@ public final class MatchSummaryPanels implements Function3 {
                         SportGame sportGame = this.match;
                         // Wraps id 3, the season section, in a surface.
                         ColorHolder2.surface(qB2.X(-1749478201, new MatchSummaryPanels(sportGame, fightCardData, channelRepository2, 3), composer), composer, 6);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
-            case 19:
-                {
-                    EO0 scope = (EO0) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        SportGame sportGame = this.match;
-                        // Wraps a MatchSection with id 9 in a surface, with the match passed
-                        // first.
-                        ColorHolder2.surface(qB2.X(324836388, new MatchSection(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
                     } else {
                         composer.Z();
                     }

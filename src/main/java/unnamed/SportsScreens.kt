@@ -354,6 +354,12 @@ object SportsScreens {
             if (game.sport == SportType.CRICKET) {
                 item(key = "cricket-result") { CricketMatchViews.renderResultStatus(game, hub, jK.of(currentComposer), 0) }
             }
+            // A soccer game with a goal among its incidents: the first commit's goals card (SectionRenderer's "parts" section,
+            // MatchSummaryContent kind 19: MatchSection 9 in its surface, WeekHelper.renderGoals).
+            val partsDetails = details
+            if (game.sport == SportType.SOCCER && partsDetails != null && partsDetails.incidents.orEmpty().any { (it as GameIncident).type == "goal" }) {
+                item(key = "parts") { MatchSummaryContent(partsDetails, game, hub, 19).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A soccer game's incident counts (SectionRenderer's "evCounts" section, MatchSummaryContent kind 22, drawn for every
             // soccer game): the sides' badges either side of the goals, cards and substitutions among the details' incidents.
             val countsDetails = details

@@ -96,14 +96,15 @@ class SportsScreenTest {
     /**
      * A soccer game's page draws the first commit's incident counts (SectionRenderer's "evCounts" section,
      * MatchSummaryContent kind 22): the goals, cards and substitutions among the game's incidents, one of a kind in the
-     * singular.
+     * singular; and, as a goal is among them, its goals card ("parts", MatchSummaryContent kind 19 and MatchSection 9): each
+     * goal's scorer and minute, with the score after it.
      */
     @Test
     fun aSoccerGamesPageCountsItsGoalsCardsAndSubstitutions() {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"s2","id":77,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Quay United",
             "away":"Dock Albion","kickoff":"${today}T02:00:00Z","status":"finished",
-            "details":{"incidents":[{"minute":12,"type":"goal","player":"Ives","home":true},
+            "details":{"incidents":[{"minute":12,"type":"goal","player":"Ives","home":true,"hs":1,"as":0},
                 {"minute":30,"type":"card","player":"Lund","home":false,"card":"yellow"},
                 {"minute":55,"type":"substitution","player":"Orr","out":"Pym","home":true},
                 {"minute":60,"type":"substitution","player":"Rix","out":"Sol","home":false},
@@ -111,7 +112,7 @@ class SportsScreenTest {
                 {"minute":80,"type":"substitution","player":"Udo","out":"Vey","home":true}]}}""")
         val activity = sportsTab()
         click(activity, "Quay United")
-        val counts = listOf("2 goals", "1 card", "3 changes")
+        val counts = listOf("2 goals", "1 card", "3 changes", "The goals", "Ives  12'", "1\u20130", "Tate  71'")
         val page = waitFor(activity) { shown -> counts.all { it in shown } }
         assertTrue("$page ${backend.requests}", counts.all { it in page })
     }
