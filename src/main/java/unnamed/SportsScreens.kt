@@ -354,6 +354,12 @@ object SportsScreens {
             if (game.sport == SportType.CRICKET) {
                 item(key = "cricket-result") { CricketMatchViews.renderResultStatus(game, hub, jK.of(currentComposer), 0) }
             }
+            // A soccer game with a goal among its incidents: the first commit's goals card (SectionRenderer's "parts" section,
+            // MatchSummaryContent kind 19: MatchSection 9 in its surface, WeekHelper.renderGoals).
+            val partsDetails = details
+            if (game.sport == SportType.SOCCER && partsDetails != null && partsDetails.incidents.orEmpty().any { (it as GameIncident).type == "goal" }) {
+                item(key = "parts") { MatchSummaryContent(partsDetails, game, hub, 19).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A soccer game's incident counts (SectionRenderer's "evCounts" section, MatchSummaryContent kind 22, drawn for every
             // soccer game): the sides' badges either side of the goals, cards and substitutions among the details' incidents.
             val countsDetails = details
@@ -446,24 +452,24 @@ object SportsScreens {
                     }
                 }
             }
-            // The sides' past meetings (the details' "meetings"), in the head-to-head section (MatchDetailsKt.headToHead,
-            // whose restart is ScreenLambda5 kind 8).
-            val meetings = details?.meetings
-            if (meetings != null) {
-                item(key = "meetings") { MatchDetailsKt.headToHead(game, meetings, hub, currentComposer, 0) }
+            // The sides' past meetings (the details' "meetings"), in the first commit's head-to-head card (MatchSection
+            // variant 17: variant 19 in its card, MatchDetailsKt.eventRows, the head-to-head section whose restart is
+            // ScreenLambda5 kind 8).
+            val meetingsDetails = details
+            if (meetingsDetails?.meetings != null) {
+                item(key = "meetings") { MatchSection(game, meetingsDetails, hub, 17).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
             val table = details?.table.orEmpty().filterIsInstance<Standing>()
-            // A basketball league's standings whose rows carry a W-L record: the first commit's table around the game's two
-            // sides (SportsStandings' default kind: two places either side of each, at most as many rows as its box fits,
-            // an ellipsis where places are left out; the record and the points difference). Its builder stands in no file
-            // (SectionRenderer's basketball sections, MatchCardKt.addHoopSections, have no body); a reading.
+            // A basketball league's standings whose rows carry a W-L record: the first commit's standings card
+            // (SportsContentRenderer variant 9: MatchSection variant 24 in its card, WeekHelper.renderStandings) with the
+            // table around the game's two sides (SportsStandings' default kind: two places either side of each, at most as
+            // many rows as its box fits, an ellipsis where places are left out; the record and the points difference). Its
+            // builder stands in no file (SectionRenderer's basketball sections, MatchCardKt.addHoopSections, have no body);
+            // a reading.
             val aroundSides = game.sport == SportType.BASKETBALL && table.isNotEmpty() && table.all { it.record != null }
-            if (aroundSides) {
-                item(key = "standings") {
-                    Box(Modifier.fillMaxWidth().height(250.dp)) {
-                        Bits.container(Modifier.fillMaxSize(), null, FlowUtils.rememberLambda(-1390870562, SportsStandings(table, hub, game, 10), currentComposer), currentComposer, 3078, 6)
-                    }
-                }
+            val standingsDetails = details
+            if (aroundSides && standingsDetails != null) {
+                item(key = "standings") { SportsContentRenderer(hub, game, standingsDetails, 9).invoke(this, jK.of(currentComposer), 0) }
             }
             // A handball league's table: the first commit's handball table card (HandballComposablesKt.summaryCard, SportsStatsPanel
             // kind 5 in a box of the card's size): the leading places and the game's two sides (an ellipsis where places are

@@ -80,7 +80,8 @@ class SportsScreenTest {
     /**
      * A game opened from the list shows its page: the game's stat rows and league table from the feed's game details,
      * its ground in the first commit's venue row (MatchVenueContent: ground, crowd, weather) and the sides' past
-     * meetings (a tall screen, so that the page's list composes all its rows).
+     * meetings in the first commit's head-to-head card (MatchSection variant 17) (a tall screen, so that the page's list
+     * composes all its rows).
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -95,14 +96,15 @@ class SportsScreenTest {
     /**
      * A soccer game's page draws the first commit's incident counts (SectionRenderer's "evCounts" section,
      * MatchSummaryContent kind 22): the goals, cards and substitutions among the game's incidents, one of a kind in the
-     * singular.
+     * singular; and, as a goal is among them, its goals card ("parts", MatchSummaryContent kind 19 and MatchSection 9): each
+     * goal's scorer and minute, with the score after it.
      */
     @Test
     fun aSoccerGamesPageCountsItsGoalsCardsAndSubstitutions() {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"s2","id":77,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Quay United",
             "away":"Dock Albion","kickoff":"${today}T02:00:00Z","status":"finished",
-            "details":{"incidents":[{"minute":12,"type":"goal","player":"Ives","home":true},
+            "details":{"incidents":[{"minute":12,"type":"goal","player":"Ives","home":true,"hs":1,"as":0},
                 {"minute":30,"type":"card","player":"Lund","home":false,"card":"yellow"},
                 {"minute":55,"type":"substitution","player":"Orr","out":"Pym","home":true},
                 {"minute":60,"type":"substitution","player":"Rix","out":"Sol","home":false},
@@ -110,7 +112,7 @@ class SportsScreenTest {
                 {"minute":80,"type":"substitution","player":"Udo","out":"Vey","home":true}]}}""")
         val activity = sportsTab()
         click(activity, "Quay United")
-        val counts = listOf("2 goals", "1 card", "3 changes")
+        val counts = listOf("2 goals", "1 card", "3 changes", "The goals", "Ives  12'", "1\u20130", "Tate  71'")
         val page = waitFor(activity) { shown -> counts.all { it in shown } }
         assertTrue("$page ${backend.requests}", counts.all { it in page })
     }
@@ -220,9 +222,9 @@ class SportsScreenTest {
     }
 
     /**
-     * A basketball game's page shows its league's standings around the two sides (SportsStandings' default kind): the
-     * places within two of either side (here 1-3 and 8-12 of 12), an ellipsis for those left out, each row's W-L record
-     * and points difference.
+     * A basketball game's page shows its league's standings in the first commit's standings card (SportsContentRenderer
+     * variant 9, MatchSection variant 24) around the two sides (SportsStandings' default kind): the places within two of
+     * either side (here 1-3 and 8-12 of 12), an ellipsis for those left out, each row's W-L record and points difference.
      */
     @Test
     fun aBasketballGamesStandingsShowTheTableAroundTheTwoSides() {
