@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -50,144 +51,6 @@ public abstract class GuideComposables {
         mutedColor = ColorValue.withAlpha(white, 0.55F);
         faintColor = ColorValue.withAlpha(white, 0.1F);
         smallSpacing = DpConverter.rounded(8);
-    }
-
-    /**
-     * Name and address fields with an add button that passes both to onAdd.
-     */
-    public static final void sourceInputs(BiCallback onAdd, FocusRequester tracker, jK composer, int changed,
-            int defaults) {
-        composer.startRestart(40615720);
-        int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
-        int trackerDefault = defaults & 2;
-        FocusRequester buttonTracker;
-        // A defaulted tracker marks its field 0x30, so it never forces recomposition, and resolves
-        // to null below.
-        if (trackerDefault != 0) {
-            dirty |= 0x30;
-            buttonTracker = tracker;
-        } else if ((changed & 0x30) == 0) {
-            buttonTracker = tracker;
-            dirty |= composer.changed(tracker) ? 32 : 16;
-        } else {
-            buttonTracker = tracker;
-        }
-        // (dirty & 0x13) != 18 is false only when bit 0 is clear and both fields read unchanged (2
-        // for onAdd, 16 for the tracker). Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            buttonTracker = trackerDefault != 0 ? null : buttonTracker;
-            Object nameSlot = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
-            if (nameSlot == empty) {
-                nameSlot = StringResources.mutableState("");
-                composer.updateRememberedValue(nameSlot);
-            }
-            MutableState nameState = (MutableState) nameSlot;
-            Object addressSlot = composer.rememberedValue();
-            if (addressSlot == empty) {
-                addressSlot = StringResources.mutableState("");
-                composer.updateRememberedValue(addressSlot);
-            }
-            MutableState addressState = (MutableState) addressSlot;
-            VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
-            SpacedArrangement spacing = ColorUtils.spacing(10);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
-            NodeConstructor constructor = NodeSetters.typography;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasure = NodeSetters.titleColor;
-            ComposerSetters.updateIfChanged(composer, setMeasure, rowMeasure);
-            NodeSetter setLocals = NodeSetters.labelColor;
-            ComposerSetters.updateIfChanged(composer, setLocals, locals);
-            Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.dividerColor;
-            ComposerSetters.recordIfChanged(composer, keyHashValue, setKeyHash);
-            ComposerKeyValue applyKey = NodeSetters.iconSet;
-            ComposerSetters.scheduleUpdate(composer, applyKey);
-            NodeSetter setModifier = NodeSetters.bodyColor;
-            ComposerSetters.updateIfChanged(composer, setModifier, rowModifier);
-            // The name field is at least 170 wide, and the address field takes the remaining row
-            // width.
-            Modifier nameWidth = SizeModifiers.widthIn(modifier, 170);
-            Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
-            AlignmentSpec nameMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
-            int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues nameLocals = composer.currentLocals();
-            Modifier nameModifier = BoxLayouts.materialize(composer, nameWidth);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.updateIfChanged(composer, setMeasure, nameMeasure);
-            ComposerSetters.updateIfChanged(composer, setLocals, nameLocals);
-            ChannelIndex.setupPanel(nameKeyHash, composer, setKeyHash, composer, applyKey);
-            ComposerSetters.updateIfChanged(composer, setModifier, nameModifier);
-            String name = (String) nameState.getValue();
-            Object nameChange = composer.rememberedValue();
-            if (nameChange == empty) {
-                nameChange = new StateLambda(nameState, 22);
-                composer.updateRememberedValue(nameChange);
-            }
-            SettingsComposables.ProviderEditForm(name, (Function1) nameChange,
-                    StringResources.string(R.string.guide_source_name, composer), null, composer, 48, 8);
-            composer.end(true);
-            if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
-            }
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            AlignmentSpec addressMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
-            int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues addressLocals = composer.currentLocals();
-            Modifier addressModifier = BoxLayouts.materialize(composer, weight);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.updateIfChanged(composer, setMeasure, addressMeasure);
-            ComposerSetters.updateIfChanged(composer, setLocals, addressLocals);
-            ChannelIndex.setupPanel(addressKeyHash, composer, setKeyHash, composer, applyKey);
-            ComposerSetters.updateIfChanged(composer, setModifier, addressModifier);
-            String address = (String) addressState.getValue();
-            Object addressChange = composer.rememberedValue();
-            if (addressChange == empty) {
-                addressChange = new StateLambda(addressState, 23);
-                composer.updateRememberedValue(addressChange);
-            }
-            SettingsComposables.ProviderEditForm(address, (Function1) addressChange,
-                    StringResources.string(R.string.guide_source_address, composer), null, composer, 48, 8);
-            composer.end(true);
-            String addLabel = StringResources.string(R.string.guide_source_add, composer);
-            // (dirty & 0xe) == 4 means onAdd changed, which rebuilds the add action. The text
-            // states stay the same.
-            int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object addAction = composer.rememberedValue();
-            if (callbackChanged != 0 || addAction == empty) {
-                addAction = new AddSourceAction(onAdd, addressState, nameState, 0);
-                composer.updateRememberedValue(addAction);
-            }
-            // The tracker is attached to the add button only when one was given.
-            actionButton(3072, 0, composer, (Function0) addAction,
-                    buttonTracker != null ? PaddingModifiers.withTracker(modifier, buttonTracker) : modifier, addLabel, true);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new SourceInputsRestart(onAdd, buttonTracker, changed, defaults, 0);
-        }
     }
 
     /**
@@ -631,7 +494,7 @@ public abstract class GuideComposables {
                         moreAction = new TabAction(1, pageLimit);
                         composer.updateRememberedValue(moreAction);
                     }
-                    actionButton(0, 12, composer, (Function0) moreAction, null, moreLabel, false);
+                    GuideSourceInputs.actionButton(0, 12, composer, (Function0) moreAction, null, moreLabel, false);
                 } else {
                     composer.startGroup(265042686);
                 }
@@ -1683,7 +1546,7 @@ public abstract class GuideComposables {
                 runSlot = new RunAction(gate, runState, viewModel, 9);
                 composer.updateRememberedValue(runSlot);
             }
-            actionButton(3072, 4, composer, (Function0) runSlot, null, buttonLabel, true);
+            GuideSourceInputs.actionButton(3072, 4, composer, (Function0) runSlot, null, buttonLabel, true);
             if (((RunState) runState.getValue()).running && ((RunState) runState.getValue()).stage == 2) {
                 composer.startGroup(-619156206);
                 TrackDefaults.trackBrush(SizeModifiers.size(modifier, 18), ColorValue.white, 2, 0L, 0, composer, 438, 24);
@@ -1778,7 +1641,7 @@ public abstract class GuideComposables {
                     composer.startGroup(1914690033);
                     // flags >> 3 & 0x70 moves onAddSource (bits 7-9) into actionButton's onClick
                     // field (bits 4-6).
-                    actionButton(flags >> 3 & 0x70, 12, composer, onAddSource, null,
+                    GuideSourceInputs.actionButton(flags >> 3 & 0x70, 12, composer, onAddSource, null,
                             StringResources.string(R.string.guide_add_source, composer), false);
                 } else {
                     composer.startGroup(1897885460);
@@ -1869,61 +1732,6 @@ public abstract class GuideComposables {
         RestartScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new OptionRowRestart(item, options, offset, onSelect, tracker, changed);
-        }
-    }
-
-    /**
-     * Settings-row button. The unusual parameter order, with changed and defaults first, is what
-     * the restart block replays.
-     */
-    public static final void actionButton(int changed, int defaults, jK composer, Function0 onClick,
-            Modifier modifier, String label, boolean primary) {
-        composer.startRestart(1384638927);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
-        }
-        int modifierDefault = defaults & 4;
-        Modifier buttonModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x180;
-            buttonModifier = modifier;
-        } else if ((changed & 0x180) == 0) {
-            buttonModifier = modifier;
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        } else {
-            buttonModifier = modifier;
-        }
-        int primaryDefault = defaults & 8;
-        if (primaryDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(primary) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            if (modifierDefault != 0) {
-                buttonModifier = ModifierCompanion.INSTANCE;
-            }
-            // A defaulted primary flag is forced to false whatever was passed. Callers passing
-            // defaults 12 get a secondary button.
-            if (primaryDefault != 0) {
-                primary = false;
-            }
-            // primary picks row style 1, otherwise style 2. dirty & 0x3fe forwards the label,
-            // onClick and modifier fields unchanged.
-            SettingsLayout.SettingsRow(label, onClick, buttonModifier, primary ? 1 : 2, null, null, null, false, false, false,
-                    false, null, composer, dirty & 0x3fe, 0, 8176);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new ActionButtonRestart(label, onClick, buttonModifier, primary, changed, defaults, 0);
         }
     }
 
@@ -2054,7 +1862,7 @@ public abstract class GuideComposables {
                 }
                 // allFlags >> 12 & 0x70 moves onCheckTime (bits 16-18) into actionButton's onClick
                 // field (bits 4-6).
-                actionButton(allFlags >> 12 & 0x70, 8, composer, onCheckTime, buttonModifier, checkLabel, false);
+                GuideSourceInputs.actionButton(allFlags >> 12 & 0x70, 8, composer, onCheckTime, buttonModifier, checkLabel, false);
                 String offsetText = formatOffset(offset, composer);
                 TextColor labelStyle = ((TextStyles) composer.consume(LocalTheme.theme)).label;
                 TextComposable.Text(offsetText, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -2179,7 +1987,7 @@ public abstract class GuideComposables {
             }
             // 48 (0x30) marks the tracker field settled. defaults 0 keeps inputTracker rather than
             // null.
-            sourceInputs((BiCallback) addSlot, inputTracker, composer, 48, 0);
+            GuideSourceInputs.sourceInputs((Function2) addSlot, inputTracker, composer, 48, 0);
             // The share stored under source id 0 is shown as the playlist's own guide card, ahead
             // of the user's sources.
             SourceShare playlistShare = (SourceShare) sharesById.get(0L);
@@ -2739,7 +2547,7 @@ public abstract class GuideComposables {
                 earlierSlot = new IndexCallback(onOffset, offset, 2);
                 composer.updateRememberedValue(earlierSlot);
             }
-            actionButton(0, 12, composer, (Function0) earlierSlot, null, earlierLabel, false);
+            GuideSourceInputs.actionButton(0, 12, composer, (Function0) earlierSlot, null, earlierLabel, false);
             String laterLabel = StringResources.string(R.string.guide_later, composer);
             int laterChanged = (callbackBits == 256 ? 1 : 0) | (offsetBits == 32 ? 1 : 0);
             Object laterSlot = composer.rememberedValue();
@@ -2747,7 +2555,7 @@ public abstract class GuideComposables {
                 laterSlot = new IndexCallback(onOffset, offset, 3);
                 composer.updateRememberedValue(laterSlot);
             }
-            actionButton(0, 12, composer, (Function0) laterSlot, null, laterLabel, false);
+            GuideSourceInputs.actionButton(0, 12, composer, (Function0) laterSlot, null, laterLabel, false);
             String offsetText = formatOffset(offset, composer);
             TextColor offsetStyle = ((TextStyles) composer.consume(fineLocal)).caption;
             if (!(1.0F > 0.0)) {
@@ -2757,7 +2565,7 @@ public abstract class GuideComposables {
                     false, 0, 0, null, offsetStyle, composer, 384, 0, 65528);
             // dirty >> 6 & 0x70 moves the onDone field (bits 10-12) into actionButton's onClick
             // field (bits 4-6). 0xc00 marks its primary field settled.
-            actionButton(dirty >> 6 & 0x70 | 0xc00, 4, composer, onDone, null,
+            GuideSourceInputs.actionButton(dirty >> 6 & 0x70 | 0xc00, 4, composer, onDone, null,
                     StringResources.string(R.string.guide_done, composer), true);
             composer.end(true);
             composer.end(true);

@@ -7,21 +7,17 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,10 +28,11 @@ import kotlinx.coroutines.launch
 /**
  * The settings' guide section (rail entry 6): the guide sources (XMLTV). The tree's sources tab
  * (GuideComposables.sourcesTab, its sourceInputs and sourceCard) works on a view model whose members stand in no file
- * (FlowOwner's sources, lastRun, activeDownloads; the add action AddSourceAction has no file), so this is written from
+ * (FlowOwner's sources, lastRun, activeDownloads; its add callback, RowLambdas kind 24, has no body), so this is written from
  * what stands: the settings' GuideViewModel (its source rows and the ids being imported), each source with its
- * programme count and its switch (the repository's setSourceEnabled, shown as Use / Off), and sourceInputs' two
- * fields and Add, which hand the name and address to the repository's addSource (the import is queued).
+ * programme count and its switch (the repository's setSourceEnabled, shown as Use / Off), and the tree's add form
+ * (sourceInputs, moved out of GuideComposables into GuideSourceInputs), whose Add hands the name and address to the
+ * repository's addSource (the import is queued).
  */
 @Composable
 fun GuideSourcesSection() {
@@ -43,8 +40,6 @@ fun GuideSourcesSection() {
     val sources = viewModel._sources.collectAsState().value
     val importing = viewModel.sourceState.collectAsState().value
     val scope = rememberCoroutineScope()
-    val name = remember { mutableStateOf("") }
-    val address = remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.guide_tab_sources), color = Color.White, fontSize = 18.sp)
         for (source in sources) {
@@ -63,27 +58,16 @@ fun GuideSourcesSection() {
                         .padding(horizontal = 12.dp, vertical = 6.dp))
             }
         }
-        Field(stringResource(R.string.guide_source_name), name.value) { name.value = it }
-        Field(stringResource(R.string.guide_source_address), address.value) { address.value = it }
-        Text(stringResource(R.string.guide_source_add), color = Color.White, fontSize = 14.sp,
-            modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(onColor).clickable {
-                val n = name.value.trim()
-                val a = address.value.trim()
-                if (n.isNotEmpty() && a.isNotEmpty()) {
-                    scope.launch { viewModel.guideSourceRepository.addSource(n, a, true) }
-                    name.value = ""
-                    address.value = ""
-                }
-            }.padding(horizontal = 12.dp, vertical = 6.dp))
-    }
-}
-
-@Composable
-private fun Field(label: String, value: String, onChange: (String) -> Unit) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Text(label, color = muted, fontSize = 13.sp, modifier = Modifier.width(140.dp))
-        BasicTextField(value, onChange, Modifier.width(320.dp).background(rowColor).padding(6.dp), singleLine = true,
-            textStyle = TextStyle(color = Color.White, fontSize = 14.sp))
+        // The tree's add form (GuideSourceInputs.sourceInputs, its tracker defaulted): its Add hands the name and
+        // the address to the repository's addSource, which queues the import.
+        GuideSourceInputs.sourceInputs({ typedName: Any?, typedAddress: Any? ->
+            val n = (typedName as String).trim()
+            val a = (typedAddress as String).trim()
+            if (n.isNotEmpty() && a.isNotEmpty()) {
+                scope.launch { viewModel.guideSourceRepository.addSource(n, a, true) }
+            }
+            Unit
+        }, null, jK.of(currentComposer), 0, 2)
     }
 }
 

@@ -470,7 +470,7 @@ public final class ScreenLambda implements Function3 {
                                                 composer.q0(action);
                                                 onAddSource = action;
                                             }
-                                            GuideComposables.sourceInputs((Function2) onAddSource, null, composer, 0, 2);
+                                            GuideSourceInputs.sourceInputs((Function2) onAddSource, null, composer, 0, 2);
                                             composer.r(false);
                                         } else {
                                             composer.f0(-2074925324);

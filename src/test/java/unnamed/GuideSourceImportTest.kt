@@ -83,10 +83,21 @@ class GuideSourceImportTest {
         val source = runBlocking { sources.dao.observeAll().first() }.single()
         assertEquals(listOf(3, "${servers.hostUrl()}/guide.xml", true), listOf(source.programmeCount, source.url, source.enabled))
 
-        // Its switch turns it off.
+        // A playlist without a guide of its own is matched to it, and the live guide shows the source's programme.
+        val providerId = runBlocking { graph.providerRepository().addM3uProvider("${servers.hostUrl()}/playlist.m3u", "", ProviderImportContent(), false, 24L) }
+        runBlocking { graph.databaseHolder().deleteByProvider(providerId) }
+        val news = runBlocking { graph.channelDao().getChannelsForProvider(providerId) }.single { it.name == "News 24" }
+        runBlocking { GuideMatchStartJob(app, null).invoke(this) }
+        val guide = graph.dataSourceProviderProvider.get() as EpgCache2
+        val noon = 1_704_110_400_000L
+        fun titles() = runBlocking { guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L) }.map { it.title }
+        assertEquals(listOf("Midday"), titles())
+
+        // Its switch turns it off, and the guide no longer shows it.
         press("Use")
         await("the source switched off") { "Off" in shown() }
         assertEquals(false, runBlocking { sources.dao.observeAll().first() }.single().enabled)
+        await("the switched-off source gone from the guide") { titles().isEmpty() }
     }
 
     @Test
