@@ -40,19 +40,6 @@ import androidx.compose.ui.focus.FocusRequester;
  * or making one conditional shifts every later slot.
  */
 public abstract class GuideComposables {
-    public static final long mutedColor;
-    public static final long faintColor;
-    public static final CornerShape smallSpacing;
-
-    static {
-        long white = ColorValue.white;
-        // Shared tints from white: 55% alpha for secondary text and 10% for placeholders and empty
-        // cells. smallSpacing is used as the corner shape of cards and placeholders.
-        mutedColor = ColorValue.withAlpha(white, 0.55F);
-        faintColor = ColorValue.withAlpha(white, 0.1F);
-        smallSpacing = DpConverter.rounded(8);
-    }
-
     /**
      * Row of text chips where the index equal to selected is highlighted. A selected value out of
      * range highlights none.
@@ -420,9 +407,9 @@ public abstract class GuideComposables {
                 composer.startGroup(295777481);
                 for (int placeholder = 0; placeholder < 4; placeholder++) {
                     Modifier placeholderShape = BoxLayouts.clip(
-                            SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 72), GuideComposables.smallSpacing);
+                            SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 72), GuideSourceCard.smallSpacing);
                     BoxAlignment rectangle = BoxLayouts.rectangle;
-                    AlignmentFactory.box(UiHelpers.background(placeholderShape, GuideComposables.faintColor, rectangle),
+                    AlignmentFactory.box(UiHelpers.background(placeholderShape, GuideSourceCard.faintColor, rectangle),
                             composer, 6);
                 }
             } else {
@@ -452,7 +439,7 @@ public abstract class GuideComposables {
                 composer.end(false);
                 ThemeLocal themeLocal = LocalTheme.theme;
                 TextColor captionStyle = ((TextStyles) composer.consume(themeLocal)).caption;
-                long muted = GuideComposables.mutedColor;
+                long muted = GuideSourceCard.mutedColor;
                 TextComposable.Text(countText, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 384, 0, 65530);
                 // An empty result still shows its count text, followed by the nothing-here text.
@@ -480,7 +467,7 @@ public abstract class GuideComposables {
                         openAction = new IndexSelect(rowIndex, openIndexState, 0);
                         composer.updateRememberedValue(openAction);
                     }
-                    cardContainer((Function0) openAction, null,
+                    GuideSourceCard.cardContainer((Function0) openAction, null,
                             ContentLambdas.of(1543569123, new RowLambdas(25, row, sourceNames), composer), composer, 3072, 6);
                     rowIndex = nextRowIndex;
                 }
@@ -918,60 +905,6 @@ public abstract class GuideComposables {
     }
 
     /**
-     * Full-width clickable card with a faint fill, a 2-wide white border and the shared corner
-     * shape around content.
-     */
-    public static final void cardContainer(Function0 onClick, Modifier modifier, ComposableContent content,
-            jK composer, int changed, int defaults) {
-        composer.startRestart(975374370);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int modifierDefault = defaults & 2;
-        Modifier cardModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            cardModifier = modifier;
-        } else if ((changed & 0x30) == 0) {
-            cardModifier = modifier;
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        } else {
-            cardModifier = modifier;
-        }
-        // 0x180 marks the third field settled, so only onClick, the modifier and the content can
-        // force recomposition.
-        int flags = dirty | 0x180;
-        if ((changed & 0xc00) == 0) {
-            flags |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        // 0x493 and 1170 (0x492) check bit 0 and four fields for unchanged-or-settled.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            if (modifierDefault != 0) {
-                cardModifier = ModifierCompanion.INSTANCE;
-            }
-            Modifier filled = SizeModifiers.fillWidth(cardModifier, 1.0F);
-            CornerShape shape = GuideComposables.smallSpacing;
-            ButtonShapeSet shapes = new ButtonShapeSet(shape, shape, shape, shape, shape);
-            long white = ColorValue.white;
-            SurfaceButtons.button(onClick, filled, false, shapes,
-                    AlignmentConstants.buttonColors(ColorValue.withAlpha(white, 0.05F), white,
-                            ColorValue.withAlpha(white, 0.1F), white, 0L, 0L, 0L, composer, 3510, 240),
-                    AlignmentConstants.buttonBorder(null, new BorderSpec(Borders.stroke(white, 2), shape, 2), composer, 29),
-                    null, null, null, null, ContentLambdas.of(-502017304, new CardContent(content, 1), composer), composer,
-                    flags & 0xe | flags << 21 & 0x70000000, 452);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new CardRestart(onClick, cardModifier, content, changed, defaults, 2);
-        }
-    }
-
-    /**
      * Guide screen root: playlist chips when there is more than one playlist, three tab chips,
      * then the chosen tab.
      */
@@ -1049,7 +982,7 @@ public abstract class GuideComposables {
                 composer.startGroup(-680565564);
                 String noPlaylist = StringResources.string(R.string.guide_no_playlist, composer);
                 TextColor bodyStyle = ((TextStyles) composer.consume(LocalTheme.theme)).body;
-                TextComposable.Text(noPlaylist, null, GuideComposables.mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposable.Text(noPlaylist, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                 composer.end(false);
                 // The second end closes the group opened before the header. On the other branch
@@ -1177,7 +1110,7 @@ public abstract class GuideComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 12 & 0xe moves onClick (bits 13-15) to bits 1-3, and dirty >> 6 & 0x70
             // moves the modifier (bits 10-12) to bits 4-6. defaults 4 keeps the given modifier.
-            cardContainer(onClick, modifier,
+            GuideSourceCard.cardContainer(onClick, modifier,
                     ContentLambdas.of(-1176843323, new StatCardBody(value, title, 1, subtitle), composer), composer,
                     dirty >> 12 & 0xe | 0xc00 | dirty >> 6 & 0x70, 4);
         } else {
@@ -1324,14 +1257,14 @@ public abstract class GuideComposables {
                 firstPanelAction = new SourceCountAction(4, onOpen);
                 composer.updateRememberedValue(firstPanelAction);
             }
-            cardContainer((Function0) firstPanelAction, weights.weight(modifier, 1.0F, true),
+            GuideSourceCard.cardContainer((Function0) firstPanelAction, weights.weight(modifier, 1.0F, true),
                     ContentLambdas.of(-1372717966, new SplitPanelContent(progress, 0), composer), composer, 3072, 4);
             Object secondPanelAction = composer.rememberedValue();
             if (openChanged != 0 || secondPanelAction == empty) {
                 secondPanelAction = new SourceCountAction(5, onOpen);
                 composer.updateRememberedValue(secondPanelAction);
             }
-            cardContainer((Function0) secondPanelAction, weights.weight(modifier, 1.0F, true),
+            GuideSourceCard.cardContainer((Function0) secondPanelAction, weights.weight(modifier, 1.0F, true),
                     ContentLambdas.of(311611355, new SplitPanelContent(progress, 1), composer), composer, 3072, 4);
             composer.end(true);
         } else {
@@ -1392,10 +1325,10 @@ public abstract class GuideComposables {
                 NodeSetter setModifier = NodeSetters.bodyColor;
                 ComposerSetters.updateIfChanged(composer, setModifier, columnModifier);
                 Modifier sized = SizeModifiers.height(SizeModifiers.widthIn(modifier, 220), 48);
-                CornerShape shape = GuideComposables.smallSpacing;
+                CornerShape shape = GuideSourceCard.smallSpacing;
                 Modifier clipped = BoxLayouts.clip(sized, shape);
                 BoxAlignment rectangle = BoxLayouts.rectangle;
-                long faint = GuideComposables.faintColor;
+                long faint = GuideSourceCard.faintColor;
                 AlignmentFactory.box(UiHelpers.background(clipped, faint, rectangle), composer, 6);
                 SpacedArrangement rowSpacing = ColorUtils.spacing(10);
                 Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
@@ -1617,7 +1550,7 @@ public abstract class GuideComposables {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            TextComposable.Text(statusText, new WeightModifier(1.0F, true), GuideComposables.mutedColor, 0L, null, null, 0L,
+            TextComposable.Text(statusText, new WeightModifier(1.0F, true), GuideSourceCard.mutedColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 2, 0, null, captionStyle, composer, 384, 3072, 57336);
             composer.end(true);
             List sourceList = (List) sources.getValue();
@@ -1736,39 +1669,6 @@ public abstract class GuideComposables {
     }
 
     /**
-     * Source card: cardContainer around name, fills, status and coverage content.
-     */
-    public static final void sourceCard(String name, String fills, String status, Long firstStart, Long lastEnd,
-            Function0 onClick, Modifier modifier, jK composer, int changed) {
-        composer.startRestart(1699577881);
-        int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(fills) ? 32 : 16)
-                | (composer.changed(status) ? 256 : 128);
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(firstStart) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(lastEnd) ? 16384 : 8192;
-        }
-        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty)
-                | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            ComposableContent content = ContentLambdas.of(1521203367,
-                    new CardLambdas(firstStart, lastEnd, status, name, fills, 3), composer);
-            // flags >> 15 moves the onClick field (bits 16-18) to bits 1-3 and the modifier field
-            // (bits 19-21) to bits 4-6, matching cardContainer's first two parameters. 0xc00 marks
-            // the content settled.
-            int shifted = flags >> 15;
-            cardContainer(onClick, modifier, content, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 4);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new SourceCardRestart(name, fills, status, firstStart, lastEnd, onClick, modifier, changed);
-        }
-    }
-
-    /**
      * One option line: the selectable item taking the remaining width, plus, for the first option,
      * the check-time button and the current offset.
      */
@@ -1865,7 +1765,7 @@ public abstract class GuideComposables {
                 GuideSourceInputs.actionButton(allFlags >> 12 & 0x70, 8, composer, onCheckTime, buttonModifier, checkLabel, false);
                 String offsetText = formatOffset(offset, composer);
                 TextColor labelStyle = ((TextStyles) composer.consume(LocalTheme.theme)).label;
-                TextComposable.Text(offsetText, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextComposable.Text(offsetText, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 384, 3072, 57338);
                 composer.end(true);
             } else {
@@ -2007,7 +1907,7 @@ public abstract class GuideComposables {
                 }
                 // 224256 (0x36c00) marks firstStart, lastEnd and onClick as settled for this fixed
                 // card.
-                sourceCard(title, fills, status, null, null, (Function0) noopSlot,
+                GuideSourceCard.sourceCard(title, fills, status, null, null, (Function0) noopSlot,
                         PaddingModifiers.withTracker(modifier, playlistTracker), composer, 224256);
                 composer.end(false);
             }
@@ -2015,7 +1915,7 @@ public abstract class GuideComposables {
                 composer.startGroup(1000560001);
                 String none = StringResources.string(R.string.guide_no_sources, composer);
                 TextColor captionStyle = ((TextStyles) composer.consume(LocalTheme.theme)).caption;
-                long muted = GuideComposables.mutedColor;
+                long muted = GuideSourceCard.mutedColor;
                 TextComposable.Text(none, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 384, 0, 65530);
             } else {
@@ -2088,7 +1988,7 @@ public abstract class GuideComposables {
                     trackers.put(id, created);
                     tracker = created;
                 }
-                sourceCard(name, fills, status, firstStart, lastEnd, onOpen,
+                GuideSourceCard.sourceCard(name, fills, status, firstStart, lastEnd, onOpen,
                         PaddingModifiers.withTracker(modifier, (FocusRequester) tracker), composer, 0);
             }
             composer.end(false);
@@ -2218,7 +2118,7 @@ public abstract class GuideComposables {
             float barHeight = 10;
             Modifier bar = BoxLayouts.clip(SizeModifiers.height(filled, barHeight), DpConverter.rounded(5));
             BoxAlignment rectangle = BoxLayouts.rectangle;
-            Modifier barBackground = UiHelpers.background(bar, GuideComposables.faintColor, rectangle);
+            Modifier barBackground = UiHelpers.background(bar, GuideSourceCard.faintColor, rectangle);
             ArrangementSpec startArrangement = ColorUtils.START;
             VerticalAlignment top = AlignmentConstants.BIAS_START;
             RowMeasure barMeasure = ContainerLayout.measurePolicy(startArrangement, top, composer, 0);
@@ -2303,7 +2203,7 @@ public abstract class GuideComposables {
                         composer, 0);
                 String text = StringResources.stringFormat(labelRes, new Object[]{formatCount(count)}, composer);
                 TextColor captionStyle = ((TextStyles) composer.consume(LocalTheme.theme)).caption;
-                TextComposable.Text(text, null, GuideComposables.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
+                TextComposable.Text(text, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, captionStyle, composer, 384, 3072, 57338);
                 composer.end(true);
             }
@@ -2469,7 +2369,7 @@ public abstract class GuideComposables {
                     titleStyle, composer, 384, 0, 65530);
             String description = StringResources.string(R.string.guide_time_question_desc, composer);
             TextColor captionStyle = ((TextStyles) composer.consume(themeLocal)).caption;
-            long muted = GuideComposables.mutedColor;
+            long muted = GuideSourceCard.mutedColor;
             TextComposable.Text(description, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 384, 0, 65530);
             if (rows.isEmpty()) {
@@ -2516,7 +2416,7 @@ public abstract class GuideComposables {
             ThemeLocal fineLocal = LocalTheme.theme;
             TextColor fineStyle = ((TextStyles) composer.consume(fineLocal)).caption;
             Modifier finePadding = PaddingModifiers.paddingDefault(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
-            long fineColor = GuideComposables.mutedColor;
+            long fineColor = GuideSourceCard.mutedColor;
             TextComposable.Text(fineText, finePadding, fineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fineStyle, composer, 432, 0, 65528);
             VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
@@ -2586,7 +2486,7 @@ public abstract class GuideComposables {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             String text = StringResources.string(R.string.guide_clock_desc, composer);
             TextColor captionStyle = ((TextStyles) composer.consume(LocalTheme.theme)).caption;
-            TextComposable.Text(text, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.Text(text, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 384, 0, 65530);
         } else {
             composer.skipToGroupEnd();
@@ -2594,123 +2494,6 @@ public abstract class GuideComposables {
         RestartScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new IntRestart(changed, 19);
-        }
-    }
-
-    /**
-     * Eight day cells, from yesterday to six days ahead, shaded by how much of each day lies
-     * between firstStart and lastEnd.
-     */
-    public static final void coverageDays(Long firstStart, Long lastEnd, Modifier modifier, jK composer,
-            int changed) {
-        composer.startRestart(-1550253876);
-        int dirty = changed | (composer.changed(firstStart) ? 4 : 2) | (composer.changed(lastEnd) ? 32 : 16) | 0x180;
-        Modifier rowModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            rowModifier = ModifierCompanion.INSTANCE;
-            // Midnight in the device's default time zone, computed on every recomposition.
-            Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR_OF_DAY, 0);
-            calendar.set(Calendar.MINUTE, 0);
-            calendar.set(Calendar.SECOND, 0);
-            calendar.set(Calendar.MILLISECOND, 0);
-            long midnight = calendar.getTimeInMillis();
-            RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(3), AlignmentConstants.BIAS_START,
-                    composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier materialized = BoxLayouts.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.typography;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.updateIfChanged(composer, NodeSetters.titleColor, rowMeasure);
-            ComposerSetters.updateIfChanged(composer, NodeSetters.labelColor, locals);
-            ComposerSetters.recordIfChanged(composer, keyHash, NodeSetters.dividerColor);
-            ComposerSetters.scheduleUpdate(composer, NodeSetters.iconSet);
-            ComposerSetters.updateIfChanged(composer, NodeSetters.bodyColor, materialized);
-            composer.startGroup(-1390897816);
-            for (int day = -1; day < 7; day++) {
-                // Days are fixed 86,400,000 ms steps from local midnight today. Day -1 is
-                // yesterday and day 6 is six days ahead, eight cells in all.
-                long dayStart = day * 86400000L + midnight;
-                float coverage;
-                if (firstStart != null && lastEnd != null) {
-                    // Overlap of the covered range with the day, floored at 0. If either bound is
-                    // null, coverage is 0 for every day.
-                    long overlap = Math.min(lastEnd.longValue(), dayStart + 86400000L)
-                            - Math.max(firstStart.longValue(), dayStart);
-                    if (overlap < 0L) {
-                        overlap = 0L;
-                    }
-                    // Fraction of the day covered. For example a range covering 18 hours of a day
-                    // gives 0.75.
-                    coverage = (float) overlap / 86400000L;
-                } else {
-                    coverage = 0.0F;
-                }
-                int full;
-                // 0.8 or more counts as full (white cell, black text). Anything above 0 is partial
-                // (0.32 white). Exactly 0 uses the faint colour and muted text.
-                if (coverage >= 0.8F) {
-                    full = 1;
-                } else {
-                    full = 0;
-                }
-                String dayLabel;
-                // Day -1 and day 0 use fixed strings. Other days use the short weekday name in the
-                // default locale.
-                if (day != -1) {
-                    if (day != 0) {
-                        composer.startGroup(-1390881968);
-                        composer.end(false);
-                        dayLabel = new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(dayStart));
-                    } else {
-                        dayLabel = StateHelpers.groupString(composer, -1390885800, R.string.guide_day_today, composer, false);
-                    }
-                } else {
-                    dayLabel = StateHelpers.groupString(composer, -1390887908, R.string.guide_day_yesterday, composer, false);
-                }
-                Modifier cell = UiHelpers.background(
-                        BoxLayouts.clip(SizeModifiers.height(SizeModifiers.widthIn(rowModifier, 36), 22),
-                                DpConverter.rounded(4)),
-                        full != 0 ? ColorValue.white
-                                : coverage > 0.0F ? ColorValue.withAlpha(ColorValue.white, 0.32F) : GuideComposables.faintColor,
-                        BoxLayouts.rectangle);
-                AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues cellLocals = composer.currentLocals();
-                Modifier cellModifier = BoxLayouts.materialize(composer, cell);
-                NodeConstructor cellConstructor = NodeSetters.typography;
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(cellConstructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposerSetters.updateIfChanged(composer, NodeSetters.titleColor, boxMeasure);
-                ComposerSetters.updateIfChanged(composer, NodeSetters.labelColor, cellLocals);
-                ComposerSetters.recordIfChanged(composer, cellKeyHash, NodeSetters.dividerColor);
-                ComposerSetters.scheduleUpdate(composer, NodeSetters.iconSet);
-                ComposerSetters.updateIfChanged(composer, NodeSetters.bodyColor, cellModifier);
-                long fontSize = TextUnits.packInt(10);
-                TextComposable.Text(dayLabel, null,
-                        full != 0 ? ColorValue.black : coverage > 0.0F ? ColorValue.white : mutedColor, fontSize, null, null,
-                        0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
-                composer.end(true);
-            }
-            composer.end(false);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-            rowModifier = modifier;
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new TabLambdas(changed, firstStart, lastEnd, rowModifier, 10);
         }
     }
 

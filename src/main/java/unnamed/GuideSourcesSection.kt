@@ -29,8 +29,9 @@ import kotlinx.coroutines.launch
  * The settings' guide section (rail entry 6): the guide sources (XMLTV). The tree's sources tab
  * (GuideComposables.sourcesTab, its sourceInputs and sourceCard) works on a view model whose members stand in no file
  * (FlowOwner's sources, lastRun, activeDownloads; its add callback, RowLambdas kind 24, has no body), so this is written from
- * what stands: the settings' GuideViewModel (its source rows and the ids being imported), each source with its
- * programme count and its switch (the repository's setSourceEnabled, shown as Use / Off), and the tree's add form
+ * what stands: the settings' GuideViewModel (its source rows and the ids being imported), each source on the tree's
+ * card (sourceCard, moved out into GuideSourceCard) with its switch (the repository's setSourceEnabled, shown as
+ * Use / Off), and the tree's add form
  * (sourceInputs, moved out of GuideComposables into GuideSourceInputs), whose Add hands the name and address to the
  * repository's addSource (the import is queued).
  */
@@ -42,16 +43,25 @@ fun GuideSourcesSection() {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.guide_tab_sources), color = Color.White, fontSize = 18.sp)
+        // Each source on the tree's card (GuideSourceCard.sourceCard), its status chosen as the tree's sources tab
+        // chooses it: waiting while it is imported, else off, unreachable (an error and no channels), ready (channels)
+        // or waiting. The fills line is the last match run's share, which this view model does not hold (the tree's
+        // lastRun), so it reads "Fills no channels" as the tree's tab does without a run. The tree opens a source's
+        // details on a click (a dialog with no body in the tree); here the click does nothing, and the switch stands
+        // beside the card.
         for (source in sources) {
             val entity: GuideSourceEntity = source
-            Row(Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(rowColor).padding(12.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(entity.name, color = Color.White, fontSize = 15.sp)
-                    val status = if (entity.id in importing) stringResource(R.string.guide_source_waiting)
-                        else entity.lastError ?: stringResource(R.string.guide_channel_count, entity.channelCount.toString())
-                    Text(status, color = muted, fontSize = 12.sp)
-                }
+            val status = when {
+                entity.id in importing -> stringResource(R.string.guide_source_waiting)
+                !entity.enabled -> stringResource(R.string.guide_source_off)
+                entity.lastError != null && entity.channelCount == 0 -> stringResource(R.string.guide_status_unreachable)
+                entity.channelCount > 0 -> stringResource(R.string.guide_status_ready)
+                else -> stringResource(R.string.guide_source_waiting)
+            }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                GuideSourceCard.sourceCard(entity.name, stringResource(R.string.guide_source_fills_none), status,
+                    entity.firstStart, entity.lastEnd, {}, Modifier.weight(1f), jK.of(currentComposer), 0)
                 Text(stringResource(if (entity.enabled) R.string.guide_source_use else R.string.guide_source_off), color = Color.White,
                     fontSize = 14.sp, modifier = Modifier.clip(RoundedCornerShape(6.dp)).background(if (entity.enabled) onColor else rowColor)
                         .clickable { scope.launch { viewModel.guideSourceRepository.setSourceEnabled(entity.id, !entity.enabled) } }
@@ -73,4 +83,3 @@ fun GuideSourcesSection() {
 
 private val rowColor = Color(0xFF1B1E25)
 private val onColor = Color(0xFF2C6E49)
-private val muted = Color.White.copy(alpha = 0.6f)

@@ -96,7 +96,7 @@ public final class LambdaRecompose implements Function2 {
                     // an offset of 3,600,000 formats 32,400,000 ms.
                     String strStringResourceWithArgs = StringResources.stringResourceWithArgs(R.string.guide_time_shown, new Object[]{((DateFormat) this.L$1).format(new Date(guideEntry.startMs - this.val$timeOffset))}, composer3);
                     TextStyle labelStyle = ((ThemeColors) composer3.consume(LocalTheme.LOCAL)).labelStyle;
-                    TextComposable.Text(strStringResourceWithArgs, null, GuideComposables.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 384, 0, 65530);
+                    TextComposable.Text(strStringResourceWithArgs, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer3, 384, 0, 65530);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();

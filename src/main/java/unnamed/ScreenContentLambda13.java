@@ -68,7 +68,7 @@ public final class ScreenContentLambda13 implements Function3 {
                         composer.f0(-2130101375);
                         String existsText = oF2.u(R.string.guide_source_exists, composer);
                         oe3 style = ((pj3) composer.k(rj3.a)).l;
-                        Hd3.b(existsText, null, GuideComposables.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
+                        Hd3.b(existsText, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                     } else {
                         composer.f0(-1635451252);
                     }

@@ -167,7 +167,7 @@ public final class ScreenLambda implements Function3 {
                             // placeholder rows while the guide is loading
                             for (int i = 0; i < 3; i++) {
                                 fs.a(uL0.q(xe2.j(IC2.h(IC2.f(modifier, 1.0F), i == 0 ? 40 : 56),
-                                        GuideComposables.smallSpacing), GuideComposables.faintColor, xe2.f), composer, 0);
+                                        GuideSourceCard.smallSpacing), GuideSourceCard.faintColor, xe2.f), composer, 0);
                             }
                             composer.r(false);
                         } else {
@@ -228,7 +228,7 @@ public final class ScreenLambda implements Function3 {
                                         composer.f0(1041453231);
                                         String description = oF2.u(R.string.guide_none_desc, composer);
                                         oe3 style = ((pj3) composer.k(rj3.a)).k;
-                                        Hd3.b(description, null, GuideComposables.mutedColor, 0L, null, null, 0L, null,
+                                        Hd3.b(description, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null,
                                                 null, 0L, 0, false, 0, 0, null, style, composer, 384, 0, 65530);
                                         composer.r(false);
                                     } else {
@@ -236,7 +236,7 @@ public final class ScreenLambda implements Function3 {
                                         String description = oF2.u(R.string.guide_choose_desc, composer);
                                         aX2 typography = rj3.a;
                                         oe3 bodyStyle = ((pj3) composer.k(typography)).l;
-                                        long mutedColor = GuideComposables.mutedColor;
+                                        long mutedColor = GuideSourceCard.mutedColor;
                                         Hd3.b(description, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
                                                 false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                                         MutableState searchQuery = this.searchQuery;
@@ -353,7 +353,7 @@ public final class ScreenLambda implements Function3 {
                                                 composer.f0(1041396012);
                                                 String findingText = oF2.u(R.string.guide_finding, composer);
                                                 oe3 findingStyle = ((pj3) composer.k(rj3.a)).l;
-                                                Hd3.b(findingText, null, GuideComposables.mutedColor, 0L, null, null,
+                                                Hd3.b(findingText, null, GuideSourceCard.mutedColor, 0L, null, null,
                                                         0L, null, null, 0L, 0, false, 0, 0, null, findingStyle,
                                                         composer, 384, 0, 65530);
                                             } else {
@@ -439,7 +439,7 @@ public final class ScreenLambda implements Function3 {
                                                 String message = oF2.v(R.string.guide_added_wait,
                                                         new Object[]{entity.getName(), status}, composer);
                                                 oe3 messageStyle = ((pj3) composer.k(rj3.a)).l;
-                                                Hd3.b(message, null, GuideComposables.mutedColor, 0L, null, null, 0L,
+                                                Hd3.b(message, null, GuideSourceCard.mutedColor, 0L, null, null, 0L,
                                                         null, null, 0L, 0, false, 0, 0, null, messageStyle, composer,
                                                         384, 0, 65530);
                                                 composer.r(false);
@@ -494,7 +494,7 @@ public final class ScreenLambda implements Function3 {
                                     String description = oF2.u(R.string.guide_mode_auto_desc, composer);
                                     aX2 typography = rj3.a;
                                     oe3 bodyStyle = ((pj3) composer.k(typography)).l;
-                                    long mutedColor = GuideComposables.mutedColor;
+                                    long mutedColor = GuideSourceCard.mutedColor;
                                     Hd3.b(description, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                                             0, 0, null, bodyStyle, composer, 384, 0, 65530);
                                     if (sortedAutoItems.isEmpty()) {

@@ -77,11 +77,11 @@ class GuideSourceImportTest {
         shadowOf(Looper.getMainLooper()).idle()
         press("Add source")
 
-        // The source is listed and imported from the stand-in host's guide (its three channels).
-        await("the source imported") { "Panel EPG" in shown() && "3 channels" in shown() }
+        // The source is listed on its card and imported from the stand-in host's guide (its three channels).
+        await("the source imported") { "Panel EPG" in shown() && "Ready" in shown() }
         val sources = graph.guideSourceRepositoryProvider.get() as GuideSourceRepository
         val source = runBlocking { sources.dao.observeAll().first() }.single()
-        assertEquals(listOf(3, "${servers.hostUrl()}/guide.xml", true), listOf(source.programmeCount, source.url, source.enabled))
+        assertEquals(listOf(3, 3, "${servers.hostUrl()}/guide.xml", true), listOf(source.channelCount, source.programmeCount, source.url, source.enabled))
 
         // A playlist without a guide of its own is matched to it, and the live guide shows the source's programme.
         val providerId = runBlocking { graph.providerRepository().addM3uProvider("${servers.hostUrl()}/playlist.m3u", "", ProviderImportContent(), false, 24L) }
