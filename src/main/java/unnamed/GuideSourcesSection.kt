@@ -43,6 +43,20 @@ fun GuideSourcesSection() {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.guide_tab_sources), color = Color.White, fontSize = 18.sp)
+        // As the tree's sources tab: the add form first (GuideSourceInputs.sourceInputs, its tracker defaulted), whose
+        // Add hands the name and the address to the repository's addSource (the import is queued), then "No guide
+        // sources" or the sources.
+        GuideSourceInputs.sourceInputs({ typedName: Any?, typedAddress: Any? ->
+            val n = (typedName as String).trim()
+            val a = (typedAddress as String).trim()
+            if (n.isNotEmpty() && a.isNotEmpty()) {
+                scope.launch { viewModel.guideSourceRepository.addSource(n, a, true) }
+            }
+            Unit
+        }, null, jK.of(currentComposer), 0, 2)
+        if (sources.isEmpty()) {
+            Text(stringResource(R.string.guide_no_sources), color = Color(GuideSourceCard.mutedColor.toULong()), fontSize = 12.sp)
+        }
         // Each source on the tree's card (GuideSourceCard.sourceCard), its status chosen as the tree's sources tab
         // chooses it: waiting while it is imported, else off, unreachable (an error and no channels), ready (channels)
         // or waiting. The fills line is the last match run's share, which this view model does not hold (the tree's
@@ -68,16 +82,6 @@ fun GuideSourcesSection() {
                         .padding(horizontal = 12.dp, vertical = 6.dp))
             }
         }
-        // The tree's add form (GuideSourceInputs.sourceInputs, its tracker defaulted): its Add hands the name and
-        // the address to the repository's addSource, which queues the import.
-        GuideSourceInputs.sourceInputs({ typedName: Any?, typedAddress: Any? ->
-            val n = (typedName as String).trim()
-            val a = (typedAddress as String).trim()
-            if (n.isNotEmpty() && a.isNotEmpty()) {
-                scope.launch { viewModel.guideSourceRepository.addSource(n, a, true) }
-            }
-            Unit
-        }, null, jK.of(currentComposer), 0, 2)
     }
 }
 

@@ -70,7 +70,9 @@ class GuideSourceImportTest {
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
         controller = ScreenTree.startAt(app, "settings")
         press(app.getString(R.string.guide_title))
-        await("the guide section's fields") { ScreenTree.nodes(controller!!.get().window.decorView).count { SemanticsActions.SetText in it.config } == 2 }
+        await("the guide section's fields, and no source yet") {
+            ScreenTree.nodes(controller!!.get().window.decorView).count { SemanticsActions.SetText in it.config } == 2 && "No guide sources" in shown()
+        }
         val (nameField, addressField) = ScreenTree.nodes(controller!!.get().window.decorView).filter { SemanticsActions.SetText in it.config }
         nameField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Panel EPG"))
         addressField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("${servers.hostUrl()}/guide.xml"))
