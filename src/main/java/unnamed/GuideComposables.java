@@ -25,6 +25,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -39,157 +40,6 @@ import androidx.compose.ui.focus.FocusRequester;
  * or making one conditional shifts every later slot.
  */
 public abstract class GuideComposables {
-    public static final long mutedColor;
-    public static final long faintColor;
-    public static final CornerShape smallSpacing;
-
-    static {
-        long white = ColorValue.white;
-        // Shared tints from white: 55% alpha for secondary text and 10% for placeholders and empty
-        // cells. smallSpacing is used as the corner shape of cards and placeholders.
-        mutedColor = ColorValue.withAlpha(white, 0.55F);
-        faintColor = ColorValue.withAlpha(white, 0.1F);
-        smallSpacing = DpConverter.rounded(8);
-    }
-
-    /**
-     * Name and address fields with an add button that passes both to onAdd.
-     */
-    public static final void sourceInputs(BiCallback onAdd, FocusRequester tracker, jK composer, int changed,
-            int defaults) {
-        composer.startRestart(40615720);
-        int dirty = changed | (composer.changedInstance(onAdd) ? 4 : 2);
-        int trackerDefault = defaults & 2;
-        FocusRequester buttonTracker;
-        // A defaulted tracker marks its field 0x30, so it never forces recomposition, and resolves
-        // to null below.
-        if (trackerDefault != 0) {
-            dirty |= 0x30;
-            buttonTracker = tracker;
-        } else if ((changed & 0x30) == 0) {
-            buttonTracker = tracker;
-            dirty |= composer.changed(tracker) ? 32 : 16;
-        } else {
-            buttonTracker = tracker;
-        }
-        // (dirty & 0x13) != 18 is false only when bit 0 is clear and both fields read unchanged (2
-        // for onAdd, 16 for the tracker). Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            buttonTracker = trackerDefault != 0 ? null : buttonTracker;
-            Object nameSlot = composer.rememberedValue();
-            Object empty = ComposerEmpty.empty;
-            if (nameSlot == empty) {
-                nameSlot = StringResources.mutableState("");
-                composer.updateRememberedValue(nameSlot);
-            }
-            MutableState nameState = (MutableState) nameSlot;
-            Object addressSlot = composer.rememberedValue();
-            if (addressSlot == empty) {
-                addressSlot = StringResources.mutableState("");
-                composer.updateRememberedValue(addressSlot);
-            }
-            MutableState addressState = (MutableState) addressSlot;
-            VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
-            SpacedArrangement spacing = ColorUtils.spacing(10);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
-            NodeConstructor constructor = NodeSetters.typography;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            NodeSetter setMeasure = NodeSetters.titleColor;
-            ComposerSetters.updateIfChanged(composer, setMeasure, rowMeasure);
-            NodeSetter setLocals = NodeSetters.labelColor;
-            ComposerSetters.updateIfChanged(composer, setLocals, locals);
-            Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.dividerColor;
-            ComposerSetters.recordIfChanged(composer, keyHashValue, setKeyHash);
-            ComposerKeyValue applyKey = NodeSetters.iconSet;
-            ComposerSetters.scheduleUpdate(composer, applyKey);
-            NodeSetter setModifier = NodeSetters.bodyColor;
-            ComposerSetters.updateIfChanged(composer, setModifier, rowModifier);
-            // The name field is at least 170 wide, and the address field takes the remaining row
-            // width.
-            Modifier nameWidth = SizeModifiers.widthIn(modifier, 170);
-            Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
-            AlignmentSpec nameMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
-            int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues nameLocals = composer.currentLocals();
-            Modifier nameModifier = BoxLayouts.materialize(composer, nameWidth);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.updateIfChanged(composer, setMeasure, nameMeasure);
-            ComposerSetters.updateIfChanged(composer, setLocals, nameLocals);
-            ChannelIndex.setupPanel(nameKeyHash, composer, setKeyHash, composer, applyKey);
-            ComposerSetters.updateIfChanged(composer, setModifier, nameModifier);
-            String name = (String) nameState.getValue();
-            Object nameChange = composer.rememberedValue();
-            if (nameChange == empty) {
-                nameChange = new StateLambda(nameState, 22);
-                composer.updateRememberedValue(nameChange);
-            }
-            SettingsComposables.ProviderEditForm(name, (Function1) nameChange,
-                    StringResources.string(R.string.guide_source_name, composer), null, composer, 48, 8);
-            composer.end(true);
-            if (!(1.0F > 0.0)) {
-                Checks.fail("invalid weight; must be greater than zero");
-            }
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            AlignmentSpec addressMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
-            int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues addressLocals = composer.currentLocals();
-            Modifier addressModifier = BoxLayouts.materialize(composer, weight);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.updateIfChanged(composer, setMeasure, addressMeasure);
-            ComposerSetters.updateIfChanged(composer, setLocals, addressLocals);
-            ChannelIndex.setupPanel(addressKeyHash, composer, setKeyHash, composer, applyKey);
-            ComposerSetters.updateIfChanged(composer, setModifier, addressModifier);
-            String address = (String) addressState.getValue();
-            Object addressChange = composer.rememberedValue();
-            if (addressChange == empty) {
-                addressChange = new StateLambda(addressState, 23);
-                composer.updateRememberedValue(addressChange);
-            }
-            SettingsComposables.ProviderEditForm(address, (Function1) addressChange,
-                    StringResources.string(R.string.guide_source_address, composer), null, composer, 48, 8);
-            composer.end(true);
-            String addLabel = StringResources.string(R.string.guide_source_add, composer);
-            // (dirty & 0xe) == 4 means onAdd changed, which rebuilds the add action. The text
-            // states stay the same.
-            int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object addAction = composer.rememberedValue();
-            if (callbackChanged != 0 || addAction == empty) {
-                addAction = new AddSourceAction(onAdd, addressState, nameState, 0);
-                composer.updateRememberedValue(addAction);
-            }
-            // The tracker is attached to the add button only when one was given.
-            actionButton(3072, 0, composer, (Function0) addAction,
-                    buttonTracker != null ? PaddingModifiers.withTracker(modifier, buttonTracker) : modifier, addLabel, true);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new SourceInputsRestart(onAdd, buttonTracker, changed, defaults, 0);
-        }
-    }
-
     /**
      * Row of text chips where the index equal to selected is highlighted. A selected value out of
      * range highlights none.
@@ -557,9 +407,9 @@ public abstract class GuideComposables {
                 composer.startGroup(295777481);
                 for (int placeholder = 0; placeholder < 4; placeholder++) {
                     Modifier placeholderShape = BoxLayouts.clip(
-                            SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 72), GuideComposables.smallSpacing);
+                            SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 72), GuideSourceCard.smallSpacing);
                     BoxAlignment rectangle = BoxLayouts.rectangle;
-                    AlignmentFactory.box(UiHelpers.background(placeholderShape, GuideComposables.faintColor, rectangle),
+                    AlignmentFactory.box(UiHelpers.background(placeholderShape, GuideSourceCard.faintColor, rectangle),
                             composer, 6);
                 }
             } else {
@@ -589,7 +439,7 @@ public abstract class GuideComposables {
                 composer.end(false);
                 ThemeLocal themeLocal = LocalTheme.theme;
                 TextColor captionStyle = ((TextStyles) composer.consume(themeLocal)).caption;
-                long muted = GuideComposables.mutedColor;
+                long muted = GuideSourceCard.mutedColor;
                 TextComposable.Text(countText, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 384, 0, 65530);
                 // An empty result still shows its count text, followed by the nothing-here text.
@@ -617,7 +467,7 @@ public abstract class GuideComposables {
                         openAction = new IndexSelect(rowIndex, openIndexState, 0);
                         composer.updateRememberedValue(openAction);
                     }
-                    cardContainer((Function0) openAction, null,
+                    GuideSourceCard.cardContainer((Function0) openAction, null,
                             ContentLambdas.of(1543569123, new RowLambdas(25, row, sourceNames), composer), composer, 3072, 6);
                     rowIndex = nextRowIndex;
                 }
@@ -631,7 +481,7 @@ public abstract class GuideComposables {
                         moreAction = new TabAction(1, pageLimit);
                         composer.updateRememberedValue(moreAction);
                     }
-                    actionButton(0, 12, composer, (Function0) moreAction, null, moreLabel, false);
+                    GuideSourceInputs.actionButton(0, 12, composer, (Function0) moreAction, null, moreLabel, false);
                 } else {
                     composer.startGroup(265042686);
                 }
@@ -1055,60 +905,6 @@ public abstract class GuideComposables {
     }
 
     /**
-     * Full-width clickable card with a faint fill, a 2-wide white border and the shared corner
-     * shape around content.
-     */
-    public static final void cardContainer(Function0 onClick, Modifier modifier, ComposableContent content,
-            jK composer, int changed, int defaults) {
-        composer.startRestart(975374370);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int modifierDefault = defaults & 2;
-        Modifier cardModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            cardModifier = modifier;
-        } else if ((changed & 0x30) == 0) {
-            cardModifier = modifier;
-            dirty |= composer.changed(modifier) ? 32 : 16;
-        } else {
-            cardModifier = modifier;
-        }
-        // 0x180 marks the third field settled, so only onClick, the modifier and the content can
-        // force recomposition.
-        int flags = dirty | 0x180;
-        if ((changed & 0xc00) == 0) {
-            flags |= composer.changedInstance(content) ? 2048 : 1024;
-        }
-        // 0x493 and 1170 (0x492) check bit 0 and four fields for unchanged-or-settled.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            if (modifierDefault != 0) {
-                cardModifier = ModifierCompanion.INSTANCE;
-            }
-            Modifier filled = SizeModifiers.fillWidth(cardModifier, 1.0F);
-            CornerShape shape = GuideComposables.smallSpacing;
-            ButtonShapeSet shapes = new ButtonShapeSet(shape, shape, shape, shape, shape);
-            long white = ColorValue.white;
-            SurfaceButtons.button(onClick, filled, false, shapes,
-                    AlignmentConstants.buttonColors(ColorValue.withAlpha(white, 0.05F), white,
-                            ColorValue.withAlpha(white, 0.1F), white, 0L, 0L, 0L, composer, 3510, 240),
-                    AlignmentConstants.buttonBorder(null, new BorderSpec(Borders.stroke(white, 2), shape, 2), composer, 29),
-                    null, null, null, null, ContentLambdas.of(-502017304, new CardContent(content, 1), composer), composer,
-                    flags & 0xe | flags << 21 & 0x70000000, 452);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new CardRestart(onClick, cardModifier, content, changed, defaults, 2);
-        }
-    }
-
-    /**
      * Guide screen root: playlist chips when there is more than one playlist, three tab chips,
      * then the chosen tab.
      */
@@ -1186,7 +982,7 @@ public abstract class GuideComposables {
                 composer.startGroup(-680565564);
                 String noPlaylist = StringResources.string(R.string.guide_no_playlist, composer);
                 TextColor bodyStyle = ((TextStyles) composer.consume(LocalTheme.theme)).body;
-                TextComposable.Text(noPlaylist, null, GuideComposables.mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
+                TextComposable.Text(noPlaylist, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, bodyStyle, composer, 384, 0, 65530);
                 composer.end(false);
                 // The second end closes the group opened before the header. On the other branch
@@ -1314,7 +1110,7 @@ public abstract class GuideComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // dirty >> 12 & 0xe moves onClick (bits 13-15) to bits 1-3, and dirty >> 6 & 0x70
             // moves the modifier (bits 10-12) to bits 4-6. defaults 4 keeps the given modifier.
-            cardContainer(onClick, modifier,
+            GuideSourceCard.cardContainer(onClick, modifier,
                     ContentLambdas.of(-1176843323, new StatCardBody(value, title, 1, subtitle), composer), composer,
                     dirty >> 12 & 0xe | 0xc00 | dirty >> 6 & 0x70, 4);
         } else {
@@ -1461,14 +1257,14 @@ public abstract class GuideComposables {
                 firstPanelAction = new SourceCountAction(4, onOpen);
                 composer.updateRememberedValue(firstPanelAction);
             }
-            cardContainer((Function0) firstPanelAction, weights.weight(modifier, 1.0F, true),
+            GuideSourceCard.cardContainer((Function0) firstPanelAction, weights.weight(modifier, 1.0F, true),
                     ContentLambdas.of(-1372717966, new SplitPanelContent(progress, 0), composer), composer, 3072, 4);
             Object secondPanelAction = composer.rememberedValue();
             if (openChanged != 0 || secondPanelAction == empty) {
                 secondPanelAction = new SourceCountAction(5, onOpen);
                 composer.updateRememberedValue(secondPanelAction);
             }
-            cardContainer((Function0) secondPanelAction, weights.weight(modifier, 1.0F, true),
+            GuideSourceCard.cardContainer((Function0) secondPanelAction, weights.weight(modifier, 1.0F, true),
                     ContentLambdas.of(311611355, new SplitPanelContent(progress, 1), composer), composer, 3072, 4);
             composer.end(true);
         } else {
@@ -1529,10 +1325,10 @@ public abstract class GuideComposables {
                 NodeSetter setModifier = NodeSetters.bodyColor;
                 ComposerSetters.updateIfChanged(composer, setModifier, columnModifier);
                 Modifier sized = SizeModifiers.height(SizeModifiers.widthIn(modifier, 220), 48);
-                CornerShape shape = GuideComposables.smallSpacing;
+                CornerShape shape = GuideSourceCard.smallSpacing;
                 Modifier clipped = BoxLayouts.clip(sized, shape);
                 BoxAlignment rectangle = BoxLayouts.rectangle;
-                long faint = GuideComposables.faintColor;
+                long faint = GuideSourceCard.faintColor;
                 AlignmentFactory.box(UiHelpers.background(clipped, faint, rectangle), composer, 6);
                 SpacedArrangement rowSpacing = ColorUtils.spacing(10);
                 Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
@@ -1683,7 +1479,7 @@ public abstract class GuideComposables {
                 runSlot = new RunAction(gate, runState, viewModel, 9);
                 composer.updateRememberedValue(runSlot);
             }
-            actionButton(3072, 4, composer, (Function0) runSlot, null, buttonLabel, true);
+            GuideSourceInputs.actionButton(3072, 4, composer, (Function0) runSlot, null, buttonLabel, true);
             if (((RunState) runState.getValue()).running && ((RunState) runState.getValue()).stage == 2) {
                 composer.startGroup(-619156206);
                 TrackDefaults.trackBrush(SizeModifiers.size(modifier, 18), ColorValue.white, 2, 0L, 0, composer, 438, 24);
@@ -1754,7 +1550,7 @@ public abstract class GuideComposables {
             if (!(1.0F > 0.0)) {
                 Checks.fail("invalid weight; must be greater than zero");
             }
-            TextComposable.Text(statusText, new WeightModifier(1.0F, true), GuideComposables.mutedColor, 0L, null, null, 0L,
+            TextComposable.Text(statusText, new WeightModifier(1.0F, true), GuideSourceCard.mutedColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 2, 0, null, captionStyle, composer, 384, 3072, 57336);
             composer.end(true);
             List sourceList = (List) sources.getValue();
@@ -1778,7 +1574,7 @@ public abstract class GuideComposables {
                     composer.startGroup(1914690033);
                     // flags >> 3 & 0x70 moves onAddSource (bits 7-9) into actionButton's onClick
                     // field (bits 4-6).
-                    actionButton(flags >> 3 & 0x70, 12, composer, onAddSource, null,
+                    GuideSourceInputs.actionButton(flags >> 3 & 0x70, 12, composer, onAddSource, null,
                             StringResources.string(R.string.guide_add_source, composer), false);
                 } else {
                     composer.startGroup(1897885460);
@@ -1869,94 +1665,6 @@ public abstract class GuideComposables {
         RestartScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new OptionRowRestart(item, options, offset, onSelect, tracker, changed);
-        }
-    }
-
-    /**
-     * Settings-row button. The unusual parameter order, with changed and defaults first, is what
-     * the restart block replays.
-     */
-    public static final void actionButton(int changed, int defaults, jK composer, Function0 onClick,
-            Modifier modifier, String label, boolean primary) {
-        composer.startRestart(1384638927);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(label) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onClick) ? 32 : 16;
-        }
-        int modifierDefault = defaults & 4;
-        Modifier buttonModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x180;
-            buttonModifier = modifier;
-        } else if ((changed & 0x180) == 0) {
-            buttonModifier = modifier;
-            dirty |= composer.changed(modifier) ? 256 : 128;
-        } else {
-            buttonModifier = modifier;
-        }
-        int primaryDefault = defaults & 8;
-        if (primaryDefault != 0) {
-            dirty |= 0xc00;
-        } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(primary) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            if (modifierDefault != 0) {
-                buttonModifier = ModifierCompanion.INSTANCE;
-            }
-            // A defaulted primary flag is forced to false whatever was passed. Callers passing
-            // defaults 12 get a secondary button.
-            if (primaryDefault != 0) {
-                primary = false;
-            }
-            // primary picks row style 1, otherwise style 2. dirty & 0x3fe forwards the label,
-            // onClick and modifier fields unchanged.
-            SettingsLayout.SettingsRow(label, onClick, buttonModifier, primary ? 1 : 2, null, null, null, false, false, false,
-                    false, null, composer, dirty & 0x3fe, 0, 8176);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new ActionButtonRestart(label, onClick, buttonModifier, primary, changed, defaults, 0);
-        }
-    }
-
-    /**
-     * Source card: cardContainer around name, fills, status and coverage content.
-     */
-    public static final void sourceCard(String name, String fills, String status, Long firstStart, Long lastEnd,
-            Function0 onClick, Modifier modifier, jK composer, int changed) {
-        composer.startRestart(1699577881);
-        int dirty = (composer.changed(name) ? 4 : 2) | changed | (composer.changed(fills) ? 32 : 16)
-                | (composer.changed(status) ? 256 : 128);
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(firstStart) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(lastEnd) ? 16384 : 8192;
-        }
-        int flags = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 131072 : 65536) : dirty)
-                | (composer.changed(modifier) ? 1048576 : 524288);
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
-            ComposableContent content = ContentLambdas.of(1521203367,
-                    new CardLambdas(firstStart, lastEnd, status, name, fills, 3), composer);
-            // flags >> 15 moves the onClick field (bits 16-18) to bits 1-3 and the modifier field
-            // (bits 19-21) to bits 4-6, matching cardContainer's first two parameters. 0xc00 marks
-            // the content settled.
-            int shifted = flags >> 15;
-            cardContainer(onClick, modifier, content, composer, shifted & 0xe | 0xc00 | shifted & 0x70, 4);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new SourceCardRestart(name, fills, status, firstStart, lastEnd, onClick, modifier, changed);
         }
     }
 
@@ -2054,10 +1762,10 @@ public abstract class GuideComposables {
                 }
                 // allFlags >> 12 & 0x70 moves onCheckTime (bits 16-18) into actionButton's onClick
                 // field (bits 4-6).
-                actionButton(allFlags >> 12 & 0x70, 8, composer, onCheckTime, buttonModifier, checkLabel, false);
+                GuideSourceInputs.actionButton(allFlags >> 12 & 0x70, 8, composer, onCheckTime, buttonModifier, checkLabel, false);
                 String offsetText = formatOffset(offset, composer);
                 TextColor labelStyle = ((TextStyles) composer.consume(LocalTheme.theme)).label;
-                TextComposable.Text(offsetText, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextComposable.Text(offsetText, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         labelStyle, composer, 384, 3072, 57338);
                 composer.end(true);
             } else {
@@ -2179,7 +1887,7 @@ public abstract class GuideComposables {
             }
             // 48 (0x30) marks the tracker field settled. defaults 0 keeps inputTracker rather than
             // null.
-            sourceInputs((BiCallback) addSlot, inputTracker, composer, 48, 0);
+            GuideSourceInputs.sourceInputs((Function2) addSlot, inputTracker, composer, 48, 0);
             // The share stored under source id 0 is shown as the playlist's own guide card, ahead
             // of the user's sources.
             SourceShare playlistShare = (SourceShare) sharesById.get(0L);
@@ -2199,7 +1907,7 @@ public abstract class GuideComposables {
                 }
                 // 224256 (0x36c00) marks firstStart, lastEnd and onClick as settled for this fixed
                 // card.
-                sourceCard(title, fills, status, null, null, (Function0) noopSlot,
+                GuideSourceCard.sourceCard(title, fills, status, null, null, (Function0) noopSlot,
                         PaddingModifiers.withTracker(modifier, playlistTracker), composer, 224256);
                 composer.end(false);
             }
@@ -2207,7 +1915,7 @@ public abstract class GuideComposables {
                 composer.startGroup(1000560001);
                 String none = StringResources.string(R.string.guide_no_sources, composer);
                 TextColor captionStyle = ((TextStyles) composer.consume(LocalTheme.theme)).caption;
-                long muted = GuideComposables.mutedColor;
+                long muted = GuideSourceCard.mutedColor;
                 TextComposable.Text(none, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         captionStyle, composer, 384, 0, 65530);
             } else {
@@ -2280,7 +1988,7 @@ public abstract class GuideComposables {
                     trackers.put(id, created);
                     tracker = created;
                 }
-                sourceCard(name, fills, status, firstStart, lastEnd, onOpen,
+                GuideSourceCard.sourceCard(name, fills, status, firstStart, lastEnd, onOpen,
                         PaddingModifiers.withTracker(modifier, (FocusRequester) tracker), composer, 0);
             }
             composer.end(false);
@@ -2410,7 +2118,7 @@ public abstract class GuideComposables {
             float barHeight = 10;
             Modifier bar = BoxLayouts.clip(SizeModifiers.height(filled, barHeight), DpConverter.rounded(5));
             BoxAlignment rectangle = BoxLayouts.rectangle;
-            Modifier barBackground = UiHelpers.background(bar, GuideComposables.faintColor, rectangle);
+            Modifier barBackground = UiHelpers.background(bar, GuideSourceCard.faintColor, rectangle);
             ArrangementSpec startArrangement = ColorUtils.START;
             VerticalAlignment top = AlignmentConstants.BIAS_START;
             RowMeasure barMeasure = ContainerLayout.measurePolicy(startArrangement, top, composer, 0);
@@ -2495,7 +2203,7 @@ public abstract class GuideComposables {
                         composer, 0);
                 String text = StringResources.stringFormat(labelRes, new Object[]{formatCount(count)}, composer);
                 TextColor captionStyle = ((TextStyles) composer.consume(LocalTheme.theme)).caption;
-                TextComposable.Text(text, null, GuideComposables.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
+                TextComposable.Text(text, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, captionStyle, composer, 384, 3072, 57338);
                 composer.end(true);
             }
@@ -2661,7 +2369,7 @@ public abstract class GuideComposables {
                     titleStyle, composer, 384, 0, 65530);
             String description = StringResources.string(R.string.guide_time_question_desc, composer);
             TextColor captionStyle = ((TextStyles) composer.consume(themeLocal)).caption;
-            long muted = GuideComposables.mutedColor;
+            long muted = GuideSourceCard.mutedColor;
             TextComposable.Text(description, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 384, 0, 65530);
             if (rows.isEmpty()) {
@@ -2708,7 +2416,7 @@ public abstract class GuideComposables {
             ThemeLocal fineLocal = LocalTheme.theme;
             TextColor fineStyle = ((TextStyles) composer.consume(fineLocal)).caption;
             Modifier finePadding = PaddingModifiers.paddingDefault(modifier, 0.0F, 6, 0.0F, 0.0F, 13);
-            long fineColor = GuideComposables.mutedColor;
+            long fineColor = GuideSourceCard.mutedColor;
             TextComposable.Text(fineText, finePadding, fineColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     fineStyle, composer, 432, 0, 65528);
             VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
@@ -2739,7 +2447,7 @@ public abstract class GuideComposables {
                 earlierSlot = new IndexCallback(onOffset, offset, 2);
                 composer.updateRememberedValue(earlierSlot);
             }
-            actionButton(0, 12, composer, (Function0) earlierSlot, null, earlierLabel, false);
+            GuideSourceInputs.actionButton(0, 12, composer, (Function0) earlierSlot, null, earlierLabel, false);
             String laterLabel = StringResources.string(R.string.guide_later, composer);
             int laterChanged = (callbackBits == 256 ? 1 : 0) | (offsetBits == 32 ? 1 : 0);
             Object laterSlot = composer.rememberedValue();
@@ -2747,7 +2455,7 @@ public abstract class GuideComposables {
                 laterSlot = new IndexCallback(onOffset, offset, 3);
                 composer.updateRememberedValue(laterSlot);
             }
-            actionButton(0, 12, composer, (Function0) laterSlot, null, laterLabel, false);
+            GuideSourceInputs.actionButton(0, 12, composer, (Function0) laterSlot, null, laterLabel, false);
             String offsetText = formatOffset(offset, composer);
             TextColor offsetStyle = ((TextStyles) composer.consume(fineLocal)).caption;
             if (!(1.0F > 0.0)) {
@@ -2757,7 +2465,7 @@ public abstract class GuideComposables {
                     false, 0, 0, null, offsetStyle, composer, 384, 0, 65528);
             // dirty >> 6 & 0x70 moves the onDone field (bits 10-12) into actionButton's onClick
             // field (bits 4-6). 0xc00 marks its primary field settled.
-            actionButton(dirty >> 6 & 0x70 | 0xc00, 4, composer, onDone, null,
+            GuideSourceInputs.actionButton(dirty >> 6 & 0x70 | 0xc00, 4, composer, onDone, null,
                     StringResources.string(R.string.guide_done, composer), true);
             composer.end(true);
             composer.end(true);
@@ -2778,7 +2486,7 @@ public abstract class GuideComposables {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             String text = StringResources.string(R.string.guide_clock_desc, composer);
             TextColor captionStyle = ((TextStyles) composer.consume(LocalTheme.theme)).caption;
-            TextComposable.Text(text, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComposable.Text(text, null, GuideSourceCard.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     captionStyle, composer, 384, 0, 65530);
         } else {
             composer.skipToGroupEnd();
@@ -2786,123 +2494,6 @@ public abstract class GuideComposables {
         RestartScope scope = composer.endRestart();
         if (scope != null) {
             scope.block = new IntRestart(changed, 19);
-        }
-    }
-
-    /**
-     * Eight day cells, from yesterday to six days ahead, shaded by how much of each day lies
-     * between firstStart and lastEnd.
-     */
-    public static final void coverageDays(Long firstStart, Long lastEnd, Modifier modifier, jK composer,
-            int changed) {
-        composer.startRestart(-1550253876);
-        int dirty = changed | (composer.changed(firstStart) ? 4 : 2) | (composer.changed(lastEnd) ? 32 : 16) | 0x180;
-        Modifier rowModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            rowModifier = ModifierCompanion.INSTANCE;
-            // Midnight in the device's default time zone, computed on every recomposition.
-            Calendar calendar = Calendar.getInstance();
-            calendar.set(Calendar.HOUR_OF_DAY, 0);
-            calendar.set(Calendar.MINUTE, 0);
-            calendar.set(Calendar.SECOND, 0);
-            calendar.set(Calendar.MILLISECOND, 0);
-            long midnight = calendar.getTimeInMillis();
-            RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(3), AlignmentConstants.BIAS_START,
-                    composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
-            Modifier materialized = BoxLayouts.materialize(composer, rowModifier);
-            NodeConstructor constructor = NodeSetters.typography;
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposerSetters.updateIfChanged(composer, NodeSetters.titleColor, rowMeasure);
-            ComposerSetters.updateIfChanged(composer, NodeSetters.labelColor, locals);
-            ComposerSetters.recordIfChanged(composer, keyHash, NodeSetters.dividerColor);
-            ComposerSetters.scheduleUpdate(composer, NodeSetters.iconSet);
-            ComposerSetters.updateIfChanged(composer, NodeSetters.bodyColor, materialized);
-            composer.startGroup(-1390897816);
-            for (int day = -1; day < 7; day++) {
-                // Days are fixed 86,400,000 ms steps from local midnight today. Day -1 is
-                // yesterday and day 6 is six days ahead, eight cells in all.
-                long dayStart = day * 86400000L + midnight;
-                float coverage;
-                if (firstStart != null && lastEnd != null) {
-                    // Overlap of the covered range with the day, floored at 0. If either bound is
-                    // null, coverage is 0 for every day.
-                    long overlap = Math.min(lastEnd.longValue(), dayStart + 86400000L)
-                            - Math.max(firstStart.longValue(), dayStart);
-                    if (overlap < 0L) {
-                        overlap = 0L;
-                    }
-                    // Fraction of the day covered. For example a range covering 18 hours of a day
-                    // gives 0.75.
-                    coverage = (float) overlap / 86400000L;
-                } else {
-                    coverage = 0.0F;
-                }
-                int full;
-                // 0.8 or more counts as full (white cell, black text). Anything above 0 is partial
-                // (0.32 white). Exactly 0 uses the faint colour and muted text.
-                if (coverage >= 0.8F) {
-                    full = 1;
-                } else {
-                    full = 0;
-                }
-                String dayLabel;
-                // Day -1 and day 0 use fixed strings. Other days use the short weekday name in the
-                // default locale.
-                if (day != -1) {
-                    if (day != 0) {
-                        composer.startGroup(-1390881968);
-                        composer.end(false);
-                        dayLabel = new SimpleDateFormat("EEE", Locale.getDefault()).format(new Date(dayStart));
-                    } else {
-                        dayLabel = StateHelpers.groupString(composer, -1390885800, R.string.guide_day_today, composer, false);
-                    }
-                } else {
-                    dayLabel = StateHelpers.groupString(composer, -1390887908, R.string.guide_day_yesterday, composer, false);
-                }
-                Modifier cell = UiHelpers.background(
-                        BoxLayouts.clip(SizeModifiers.height(SizeModifiers.widthIn(rowModifier, 36), 22),
-                                DpConverter.rounded(4)),
-                        full != 0 ? ColorValue.white
-                                : coverage > 0.0F ? ColorValue.withAlpha(ColorValue.white, 0.32F) : GuideComposables.faintColor,
-                        BoxLayouts.rectangle);
-                AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
-                int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues cellLocals = composer.currentLocals();
-                Modifier cellModifier = BoxLayouts.materialize(composer, cell);
-                NodeConstructor cellConstructor = NodeSetters.typography;
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(cellConstructor);
-                } else {
-                    composer.useNode();
-                }
-                ComposerSetters.updateIfChanged(composer, NodeSetters.titleColor, boxMeasure);
-                ComposerSetters.updateIfChanged(composer, NodeSetters.labelColor, cellLocals);
-                ComposerSetters.recordIfChanged(composer, cellKeyHash, NodeSetters.dividerColor);
-                ComposerSetters.scheduleUpdate(composer, NodeSetters.iconSet);
-                ComposerSetters.updateIfChanged(composer, NodeSetters.bodyColor, cellModifier);
-                long fontSize = TextUnits.packInt(10);
-                TextComposable.Text(dayLabel, null,
-                        full != 0 ? ColorValue.black : coverage > 0.0F ? ColorValue.white : mutedColor, fontSize, null, null,
-                        0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
-                composer.end(true);
-            }
-            composer.end(false);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-            rowModifier = modifier;
-        }
-        RestartScope scope = composer.endRestart();
-        if (scope != null) {
-            scope.block = new TabLambdas(changed, firstStart, lastEnd, rowModifier, 10);
         }
     }
 

@@ -70,23 +70,36 @@ class GuideSourceImportTest {
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
         controller = ScreenTree.startAt(app, "settings")
         press(app.getString(R.string.guide_title))
-        await("the guide section's fields") { ScreenTree.nodes(controller!!.get().window.decorView).count { SemanticsActions.SetText in it.config } == 2 }
+        await("the guide section's fields, and no source yet") {
+            ScreenTree.nodes(controller!!.get().window.decorView).count { SemanticsActions.SetText in it.config } == 2 && "No guide sources" in shown()
+        }
         val (nameField, addressField) = ScreenTree.nodes(controller!!.get().window.decorView).filter { SemanticsActions.SetText in it.config }
         nameField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Panel EPG"))
         addressField.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("${servers.hostUrl()}/guide.xml"))
         shadowOf(Looper.getMainLooper()).idle()
         press("Add source")
 
-        // The source is listed and imported from the stand-in host's guide (its three channels).
-        await("the source imported") { "Panel EPG" in shown() && "3 channels" in shown() }
+        // The source is listed on its card and imported from the stand-in host's guide (its three channels).
+        await("the source imported") { "Panel EPG" in shown() && "Ready" in shown() }
         val sources = graph.guideSourceRepositoryProvider.get() as GuideSourceRepository
         val source = runBlocking { sources.dao.observeAll().first() }.single()
-        assertEquals(listOf(3, "${servers.hostUrl()}/guide.xml", true), listOf(source.programmeCount, source.url, source.enabled))
+        assertEquals(listOf(3, 3, "${servers.hostUrl()}/guide.xml", true), listOf(source.channelCount, source.programmeCount, source.url, source.enabled))
 
-        // Its switch turns it off.
+        // A playlist without a guide of its own is matched to it, and the live guide shows the source's programme.
+        val providerId = runBlocking { graph.providerRepository().addM3uProvider("${servers.hostUrl()}/playlist.m3u", "", ProviderImportContent(), false, 24L) }
+        runBlocking { graph.databaseHolder().deleteByProvider(providerId) }
+        val news = runBlocking { graph.channelDao().getChannelsForProvider(providerId) }.single { it.name == "News 24" }
+        runBlocking { GuideMatchStartJob(app, null).invoke(this) }
+        val guide = graph.dataSourceProviderProvider.get() as EpgCache2
+        val noon = 1_704_110_400_000L
+        fun titles() = runBlocking { guide.loadChannelPrograms(providerId, news.streamId, news.epgChannelId, news.id, noon - 3_600_000L, noon + 3_600_000L) }.map { it.title }
+        assertEquals(listOf("Midday"), titles())
+
+        // Its switch turns it off, and the guide no longer shows it.
         press("Use")
         await("the source switched off") { "Off" in shown() }
         assertEquals(false, runBlocking { sources.dao.observeAll().first() }.single().enabled)
+        await("the switched-off source gone from the guide") { titles().isEmpty() }
     }
 
     @Test
