@@ -1334,12 +1334,20 @@ class ChannelListViewModel
             numberEntry.value = (numberEntry.value + digit).takeLast(4)
         }
 
-        /** Tunes the channel whose number was typed, if the list shows one, and clears the entry. */
+        /**
+         * Tunes the channel whose number was typed, if the list shows one, and clears the entry; a channel that needs the
+         * parental PIN waits on it, as a tap on its row does (ChannelMapFunction's checks over the screen's lock state).
+         */
         fun commitNumberEntry() {
             val number = numberEntry.value.toIntOrNull()
             numberEntry.value = ""
-            val channel = uiState.value.filteredChannels.firstOrNull { it.number == number } ?: return
-            tuneToChannel(channel, false)
+            val state = uiState.value
+            val lock = LiveLockState.toSnapshot(state)
+            val categoriesById = state.categories.associateBy { it.id }
+            val channel = state.filteredChannels.firstOrNull { it.number == number &&
+                !ChannelFilters.isChannelExcluded(it, state.selectedCategory, categoriesById, lock) } ?: return
+            if (ChannelFilters.isChannelHidden(channel, state.selectedCategory, categoriesById, lock)) updateChannelVisibility(channel, true)
+            else tuneToChannel(channel, false)
         }
 
         // Sports mode inside live TV (SportsModeContent) is out of the build: nothing fills these three yet; the

@@ -133,11 +133,21 @@ class LiveTvTabTest {
         await("Recent lists Sport 1 alone") { shown().takeIf { it.count { text -> text == "Sport 1" } == 2 && "News 24" !in it } }
     }
 
-    /** Digits typed on the channel list (its column holds the focus) tune the channel of that number once the typing pauses. */
+    /**
+     * Digits typed on the channel list (its column holds the focus) tune the channel of that number once the typing
+     * pauses; a locked channel's number (Sport 1 under the user lock) asks for the parental PIN first, as its row's tap does.
+     */
     @Test
     @Config(shadows = [FailedPixelCopy::class])
     fun aChannelNumberTypedOnTheListTunesItsChannel() {
-        importPanel()
+        storeChanged = true
+        runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
+        val providerId = importPanel()
+        val live = component.channelResolverProvider.get() as LiveChannelRepository
+        runBlocking {
+            val sport1 = live.observeCategoryChannels(providerId, 9L).first().first { it.name == "Sport 1" }
+            live.setChannelsLocked(providerId, listOf(sport1.id), true)
+        }
         controller = ScreenTree.startAt(app, "live_tv")
         await("All channels lists both") { shown().takeIf { "News 24" in it && "Sport 1" in it } }
         repeat(5) { step() }
@@ -147,10 +157,19 @@ class LiveTvTabTest {
         root.requestFocus()
         row.config[SemanticsActions.RequestFocus].action!!.invoke()
         step()
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_2))
-        // Sport 1 is number 2 on the panel: its name stands in its row and in the preview.
-        await("Sport 1 tuned into the preview") { true.takeIf { shown().count { it == "Sport 1" } == 2 } }
+        fun type(keyCode: Int) {
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        }
+        // News 24 is number 1 on the panel: its name stands in its row and in the preview.
+        type(KeyEvent.KEYCODE_1)
+        await("News 24 tuned into the preview") { true.takeIf { shown().count { it == "News 24" } == 2 } }
+        // Sport 1 is number 2: locked, it waits on the PIN and is not tuned.
+        type(KeyEvent.KEYCODE_2)
+        await("the PIN dialog") { dialogTexts().takeIf { app.getString(R.string.pin_dialog_title) in it } }
+        assertTrue(shown().count { it == "Sport 1" } == 1)
+        typePin("4821")
+        await("Sport 1 tuned into the preview") { true.takeIf { dialogTexts().isEmpty() && shown().count { it == "Sport 1" } == 2 } }
     }
 
     /** A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the sidebar. */
