@@ -24,6 +24,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.daltevel.app.R
+import kotlinx.coroutines.launch
 
 /**
  * The "multi_view" destination. The tree's screen, MultiviewPanel (with MultiviewGrid), is still out: it waits on
@@ -32,7 +33,7 @@ import app.daltevel.app.R
  * handed over adopted as the primary tile; the session cleaned up): a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
  * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
  * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
- * tiles are saved as a scene and a saved scene restores them; a filled tile's Record records its stream (activateTile).
+ * tiles are saved as a scene, a saved scene restores them and its Delete removes it; a filled tile's Record records its stream (activateTile).
  */
 object MultiViewRoute {
     @JvmStatic
@@ -55,7 +56,8 @@ object MultiViewRoute {
             Row(Modifier.weight(1f)) {
                 for (index in 0 until viewModel.repository.maxSlots()) {
                     val tile = state.tiles[index]
-                    val audio = tile.channel != null && index == state.selectedIndex
+                    // The heard tile: a scene's pinned audio tile (focusIndex), else the selected one (applyAudioFocus).
+                    val audio = tile.channel != null && index == (state.focusIndex ?: state.selectedIndex)
                     Box(Modifier.weight(1f).fillMaxSize().padding(4.dp)
                         .border(2.dp, if (audio) Color(0xFF4CAF50) else Color(0xFF607D8B))
                         .selectable(audio) {
@@ -74,14 +76,15 @@ object MultiViewRoute {
                 }
             }
             // Saved scenes (the tree's scene dialogs, SceneDialogs, have no body): Save keeps the tiles as the next numbered
-            // scene, the name MultiviewPanel suggests; a listed scene's tap restores it (MultiViewSceneJob, as
-            // MultiviewHandler kind 1 launches it).
+            // scene, the name MultiviewPanel suggests; a listed scene's tap restores it (CounterUpdateCoroutine, as the
+            // planner's TaskRunner kind 17 launches it), its Delete removes it (MultiViewSceneJob, as MultiviewHandler kind 1).
             val sceneName = stringResource(R.string.multiview_scene_default_name, state.scenes.size + 1)
             Row(Modifier.padding(horizontal = 8.dp)) {
                 Text(stringResource(R.string.multiview_save), Modifier.padding(8.dp).clickable { viewModel.saveScene(sceneName) })
                 Text(stringResource(R.string.multiview_scenes_title), Modifier.padding(8.dp))
                 for (scene in state.scenes) {
-                    Text(scene.sceneName, Modifier.padding(8.dp).clickable {
+                    Text(scene.sceneName, Modifier.padding(8.dp).clickable { viewModel.viewModelScope.launch { viewModel.counterUpdateCoroutine(scene) } })
+                    Text(stringResource(R.string.multiview_delete), Modifier.padding(8.dp).clickable {
                         CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, MultiViewSceneJob(viewModel, scene.sceneId, null), 3)
                     })
                 }

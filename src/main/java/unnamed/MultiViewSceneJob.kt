@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * A saved multiview scene's restore (MultiviewHandler kind 1 launches it with the picked scene's id in the view model's
- * scope): no body stood in the tree. The scene's channels fill the tiles again (MultiviewViewModel.applyScene) and the
- * tile that held the audio gets it back.
+ * A saved multiview scene's delete: MultiviewHandler kind 1 (MultiviewPanel's MultiViewViewModelRef kind 1, the scenes
+ * dialog's delete) launches it with the scene's id alone in the view model's scope. No body stood in the tree; the id
+ * goes to MultiviewViewModel.deleteScene, the one scene action keyed by an id (a scene's restore is
+ * CounterUpdateCoroutine, which TaskRunner kind 17 launches with the scene).
  */
 class MultiViewSceneJob(
     private val viewModel: MultiViewViewModel,
@@ -15,11 +16,5 @@ class MultiViewSceneJob(
 ) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend {
-            val scene = viewModel.uiState.value.scenes.firstOrNull { it.sceneId == sceneId }
-            if (scene != null) {
-                val (placed, focus) = viewModel.repository.applyScene(scene)
-                if (placed > 0) viewModel.selectTile(focus ?: 0)
-            }
-        }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        (suspend { viewModel.repository.deleteScene(sceneId) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

@@ -42,6 +42,8 @@ data class ChannelState(
 ) {
     /** The recording tiles under the name MultiViewViewModel.activateTile reads (it ends their tile session). */
     val failedTiles: Set<Int> get() = hiddenChannelIds
+    /** The selected tile under the name the scene restore (CounterUpdateCoroutine) hands to applyAudioFocus. */
+    val activeTileIds: Int get() = selectedIndex
 
     companion object {
         /**

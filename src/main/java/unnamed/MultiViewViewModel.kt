@@ -403,6 +403,9 @@ class MultiViewViewModel @Inject constructor(
         restartLoading()
     }
 
+    /** selectTile under the name the Java pieces and the scene restore (CounterUpdateCoroutine) call it by. */
+    fun setSelectedTile(index: Int) = selectTile(index)
+
     fun setProviderFilter(providerId: Long?) {
         state.value = state.value.copy(filter = applyFilter(state.value.filter.copy(playlistFilter = providerId)))
     }

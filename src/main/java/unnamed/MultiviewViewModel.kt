@@ -166,6 +166,8 @@ class MultiviewViewModel(
     fun isInLayout(channelId: Long): Boolean = containsChannelId(channelId)
     fun hasChanges(): Boolean = hasAnySlot()
     fun saveLayout(focusIndex: Int?) = saveLastSession(focusIndex)
+    suspend fun loadSelection(scene: MultiviewScene): Pair<Int, Int?> = applyScene(scene)
+    fun tileIds(): List<Int> = orderedSlotIndices()
 
     fun hasAnySlot(): Boolean = slots.value.any { it != null }
 

@@ -61,7 +61,7 @@ import stubs.server.StandIns
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them (the player's multiview control opens it over a playing channel), each playing on its own player, and the audio (the one player heard) follows the tapped tile;
- * the tiles saved as a scene come back from it; a tile records its own stream; a channel multiview already shows keeps
+ * the tiles saved as a scene come back from it (the audio on its tile) and its Delete removes it; a tile records its own stream; a channel multiview already shows keeps
  * the player's stream as its tile when the player's multiview control opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -493,8 +493,15 @@ class LiveTvTabTest {
         await("the tiles emptied") { true.takeIf { "Sport 1" !in shown() && "News 24" !in shown() } }
         click(scene)
         await("the scene's tiles back, the audio on News 24") {
-            true.takeIf { "Sport 1" in shown() && "Empty slot" !in shown() && audioTile() == listOf("News 24") }
+            true.takeIf { "Sport 1" in shown() && "Empty slot" !in shown() && audioTile() == listOf("News 24") && volumes()[1] == 1f && volumes()[0] == 0f }
         }
+        // The scene's Delete (beside its name) removes it.
+        repeat(5) { step() }
+        val sceneNode = generateSequence(semanticsNodes(controller!!.get()).first { scene in it.shownTexts() }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val siblings = sceneNode.parent!!.children
+        siblings[siblings.indexOfFirst { it.id == sceneNode.id } + 1].config[SemanticsActions.OnClick].action!!.invoke()
+        await("the scene deleted") { true.takeIf { scene !in shown() && vm.uiState.value.scenes.none { it.sceneName == scene } } }
     }
 
     /**
