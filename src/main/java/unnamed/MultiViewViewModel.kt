@@ -179,9 +179,10 @@ class MultiViewViewModel @Inject constructor(
         }
     }
 
-    // The scene dialog's Save (MultiviewPanel's PanelAction kind 2): the tiles and the audio tile as a scene named [name].
+    // The scene dialog's Save (MultiviewPanel's PanelAction kind 2): the tiles and the audio tile as a scene named [name]; the
+    // audio tile is the pinned one (focusIndex, as release saves the layout with it), else the selected one.
     fun saveScene(name: String) {
-        viewModelScope.launch { repository.saveScene(name, state.value.selectedIndex) }
+        viewModelScope.launch { repository.saveScene(name, focusIndex ?: state.value.selectedIndex) }
     }
 
     // Loads the channels of a single category from the current content snapshot.

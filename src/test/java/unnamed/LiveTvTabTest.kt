@@ -495,6 +495,10 @@ class LiveTvTabTest {
         await("the scene's tiles back, the audio on News 24") {
             true.takeIf { "Sport 1" in shown() && "Empty slot" !in shown() && audioTile() == listOf("News 24") && volumes()[1] == 1f && volumes()[0] == 0f }
         }
+        // Saved again, the scene keeps the audio on the tile heard (the restored scene's pinned News 24, not the selected tile).
+        click("Save")
+        val again = await("the second scene saved") { vm.uiState.value.scenes.firstOrNull { it.sceneName.startsWith("Scene ") && it.sceneName != scene } }
+        assertTrue(again.tiles[again.audioPosition!!].name == "News 24")
         // The scene's Delete (beside its name) removes it.
         repeat(5) { step() }
         val sceneNode = generateSequence(semanticsNodes(controller!!.get()).first { scene in it.shownTexts() }) { it.parent }
