@@ -61,7 +61,7 @@ import stubs.server.StandIns
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them (the player's multiview control opens it over a playing channel), each playing on its own player, and the audio (the one player heard) follows the tapped tile;
- * the tiles saved as a scene come back from it; a tile records its own stream; a channel multiview already shows keeps
+ * the tiles saved as a scene come back from it (the audio on its tile) and its Delete removes it; a tile records its own stream; a channel multiview already shows keeps
  * the player's stream as its tile when the player's multiview control opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,11 +133,21 @@ class LiveTvTabTest {
         await("Recent lists Sport 1 alone") { shown().takeIf { it.count { text -> text == "Sport 1" } == 2 && "News 24" !in it } }
     }
 
-    /** Digits typed on the channel list (its column holds the focus) tune the channel of that number once the typing pauses. */
+    /**
+     * Digits typed on the channel list (its column holds the focus) tune the channel of that number once the typing
+     * pauses; a locked channel's number (Sport 1 under the user lock) asks for the parental PIN first, as its row's tap does.
+     */
     @Test
     @Config(shadows = [FailedPixelCopy::class])
     fun aChannelNumberTypedOnTheListTunesItsChannel() {
-        importPanel()
+        storeChanged = true
+        runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
+        val providerId = importPanel()
+        val live = component.channelResolverProvider.get() as LiveChannelRepository
+        runBlocking {
+            val sport1 = live.observeCategoryChannels(providerId, 9L).first().first { it.name == "Sport 1" }
+            live.setChannelsLocked(providerId, listOf(sport1.id), true)
+        }
         controller = ScreenTree.startAt(app, "live_tv")
         await("All channels lists both") { shown().takeIf { "News 24" in it && "Sport 1" in it } }
         repeat(5) { step() }
@@ -147,10 +157,19 @@ class LiveTvTabTest {
         root.requestFocus()
         row.config[SemanticsActions.RequestFocus].action!!.invoke()
         step()
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_2))
-        // Sport 1 is number 2 on the panel: its name stands in its row and in the preview.
-        await("Sport 1 tuned into the preview") { true.takeIf { shown().count { it == "Sport 1" } == 2 } }
+        fun type(keyCode: Int) {
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        }
+        // News 24 is number 1 on the panel: its name stands in its row and in the preview.
+        type(KeyEvent.KEYCODE_1)
+        await("News 24 tuned into the preview") { true.takeIf { shown().count { it == "News 24" } == 2 } }
+        // Sport 1 is number 2: locked, it waits on the PIN and is not tuned.
+        type(KeyEvent.KEYCODE_2)
+        await("the PIN dialog") { dialogTexts().takeIf { app.getString(R.string.pin_dialog_title) in it } }
+        assertTrue(shown().count { it == "Sport 1" } == 1)
+        typePin("4821")
+        await("Sport 1 tuned into the preview") { true.takeIf { dialogTexts().isEmpty() && shown().count { it == "Sport 1" } == 2 } }
     }
 
     /** A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the sidebar. */
@@ -474,8 +493,19 @@ class LiveTvTabTest {
         await("the tiles emptied") { true.takeIf { "Sport 1" !in shown() && "News 24" !in shown() } }
         click(scene)
         await("the scene's tiles back, the audio on News 24") {
-            true.takeIf { "Sport 1" in shown() && "Empty slot" !in shown() && audioTile() == listOf("News 24") }
+            true.takeIf { "Sport 1" in shown() && "Empty slot" !in shown() && audioTile() == listOf("News 24") && volumes()[1] == 1f && volumes()[0] == 0f }
         }
+        // Saved again, the scene keeps the audio on the tile heard (the restored scene's pinned News 24, not the selected tile).
+        click("Save")
+        val again = await("the second scene saved") { vm.uiState.value.scenes.firstOrNull { it.sceneName.startsWith("Scene ") && it.sceneName != scene } }
+        assertTrue(again.tiles[again.audioPosition!!].name == "News 24")
+        // The scene's Delete (beside its name) removes it.
+        repeat(5) { step() }
+        val sceneNode = generateSequence(semanticsNodes(controller!!.get()).first { scene in it.shownTexts() }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val siblings = sceneNode.parent!!.children
+        siblings[siblings.indexOfFirst { it.id == sceneNode.id } + 1].config[SemanticsActions.OnClick].action!!.invoke()
+        await("the scene deleted") { true.takeIf { scene !in shown() && vm.uiState.value.scenes.none { it.sceneName == scene } } }
     }
 
     /**
