@@ -216,10 +216,25 @@ class CategoryDaoHolder(@JvmField val database: RoomDatabase) : MovieCategoryHyd
     }
 }
 
+/** As many history rows as the series library loads series at most (its non-name sorts), so each can be marked. */
+private const val WATCH_HISTORY_LIMIT = 5000
+
 /** Playback-history DAO. */
 class ContentStoreImpl(@JvmField val database: RoomDatabase) : PlaybackHistoryDao {
     @JvmField
     val insertAdapter = MultiEntityUpsertAdapter(4, this)
+
+    @JvmField
+    val converter = ContentTypeConverter()
+
+    /**
+     * The history rows of one provider in [mode], newest first (PlaybackHistoryQuery2), as the series library's
+     * browse join marks watched series from them; up to [WATCH_HISTORY_LIMIT] rows.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeWatchHistory(providerId: Long, mode: ContentMode): Flow<List<PlaybackHistoryLiteEntity>> =
+        RoomCalls.flow(database, false, arrayOf("playback_history", "movies"), PlaybackHistoryQuery2(providerId, this, mode, WATCH_HISTORY_LIMIT))
+            as Flow<List<PlaybackHistoryLiteEntity>>
 
     @Suppress("UNCHECKED_CAST")
     override fun observeRecent(mode: ContentMode): Flow<List<PlaybackHistoryLiteEntity>> =

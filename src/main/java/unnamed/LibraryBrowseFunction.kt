@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation
 class LibraryBrowseFunction(
     val host: SeriesSource,
     val browseQuery: LibraryBrowseQuery,
-    val filter: CategorySource,
+    val filter: ContentModeState,
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : H23(5, completion), FiveArgFunction {
@@ -30,7 +30,7 @@ class LibraryBrowseFunction(
 
     /**
      * Each call builds a fresh instance, so concurrent calls never share the item fields. Variant
-     * 0 needs a MovieRepository host and any other variant needs a SeriesRepository host, or the
+     * 0 needs a MovieRepository host and any other variant needs a SeriesLibraryRepository host, or the
      * cast throws ClassCastException.
      */
     override fun invoke5(raw1: Any?, raw2: Any?, raw3: Any?, raw4: Any?, raw5: Any?): Any? {
@@ -47,7 +47,7 @@ class LibraryBrowseFunction(
                 this.favoriteIds = favoriteIds
                 this.historyEntries = history
             }.invokeSuspendRaw(Unit)
-            else -> LibraryBrowseFunction(host as SeriesRepository, browseQuery, filter, completion, 1).apply {
+            else -> LibraryBrowseFunction(host as SeriesLibraryRepository, browseQuery, filter, completion, 1).apply {
                 this.items = items
                 this.totalCount = totalCount
                 this.favoriteIds = favoriteIds
@@ -70,7 +70,7 @@ class LibraryBrowseFunction(
         val favorites = this.favoriteIds as List<FavoriteEntity>
         val history = this.historyEntries as List<PlaybackHistoryLiteEntity>
         val allMovies = items.filter { movie ->
-            filter.isAllowed(movie.streamId, movie.categoryId, movie.isAdult)
+            filter.allows(movie.streamId, movie.categoryId, movie.isAdult)
         }
         // Only non-series favorites count, so a series favorite with the same contentId never
         // marks a movie.
@@ -116,7 +116,7 @@ class LibraryBrowseFunction(
                     // Movies with a 90% to 95% progress pass both the WATCHED and the IN_PROGRESS
                     // filter. At 7200 s the WATCHED mark is 6,480,000 ms.
                     LibraryFilterType.TOP_RATED -> movie.rating > 0f
-                    LibraryFilterType.RECENTLY_UPDATED -> MovieRepository.updatedTimestamp(movie) > 0L
+                    LibraryFilterType.RECENTLY_UPDATED -> movieRepository.updatedTimestamp(movie) > 0L
                     LibraryFilterType.ALL -> true
                 }
                 if (!passesWatchState) return@filter false
@@ -175,7 +175,7 @@ class LibraryBrowseFunction(
                 val byReleaseYearDesc = Comparator<Movie> { a, b ->
                     byReleaseYearAsc.compare(b, a)
                 }
-                val byAdded = compareByDescending<Movie> { it.addedAt }.thenByDescending { it.id }
+                val byAdded = compareByDescending<Movie> { it.providerAddedAt }.thenByDescending { it.id }
                 // Higher watch count first. Movies with no history count as 0, and ties fall back
                 // to title.
                 val byWatchCount = Comparator<Movie> { a, b ->
@@ -230,7 +230,7 @@ class LibraryBrowseFunction(
         val favorites = this.favoriteIds as List<FavoriteEntity>
         val history = this.historyEntries as List<PlaybackHistoryLiteEntity>
         val allSeries = items.filter { series ->
-            filter.isAllowed(series.seriesId, series.categoryId, series.isAdult)
+            filter.allows(series.seriesId, series.categoryId, series.isAdult)
         }
         val favoriteIdSet = favorites.asSequence()
             .filter { it.isSeries }
@@ -260,7 +260,7 @@ class LibraryBrowseFunction(
                     LibraryFilterType.UNWATCHED -> series.id !in watchedSeriesIdSet
                     LibraryFilterType.WATCHED -> series.id in watchedSeriesIdSet
                     LibraryFilterType.TOP_RATED -> series.rating > 0f
-                    LibraryFilterType.RECENTLY_UPDATED -> SeriesRepository.updatedTimestamp(series) > 0L
+                    LibraryFilterType.RECENTLY_UPDATED -> (host as SeriesLibraryRepository).getSeriesSortKey(series) > 0L
                     LibraryFilterType.ALL -> true
                 }
                 if (!passesWatchState) return@filter false
@@ -290,8 +290,8 @@ class LibraryBrowseFunction(
                     LibrarySortBy.WATCH_COUNT -> list.sortedByDescending { watchCountMap[it.id] ?: 0 }
                     // Dates are compared as strings. A missing date becomes "", which sorts last
                     // when descending and first when ascending.
-                    LibrarySortBy.RELEASE_DATE_DESC -> list.sortedByDescending { it.firstAirDate ?: "" }
-                    LibrarySortBy.RELEASE_DATE_ASC -> list.sortedBy { it.firstAirDate ?: "" }
+                    LibrarySortBy.RELEASE_DATE_DESC -> list.sortedByDescending { it.releaseDate ?: "" }
+                    LibrarySortBy.RELEASE_DATE_ASC -> list.sortedBy { it.releaseDate ?: "" }
                 }
                 val filterQ = browseQuery.searchQuery
                 if (filterQ.isNotBlank() && browseQuery.sortBy == LibrarySortBy.LIBRARY) {

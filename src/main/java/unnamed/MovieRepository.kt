@@ -3,6 +3,7 @@ package unnamed
 import android.util.LruCache
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.daltevel.data.local.entity.MovieCategoryHydrationEntity
+import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
 import app.daltevel.data.remote.tmdb.TmdbApiService
 import app.daltevel.data.remote.xtream.XtreamApiService
 import app.daltevel.data.remote.xtream.XtreamProvider
@@ -52,7 +53,7 @@ class MovieRepository(
     private val syncRepository: SyncRepository,
     private val streamRepository: Any,
     private val categoryHydrator: Any,
-) {
+) : SeriesSource {
     /** Movies last shown or enriched, by id, so detail screens can open without a query. */
     @JvmField
     val movieCache = LruCache<Long, Movie>(64)
@@ -183,6 +184,13 @@ class MovieRepository(
             PagedResult(movies, total, normalized.offset, normalized.limit)
         }
     }
+
+    /** A history row in progress, as the IN_PROGRESS filter of [movieBrowseSql] reads it (started, short of 95 %). */
+    fun isInProgress(entry: PlaybackHistoryLiteEntity): Boolean =
+        entry.resumePositionMs > 0L && (entry.totalDurationMs <= 0L || entry.resumePositionMs < (entry.totalDurationMs * 0.95).toLong())
+
+    /** The time a movie counts as updated: the time it was added, as the RECENTLY_UPDATED filter of [movieBrowseSql] has it. */
+    fun updatedTimestamp(movie: Movie): Long = movie.providerAddedAt
 
     /** The movies with these ids (in the table's order; callers order them), re-read when the movies table changes. */
     fun observeMovies(ids: List<Long>): Flow<List<Movie>> =

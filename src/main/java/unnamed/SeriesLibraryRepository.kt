@@ -169,7 +169,7 @@ class SeriesLibraryRepository(
      * Example: lastModified 0 and releaseDate "2021-03-15" give digits "20210315", so the key is
      * 20210315. A null date or one without digits gives 0.
      */
-    private fun getSeriesSortKey(series: Series): Long {
+    internal fun getSeriesSortKey(series: Series): Long {
         if (series.lastModified > 0L) return series.lastModified
         val digits = series.releaseDate?.filter { it.isDigit() }
         return digits?.take(8)?.toLongOrNull() ?: 0L
@@ -785,15 +785,21 @@ class SeriesLibraryRepository(
             .map { query }
             .flatMapLatest { observeBrowse(it) }
 
+    /** The favourites DAO and the playback-history DAO under the names the browse join (libraryBrowseByContentMode) reads. */
+    internal val contentPreferences: FavoriteConverters get() = settings as FavoriteConverters
+    internal val playbackHistoryDao: ContentStoreImpl get() = streamSession as ContentStoreImpl
+
     /**
-     * One page of [observeBrowse] with the total of [observeBrowseCount] (the join LibraryBrowseFunction
-     * does for series). observeBrowse loads offset + limit + a pad, so the page is cut here; the
-     * favourite and watch-history marking of that join needs stores this class does not hold.
+     * One page of the series library through the browse join (libraryBrowseByContentMode, LibraryBrowseFunction
+     * variant 1): the rows of [buildLibraryFlow] with the total of [observeBrowseCount], the favourites and the
+     * watch history of the current content mode, filtered, sorted and cut to the query's page in memory, under
+     * the content-mode filter of the query's provider.
      */
+    @Suppress("UNCHECKED_CAST")
     fun libraryFlow(query: LibraryBrowseQuery): Flow<PagedResult<Series>> =
-        combine(observeBrowse(query), observeBrowseCount(query)) { items, total ->
-            PagedResult(items.drop(query.offset).take(query.limit), total, query.offset, query.limit)
-        }
+        pagerFactory.recommendationsFor(query.providerId, ContentType.SERIES).flatMapLatest { state ->
+            flow<Any?> { libraryBrowseByContentMode(state, query, this@SeriesLibraryRepository) }
+        }.map { it as PagedResult<Series> }
 
     /**
      * Episodes are grouped by season number in ascending order. A series without stored episodes

@@ -54,6 +54,32 @@ fun searchTokens(text: String): List<String> =
 fun searchTokensFallback(text: String): List<String> =
     text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.isNotEmpty() }
 
+/** The words of a search as the library browse join (LibraryBrowseFunction) matches names with them. */
+fun String.toSearchWords(): List<String> = searchTokensFallback(this)
+
+/** The whole-word terms of a search (see [searchTokens]). */
+fun String.toSearchTerms(): List<String> = searchTokens(this)
+
+/** How a name answers a search: [score] counts the words that begin a word of the name and the terms that are one. */
+class NameMatch(val score: Int, val isMatch: Boolean)
+
+/**
+ * These search words against [name], as the library's FTS query matches (each word a prefix of a word of the
+ * name); a match needs every word. [exactTerms] that stand as whole words of the name add to the score.
+ */
+fun List<String>.matchesName(exactTerms: Set<String>, name: String): NameMatch {
+    val nameWords = searchTokensFallback(name)
+    val prefixHits = count { word -> nameWords.any { it.startsWith(word) } }
+    return NameMatch(prefixHits + exactTerms.count { it in nameWords }, prefixHits == size)
+}
+
+/** The items whose name starts with [query] first, in name order, then the others in their order. */
+fun <T> List<T>.alphabeticalPrefixFirst(query: String, nameOf: (T) -> String): List<T> {
+    val prefix = query.lowercase()
+    val (starting, others) = partition { nameOf(it).lowercase().startsWith(prefix) }
+    return starting.sortedBy { nameOf(it).lowercase() } + others
+}
+
 /** [token] as an FTS prefix term, letters and digits only; null when nothing is left. */
 fun sanitizeToken(token: String): String? {
     val clean = token.filter { it.isLetterOrDigit() }

@@ -183,7 +183,7 @@ class SeriesLibraryViewModel @Inject constructor(
                         .map { found -> Triple(key, limit, found.filter { it.providerId == providerId }.take(limit)) }
                 }
                 val query = browseQuery(providerId, key, args[2] as LibraryFilterType, args[3] as LibrarySortBy, args[4] as String, limit)
-                seriesRepository.observeBrowse(query).map { Triple(key, limit, it) }
+                seriesRepository.libraryFlow(query).map { Triple(key, limit, it.items) }
             }
             .collect { page ->
                 if (page == null) {

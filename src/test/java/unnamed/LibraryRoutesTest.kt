@@ -182,7 +182,8 @@ class LibraryRoutesTest {
 
     /**
      * The series tab's sort (the same menu, over the series view model's setSelectedLibrarySortBy): with a second series
-     * on the panel, Rating puts Northern Lights (7.5) first on the full library's page, Title A–Z Aurora Station.
+     * on the panel, Rating puts Northern Lights (7.5) first on the full library's page, Title A–Z Aurora Station, and
+     * Title Z–A (which the query leaves unordered; the browse join sorts it) Northern Lights again.
      */
     @Test
     fun theSeriesTabsSortOrdersTheFullLibrary() {
@@ -203,6 +204,9 @@ class LibraryRoutesTest {
         click("Sort")
         click("Title A\u2013Z", true)
         await("the page lists Aurora Station first") { pageOrder()?.takeIf { (northern, aurora) -> aurora < northern } }
+        click("Sort")
+        click("Title Z\u2013A", true)
+        await("the page lists Northern Lights first again") { pageOrder()?.takeIf { (northern, aurora) -> northern < aurora } }
     }
 
     /**

@@ -17,4 +17,7 @@ data class FavoriteEntity(
     val groupId: Long? = null,
     val addedAt: Long = System.currentTimeMillis(),
     val mode: ContentMode = ContentMode.PUBLIC,
-)
+) {
+    /** A series favourite (the library browse join tells movie and series favourites apart by it). */
+    val isSeries: Boolean get() = contentType == ContentType.SERIES
+}
