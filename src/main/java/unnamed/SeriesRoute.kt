@@ -26,7 +26,8 @@ import app.daltevel.domain.model.VirtualGroup
  * The series tab's screen (the route's top screen, which builds SeriesScreenContent's LibraryActions; none stands in
  * the tree). Its view model is taken from the "main" entry. The screen's full content (SeriesScreenContent ->
  * LibraryContentLambda -> PlannerComposables.LibrarySeriesScreen) waits on pieces that stand nowhere (see the README);
- * this content (LibraryTitles, as the movies tab's) shows each category's row of series, the full library entry (the
+ * this content (LibraryTitles, as the movies tab's) shows the series in progress ("Continue watching"), each
+ * category's row of series, the full library entry (the
  * view model's selectFullLibrary) and the page it opens, narrowed by the search field (setSearchQuery) and ordered by
  * the sort menu (LibrarySortChooser over setSelectedLibrarySortBy), and a series
  * opens its detail page (seasons and episodes) through the tree's NavigateToDetailAction (kind 1,
@@ -59,7 +60,11 @@ object SeriesRoute {
         val downloads = state.downloadsSidebarActive
         LibraryTitles(state.errorMessage, stringResource(R.string.series_library_all_series), { viewModel.selectFullLibrary() },
             stringResource(R.string.series_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
-            if (downloads) state.downloadedSeries else state.selectedCategoryItems, if (downloads) emptyMap<Any?, Any?>() else state.seriesByCategory, {
+            if (downloads) state.downloadedSeries else state.selectedCategoryItems,
+            // The series in progress (the state's "continue" lens row) head the rows, under the title the tree's series
+            // content gives that row (HomeScreenContent2's "continue_row", ComposableSectionLambda kind 6).
+            if (downloads) emptyMap<Any?, Any?>() else state.continueWatching.takeIf { it.isNotEmpty() }
+                ?.let { mapOf<Any?, Any?>(stringResource(R.string.continue_watching_title) to it) }.orEmpty() + state.seriesByCategory, {
                 if (downloads) {
                     Text(stringResource(R.string.movies_library_downloads))
                     // The move card's downloads (moveState, filled by MoveSeriesDownloadsAction) open the move dialog;

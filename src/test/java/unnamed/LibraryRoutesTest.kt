@@ -448,6 +448,36 @@ class LibraryRoutesTest {
         assertTrue(runBlocking { movies.getMovie(heat) }!!.isUserProtected)
     }
 
+    /**
+     * Continue watching on the series tab: Northern Lights' first episode, played 10 of its 30 minutes (the playback
+     * history the player keeps, ProgressTracker), puts the series under "Continue watching" (the view model's
+     * "continue" lens row); Aurora Station, not started, is not in it.
+     */
+    @Test
+    fun aSeriesPlayedPartwayShowsOnTheContinueWatchingRow() {
+        servers.catalogue().add("series", """{"series_id": 31, "name": "Aurora Station", "category_id": "20", "cover": "", "plot": "",
+            "genre": "Drama", "releaseDate": "2021-03-01", "rating": "6.9", "last_modified": "1700000300", "seasons": []}""")
+        val providerId = setUpPanelAccount()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        runBlocking {
+            val id = requireNotNull(db.seriesDao().findByRemoteId(providerId, 30L)) { "the setup imported no Northern Lights" }.id
+            val url = servers.xtreamUrl() + "/series/ann/p&ss/3001.mp4"
+            db.episodeDao().insertEpisodes(listOf(EpisodeEntity(episodeId = 3001, title = "Arrival", episodeNumber = 1, seasonNumber = 1,
+                durationSeconds = 1800, streamUrl = url, seriesId = id, providerId = providerId)))
+            val episode = db.openHelper.readableDatabase.query("SELECT id FROM episodes WHERE episode_id = ?", arrayOf<Any>(3001L))
+                .use { c -> c.moveToFirst(); c.getLong(0) }
+            (graph.progressTrackerProvider.get() as ContinueWatchingRepository).savePlaybackHistory(PlaybackHistory(contentId = episode,
+                contentType = ContentType.SERIES_EPISODE, providerId = providerId, title = "Arrival", streamUrl = url,
+                resumePositionMs = 600_000L, totalDurationMs = 1_800_000L, seriesId = id, seasonNumber = 1, episodeNumber = 1))
+        }
+        val root = launch("series")
+        val row = await("the tab shows the continue-watching row and the categories' rows") {
+            texts(root).let { t -> t.indexOf("Continue watching").takeIf { it >= 0 && "Aurora Station" in t }?.let { t.drop(it + 1) } }
+        }
+        assertEquals("Northern Lights", row.first())
+        assertTrue("Aurora Station is not in progress: $row", row[1] != "Aurora Station")
+    }
+
     @Test
     fun theSeriesTabListsTheSeriesAndASeriesOpensItsSeasonsAndEpisodes() {
         val providerId = setUpPanelAccount()
