@@ -182,7 +182,8 @@ class LibraryRoutesTest {
 
     /**
      * The series tab's sort (the same menu, over the series view model's setSelectedLibrarySortBy): with a second series
-     * on the panel, Rating puts Northern Lights (7.5) first on the full library's page, Title A–Z Aurora Station.
+     * on the panel, Rating puts Northern Lights (7.5) first on the full library's page, Title A–Z Aurora Station, and
+     * Title Z–A (which the query leaves unordered; the browse join sorts it) Northern Lights again.
      */
     @Test
     fun theSeriesTabsSortOrdersTheFullLibrary() {
@@ -203,6 +204,9 @@ class LibraryRoutesTest {
         click("Sort")
         click("Title A\u2013Z", true)
         await("the page lists Aurora Station first") { pageOrder()?.takeIf { (northern, aurora) -> aurora < northern } }
+        click("Sort")
+        click("Title Z\u2013A", true)
+        await("the page lists Northern Lights first again") { pageOrder()?.takeIf { (northern, aurora) -> northern < aurora } }
     }
 
     /**
@@ -442,6 +446,36 @@ class LibraryRoutesTest {
         assertEquals("Heat (1995)", name(heat))
         assertEquals(listOf(heat), runBlocking { db.playbackHistoryDao().getAll() }.map { it.contentId })
         assertTrue(runBlocking { movies.getMovie(heat) }!!.isUserProtected)
+    }
+
+    /**
+     * Continue watching on the series tab: Northern Lights' first episode, played 10 of its 30 minutes (the playback
+     * history the player keeps, ProgressTracker), puts the series under "Continue watching" (the view model's
+     * "continue" lens row); Aurora Station, not started, is not in it.
+     */
+    @Test
+    fun aSeriesPlayedPartwayShowsOnTheContinueWatchingRow() {
+        servers.catalogue().add("series", """{"series_id": 31, "name": "Aurora Station", "category_id": "20", "cover": "", "plot": "",
+            "genre": "Drama", "releaseDate": "2021-03-01", "rating": "6.9", "last_modified": "1700000300", "seasons": []}""")
+        val providerId = setUpPanelAccount()
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        runBlocking {
+            val id = requireNotNull(db.seriesDao().findByRemoteId(providerId, 30L)) { "the setup imported no Northern Lights" }.id
+            val url = servers.xtreamUrl() + "/series/ann/p&ss/3001.mp4"
+            db.episodeDao().insertEpisodes(listOf(EpisodeEntity(episodeId = 3001, title = "Arrival", episodeNumber = 1, seasonNumber = 1,
+                durationSeconds = 1800, streamUrl = url, seriesId = id, providerId = providerId)))
+            val episode = db.openHelper.readableDatabase.query("SELECT id FROM episodes WHERE episode_id = ?", arrayOf<Any>(3001L))
+                .use { c -> c.moveToFirst(); c.getLong(0) }
+            (graph.progressTrackerProvider.get() as ContinueWatchingRepository).savePlaybackHistory(PlaybackHistory(contentId = episode,
+                contentType = ContentType.SERIES_EPISODE, providerId = providerId, title = "Arrival", streamUrl = url,
+                resumePositionMs = 600_000L, totalDurationMs = 1_800_000L, seriesId = id, seasonNumber = 1, episodeNumber = 1))
+        }
+        val root = launch("series")
+        val row = await("the tab shows the continue-watching row and the categories' rows") {
+            texts(root).let { t -> t.indexOf("Continue watching").takeIf { it >= 0 && "Aurora Station" in t }?.let { t.drop(it + 1) } }
+        }
+        assertEquals("Northern Lights", row.first())
+        assertTrue("Aurora Station is not in progress: $row", row[1] != "Aurora Station")
     }
 
     @Test
