@@ -50,10 +50,7 @@ public final class AccountDataSupplier implements Function0 {
                 return null;
             case 9:
                 return CategoryGroupsKt.createMutableState(SortOrder3.OVERVIEW);
-            case 10:
-                return CategoryGroupsKt.createMutableState("");
-            case 11:
-                return CategoryGroupsKt.createMutableState("");
+            // 10 and 11 (the link card's id and key fields) moved to EmptyTextStateSupplier (AccountScreenKt.java).
             case 12:
                 return CategoryGroupsKt.createMutableState("");
             case 13:

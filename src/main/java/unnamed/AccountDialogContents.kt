@@ -49,7 +49,7 @@ class DeviceContentLambda(private val device: AccountDeviceDto, private val stat
                 DialogField(state, stringResource(R.string.acct_device_key))
             }
         } else {
-            AccountScreenPanels.deviceRow(device, { state.value = device.device_id }, jK.of(androidx.compose.runtime.currentComposer), 0)
+            AccountScreenKt.deviceRow(device, { state.value = device.device_id }, jK.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }
@@ -71,7 +71,7 @@ internal class OtherDevicesContent(
     override fun Content() {
         Column {
             for (device in response.other_devices) {
-                AccountScreenPanels.deviceRow(device, {
+                AccountScreenKt.deviceRow(device, {
                     if (device.device_id in verifiedIds) selectedDevice.value = device.device_id else keyTarget.value = device
                 }, jK.of(androidx.compose.runtime.currentComposer), 0)
             }
@@ -101,6 +101,31 @@ class ListItemLambda3(
         if (picked != null) buttons.add(gB1(confirmLabel, { onConfirm.invoke(picked) }))
         Box(Modifier.focusRequester(buttonFocus).focusGroup()) {
             AccountScreenKt.buttonRow(buttons, Modifier, 1, null, jK.of(androidx.compose.runtime.currentComposer), 0, 10)
+        }
+    }
+}
+
+/**
+ * The account's text fields (the link card's device ID and key): the label over a one-line field holding [value],
+ * each edit handed to [onValueChange]. The two slots after the modifier are not read (the link card leaves them
+ * default). Written from its caller (no body in the tree), drawn as DialogField is.
+ */
+object AccountFields {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun textField(value: String?, onValueChange: Function1<Any?, Any?>, label: String?, modifier: Modifier?, fourth: Any?, fifth: Any?,
+                  composer: Composer, changed: Int, defaults: Int) = composeAccountPiece(composer) {
+        Column((modifier ?: Modifier).fillMaxWidth()) {
+            if (label != null) Text(label, color = accountColor(ColorConstants.textSecondary), fontSize = 11.sp)
+            BasicTextField(
+                value = value ?: "",
+                onValueChange = { onValueChange.invoke(it) },
+                singleLine = true,
+                textStyle = TextStyle(color = accountColor(ColorConstants.textPrimary), fontSize = 15.sp),
+                cursorBrush = SolidColor(accountColor(ColorConstants.amber)),
+                modifier = Modifier.fillMaxWidth().padding(top = 4.dp)
+                    .background(accountColor(ColorConstants.surface), RoundedCornerShape(8.dp)).padding(10.dp),
+            )
         }
     }
 }

@@ -23,7 +23,7 @@ public final class AccountOverviewHandler implements Function2 {
         jK composer = (jK) obj;
         // Recomputed on every call and passed unchanged to whichever tab runs.
         int changedFlags = Bits.changedFlags(1);
-        // Mapping: 0-2 rewardsTab, 3-4 devicesTab, 8-9 syncTab, 10-11 referralTab (5-7 moved out),
+        // Mapping: 0-2 rewardsTab (3-4 moved out), 8-9 syncTab, 10-11 referralTab (5-7 moved out),
         // 12 subscriptionsTab. Any other index, including a negative one, also falls to
         // subscriptionsTab, so an unexpected index never throws here.
         switch (this.index) {
@@ -42,16 +42,7 @@ public final class AccountOverviewHandler implements Function2 {
                 AccountViewModel repository3 = this.repository;
                 AccountScreenPanels.rewardsTab(response3, repository3, composer, changedFlags);
                 return Unit.INSTANCE;
-            case 3:
-                AccountOverviewResponse response4 = this.response;
-                AccountViewModel repository4 = this.repository;
-                AccountScreenPanels.devicesTab(response4, repository4, composer, changedFlags);
-                return Unit.INSTANCE;
-            case 4:
-                AccountOverviewResponse response5 = this.response;
-                AccountViewModel repository5 = this.repository;
-                AccountScreenPanels.devicesTab(response5, repository5, composer, changedFlags);
-                return Unit.INSTANCE;
+            // 3-4 (devicesTab's restarts) moved to DevicesTabRestart (AccountScreenKt.java).
             // 5-7 (backupsTab's restarts) moved to BackupsTabRestart (AccountScreenKt.java).
             case 8:
                 AccountOverviewResponse response9 = this.response;

@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
+import app.daltevel.data.remote.backend.AccountActionResponse;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 import app.daltevel.data.remote.backend.AccountOverviewResponse;
@@ -36,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -1489,6 +1491,220 @@ public abstract class AccountScreenKt {
             scope.d = new DeviceActionsScope(device, isThisDevice, viewModel, onBack, changed);
         }
     }
+    /**
+     * Details read "<until text> · <playlist count>", and the until part is left out when
+     * paidUntil returns null. The title comes from deviceDisplayName and the trailing text is the
+     * upper-cased plan.
+     */
+    public static final void deviceRow(AccountDeviceDto device, Function0 onClick, jK composer, int changed) {
+        composer.h0(-1331382390);
+        int dirty = (composer.i(device) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Number until = paidUntil(device);
+            String untilPrefix;
+            if (until == null) {
+                composer.f0(810308152);
+                composer.r(false);
+                untilPrefix = null;
+            } else {
+                composer.f0(810308153);
+                untilPrefix = oF2.v(R.string.acct_until, new Object[]{formatDate(until.longValue())}, composer) + " \u00b7 ";
+                composer.r(false);
+            }
+            String details = Wb.o(untilPrefix == null ? "" : untilPrefix,
+                    oF2.m(R.plurals.acct_playlists_count, device.getPlaylists(), new Object[]{device.getPlaylists()}, composer));
+            // dirty << 12 & 0x70000 moves onClick from slot 2 to slot 6 of rowButton, for example
+            // 32 << 12 = 131072. defaults 20 = 0x10 | 4 gives the plain modifier and a key built
+            // from "row:" plus the display name.
+            rowButton(deviceDisplayName(device), details, null, device.getPlan().toUpperCase(Locale.ROOT), null, onClick, composer, dirty << 12 & 0x70000, 20);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeviceRowRestart(device, onClick, changed);
+        }
+    }
+
+    /**
+     * While selectedDevice holds an id that matches a device, only that device's detail screen is
+     * shown, returning early with variant 4. pendingIds is created once and shared by the
+     * other-devices list and the key dialog's confirm action.
+     */
+    public static final void devicesTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(-1237365906);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        boolean detailOpen = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState selectedDevice = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(null);
+                composer.q0(rememberedValue2);
+            }
+            MutableState keyTarget = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateList();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateList pendingIds = (SnapshotStateList) rememberedValue3;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            // detailOpen follows selectedDevice alone, so it stays true when the id no longer
+            // matches any device.
+            if ((String) selectedDevice.getValue() == null) {
+                detailOpen = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new MutableStateSetter(selectedDevice, 24);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(detailOpen, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            String selectedId = (String) selectedDevice.getValue();
+            if (selectedId != null) {
+                composer.f0(1336980634);
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(thisDevice), response.getOther_devices());
+                int size = devices.size();
+                int index = 0;
+                Object match;
+                do {
+                    if (index >= size) {
+                        match = null;
+                        break;
+                    }
+                    match = devices.get(index);
+                    index++;
+                } while (!yI0.c(((AccountDeviceDto) match).getDevice_id(), selectedId));
+                AccountDeviceDto device = (AccountDeviceDto) match;
+                if (device != null) {
+                    composer.f0(-1942190790);
+                    boolean isThisDevice = yI0.c(device.getDevice_id(), thisDevice != null ? thisDevice.getDevice_id() : null);
+                    Object rememberedValue5 = composer.R();
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new MutableStateSetter(selectedDevice, 25);
+                        composer.q0(rememberedValue5);
+                    }
+                    deviceDetailScreen(device, isThisDevice, viewModel, (Function0) rememberedValue5, composer, dirty << 3 & 0x380 | 0xc00);
+                    composer.r(false);
+                    composer.r(false);
+                    P62 scope = composer.v();
+                    if (scope != null) {
+                        scope.d = new DevicesTabRestart(response, viewModel, changed, 4);
+                        return;
+                    }
+                    return;
+                }
+                composer.f0(-1968311886);
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.f0(1336980633);
+                composer.r(false);
+            }
+            if (thisDevice != null) {
+                composer.f0(597325260);
+                section(oF2.u(R.string.acct_this_device, composer), null, qB2.X(2082616779, new DeviceContentLambda(thisDevice, selectedDevice, 1), composer), composer, 384,
+                        2);
+            } else {
+                composer.f0(1310978516);
+            }
+            composer.r(false);
+            if (!response.getOther_devices().isEmpty()) {
+                composer.f0(597329711);
+                section(oF2.u(R.string.acct_other_devices, composer), null,
+                        qB2.X(63201346, new OtherDevicesContent(response, pendingIds, selectedDevice, keyTarget, 1), composer), composer, 384, 2);
+            } else {
+                composer.f0(1310978516);
+            }
+            composer.r(false);
+            Object[] noInputs = new Object[0];
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = new EmptyTextStateSupplier();
+                composer.q0(rememberedValue6);
+            }
+            MutableState linkName = (MutableState) xI0.U(noInputs, (Function0) rememberedValue6, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object rememberedValue7 = composer.R();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = new EmptyTextStateSupplier();
+                composer.q0(rememberedValue7);
+            }
+            MutableState linkCode = (MutableState) xI0.U(noInputs2, (Function0) rememberedValue7, composer, 48);
+            Object rememberedValue8 = composer.R();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = oF2.l(null);
+                composer.q0(rememberedValue8);
+            }
+            MutableState linkError = (MutableState) rememberedValue8;
+            String alreadyLinked = oF2.u(R.string.acct_already_linked, composer);
+            String needBoth = oF2.u(R.string.acct_link_need_both, composer);
+            section(oF2.u(R.string.acct_link_another, composer), null,
+                    qB2.X(-1363206032, new LinkAnotherDeviceCard(linkName, linkCode, thisDevice, alreadyLinked, needBoth, viewModel, linkError), composer), composer, 384, 2);
+            AccountDeviceDto keyDevice = (AccountDeviceDto) keyTarget.getValue();
+            if (keyDevice == null) {
+                composer.f0(1339347824);
+                composer.r(false);
+            } else {
+                composer.f0(1339347825);
+                Object rememberedValue9 = composer.R();
+                if (rememberedValue9 == empty) {
+                    rememberedValue9 = new MutableStateSetter(keyTarget, 26);
+                    composer.q0(rememberedValue9);
+                }
+                Function0 onDismiss = (Function0) rememberedValue9;
+                boolean invalid = composer.i(viewModel) | composer.i(keyDevice);
+                Object rememberedValue10 = composer.R();
+                if (invalid || rememberedValue10 == empty) {
+                    DeviceKeyVerifyAction onConfirm = new DeviceKeyVerifyAction(viewModel, keyDevice, pendingIds, selectedDevice, keyTarget);
+                    composer.q0(onConfirm);
+                    rememberedValue10 = onConfirm;
+                }
+                keyDialog(keyDevice, onDismiss, (Function1) rememberedValue10, composer, 48);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DevicesTabRestart(response, viewModel, changed, 3);
+        }
+    }
+
+    /**
+     * key starts as "" on the first pass.
+     */
+    public static final void keyDialog(AccountDeviceDto device, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(-534147278);
+        int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            if (rememberedValue == bK.a) {
+                rememberedValue = oF2.l("");
+                composer.q0(rememberedValue);
+            }
+            MutableState key = (MutableState) rememberedValue;
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_key_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+                    qB2.X(1412475871, new DeviceContentLambda(device, key, 0), composer), qB2.X(123520470, new ConfirmLambda(onDismiss, onConfirm, key, 0), composer), composer, 14156208,
+                    54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new KeyDialogRestart(changed, device, onDismiss, onConfirm, 1);
+        }
+    }
+
 }
 
 /** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
@@ -2052,6 +2268,298 @@ final class DeviceActionsContent implements Function3 {
             AccountScreenKt.buttonRow(eagerList, null, 0, accountDeviceDto.getDevice_id(), composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** deviceRow's restart (was ItemRestartLambda kind 2). */
+final class DeviceRowRestart implements Function2 {
+    private final AccountDeviceDto device;
+    private final Function0 onClick;
+    private final int changed;
+
+    DeviceRowRestart(AccountDeviceDto device, Function0 onClick, int changed) {
+        this.device = device;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenKt.deviceRow(this.device, this.onClick, (jK) obj, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
+
+/**
+ * The devices tab's link-another-device section: a label, an id field, a key field and a link button in one row, then
+ * an optional error line. Moved out of ComposableContentLambda (its variant 0); its label, button and error line
+ * (AccountWidgets sectionLabel, linkButton, errorText) are AccountScreenKt's noteText, actionButton and statusText
+ * (the same arguments).
+ */
+final class LinkAnotherDeviceCard implements Function3 {
+    public final Object first;
+    public final Object fifth;
+    public final Object second;
+    public final Object sixth;
+    public final Object third;
+    public final Object fourth;
+    public final Object seventh;
+
+    public LinkAnotherDeviceCard(State deviceIdState, State deviceKeyState, AccountDeviceDto device,
+            String token, String accountName, AccountViewModel viewModel, State errorState) {
+        this.second = deviceIdState;
+        this.third = deviceKeyState;
+        this.first = device;
+        fifth = token;
+        this.sixth = accountName;
+        this.seventh = viewModel;
+        this.fourth = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = UnitValue.INSTANCE;
+        Object fifthValue = fifth;
+        Object firstValue = this.first;
+        Object fourthValue = this.fourth;
+        Object seventhValue = this.seventh;
+        Object sixthValue = this.sixth;
+        Object empty = bK.a;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        jK composer = (jK) composerArg;
+        int intValue = (Integer) changedArg;
+        if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+            String title = oF2.u(R.string.acct_link_another_d, composer);
+            BaseModifier rowBase = BaseModifier.EMPTY;
+            float spacing = 8;
+            AccountScreenKt.noteText(48, 0, composer,
+                    ModifierFactory.paddingEdges(rowBase, 10, 0.0F, 0.0F, spacing, 6), title);
+            Modifier rowModifier = ModifierFactory.paddingSymmetric(rowBase, spacing, 4);
+            Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            We2 rowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Composables.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, rowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.apply(composer, UiNodeSetters.ON_APPLY);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            State deviceIdState = (State) secondValue;
+            String value = (String) deviceIdState.getValue();
+            boolean idChanged = composer.changed(deviceIdState);
+            Object idHandler = composer.rememberedValue();
+            // Both field handlers share errorState, and the error line below reads it
+            // after the row closes.
+            State errorState = (State) fourthValue;
+            if (idChanged || idHandler == empty) {
+                idHandler = new StatePairLambda(deviceIdState, errorState, 0);
+                composer.updateRememberedValue(idHandler);
+            }
+            Function1 onIdChange = (Function1) idHandler;
+            String idLabel = oF2.u(R.string.acct_device_id, composer);
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            AccountFields.textField(value, onIdChange, idLabel,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
+                    composer, 0, 48);
+            State deviceKeyState = (State) thirdValue;
+            String keyValue = (String) deviceKeyState.getValue();
+            boolean keyChanged = composer.changed(deviceKeyState);
+            Object keyHandler = composer.rememberedValue();
+            if (keyChanged || keyHandler == empty) {
+                keyHandler = new StatePairLambda(deviceKeyState, errorState, 1);
+                composer.updateRememberedValue(keyHandler);
+            }
+            Function1 onKeyChange = (Function1) keyHandler;
+            String keyLabel = oF2.u(R.string.acct_device_key, composer);
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            AccountFields.textField(keyValue, onKeyChange, keyLabel,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
+                    null, composer, 0, 48);
+            String linkLabel = oF2.u(R.string.acct_link, composer);
+            boolean idChanged1 = composer.changed(deviceIdState);
+            AccountDeviceDto device = (AccountDeviceDto) firstValue;
+            boolean changed = idChanged1 | composer.changedInstance(device);
+            String token = (String) fifthValue;
+            // The link action is rebuilt when any captured input changes, including
+            // either field holder.
+            boolean changed1 = changed | composer.changed(token) | composer.changed(deviceKeyState);
+            String accountName = (String) sixthValue;
+            boolean changed2 = changed1 | composer.changed(accountName);
+            AccountViewModel viewModel = (AccountViewModel) seventhValue;
+            boolean changed3 = changed2 | composer.changedInstance(viewModel);
+            Object linkHandler = composer.rememberedValue();
+            if (changed3 || linkHandler == empty) {
+                linkHandler = new ActionLambdas(device, token, accountName, viewModel, deviceIdState,
+                        errorState, deviceKeyState, 0);
+                composer.updateRememberedValue(linkHandler);
+            }
+            AccountScreenKt.actionButton(48, 12, composer, (Function0) linkHandler, null, linkLabel, null, true);
+            // Closes the field row so that the error text, when present, sits below it
+            // rather than beside the fields.
+            composer.end(true);
+            String error = (String) errorState.getValue();
+            // No error means an empty group; both sides keep one group for slot
+            // alignment.
+            if (error == null) {
+                composer.startReplaceGroup(1941181441);
+            } else {
+                composer.startReplaceGroup(1941181442);
+                AccountScreenKt.statusText(error, composer, 0);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}
+
+/** devicesTab's restarts (were AccountOverviewHandler indices 3 and 4). */
+final class DevicesTabRestart implements Function2 {
+    public final int index;
+    public final AccountOverviewResponse response;
+    public final AccountViewModel repository;
+
+    public DevicesTabRestart(AccountOverviewResponse response, AccountViewModel accountViewModel, int flags, int index) {
+        this.index = index;
+        this.response = response;
+        this.repository = accountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        int changedFlags = Bits.changedFlags(1);
+        AccountScreenKt.devicesTab(this.response, this.repository, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The link card's saved id and key fields, each starting empty (were AccountDataSupplier kinds 10 and 11). */
+final class EmptyTextStateSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return CategoryGroupsKt.createMutableState("");
+    }
+}
+
+/** The key dialog's confirm: "verify" with the device and the typed key (was TaskDispatcher kind 0). */
+final class DeviceKeyVerifyAction implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DeviceKeyVerifyAction(Object viewModel, Object device, Object pendingIds, Object selectedDevice, Object keyTarget) {
+        this.first = viewModel;
+        this.second = device;
+        this.third = pendingIds;
+        this.fourth = selectedDevice;
+        this.fifth = keyTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AccountDeviceDto accountDeviceDto = (AccountDeviceDto) this.second;
+        AccountViewModel accountViewModel = (AccountViewModel) this.first;
+        // device_id comes from the captured device, and device_key comes from the call
+        // argument.
+        Pair[] params = {new Pair("device_id", accountDeviceDto.getDevice_id()), new Pair("device_key", (String) obj)};
+        VerifyCallback verifyCallback = new VerifyCallback((SnapshotStateList) this.third, accountDeviceDto, (MutableState) this.fourth, (MutableState) this.fifth, 1);
+        accountViewModel.runCommandIfIdle("verify", params, verifyCallback);
+        return UnitResult.INSTANCE;
+    }
+}
+
+/**
+ * "verify"'s answer (kind 1, the one its caller builds): a device whose key the backend took joins the ids verified in
+ * this visit, the key dialog closes and the device's detail screen opens; a refused key leaves the dialog open, the
+ * backend's error shown as the account's message. Written from its caller (no body in the tree).
+ */
+final class VerifyCallback implements Function1 {
+    private final SnapshotStateList verifiedIds;
+    private final AccountDeviceDto device;
+    private final MutableState selectedDevice;
+    private final MutableState keyTarget;
+
+    VerifyCallback(SnapshotStateList verifiedIds, AccountDeviceDto device, MutableState selectedDevice, MutableState keyTarget, int kind) {
+        this.verifiedIds = verifiedIds;
+        this.device = device;
+        this.selectedDevice = selectedDevice;
+        this.keyTarget = keyTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((AccountActionResponse) obj).getOk()) {
+            this.verifiedIds.add(this.device.getDevice_id());
+            this.keyTarget.setValue(null);
+            this.selectedDevice.setValue(this.device.getDevice_id());
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The link card's Link (kind 0, the one its caller builds): both fields are needed (needBoth otherwise), this device's
+ * own id is refused (alreadyLinked); else "link" goes to the backend with the id and key, and once it is taken the
+ * fields empty (a refusal shows the backend's error as the account's message). Written from its caller (no body in
+ * the tree).
+ */
+final class ActionLambdas implements Function0 {
+    private final AccountDeviceDto device;
+    private final String alreadyLinked;
+    private final String needBoth;
+    private final AccountViewModel viewModel;
+    private final State idState;
+    private final State errorState;
+    private final State keyState;
+
+    ActionLambdas(AccountDeviceDto device, String alreadyLinked, String needBoth, AccountViewModel viewModel, State idState, State errorState,
+            State keyState, int kind) {
+        this.device = device;
+        this.alreadyLinked = alreadyLinked;
+        this.needBoth = needBoth;
+        this.viewModel = viewModel;
+        this.idState = idState;
+        this.errorState = errorState;
+        this.keyState = keyState;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = ((String) this.idState.getValue()).trim();
+        String key = ((String) this.keyState.getValue()).trim();
+        MutableState error = (MutableState) this.errorState;
+        if (id.isEmpty() || key.isEmpty()) {
+            error.setValue(this.needBoth);
+        } else if (this.device != null && id.equals(this.device.getDevice_id())) {
+            error.setValue(this.alreadyLinked);
+        } else {
+            this.viewModel.runCommandIfIdle("link", new Pair[]{new Pair("device_id", id), new Pair("device_key", key)}, response -> {
+                if (((AccountActionResponse) response).getOk()) {
+                    ((MutableState) this.idState).setValue("");
+                    ((MutableState) this.keyState).setValue("");
+                }
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

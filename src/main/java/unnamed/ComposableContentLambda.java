@@ -155,20 +155,8 @@ public final class ComposableContentLambda implements Function3 {
         this.seventh = onBack;
     }
 
-    /**
-     * Variant 0, the link-another-device section.
-     */
-    public ComposableContentLambda(State deviceIdState, State deviceKeyState, AccountDeviceDto device,
-            String token, String accountName, AccountViewModel viewModel, State errorState) {
-        variant = 0;
-        this.second = deviceIdState;
-        this.third = deviceKeyState;
-        this.first = device;
-        fifth = token;
-        this.sixth = accountName;
-        this.seventh = viewModel;
-        this.fourth = errorState;
-    }
+    // Variant 0, the link-another-device section, moved to LinkAnotherDeviceCard (AccountScreenKt.java).
+
 
     /**
      * Variant 16. Being outside 0-15, it is rendered by the default branch of invoke.
@@ -1156,110 +1144,7 @@ public final class ComposableContentLambda implements Function3 {
         // other value falls to default, including the 16 set by the switch-while-recording
         // constructor.
         switch (this.variant) {
-            // Link-another-device section: a label, an id field, a key field and a link button in
-            // one row, then an optional error line.
-            case 0:
-                {
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    jK composer = (jK) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
-                        String title = UiRuntime.stringResource(R.string.acct_link_another_d, composer);
-                        BaseModifier rowBase = BaseModifier.EMPTY;
-                        float spacing = 8;
-                        AccountWidgets.sectionLabel(48, 0, composer,
-                                ModifierKit.paddingEdges(rowBase, 10, 0.0F, 0.0F, spacing, 6), title);
-                        Modifier rowModifier = ModifierKit.paddingSymmetric(rowBase, spacing, 4);
-                        VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-                        UiNodeDefaults.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, rowPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                        NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
-                        NodeUpdater.apply(composer, UiNodeSetters.ON_APPLY);
-                        NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
-                        State deviceIdState = (State) secondValue;
-                        String value = (String) deviceIdState.getValue();
-                        boolean idChanged = composer.changed(deviceIdState);
-                        Object idHandler = composer.rememberedValue();
-                        // Both field handlers share errorState, and the error line below reads it
-                        // after the row closes.
-                        State errorState = (State) fourthValue;
-                        if (idChanged || idHandler == empty) {
-                            idHandler = new StatePairLambda(deviceIdState, errorState, 0);
-                            composer.updateRememberedValue(idHandler);
-                        }
-                        Function1 onIdChange = (Function1) idHandler;
-                        String idLabel = UiRuntime.stringResource(R.string.acct_device_id, composer);
-                        if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
-                        }
-                        AccountFields.textField(value, onIdChange, idLabel,
-                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
-                                composer, 0, 48);
-                        State deviceKeyState = (State) thirdValue;
-                        String keyValue = (String) deviceKeyState.getValue();
-                        boolean keyChanged = composer.changed(deviceKeyState);
-                        Object keyHandler = composer.rememberedValue();
-                        if (keyChanged || keyHandler == empty) {
-                            keyHandler = new StatePairLambda(deviceKeyState, errorState, 1);
-                            composer.updateRememberedValue(keyHandler);
-                        }
-                        Function1 onKeyChange = (Function1) keyHandler;
-                        String keyLabel = UiRuntime.stringResource(R.string.acct_device_key, composer);
-                        if (!(1.0F > 0.0)) {
-                            Preconditions.fail("invalid weight; must be greater than zero");
-                        }
-                        AccountFields.textField(keyValue, onKeyChange, keyLabel,
-                                new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
-                                null, composer, 0, 48);
-                        String linkLabel = UiRuntime.stringResource(R.string.acct_link, composer);
-                        boolean idChanged1 = composer.changed(deviceIdState);
-                        AccountDeviceDto device = (AccountDeviceDto) firstValue;
-                        boolean changed = idChanged1 | composer.changedInstance(device);
-                        String token = (String) fifthValue;
-                        // The link action is rebuilt when any captured input changes, including
-                        // either field holder.
-                        boolean changed1 = changed | composer.changed(token) | composer.changed(deviceKeyState);
-                        String accountName = (String) sixthValue;
-                        boolean changed2 = changed1 | composer.changed(accountName);
-                        AccountViewModel viewModel = (AccountViewModel) seventhValue;
-                        boolean changed3 = changed2 | composer.changedInstance(viewModel);
-                        Object linkHandler = composer.rememberedValue();
-                        if (changed3 || linkHandler == empty) {
-                            linkHandler = new ActionLambdas(device, token, accountName, viewModel, deviceIdState,
-                                    errorState, deviceKeyState, 0);
-                            composer.updateRememberedValue(linkHandler);
-                        }
-                        AccountWidgets.linkButton(48, 12, composer, (Callback0) linkHandler, null, linkLabel, null, true);
-                        // Closes the field row so that the error text, when present, sits below it
-                        // rather than beside the fields.
-                        composer.end(true);
-                        String error = (String) errorState.getValue();
-                        // No error means an empty group; both sides keep one group for slot
-                        // alignment.
-                        if (error == null) {
-                            composer.startReplaceGroup(1941181441);
-                        } else {
-                            composer.startReplaceGroup(1941181442);
-                            AccountWidgets.errorText(error, composer, 0);
-                        }
-                        composer.end(false);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Variant 0 (the link-another-device section) moved to LinkAnotherDeviceCard (AccountScreenKt.java).
             // Leave row, followed by a delete row that opens a confirmation dialog.
             case 1:
                 {

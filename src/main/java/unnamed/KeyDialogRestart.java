@@ -28,7 +28,7 @@ public final class KeyDialogRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.keyDialog(this.device, this.onDismiss, this.onConfirm, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.keyDialog(this.device, this.onDismiss, this.onConfirm, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

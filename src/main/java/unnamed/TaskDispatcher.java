@@ -102,16 +102,7 @@ public final class TaskDispatcher implements Callable1 {
     public final Object invoke(Object obj) {
         Object resolvedValue;
         switch (this.kind) {
-            case 0: {
-                AccountDeviceDto accountDeviceDto = (AccountDeviceDto) this.second;
-                AccountViewModel accountViewModel = (AccountViewModel) this.first;
-                // device_id comes from the captured device, and device_key comes from the call
-                // argument.
-                ValuePair[] params = {new ValuePair("device_id", accountDeviceDto.getDevice_id()), new ValuePair("device_key", (String) obj)};
-                VerifyCallback verifyCallback = new VerifyCallback((VerifyScope) this.third, accountDeviceDto, (MutableState) this.fourth, (MutableState) this.fifth, 1);
-                accountViewModel.runCommandIfIdle("verify", params, verifyCallback);
-                return UnitResult.INSTANCE;
-            }
+            // case 0 (the key dialog's confirm: "verify") moved to DeviceKeyVerifyAction (AccountScreenKt.java).
             case 1: {
                 String tier = AccountPlan.planTier((AccountDeviceDto) obj);
                 String str = (String) this.first;

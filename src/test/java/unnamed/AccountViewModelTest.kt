@@ -261,10 +261,10 @@ class AccountViewModelTest {
     }
 
     /**
-     * A device command from its detail screen (AccountScreenKt.deviceDetailScreen, composed): it shows the device's
-     * details (DeviceActionsContent: plan, device ID, playlists) and its Rename opens the rename dialog; the typed name,
-     * confirmed (DeviceRenameAction), closes the dialog and sends "rename" with the device; the overview loaded again
-     * after it has the device under that name.
+     * A device command from its detail screen, opened from the devices tab (AccountScreenKt.devicesTab, composed): this
+     * device's row opens its detail screen (DeviceActionsContent: plan, device ID, playlists); its Rename opens the
+     * rename dialog; the typed name, confirmed (DeviceRenameAction), closes the dialog and sends "rename" with the
+     * device; the overview loaded again after it has the device under that name.
      */
     @Test
     fun aDeviceRenamedFromItsDetailScreenHasTheNameInTheOverview() {
@@ -273,15 +273,19 @@ class AccountViewModelTest {
         assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
         val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
         assertTrue(await { viewModel.state.value is ReadyState })
-        val device = (viewModel.state.value as ReadyState).account.this_device!!
+        val account = (viewModel.state.value as ReadyState).account
+        val device = account.this_device!!
         assertEquals(null, device.name)
 
         val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
         val activity = controller.get()
-        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.deviceDetailScreen(device, true, viewModel, { }, composer as jK, 0) }
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.devicesTab(account, viewModel, composer as jK, 0) }
         ComposeHost.setContent(activity, QI(screen, true, 1600906801))
         val rename = context.getString(R.string.acct_rename)
-        assertTrue(await { rename in shown(activity, false) && device.device_id in shown(activity, false) })
+        assertTrue(await { device.device_id in shown(activity, false) })
+        assertTrue(rename !in shown(activity, false))
+        click(activity, device.device_id, false)
+        assertTrue(await { rename in shown(activity, false) })
         click(activity, rename, false)
         val field = { nodes(activity, true).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         assertTrue(await { field() != null })
@@ -295,40 +299,64 @@ class AccountViewModelTest {
     }
 
     /**
-     * A device command from another device's detail screen (AccountScreenKt.deviceDetailScreen, composed): Remove
-     * (DeviceRemovePrompt) asks first; the prompt's Remove (DeviceRemoveAction) sends "remove" with that device and
-     * goes back; the overview loaded again after it no longer lists the device.
+     * The devices tab (AccountScreenKt.devicesTab, composed over the overview the view model holds): the link card
+     * (LinkAnotherDeviceCard) with another registered device's ID and key sends "link" (ActionLambdas 0), and the
+     * overview loaded again lists it. Its row asks for its key first (keyDialog); "verify" (DeviceKeyVerifyAction)
+     * with a wrong key leaves the dialog open, with its key opens the device's detail screen. There Remove
+     * (DeviceRemovePrompt) asks first; the prompt's Remove (DeviceRemoveAction) sends "remove" and goes back to the
+     * tab; the overview loaded again no longer lists the device.
      */
     @Test
-    fun aDeviceRemovedFromItsDetailScreenLeavesTheAccount() {
+    fun aDeviceLinkedFromTheDevicesTabOpensWithItsKeyAndIsRemovedFromItsDetailScreen() {
         val graph = BackendSyncGraph(context, db, backend.baseUrl())
         runBlocking {
             val jwt = graph.session.token()!!
             assertTrue(backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org"))
-            val other = graph.backend.register("tv-9", "key-9", "").getOrThrow().device_jwt
-            assertTrue(backend.confirmLink(graph.backend.getLinkToken(other).getOrThrow().token, "ann@example.org"))
+            graph.backend.register("tv-9", "key-9", "").getOrThrow()
         }
         val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
         assertTrue(await { viewModel.state.value is ReadyState })
         val others = { (viewModel.state.value as ReadyState).account.other_devices.map { it.device_id } }
-        assertTrue("tv-9" in others())
-        val device = (viewModel.state.value as ReadyState).account.other_devices.first { it.device_id == "tv-9" }
+        assertTrue("tv-9" !in others())
 
-        var back = false
+        val account = mutableStateOf((viewModel.state.value as ReadyState).account)
         val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
         val activity = controller.get()
-        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.deviceDetailScreen(device, false, viewModel, { back = true }, composer as jK, 0) }
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.devicesTab(account.value, viewModel, composer as jK, 0) }
         ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val link = context.getString(R.string.acct_link)
+        assertTrue(await { link in shown(activity, false) })
+        val fields = nodes(activity, false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("tv-9"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("key-9"))
+        click(activity, link, false)
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertTrue(await { "tv-9" in others() })
+        account.value = (viewModel.state.value as ReadyState).account
+
+        val keyField = { nodes(activity, true).lastOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertTrue(await { "tv-9" in shown(activity, false) })
+        click(activity, "tv-9", false)
+        val keyTitle = context.getString(R.string.acct_key_title)
+        assertTrue(await { keyTitle in shown(activity, true) })
+        keyField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("key-1"))
+        click(activity, link, true)
+        assertTrue(await { viewModel.actionVersion.value == 2 })
         val remove = context.getString(R.string.acct_remove)
+        assertTrue(keyTitle in shown(activity, true) && remove !in shown(activity, false))
+        keyField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("key-9"))
+        click(activity, link, true)
         assertTrue(await { remove in shown(activity, false) })
+        assertTrue(keyTitle !in shown(activity, true))
+
         click(activity, remove, false)
+        val device = account.value.other_devices.first { it.device_id == "tv-9" }
         val ask = context.getString(R.string.acct_remove_confirm, AccountScreenKt.deviceDisplayName(device))
         assertTrue(await { ask in shown(activity, true) })
-        assertEquals(false, back)
         click(activity, remove, true)
-        assertTrue(await { back })
-        assertTrue(await { viewModel.actionVersion.value == 1 })
-        assertTrue("tv-9" !in others())
+        assertTrue(await { remove !in shown(activity, false) && link in shown(activity, false) })
+        assertTrue(await { viewModel.actionVersion.value == 4 })
+        assertTrue(await { "tv-9" !in others() })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -534,7 +534,8 @@ public final class Backend extends StandIn {
     }
 
     /**
-     * The account commands: remove (another device), the sync sets (sync_save: a set of devices with its parts;
+     * The account commands: remove (another device), link and verify (another registered device, by its id and
+     * key), rename, the sync sets (sync_save: a set of devices with its parts;
      * sync_this: this device joins or leaves a set, or with no set the account's one group; sync_stop: the set ends;
      * a device in a set or the group is in_group in its config), and the cloud backup
      * of a device of the account: backup_update (makes it, on unless "on" is false; on, it keeps today's copy; parts),
@@ -592,6 +593,18 @@ public final class Backend extends StandIn {
                 }
                 o.addProperty("ok", false);
                 o.addProperty("error", "not_found");
+                return json(o);
+            }
+            case "link":
+            case "verify": {
+                // A registered device named by its id and key: link puts it in the account; verify checks the key of
+                // one that is in it already.
+                Device other = devices.get(Catalogue.str(p, "device_id"));
+                boolean known = other != null && other.key.equals(Catalogue.str(p, "device_key"));
+                if (known && action.equals("link")) other.account = d.account;
+                known &= d.account.equals(other == null ? null : other.account);
+                o.addProperty("ok", known);
+                if (!known) o.addProperty("error", other == null ? "not_found" : "device_key_mismatch");
                 return json(o);
             }
             case "sync_this": {
