@@ -23,7 +23,7 @@ public final class AccountOverviewHandler implements Function2 {
         jK composer = (jK) obj;
         // Recomputed on every call and passed unchanged to whichever tab runs.
         int changedFlags = Bits.changedFlags(1);
-        // Mapping: 0-2 rewardsTab (3-4 moved out), 8-9 syncTab, 10-11 referralTab (5-7 moved out),
+        // Mapping: 0-2 rewardsTab (3-4 and 8-9 moved out), 10-11 referralTab (5-7 moved out),
         // 12 subscriptionsTab. Any other index, including a negative one, also falls to
         // subscriptionsTab, so an unexpected index never throws here.
         switch (this.index) {
@@ -44,16 +44,7 @@ public final class AccountOverviewHandler implements Function2 {
                 return Unit.INSTANCE;
             // 3-4 (devicesTab's restarts) moved to DevicesTabRestart (AccountScreenKt.java).
             // 5-7 (backupsTab's restarts) moved to BackupsTabRestart (AccountScreenKt.java).
-            case 8:
-                AccountOverviewResponse response9 = this.response;
-                AccountViewModel repository9 = this.repository;
-                AccountScreenPanels.syncTab(response9, repository9, composer, changedFlags);
-                return Unit.INSTANCE;
-            case 9:
-                AccountOverviewResponse response10 = this.response;
-                AccountViewModel repository10 = this.repository;
-                AccountScreenPanels.syncTab(response10, repository10, composer, changedFlags);
-                return Unit.INSTANCE;
+            // 8-9 (syncTab's restarts) moved to SyncTabRestart (AccountScreenKt.java).
             case 10:
                 AccountOverviewResponse response11 = this.response;
                 AccountViewModel repository11 = this.repository;

@@ -30,16 +30,21 @@ import app.daltevel.app.R
 import app.daltevel.data.remote.backend.AccountBackupDto
 import app.daltevel.data.remote.backend.AccountDeviceDto
 import app.daltevel.data.remote.backend.AccountOverviewResponse
+import app.daltevel.data.remote.backend.AccountSyncSetDto
 
 // The restore path's pieces of the account overview (AccountScreenKt: the section card, the restore screen's choices,
 // the prompt's buttons, the settings' button), which the tree holds no body for. Each is written from what its caller
 // hands it; sizes and colours follow AccountRowContents.kt. Readings are said where they are.
 
-/** Invokes a section's or row's slot with its scope, as the tree's blocks take it (scope, composer, flags). */
+/**
+ * Invokes a section's or row's slot with its scope, as the tree's blocks take it (scope, composer, flags); a block of
+ * two arguments (composer, flags: choiceRow's ItemListLambda2) takes no scope.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun invokeSlot(content: Any, scope: Any?) {
-    ((content as Any) as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 6)
+    if ((content as? kotlin.jvm.internal.FunctionBase<*>)?.arity == 2) (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+    else ((content as Any) as Function3<Any?, Composer, Int, Any?>).invoke(scope, currentComposer, 6)
 }
 
 /**
@@ -76,7 +81,8 @@ object tn1 {
 }
 
 /**
- * Three contents by kind: 3 a prompt's buttons (messageDialog: Cancel closes; the prompt's action runs its confirm and
+ * Four contents by kind: 2 the sync set editor's playlists (one row a playlist of the account, checked while picked
+ * in the selection; a click switches it; the per-playlist modes map is left as it is), 3 a prompt's buttons (messageDialog: Cancel closes; the prompt's action runs its confirm and
  * closes; the dialog's focus requester sits on the action), 4 section's card content (its title and subtitle over the
  * section's slot), 5 the backups tab's card for this device when it has no backup yet (its label and id, and Back up
  * now, the backup_now command for this device).
@@ -108,6 +114,14 @@ class ComposableContent2(private val first: Any?, private val second: Any?, priv
                 if (subtitle != null) Text(subtitle, Modifier.padding(horizontal = 12.dp),
                     color = accountColor(ColorConstants.textSecondary), fontSize = 11.sp)
                 invokeSlot(second!!, this)
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val selection = second as SnapshotStateMap<Any?, Any?>
+                for (playlist in (first as AccountOverviewResponse).playlists) {
+                    AccountScreenKt.keyedTextRow(playlist.name, null, selection[playlist.id] == true, "playlist:" + playlist.id,
+                        { selection[playlist.id] = selection[playlist.id] != true; Unit }, jK.of(currentComposer), 0)
+                }
             }
             else -> {
                 val deviceId = second as String
@@ -147,19 +161,38 @@ class ComposableDispatcher(private val kind: Int, private val first: Any?, priva
 }
 
 /**
- * The restore screen's target (kind 2): the backup's own device, then each other device of the account; picking one
- * of the others sets otherTarget and its index in otherDevices.
+ * Two choices by kind: 2 the restore screen's target (the backup's own device, then each other device of the account;
+ * picking one of the others sets otherTarget and its index in otherDevices); 3 the sync set editor's devices (one row
+ * a device of the account, this one under thisDeviceLabel, checked while picked in the selection; a click switches
+ * it; the focus requester sits on the first row).
  */
 internal class ContentLambda12(
-    private val backup: AccountBackupDto,
+    private val first: Any?,
     private val response: AccountOverviewResponse,
-    private val otherDevices: List<Any?>,
-    private val otherTarget: MutableState<Any?>,
-    private val targetIndex: MutableIntState,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
     private val kind: Int,
 ) : AccountRowContent() {
+    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content() {
+        if (kind == 3) {
+            val selection = fourth as SnapshotStateMap<Any?, Any?>
+            (first as List<Any?>).forEachIndexed { index, item ->
+                val device = item as AccountDeviceDto
+                val label = if (device.device_id == response.this_device?.device_id) third as String else AccountScreenKt.deviceDisplayName(device)
+                Box(if (index == 0) Modifier.focusRequester(fifth as FocusRequester) else Modifier) {
+                    AccountScreenKt.keyedTextRow(label, null, selection[device.device_id] == true, "sync:" + device.device_id,
+                        { selection[device.device_id] = selection[device.device_id] != true; Unit }, jK.of(currentComposer), 0)
+                }
+            }
+            return
+        }
+        val backup = first as AccountBackupDto
+        val otherDevices = third as List<Any?>
+        val otherTarget = fourth as MutableState<Any?>
+        val targetIndex = fifth as MutableIntState
         val labels = listOf(AccountScreenKt.backupSourceLabel(backup, response, jK.of(currentComposer))) +
             otherDevices.map { AccountScreenKt.deviceDisplayName(it as AccountDeviceDto) }
         val selected = if (otherTarget.value == true) targetIndex.intValue + 1 else 0
@@ -175,5 +208,46 @@ class PromptBodyLambda(private val prompt: AskPrompt) : AccountRowContent() {
     @Composable
     override fun Content() {
         if (prompt.body != null) Text(prompt.body, color = accountColor(ColorConstants.textSecondary), fontSize = 13.sp)
+    }
+}
+
+/**
+ * A sync set's section content in the sync tab: the set's devices (this one under thisDeviceLabel), this device's
+ * switch (syncOnText while it is in the set, syncOffText otherwise; a click is AccountSyncTask 0, which asks first,
+ * stopConfirm over lastOneText, before the last but one device leaves), then Edit (the set editor) and deleteLabel
+ * (SyncStopPrompt: stopConfirm over stopBody, confirmed by deleteLabel, then "sync_stop"). Written from its caller
+ * (no body in the tree); the order and the prompts' texts are readings.
+ */
+class SyncRowLambda(
+    private val syncSet: AccountSyncSetDto,
+    private val thisDeviceId: String?,
+    private val thisDeviceLabel: String,
+    private val devices: List<Any?>,
+    private val syncOnText: String,
+    private val syncOffText: String,
+    private val stopConfirm: String,
+    private val lastOneText: String,
+    private val deleteLabel: String,
+    private val viewModel: AccountViewModel,
+    private val editLabel: String,
+    private val stopBody: String,
+    private val prompt: MutableState<Any?>,
+    private val editing: MutableState<Any?>,
+) : AccountRowContent() {
+    @Composable
+    override fun Content() {
+        val names = syncSet.device_ids.map { id ->
+            if (id == thisDeviceId) thisDeviceLabel
+            else devices.firstOrNull { (it as AccountDeviceDto).device_id == id }?.let { AccountScreenKt.deviceDisplayName(it as AccountDeviceDto) } ?: id
+        }
+        Text(names.joinToString(", "), Modifier.padding(horizontal = 12.dp, vertical = 4.dp), color = accountColor(ColorConstants.textPrimary), fontSize = 13.sp)
+        val inSet = thisDeviceId != null && thisDeviceId in syncSet.device_ids
+        AccountScreenKt.keyedTextRow(if (inSet) syncOnText else syncOffText, null, inSet, "sync_this:" + syncSet.id,
+            AccountSyncTask(inSet, syncSet, stopConfirm, lastOneText, stopConfirm, viewModel, prompt), jK.of(currentComposer), 0)
+        val buttons = listOf(
+            gB1(editLabel, { editing.value = syncSet }),
+            gB1(deleteLabel, SyncStopPrompt(stopConfirm, stopBody, deleteLabel, viewModel, syncSet, prompt)),
+        )
+        AccountScreenKt.buttonRow(buttons, Modifier, -1, "set:" + syncSet.id, jK.of(currentComposer), 0, 2)
     }
 }

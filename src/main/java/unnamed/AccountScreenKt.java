@@ -1705,6 +1705,301 @@ public abstract class AccountScreenKt {
         }
     }
 
+    /**
+     * Editor for a new set (syncSet null) or an existing one. Every selection is seeded from
+     * syncSet and response on the first pass only, so later changes to either do not reseed what
+     * the user edited.
+     */
+    public static final void syncSetEditor(AccountSyncSetDto syncSet, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onClose, jK composer, int changed) {
+        composer.h0(-1976957871);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(syncSet) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(response) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClose) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue = selection;
+                int size = devices.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = devices.get(index);
+                    index++;
+                    AccountDeviceDto device = (AccountDeviceDto) item;
+                    String deviceId = device.getDevice_id();
+                    List<String> deviceIds;
+                    boolean selected;
+                    // When the set stores device ids, exactly those devices start selected.
+                    // Otherwise only this device does, and with no this-device every device starts
+                    // unselected.
+                    if (syncSet != null && (deviceIds = syncSet.getDevice_ids()) != null) {
+                        selected = deviceIds.contains(device.getDevice_id());
+                    } else {
+                        String candidateId = device.getDevice_id();
+                        AccountDeviceDto thisDevice = response.getThis_device();
+                        selected = yI0.c(candidateId, thisDevice != null ? thisDevice.getDevice_id() : null);
+                    }
+                    selection.put(deviceId, selected);
+                }
+                composer.q0(rememberedValue);
+            }
+            SnapshotStateMap selectedDevices = (SnapshotStateMap) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue2 = selection;
+                for (AccountPlaylistDto playlist : response.getPlaylists()) {
+                    String id = playlist.getId();
+                    List<String> playlistIds;
+                    boolean selected;
+                    // A playlist starts selected only if the set lists its id, so a new set starts
+                    // with none.
+                    if (syncSet != null && (playlistIds = syncSet.getPlaylist_ids()) != null
+                            && playlistIds.contains(playlist.getId())) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    selection.put(id, selected);
+                }
+                composer.q0(rememberedValue2);
+            }
+            SnapshotStateMap selectedPlaylists = (SnapshotStateMap) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateMap();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateMap playlistModes = (SnapshotStateMap) rememberedValue3;
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue4 = selection;
+                Iterator iterator = syncParts.iterator();
+                while (iterator.hasNext()) {
+                    String part = (String) ((gB1) iterator.next()).l;
+                    List<String> parts;
+                    boolean selected;
+                    // A part starts selected only if the set lists it, so a new set starts with
+                    // none.
+                    if (syncSet != null && (parts = syncSet.getParts()) != null && parts.contains(part)) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    selection.put(part, selected);
+                }
+                composer.q0(rememberedValue4);
+            }
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue4;
+            Object rememberedValue5 = composer.R();
+            if (rememberedValue5 == empty) {
+                // Join defaults to merge. Only a stored join of exactly "replace" starts it as
+                // false, and a missing set or join gives true.
+                rememberedValue5 = oF2.l(!yI0.c(syncSet != null ? syncSet.getJoin() : null, "replace"));
+                composer.q0(rememberedValue5);
+            }
+            MutableState mergeJoin = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                // Mode defaults to live. Only a stored mode of exactly "once" starts liveMode as
+                // false.
+                boolean once = yI0.c(syncSet != null ? syncSet.getMode() : null, "once");
+                rememberedValue6 = oF2.l(!once);
+                composer.q0(rememberedValue6);
+            }
+            MutableState liveMode = (MutableState) rememberedValue6;
+            Object rememberedValue7 = composer.R();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = oF2.l(null);
+                composer.q0(rememberedValue7);
+            }
+            MutableState error = (MutableState) rememberedValue7;
+            String needTwoText = oF2.u(R.string.acct_sync_need_two, composer);
+            String needOneText = oF2.u(R.string.acct_sync_need_one, composer);
+            FocusRequester focusRequester = rememberAutoFocus(composer);
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            section(oF2.u(R.string.acct_sync_devices, composer), null,
+                    qB2.X(-1444404653, new ContentLambda12(devices, response, thisDeviceLabel, selectedDevices, focusRequester, 3), composer), composer, 384, 2);
+            // Without playlists the section is skipped, and selectedPlaylists stays an empty map.
+            if (!response.getPlaylists().isEmpty()) {
+                composer.f0(-1480914257);
+                section(oF2.u(R.string.acct_sync_playlists, composer), null, qB2.X(-1846546130, new ComposableContent2(response, selectedPlaylists, playlistModes, 2), composer), composer,
+                        384, 2);
+            } else {
+                composer.f0(1288059377);
+            }
+            composer.r(false);
+            section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(2095238922, new ComposableLambdaSet(0, selectedParts), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_join, composer), null, qB2.X(281446219, new SyncSetChoiceLambda(mergeJoin, 2), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_mode, composer), null, qB2.X(-1532346484, new SyncSetChoiceLambda(liveMode, 3), composer), composer, 384, 2);
+            String errorMessage = (String) error.getValue();
+            if (errorMessage == null) {
+                composer.f0(1337551744);
+            } else {
+                composer.f0(1337551745);
+                // SyncSaveAction receives error, and any message it holds is shown here, above the
+                // buttons.
+                statusText(errorMessage, composer, 0);
+            }
+            composer.r(false);
+            String cancelLabel = oF2.u(R.string.acct_cancel, composer);
+            gB1 cancelButton = new gB1(cancelLabel, onClose);
+            String saveLabel = oF2.u(R.string.acct_sync_save, composer);
+            // (dirty & 0x1c00) == 2048 tests onClose's slot. The remembered maps and states passed
+            // to SyncSaveAction are the same instances on every pass.
+            boolean invalid = composer.g(needTwoText) | composer.g(needOneText) | composer.i(viewModel) | composer.i(syncSet) | ((dirty & 0x1c00) == 2048);
+            Object rememberedValue8 = composer.R();
+            if (invalid || rememberedValue8 == empty) {
+                SyncSaveAction onSave = new SyncSaveAction(selectedDevices, selectedParts, needTwoText, needOneText, viewModel, syncSet, selectedPlaylists, playlistModes, error, mergeJoin, liveMode, onClose);
+                composer.q0(onSave);
+                rememberedValue8 = onSave;
+            }
+            gB1[] buttons = new gB1[2];
+            buttons[0] = cancelButton;
+            buttons[1] = new gB1(saveLabel, (Function0) rememberedValue8);
+            buttonRow(r8.f0(buttons), QH.N0(L91.b, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SyncSetScopeLambda(syncSet, response, viewModel, onClose, changed, 0);
+        }
+    }
+
+    /**
+     * The editor replaces the list whenever creating is true or editing holds a set; that path
+     * returns early with restart variant 8. Otherwise every sync set is listed, a mode of "once"
+     * is labelled one-time and every other mode is labelled live.
+     */
+    public static final void syncTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(127256520);
+        int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
+        boolean editorVisible = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState editing = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState creating = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = oF2.l(null);
+                composer.q0(rememberedValue3);
+            }
+            MutableState prompt = (MutableState) rememberedValue3;
+            if (!(Boolean) creating.getValue() && (AccountSyncSetDto) editing.getValue() == null) {
+                editorVisible = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ResetStatesLambda(creating, editing, 3);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(editorVisible, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            if ((Boolean) creating.getValue() || (AccountSyncSetDto) editing.getValue() != null) {
+                composer.f0(-1356745841);
+                AccountSyncSetDto current = (AccountSyncSetDto) editing.getValue();
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new ResetStatesLambda(creating, editing, 4);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onClose = (Function0) rememberedValue5;
+                int shifted = dirty << 3;
+                // dirty << 3 moves response and viewModel into slots 2 and 3 of syncSetEditor, for
+                // example 4 << 3 = 32 and 32 << 3 = 256. 0xc00 fills slot 4, so onClose is not
+                // checked.
+                syncSetEditor(current, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new SyncTabRestart(response, viewModel, changed, 8);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-1400879270);
+            composer.r(false);
+            if (response.getSync_sets().isEmpty()) {
+                composer.f0(2034447429);
+                String noneNote = oF2.u(R.string.acct_sync_none, composer);
+                noteText(48, 0, composer, QH.N0(L91.b, 4, 0.0F, 0.0F, 10, 6), noneNote);
+            } else {
+                composer.f0(-1400879270);
+            }
+            composer.r(false);
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            String editLabel = oF2.u(R.string.acct_edit, composer);
+            String stopConfirm = oF2.u(R.string.acct_sync_stop_confirm, composer);
+            String stopBody = oF2.u(R.string.acct_sync_stop_body, composer);
+            String lastOneText = oF2.u(R.string.acct_sync_last_one, composer);
+            String deleteLabel = oF2.u(R.string.acct_delete_short, composer);
+            AccountDeviceDto thisDevice = response.getThis_device();
+            String thisDeviceId = null;
+            if (thisDevice != null) {
+                thisDeviceId = thisDevice.getDevice_id();
+            }
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            String syncOnText = oF2.u(R.string.acct_sync_this_on, composer);
+            String syncOffText = oF2.u(R.string.acct_sync_this_off, composer);
+            composer.f0(2034471267);
+            for (AccountSyncSetDto syncSet : response.getSync_sets()) {
+                // Sync set sections pass a subtitle, so defaults is 0 here. Sections elsewhere
+                // pass 2, which makes the subtitle null.
+                section(syncSet.getName(),
+                        oF2.u(yI0.c(syncSet.getMode(), "once") ? R.string.acct_sync_onetime : R.string.acct_sync_live, composer),
+                        qB2.X(1074962872,
+                                new SyncRowLambda(syncSet, thisDeviceId, thisDeviceLabel, devices, syncOnText, syncOffText, stopConfirm, lastOneText, deleteLabel, viewModel, editLabel, stopBody,
+                                        prompt, editing), composer), composer, 384, 0);
+            }
+            composer.r(false);
+            section(null, null, qB2.X(-1270619642, new SyncSetCreateRow(creating), composer), composer, 390, 2);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(-1354381162);
+            } else {
+                composer.f0(-1354381161);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(prompt, 4);
+                    composer.q0(rememberedValue5);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue5, composer, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SyncTabRestart(response, viewModel, changed, 9);
+        }
+    }
+
 }
 
 /** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
@@ -2364,7 +2659,7 @@ final class LinkAnotherDeviceCard implements Function3 {
             // after the row closes.
             State errorState = (State) fourthValue;
             if (idChanged || idHandler == empty) {
-                idHandler = new StatePairLambda(deviceIdState, errorState, 0);
+                idHandler = new LinkFieldHandler(deviceIdState, errorState, 0);
                 composer.updateRememberedValue(idHandler);
             }
             Function1 onIdChange = (Function1) idHandler;
@@ -2380,7 +2675,7 @@ final class LinkAnotherDeviceCard implements Function3 {
             boolean keyChanged = composer.changed(deviceKeyState);
             Object keyHandler = composer.rememberedValue();
             if (keyChanged || keyHandler == empty) {
-                keyHandler = new StatePairLambda(deviceKeyState, errorState, 1);
+                keyHandler = new LinkFieldHandler(deviceKeyState, errorState, 1);
                 composer.updateRememberedValue(keyHandler);
             }
             Function1 onKeyChange = (Function1) keyHandler;
@@ -2561,6 +2856,191 @@ final class ActionLambdas implements Function0 {
                 return Unit.INSTANCE;
             });
         }
+        return Unit.INSTANCE;
+    }
+}
+
+/** syncTab's restarts (were AccountOverviewHandler indices 8 and 9). */
+final class SyncTabRestart implements Function2 {
+    public final int index;
+    public final AccountOverviewResponse response;
+    public final AccountViewModel repository;
+
+    public SyncTabRestart(AccountOverviewResponse response, AccountViewModel accountViewModel, int flags, int index) {
+        this.index = index;
+        this.response = response;
+        this.repository = accountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        int changedFlags = Bits.changedFlags(1);
+        AccountScreenKt.syncTab(this.response, this.repository, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The sync set editor's two choices (were TextCallbackLambda cases 2 and 3): 2 how a device joins (merge with it /
+ * replace its data), 3 the mode (automatic / once); drawn through choiceRow, as RestoreChoiceLambda's are.
+ */
+final class SyncSetChoiceLambda implements Function3 {
+    public final int classId;
+    public final MutableState state;
+
+    SyncSetChoiceLambda(MutableState mutableState, int i) {
+        this.classId = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 2:
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                jK composerImpl3 = (jK) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // The selection rule is the same here: a true state selects the merge option,
+                    // and a false state selects the replace option.
+                    List listOfNonEmpty3 = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_sync_join_merge, composerImpl3), StringResources.stringResource(R.string.acct_sync_join_replace, composerImpl3)});
+                    MutableState mutableState3 = this.state;
+                    int selectedIndex3 = !((Boolean) mutableState3.getValue()).booleanValue() ? 1 : 0;
+                    Object rememberedSelect3 = composerImpl3.rememberedValue();
+                    if (rememberedSelect3 == ComposerEmpty.POOL) {
+                        rememberedSelect3 = new StateCallbackLambda(mutableState3, 12);
+                        composerImpl3.updateRememberedValue(rememberedSelect3);
+                    }
+                    AccountScreenKt.choiceRow(listOfNonEmpty3, selectedIndex3, (Function1) rememberedSelect3, composerImpl3, 384);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ColumnScope columnScope4 = (ColumnScope) obj;
+                jK composerImpl4 = (jK) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    // When the state is true, index 0 (the automatic option) is selected; when it
+                    // is false, index 1 is selected.
+                    List listOfNonEmpty4 = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_sync_auto, composerImpl4), StringResources.stringResource(R.string.acct_sync_once, composerImpl4)});
+                    MutableState mutableState4 = this.state;
+                    int selectedIndex4 = !((Boolean) mutableState4.getValue()).booleanValue() ? 1 : 0;
+                    Object rememberedSelect4 = composerImpl4.rememberedValue();
+                    if (rememberedSelect4 == ComposerEmpty.POOL) {
+                        rememberedSelect4 = new StateCallbackLambda(mutableState4, 8);
+                        composerImpl4.updateRememberedValue(rememberedSelect4);
+                    }
+                    AccountScreenKt.choiceRow(listOfNonEmpty4, selectedIndex4, (Function1) rememberedSelect4, composerImpl4, 384);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.classId);
+        }
+    }
+}
+
+/** The sync tab's "Create sync group" row (was TextCallbackLambda case 7); its settings row is rowButton. */
+final class SyncSetCreateRow implements Function3 {
+    public final MutableState state;
+
+    SyncSetCreateRow(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope8 = (ColumnScope) obj;
+        jK composerImpl8 = (jK) obj2;
+        int intValue8 = ((Integer) obj3).intValue();
+        if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+            String stringResource6 = StringResources.stringResource(R.string.acct_sync_create, composerImpl8);
+            Object rememberedValue4 = composerImpl8.rememberedValue();
+            if (rememberedValue4 == ComposerEmpty.POOL) {
+                // This handler is built once for the slot and is not rebuilt if this.state
+                // changes.
+                rememberedValue4 = new ClickActionLambda(this.state, 17);
+                composerImpl8.updateRememberedValue(rememberedValue4);
+            }
+            AccountScreenKt.rowButton(stringResource6, null, null, null, null, (Function0) rememberedValue4, composerImpl8, 196656, 28);
+        } else {
+            composerImpl8.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The sync tab's one-argument-free row clicks, by kind (no body in the tree; written from their callers): 17 the
+ * "Create sync group" row, which opens the set editor (creating true).
+ */
+final class ClickActionLambda implements Function0 {
+    private final MutableState state;
+
+    ClickActionLambda(MutableState state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A sync set's stop prompt: asks before "sync_stop" (ConfirmSyncAction 1) (was SyncTask case 2). */
+final class SyncStopPrompt implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final MutableState state;
+
+    SyncStopPrompt(String title, String message, String detail, AccountViewModel viewModel, AccountSyncSetDto syncSet, MutableState prompt) {
+        this.first = title;
+        this.second = message;
+        this.third = detail;
+        this.fourth = viewModel;
+        this.fifth = syncSet;
+        this.state = prompt;
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountViewModel viewModel = (AccountViewModel) this.fourth;
+        AccountSyncSetDto syncSet = (AccountSyncSetDto) this.fifth;
+        ConfirmSyncAction onConfirm = new ConfirmSyncAction(viewModel, syncSet, 1);
+        String message = (String) this.second;
+        String detail = (String) this.third;
+        String title = (String) this.first;
+        AskPrompt prompt = new AskPrompt(title, message, detail, onConfirm);
+        this.state.setValue(prompt);
+        return jk3.a;
+    }
+}
+
+/**
+ * The link card's id and key fields' edits (kinds 0 and 1, written as StatePairLambda there: that name's kind 1 is
+ * another file's draw lambda, so they stand here): the typed text goes into the field's state and the error line is
+ * cleared. Written from its caller (no body in the tree).
+ */
+final class LinkFieldHandler implements Function1 {
+    private final State field;
+    private final State error;
+
+    LinkFieldHandler(State field, State error, int kind) {
+        this.field = field;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        ((MutableState) this.field).setValue(text);
+        ((MutableState) this.error).setValue(null);
         return Unit.INSTANCE;
     }
 }

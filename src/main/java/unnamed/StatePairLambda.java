@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8-merged one-argument handlers over two states, picked by {@code kind}. Written from their callers (no body in the
- * tree): 0 and 1 the account's link card's id and key fields (LinkAnotherDeviceCard: the typed text, and the error
- * line cleared); 13 the parental PIN dialog's keypad (DialogContentLambda), a digit appended while the PIN
+ * tree); only the parental PIN dialog's is here: 13 its keypad (DialogContentLambda), a digit appended while the PIN
  * is shorter than its four dots, the backspace key dropping the last one; keys count once the dialog has asked for
  * focus (the state its Cancel and backdrop wait on too, StateCallback 22/23).
  */
@@ -31,11 +30,6 @@ public final class StatePairLambda implements Function1, kotlin.jvm.functions.Fu
     @Override
     public final Object invoke(Object arg) {
         switch (this.kind) {
-            case 0:
-            case 1:
-                ((MutableState) this.first).setValue(arg);
-                ((MutableState) this.second).setValue(null);
-                return jk3.a;
             case 13: {
                 if (!(Boolean) ((State) this.first).getValue()) {
                     return jk3.a;

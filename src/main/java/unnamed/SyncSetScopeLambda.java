@@ -30,7 +30,7 @@ public final class SyncSetScopeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.syncSetEditor(this.syncSet, this.response, this.viewModel, this.onClose, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.syncSetEditor(this.syncSet, this.response, this.viewModel, this.onClose, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -105,17 +105,7 @@ public final class SyncTask implements Function0 {
                 // About's check for update, moved out (UpdateCheckLambda).
                 return new UpdateCheckLambda((CoroutineScope) this.first, this.state, (MutableState) this.second, (SingletonEntryPoint7) this.fifth, (MutableState) this.third, (MutableState) this.fourth).invoke();
             // case 1 (a backup row's Delete prompt) moved to BackupDeletePrompt (AccountScreenKt.java).
-            case 2: {
-                AccountViewModel viewModel = (AccountViewModel) this.fourth;
-                AccountSyncSetDto syncSet = (AccountSyncSetDto) this.fifth;
-                ConfirmSyncAction onConfirm = new ConfirmSyncAction(viewModel, syncSet, 1);
-                String message = (String) this.second;
-                String detail = (String) this.third;
-                String title = (String) this.first;
-                AskPrompt prompt = new AskPrompt(title, message, detail, onConfirm);
-                this.state.setValue(prompt);
-                return jk3.a;
-            }
+            // case 2 (a sync set's stop prompt) moved to SyncStopPrompt (AccountScreenKt.java).
             // case 3 (the backup editor's Save) moved to BackupSettingsSave (AccountScreenKt.java).
             // case 4 (a device's remove prompt) moved to DeviceRemovePrompt.
             // case 5 (a part's switch in the backup editor) moved to PlaylistToggleLambda (AccountScreenKt.java).

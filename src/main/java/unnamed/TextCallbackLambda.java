@@ -42,46 +42,7 @@ public final class TextCallbackLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             // cases 0 and 1 (the restore screen's how and its setup) moved to RestoreChoiceLambda (AccountScreenKt.java).
-            case 2:
-                ColumnScope columnScope3 = (ColumnScope) obj;
-                jK composerImpl3 = (jK) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
-                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    // The selection rule is the same here: a true state selects the merge option,
-                    // and a false state selects the replace option.
-                    List listOfNonEmpty3 = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_sync_join_merge, composerImpl3), StringResources.stringResource(R.string.acct_sync_join_replace, composerImpl3)});
-                    MutableState mutableState3 = this.state;
-                    int selectedIndex3 = !((Boolean) mutableState3.getValue()).booleanValue() ? 1 : 0;
-                    Object rememberedSelect3 = composerImpl3.rememberedValue();
-                    if (rememberedSelect3 == ComposerEmpty.POOL) {
-                        rememberedSelect3 = new StateCallbackLambda(mutableState3, 12);
-                        composerImpl3.updateRememberedValue(rememberedSelect3);
-                    }
-                    ChipRow2.actionList(listOfNonEmpty3, selectedIndex3, (Function1) rememberedSelect3, composerImpl3, 384);
-                } else {
-                    composerImpl3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 3:
-                ColumnScope columnScope4 = (ColumnScope) obj;
-                jK composerImpl4 = (jK) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    // When the state is true, index 0 (the automatic option) is selected; when it
-                    // is false, index 1 is selected.
-                    List listOfNonEmpty4 = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_sync_auto, composerImpl4), StringResources.stringResource(R.string.acct_sync_once, composerImpl4)});
-                    MutableState mutableState4 = this.state;
-                    int selectedIndex4 = !((Boolean) mutableState4.getValue()).booleanValue() ? 1 : 0;
-                    Object rememberedSelect4 = composerImpl4.rememberedValue();
-                    if (rememberedSelect4 == ComposerEmpty.POOL) {
-                        rememberedSelect4 = new StateCallbackLambda(mutableState4, 8);
-                        composerImpl4.updateRememberedValue(rememberedSelect4);
-                    }
-                    ChipRow2.actionList(listOfNonEmpty4, selectedIndex4, (Function1) rememberedSelect4, composerImpl4, 384);
-                } else {
-                    composerImpl4.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            // cases 2 and 3 (the sync set editor's join and mode) moved to SyncSetChoiceLambda (AccountScreenKt.java).
             case 4:
                 ColumnScope columnScope5 = (ColumnScope) obj;
                 jK composerImpl5 = (jK) obj2;
@@ -145,24 +106,7 @@ public final class TextCallbackLambda implements Function3 {
                     composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 7:
-                ColumnScope columnScope8 = (ColumnScope) obj;
-                jK composerImpl8 = (jK) obj2;
-                int intValue8 = ((Integer) obj3).intValue();
-                if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    String stringResource6 = StringResources.stringResource(R.string.acct_sync_create, composerImpl8);
-                    Object rememberedValue4 = composerImpl8.rememberedValue();
-                    if (rememberedValue4 == ComposerEmpty.POOL) {
-                        // This handler is built once for the slot and is not rebuilt if this.state
-                        // changes.
-                        rememberedValue4 = new ClickActionLambda(this.state, 17);
-                        composerImpl8.updateRememberedValue(rememberedValue4);
-                    }
-                    ChipRow2.settingsRow(stringResource6, null, null, null, null, (Function0) rememberedValue4, composerImpl8, 196656, 28);
-                } else {
-                    composerImpl8.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            // case 7 (the sync tab's create row) moved to SyncSetCreateRow (AccountScreenKt.java).
             case 8:
                 RowContentScope rowContentScope = (RowContentScope) obj;
                 jK composerImpl9 = (jK) obj2;

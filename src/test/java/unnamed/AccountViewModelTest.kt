@@ -224,10 +224,12 @@ class AccountViewModelTest {
     }
 
     /**
-     * Cloud sync sets: the sync editor's save (SyncSaveAction, "sync_save" with this device and another of the account,
-     * their parts, merge, auto) puts this device in a set, so the config the refresh after it fetches has it in the
-     * group (CloudSyncRepository.applyCloudSyncState -> SyncRepository), and edits are queued for sync; the set's stop
-     * (ConfirmSyncAction 1, "sync_stop") takes it out again.
+     * Cloud sync sets from the sync tab (AccountScreenKt.syncTab, composed over the overview the view model holds):
+     * "Create sync group" (SyncSetCreateRow) opens the set editor; with another device and a part picked, its Save
+     * (SyncSaveAction, "sync_save": this device and the other, the part, merge, auto) puts this device in a set, so the
+     * config the refresh after it fetches has it in the group (CloudSyncRepository.applyCloudSyncState ->
+     * SyncRepository); the set's Delete asks first (SyncStopPrompt) and the prompt's Delete (ConfirmSyncAction 1,
+     * "sync_stop") takes it out again.
      */
     @Test
     fun aSyncSetSavedFromTheEditorPutsTheDeviceInTheGroupUntilItStops() {
@@ -244,20 +246,37 @@ class AccountViewModelTest {
         val inGroup = { runBlocking { graph.stateStore.getSyncInGroup() } }
         assertTrue(!inGroup())
 
-        val devices = mutableStateMapOf(thisDevice to true, "tv-9" to true, "tv-2" to false)
-        val parts = mutableStateMapOf("favorites" to true, "progress" to false)
-        SyncSaveAction(devices, parts, "two devices", "one part", viewModel, null, mutableStateMapOf<String, Boolean>(),
-            mutableStateMapOf<String, String>(), mutableStateOf<String?>(null), mutableStateOf(true), mutableStateOf(true), { }).invoke()
+        val account = mutableStateOf((viewModel.state.value as ReadyState).account)
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.syncTab(account.value, viewModel, composer as jK, 0) }
+        ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val create = context.getString(R.string.acct_sync_create)
+        assertTrue(await { create in shown(activity, false) })
+        click(activity, create, false)
+        val save = context.getString(R.string.acct_sync_save)
+        assertTrue(await { save in shown(activity, false) && "tv-9" in shown(activity, false) })
+        click(activity, "tv-9", false)
+        click(activity, context.getString(R.string.acct_part_favorites), false)
+        click(activity, save, false)
         assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertTrue(await { (viewModel.state.value as ReadyState).account.sync_sets.size == 1 })
         val set = (viewModel.state.value as ReadyState).account.sync_sets.single()
         assertEquals(setOf(thisDevice, "tv-9"), set.device_ids.toSet())
         assertEquals(listOf("favorites"), set.parts)
         assertTrue(await { inGroup() })
 
-        ConfirmSyncAction(viewModel, set, 1).invoke()
+        account.value = (viewModel.state.value as ReadyState).account
+        val delete = context.getString(R.string.acct_delete_short)
+        assertTrue(await { delete in shown(activity, false) && save !in shown(activity, false) })
+        click(activity, delete, false)
+        assertTrue(await { context.getString(R.string.acct_sync_stop_confirm) in shown(activity, true) })
+        click(activity, delete, true)
         assertTrue(await { viewModel.actionVersion.value == 2 })
-        assertTrue((viewModel.state.value as ReadyState).account.sync_sets.isEmpty())
+        assertTrue(await { (viewModel.state.value as ReadyState).account.sync_sets.isEmpty() })
         assertTrue(await { !inGroup() })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**
