@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
+import app.daltevel.data.remote.backend.AccountActionResponse;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 import app.daltevel.data.remote.backend.AccountOverviewResponse;
@@ -36,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -1489,6 +1491,515 @@ public abstract class AccountScreenKt {
             scope.d = new DeviceActionsScope(device, isThisDevice, viewModel, onBack, changed);
         }
     }
+    /**
+     * Details read "<until text> · <playlist count>", and the until part is left out when
+     * paidUntil returns null. The title comes from deviceDisplayName and the trailing text is the
+     * upper-cased plan.
+     */
+    public static final void deviceRow(AccountDeviceDto device, Function0 onClick, jK composer, int changed) {
+        composer.h0(-1331382390);
+        int dirty = (composer.i(device) ? 4 : 2) | changed | (composer.i(onClick) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Number until = paidUntil(device);
+            String untilPrefix;
+            if (until == null) {
+                composer.f0(810308152);
+                composer.r(false);
+                untilPrefix = null;
+            } else {
+                composer.f0(810308153);
+                untilPrefix = oF2.v(R.string.acct_until, new Object[]{formatDate(until.longValue())}, composer) + " \u00b7 ";
+                composer.r(false);
+            }
+            String details = Wb.o(untilPrefix == null ? "" : untilPrefix,
+                    oF2.m(R.plurals.acct_playlists_count, device.getPlaylists(), new Object[]{device.getPlaylists()}, composer));
+            // dirty << 12 & 0x70000 moves onClick from slot 2 to slot 6 of rowButton, for example
+            // 32 << 12 = 131072. defaults 20 = 0x10 | 4 gives the plain modifier and a key built
+            // from "row:" plus the display name.
+            rowButton(deviceDisplayName(device), details, null, device.getPlan().toUpperCase(Locale.ROOT), null, onClick, composer, dirty << 12 & 0x70000, 20);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeviceRowRestart(device, onClick, changed);
+        }
+    }
+
+    /**
+     * While selectedDevice holds an id that matches a device, only that device's detail screen is
+     * shown, returning early with variant 4. pendingIds is created once and shared by the
+     * other-devices list and the key dialog's confirm action.
+     */
+    public static final void devicesTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(-1237365906);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        boolean detailOpen = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState selectedDevice = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(null);
+                composer.q0(rememberedValue2);
+            }
+            MutableState keyTarget = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateList();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateList pendingIds = (SnapshotStateList) rememberedValue3;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            // detailOpen follows selectedDevice alone, so it stays true when the id no longer
+            // matches any device.
+            if ((String) selectedDevice.getValue() == null) {
+                detailOpen = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new MutableStateSetter(selectedDevice, 24);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(detailOpen, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            String selectedId = (String) selectedDevice.getValue();
+            if (selectedId != null) {
+                composer.f0(1336980634);
+                ArrayList devices = (ArrayList) PE.j1(r8.g0(thisDevice), response.getOther_devices());
+                int size = devices.size();
+                int index = 0;
+                Object match;
+                do {
+                    if (index >= size) {
+                        match = null;
+                        break;
+                    }
+                    match = devices.get(index);
+                    index++;
+                } while (!yI0.c(((AccountDeviceDto) match).getDevice_id(), selectedId));
+                AccountDeviceDto device = (AccountDeviceDto) match;
+                if (device != null) {
+                    composer.f0(-1942190790);
+                    boolean isThisDevice = yI0.c(device.getDevice_id(), thisDevice != null ? thisDevice.getDevice_id() : null);
+                    Object rememberedValue5 = composer.R();
+                    if (rememberedValue5 == empty) {
+                        rememberedValue5 = new MutableStateSetter(selectedDevice, 25);
+                        composer.q0(rememberedValue5);
+                    }
+                    deviceDetailScreen(device, isThisDevice, viewModel, (Function0) rememberedValue5, composer, dirty << 3 & 0x380 | 0xc00);
+                    composer.r(false);
+                    composer.r(false);
+                    P62 scope = composer.v();
+                    if (scope != null) {
+                        scope.d = new DevicesTabRestart(response, viewModel, changed, 4);
+                        return;
+                    }
+                    return;
+                }
+                composer.f0(-1968311886);
+                composer.r(false);
+                composer.r(false);
+            } else {
+                composer.f0(1336980633);
+                composer.r(false);
+            }
+            if (thisDevice != null) {
+                composer.f0(597325260);
+                section(oF2.u(R.string.acct_this_device, composer), null, qB2.X(2082616779, new DeviceContentLambda(thisDevice, selectedDevice, 1), composer), composer, 384,
+                        2);
+            } else {
+                composer.f0(1310978516);
+            }
+            composer.r(false);
+            if (!response.getOther_devices().isEmpty()) {
+                composer.f0(597329711);
+                section(oF2.u(R.string.acct_other_devices, composer), null,
+                        qB2.X(63201346, new OtherDevicesContent(response, pendingIds, selectedDevice, keyTarget, 1), composer), composer, 384, 2);
+            } else {
+                composer.f0(1310978516);
+            }
+            composer.r(false);
+            Object[] noInputs = new Object[0];
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                rememberedValue6 = new EmptyTextStateSupplier();
+                composer.q0(rememberedValue6);
+            }
+            MutableState linkName = (MutableState) xI0.U(noInputs, (Function0) rememberedValue6, composer, 48);
+            Object[] noInputs2 = new Object[0];
+            Object rememberedValue7 = composer.R();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = new EmptyTextStateSupplier();
+                composer.q0(rememberedValue7);
+            }
+            MutableState linkCode = (MutableState) xI0.U(noInputs2, (Function0) rememberedValue7, composer, 48);
+            Object rememberedValue8 = composer.R();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = oF2.l(null);
+                composer.q0(rememberedValue8);
+            }
+            MutableState linkError = (MutableState) rememberedValue8;
+            String alreadyLinked = oF2.u(R.string.acct_already_linked, composer);
+            String needBoth = oF2.u(R.string.acct_link_need_both, composer);
+            section(oF2.u(R.string.acct_link_another, composer), null,
+                    qB2.X(-1363206032, new LinkAnotherDeviceCard(linkName, linkCode, thisDevice, alreadyLinked, needBoth, viewModel, linkError), composer), composer, 384, 2);
+            AccountDeviceDto keyDevice = (AccountDeviceDto) keyTarget.getValue();
+            if (keyDevice == null) {
+                composer.f0(1339347824);
+                composer.r(false);
+            } else {
+                composer.f0(1339347825);
+                Object rememberedValue9 = composer.R();
+                if (rememberedValue9 == empty) {
+                    rememberedValue9 = new MutableStateSetter(keyTarget, 26);
+                    composer.q0(rememberedValue9);
+                }
+                Function0 onDismiss = (Function0) rememberedValue9;
+                boolean invalid = composer.i(viewModel) | composer.i(keyDevice);
+                Object rememberedValue10 = composer.R();
+                if (invalid || rememberedValue10 == empty) {
+                    DeviceKeyVerifyAction onConfirm = new DeviceKeyVerifyAction(viewModel, keyDevice, pendingIds, selectedDevice, keyTarget);
+                    composer.q0(onConfirm);
+                    rememberedValue10 = onConfirm;
+                }
+                keyDialog(keyDevice, onDismiss, (Function1) rememberedValue10, composer, 48);
+                composer.r(false);
+            }
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DevicesTabRestart(response, viewModel, changed, 3);
+        }
+    }
+
+    /**
+     * key starts as "" on the first pass.
+     */
+    public static final void keyDialog(AccountDeviceDto device, Function0 onDismiss, Function1 onConfirm, jK composer, int changed) {
+        composer.h0(-534147278);
+        int dirty = changed | (composer.i(device) ? 4 : 2) | (composer.i(onConfirm) ? 256 : 128);
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            if (rememberedValue == bK.a) {
+                rememberedValue = oF2.l("");
+                composer.q0(rememberedValue);
+            }
+            MutableState key = (MutableState) rememberedValue;
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_key_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+                    qB2.X(1412475871, new DeviceContentLambda(device, key, 0), composer), qB2.X(123520470, new ConfirmLambda(onDismiss, onConfirm, key, 0), composer), composer, 14156208,
+                    54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new KeyDialogRestart(changed, device, onDismiss, onConfirm, 1);
+        }
+    }
+
+    /**
+     * Editor for a new set (syncSet null) or an existing one. Every selection is seeded from
+     * syncSet and response on the first pass only, so later changes to either do not reseed what
+     * the user edited.
+     */
+    public static final void syncSetEditor(AccountSyncSetDto syncSet, AccountOverviewResponse response, AccountViewModel viewModel, Function0 onClose, jK composer, int changed) {
+        composer.h0(-1976957871);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(syncSet) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(response) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onClose) ? 2048 : 1024;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue = selection;
+                int size = devices.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = devices.get(index);
+                    index++;
+                    AccountDeviceDto device = (AccountDeviceDto) item;
+                    String deviceId = device.getDevice_id();
+                    List<String> deviceIds;
+                    boolean selected;
+                    // When the set stores device ids, exactly those devices start selected.
+                    // Otherwise only this device does, and with no this-device every device starts
+                    // unselected.
+                    if (syncSet != null && (deviceIds = syncSet.getDevice_ids()) != null) {
+                        selected = deviceIds.contains(device.getDevice_id());
+                    } else {
+                        String candidateId = device.getDevice_id();
+                        AccountDeviceDto thisDevice = response.getThis_device();
+                        selected = yI0.c(candidateId, thisDevice != null ? thisDevice.getDevice_id() : null);
+                    }
+                    selection.put(deviceId, selected);
+                }
+                composer.q0(rememberedValue);
+            }
+            SnapshotStateMap selectedDevices = (SnapshotStateMap) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue2 = selection;
+                for (AccountPlaylistDto playlist : response.getPlaylists()) {
+                    String id = playlist.getId();
+                    List<String> playlistIds;
+                    boolean selected;
+                    // A playlist starts selected only if the set lists its id, so a new set starts
+                    // with none.
+                    if (syncSet != null && (playlistIds = syncSet.getPlaylist_ids()) != null
+                            && playlistIds.contains(playlist.getId())) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    selection.put(id, selected);
+                }
+                composer.q0(rememberedValue2);
+            }
+            SnapshotStateMap selectedPlaylists = (SnapshotStateMap) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new SnapshotStateMap();
+                composer.q0(rememberedValue3);
+            }
+            SnapshotStateMap playlistModes = (SnapshotStateMap) rememberedValue3;
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                SnapshotStateMap selection = new SnapshotStateMap();
+                rememberedValue4 = selection;
+                Iterator iterator = syncParts.iterator();
+                while (iterator.hasNext()) {
+                    String part = (String) ((gB1) iterator.next()).l;
+                    List<String> parts;
+                    boolean selected;
+                    // A part starts selected only if the set lists it, so a new set starts with
+                    // none.
+                    if (syncSet != null && (parts = syncSet.getParts()) != null && parts.contains(part)) {
+                        selected = true;
+                    } else {
+                        selected = false;
+                    }
+                    selection.put(part, selected);
+                }
+                composer.q0(rememberedValue4);
+            }
+            SnapshotStateMap selectedParts = (SnapshotStateMap) rememberedValue4;
+            Object rememberedValue5 = composer.R();
+            if (rememberedValue5 == empty) {
+                // Join defaults to merge. Only a stored join of exactly "replace" starts it as
+                // false, and a missing set or join gives true.
+                rememberedValue5 = oF2.l(!yI0.c(syncSet != null ? syncSet.getJoin() : null, "replace"));
+                composer.q0(rememberedValue5);
+            }
+            MutableState mergeJoin = (MutableState) rememberedValue5;
+            Object rememberedValue6 = composer.R();
+            if (rememberedValue6 == empty) {
+                // Mode defaults to live. Only a stored mode of exactly "once" starts liveMode as
+                // false.
+                boolean once = yI0.c(syncSet != null ? syncSet.getMode() : null, "once");
+                rememberedValue6 = oF2.l(!once);
+                composer.q0(rememberedValue6);
+            }
+            MutableState liveMode = (MutableState) rememberedValue6;
+            Object rememberedValue7 = composer.R();
+            if (rememberedValue7 == empty) {
+                rememberedValue7 = oF2.l(null);
+                composer.q0(rememberedValue7);
+            }
+            MutableState error = (MutableState) rememberedValue7;
+            String needTwoText = oF2.u(R.string.acct_sync_need_two, composer);
+            String needOneText = oF2.u(R.string.acct_sync_need_one, composer);
+            FocusRequester focusRequester = rememberAutoFocus(composer);
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            section(oF2.u(R.string.acct_sync_devices, composer), null,
+                    qB2.X(-1444404653, new ContentLambda12(devices, response, thisDeviceLabel, selectedDevices, focusRequester, 3), composer), composer, 384, 2);
+            // Without playlists the section is skipped, and selectedPlaylists stays an empty map.
+            if (!response.getPlaylists().isEmpty()) {
+                composer.f0(-1480914257);
+                section(oF2.u(R.string.acct_sync_playlists, composer), null, qB2.X(-1846546130, new ComposableContent2(response, selectedPlaylists, playlistModes, 2), composer), composer,
+                        384, 2);
+            } else {
+                composer.f0(1288059377);
+            }
+            composer.r(false);
+            section(oF2.u(R.string.acct_sync_what, composer), null, qB2.X(2095238922, new ComposableLambdaSet(0, selectedParts), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_join, composer), null, qB2.X(281446219, new SyncSetChoiceLambda(mergeJoin, 2), composer), composer, 384, 2);
+            section(oF2.u(R.string.acct_sync_mode, composer), null, qB2.X(-1532346484, new SyncSetChoiceLambda(liveMode, 3), composer), composer, 384, 2);
+            String errorMessage = (String) error.getValue();
+            if (errorMessage == null) {
+                composer.f0(1337551744);
+            } else {
+                composer.f0(1337551745);
+                // SyncSaveAction receives error, and any message it holds is shown here, above the
+                // buttons.
+                statusText(errorMessage, composer, 0);
+            }
+            composer.r(false);
+            String cancelLabel = oF2.u(R.string.acct_cancel, composer);
+            gB1 cancelButton = new gB1(cancelLabel, onClose);
+            String saveLabel = oF2.u(R.string.acct_sync_save, composer);
+            // (dirty & 0x1c00) == 2048 tests onClose's slot. The remembered maps and states passed
+            // to SyncSaveAction are the same instances on every pass.
+            boolean invalid = composer.g(needTwoText) | composer.g(needOneText) | composer.i(viewModel) | composer.i(syncSet) | ((dirty & 0x1c00) == 2048);
+            Object rememberedValue8 = composer.R();
+            if (invalid || rememberedValue8 == empty) {
+                SyncSaveAction onSave = new SyncSaveAction(selectedDevices, selectedParts, needTwoText, needOneText, viewModel, syncSet, selectedPlaylists, playlistModes, error, mergeJoin, liveMode, onClose);
+                composer.q0(onSave);
+                rememberedValue8 = onSave;
+            }
+            gB1[] buttons = new gB1[2];
+            buttons[0] = cancelButton;
+            buttons[1] = new gB1(saveLabel, (Function0) rememberedValue8);
+            buttonRow(r8.f0(buttons), QH.N0(L91.b, 6, 4, 0.0F, 0.0F, 12), 1, null, composer, 432, 8);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SyncSetScopeLambda(syncSet, response, viewModel, onClose, changed, 0);
+        }
+    }
+
+    /**
+     * The editor replaces the list whenever creating is true or editing holds a set; that path
+     * returns early with restart variant 8. Otherwise every sync set is listed, a mode of "once"
+     * is labelled one-time and every other mode is labelled live.
+     */
+    public static final void syncTab(AccountOverviewResponse response, AccountViewModel viewModel, jK composer, int changed) {
+        composer.h0(127256520);
+        int dirty = changed | (composer.i(response) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16);
+        boolean editorVisible = true;
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState editing = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState creating = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.R();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = oF2.l(null);
+                composer.q0(rememberedValue3);
+            }
+            MutableState prompt = (MutableState) rememberedValue3;
+            if (!(Boolean) creating.getValue() && (AccountSyncSetDto) editing.getValue() == null) {
+                editorVisible = false;
+            }
+            Object rememberedValue4 = composer.R();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ResetStatesLambda(creating, editing, 3);
+                composer.q0(rememberedValue4);
+            }
+            subScreenEffects(editorVisible, viewModel, (Function0) rememberedValue4, composer, dirty & 0x70 | 0x180);
+            if ((Boolean) creating.getValue() || (AccountSyncSetDto) editing.getValue() != null) {
+                composer.f0(-1356745841);
+                AccountSyncSetDto current = (AccountSyncSetDto) editing.getValue();
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new ResetStatesLambda(creating, editing, 4);
+                    composer.q0(rememberedValue5);
+                }
+                Function0 onClose = (Function0) rememberedValue5;
+                int shifted = dirty << 3;
+                // dirty << 3 moves response and viewModel into slots 2 and 3 of syncSetEditor, for
+                // example 4 << 3 = 32 and 32 << 3 = 256. 0xc00 fills slot 4, so onClose is not
+                // checked.
+                syncSetEditor(current, response, viewModel, onClose, composer, shifted & 0x380 | (shifted & 0x70 | 0xc00));
+                composer.r(false);
+                P62 scope = composer.v();
+                if (scope != null) {
+                    scope.d = new SyncTabRestart(response, viewModel, changed, 8);
+                    return;
+                }
+                return;
+            }
+            composer.f0(-1400879270);
+            composer.r(false);
+            if (response.getSync_sets().isEmpty()) {
+                composer.f0(2034447429);
+                String noneNote = oF2.u(R.string.acct_sync_none, composer);
+                noteText(48, 0, composer, QH.N0(L91.b, 4, 0.0F, 0.0F, 10, 6), noneNote);
+            } else {
+                composer.f0(-1400879270);
+            }
+            composer.r(false);
+            ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
+            String editLabel = oF2.u(R.string.acct_edit, composer);
+            String stopConfirm = oF2.u(R.string.acct_sync_stop_confirm, composer);
+            String stopBody = oF2.u(R.string.acct_sync_stop_body, composer);
+            String lastOneText = oF2.u(R.string.acct_sync_last_one, composer);
+            String deleteLabel = oF2.u(R.string.acct_delete_short, composer);
+            AccountDeviceDto thisDevice = response.getThis_device();
+            String thisDeviceId = null;
+            if (thisDevice != null) {
+                thisDeviceId = thisDevice.getDevice_id();
+            }
+            String thisDeviceLabel = oF2.u(R.string.acct_this_device, composer);
+            String syncOnText = oF2.u(R.string.acct_sync_this_on, composer);
+            String syncOffText = oF2.u(R.string.acct_sync_this_off, composer);
+            composer.f0(2034471267);
+            for (AccountSyncSetDto syncSet : response.getSync_sets()) {
+                // Sync set sections pass a subtitle, so defaults is 0 here. Sections elsewhere
+                // pass 2, which makes the subtitle null.
+                section(syncSet.getName(),
+                        oF2.u(yI0.c(syncSet.getMode(), "once") ? R.string.acct_sync_onetime : R.string.acct_sync_live, composer),
+                        qB2.X(1074962872,
+                                new SyncRowLambda(syncSet, thisDeviceId, thisDeviceLabel, devices, syncOnText, syncOffText, stopConfirm, lastOneText, deleteLabel, viewModel, editLabel, stopBody,
+                                        prompt, editing), composer), composer, 384, 0);
+            }
+            composer.r(false);
+            section(null, null, qB2.X(-1270619642, new SyncSetCreateRow(creating), composer), composer, 390, 2);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(-1354381162);
+            } else {
+                composer.f0(-1354381161);
+                Object rememberedValue5 = composer.R();
+                if (rememberedValue5 == empty) {
+                    rememberedValue5 = new StateSetter2(prompt, 4);
+                    composer.q0(rememberedValue5);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue5, composer, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new SyncTabRestart(response, viewModel, changed, 9);
+        }
+    }
+
 }
 
 /** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
@@ -2053,6 +2564,483 @@ final class DeviceActionsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
+        return Unit.INSTANCE;
+    }
+}
+
+/** deviceRow's restart (was ItemRestartLambda kind 2). */
+final class DeviceRowRestart implements Function2 {
+    private final AccountDeviceDto device;
+    private final Function0 onClick;
+    private final int changed;
+
+    DeviceRowRestart(AccountDeviceDto device, Function0 onClick, int changed) {
+        this.device = device;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenKt.deviceRow(this.device, this.onClick, (jK) obj, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}
+
+/**
+ * The devices tab's link-another-device section: a label, an id field, a key field and a link button in one row, then
+ * an optional error line. Moved out of ComposableContentLambda (its variant 0); its label, button and error line
+ * (AccountWidgets sectionLabel, linkButton, errorText) are AccountScreenKt's noteText, actionButton and statusText
+ * (the same arguments).
+ */
+final class LinkAnotherDeviceCard implements Function3 {
+    public final Object first;
+    public final Object fifth;
+    public final Object second;
+    public final Object sixth;
+    public final Object third;
+    public final Object fourth;
+    public final Object seventh;
+
+    public LinkAnotherDeviceCard(State deviceIdState, State deviceKeyState, AccountDeviceDto device,
+            String token, String accountName, AccountViewModel viewModel, State errorState) {
+        this.second = deviceIdState;
+        this.third = deviceKeyState;
+        this.first = device;
+        fifth = token;
+        this.sixth = accountName;
+        this.seventh = viewModel;
+        this.fourth = errorState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = UnitValue.INSTANCE;
+        Object fifthValue = fifth;
+        Object firstValue = this.first;
+        Object fourthValue = this.fourth;
+        Object seventhValue = this.seventh;
+        Object sixthValue = this.sixth;
+        Object empty = bK.a;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        jK composer = (jK) composerArg;
+        int intValue = (Integer) changedArg;
+        if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+            String title = oF2.u(R.string.acct_link_another_d, composer);
+            BaseModifier rowBase = BaseModifier.EMPTY;
+            float spacing = 8;
+            AccountScreenKt.noteText(48, 0, composer,
+                    ModifierFactory.paddingEdges(rowBase, 10, 0.0F, 0.0F, spacing, 6), title);
+            Modifier rowModifier = ModifierFactory.paddingSymmetric(rowBase, spacing, 4);
+            Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+            We2 rowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
+            Composables.COMPANION.getClass();
+            NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, UiNodeSetters.SET_POLICY, rowPolicy);
+            NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+            NodeUpdater.setKeyHash(composer, hashCode, UiNodeSetters.SET_KEY_HASH);
+            NodeUpdater.apply(composer, UiNodeSetters.ON_APPLY);
+            NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+            State deviceIdState = (State) secondValue;
+            String value = (String) deviceIdState.getValue();
+            boolean idChanged = composer.changed(deviceIdState);
+            Object idHandler = composer.rememberedValue();
+            // Both field handlers share errorState, and the error line below reads it
+            // after the row closes.
+            State errorState = (State) fourthValue;
+            if (idChanged || idHandler == empty) {
+                idHandler = new LinkFieldHandler(deviceIdState, errorState, 0);
+                composer.updateRememberedValue(idHandler);
+            }
+            Function1 onIdChange = (Function1) idHandler;
+            String idLabel = oF2.u(R.string.acct_device_id, composer);
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            AccountFields.textField(value, onIdChange, idLabel,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, null,
+                    composer, 0, 48);
+            State deviceKeyState = (State) thirdValue;
+            String keyValue = (String) deviceKeyState.getValue();
+            boolean keyChanged = composer.changed(deviceKeyState);
+            Object keyHandler = composer.rememberedValue();
+            if (keyChanged || keyHandler == empty) {
+                keyHandler = new LinkFieldHandler(deviceKeyState, errorState, 1);
+                composer.updateRememberedValue(keyHandler);
+            }
+            Function1 onKeyChange = (Function1) keyHandler;
+            String keyLabel = oF2.u(R.string.acct_device_key, composer);
+            if (!(1.0F > 0.0)) {
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
+            }
+            AccountFields.textField(keyValue, onKeyChange, keyLabel,
+                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null,
+                    null, composer, 0, 48);
+            String linkLabel = oF2.u(R.string.acct_link, composer);
+            boolean idChanged1 = composer.changed(deviceIdState);
+            AccountDeviceDto device = (AccountDeviceDto) firstValue;
+            boolean changed = idChanged1 | composer.changedInstance(device);
+            String token = (String) fifthValue;
+            // The link action is rebuilt when any captured input changes, including
+            // either field holder.
+            boolean changed1 = changed | composer.changed(token) | composer.changed(deviceKeyState);
+            String accountName = (String) sixthValue;
+            boolean changed2 = changed1 | composer.changed(accountName);
+            AccountViewModel viewModel = (AccountViewModel) seventhValue;
+            boolean changed3 = changed2 | composer.changedInstance(viewModel);
+            Object linkHandler = composer.rememberedValue();
+            if (changed3 || linkHandler == empty) {
+                linkHandler = new ActionLambdas(device, token, accountName, viewModel, deviceIdState,
+                        errorState, deviceKeyState, 0);
+                composer.updateRememberedValue(linkHandler);
+            }
+            AccountScreenKt.actionButton(48, 12, composer, (Function0) linkHandler, null, linkLabel, null, true);
+            // Closes the field row so that the error text, when present, sits below it
+            // rather than beside the fields.
+            composer.end(true);
+            String error = (String) errorState.getValue();
+            // No error means an empty group; both sides keep one group for slot
+            // alignment.
+            if (error == null) {
+                composer.startReplaceGroup(1941181441);
+            } else {
+                composer.startReplaceGroup(1941181442);
+                AccountScreenKt.statusText(error, composer, 0);
+            }
+            composer.end(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}
+
+/** devicesTab's restarts (were AccountOverviewHandler indices 3 and 4). */
+final class DevicesTabRestart implements Function2 {
+    public final int index;
+    public final AccountOverviewResponse response;
+    public final AccountViewModel repository;
+
+    public DevicesTabRestart(AccountOverviewResponse response, AccountViewModel accountViewModel, int flags, int index) {
+        this.index = index;
+        this.response = response;
+        this.repository = accountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        int changedFlags = Bits.changedFlags(1);
+        AccountScreenKt.devicesTab(this.response, this.repository, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}
+
+/** The link card's saved id and key fields, each starting empty (were AccountDataSupplier kinds 10 and 11). */
+final class EmptyTextStateSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return CategoryGroupsKt.createMutableState("");
+    }
+}
+
+/** The key dialog's confirm: "verify" with the device and the typed key (was TaskDispatcher kind 0). */
+final class DeviceKeyVerifyAction implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DeviceKeyVerifyAction(Object viewModel, Object device, Object pendingIds, Object selectedDevice, Object keyTarget) {
+        this.first = viewModel;
+        this.second = device;
+        this.third = pendingIds;
+        this.fourth = selectedDevice;
+        this.fifth = keyTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AccountDeviceDto accountDeviceDto = (AccountDeviceDto) this.second;
+        AccountViewModel accountViewModel = (AccountViewModel) this.first;
+        // device_id comes from the captured device, and device_key comes from the call
+        // argument.
+        Pair[] params = {new Pair("device_id", accountDeviceDto.getDevice_id()), new Pair("device_key", (String) obj)};
+        VerifyCallback verifyCallback = new VerifyCallback((SnapshotStateList) this.third, accountDeviceDto, (MutableState) this.fourth, (MutableState) this.fifth, 1);
+        accountViewModel.runCommandIfIdle("verify", params, verifyCallback);
+        return UnitResult.INSTANCE;
+    }
+}
+
+/**
+ * "verify"'s answer (kind 1, the one its caller builds): a device whose key the backend took joins the ids verified in
+ * this visit, the key dialog closes and the device's detail screen opens; a refused key leaves the dialog open, the
+ * backend's error shown as the account's message. Written from its caller (no body in the tree).
+ */
+final class VerifyCallback implements Function1 {
+    private final SnapshotStateList verifiedIds;
+    private final AccountDeviceDto device;
+    private final MutableState selectedDevice;
+    private final MutableState keyTarget;
+
+    VerifyCallback(SnapshotStateList verifiedIds, AccountDeviceDto device, MutableState selectedDevice, MutableState keyTarget, int kind) {
+        this.verifiedIds = verifiedIds;
+        this.device = device;
+        this.selectedDevice = selectedDevice;
+        this.keyTarget = keyTarget;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((AccountActionResponse) obj).getOk()) {
+            this.verifiedIds.add(this.device.getDevice_id());
+            this.keyTarget.setValue(null);
+            this.selectedDevice.setValue(this.device.getDevice_id());
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The link card's Link (kind 0, the one its caller builds): both fields are needed (needBoth otherwise), this device's
+ * own id is refused (alreadyLinked); else "link" goes to the backend with the id and key, and once it is taken the
+ * fields empty (a refusal shows the backend's error as the account's message). Written from its caller (no body in
+ * the tree).
+ */
+final class ActionLambdas implements Function0 {
+    private final AccountDeviceDto device;
+    private final String alreadyLinked;
+    private final String needBoth;
+    private final AccountViewModel viewModel;
+    private final State idState;
+    private final State errorState;
+    private final State keyState;
+
+    ActionLambdas(AccountDeviceDto device, String alreadyLinked, String needBoth, AccountViewModel viewModel, State idState, State errorState,
+            State keyState, int kind) {
+        this.device = device;
+        this.alreadyLinked = alreadyLinked;
+        this.needBoth = needBoth;
+        this.viewModel = viewModel;
+        this.idState = idState;
+        this.errorState = errorState;
+        this.keyState = keyState;
+    }
+
+    @Override
+    public final Object invoke() {
+        String id = ((String) this.idState.getValue()).trim();
+        String key = ((String) this.keyState.getValue()).trim();
+        MutableState error = (MutableState) this.errorState;
+        if (id.isEmpty() || key.isEmpty()) {
+            error.setValue(this.needBoth);
+        } else if (this.device != null && id.equals(this.device.getDevice_id())) {
+            error.setValue(this.alreadyLinked);
+        } else {
+            this.viewModel.runCommandIfIdle("link", new Pair[]{new Pair("device_id", id), new Pair("device_key", key)}, response -> {
+                if (((AccountActionResponse) response).getOk()) {
+                    ((MutableState) this.idState).setValue("");
+                    ((MutableState) this.keyState).setValue("");
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/** syncTab's restarts (were AccountOverviewHandler indices 8 and 9). */
+final class SyncTabRestart implements Function2 {
+    public final int index;
+    public final AccountOverviewResponse response;
+    public final AccountViewModel repository;
+
+    public SyncTabRestart(AccountOverviewResponse response, AccountViewModel accountViewModel, int flags, int index) {
+        this.index = index;
+        this.response = response;
+        this.repository = accountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jK composer = (jK) obj;
+        int changedFlags = Bits.changedFlags(1);
+        AccountScreenKt.syncTab(this.response, this.repository, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The sync set editor's two choices (were TextCallbackLambda cases 2 and 3): 2 how a device joins (merge with it /
+ * replace its data), 3 the mode (automatic / once); drawn through choiceRow, as RestoreChoiceLambda's are.
+ */
+final class SyncSetChoiceLambda implements Function3 {
+    public final int classId;
+    public final MutableState state;
+
+    SyncSetChoiceLambda(MutableState mutableState, int i) {
+        this.classId = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.classId) {
+            case 2:
+                ColumnScope columnScope3 = (ColumnScope) obj;
+                jK composerImpl3 = (jK) obj2;
+                int intValue3 = ((Integer) obj3).intValue();
+                if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    // The selection rule is the same here: a true state selects the merge option,
+                    // and a false state selects the replace option.
+                    List listOfNonEmpty3 = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_sync_join_merge, composerImpl3), StringResources.stringResource(R.string.acct_sync_join_replace, composerImpl3)});
+                    MutableState mutableState3 = this.state;
+                    int selectedIndex3 = !((Boolean) mutableState3.getValue()).booleanValue() ? 1 : 0;
+                    Object rememberedSelect3 = composerImpl3.rememberedValue();
+                    if (rememberedSelect3 == ComposerEmpty.POOL) {
+                        rememberedSelect3 = new StateCallbackLambda(mutableState3, 12);
+                        composerImpl3.updateRememberedValue(rememberedSelect3);
+                    }
+                    AccountScreenKt.choiceRow(listOfNonEmpty3, selectedIndex3, (Function1) rememberedSelect3, composerImpl3, 384);
+                } else {
+                    composerImpl3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ColumnScope columnScope4 = (ColumnScope) obj;
+                jK composerImpl4 = (jK) obj2;
+                int intValue4 = ((Integer) obj3).intValue();
+                if (composerImpl4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    // When the state is true, index 0 (the automatic option) is selected; when it
+                    // is false, index 1 is selected.
+                    List listOfNonEmpty4 = ArrayUtils2.listOfNonEmpty(new String[]{StringResources.stringResource(R.string.acct_sync_auto, composerImpl4), StringResources.stringResource(R.string.acct_sync_once, composerImpl4)});
+                    MutableState mutableState4 = this.state;
+                    int selectedIndex4 = !((Boolean) mutableState4.getValue()).booleanValue() ? 1 : 0;
+                    Object rememberedSelect4 = composerImpl4.rememberedValue();
+                    if (rememberedSelect4 == ComposerEmpty.POOL) {
+                        rememberedSelect4 = new StateCallbackLambda(mutableState4, 8);
+                        composerImpl4.updateRememberedValue(rememberedSelect4);
+                    }
+                    AccountScreenKt.choiceRow(listOfNonEmpty4, selectedIndex4, (Function1) rememberedSelect4, composerImpl4, 384);
+                } else {
+                    composerImpl4.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + this.classId);
+        }
+    }
+}
+
+/** The sync tab's "Create sync group" row (was TextCallbackLambda case 7); its settings row is rowButton. */
+final class SyncSetCreateRow implements Function3 {
+    public final MutableState state;
+
+    SyncSetCreateRow(MutableState mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope8 = (ColumnScope) obj;
+        jK composerImpl8 = (jK) obj2;
+        int intValue8 = ((Integer) obj3).intValue();
+        if (composerImpl8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
+            String stringResource6 = StringResources.stringResource(R.string.acct_sync_create, composerImpl8);
+            Object rememberedValue4 = composerImpl8.rememberedValue();
+            if (rememberedValue4 == ComposerEmpty.POOL) {
+                // This handler is built once for the slot and is not rebuilt if this.state
+                // changes.
+                rememberedValue4 = new ClickActionLambda(this.state, 17);
+                composerImpl8.updateRememberedValue(rememberedValue4);
+            }
+            AccountScreenKt.rowButton(stringResource6, null, null, null, null, (Function0) rememberedValue4, composerImpl8, 196656, 28);
+        } else {
+            composerImpl8.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
+
+/**
+ * The sync tab's one-argument-free row clicks, by kind (no body in the tree; written from their callers): 17 the
+ * "Create sync group" row, which opens the set editor (creating true).
+ */
+final class ClickActionLambda implements Function0 {
+    private final MutableState state;
+
+    ClickActionLambda(MutableState state, int kind) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A sync set's stop prompt: asks before "sync_stop" (ConfirmSyncAction 1) (was SyncTask case 2). */
+final class SyncStopPrompt implements Function0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final MutableState state;
+
+    SyncStopPrompt(String title, String message, String detail, AccountViewModel viewModel, AccountSyncSetDto syncSet, MutableState prompt) {
+        this.first = title;
+        this.second = message;
+        this.third = detail;
+        this.fourth = viewModel;
+        this.fifth = syncSet;
+        this.state = prompt;
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountViewModel viewModel = (AccountViewModel) this.fourth;
+        AccountSyncSetDto syncSet = (AccountSyncSetDto) this.fifth;
+        ConfirmSyncAction onConfirm = new ConfirmSyncAction(viewModel, syncSet, 1);
+        String message = (String) this.second;
+        String detail = (String) this.third;
+        String title = (String) this.first;
+        AskPrompt prompt = new AskPrompt(title, message, detail, onConfirm);
+        this.state.setValue(prompt);
+        return jk3.a;
+    }
+}
+
+/**
+ * The link card's id and key fields' edits (kinds 0 and 1, written as StatePairLambda there: that name's kind 1 is
+ * another file's draw lambda, so they stand here): the typed text goes into the field's state and the error line is
+ * cleared. Written from its caller (no body in the tree).
+ */
+final class LinkFieldHandler implements Function1 {
+    private final State field;
+    private final State error;
+
+    LinkFieldHandler(State field, State error, int kind) {
+        this.field = field;
+        this.error = error;
+    }
+
+    @Override
+    public final Object invoke(Object text) {
+        ((MutableState) this.field).setValue(text);
+        ((MutableState) this.error).setValue(null);
         return Unit.INSTANCE;
     }
 }
