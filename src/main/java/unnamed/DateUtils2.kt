@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * R8-merged static helpers: Guava's Hashing.smear, a packed float pair (Compose's Velocity/Offset packing)
- * and CharSequence.isNotEmpty, and the player's aspect option label. The other app screens and formatting R8 merged in
+ * and CharSequence.isNotEmpty, the player's aspect option label and its PiP control's icon. The other app screens and formatting R8 merged in
  * are not written.
  */
 object DateUtils2 {
@@ -24,4 +24,7 @@ object DateUtils2 {
         QualityOption.RATIO_4_3 -> "4:3"
         QualityOption.RATIO_16_9 -> "16:9"
     }
+
+    /** The player's picture-in-picture control's icon (PlayerPipControl): a plain placeholder shape. */
+    @JvmStatic fun getPipIcon(): androidx.compose.ui.graphics.vector.ImageVector = AH0.placeholderIcon("PictureInPicture")
 }

@@ -35,6 +35,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.media3.common.Player
 import androidx.media3.ui.SubtitleView
+import app.daltevel.app.MainActivity
 import app.daltevel.app.R
 import app.daltevel.domain.model.ContentType
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -52,7 +53,7 @@ import androidx.lifecycle.viewModelScope
  * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
  * the engine's audio tracks, a choice is applied to the engine; their quality button opens the quality menu (the
  * engine's video tracks); their subtitle button opens the subtitle menu. The sleep timer's button and card follow
- * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction), the skip
+ * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction), the PiP control, the skip
  * prompt ([SkipPrompt]) and the end page at an episode's end ([EndPage]). The chosen text track's cues show over the
  * video ([SubtitleLayer]). While a screen that is not embedded shows, PlayerScreenState.visible is set.
  */
@@ -145,6 +146,24 @@ object PlaybackTimeUtils {
             PlayerControlsKt.PlayerControlBar(ComposeUiHelpers.getLayoutGridIcon(), stringResource(R.string.player_multiview_short),
                 { multiview.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null, null,
                 jK.of(currentComposer), 0, 0, 0x1FFF8)
+            // The picture-in-picture control (PlayerOverlayActions' case 3, now PlayerPipControl; its list stays out): a
+            // press enters PiP on the app's activity (EnterPipAction, StateAction's kind 2). While the screen shows, the
+            // activity's PiP config offers PiP at the picture's ratio; it is withdrawn when the screen goes, as
+            // DeferredAction2 kind 11 withdraws it (the activity's pipParams, then updatePipParams).
+            val activity = context as? MainActivity
+            val videoFormat by viewModel.player.videoFormat.collectAsState()
+            DisposableEffect(activity, videoFormat.width, videoFormat.height) {
+                activity?.pipParams = PipConfig(true, false, MainActivity.aspectRatioOf(videoFormat.width, videoFormat.height))
+                activity?.updatePipParams()
+                onDispose {
+                    activity?.pipParams = PipConfig(false, false, null)
+                    activity?.updatePipParams()
+                }
+            }
+            val pipNotice = stringResource(R.string.player_pip_unavailable)
+            val pipSettingsNotice = stringResource(R.string.player_pip_settings_unavailable)
+            val enterPip = remember(viewModel, activity) { EnterPipAction(activity, viewModel, pipNotice, pipSettingsNotice) }
+            PlayerPipControl(remember { DefaultActionLambda(9) }, enterPip).invoke(null, jK.of(currentComposer), 0)
             SkipPrompt(viewModel)
             EndPage(viewModel, onExit)
         }

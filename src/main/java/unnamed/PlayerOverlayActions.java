@@ -105,24 +105,7 @@ public final class PlayerOverlayActions implements Function3 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                    ImageVector icon = DateUtils2.getPipIcon();
-                    String label = CategoryGroupsKt.stringResource(R.string.player_pip_short, composer);
-                    Function0 action = this.primaryAction;
-                    Function0 action2 = this.secondaryAction;
-                    boolean changed = composer.g(action) | composer.g(action2);
-                    Object remembered = composer.R();
-                    if (changed || remembered == BufferPoolHolder.POOL) {
-                        remembered = new ActionPair(action, action2, 0);
-                        composer.q0(remembered);
-                    }
-                    PlayerControlsKt.PlayerControlBar(icon, label, (Function0) remembered, null, false, false, 0L, false, null, null, null, null, null, action, null, null, null, composer, 0, 0, 122872);
-                } else {
-                    composer.Z();
-                }
-                return Unit.INSTANCE;
-            }
+            // Case 3 moved to PlayerPipControl.
             case 4: {
                 if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                     ImageVector icon = CollectionUtil.getMiniPlayerIcon();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.hardware.display.DisplayManager
 import android.media.MediaCodecInfo.CodecCapabilities
 import android.media.MediaCodecInfo.CodecProfileLevel
@@ -258,6 +259,21 @@ class PlayerRouteTest {
         assertEquals(engine.currentUrl, pending.url)
         assertEquals("News 24", pending.title)
         assertTrue(pending.isLive)
+        engine.release()
+    }
+
+    /**
+     * Picture-in-picture from the player (C16): on a device with PiP, the player route offers PiP while it shows, and
+     * over the channel "PiP" puts the app's activity into picture-in-picture.
+     */
+    @Test
+    fun thePipButtonPutsTheActivityInPictureInPicture() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val engine = openNews24()
+        val activity = controller!!.get()
+        await("PiP offered while the player shows") { activity.pipParams.takeIf { it.enabled } }
+        press(activity.window.decorView, "PiP")
+        assertTrue(activity.isInPictureInPictureMode)
         engine.release()
     }
 
