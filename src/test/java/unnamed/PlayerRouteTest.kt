@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.display.DisplayManager
@@ -17,6 +18,7 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
@@ -264,7 +266,8 @@ class PlayerRouteTest {
 
     /**
      * Picture-in-picture from the player (C16): on a device with PiP, the player route offers PiP while it shows, and
-     * over the channel "PiP" puts the app's activity into picture-in-picture.
+     * over the channel "PiP" puts the app's activity into picture-in-picture; while the system refuses PiP to the app,
+     * it opens the PiP settings instead.
      */
     @Test
     fun thePipButtonPutsTheActivityInPictureInPicture() {
@@ -272,6 +275,13 @@ class PlayerRouteTest {
         val engine = openNews24()
         val activity = controller!!.get()
         await("PiP offered while the player shows") { activity.pipParams.takeIf { it.enabled } }
+        // While the system's app op refuses PiP, "PiP" opens the PiP settings instead.
+        val appOps = activity.getSystemService(AppOpsManager::class.java)!!
+        appOps.setMode(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, Process.myUid(), activity.packageName, AppOpsManager.MODE_ERRORED)
+        press(activity.window.decorView, "PiP")
+        assertEquals("android.settings.PICTURE_IN_PICTURE_SETTINGS", shadowOf(activity).nextStartedActivity?.action)
+        assertTrue(!activity.isInPictureInPictureMode)
+        appOps.setMode(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, Process.myUid(), activity.packageName, AppOpsManager.MODE_ALLOWED)
         press(activity.window.decorView, "PiP")
         assertTrue(activity.isInPictureInPictureMode)
         engine.release()
