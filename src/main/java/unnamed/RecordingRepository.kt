@@ -194,6 +194,7 @@ class RecordingRepository(
     override suspend fun startCapture(recordingId: String) {
         val run = runs.getById(recordingId) ?: return
         if (run.status != RecordingStatus.SCHEDULED && run.status != RecordingStatus.RECORDING) return
+        if (run.isReminder) return completeReminder(recordingId)
         if (captures[recordingId]?.isActive == true) return
         val stopAtMs = stopAt(run)
         if (System.currentTimeMillis() >= stopAtMs) {
@@ -216,6 +217,13 @@ class RecordingRepository(
         alarmScheduler.scheduleAlarm(ACTION_STOP, started.id, stopAtMs, emptyMap())
         armNextOccurrence(started)
         captures[recordingId] = scope.launch { capture(started, target.first, stopAtMs) }
+    }
+
+    /** A reminder captures nothing: its run ends COMPLETED with no output, and a recurring one arms its next showing. */
+    override suspend fun completeReminder(recordingId: String) {
+        val run = runs.getById(recordingId)?.takeIf { it.isReminder && it.status == RecordingStatus.SCHEDULED } ?: return
+        finish(run, 0L)
+        armNextOccurrence(run)
     }
 
     /**

@@ -22,6 +22,7 @@ import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.RecordingStatus
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -118,6 +119,13 @@ class RecordingAlarmTest {
         }
         assertEquals("app.daltevel.data.recording.service.START_CAPTURE", service.action)
         assertEquals(item.id, service.getStringExtra("recording_id"))
+
+        // The recording service's START_CAPTURE completes the reminder's run: nothing is captured, no file is written.
+        manager.startCapture(service.getStringExtra("recording_id")!!)
+        val run = manager.observeRecordingItems().first().single()
+        assertEquals(RecordingStatus.COMPLETED, run.status)
+        assertEquals(null, run.outputUri)
+        assertEquals(0, context.getExternalFilesDir("Recordings")?.listFiles()?.size ?: 0)
     }
 
     @Test

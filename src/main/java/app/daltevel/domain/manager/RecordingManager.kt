@@ -53,6 +53,9 @@ interface RecordingManager {
     /** Called by the foreground service when a run's start alarm fires. */
     suspend fun startCapture(recordingId: String)
 
+    /** A reminder's run whose time has come: COMPLETED with no output; a recurring one arms its next showing. */
+    suspend fun completeReminder(recordingId: String)
+
     suspend fun stopRecording(recordingId: String): Result<Unit>
 
     suspend fun cancelRecording(recordingId: String): Result<Unit>

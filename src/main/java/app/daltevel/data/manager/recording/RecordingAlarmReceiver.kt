@@ -23,6 +23,7 @@ import androidx.core.graphics.drawable.IconCompat
 
 import app.daltevel.app.R
 import app.daltevel.data.remote.xtream.XtreamUrlFactory
+import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ContentMode
 
 import dagger.hilt.EntryPoint
@@ -133,6 +134,7 @@ class RecordingAlarmReceiver : BroadcastReceiver() {
     interface ReceiverEntryPoint {
         fun modeSource(): ContentModeSource
         fun channelLogoLoader(): ChannelLogoLoader
+        fun recordingManager(): RecordingManager
     }
 
     private suspend fun loadBitmapOrNull(entryPoint: ReceiverEntryPoint, url: String): Bitmap? =
