@@ -98,7 +98,7 @@ class RecordingRepository(
     override val activeRecording: Flow<RecordingItem?> get() = observeActiveRecordings().map { it.firstOrNull() }
 
     override fun observeCompletedRecordings(): Flow<List<RecordingItem>> =
-        recordingItems.map { items -> items.filter { it.status == RecordingStatus.COMPLETED } }
+        recordingItems.map { items -> items.filter { it.status == RecordingStatus.COMPLETED && !it.isReminder } }
 
     override fun observeStorageState(): Flow<RecordingStorageState> = storage.observe().map { withSpace(it ?: defaultStorage()).toState() }
 
