@@ -126,6 +126,7 @@ class RecordingAlarmTest {
         assertEquals(RecordingStatus.COMPLETED, run.status)
         assertEquals(null, run.outputUri)
         assertEquals(0, context.getExternalFilesDir("Recordings")?.listFiles()?.size ?: 0)
+        assertTrue(manager.observeCompletedRecordings().first().isEmpty())
     }
 
     @Test
