@@ -18,7 +18,9 @@ import app.daltevel.domain.manager.BackupImportPlan
 import app.daltevel.domain.manager.BackupPreview
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ActiveLiveSource
+import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ChannelNumberingMode
+import app.daltevel.domain.model.CombinedProfileSpec
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.IpFamilyMode
@@ -31,7 +33,9 @@ import app.daltevel.domain.model.VideoSurfacePreference
 import app.daltevel.domain.model.VodDefaultView
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -167,6 +171,24 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { contentRepository.parentalControl.collect { level -> uiState.update { it.copy(parentalControlLevel = level) } } }
         // The recording section's storage (its simultaneous recordings), as the recorder reads it.
         viewModelScope.launch { recordingManager.observeStorageState().collect { st -> uiState.update { it.copy(recordingStorageState = st) } } }
+        // The combined playlists (the picker's rows and the create button's count gate read them).
+        viewModelScope.launch { repository.observeAll().collect { p -> uiState.update { it.copy(combinedProfiles = p) } } }
+    }
+
+    /** The combined-profile repository (handed in as networkMonitor), as the combined-playlist wizard reads it. */
+    val repository: DeviceRepositoryType get() = networkMonitor as DeviceRepositoryType
+
+    /** A provider's groups of [type], for the combined-playlist wizard's group steps. */
+    fun categoriesFor(providerId: Long, type: ContentType): Flow<List<Category>> =
+        flow { emit(repository.categoryDao.getCategories(providerId, type.name).map { EntityMappers.toDomain(it) }) }
+
+    /**
+     * The combined-playlist wizard's save (MultiCaseLambda case 5, out): a new playlist is created and made the live
+     * source (CombinedProfileSaveCoroutine). Editing one (CombinedProfileSyncCoroutine) is out, and nothing in the build
+     * opens the wizard on a stored playlist.
+     */
+    fun saveCombinedProfile(profileId: Long?, spec: CombinedProfileSpec) {
+        if (profileId == null) viewModelScope.launch { unnamed.saveCombinedProfile(providerSyncer, spec) }
     }
 
     /** The playback section's decoder, stored where the player reads it (player_decoder_mode). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.daltevel.data.remote.backend.FeatureGate
@@ -10,7 +11,12 @@ import app.daltevel.domain.model.CombinedCategory
 import app.daltevel.domain.model.CombinedCategoryBinding
 import app.daltevel.domain.model.CombinedContentSelection
 import app.daltevel.domain.model.ContentType
+import app.daltevel.data.local.entity.CombinedM3uProfileEntity
+import app.daltevel.data.local.entity.CombinedM3uProfileMemberEntity
+import app.daltevel.domain.model.CombinedProfileSpec
+import app.daltevel.domain.model.Result
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -119,6 +125,68 @@ class DeviceRepositoryType(
         emit(channels)
     }
 
+    /** Stores [source] as the live TV list's source, where [activeLiveSourceFlow] reads it. */
+    suspend fun setActiveLiveSource(source: ActiveLiveSource): Result<Unit> {
+        settingsStore.context.dataStore.edit { prefs ->
+            when (source) {
+                is ActiveLiveSource.ProviderSource -> {
+                    prefs[activeLiveSourceTypeKey] = "provider"
+                    prefs[activeLiveSourceIdKey] = source.providerId
+                }
+                is ActiveLiveSource.CombinedM3uSource -> {
+                    prefs[activeLiveSourceTypeKey] = "combined_m3u"
+                    prefs[activeLiveSourceIdKey] = source.profileId
+                }
+            }
+        }
+        return Result.success(Unit)
+    }
+
+    /** The combined-playlist wizard's per-provider counts (CombinedWizardUi collects them); [refreshStatuses] sets them. */
+    val statusSource = ProviderStatusSource()
+
+    /** The combined profiles' picked groups, as the wizard reads them (observePicks): the profile-category table. */
+    val pickStore: CombinedM3uProfileCategoryDao get() = profileCategoryDao
+
+    /** Counts each stored provider's groups and items of each content type into [statusSource]. */
+    suspend fun refreshStatuses() {
+        val database = (profileDao as CombinedM3uProfileDaoImpl).database
+        val tables = mapOf(ContentType.LIVE to "channels", ContentType.MOVIE to "movies", ContentType.SERIES to "series")
+        statusSource.statuses.value = providerDao.observeAllProviders().first().map { provider ->
+            val groups = tables.keys.associateWith { categoryDao.getCategories(provider.id, it.name).size }
+            val items = tables.mapValues { (_, table) ->
+                RoomCalls.perform({ c: Any? ->
+                    (c as DbConnection).prepare("SELECT COUNT(*) FROM $table WHERE provider_id = ?").use { p ->
+                        p.bindLong(1, provider.id)
+                        if (p.step()) p.getLong(0).toInt() else 0
+                    }
+                }, database, true, false) as Int
+            }
+            ProviderStatus(provider.id, groups, items)
+        }
+    }
+
+    /**
+     * Creates the combined profile [spec] describes (CombinedProfileSaveCoroutine calls it so; its body is in no file):
+     * the profile, a member per source in the spec's order (its priority) with its three selections, and the groups of
+     * each picked selection; gives the stored profile.
+     */
+    suspend fun withDefaults(spec: CombinedProfileSpec): Result<CombinedM3uProfile?> {
+        val profiles = profileDao as CombinedM3uProfileDaoImpl
+        val id = RoomCalls.perform(AdapterWrite(profiles.insertAdapter, CombinedM3uProfileEntity(name = spec.name)), profiles.database, false, true) as Long
+        spec.members.forEachIndexed { index, member ->
+            (profileMemberDao as RoomDatabaseHolder).insertMember(CombinedM3uProfileMemberEntity(profileId = id, providerId = member.providerId,
+                priority = index, liveSelection = member.liveSelection.name, movieSelection = member.movieSelection.name,
+                seriesSelection = member.seriesSelection.name))
+            for (type in listOf(ContentType.LIVE, ContentType.MOVIE, ContentType.SERIES)) {
+                if (member.selectionFor(type) == CombinedContentSelection.PICK) {
+                    profileCategoryDao.replaceCategories(id, member.providerId, type.name, member.categoryIdsFor(type))
+                }
+            }
+        }
+        return Result.success(loadCombinedProfile(id))
+    }
+
     /**
      * ProviderSyncer's Xtream login: the provider's stored credentials checked against its panel, as
      * LoadProviderAccount authenticates them (the app's provider repository, AppHolder.authenticateXtream).
@@ -144,3 +212,9 @@ typealias ChildPolicy = DeviceRepositoryType
 
 /** The same repository under the name the live-category loader casts to. */
 typealias CategoryRepository = DeviceRepositoryType
+
+/** A combined profile's picked groups, as the combined-playlist wizard reads them (pickStore.observePicks). */
+fun CombinedM3uProfileCategoryDao.observePicks(profileId: Long): Flow<List<app.daltevel.domain.model.CombinedCategoryPick>> =
+    observeCategories(profileId).map { rows ->
+        rows.map { app.daltevel.domain.model.CombinedCategoryPick(it.providerId, ContentType.valueOf(it.contentType.uppercase()), it.categoryId) }
+    }

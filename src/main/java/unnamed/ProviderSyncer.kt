@@ -22,13 +22,16 @@ import kotlin.time.Duration.Companion.hours
 class ProviderSyncer(
     private val application: Application,
     private val providerRepository: ChannelRepository,
-    private val settingsStore: DeviceRepositoryType,
+    val settingsStore: DeviceRepositoryType,
     private val settingsRepository: ParentalControlManager2,
     private val m3uRepository: ProviderRepository,
     private val syncDispatcher: LoadingGate,
     private val channelCache: SearchIndex,
-    private val stateFlow: MutableStateFlow<SettingsUiState>,
+    val stateFlow: MutableStateFlow<SettingsUiState>,
 ) {
+    /** The application, as CombinedProfileSaveCoroutine reads its messages from it. */
+    val context: Application get() = application
+
     /**
      * Runs the Xtream login or M3U download for [provider].
      * Publishes a sync error for [providerId] on failure so the UI can surface it.

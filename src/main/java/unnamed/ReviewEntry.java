@@ -27,6 +27,19 @@ public final class ReviewEntry {
         this.categoryId = l;
     }
 
+    /** The content type, the source's name and the group's label under the names CombinedWizardUi reads them by. */
+    public final ContentType getContentType() {
+        return this.type;
+    }
+
+    public final String getSourceName() {
+        return this.playlistName;
+    }
+
+    public final String getGroupName() {
+        return this.label;
+    }
+
     /** Key of the form {@code TYPE-providerId-categoryId}, with "all" when there is no category. */
     public final String a() {
         String string;

@@ -108,7 +108,7 @@ object SettingsScreens {
                 LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
                     item(selected.value) {
                         when (selected.value) {
-                            0 -> ProviderRows(viewModel, uiState.value, navController)
+                            0 -> ProviderRows(viewModel, uiState.value, navController, dialog)
                             1 -> Column {
                                 DecoderModeRows(viewModel, uiState.value)
                                 BufferProfileRows(viewModel, uiState.value)
@@ -163,6 +163,10 @@ object SettingsScreens {
                     { dialog.value = 0 }, { v: Any? -> viewModel.setDefaultMoviesView(v as VodDefaultView); dialog.value = 0 }, jK.of(currentComposer), 0)
                 5 -> SettingsDialogs.TimeFormatSection(remember(viewModel) { viewModel.contentRepository.context.dataStore.data.map { it[PreferenceKeys.timeFormatKey] ?: "device" } }
                     .collectAsState("device").value, { dialog.value = 0 }, { f: Any? -> viewModel.setTimeFormat(f as String); dialog.value = 0 }, jK.of(currentComposer), 0)
+                // 6: the combined-playlist wizard, on a new playlist from the providers' list.
+                6 -> CombinedWizardUi.renderProfileWizard(viewModel, uiState.value.providers.filterIsInstance<Provider>(), null, SourceKind.SOURCES) {
+                    dialog.value = 0
+                }
                 2 -> SettingsDialogs.ChannelNumberingSection(uiState.value.liveChannelNumberingMode, { dialog.value = 0 },
                     { m: Any? -> viewModel.setChannelNumberingMode(m as ChannelNumberingMode); dialog.value = 0 }, jK.of(currentComposer), 0)
             }
@@ -657,7 +661,7 @@ object SettingsScreens {
      * provider setup on that provider) and delete (the confirmation above) actions; then add provider.
      */
     @Composable
-    private fun ProviderRows(viewModel: BrowseViewModel, state: SettingsUiState, navController: NavHostController) {
+    private fun ProviderRows(viewModel: BrowseViewModel, state: SettingsUiState, navController: NavHostController, dialog: MutableState<Int>) {
         val providers = state.providers.filterIsInstance<Provider>().filter { it.id !in state.pendingDeletedProviderIds }
         val chosen: MutableState<Long?> = rememberSaveable { mutableStateOf(null) }
         val composer = jK.of(currentComposer)
@@ -688,6 +692,17 @@ object SettingsScreens {
             }
             SettingsDialogs.ActionRow(stringResource(R.string.settings_add_provider), null, 0L, false, Modifier, null,
                 { navController.navigate(NavigationRoutes.providerSetupUri(3, null, null)) }, composer, 0, 0x20)
+            // The combined playlists' create button (ScreenContentLambda3's; that section is out): the plan gates it
+            // (GatedCreateAction), else it opens the wizard.
+            val app = LocalContext.current.applicationContext as DaltevelApp
+            val gate = remember(app) { (app.componentManager().generatedComponent() as AppComponentImpl).featureGateProvider.get() as FeatureGate }
+            gate.state.collectAsState().value
+            val upsell = remember { mutableStateOf(false) }
+            SettingsDialogs.ActionRow(stringResource(R.string.settings_create_combined_playlist), null, 0L, false, Modifier, null,
+                GatedCreateAction(upsell, gate, state.combinedProfiles, { dialog.value = 6 }, 11), composer, 0, 0x20)
+            if (upsell.value) {
+                Text(stringResource(R.string.settings_combined_playlists_upsell_message), Modifier.clickable { upsell.value = false }.padding(8.dp))
+            }
         }
     }
 

@@ -402,18 +402,8 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                FeatureGate gate = (FeatureGate) this.action;
-                boolean on = gate.isOn("combined_playlists");
-                MutableState mutable2 = (MutableState) this.holder;
-                // The flag is shown when the feature is off or when the list size exceeds the
-                // limit. The handler runs only if both checks pass.
-                if (!on) {
-                    mutable2.setValue(Boolean.TRUE);
-                } else if (!gate.withinLimit("combined_count", ((List) this.drag).size())) {
-                    mutable2.setValue(Boolean.TRUE);
-                } else {
-                    ((Function0) this.arg).invoke();
-                }
+                // The combined playlists' gated create, moved out (GatedCreateAction).
+                new GatedCreateAction((MutableState) this.holder, (FeatureGate) this.action, (List) this.drag, (Function0) this.arg, 11).invoke();
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import app.daltevel.domain.manager.RecordingManager
+import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.IpFamilyMode
@@ -78,7 +79,8 @@ class SettingsScreenTest {
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
             it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey); it.remove(PreferenceKeys.liveRewindEnabledKey)
             it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey)
-            it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey); it.remove(PreferenceKeys.subtitlesLanguageKey) } }
+            it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey); it.remove(PreferenceKeys.subtitlesLanguageKey)
+            it.remove(PreferenceKeys.activeLiveSourceTypeKey); it.remove(PreferenceKeys.activeLiveSourceIdKey) } }
     }
 
     @Test
@@ -284,6 +286,54 @@ class SettingsScreenTest {
         waitFor(activity) { runBlocking { app.componentManager().generatedComponent().let { (it as AppComponentImpl).provider0.get() as AppHolder }.observeActiveProvider().first()?.id } == id }
         delete(activity)
         waitFor(activity) { "Old list" !in it && runBlocking { db.providerDao().getProvider(id) } == null }
+    }
+
+    /**
+     * Providers, Create combined playlist: on the free plan the plan's gate (GatedCreateAction: combined_playlists and
+     * combined_count) shows the upsell; on a plan with them the wizard (CombinedWizardUi) combines two imported providers
+     * into one playlist (CombinedProfileSaveCoroutine), which becomes the live source and which the provider picker's
+     * list (DeviceRepositoryType.observeAll) offers.
+     */
+    @Test
+    fun twoProvidersCombinedInTheWizardAreOnePlaylistThePickerOffers() {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val ids = runBlocking {
+            // The settings store is process-wide: no live source is left from a test before this one.
+            app.dataStore.edit { it.remove(PreferenceKeys.activeLiveSourceTypeKey); it.remove(PreferenceKeys.activeLiveSourceIdKey) }
+            listOf("Alpha", "Beta").map { db.providerDao().insertProvider(ProviderEntity(name = it, type = ProviderType.M3U, serverUrl = "http://127.0.0.1/$it")) }
+        }
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_providers))
+        click(activity, app.getString(R.string.settings_create_combined_playlist))
+        waitFor(activity) { app.getString(R.string.settings_combined_playlists_upsell_message) in it }
+        (component.featureGateProvider.get() as FeatureGate).update(
+            BackendEntitlement("plus", mapOf("combined_playlists" to true), mapOf("combined_count" to 1)), "2099-01-01T00:00:00Z")
+        click(activity, app.getString(R.string.settings_create_combined_playlist))
+        waitFor(activity) { app.getString(R.string.combined_wizard_step_sources_title) in it }
+        // The wizard lies over the providers' rows: its rows and buttons are the last clickable ones of their texts.
+        clickLast(activity, "Alpha")
+        clickLast(activity, "Beta")
+        for (title in listOf(R.string.combined_wizard_step_live_title, R.string.combined_wizard_step_movies_title,
+                R.string.combined_wizard_step_series_title, R.string.combined_wizard_step_name_title)) {
+            clickLast(activity, app.getString(R.string.series_action_continue))
+            waitFor(activity) { app.getString(title) in it }
+        }
+        clickLast(activity, app.getString(R.string.combined_wizard_action_save))
+        val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
+        // The save makes the playlist the live source once it is stored with its members.
+        waitFor(activity) { runBlocking { repository.activeLiveSourceFlow.first() } is ActiveLiveSource.CombinedM3uSource }
+        val profile = runBlocking { repository.observeAll().first() }.single()
+        assertEquals(ActiveLiveSource.CombinedM3uSource(profile.id), runBlocking { repository.activeLiveSourceFlow.first() })
+        assertEquals(app.getString(R.string.settings_combined_name_pair, "Alpha", "Beta"), profile.name)
+        assertEquals(ids, profile.members.sortedBy { it.priority }.map { it.providerId })
+    }
+
+    private fun clickLast(activity: MainActivity, text: String) {
+        waitFor(activity) { text in it }
+        semanticsNodes(activity).filter { text in it.shownTexts() }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .last().config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /**

@@ -3,6 +3,6 @@ package app.daltevel.domain.model
 /** A category picked for one member provider and content type in the combined-profile editor. */
 data class CombinedCategoryPick(
     val providerId: Long,
-    val type: ContentType,
+    val contentType: ContentType,
     val categoryId: Long,
 )

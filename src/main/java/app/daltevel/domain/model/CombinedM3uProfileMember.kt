@@ -12,6 +12,9 @@ data class CombinedM3uProfileMember(
     val movieSelection: CombinedContentSelection = CombinedContentSelection.NONE,
     val seriesSelection: CombinedContentSelection = CombinedContentSelection.NONE,
 ) {
+    /** The member's place in the profile, as the combined-playlist wizard reads [priority]. */
+    val position: Int get() = priority
+
     fun selectionFor(type: ContentType): CombinedContentSelection = when (type) {
         ContentType.LIVE -> liveSelection
         ContentType.MOVIE -> movieSelection
