@@ -3,7 +3,6 @@ package unnamed
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +12,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -69,18 +67,14 @@ fun AppTextField(value: String, onValueChange: (String) -> Unit, placeholder: St
     }
 }
 
-/** A focus list: its scroll state and the tag that names it. */
-class FocusListController(val listState: LazyListState, val tag: String)
+/** The wizard's focus lists are the lists' edge-scroll state and container (NotificationsMenu) under its names. */
+typealias FocusListController = EdgeScrollState
 
 @Composable
-fun rememberFocusListController(listState: LazyListState, tag: String): FocusListController =
-    remember(listState, tag) { FocusListController(listState, tag) }
+fun rememberFocusListController(listState: LazyListState, tag: String): FocusListController = rememberEdgeScrollState(listState, tag)
 
-/** Holds a focus list's rows as one focus group, so the D-pad moves within the list before it leaves it. */
 @Composable
-fun FocusListContainer(controller: FocusListController, content: @Composable () -> Unit) {
-    Box(Modifier.focusGroup()) { content() }
-}
+fun FocusListContainer(controller: FocusListController, content: @Composable () -> Unit) = EdgeScrollContainer(controller, content)
 
 /** The wizard's up arrow, built once. */
 object ArrowUpIcon {
