@@ -92,7 +92,7 @@ class RecordingAlarmTest {
     fun close() = db.close()
 
     @Test
-    fun reminderAlarmPostsTheNotificationAndStartsTheStream() = runBlocking {
+    fun reminderAlarmPostsTheNotificationAndCompletesTheRunWithNoFile() = runBlocking {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val item = (manager.scheduleReminder(request) as app.daltevel.domain.model.Result.Success).data
 
