@@ -406,16 +406,11 @@ class BrowseViewModel @Inject constructor(
 
     /**
      * Makes the combined playlist [profileId] the live source (the provider picker's combined playlist rows,
-     * SelectActions; the settings' combined playlists section calls it too). A reading to check: the name is the
-     * callers', the work is what the picker's row asks for.
+     * SelectActions; the settings' combined playlists section calls it too): the tree's combinedSourceActivator, which
+     * stores the source and posts its message. The name is the callers'.
      */
     fun toggleFavorite(profileId: Long) {
-        viewModelScope.launch {
-            application.dataStore.edit {
-                it[PreferenceKeys.activeLiveSourceTypeKey] = "combined_m3u"
-                it[PreferenceKeys.activeLiveSourceIdKey] = profileId
-            }
-        }
+        viewModelScope.launch { providerSyncer.combinedSourceActivator(profileId) }
     }
 
     /** Reloads the provider list and the active provider into the state. */

@@ -20,7 +20,7 @@ import kotlin.time.Duration.Companion.hours
  * M3U playlist fetch) and publishes the syncing state and errors to [stateFlow].
  */
 class ProviderSyncer(
-    private val application: Application,
+    val application: Application,
     private val providerRepository: ChannelRepository,
     val settingsStore: DeviceRepositoryType,
     private val settingsRepository: ParentalControlManager2,

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.daltevel.app.DaltevelApp
+import app.daltevel.app.R
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.CombinedM3uProfile
 import kotlinx.coroutines.flow.first
@@ -19,7 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * The home's provider picker (ProviderPickerSlot -> MediaComposables.ProviderPicker -> ProviderSettingsContent, over
  * the settings view model the graph gives MainActivity): a combined playlist's row (SelectActions) closes the picker
- * and makes the playlist the live source that the combined-playlist repository reads.
+ * and makes the playlist the live source that the combined-playlist repository reads (CombinedSourceActivator, which
+ * posts its message).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -37,13 +39,15 @@ class ProviderPickerTest {
 
         val deadline = System.currentTimeMillis() + 10_000L
         var source: ActiveLiveSource? = null
-        while (source == null && System.currentTimeMillis() < deadline) {
+        // The source is stored first, then the activation's message is posted (combinedSourceActivator).
+        while ((source == null || viewModel.uiState.value.userMessage == null) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10L)
             source = runBlocking { sources.activeLiveSourceFlow.first() }
         }
         assertTrue(closed)
         assertEquals(ActiveLiveSource.CombinedM3uSource(42L), source)
+        assertEquals(app.getString(R.string.settings_combined_source_activated), viewModel.uiState.value.userMessage)
         // The activity goes away and its composition with it, so no frame of it is left queued for the next test.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
