@@ -321,7 +321,6 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { ListEmitter(this@BrowseViewModel).run() }
     }
 
-    /** Ids of the providers the settings screen lists. */
     /**
      * Live rewind on or off (live_rewind_enabled, read by the live rewind view model PreferencesViewModel); the tree's
      * writer, LiveRewindUpdateTask (launched by LambdaDispatcher kind 12), stands in no file.
@@ -385,6 +384,7 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { contentRepository.setDefaultMoviesView(view) }
     }
 
+    /** Ids of the providers the settings screen lists. */
     suspend fun loadProviderIds(): List<Long> = dataSource.observeProviders().first().map { it.id }
 
     suspend fun getActiveProfileId(): Long? = dataSource.observeActiveProvider().first()?.id
