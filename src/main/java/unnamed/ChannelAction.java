@@ -52,7 +52,7 @@ public final class ChannelAction implements Function0 {
     private Object loadTileArchive() {
         int index = this.channelIndex;
         MultiViewViewModel multiViewViewModel = this.viewModel;
-        List channels = (List) ((MutableStateFlow) multiViewViewModel.channelRepository.channelCache.channels).getValue();
+        List channels = (List) ((MutableStateFlow) multiViewViewModel.getRepository().getSlots()).getValue();
         Channel channel = (Channel) ListUtils.getOrNull(index, channels);
         if (channel == null) return Unit.INSTANCE;
         MutableStateFlow uiState = multiViewViewModel.uiState;
@@ -66,7 +66,7 @@ public final class ChannelAction implements Function0 {
     private Object handleFavoriteTap() {
         int index = this.channelIndex;
         MultiViewViewModel multiViewViewModel = this.viewModel;
-        List channels = (List) ((MutableStateFlow) multiViewViewModel.channelRepository.channelCache.channels).getValue();
+        List channels = (List) ((MutableStateFlow) multiViewViewModel.getRepository().getSlots()).getValue();
         Channel channel = (Channel) ListUtils.getOrNull(index, channels);
         if (channel == null) return Unit.INSTANCE;
         MutableStateFlow uiState = multiViewViewModel.uiState;

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  * handed over adopted as the primary tile; the session cleaned up): a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
  * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
  * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
- * tiles are saved as a scene, a saved scene restores them and its Delete removes it; a filled tile's Record records its stream (activateTile).
+ * tiles are saved as a scene, a saved scene restores them and its Delete removes it; a filled tile's Record records its stream (ChannelAction kind 3, activateTile).
  */
 object MultiViewRoute {
     @JvmStatic
@@ -66,10 +66,11 @@ object MultiViewRoute {
                         Column {
                             Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
                                 Modifier.padding(8.dp))
-                            // The tile menu's record toggle (MultiviewMenuContent: Record, or Stop recording while it records).
+                            // The tile menu's record toggle (MultiviewMenuContent: Record, or Stop recording while it records), the tree's
+                            // tile action (ChannelAction kind 3: onTileClicked, the view model's activateTile).
                             if (tile.channel != null) {
                                 Text(stringResource(if (index in state.failedTiles) R.string.multiview_menu_stop_record else R.string.multiview_menu_record),
-                                    Modifier.padding(8.dp).clickable { viewModel.activateTile(index) })
+                                    Modifier.padding(8.dp).clickable { ChannelAction(viewModel, index, 3).invoke() })
                             }
                         }
                     }

@@ -128,6 +128,9 @@ class MultiViewViewModel @Inject constructor(
 
     val channelsFlow: StateFlow<List<Channel?>> = repository.channels
 
+    /** The programme store under the name the tile's archive load (catchupReplayLoader) reads. */
+    val catchupRepository: EpgCache2 get() = epgDataSource
+
     val tilePlayers = LinkedHashMap<Int, LocalStore>()
 
     init {
@@ -557,6 +560,9 @@ class MultiViewViewModel @Inject constructor(
         viewModelScope.launch { recordTileStream(index, currentCh) }
     }
 
+    /** The tile menu's record toggle under the name the tile actions (ChannelAction kind 3, StateUpdateAction2) call. */
+    fun onTileClicked(index: Int) = activateTile(index)
+
     private suspend fun removeTileById(channelId: Long) { removeItemById(this, channelId) }
 
     /** Records the tile's stream as its player reads it, teed under the tile's tag; a refusal is shown. */
@@ -797,6 +803,9 @@ class MultiViewViewModel @Inject constructor(
         }
         viewModelScope.launch { onProgramSelectedTile(program, channel, mp, index) }
     }
+
+    /** playProgram under the name the tile actions (ChannelAction, MultiViewTileAction) call. */
+    fun onProgramSelected(index: Int, program: Program) = playProgram(index, program)
 
     private suspend fun onProgramSelectedTile(
         program: Program,

@@ -532,7 +532,10 @@ class LiveTvTabTest {
         click("Record")
         await("the tile shows it records") { true.takeIf { "Stop recording" in shown() } }
         assertTrue(TileSegmentRecorder.writers.containsKey(vm.tileTag(0)))
-        val file = vm.playbackMonitor.liveRecordingsFlow.value.getValue(vm.tileTag(0)).outputFile
+        val recording = vm.playbackMonitor.liveRecordingsFlow.value.getValue(vm.tileTag(0))
+        val file = recording.outputFile
+        // The tile's Record (the tree's tile action, ChannelAction kind 3) starts a recording run of the tile's channel.
+        assertTrue(runBlocking { vm.recordingManager.observeRecordingItems().first() }.single { it.id == recording.recordingId }.channelName == "Sport 1")
         await("the tile's stream teed into its recording") { true.takeIf { (TileSegmentRecorder.writers[vm.tileTag(0)]?.bytesWritten ?: 0) > 0 } }
         click("Stop recording")
         await("the tile's Record back") { true.takeIf { "Record" in shown() && "Stop recording" !in shown() } }
