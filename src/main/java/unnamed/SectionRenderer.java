@@ -314,7 +314,7 @@ public final class SectionRenderer implements Function1 {
                                     // card, so a match with only red cards gets it without
                                     // "parts".
                                     if (yI0.c(matchEvent.getType(), "goal") || matchEvent.isRedCard()) {
-                                        sP0.addSection$default(lazyListScope, "evLine", FlowUtils.composableLambda(1221691939, new MatchSummaryPanels(matchData, matchInfo, matchActions, 21)), 2);
+                                        sP0.addSection$default(lazyListScope, "evLine", FlowUtils.composableLambda(1221691939, new MatchLineSection(matchData, matchInfo, matchActions, 0)), 2);
                                         break;
                                     }
                                 }

@@ -360,6 +360,13 @@ object SportsScreens {
             if (game.sport == SportType.SOCCER && partsDetails != null && partsDetails.incidents.orEmpty().any { (it as GameIncident).type == "goal" }) {
                 item(key = "parts") { MatchSummaryContent(partsDetails, game, hub, 19).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
+            // A soccer game with a goal or a red card among its incidents: the first commit's match line (SectionRenderer's
+            // "evLine" section, MatchLineSection kind 0: kind 1 in its surface, the "Match line" title over
+            // SportsSections.showIncidents).
+            val lineDetails = details
+            if (game.sport == SportType.SOCCER && lineDetails != null && lineDetails.incidents.orEmpty().any { (it as GameIncident).type == "goal" || it.isRedCard }) {
+                item(key = "ev-line") { MatchLineSection(lineDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A soccer game's incident counts (SectionRenderer's "evCounts" section, MatchSummaryContent kind 22, drawn for every
             // soccer game): the sides' badges either side of the goals, cards and substitutions among the details' incidents.
             val countsDetails = details

@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Composable content of the sports statistics panels; {@link #size} selects which panel is drawn. SportsStatsPanel's
- * panels other than the golf leaderboard (4), moved out of it unchanged with their cases: they wait on names that
+ * panels other than the golf leaderboard (4), moved out of it unchanged with their cases (the match line, 23, is in
+ * MatchLineSection): they wait on names that
  * stand in no file (SportsSections, HandballSections, BasketballStats, BasketballStat, StatComparison, TableRows,
  * TeamFormPanel, TeamStatFormatter, FormWidgets, RecordTables, DartsRanking, HeadToHeadSections, StandingsSections,
  * TableSections, ...; TrackItem.teamId, value, diff) and on the left-out MatchSummaryPanels, ScoreFormatter and
@@ -30,7 +31,7 @@ public final class SportsStatsPanels implements Function3 {
    public final ChannelRepository2 localizer;
    public final SportGame match;
    /**
-    * Selects the panel drawn by c(). Values from 0 to 28 have their own branch, and anything else
+    * Selects the panel drawn by c(). Values from 0 to 28 but 23 have their own branch, and anything else
     * draws the match flow.
     */
    public final int size;
@@ -1193,58 +1194,6 @@ public final class SportsStatsPanels implements Function3 {
       return jk3.a;
    }
 
-   /**
-    * Draws a column with the match-line title, an 8-unit gap and the incidents list.
-    */
-   private final Object matchLineSection(Object scopeArg, Object composerArg, Object changedArg) {
-      Xe2 rowScope = (Xe2) scopeArg;
-      jK composer = (jK) composerArg;
-      int changed = (Integer) changedArg;
-      if ((changed & 6) == 0) {
-         changed |= composer.g(rowScope) ? 4 : 2;
-      }
-      if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         L91 modifier = L91.b;
-         Modifier weighted = rowScope.a(modifier, 1.0F, true);
-         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
-         int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
-         Modifier materialized = xe2.C(composer, weighted);
-         YJ.c.getClass();
-         JK factory = XJ.b;
-         composer.j0();
-         if (composer.S) {
-            composer.l(factory);
-         } else {
-            composer.t0();
-         }
-         UE2.m(composer, XJ.f, columnPolicy);
-         UE2.m(composer, XJ.e, localMap);
-         UE2.h(composer, keyHash, XJ.g);
-         UE2.k(composer, XJ.h);
-         UE2.m(composer, XJ.d, materialized);
-         Hd3.b(oF2.u(R.string.sports_soc_match_line, composer), null, ColorHolder2.tintStrong, XD2.m(12), Ok0.s, null, 0L, null, null, 0L, 0,
-               false, 0, 0, null, null, composer, 200064, 0, 131026);
-         jG2.a(composer, IC2.h(modifier, 8));
-         List incidents = event.incidents;
-         ChannelRepository2 repository = this.localizer;
-         boolean repositoryChanged = composer.i(repository);
-         SportGame game = this.match;
-         boolean invalid = repositoryChanged | composer.i(game);
-         Object remembered = composer.R();
-         // The formatter is rebuilt when the repository or the game changes, so incidents always
-         // format against the current pair.
-         if (invalid || remembered == bK.a) {
-            remembered = new FormatDispatcher(repository, game, 11);
-            composer.q0(remembered);
-         }
-         SportsSections.showIncidents(incidents, game, (Function1) remembered, true, composer, 3072);
-         composer.r(true);
-      } else {
-         composer.Z();
-      }
-      return jk3.a;
-   }
 
    /**
     * Draws the team table from event.table with no extra title.
@@ -1299,7 +1248,7 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    /**
-    * size 0 to 28 each select one panel. Any other value falls to the default branch, which draws
+    * size 0 to 28 but 23 each select one panel. Any other value falls to the default branch, which draws
     * the match flow. Cases 0, 1, 2, 8 to 11 and the default are drawn inline; the rest go to the
     * private methods above. Every path returns jk3.a.
     */
@@ -2111,8 +2060,6 @@ public final class SportsStatsPanels implements Function3 {
             return lineupSection(scopeArg, composerArg, changedArg);
          case 22:
             return rosterSection(scopeArg, composerArg, changedArg);
-         case 23:
-            return matchLineSection(scopeArg, composerArg, changedArg);
          case 24:
             return bracketSection(scopeArg, composerArg, changedArg);
          case 25:

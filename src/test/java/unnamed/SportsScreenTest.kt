@@ -97,7 +97,8 @@ class SportsScreenTest {
      * A soccer game's page draws the first commit's incident counts (SectionRenderer's "evCounts" section,
      * MatchSummaryContent kind 22): the goals, cards and substitutions among the game's incidents, one of a kind in the
      * singular; and, as a goal is among them, its goals card ("parts", MatchSummaryContent kind 19 and MatchSection 9): each
-     * goal's scorer and minute, with the score after it.
+     * goal's scorer and minute, with the score after it; and its match line ("evLine", MatchLineSection): the goals on a
+     * line over the minutes, each with its minute and scorer.
      */
     @Test
     fun aSoccerGamesPageCountsItsGoalsCardsAndSubstitutions() {
@@ -112,9 +113,11 @@ class SportsScreenTest {
                 {"minute":80,"type":"substitution","player":"Udo","out":"Vey","home":true}]}}""")
         val activity = sportsTab()
         click(activity, "Quay United")
-        val counts = listOf("2 goals", "1 card", "3 changes", "The goals", "Ives  12'", "1\u20130", "Tate  71'")
+        val counts = listOf("2 goals", "1 card", "3 changes", "The goals", "Ives  12'", "1\u20130", "Tate  71'",
+            "Match line", "HT", "12'", "Ives", "71'", "Tate")
         val page = waitFor(activity) { shown -> counts.all { it in shown } }
-        assertTrue("$page ${backend.requests}", counts.all { it in page })
+        // The match line marks the goals, not the yellow card.
+        assertTrue("$page ${backend.requests}", counts.all { it in page } && "30'" !in page)
     }
 
     /**

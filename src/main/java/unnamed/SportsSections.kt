@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.daltevel.app.R
+import coil3.compose.AsyncImage
+
+/**
+ * A game section's piece with no body in the tree; written from its caller. [showIncidents] (MatchLineSection kind 1,
+ * the soccer section "evLine" under its "Match line" title) draws the game's goals and red cards on a line over the
+ * match's minutes (to 90, or to 120 once an incident falls after the 90th): each with its icon (FightCardRenderer's
+ * eventIcon), its minute and, when [labelled], the player, the home side's above the line and the away side's below it;
+ * the half-time tick is marked "HT". The caller's formatter gives a player's photo from the incident's player id.
+ */
+object SportsSections {
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+
+    @JvmStatic fun showIncidents(incidents: List<*>, game: SportGame, photo: Function1<Any?, Any?>, labelled: Boolean, composer: Composer, changed: Int) =
+        compose(composer) {
+            val shown = incidents.filterIsInstance<GameIncident>().filter { it.type == "goal" || it.isRedCard }
+            val end = if (shown.any { it.minute > 90 }) 120 else 90
+            val muted = Color(BagColors.MUTED.toULong())
+            BoxWithConstraints(Modifier.fillMaxWidth().height(96.dp)) {
+                val marker = 64.dp
+                Box(Modifier.fillMaxWidth().height(2.dp).offset(y = 47.dp).background(muted))
+                Text(stringResource(R.string.sports_soc_half_time_tick), Modifier.width(marker).offset(x = maxWidth / 2 - marker / 2, y = 50.dp),
+                    color = muted, fontSize = 9.sp, textAlign = TextAlign.Center)
+                for (incident in shown) {
+                    val home = incident.isHome != false
+                    val x = (maxWidth * (incident.minute.coerceIn(0, end).toFloat() / end) - marker / 2).coerceIn(0.dp, maxWidth - marker)
+                    Column(Modifier.width(marker).offset(x = x, y = if (home) 0.dp else 52.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        if (incident.playerId > 0) {
+                            AsyncImage(model = photo.invoke(incident.playerId), contentDescription = incident.player, modifier = Modifier.size(14.dp))
+                        }
+                        FightCardRenderer.eventIcon(incident, 14f, jK.of(currentComposer), 0)
+                        Text(incident.minute.toString() + "'", color = Color(BagColors.TEXT.toULong()), fontSize = 10.sp)
+                        if (labelled) Text(incident.player.orEmpty(), color = muted, fontSize = 9.sp, maxLines = 1)
+                    }
+                }
+            }
+        }
+}
