@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
  * MatchSummaryContent's sections other than a fight night's highlights (4, 14), the row of team headers and
  * incident counts (22) and a soccer game's goals card (19), moved out of it (the match line's card, 21, is in
- * MatchLineSection)
+ * MatchLineSection, the match flow's, 20, in MatchFlowSection)
  * unchanged with their cases: they wait on names that stand in no file (TableColumn,
  * TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's sections, ...) and on the left-out
  * SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables. Their callers
@@ -799,22 +799,6 @@ public final class MatchSummaryPanels implements Function3 {
                         SportGame sportGame = this.match;
                         // Wraps id 3, the season section, in a surface.
                         ColorHolder2.surface(qB2.X(-1749478201, new MatchSummaryPanels(sportGame, fightCardData, channelRepository2, 3), composer), composer, 6);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
-            case 20:
-                {
-                    EO0 scope = (EO0) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        GameDetails fightCardData = this.game;
-                        // Wraps a SportsStatsPanel with id 29 in a surface.
-                        ColorHolder2.surface(qB2.X(987147419, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 29), composer), composer, 6);
                     } else {
                         composer.Z();
                     }

@@ -302,7 +302,7 @@ public final class SectionRenderer implements Function1 {
                             }
                         }
                         if (matchInfo.getSport() == SportType.TENNIS && !matchData.setFlow.isEmpty()) {
-                            sP0.addSection$default(lazyListScope, "flow", FlowUtils.composableLambda(1032749666, new MatchSummaryPanels(matchData, matchInfo, matchActions, 20)), 2);
+                            sP0.addSection$default(lazyListScope, "flow", FlowUtils.composableLambda(1032749666, new MatchFlowSection(matchData, matchInfo, matchActions, 0)), 2);
                         }
                         if (matchInfo.getSport() == SportType.SOCCER) {
                             List incidents = matchData.getIncidents();

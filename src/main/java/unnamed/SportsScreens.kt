@@ -360,6 +360,12 @@ object SportsScreens {
             if (game.sport == SportType.SOCCER && partsDetails != null && partsDetails.incidents.orEmpty().any { (it as GameIncident).type == "goal" }) {
                 item(key = "parts") { MatchSummaryContent(partsDetails, game, hub, 19).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
+            // A tennis match whose details carry set flows: the first commit's match flow (SectionRenderer's "flow" section,
+            // MatchFlowSection kind 0: kind 1 in its surface, the "Match flow" title over SportsSections.showMatchFlow).
+            val flowDetails = details
+            if (game.sport == SportType.TENNIS && flowDetails != null && flowDetails.setFlow.orEmpty().isNotEmpty()) {
+                item(key = "flow") { MatchFlowSection(flowDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A soccer game with a goal or a red card among its incidents: the first commit's match line (SectionRenderer's
             // "evLine" section, MatchLineSection kind 0: kind 1 in its surface, the "Match line" title over
             // SportsSections.showIncidents).

@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -29,6 +32,11 @@ import coil3.compose.AsyncImage
  * match's minutes (to 90, or to 120 once an incident falls after the 90th): each with its icon (FightCardRenderer's
  * eventIcon), its minute and, when [labelled], the player, the home side's above the line and the away side's below it;
  * the half-time tick is marked "HT". The caller's formatter gives a player's photo from the incident's player id.
+ * [showMatchFlow] (MatchFlowSection kind 1, a tennis match's section "flow" under its "Match flow" title) draws the
+ * details' set flows, a row a set: "Set n", the games score after its last game and its length in minutes, then a cell
+ * a game in the side's colour of the game's winner, a break of serve (the flagged game) ringed. Reading the feed's
+ * first two values of a game as the games score after it is a reading (MatchSectionPanels' breaks-by-game panel also
+ * draws a cell a game); the caller's flag (false) is not read, as nothing tells what it changes.
  */
 object SportsSections {
     @Suppress("UNCHECKED_CAST")
@@ -56,6 +64,32 @@ object SportsSections {
                         FightCardRenderer.eventIcon(incident, 14f, jK.of(currentComposer), 0)
                         Text(incident.minute.toString() + "'", color = Color(BagColors.TEXT.toULong()), fontSize = 10.sp)
                         if (labelled) Text(incident.player.orEmpty(), color = muted, fontSize = 9.sp, maxLines = 1)
+                    }
+                }
+            }
+        }
+
+    @JvmStatic fun showMatchFlow(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, flow: List<*>, flag: Boolean) =
+        compose(composer) {
+            val text = Color(BagColors.TEXT.toULong())
+            val muted = Color(BagColors.MUTED.toULong())
+            val accent = Color(BagColors.ACCENT.toULong())
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                flow.filterIsInstance<SetFlow>().forEachIndexed { index, set ->
+                    val games = set.getGames().filterIsInstance<ColumnWidths>()
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(R.string.sports_pop_set_n, (index + 1).toString()), color = text, fontSize = 12.sp)
+                        games.lastOrNull()?.let { Text("${it.value0}\u2013${it.value1}", color = text, fontSize = 12.sp) }
+                        if (set.minutes > 0) Text("${set.minutes}'", color = muted, fontSize = 11.sp)
+                    }
+                    Row(horizontalArrangement = Arrangement.spacedBy(2.dp)) {
+                        var home = 0
+                        for (g in games) {
+                            val homeWon = g.value0 > home
+                            home = g.value0
+                            val cell = Modifier.size(10.dp).background(if (homeWon) accent else muted)
+                            Box(if (g.flagged) cell.border(2.dp, text) else cell)
+                        }
                     }
                 }
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Composable content of the sports statistics panels; {@link #size} selects which panel is drawn. SportsStatsPanel's
  * panels other than the golf leaderboard (4), moved out of it unchanged with their cases (the match line, 23, is in
- * MatchLineSection): they wait on names that
+ * MatchLineSection, the default match flow in MatchFlowSection): they wait on names that
  * stand in no file (SportsSections, HandballSections, BasketballStats, BasketballStat, StatComparison, TableRows,
  * TeamFormPanel, TeamStatFormatter, FormWidgets, RecordTables, DartsRanking, HeadToHeadSections, StandingsSections,
  * TableSections, ...; TrackItem.teamId, value, diff) and on the left-out MatchSummaryPanels, ScoreFormatter and
@@ -2070,50 +2070,10 @@ public final class SportsStatsPanels implements Function3 {
             return formSection(scopeArg, composerArg, changedArg);
          case 28:
             return standingsSection(scopeArg, composerArg, changedArg);
-         // Any size not matched above draws the match-flow column, so an out-of-range id still
+         // Any size not matched above draws the match-flow column (MatchFlowSection kind 1), so an out-of-range id still
          // renders this panel.
-         default: {
-            Xe2 rowScope = (Xe2) scopeArg;
-            jK composer = (jK) composerArg;
-            int changed = (Integer) changedArg;
-            if ((6 & changed) == 0) {
-               changed |= composer.g(rowScope) ? 4 : 2;
-            }
-            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               Modifier weighted = rowScope.a(modifier, 1.0F, true);
-               vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
-               int keyHash = Long.hashCode(composer.T);
-               UC1 localMap = composer.m();
-               Modifier materialized = xe2.C(composer, weighted);
-               YJ.c.getClass();
-               JK factory = XJ.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.l(factory);
-               } else {
-                  composer.t0();
-               }
-               UE2.m(composer, XJ.f, columnPolicy);
-               UE2.m(composer, XJ.e, localMap);
-               UE2.h(composer, keyHash, XJ.g);
-               UE2.k(composer, XJ.h);
-               UE2.m(composer, XJ.d, materialized);
-               String flowTitle = oF2.u(R.string.sports_ten_match_flow, composer);
-               long strong = ColorHolder2.tintStrong;
-               long titleSize = XD2.m(12);
-               Ok0 semiBold = Ok0.s;
-               Hd3.b(flowTitle, null, strong, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
-                     131026);
-               jG2.a(composer, IC2.h(modifier, 8));
-               List matchFlow = details.matchFlow;
-               ChannelRepository2 repository = this.localizer;
-               SportsSections.showMatchFlow(0, composer, this.match, repository, matchFlow, false);
-               composer.r(true);
-            } else {
-               composer.Z();
-            }
-            return unit;
-         }
+         default:
+            return new MatchFlowSection(details, game, localizerRef, 1).invoke(scopeArg, composerArg, changedArg);
       }
    }
 }

@@ -303,6 +303,31 @@ class SportsScreenTest {
     }
 
     /**
+     * A played tennis match's page draws the first commit's match flow (SectionRenderer's "flow" section, MatchFlowSection):
+     * a row a set with its games score after the last game and its minutes, over a cell a game.
+     */
+    @Test
+    fun aTennisMatchsPageShowsItsMatchFlow() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        // A set's games as the feed gives them: the games score after each, 1 where serve was broken.
+        fun set(minutes: Int, winners: String, breakAt: Int): String {
+            var home = 0
+            var away = 0
+            val games = winners.mapIndexed { i, w -> if (w == 'h') home++ else away++; "[$home,$away,${if (i == breakAt) 1 else 0},0,0]" }
+            return """{"m":$minutes,"g":[${games.joinToString(",")}]}"""
+        }
+        backend.addGame("""{"key":"tn2","id":81,"sport":"TENNIS","league":"Harbour Open","leagueId":7,"home":"Ada Holm",
+            "away":"Bea Kern","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"flow":[${set(48, "hahahhahah", 4)},${set(61, "hahahahahahh", 10)}]}}""")
+        val activity = sportsTab()
+        click(activity, "Tennis")
+        click(activity, "Ada Holm")
+        val flow = listOf("Match flow", "Set 1", "6\u20134", "48'", "Set 2", "7\u20135", "61'")
+        val page = waitFor(activity) { shown -> flow.all { it in shown } }
+        assertTrue("$page ${backend.requests}", flow.all { it in page })
+    }
+
+    /**
      * A baseball game's page draws the first commit's baseball section (SportsBaseballKt.BaseballSection: the big-inning
      * card, ScoreboardLambda kind 0): the inning with the most runs of both sides, the runs of the side that scored more
      * in it, and the sides' hits and errors from the line score's H and E columns.
