@@ -302,7 +302,7 @@ public final class SectionRenderer implements Function1 {
                             }
                         }
                         if (matchInfo.getSport() == SportType.TENNIS && !matchData.setFlow.isEmpty()) {
-                            sP0.addSection$default(lazyListScope, "flow", FlowUtils.composableLambda(1032749666, new MatchSummaryPanels(matchData, matchInfo, matchActions, 20)), 2);
+                            sP0.addSection$default(lazyListScope, "flow", FlowUtils.composableLambda(1032749666, new MatchFlowSection(matchData, matchInfo, matchActions, 0)), 2);
                         }
                         if (matchInfo.getSport() == SportType.SOCCER) {
                             List incidents = matchData.getIncidents();
@@ -314,7 +314,7 @@ public final class SectionRenderer implements Function1 {
                                     // card, so a match with only red cards gets it without
                                     // "parts".
                                     if (yI0.c(matchEvent.getType(), "goal") || matchEvent.isRedCard()) {
-                                        sP0.addSection$default(lazyListScope, "evLine", FlowUtils.composableLambda(1221691939, new MatchSummaryPanels(matchData, matchInfo, matchActions, 21)), 2);
+                                        sP0.addSection$default(lazyListScope, "evLine", FlowUtils.composableLambda(1221691939, new MatchLineSection(matchData, matchInfo, matchActions, 0)), 2);
                                         break;
                                     }
                                 }

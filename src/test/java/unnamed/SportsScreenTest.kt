@@ -97,7 +97,8 @@ class SportsScreenTest {
      * A soccer game's page draws the first commit's incident counts (SectionRenderer's "evCounts" section,
      * MatchSummaryContent kind 22): the goals, cards and substitutions among the game's incidents, one of a kind in the
      * singular; and, as a goal is among them, its goals card ("parts", MatchSummaryContent kind 19 and MatchSection 9): each
-     * goal's scorer and minute, with the score after it.
+     * goal's scorer and minute, with the score after it; and its match line ("evLine", MatchLineSection): the goals on a
+     * line over the minutes, each with its minute and scorer.
      */
     @Test
     fun aSoccerGamesPageCountsItsGoalsCardsAndSubstitutions() {
@@ -112,9 +113,11 @@ class SportsScreenTest {
                 {"minute":80,"type":"substitution","player":"Udo","out":"Vey","home":true}]}}""")
         val activity = sportsTab()
         click(activity, "Quay United")
-        val counts = listOf("2 goals", "1 card", "3 changes", "The goals", "Ives  12'", "1\u20130", "Tate  71'")
+        val counts = listOf("2 goals", "1 card", "3 changes", "The goals", "Ives  12'", "1\u20130", "Tate  71'",
+            "Match line", "HT", "12'", "Ives", "71'", "Tate")
         val page = waitFor(activity) { shown -> counts.all { it in shown } }
-        assertTrue("$page ${backend.requests}", counts.all { it in page })
+        // The match line marks the goals, not the yellow card.
+        assertTrue("$page ${backend.requests}", counts.all { it in page } && "30'" !in page)
     }
 
     /**
@@ -297,6 +300,31 @@ class SportsScreenTest {
         val page = waitFor(activity) { texts -> shown.all { it in texts } }
         assertTrue("$page ${backend.requests}", shown.all { it in page })
         assertTrue(page.toString(), listOf("Mara Okafor", "Lena Brandt").none { it in page })
+    }
+
+    /**
+     * A played tennis match's page draws the first commit's match flow (SectionRenderer's "flow" section, MatchFlowSection):
+     * a row a set with its games score after the last game and its minutes, over a cell a game.
+     */
+    @Test
+    fun aTennisMatchsPageShowsItsMatchFlow() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        // A set's games as the feed gives them: the games score after each, 1 where serve was broken.
+        fun set(minutes: Int, winners: String, breakAt: Int): String {
+            var home = 0
+            var away = 0
+            val games = winners.mapIndexed { i, w -> if (w == 'h') home++ else away++; "[$home,$away,${if (i == breakAt) 1 else 0},0,0]" }
+            return """{"m":$minutes,"g":[${games.joinToString(",")}]}"""
+        }
+        backend.addGame("""{"key":"tn2","id":81,"sport":"TENNIS","league":"Harbour Open","leagueId":7,"home":"Ada Holm",
+            "away":"Bea Kern","kickoff":"${today}T01:00:00Z","status":"finished",
+            "details":{"flow":[${set(48, "hahahhahah", 4)},${set(61, "hahahahahahh", 10)}]}}""")
+        val activity = sportsTab()
+        click(activity, "Tennis")
+        click(activity, "Ada Holm")
+        val flow = listOf("Match flow", "Set 1", "6\u20134", "48'", "Set 2", "7\u20135", "61'")
+        val page = waitFor(activity) { shown -> flow.all { it in shown } }
+        assertTrue("$page ${backend.requests}", flow.all { it in page })
     }
 
     /**
