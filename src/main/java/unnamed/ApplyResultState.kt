@@ -2,12 +2,20 @@ package unnamed
 
 import app.daltevel.app.R
 import app.daltevel.domain.model.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
+/** The combined playlist's removal, launched as the coroutine block (scope, continuation) its caller builds. */
 class ApplyResultState(
 	private val viewModel: ProviderSyncer,
 	private val sourceId: Long,
-) {
+	@Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+	@Suppress("UNCHECKED_CAST")
+	override fun invoke(scope: Any?, continuation: Any?): Any? =
+		(suspend { this@ApplyResultState.invoke() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
 	suspend operator fun invoke() {
 		// Loading leaves the state untouched; only Success or Error set deleteMessage.
 		when (val result = viewModel.settingsStore.select(sourceId)) {

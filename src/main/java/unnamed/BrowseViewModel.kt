@@ -184,11 +184,12 @@ class BrowseViewModel @Inject constructor(
 
     /**
      * The combined-playlist wizard's save (MultiCaseLambda case 5, out): a new playlist is created and made the live
-     * source (CombinedProfileSaveCoroutine). Editing one (CombinedProfileSyncCoroutine) is out, and nothing in the build
-     * opens the wizard on a stored playlist.
+     * source (CombinedProfileSaveCoroutine); a stored one [profileId] gets the spec's sources, order, groups and name
+     * (CombinedProfileSyncCoroutine).
      */
     fun saveCombinedProfile(profileId: Long?, spec: CombinedProfileSpec) {
         if (profileId == null) viewModelScope.launch { unnamed.saveCombinedProfile(providerSyncer, spec) }
+        else viewModelScope.launch { combinedProfileSync(providerSyncer, profileId, spec) }
     }
 
     /** The playback section's decoder, stored where the player reads it (player_decoder_mode). */
@@ -513,10 +514,14 @@ fun SettingsUiState.copy(
     navBarOrder: List<*> = this.navBarOrder,
     /** The recording section's save status (StorageConfigSaveJob's name), shown as the user message. */
     concurrencySaveStatus: String? = userMessage,
+    /** The combined-playlist edit's confirmation (CombinedProfileSyncCoroutine's name), shown as the user message. */
+    pendingOperationLabel: String? = concurrencySaveStatus,
+    /** The combined-playlist removal's outcome (ApplyResultState's name), shown as the user message. */
+    deleteMessage: String? = pendingOperationLabel,
 ): SettingsUiState = SettingsUiState(
     providers, providersResolved, combinedProfiles, extraCombinedProfiles, activeProviderId, activeLiveSource,
     pendingDeletedProviderIds, navigateToAddProvider, deleteConfirmProviderId, deletingProviderId, isSyncing,
-    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, concurrencySaveStatus, validatingRefresh, syncError,
+    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, deleteMessage, validatingRefresh, syncError,
     diagnosticsByProvider, parentalControlLevel, hasParentalPin, appLanguage, preferredAudioLanguage,
     playerMediaSessionEnabled, playerDecoderMode, playerVideoSurface, playerBufferProfile, providerIpFamily,
     playerDiagnosticsTimeoutSeconds, subtitleTextScale, subtitleTextColor, subtitleBackgroundColor,

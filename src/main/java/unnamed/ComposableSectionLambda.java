@@ -715,7 +715,7 @@ public final class ComposableSectionLambda implements Function3 {
                         boolean selectChanged = idChanged | composer.i(viewModel);
                         Object selectAction = composer.R();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new MultiCaseLambda(selectedId, primaryCallback, viewModel, 28);
+                            selectAction = new CombinedProfileRemoveAction(selectedId, primaryCallback, viewModel);
                             composer.q0(selectAction);
                         }
                         Function1 onSelect = (Function1) selectAction;

@@ -187,6 +187,71 @@ class DeviceRepositoryType(
         return Result.success(loadCombinedProfile(id))
     }
 
+    /** The stored combined profile [profileId] with its members, as the edit (CombinedProfileSyncCoroutine) reads it. */
+    suspend fun getCombinedProfile(profileId: Long): CombinedM3uProfile? = loadCombinedProfile(profileId)
+
+    /** Drops source [providerId] from combined profile [profileId], with its picked groups. */
+    suspend fun removeCombinedMember(profileId: Long, providerId: Long) {
+        write("DELETE FROM combined_m3u_profile_categories WHERE profileId = ? AND providerId = ?", profileId, providerId)
+        write("DELETE FROM combined_m3u_profile_members WHERE profileId = ? AND providerId = ?", profileId, providerId)
+    }
+
+    /** Adds source [providerId] to combined profile [profileId], last in its order, with the member defaults. */
+    suspend fun addCombinedMember(profileId: Long, providerId: Long) {
+        val count = loadCombinedProfile(profileId)?.members.orEmpty().size
+        (profileMemberDao as RoomDatabaseHolder).insertMember(CombinedM3uProfileMemberEntity(profileId = profileId, providerId = providerId, priority = count))
+    }
+
+    /** Gives the members of combined profile [profileId] the order of [providerIds] (their priority). */
+    suspend fun setCombinedMemberOrder(profileId: Long, providerIds: List<Long>) {
+        providerIds.forEachIndexed { index, providerId ->
+            write("UPDATE combined_m3u_profile_members SET priority = ? WHERE profileId = ? AND providerId = ?", index.toLong(), profileId, providerId)
+        }
+    }
+
+    /** Switches member [providerId] of combined profile [profileId] on or off. */
+    suspend fun setCombinedMemberEnabled(profileId: Long, providerId: Long, enabled: Boolean) {
+        write("UPDATE combined_m3u_profile_members SET enabled = ? WHERE profileId = ? AND providerId = ?", if (enabled) 1L else 0L, profileId, providerId)
+    }
+
+    /** Stores a member's [selection] of [type] (when given) and, for PICK, its picked groups [categoryIds]. */
+    suspend fun setCombinedMemberSelection(profileId: Long, providerId: Long, type: ContentType, selection: CombinedContentSelection?,
+            categoryIds: List<Long>) {
+        val column = when (type) {
+            ContentType.MOVIE -> "movieSelection"
+            ContentType.SERIES -> "seriesSelection"
+            else -> "liveSelection"
+        }
+        if (selection != null) {
+            write("UPDATE combined_m3u_profile_members SET $column = ? WHERE profileId = ? AND providerId = ?", selection.name, profileId, providerId)
+        }
+        profileCategoryDao.replaceCategories(profileId, providerId, type.name,
+            if (selection == CombinedContentSelection.PICK) categoryIds else emptyList())
+    }
+
+    /** Renames combined profile [profileId]. */
+    suspend fun renameCombinedProfile(profileId: Long, name: String) {
+        write("UPDATE combined_m3u_profiles SET name = ?, updatedAt = ? WHERE id = ?", name, System.currentTimeMillis(), profileId)
+    }
+
+    /** Deletes combined profile [profileId] with its members and picked groups (ApplyResultState, the section's removal). */
+    suspend fun select(profileId: Long): Result<Unit> {
+        write("DELETE FROM combined_m3u_profile_categories WHERE profileId = ?", profileId)
+        write("DELETE FROM combined_m3u_profile_members WHERE profileId = ?", profileId)
+        write("DELETE FROM combined_m3u_profiles WHERE id = ?", profileId)
+        return Result.success(Unit)
+    }
+
+    /** Runs one write statement on the profile tables with [args] bound in order. */
+    private suspend fun write(sql: String, vararg args: Any) {
+        RoomCalls.perform({ c: Any? ->
+            (c as DbConnection).prepare(sql).use { s ->
+                args.forEachIndexed { i, arg -> if (arg is Long) s.bindLong(i + 1, arg) else s.bindText(i + 1, arg.toString()) }
+                s.step()
+            }
+        }, (profileDao as CombinedM3uProfileDaoImpl).database, false, true)
+    }
+
     /**
      * ProviderSyncer's Xtream login: the provider's stored credentials checked against its panel, as
      * LoadProviderAccount authenticates them (the app's provider repository, AppHolder.authenticateXtream).
@@ -212,6 +277,9 @@ typealias ChildPolicy = DeviceRepositoryType
 
 /** The same repository under the name the live-category loader casts to. */
 typealias CategoryRepository = DeviceRepositoryType
+
+/** The same repository under the name the combined-profile edit (CombinedProfileSyncCoroutine) casts to. */
+typealias CategoryRepository2 = DeviceRepositoryType
 
 /** A combined profile's picked groups, as the combined-playlist wizard reads them (pickStore.observePicks). */
 fun CombinedM3uProfileCategoryDao.observePicks(profileId: Long): Flow<List<app.daltevel.domain.model.CombinedCategoryPick>> =

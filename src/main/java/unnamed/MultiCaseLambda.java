@@ -82,23 +82,6 @@ public final class MultiCaseLambda implements Function1 {
 		valueC = channelIds;
 	}
 
-	// Clears the selection when the removed profile is the selected one, then removes it.
-	private final Object removeProfile(Object input) {
-		long profileId = (Long) input;
-		Long selectedId = (Long) valueA;
-		// The check compares by value, so a null selection never clears, and only the matching id
-		// clears it.
-		if (selectedId != null && selectedId.longValue() == profileId) {
-			((f42) valueB).invoke(null);
-		}
-		BrowseViewModel viewModel = (BrowseViewModel) valueC;
-		EC scope = Nn3.a(viewModel);
-		ProviderSyncer syncer = viewModel.recordingState;
-		// Removal is always launched, whether or not the selection was cleared first.
-		l11.I(scope, null, 0, new ApplyResultState(syncer, profileId, null), 3);
-		return jk3.a;
-	}
-
 	@Override
 	@SuppressWarnings("unchecked")
 	public final Object invoke(Object input) {
@@ -734,7 +717,8 @@ public final class MultiCaseLambda implements Function1 {
 	                listScope.n0(size, keys, contentTypes, new QI(itemContent, true, 802480018));
 	            }
 	            case 28 -> {
-	                return removeProfile(input);
+	                // case 28 (removeProfile) moved to CombinedProfileRemoveAction.
+	                return new CombinedProfileRemoveAction((Long) valueA, (Function1) valueB, (BrowseViewModel) valueC).invoke(input);
 	            }
 	            default -> {
 	                CategorySortMode sortMode = (CategorySortMode) input;
