@@ -192,8 +192,8 @@ class DeviceRepositoryType(
 
     /** Drops source [providerId] from combined profile [profileId], with its picked groups. */
     suspend fun removeCombinedMember(profileId: Long, providerId: Long) {
-        write("DELETE FROM combined_m3u_profile_categories WHERE profileId = ? AND providerId = ?", profileId, providerId)
-        write("DELETE FROM combined_m3u_profile_members WHERE profileId = ? AND providerId = ?", profileId, providerId)
+        write("DELETE FROM combined_m3u_profile_categories WHERE profile_id = ? AND provider_id = ?", profileId, providerId)
+        write("DELETE FROM combined_m3u_profile_members WHERE profile_id = ? AND provider_id = ?", profileId, providerId)
     }
 
     /** Adds source [providerId] to combined profile [profileId], last in its order, with the member defaults. */
@@ -205,25 +205,25 @@ class DeviceRepositoryType(
     /** Gives the members of combined profile [profileId] the order of [providerIds] (their priority). */
     suspend fun setCombinedMemberOrder(profileId: Long, providerIds: List<Long>) {
         providerIds.forEachIndexed { index, providerId ->
-            write("UPDATE combined_m3u_profile_members SET priority = ? WHERE profileId = ? AND providerId = ?", index.toLong(), profileId, providerId)
+            write("UPDATE combined_m3u_profile_members SET priority = ? WHERE profile_id = ? AND provider_id = ?", index.toLong(), profileId, providerId)
         }
     }
 
     /** Switches member [providerId] of combined profile [profileId] on or off. */
     suspend fun setCombinedMemberEnabled(profileId: Long, providerId: Long, enabled: Boolean) {
-        write("UPDATE combined_m3u_profile_members SET enabled = ? WHERE profileId = ? AND providerId = ?", if (enabled) 1L else 0L, profileId, providerId)
+        write("UPDATE combined_m3u_profile_members SET enabled = ? WHERE profile_id = ? AND provider_id = ?", if (enabled) 1L else 0L, profileId, providerId)
     }
 
     /** Stores a member's [selection] of [type] (when given) and, for PICK, its picked groups [categoryIds]. */
     suspend fun setCombinedMemberSelection(profileId: Long, providerId: Long, type: ContentType, selection: CombinedContentSelection?,
             categoryIds: List<Long>) {
         val column = when (type) {
-            ContentType.MOVIE -> "movieSelection"
-            ContentType.SERIES -> "seriesSelection"
-            else -> "liveSelection"
+            ContentType.MOVIE -> "movie_selection"
+            ContentType.SERIES -> "series_selection"
+            else -> "live_selection"
         }
         if (selection != null) {
-            write("UPDATE combined_m3u_profile_members SET $column = ? WHERE profileId = ? AND providerId = ?", selection.name, profileId, providerId)
+            write("UPDATE combined_m3u_profile_members SET $column = ? WHERE profile_id = ? AND provider_id = ?", selection.name, profileId, providerId)
         }
         profileCategoryDao.replaceCategories(profileId, providerId, type.name,
             if (selection == CombinedContentSelection.PICK) categoryIds else emptyList())
@@ -231,13 +231,13 @@ class DeviceRepositoryType(
 
     /** Renames combined profile [profileId]. */
     suspend fun renameCombinedProfile(profileId: Long, name: String) {
-        write("UPDATE combined_m3u_profiles SET name = ?, updatedAt = ? WHERE id = ?", name, System.currentTimeMillis(), profileId)
+        write("UPDATE combined_m3u_profiles SET name = ?, updated_at = ? WHERE id = ?", name, System.currentTimeMillis(), profileId)
     }
 
     /** Deletes combined profile [profileId] with its members and picked groups (ApplyResultState, the section's removal). */
     suspend fun select(profileId: Long): Result<Unit> {
-        write("DELETE FROM combined_m3u_profile_categories WHERE profileId = ?", profileId)
-        write("DELETE FROM combined_m3u_profile_members WHERE profileId = ?", profileId)
+        write("DELETE FROM combined_m3u_profile_categories WHERE profile_id = ?", profileId)
+        write("DELETE FROM combined_m3u_profile_members WHERE profile_id = ?", profileId)
         write("DELETE FROM combined_m3u_profiles WHERE id = ?", profileId)
         return Result.success(Unit)
     }

@@ -18,4 +18,13 @@ public final class HC2 {
                 (defaults & 32) != 0 ? null : shape, (defaults & 64) != 0 ? null : colors,
                 (defaults & 256) != 0 ? null : border, (defaults & 128) != 0 ? null : scale, content, composer, 0);
     }
+
+    /**
+     * tv-material's plain (not clickable) Surface as R8 left it: modifier, tonal elevation (not read), shape, colours
+     * (f23.a), border (the callers pass none) and the BoxScope content (a QI).
+     */
+    public static void c(Modifier modifier, float tonalElevation, androidx.compose.ui.graphics.Shape shape, e23 colors, Object border,
+            Object content, jK composer, int changed) {
+        PlainSurface.plain(modifier, shape, colors, content, composer, 0);
+    }
 }

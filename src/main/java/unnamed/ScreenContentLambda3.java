@@ -30,11 +30,10 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Four kinds of content share this one class. Each constructor sets classId and fills the same
+ * Three kinds of content share this one class (the fourth, classId 2, moved to CombinedPlaylistsContent). Each constructor sets classId and fills the same
  * fields with values of different kinds, and c() picks a branch by classId and casts the fields
  * back. The field names do not describe what they hold: featureGate holds the channel index state
- * when classId is 0, a FeatureGate when it is 1, the connect callback when it is 2, and a text
- * when it is 3. Any change to what a constructor stores in a field must be matched by the cast in
+ * when classId is 0, a FeatureGate when it is 1 and a text when it is 3. Any change to what a constructor stores in a field must be matched by the cast in
  * the branch that reads it, or that cast fails at run time.
  */
 public final class ScreenContentLambda3 implements Function3 {
@@ -121,35 +120,14 @@ public final class ScreenContentLambda3 implements Function3 {
         this.extraCallback = extra;
     }
 
-    /**
-     * Builds the combined playlist settings, classId 2. profiles must be non-null, since the
-     * branch calls isEmpty on it before anything else. selectedId may be null.
-     */
-    public ScreenContentLambda3(List profiles, ActiveLiveSource activeSource, Function1 onConnect, FeatureGate gate,
-            Function0 onCreate, Long selectedId, Function1 onTabSelect, List profileDetails, Function1 onEdit, MutableState deleteState,
-            Function1 onRefreshContent, Function1 onRefreshEpg, MutableState createState) {
-        classId = 2;
-        primary = profiles;
-        this.channelState$delegate = activeSource;
-        this.featureGate = onConnect;
-        this.onAction$delegate = gate;
-        this.extraCallback = onCreate;
-        this.itemsState$delegate = selectedId;
-        this.mapState$delegate = onTabSelect;
-        this.listState$delegate = profileDetails;
-        this.nameState$delegate = onEdit;
-        this.idState = deleteState;
-        callbackState$delegate = onRefreshContent;
-        this.labelState$delegate = onRefreshEpg;
-        this.channelState = createState;
-    }
+    // The combined playlist settings' constructor (classId 2) moved to CombinedPlaylistsContent.
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         L91 modifier = L91.b;
         Unit unit = jk3.a;
         Object empty = bK.a;
-        // classId 0, 1 and 2 have their own cases. classId 3, set by the list constructor, falls
+        // classId 0 and 1 have their own cases. classId 3, set by the list constructor, falls
         // through to default, and so does any other value. Only default reads o1, as a Boolean.
         switch (this.classId) {
             case 0:
@@ -486,259 +464,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     return unit;
                 }
-            case 2:
-                {
-                    jK composer = (jK) o2;
-                    int changed = (Integer) o3;
-                    if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier columnModifier = QH.J0(IC2.f(modifier, 1.0F), 16);
-                        nh columnSpacing = ph.h(12);
-                        Zq startAlignment = Bs0.y;
-                        vF columnPolicy = tF.a(columnSpacing, startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
-                        Modifier materialized = xe2.C(composer, columnModifier);
-                        JK nodeFactory = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.t0();
-                        }
-                        zb setMeasurePolicy = XJ.f;
-                        UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocals = XJ.e;
-                        UE2.m(composer, setLocals, locals);
-                        Integer boxedKeyHash = keyHash;
-                        zb setKeyHash = XJ.g;
-                        UE2.h(composer, boxedKeyHash, setKeyHash);
-                        g8 applyKeyHash = XJ.h;
-                        UE2.k(composer, applyKeyHash);
-                        zb setModifier = XJ.d;
-                        UE2.m(composer, setModifier, materialized);
-                        vF headerPolicy = tF.a(ph.h(4), startAlignment, composer, 6);
-                        int headerKeyHash = Long.hashCode(composer.T);
-                        UC1 headerLocals = composer.m();
-                        Modifier headerModifier = xe2.C(composer, modifier);
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, setMeasurePolicy, headerPolicy);
-                        UE2.m(composer, setLocals, headerLocals);
-                        GJ.y(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
-                        UE2.m(composer, setModifier, headerModifier);
-                        String title = oF2.u(R.string.settings_combined_playlists_title, composer);
-                        aX2 typographyLocal = rj3.a;
-                        oe3 titleStyle = ((pj3) composer.k(typographyLocal)).h;
-                        Hd3.b(title, null, cF.n, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
-                                composer, 384, 0, 65530);
-                        String tagline = oF2.u(R.string.settings_combined_playlists_tagline, composer);
-                        oe3 taglineStyle = ((pj3) composer.k(typographyLocal)).l;
-                        Hd3.b(tagline, null, cF.o, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                taglineStyle, composer, 384, 0, 65530);
-                        composer.r(true);
-                        List profiles = (List) primary;
-                        // The title and tagline are shown for any list, and so is the create
-                        // button after this block. The tabs, profile card and both button rows
-                        // appear only when at least one profile exists.
-                        if (!profiles.isEmpty()) {
-                            composer.f0(-838394045);
-                            LazyListState tabsState = LP0.a(0, 0, 3, composer);
-                            Function1 onTabSelect = (Function1) mapState$delegate;
-                            ActiveLiveSource activeSource = (ActiveLiveSource) channelState$delegate;
-                            Long selectedId = (Long) itemsState$delegate;
-                            LazyRailKt.LazyRail(tabsState, 0, "combined_tabs", 0, 0.0F, false,
-                                    qB2.X(-1422695695, new CombinedTabsContent(tabsState, profiles, false, activeSource,
-                                            selectedId, onTabSelect, 9), composer), composer, 1769904, 24);
-                            // Profile whose id matches the selected id, if any
-                            Iterator iterator = profiles.iterator();
-                            ActiveLiveSource.CombinedM3uSource combinedSource = null;
-                            Object match;
-                            while (true) {
-                                if (!iterator.hasNext()) {
-                                    match = null;
-                                    break;
-                                }
-                                match = iterator.next();
-                                long id = ((CombinedM3uProfile) match).getId();
-                                // A null selectedId never matches. The loop then runs to the end
-                                // and leaves match null.
-                                if (selectedId != null && id == selectedId.longValue()) {
-                                    break;
-                                }
-                            }
-                            CombinedM3uProfile profile = (CombinedM3uProfile) match;
-                            // With no match, the shown profile comes from PE.R0(profiles). The
-                            // list is never empty in this branch.
-                            if (profile == null) {
-                                profile = (CombinedM3uProfile) PE.R0(profiles);
-                            }
-                            if (activeSource instanceof ActiveLiveSource.CombinedM3uSource) {
-                                combinedSource = (ActiveLiveSource.CombinedM3uSource) activeSource;
-                            }
-                            boolean connected;
-                            // connected is true only when the active source is a combined M3U
-                            // source whose profile id equals the shown profile's id. Any other
-                            // kind of source, including null, counts as not connected.
-                            if (combinedSource != null && combinedSource.getProfileId() == profile.getId()) {
-                                connected = true;
-                            } else {
-                                connected = false;
-                            }
-                            // This one value, 10, sets the card shape and the spacing of both
-                            // button rows.
-                            float spacing = 10;
-                            Ne2 cardShape = Oe2.b(spacing);
-                            e23 cardBorder = f23.a(6, 2, XE.c(XE.d, 0.04F), composer);
-                            Modifier cardModifier = IC2.f(modifier, 1.0F);
-                            List profileDetails = (List) listState$delegate;
-                            HC2.c(cardModifier, 0.0F, cardShape, cardBorder, null,
-                                    qB2.X(-1243825731, new ProfileCardContent(29, profile, profileDetails), composer),
-                                    composer, 50);
-                            int groupKey;
-                            int labelRes;
-                            if (connected) {
-                                groupKey = -833431999;
-                                labelRes = R.string.settings_combined_connected;
-                            } else {
-                                groupKey = -833321298;
-                                labelRes = R.string.settings_connect;
-                            }
-                            // Each branch passes its own group key together with its label.
-                            String connectLabel = Ra2.j(composer, groupKey, labelRes, composer, false);
-                            Modifier connectModifier = IC2.f(modifier, 1.0F);
-                            // A connected profile shows the connected label and passes false for
-                            // both flags. Otherwise it shows the connect label with both flags
-                            // true.
-                            boolean canConnect = !connected;
-                            Function1 onConnect = (Function1) featureGate;
-                            boolean connectChanged = composer.g(onConnect) | composer.i(profile);
-                            Object connectRemembered = composer.R();
-                            if (connectChanged || connectRemembered == empty) {
-                                connectRemembered = new ProfileActionLambda(onConnect, profile, 0);
-                                composer.q0(connectRemembered);
-                            }
-                            SettingsButtonKt.SettingsButton(connectLabel, (Function0) connectRemembered, connectModifier,
-                                    canConnect, canConnect, composer, 384, 0);
-                            Modifier editRowModifier = IC2.f(modifier, 1.0F);
-                            nh rowSpacing = ph.h(spacing);
-                            ar rowAlignment = Bs0.v;
-                            We2 editRowPolicy = Ve2.a(rowSpacing, rowAlignment, composer, 6);
-                            int editRowKeyHash = Long.hashCode(composer.T);
-                            UC1 editRowLocals = composer.m();
-                            Modifier editRowMaterialized = xe2.C(composer, editRowModifier);
-                            JK rowNodeFactory = XJ.b;
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(rowNodeFactory);
-                            } else {
-                                composer.t0();
-                            }
-                            zb rowSetMeasurePolicy = XJ.f;
-                            UE2.m(composer, rowSetMeasurePolicy, editRowPolicy);
-                            zb rowSetLocals = XJ.e;
-                            UE2.m(composer, rowSetLocals, editRowLocals);
-                            Integer boxedEditRowKeyHash = editRowKeyHash;
-                            zb rowSetKeyHash = XJ.g;
-                            UE2.h(composer, boxedEditRowKeyHash, rowSetKeyHash);
-                            g8 rowApplyKeyHash = XJ.h;
-                            UE2.k(composer, rowApplyKeyHash);
-                            zb rowSetModifier = XJ.d;
-                            UE2.m(composer, rowSetModifier, editRowMaterialized);
-                            Ye2 rowScope = Ye2.a;
-                            String editLabel = oF2.u(R.string.settings_edit, composer);
-                            Modifier editModifier = rowScope.a(modifier, 1.0F, true);
-                            Function1 onEdit = (Function1) nameState$delegate;
-                            boolean editChanged = composer.g(onEdit) | composer.i(profile);
-                            Object editRemembered = composer.R();
-                            if (editChanged || editRemembered == empty) {
-                                editRemembered = new ProfileActionLambda(onEdit, profile, 1);
-                                composer.q0(editRemembered);
-                            }
-                            SettingsButtonKt.SettingsButton(editLabel, (Function0) editRemembered, editModifier, false, false,
-                                    composer, 0, 24);
-                            String deleteLabel = oF2.u(R.string.action_delete, composer);
-                            Modifier deleteModifier = rowScope.a(modifier, 1.0F, true);
-                            // The delete action is keyed on profile alone. deleteState is captured
-                            // when the action is built.
-                            boolean deleteChanged = composer.i(profile);
-                            Object deleteRemembered = composer.R();
-                            if (deleteChanged || deleteRemembered == empty) {
-                                MutableState deleteState = this.idState;
-                                deleteRemembered = new ProfileStateLambda(5, profile, deleteState);
-                                composer.q0(deleteRemembered);
-                            }
-                            SettingsButtonKt.SettingsButton(deleteLabel, (Function0) deleteRemembered, deleteModifier, false,
-                                    false, composer, 0, 24);
-                            composer.r(true);
-                            Modifier refreshRowModifier = IC2.f(modifier, 1.0F);
-                            We2 refreshRowPolicy = Ve2.a(ph.h(spacing), rowAlignment, composer, 6);
-                            int refreshRowKeyHash = Long.hashCode(composer.T);
-                            UC1 refreshRowLocals = composer.m();
-                            Modifier refreshRowMaterialized = xe2.C(composer, refreshRowModifier);
-                            composer.j0();
-                            if (composer.S) {
-                                composer.l(rowNodeFactory);
-                            } else {
-                                composer.t0();
-                            }
-                            UE2.m(composer, rowSetMeasurePolicy, refreshRowPolicy);
-                            UE2.m(composer, rowSetLocals, refreshRowLocals);
-                            GJ.y(refreshRowKeyHash, composer, rowSetKeyHash, composer, rowApplyKeyHash);
-                            UE2.m(composer, rowSetModifier, refreshRowMaterialized);
-                            String refreshContentLabel = oF2.u(R.string.settings_refresh_content_btn, composer);
-                            Modifier refreshContentModifier = rowScope.a(modifier, 1.0F, true);
-                            Function1 onRefreshContent = (Function1) callbackState$delegate;
-                            boolean refreshContentChanged = composer.g(onRefreshContent) | composer.i(profile);
-                            Object refreshContentRemembered = composer.R();
-                            if (refreshContentChanged || refreshContentRemembered == empty) {
-                                refreshContentRemembered = new ProfileActionLambda(onRefreshContent, profile, 2);
-                                composer.q0(refreshContentRemembered);
-                            }
-                            SettingsButtonKt.SettingsButton(refreshContentLabel, (Function0) refreshContentRemembered,
-                                    refreshContentModifier, false, false, composer, 0, 24);
-                            String refreshEpgLabel = oF2.u(R.string.settings_refresh_epg_btn, composer);
-                            Modifier refreshEpgModifier = rowScope.a(modifier, 1.0F, true);
-                            Function1 onRefreshEpg = (Function1) labelState$delegate;
-                            boolean refreshEpgChanged = composer.g(onRefreshEpg) | composer.i(profile);
-                            Object refreshEpgRemembered = composer.R();
-                            if (refreshEpgChanged || refreshEpgRemembered == empty) {
-                                refreshEpgRemembered = new ProfileActionLambda(onRefreshEpg, profile, 3);
-                                composer.q0(refreshEpgRemembered);
-                            }
-                            SettingsButtonKt.SettingsButton(refreshEpgLabel, (Function0) refreshEpgRemembered,
-                                    refreshEpgModifier, false, false, composer, 0, 24);
-                            composer.r(true);
-                        } else {
-                            composer.f0(-843267803);
-                        }
-                        composer.r(false);
-                        String createLabel = oF2.u(R.string.settings_create_combined_playlist, composer);
-                        FeatureGate gate = (FeatureGate) onAction$delegate;
-                        // The create action is rebuilt when gate, profiles or onCreate changes.
-                        // createState is captured at build time, so replacing only that state
-                        // keeps the earlier action.
-                        boolean gateChanged = composer.i(gate) | composer.i(profiles);
-                        Function0 onCreate = (Function0) extraCallback;
-                        boolean createChanged = gateChanged | composer.g(onCreate);
-                        Object createRemembered = composer.R();
-                        if (createChanged || createRemembered == empty) {
-                            MutableState createState = (MutableState) channelState;
-                            GatedCreateAction createAction = new GatedCreateAction(createState, gate, profiles, onCreate, 11);
-                            composer.q0(createAction);
-                            createRemembered = createAction;
-                        }
-                        PrimaryButtonKt.PrimaryButton(createLabel, (Function0) createRemembered, IC2.f(modifier, 1.0F), 1, null,
-                                null, null, false, false, true, false, null, composer, 805309824, 0, 7664);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return unit;
-                }
+            // case 2 (the combined playlist settings) moved to CombinedPlaylistsContent.
             default:
                 {
                     boolean flag = (Boolean) o1;

@@ -139,7 +139,7 @@ public abstract class SettingsComposables {
             Or defaultBorder = f23.a;
             e23 cardColors = f23.a(6, 2, cF.g, composer);
             HC2.c(IC2.f(L91.b, 1.0F), 0.0F, cardShape, cardColors, null,
-                    qB2.X(-730714457, new JJ1(profiles, activeSource, onEditProfile, gate, onCreateProfile,
+                    qB2.X(-730714457, new CombinedPlaylistsContent(profiles, activeSource, onEditProfile, gate, onCreateProfile,
                             selectedProfileId, onActivateProfile, providers, onOpenProfile, pendingDeleteId,
                             onUpdateMembers, onRenameProfile, showUpsell), composer),
                     composer, 50);

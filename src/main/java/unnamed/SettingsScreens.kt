@@ -44,6 +44,7 @@ import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.PlayerBufferProfile
+import app.daltevel.domain.model.CombinedM3uProfile
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.VodDefaultView
 import com.velberia.AboutText
@@ -98,6 +99,9 @@ object SettingsScreens {
         // The PIN dialog's action and whether it is shown (as TaskDispatcher's pinActionState and pinDialogState).
         val pinAction: MutableState<PinAction?> = remember { mutableStateOf(null) }
         val pinDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
+        // The combined playlist the wizard edits (dialog 7) and the one waiting for its delete confirmation.
+        val combinedEdit: MutableState<CombinedM3uProfile?> = remember { mutableStateOf(null) }
+        val combinedDelete: MutableState<Long?> = remember { mutableStateOf(null) }
         Box(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxSize()) {
                 Column(Modifier.fillMaxHeight().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -108,7 +112,7 @@ object SettingsScreens {
                 LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
                     item(selected.value) {
                         when (selected.value) {
-                            0 -> ProviderRows(viewModel, uiState.value, navController, dialog)
+                            0 -> ProviderRows(viewModel, uiState.value, navController, dialog, combinedEdit, combinedDelete)
                             1 -> Column {
                                 DecoderModeRows(viewModel, uiState.value)
                                 BufferProfileRows(viewModel, uiState.value)
@@ -147,6 +151,15 @@ object SettingsScreens {
                 ConfirmDialog(stringResource(R.string.settings_delete_playlist_title), name, stringResource(R.string.action_delete),
                     { DeleteProviderConfirm(viewModel, deleteId).invoke() }, { viewModel.uiState.update { it.copy(deleteConfirmProviderId = null) } })
             }
+            // The combined playlists section's delete confirmation (CombinedPlaylistsSection's): its confirm hands the id to
+            // the section's removal (CombinedProfileRemoveAction).
+            val combinedDeleteId = combinedDelete.value
+            if (combinedDeleteId != null) {
+                val name = uiState.value.combinedProfiles.filterIsInstance<CombinedM3uProfile>().firstOrNull { it.id == combinedDeleteId }?.name.orEmpty()
+                ConfirmDialog(stringResource(R.string.settings_combined_delete_title), name, stringResource(R.string.action_delete),
+                    { CombinedProfileRemoveAction(null, { _: Any? -> null }, viewModel).invoke(combinedDeleteId); combinedDelete.value = null },
+                    { combinedDelete.value = null })
+            }
             // The control-center manage sheet, open on a control center row.
             val manage = viewModel.controlCenterManage.collectAsState().value
             if (manage != null) ManageSheet(viewModel, manage, uiState, pinAction, pinDialog)
@@ -167,6 +180,9 @@ object SettingsScreens {
                 6 -> CombinedWizardUi.renderProfileWizard(viewModel, uiState.value.providers.filterIsInstance<Provider>(), null, SourceKind.SOURCES) {
                     dialog.value = 0
                 }
+                // 7: the same wizard on a stored playlist (the section's Edit); its save runs the edit.
+                7 -> CombinedWizardUi.renderProfileWizard(viewModel, uiState.value.providers.filterIsInstance<Provider>(), combinedEdit.value,
+                    SourceKind.SOURCES) { dialog.value = 0 }
                 2 -> SettingsDialogs.ChannelNumberingSection(uiState.value.liveChannelNumberingMode, { dialog.value = 0 },
                     { m: Any? -> viewModel.setChannelNumberingMode(m as ChannelNumberingMode); dialog.value = 0 }, jK.of(currentComposer), 0)
             }
@@ -661,7 +677,8 @@ object SettingsScreens {
      * provider setup on that provider) and delete (the confirmation above) actions; then add provider.
      */
     @Composable
-    private fun ProviderRows(viewModel: BrowseViewModel, state: SettingsUiState, navController: NavHostController, dialog: MutableState<Int>) {
+    private fun ProviderRows(viewModel: BrowseViewModel, state: SettingsUiState, navController: NavHostController, dialog: MutableState<Int>,
+            combinedEdit: MutableState<CombinedM3uProfile?>, combinedDelete: MutableState<Long?>) {
         val providers = state.providers.filterIsInstance<Provider>().filter { it.id !in state.pendingDeletedProviderIds }
         val chosen: MutableState<Long?> = rememberSaveable { mutableStateOf(null) }
         val composer = jK.of(currentComposer)
@@ -692,14 +709,22 @@ object SettingsScreens {
             }
             SettingsDialogs.ActionRow(stringResource(R.string.settings_add_provider), null, 0L, false, Modifier, null,
                 { navController.navigate(NavigationRoutes.providerSetupUri(3, null, null)) }, composer, 0, 0x20)
-            // The combined playlists' create button (ScreenContentLambda3's; that section is out): the plan gates it
-            // (GatedCreateAction), else it opens the wizard.
+            // The combined playlists section's content (CombinedPlaylistsContent; the card around it,
+            // SettingsComposables.CombinedPlaylistsSection, is out): a tab per stored playlist, the shown one's card with
+            // Connect (SettingsActionHandler 0), Edit (the wizard on it, dialog 7), Delete (the confirmation above),
+            // Refresh content and guide (SettingsActionHandler 1, 2); then the create button, which the plan gates
+            // (GatedCreateAction) and which opens the wizard (dialog 6).
             val app = LocalContext.current.applicationContext as DaltevelApp
             val gate = remember(app) { (app.componentManager().generatedComponent() as AppComponentImpl).featureGateProvider.get() as FeatureGate }
             gate.state.collectAsState().value
             val upsell = remember { mutableStateOf(false) }
-            SettingsDialogs.ActionRow(stringResource(R.string.settings_create_combined_playlist), null, 0L, false, Modifier, null,
-                GatedCreateAction(upsell, gate, state.combinedProfiles, { dialog.value = 6 }, 11), composer, 0, 0x20)
+            val shown: MutableState<Long?> = rememberSaveable { mutableStateOf(null) }
+            val profiles = state.combinedProfiles
+            val content = CombinedPlaylistsContent(profiles, state.activeLiveSource, SettingsActionHandler(viewModel, 0), gate, { dialog.value = 6 },
+                shown.value, { id: Any? -> shown.value = id as Long? }, state.providers,
+                { id: Any? -> combinedEdit.value = profiles.filterIsInstance<CombinedM3uProfile>().firstOrNull { it.id == id }; dialog.value = 7 },
+                combinedDelete, SettingsActionHandler(viewModel, 1), SettingsActionHandler(viewModel, 2), upsell)
+            (FlowUtils.composableLambda(-730714457, content, currentComposer) as Function3<Any?, Composer, Int, Any?>).invoke(null, currentComposer, 0)
             if (upsell.value) {
                 Text(stringResource(R.string.settings_combined_playlists_upsell_message), Modifier.clickable { upsell.value = false }.padding(8.dp))
             }

@@ -292,7 +292,10 @@ class SettingsScreenTest {
      * Providers, Create combined playlist: on the free plan the plan's gate (GatedCreateAction: combined_playlists and
      * combined_count) shows the upsell; on a plan with them the wizard (CombinedWizardUi) combines two imported providers
      * into one playlist (CombinedProfileSaveCoroutine), which becomes the live source and which the provider picker's
-     * list (DeviceRepositoryType.observeAll) offers.
+     * list (DeviceRepositoryType.observeAll) offers. The section's card (CombinedPlaylistsContent) then edits it: Edit
+     * opens the wizard on it, one source is dropped and the save runs the edit (CombinedProfileSyncCoroutine); and
+     * removes it: Delete and the confirmation (CombinedProfileRemoveAction, ApplyResultState), after which the picker's
+     * list no longer holds it.
      */
     @Test
     fun twoProvidersCombinedInTheWizardAreOnePlaylistThePickerOffers() {
@@ -327,6 +330,24 @@ class SettingsScreenTest {
         assertEquals(ActiveLiveSource.CombinedM3uSource(profile.id), runBlocking { repository.activeLiveSourceFlow.first() })
         assertEquals(app.getString(R.string.settings_combined_name_pair, "Alpha", "Beta"), profile.name)
         assertEquals(ids, profile.members.sortedBy { it.priority }.map { it.providerId })
+
+        click(activity, app.getString(R.string.settings_edit))
+        waitFor(activity) { app.getString(R.string.combined_wizard_step_sources_title) in it }
+        clickLast(activity, "Beta")
+        for (title in listOf(R.string.combined_wizard_step_live_title, R.string.combined_wizard_step_movies_title,
+                R.string.combined_wizard_step_series_title, R.string.combined_wizard_step_name_title)) {
+            clickLast(activity, app.getString(R.string.series_action_continue))
+            waitFor(activity) { app.getString(title) in it }
+        }
+        clickLast(activity, app.getString(R.string.combined_wizard_action_save))
+        waitFor(activity) { app.getString(R.string.settings_combined_source_renamed) in it }
+        assertEquals(listOf(ids[0]), runBlocking { repository.observeAll().first() }.single().members.map { it.providerId })
+
+        click(activity, app.getString(R.string.action_delete))
+        waitFor(activity) { app.getString(R.string.settings_combined_delete_title) in it }
+        clickLast(activity, app.getString(R.string.action_delete))
+        waitFor(activity) { app.getString(R.string.settings_combined_source_deleted) in it }
+        assertEquals(emptyList<Any>(), runBlocking { repository.observeAll().first() })
     }
 
     private fun clickLast(activity: MainActivity, text: String) {
