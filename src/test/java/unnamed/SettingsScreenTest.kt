@@ -317,12 +317,7 @@ class SettingsScreenTest {
         // The wizard lies over the providers' rows: its rows and buttons are the last clickable ones of their texts.
         clickLast(activity, "Alpha")
         clickLast(activity, "Beta")
-        for (title in listOf(R.string.combined_wizard_step_live_title, R.string.combined_wizard_step_movies_title,
-                R.string.combined_wizard_step_series_title, R.string.combined_wizard_step_name_title)) {
-            clickLast(activity, app.getString(R.string.series_action_continue))
-            waitFor(activity) { app.getString(title) in it }
-        }
-        clickLast(activity, app.getString(R.string.combined_wizard_action_save))
+        continueAndSave(activity)
         val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
         // The save makes the playlist the live source once it is stored with its members.
         waitFor(activity) { runBlocking { repository.activeLiveSourceFlow.first() } is ActiveLiveSource.CombinedM3uSource }
@@ -334,12 +329,7 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_edit))
         waitFor(activity) { app.getString(R.string.combined_wizard_step_sources_title) in it }
         clickLast(activity, "Beta")
-        for (title in listOf(R.string.combined_wizard_step_live_title, R.string.combined_wizard_step_movies_title,
-                R.string.combined_wizard_step_series_title, R.string.combined_wizard_step_name_title)) {
-            clickLast(activity, app.getString(R.string.series_action_continue))
-            waitFor(activity) { app.getString(title) in it }
-        }
-        clickLast(activity, app.getString(R.string.combined_wizard_action_save))
+        continueAndSave(activity)
         waitFor(activity) { app.getString(R.string.settings_combined_source_renamed) in it }
         assertEquals(listOf(ids[0]), runBlocking { repository.observeAll().first() }.single().members.map { it.providerId })
 
@@ -348,6 +338,16 @@ class SettingsScreenTest {
         clickLast(activity, app.getString(R.string.action_delete))
         waitFor(activity) { app.getString(R.string.settings_combined_source_deleted) in it }
         assertEquals(emptyList<Any>(), runBlocking { repository.observeAll().first() })
+    }
+
+    /** Takes the combined-playlist wizard from its sources step through the group and name steps, then saves. */
+    private fun continueAndSave(activity: MainActivity) {
+        for (title in listOf(R.string.combined_wizard_step_live_title, R.string.combined_wizard_step_movies_title,
+                R.string.combined_wizard_step_series_title, R.string.combined_wizard_step_name_title)) {
+            clickLast(activity, app.getString(R.string.series_action_continue))
+            waitFor(activity) { app.getString(title) in it }
+        }
+        clickLast(activity, app.getString(R.string.combined_wizard_action_save))
     }
 
     private fun clickLast(activity: MainActivity, text: String) {
