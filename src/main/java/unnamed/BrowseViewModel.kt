@@ -173,6 +173,8 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { recordingManager.observeStorageState().collect { st -> uiState.update { it.copy(recordingStorageState = st) } } }
         // The combined playlists (the picker's rows and the create button's count gate read them).
         viewModelScope.launch { repository.observeAll().collect { p -> uiState.update { it.copy(combinedProfiles = p) } } }
+        // The live source (one provider or a combined playlist): the combined playlists section's Connect reads it.
+        viewModelScope.launch { repository.activeLiveSourceFlow.collect { s -> uiState.update { it.copy(activeLiveSource = s) } } }
     }
 
     /** The combined-profile repository (handed in as networkMonitor), as the combined-playlist wizard reads it. */

@@ -325,6 +325,8 @@ class SettingsScreenTest {
         assertEquals(ActiveLiveSource.CombinedM3uSource(profile.id), runBlocking { repository.activeLiveSourceFlow.first() })
         assertEquals(app.getString(R.string.settings_combined_name_pair, "Alpha", "Beta"), profile.name)
         assertEquals(ids, profile.members.sortedBy { it.priority }.map { it.providerId })
+        // The section's card knows it as the live source: Connected in place of Connect.
+        waitFor(activity) { app.getString(R.string.settings_combined_connected) in it }
 
         click(activity, app.getString(R.string.settings_edit))
         waitFor(activity) { app.getString(R.string.combined_wizard_step_sources_title) in it }
