@@ -173,6 +173,8 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { recordingManager.observeStorageState().collect { st -> uiState.update { it.copy(recordingStorageState = st) } } }
         // The combined playlists (the picker's rows and the create button's count gate read them).
         viewModelScope.launch { repository.observeAll().collect { p -> uiState.update { it.copy(combinedProfiles = p) } } }
+        // The live source (one provider or a combined playlist): the combined playlists section's Connect reads it.
+        viewModelScope.launch { repository.activeLiveSourceFlow.collect { s -> uiState.update { it.copy(activeLiveSource = s) } } }
     }
 
     /** The combined-profile repository (handed in as networkMonitor), as the combined-playlist wizard reads it. */
@@ -184,11 +186,12 @@ class BrowseViewModel @Inject constructor(
 
     /**
      * The combined-playlist wizard's save (MultiCaseLambda case 5, out): a new playlist is created and made the live
-     * source (CombinedProfileSaveCoroutine). Editing one (CombinedProfileSyncCoroutine) is out, and nothing in the build
-     * opens the wizard on a stored playlist.
+     * source (CombinedProfileSaveCoroutine); a stored one [profileId] gets the spec's sources, order, groups and name
+     * (CombinedProfileSyncCoroutine).
      */
     fun saveCombinedProfile(profileId: Long?, spec: CombinedProfileSpec) {
         if (profileId == null) viewModelScope.launch { unnamed.saveCombinedProfile(providerSyncer, spec) }
+        else viewModelScope.launch { combinedProfileSync(providerSyncer, profileId, spec) }
     }
 
     /** The playback section's decoder, stored where the player reads it (player_decoder_mode). */
@@ -513,10 +516,14 @@ fun SettingsUiState.copy(
     navBarOrder: List<*> = this.navBarOrder,
     /** The recording section's save status (StorageConfigSaveJob's name), shown as the user message. */
     concurrencySaveStatus: String? = userMessage,
+    /** The combined-playlist edit's confirmation (CombinedProfileSyncCoroutine's name), shown as the user message. */
+    pendingOperationLabel: String? = concurrencySaveStatus,
+    /** The combined-playlist removal's outcome (ApplyResultState's name), shown as the user message. */
+    deleteMessage: String? = pendingOperationLabel,
 ): SettingsUiState = SettingsUiState(
     providers, providersResolved, combinedProfiles, extraCombinedProfiles, activeProviderId, activeLiveSource,
     pendingDeletedProviderIds, navigateToAddProvider, deleteConfirmProviderId, deletingProviderId, isSyncing,
-    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, concurrencySaveStatus, validatingRefresh, syncError,
+    backupWorkTitle, refreshingEpgProviderId, syncingProviderName, deleteMessage, validatingRefresh, syncError,
     diagnosticsByProvider, parentalControlLevel, hasParentalPin, appLanguage, preferredAudioLanguage,
     playerMediaSessionEnabled, playerDecoderMode, playerVideoSurface, playerBufferProfile, providerIpFamily,
     playerDiagnosticsTimeoutSeconds, subtitleTextScale, subtitleTextColor, subtitleBackgroundColor,

@@ -292,7 +292,10 @@ class SettingsScreenTest {
      * Providers, Create combined playlist: on the free plan the plan's gate (GatedCreateAction: combined_playlists and
      * combined_count) shows the upsell; on a plan with them the wizard (CombinedWizardUi) combines two imported providers
      * into one playlist (CombinedProfileSaveCoroutine), which becomes the live source and which the provider picker's
-     * list (DeviceRepositoryType.observeAll) offers.
+     * list (DeviceRepositoryType.observeAll) offers. The section's card (CombinedPlaylistsContent) then edits it: Edit
+     * opens the wizard on it, one source is dropped and the save runs the edit (CombinedProfileSyncCoroutine); and
+     * removes it: Delete and the confirmation (CombinedProfileRemoveAction, ApplyResultState), after which the picker's
+     * list no longer holds it.
      */
     @Test
     fun twoProvidersCombinedInTheWizardAreOnePlaylistThePickerOffers() {
@@ -314,12 +317,7 @@ class SettingsScreenTest {
         // The wizard lies over the providers' rows: its rows and buttons are the last clickable ones of their texts.
         clickLast(activity, "Alpha")
         clickLast(activity, "Beta")
-        for (title in listOf(R.string.combined_wizard_step_live_title, R.string.combined_wizard_step_movies_title,
-                R.string.combined_wizard_step_series_title, R.string.combined_wizard_step_name_title)) {
-            clickLast(activity, app.getString(R.string.series_action_continue))
-            waitFor(activity) { app.getString(title) in it }
-        }
-        clickLast(activity, app.getString(R.string.combined_wizard_action_save))
+        continueAndSave(activity)
         val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
         // The save makes the playlist the live source once it is stored with its members.
         waitFor(activity) { runBlocking { repository.activeLiveSourceFlow.first() } is ActiveLiveSource.CombinedM3uSource }
@@ -327,6 +325,31 @@ class SettingsScreenTest {
         assertEquals(ActiveLiveSource.CombinedM3uSource(profile.id), runBlocking { repository.activeLiveSourceFlow.first() })
         assertEquals(app.getString(R.string.settings_combined_name_pair, "Alpha", "Beta"), profile.name)
         assertEquals(ids, profile.members.sortedBy { it.priority }.map { it.providerId })
+        // The section's card knows it as the live source: Connected in place of Connect.
+        waitFor(activity) { app.getString(R.string.settings_combined_connected) in it }
+
+        click(activity, app.getString(R.string.settings_edit))
+        waitFor(activity) { app.getString(R.string.combined_wizard_step_sources_title) in it }
+        clickLast(activity, "Beta")
+        continueAndSave(activity)
+        waitFor(activity) { app.getString(R.string.settings_combined_source_renamed) in it }
+        assertEquals(listOf(ids[0]), runBlocking { repository.observeAll().first() }.single().members.map { it.providerId })
+
+        click(activity, app.getString(R.string.action_delete))
+        waitFor(activity) { app.getString(R.string.settings_combined_delete_title) in it }
+        clickLast(activity, app.getString(R.string.action_delete))
+        waitFor(activity) { app.getString(R.string.settings_combined_source_deleted) in it }
+        assertEquals(emptyList<Any>(), runBlocking { repository.observeAll().first() })
+    }
+
+    /** Takes the combined-playlist wizard from its sources step through the group and name steps, then saves. */
+    private fun continueAndSave(activity: MainActivity) {
+        for (title in listOf(R.string.combined_wizard_step_live_title, R.string.combined_wizard_step_movies_title,
+                R.string.combined_wizard_step_series_title, R.string.combined_wizard_step_name_title)) {
+            clickLast(activity, app.getString(R.string.series_action_continue))
+            waitFor(activity) { app.getString(title) in it }
+        }
+        clickLast(activity, app.getString(R.string.combined_wizard_action_save))
     }
 
     private fun clickLast(activity: MainActivity, text: String) {
