@@ -35,9 +35,9 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2<Obj
     @Override 
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before the state is touched.
-        SharedHelpers.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.value$delegate;
-        EasingCurve easing = TeasersScreenKt.emphasizedEasing;
+        MQ easing = TeasersScreenKt.emphasizedEasing;
         mutableState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

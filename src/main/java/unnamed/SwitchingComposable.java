@@ -329,12 +329,8 @@ public final class SwitchingComposable implements Function2 {
                 // Same call as case 20.
                 SubtitleSettingsKt.SectionHeader(this.primary, this.secondary, composer22, flags16);
                 return Unit.INSTANCE;
-            // Covers kind 22 and every value not matched above.
+            // Kind 22 (TeasersScreenKt.drawHeader's restart) is moved out to TeaserHeaderRestart.
             default:
-                jK composer23 = (jK) obj;
-                ((Integer) obj2).getClass();
-                int flags17 = BitMaskHelper.bitMask(1);
-                TeasersScreenKt.drawHeader(this.primary, this.secondary, composer23, flags17);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class TeasersKeyHandler implements Function1 {
     public final MutableState enabled;
@@ -19,15 +20,15 @@ public final class TeasersKeyHandler implements Function1 {
     public final TeasersViewModel viewModel;
     public final CoroutineScope scope;
     public final MutableState scrollState;
-    public final nb focusA;
+    public final Animatable focusA;
     public final float focusAValue;
-    public final nb focusB;
+    public final Animatable focusB;
     public final float focusBValue;
-    public final nb focusC;
+    public final Animatable focusC;
     public final MutableState stateA;
     public final MutableState stateB;
 
-    public TeasersKeyHandler(MutableState enabled, MutableState uiState, MutableState repeatHeld, MutableState repeatLatch, MutableState keyPressed, MutableState openState, Function2 onSelect, TeasersViewModel viewModel, CoroutineScope scope, MutableState scrollState, nb focusA, float focusAValue, nb focusB, float focusBValue, nb focusC, MutableState stateA, MutableState stateB) {
+    public TeasersKeyHandler(MutableState enabled, MutableState uiState, MutableState repeatHeld, MutableState repeatLatch, MutableState keyPressed, MutableState openState, Function2 onSelect, TeasersViewModel viewModel, CoroutineScope scope, MutableState scrollState, Animatable focusA, float focusAValue, Animatable focusB, float focusBValue, Animatable focusC, MutableState stateA, MutableState stateB) {
         this.enabled = enabled;
         this.uiState = uiState;
         this.repeatHeld = repeatHeld;

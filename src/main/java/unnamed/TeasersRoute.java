@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
+import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class TeasersRoute implements Function2 {
                 composer.updateRememberedValue(rememberedCallback);
             }
 
-            TeasersScreenKt.TeasersContent(openAction, (Function0) rememberedCallback, (Function0) null, (Function0) null, composer, 0);
+            TeasersScreenKt.TeasersContent(openAction, (Function0) rememberedCallback, (Modifier) null, (TeasersViewModel) null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,6 +23,18 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import coil3.request.ImageRequest;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.Job;
 
 /**
  * Screen-level composables for the teasers feature and the two helpers that replace a running
@@ -221,8 +233,8 @@ public abstract class TeasersScreenKt {
                 UE2.m(composer, setModifier, imageModifier);
                 // `dirty & 0xe` hands this call the change bits `imageUrl` got above, plus the
                 // fixed 0x30. 1080 is passed unchanged.
-                RE0 request = l11.N(imageUrl, 1080, composer, dirty & 0xe | 0x30, 4);
-                mq crop = VM.a;
+                ImageRequest request = l11.N(imageUrl, 1080, composer, dirty & 0xe | 0x30, 4);
+                ContentScale crop = VM.a;
                 nr3.a(request, null, IC2.d(base, 1.0F), null, crop, null, composer, 1573296, 1976);
                 // 1 when the value read from `KK.n` is `nN0.Rtl`, else 0.
                 int rtl = composer.k(KK.n) == LayoutDirection.Rtl ? 1 : 0;
@@ -354,7 +366,7 @@ public abstract class TeasersScreenKt {
                 composer.f0(1835242123);
                 long captionColor = XE.c(XE.d, 0.85F);
                 long captionSize = XD2.m(14);
-                Ok0 captionWeight = Ok0.t;
+                FontWeight captionWeight = Ok0.t;
                 // `dirty >> 3 & 0xe` moves the caption's bits from its second slot into the first
                 // slot of `Id3.a`. Example: caption changed sets 32, and 32 >> 3 = 4.
                 Id3.a(caption, QH.N0(boxScope.a(base, topStart), startPadding, lineTop, 0.0F, 0.0F, 12), captionColor, captionSize, captionWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -370,7 +382,7 @@ public abstract class TeasersScreenKt {
         P62 restartScope = composer.v();
         if (restartScope != null) {
             // The restart lambda is given the original `changed` together with both strings.
-            restartScope.d = new IndexedPairLambda(changed, 22, imageUrl, caption);
+            restartScope.d = new TeaserHeaderRestart(imageUrl, caption);
         }
     }
 
@@ -524,7 +536,7 @@ public abstract class TeasersScreenKt {
                 // ratio 2/3 (0.6666667F).
                 Modifier imageSize = backdrop != null ? xI0.i(IC2.f(base, wide ? 1.0F : 0.66F), 1.7777778F, false)
                         : xI0.i(IC2.b(base, 0.86F), 0.6666667F, false);
-                Modifier imageBox = xe2.k(boxScope.a(base, Bs0.o).f(imageSize));
+                Modifier imageBox = xe2.k(boxScope.a(base, Bs0.o).then(imageSize));
                 T11 imagePolicy = fs.d(topStart, false);
                 int imageHash = Long.hashCode(composer.T);
                 UC1 imageLocals = composer.m();
@@ -539,8 +551,8 @@ public abstract class TeasersScreenKt {
                 UE2.m(composer, setLocals, imageLocals);
                 GJ.y(imageHash, composer, setHash, composer, applyHash);
                 UE2.m(composer, setModifier, imageModifier);
-                RE0 request = l11.N(image, 1080, composer, 48, 4);
-                mq crop = VM.a;
+                ImageRequest request = l11.N(image, 1080, composer, 48, 4);
+                ContentScale crop = VM.a;
                 nr3.a(request, null, IC2.d(base, 1.0F), null, crop, null, composer, 1573296, 1976);
                 int rtl;
                 if (composer.k(KK.n) == LayoutDirection.Rtl) {
@@ -652,8 +664,8 @@ public abstract class TeasersScreenKt {
             long titleColor = AppColors.titleText;
             long titleSize = XD2.m(38);
             long titleLineHeight = XD2.m(44);
-            Ok0 medium = Ok0.m;
-            Ok0 titleWeight = Ok0.w;
+            FontWeight medium = Ok0.m;
+            FontWeight titleWeight = Ok0.w;
             long letterSpacing = XD2.l(-0.6);
             // The title is capped at two lines, size 38 with line height 44 and −0.6 letter
             // spacing.
@@ -868,7 +880,7 @@ public abstract class TeasersScreenKt {
         }
         P62 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new RoundRectangleImageGenerator(progress, active, modifier, changed);
+            restartScope.d = new FlagInvoker(progress, active, modifier, changed);
         }
     }
 
@@ -938,7 +950,7 @@ public abstract class TeasersScreenKt {
             UE2.m(composer, setModifier, columnModifier);
             long white = XE.d;
             long titleSize = XD2.m(34);
-            Ok0 titleWeight = Ok0.u;
+            FontWeight titleWeight = Ok0.u;
             // The title is capped at two lines.
             Id3.a(item.title, null, white, titleSize, titleWeight, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 200064, 3120, 120786);
             float gap = 8;
@@ -1038,7 +1050,7 @@ public abstract class TeasersScreenKt {
      * Centered section title with an optional settings link. `defaults` bit 2 means `focus` was
      * not given and bit 4 means `spec` was not given.
      */
-    public static final void drawSectionTitle(String title, boolean focus, SectionSpec spec, jK composer, int changed, int defaults) {
+    public static final void drawSectionTitle(String title, boolean focus, EmptyAction spec, jK composer, int changed, int defaults) {
         composer.h0(159790021);
         int dirty;
         // The title is checked only when the caller left its bits at 0.
@@ -1057,7 +1069,7 @@ public abstract class TeasersScreenKt {
         }
         int specDefault = defaults & 4;
         int dirtyAll;
-        SectionSpec link;
+        EmptyAction link;
         if (specDefault != 0) {
             dirtyAll = dirty | 0x180;
             link = spec;
@@ -1095,7 +1107,7 @@ public abstract class TeasersScreenKt {
             L91 base = L91.b;
             // `r8.P` is added only when there is no link. With a link, the modifier stays the
             // plain fill.
-            Modifier boxModifier = IC2.d(base, 1.0F).f(link == null ? r8.P(base, null, 3) : base);
+            Modifier boxModifier = IC2.d(base, 1.0F).then(link == null ? r8.P(base, null, 3) : base);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
@@ -1141,7 +1153,7 @@ public abstract class TeasersScreenKt {
                 composer.f0(1844084529);
                 // The link gets the focus requester only when `focus` is true.
                 FocusRequester linkFocus = focus ? focusRequester : null;
-                SettingsLink.draw(link.label, link.action, linkFocus, composer, 0, 0);
+                SettingsLink.draw(link.label, link.onClick, linkFocus, composer, 0, 0);
             }
             composer.r(false);
             composer.r(true);
@@ -1159,13 +1171,13 @@ public abstract class TeasersScreenKt {
      * Entry composable for the teasers screen. It owns all gesture, animation and overlay state,
      * and dispatches on `uiState.mode` to the grid, the page or the card view.
      */
-    public static final void TeasersContent(Function2 onOpen, Function0 onBack, L91 modifier, TeasersViewModel viewModel, jK composer, int changed) {
+    public static final void TeasersContent(Function2 onOpen, Function0 onBack, Modifier modifier, TeasersViewModel viewModel, jK composer, int changed) {
         composer.h0(-290089237);
         // 0x580 fixes the modifier and view-model slots to "static". Only `onOpen` (4/2) and
         // `onBack` (32/16) are really checked.
         int dirty = changed | (composer.i(onOpen) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | 0x580;
         TeasersViewModel restartModel;
-        L91 restartModifier;
+        Modifier restartModifier;
         // 0x493 keeps bits 0, 1, 4, 7 and 10. Bits 7 and 10 are always set by 0x580, so the body
         // is skipped only when both callbacks are unchanged and bit 0 is clear.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1181,14 +1193,14 @@ public abstract class TeasersScreenKt {
                 model = viewModel;
             } else {
                 restartModifier = L91.b;
-                Tn3 owner = EY0.a(composer);
+                ViewModelStoreOwner owner = EY0.a(composer);
                 // With no owner there is no way to build the view model, so this fails
                 // immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Pn3 factory = yI0.N(owner, composer);
-                sQ extras = owner instanceof ks0 ? ((ks0) owner).e() : qQ.b;
+                ViewModelProvider.Factory factory = yI0.N(owner, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 model = (TeasersViewModel) EE2.j(Na2.a(TeasersViewModel.class), owner, factory, extras, composer);
             }
             composer.s();
@@ -1209,28 +1221,28 @@ public abstract class TeasersScreenKt {
             MutableState readyState = (MutableState) rememberedReady;
             Object rememberedProgress = composer.R();
             if (rememberedProgress == empty) {
-                rememberedProgress = new zB1(0.0F);
+                rememberedProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.q0(rememberedProgress);
             }
-            zB1 holdProgress = (zB1) rememberedProgress;
+            MutableFloatState holdProgress = (MutableFloatState) rememberedProgress;
             Object rememberedSize = composer.R();
             if (rememberedSize == empty) {
-                rememberedSize = oF2.l(new XH0(0L));
+                rememberedSize = oF2.l(new Dimensions(0L));
                 composer.q0(rememberedSize);
             }
             MutableState sizeState = (MutableState) rememberedSize;
             Object rememberedDragX = composer.R();
             if (rememberedDragX == empty) {
-                rememberedDragX = new zB1(0.0F);
+                rememberedDragX = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.q0(rememberedDragX);
             }
-            zB1 dragX = (zB1) rememberedDragX;
+            MutableFloatState dragX = (MutableFloatState) rememberedDragX;
             Object rememberedDragY = composer.R();
             if (rememberedDragY == empty) {
-                rememberedDragY = new zB1(0.0F);
+                rememberedDragY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.q0(rememberedDragY);
             }
-            zB1 dragY = (zB1) rememberedDragY;
+            MutableFloatState dragY = (MutableFloatState) rememberedDragY;
             Object rememberedDragging = composer.R();
             if (rememberedDragging == empty) {
                 rememberedDragging = oF2.l(Boolean.FALSE);
@@ -1242,19 +1254,19 @@ public abstract class TeasersScreenKt {
                 rememberedOffsetX = CL.a(0.0F);
                 composer.q0(rememberedOffsetX);
             }
-            nb offsetX = (nb) rememberedOffsetX;
+            Animatable offsetX = (Animatable) rememberedOffsetX;
             Object rememberedOffsetY = composer.R();
             if (rememberedOffsetY == empty) {
                 rememberedOffsetY = CL.a(0.0F);
                 composer.q0(rememberedOffsetY);
             }
-            nb offsetY = (nb) rememberedOffsetY;
+            Animatable offsetY = (Animatable) rememberedOffsetY;
             Object rememberedScale = composer.R();
             if (rememberedScale == empty) {
                 rememberedScale = CL.a(1.0F);
                 composer.q0(rememberedScale);
             }
-            nb scale = (nb) rememberedScale;
+            Animatable scale = (Animatable) rememberedScale;
             Object rememberedJob = composer.R();
             if (rememberedJob == empty) {
                 rememberedJob = oF2.l(null);
@@ -1263,12 +1275,12 @@ public abstract class TeasersScreenKt {
             MutableState jobState = (MutableState) rememberedJob;
             // While dragging, the raw drag position is used; otherwise the animated offset is
             // used. This lets the card follow the finger without waiting for an animation.
-            float currentX = ((Boolean) draggingState.getValue()).booleanValue() ? dragX.g() : ((Number) offsetX.d()).floatValue();
-            float currentY = ((Boolean) draggingState.getValue()).booleanValue() ? dragY.g() : ((Number) offsetY.d()).floatValue();
+            float currentX = ((Boolean) draggingState.getValue()).booleanValue() ? dragX.getFloatValue() : ((Number) offsetX.getValue()).floatValue();
+            float currentY = ((Boolean) draggingState.getValue()).booleanValue() ? dragY.getFloatValue() : ((Number) offsetY.getValue()).floatValue();
             boolean atRest;
             // At rest means not dragging, both offsets exactly 0 and scale exactly 1. Any residual
             // offset counts as moving.
-            if (!(Boolean) draggingState.getValue() && currentX == 0.0F && currentY == 0.0F && ((Number) scale.d()).floatValue() == 1.0F) {
+            if (!(Boolean) draggingState.getValue() && currentX == 0.0F && currentY == 0.0F && ((Number) scale.getValue()).floatValue() == 1.0F) {
                 atRest = true;
             } else {
                 atRest = false;
@@ -1354,7 +1366,7 @@ public abstract class TeasersScreenKt {
                 // one at the end of the method is never reached from here.
                 P62 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new TeasersContentRestart(onOpen, onBack, restartModifier, model, changed, 0);
+                    restartScope.d = new TeasersLoader(onOpen, onBack, restartModifier, model, changed, 0);
                     return;
                 }
                 return;
@@ -1369,7 +1381,7 @@ public abstract class TeasersScreenKt {
                 composer.r(false);
                 P62 restartScope = composer.v();
                 if (restartScope != null) {
-                    restartScope.d = new TeasersContentRestart(onOpen, onBack, restartModifier, model, changed, 1);
+                    restartScope.d = new TeasersLoader(onOpen, onBack, restartModifier, model, changed, 1);
                     return;
                 }
                 return;
@@ -1380,7 +1392,7 @@ public abstract class TeasersScreenKt {
             boolean landscapeChanged = composer.h(landscape);
             Object cardFocusEffect = composer.R();
             if (landscapeChanged || cardFocusEffect == empty) {
-                cardFocusEffect = new TeasersCardLauncher(landscape, focusRequester, null);
+                cardFocusEffect = new TeasersCardLauncher(landscape, focusRequester);
                 composer.q0(cardFocusEffect);
             }
             uL0.g(composer, (Function2) cardFocusEffect, landscapeKey);
@@ -1389,7 +1401,7 @@ public abstract class TeasersScreenKt {
             Boolean hintsArmed = (Boolean) hintsArmedState.getValue();
             Object hintEffect = composer.R();
             if (hintEffect == empty) {
-                hintEffect = new DelayedFlagSetter2(hintsArmedState, hintsState, null);
+                hintEffect = new DelayedFlagSetter2(hintsArmedState, hintsState);
                 composer.q0(hintEffect);
             }
             // This effect is keyed on the current index and the armed flag, so it restarts
@@ -1427,7 +1439,7 @@ public abstract class TeasersScreenKt {
             boolean prefetchChanged = composer.i(imageUrls) | composer.i(context);
             Object prefetchEffect = composer.R();
             if (prefetchChanged || prefetchEffect == empty) {
-                prefetchEffect = new TeasersLoader(imageUrls, context, null);
+                prefetchEffect = new TeasersImagePrefetch(imageUrls, context);
                 composer.q0(prefetchEffect);
             }
             uL0.g(composer, (Function2) prefetchEffect, imageUrls);
@@ -1485,7 +1497,7 @@ public abstract class TeasersScreenKt {
             composer.r(false);
             restartModel = model;
             // Everything below is composed with `nN0.Ltr` supplied through `KK.n`.
-            l11.b(KK.n.a(LayoutDirection.Ltr),
+            l11.b(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
                     qB2.X(-2062812245,
                     new TeasersScreenContent(restartModifier, focusRequester, landscapeState, uiState, onOpen, scope, offsetX, currentX, offsetY, currentY, scale, model, sizeState, overlayState, playerState, detailsState, readyState,
                     jobState, draggingState, dragX, dragY, onBack, atRest, coverAlpha, startedState, coverHoldState, holdProgress, hintsArmedState), composer), composer, 56);
@@ -1498,7 +1510,7 @@ public abstract class TeasersScreenKt {
         if (restartScope != null) {
             // Tag 2 marks a restart from the card path or a skipped pass. It carries the resolved
             // modifier and model.
-            restartScope.d = new TeasersContentRestart(onOpen, onBack, restartModifier, restartModel, changed, 2);
+            restartScope.d = new TeasersLoader(onOpen, onBack, restartModifier, restartModel, changed, 2);
         }
     }
 
@@ -1510,11 +1522,11 @@ public abstract class TeasersScreenKt {
      * At most one job is kept in `jobState`. An earlier job is passed to `i(null)` before the new
      * coroutine is launched and stored.
      */
-    public static final void restartAnimationJob(CoroutineScope scope, MutableState jobState, nb scaleX, float targetX, nb scaleY, float targetY, nb escScaleAnim,
+    public static final void restartAnimationJob(CoroutineScope scope, MutableState jobState, Animatable scaleX, float targetX, Animatable scaleY, float targetY, Animatable escScaleAnim,
             MutableState playbackStarted, MutableState teaserWatchdogActive, MutableState coverState, int fromIndex, int toIndex, Function0 onPlay) {
-        MJ0 job = (MJ0) jobState.getValue();
+        Job job = (Job) jobState.getValue();
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         jobState.setValue(l11.I(scope, null, 0, new ScaleAnimationCoroutine(scaleX, targetX, scaleY, targetY, fromIndex, toIndex, onPlay, escScaleAnim, playbackStarted, teaserWatchdogActive, coverState, null), 3));
     }
@@ -1523,10 +1535,10 @@ public abstract class TeasersScreenKt {
      * Same single-job rule as `restartAnimationJob`, applied to the drag animation held in
      * `dragJobState`.
      */
-    public static final void restartDragJob(CoroutineScope scope, MutableState dragJobState, nb offsetX, float targetX, nb offsetY, float targetY, MutableState playbackStarted) {
-        MJ0 job = (MJ0) dragJobState.getValue();
+    public static final void restartDragJob(CoroutineScope scope, MutableState dragJobState, Animatable offsetX, float targetX, Animatable offsetY, float targetY, MutableState playbackStarted) {
+        Job job = (Job) dragJobState.getValue();
         if (job != null) {
-            job.i(null);
+            job.cancel(null);
         }
         dragJobState.setValue(l11.I(scope, null, 0, new AnimateFloatsContinuation(offsetX, targetX, offsetY, targetY, playbackStarted, null), 3));
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda (no body in the tree; written from its one caller): kind 6 replays TeasersScreenKt.drawFavoriteStatus
+ * with its status.
+ */
+public final class IntPairLambda implements Function2 {
+    public final int value;
+    public final int changed;
+    public final int kind;
+
+    public IntPairLambda(int value, int changed, int kind) {
+        this.value = value;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        TeasersScreenKt.drawFavoriteStatus(this.value, (jK) composer, a22.B(this.changed | 1));
+        return jk3.a;
+    }
+}
