@@ -24,7 +24,7 @@ public final class TeaserKeyHandler implements Function1 {
     
     @Override
     public final Object invoke(Object keyEvent) {
-        KeyEvent event = ((KeyEventHolder) keyEvent).a;
+        KeyEvent event = ((KeyEventHolder) keyEvent).nativeKeyEvent;
         
         // Returning false lets the key pass on unhandled.
         if (!enabled) return false;
