@@ -3,13 +3,10 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-class DelayedFlagSetter2(
+private class DelayedFlagSetter2(
     private val triggerFlag: MutableState<Boolean>,
     private val deferredFlag: MutableState<Boolean>,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** The teasers card's hint effect (TeasersScreenKt.TeasersContent) launches it. */
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
-
+) {
     suspend fun run() {
         // triggerFlag is not re-read after the 2.5 s delay.
         if (triggerFlag.value && !deferredFlag.value) {

@@ -89,12 +89,4 @@ object l11 {
     /** RoundRect(left, top, right, bottom, cornerRadius): the same packed corner radius at all four corners. */
     @JvmStatic fun f(left: Float, top: Float, right: Float, bottom: Float, radius: Long): RoundRect =
         RoundRect(left, top, right, bottom, radius, radius, radius, radius)
-
-    /**
-     * coil's image request for [data] at [size] pixels, built with the composition's context (the teasers' header and
-     * card images ask for 1080).
-     */
-    @JvmStatic fun N(data: String?, size: Int, composer: Composer, changed: Int, mask: Int): coil3.request.ImageRequest =
-        coil3.request.ImageRequest.Builder(jK.of(composer).k(androidx.compose.ui.platform.LocalContext) as android.content.Context)
-            .data(data).size(size).build()
 }

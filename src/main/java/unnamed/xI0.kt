@@ -7,7 +7,6 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.draw.alpha
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.aspectRatio
 
 /**
  * An R8 bag of outlined helpers under its minified name; here only the members the sports files call:
@@ -57,8 +56,4 @@ object xI0 {
             )
         }
     }
-
-    /** Compose's Modifier.aspectRatio (the teasers' images: 16/9 backdrops, 2/3 posters). */
-    @JvmStatic fun i(modifier: androidx.compose.ui.Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): androidx.compose.ui.Modifier =
-        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
 }

@@ -26,11 +26,6 @@ public final class xe2 {
         return ClipKt.clip(modifier, shape);
     }
 
-    /** clipToBounds (the teasers' image boxes). */
-    public static Modifier k(Modifier modifier) {
-        return ClipKt.clipToBounds(modifier);
-    }
-
     /** collectAsState(initial) of any flow (the produced state is a MutableState). */
     public static androidx.compose.runtime.MutableState l(Object flow, Object initial, Composer composer, int changed) {
         return (androidx.compose.runtime.MutableState) BagSupport.collectAsState(flow, initial, composer);
