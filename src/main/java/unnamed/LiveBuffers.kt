@@ -79,6 +79,9 @@ class TsLiveBuffer(private val dir: File, private val upstream: DataSource.Facto
         private set
 
     @Volatile
+    private var copyEnded = false
+
+    @Volatile
     var failure: IOException? = null
         private set
 
@@ -134,7 +137,10 @@ class TsLiveBuffer(private val dir: File, private val upstream: DataSource.Facto
             failure = e
         } finally {
             runCatching { source.close() }
-            synchronized(lock) { lock.notifyAll() }
+            synchronized(lock) {
+                copyEnded = true
+                lock.notifyAll()
+            }
         }
     }
 
@@ -169,7 +175,8 @@ class TsLiveBuffer(private val dir: File, private val upstream: DataSource.Facto
             val deadline = SystemClock.elapsedRealtime() + timeoutMs
             synchronized(lock) {
                 while (written <= position) {
-                    if (closed || copier?.isAlive != true) {
+                    // copyEnded, not the thread's state: the copier is still alive for a moment after it wakes the readers.
+                    if (closed || copyEnded || copier?.isAlive != true) {
                         failure?.let { throw it }
                         return false
                     }

@@ -72,7 +72,7 @@ class PlayerRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
         // The settings store is process-wide: the autoplay switch, the decoder and frame-rate matching go back to their defaults.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey); it.remove(PreferenceKeys.playerDecoderModeKey); it.remove(PreferenceKeys.matchContentFrameRateKey) } }
+        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey); it.remove(PreferenceKeys.playerDecoderModeKey); it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(PreferenceKeys.liveRewindEnabledKey) } }
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
     }
@@ -326,6 +326,31 @@ class PlayerRouteTest {
         controller!!.destroy()
         controller = null
         engine.release()
+    }
+
+    /**
+     * The live-rewind buffer (C6): the app's start hands the Playback setting's live rewind switch to the player's buffer
+     * (MediaCache). With live rewind on (its default), the channel on the player route plays through the player's on-disk
+     * live buffer, which keeps the stream as the panel sends it (what a seek back goes into); with it off, the channel
+     * plays straight from the panel, with no buffer.
+     */
+    @Test
+    fun withLiveRewindOnTheChannelPlaysThroughTheLiveBuffer() {
+        for (rewind in listOf(true, false)) {
+            runBlocking { app.dataStore.edit { it[PreferenceKeys.liveRewindEnabledKey] = rewind } }
+            await("the live rewind switch reaches the player's buffer") { MediaCache.isEnabled().takeIf { it == rewind } }
+            val engine = openNews24()
+            val buffer = engine.dataSources.activeBuffer as TsLiveBuffer?
+            if (rewind) {
+                val kept = buffer!!.written
+                await("the buffer keeps the stream as it comes") { buffer.written.takeIf { it > kept } }
+            } else {
+                assertEquals(null, buffer)
+            }
+            controller!!.pause().stop().destroy()
+            controller = null
+            engine.release()
+        }
     }
 
     private fun ratio(view: View) = view.width.toFloat() / view.height

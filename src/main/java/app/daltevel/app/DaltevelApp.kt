@@ -103,6 +103,7 @@ import unnamed.LocaleUtils
 import unnamed.LockedSeriesObserver
 import unnamed.LogDatabaseCountsJob
 import unnamed.MainThreadCrashHandler
+import unnamed.MediaCache
 import unnamed.MemoryManagerStart
 import unnamed.MemoryTrimJob
 import unnamed.MotionSettings
@@ -126,6 +127,7 @@ import unnamed.RecordingTeeController
 import unnamed.ReportingHooks
 import unnamed.RestorePendingBackupJob
 import unnamed.SessionHistorySizeSetter
+import unnamed.SetCacheFileCoroutine
 import unnamed.ShowsPageObserver
 import unnamed.StartupMaintenanceJob
 import unnamed.StartupScreenState
@@ -224,6 +226,13 @@ class DaltevelApp : Application(),
         preferencesRepository.ipFamilyMode.onEach { providerDns.setIpFamilyMode(it) }.launchIn(appScope)
         // The title optimizer's stored options (the Optimisation section) are the ones the entity mappers clean titles with.
         preferencesRepository.titleOptimizer.onEach { TitleOptimizerState.config.value = it }.launchIn(appScope)
+        // The live rewind buffer (StreamPlayer's on-disk live buffer): its folder is set up (MediaCache.init), and the
+        // Playback settings' live rewind switch, minutes and folder reach it as they are stored.
+        MediaCache.init(this)
+        preferencesRepository.enabledPreference.onEach { MediaCache.setEnabled(it) }.launchIn(appScope)
+        preferencesRepository.countPreference.onEach { MediaCache.setRetentionDays(it) }.launchIn(appScope)
+        @Suppress("UNCHECKED_CAST")
+        preferencesRepository.selectedPreference.onEach(SetCacheFileCoroutine(2, null) as suspend (String?) -> Unit).launchIn(appScope)
         val appStartNs = System.nanoTime()
         // The tracker starts at appStartNs, so the first logElapsed segment equals the time since
         // start.
