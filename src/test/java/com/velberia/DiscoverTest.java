@@ -72,5 +72,20 @@ public class DiscoverTest {
         assertEquals("https://streams.example/b.m3u8",
                 new JSONObject(nextPlayer().getStringExtra("app.daltevel.app.extra.PLAYER_REQUEST_JSON")).getString("streamUrl"));
         assertFalse(DiscoverPlay.next());
+
+        // "play in another app" (C19): the stream goes to the player asked for (VLC) as a VIEW of the URL, with the
+        // title and the headers; with no player asked for, the system's chooser offers it.
+        bridge.playExternal("https://streams.example/a.m3u8", "Show", "{\"Referer\":\"https://streams.example/\"}", "vlc");
+        Intent vlc = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, vlc.getAction());
+        assertEquals("https://streams.example/a.m3u8", vlc.getDataString());
+        assertEquals("video/*", vlc.getType());
+        assertEquals("org.videolan.vlc", vlc.getPackage());
+        assertEquals("Show", vlc.getStringExtra("title"));
+        assertEquals("https://streams.example/", vlc.getStringArrayExtra("headers")[1]);
+        bridge.playExternal("https://streams.example/a.m3u8", "Show", "", "");
+        Intent chooser = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("https://streams.example/a.m3u8", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 }
