@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * When an image load succeeds, it starts ImageBrightnessUtils.load at most once per empty state.
  * It runs only while logoState is still null and a logo URL exists, and a setter writes the result
- * into logoState.
+ * into logoState. Mode 1 (the guide's channel row's, which tolerates a null channel) is LogoStateCallback.
  */
 public final class ChannelLogoPrefetcher implements Function1 {
 
@@ -38,15 +38,6 @@ public final class ChannelLogoPrefetcher implements Function1 {
                 if (logoState.getValue() == null && logoUrl != null) {
                     LruCache cache = ImageBrightnessUtils.cache;
                     ImageBrightnessUtils.load(logoUrl, success.image.bitmap, new StateSetterLambda(logoState, 15));
-                }
-                return unit;
-            case 1:
-                // Only mode 1 tolerates a null channel. Mode 0 and the default dereference it
-                // directly.
-                String logoUrl2 = channel != null ? channel.getLogoUrl() : null;
-                if (logoState.getValue() == null && logoUrl2 != null) {
-                    LruCache cache2 = ImageBrightnessUtils.cache;
-                    ImageBrightnessUtils.load(logoUrl2, success.image.bitmap, new StateSetterLambda(logoState, 18));
                 }
                 return unit;
             default:

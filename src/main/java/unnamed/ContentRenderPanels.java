@@ -11,11 +11,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * One lambda type for six composable bodies. The constructor used fixes kind, and invoke switches
+ * One lambda type for five composable bodies. The constructor used fixes kind, and invoke switches
  * on it. Fields first to fourth are untyped: each branch casts them back to the parameter types of
  * its own constructor, so what a field holds depends on kind.
  * ContentRenderLambda's bodies other than the cricket innings card (kind 2), moved out of it unchanged: nothing in the
- * tree builds them, and they wait on ErrorSource (no file) and the left-out EpgComposables and PlayerDialogs' panel.
+ * tree builds them, and they wait on ErrorSource (no file) and PlayerDialogs' panel. Kind 0, the restart of the guide's
+ * channel row, is ScopeUpdater2.
  */
 public final class ContentRenderPanels implements Function2 {
     public final int kind;
@@ -51,19 +52,6 @@ public final class ContentRenderPanels implements Function2 {
     }
 
     /**
-     * Kind 0. Note that secondFlag is the last boolean, taken after the modifier.
-     */
-    public ContentRenderPanels(Channel channel, Program program, Program nextProgram, boolean flag, Modifier modifier, boolean secondFlag, int i) {
-        this.kind = 0;
-        this.first = channel;
-        this.second = program;
-        this.third = nextProgram;
-        this.flag = flag;
-        this.fourth = modifier;
-        this.secondFlag = secondFlag;
-    }
-
-    /**
      * Kind 5. value may be null; branch 5 then shows a placeholder when flag is set, or nothing.
      */
     public ContentRenderPanels(String title, String subtitle, Integer value, boolean flag, boolean secondFlag, String label) {
@@ -94,16 +82,9 @@ public final class ContentRenderPanels implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         long teamColor;
         long labelColor;
-        // Kinds 0, 1, 2 and 4 forward to a named composable. Kind 3 lays out its rows inline. Kind
+        // Kinds 1, 2 and 4 forward to a named composable. Kind 3 lays out its rows inline. Kind
         // 5 is served by the default branch.
         switch (this.kind) {
-            case 0:
-                jK composer = (jK) obj;
-                ((Number) obj2).intValue();
-                // The second argument is cast to Number and then dropped. The forwarded call
-                // passes its own changed-flags value instead.
-                EpgComposables.programListItem((Channel) this.first, (Program) this.second, (Program) this.third, this.flag, (Modifier) this.fourth, this.secondFlag, composer, BitMaskHelper.changedFlags(1));
-                return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) obj;
                 ((Number) obj2).intValue();

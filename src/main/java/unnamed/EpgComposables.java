@@ -9,13 +9,14 @@ import app.daltevel.domain.model.Program;
 import java.text.DateFormat;
 import java.util.Date;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Composables for the programme guide: a favourite and record action menu, and a channel row with
- * logo, name and current programme details.
+ * Composables for the programme guide: a channel row with logo, name and current programme details (the
+ * favourite and record action menu R8 had merged in here is FavouriteRecordRow).
  */
 public abstract class EpgComposables {
 
@@ -31,94 +32,6 @@ public abstract class EpgComposables {
     static {
         iconSize = 32;
         spacing = 4;
-    }
-
-    /**
-     * Draws a full-width box holding an action menu with a favourite entry and a record entry; the
-     * record label switches to stop while activeRecordingId counts as recording.
-     */
-    public static final void favouriteRecordRow(
-            final FocusRequester actionRunner,
-            final boolean isFavourite,
-            final Function0 onFavouriteClick,
-            final Function0 onRecordClick,
-            final Modifier modifier,
-            final Long activeRecordingId,
-            final jK composer,
-            final int flags) {
-        composer.startRestartGroup(591776399);
-        // Each tracked parameter owns a three-bit slot in dirty; the lower value means unchanged,
-        // the higher changed, e.g. isFavourite adds 16 or 32. actionRunner and modifier are not
-        // compared here, so their slots come only from flags.
-        int dirty = flags | (composer.changed(isFavourite) ? 32 : 16) | (composer.changedInstance(onFavouriteClick) ? 256 : 128)
-                | (composer.changedInstance(onRecordClick) ? 2048 : 1024) | (composer.changed(activeRecordingId) ? 131072 : 65536);
-        // 0x12493 is 74899, so the second argument is false only when the masked bits equal
-        // 0x12492: bit 0 clear and every slot at its unchanged value.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Modifier row = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.actionsAlignment, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = BoxModifiers2.materialize(composer, row);
-            NodeFactory factory = NodeSetters.constructor;
-            // The node is created or reused before the setters below, which write policy, locals,
-            // key hash and modifier onto it.
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(factory);
-            } else {
-                composer.useNode();
-            }
-            TaskUtils.updateIfChanged(composer, NodeSetters.setMeasurePolicy, boxPolicy);
-            TaskUtils.updateIfChanged(composer, NodeSetters.setCompositionLocals, locals);
-            TaskUtils.recordIfChanged(composer, keyHash, NodeSetters.setCompositeKeyHash);
-            TaskUtils.scheduleUpdate(composer, NodeSetters.onAttach);
-            TaskUtils.updateIfChanged(composer, NodeSetters.setModifier, materialized);
-            composer.startReplaceGroup(1591215105);
-            boolean recording = RecordingStatus.isRecording(activeRecordingId, composer);
-            String favouriteLabel = UiHelpers.stringResource(R.string.epg_action_favourite, composer);
-            String recordLabel = UiHelpers.stringResource(recording ? R.string.player_stop_recording : R.string.player_record, composer);
-            composer.startReplaceGroup(1591225679);
-            ItemListBuilder items = ListBuilders.createListBuilder();
-            ContentLambda favouriteIcon = ComposableLambdas.rememberComposableLambda(-1647464019, new FavouriteIconLambda(0, isFavourite), composer);
-            // True only when the onFavouriteClick slot reads 256, i.e. changed; then, or on first
-            // composition when the remembered value is the empty marker, a new click lambda is
-            // stored.
-            int favouriteChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object cachedFavourite = composer.rememberedValue();
-            Object empty = ComposerEmpty.POOL;
-            if (favouriteChanged != 0 || cachedFavourite == empty) {
-                cachedFavourite = new CaptureLambda(9, onFavouriteClick);
-                composer.updateRememberedValue(cachedFavourite);
-            }
-            Function0 favouriteAction = (Function0) cachedFavourite;
-            items.add(new ListItemData(favouriteLabel, null, favouriteIcon, false, null, actionRunner, null, null, favouriteAction, 474));
-            IconImage recordIcon = UiFactories.recordIcon();
-            // Same rule for onRecordClick, whose changed value in its slot is 2048.
-            int recordChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedRecord = composer.rememberedValue();
-            if (recordChanged != 0 || cachedRecord == empty) {
-                cachedRecord = new CaptureLambda(10, onRecordClick);
-                composer.updateRememberedValue(cachedRecord);
-            }
-            Function0 recordAction = (Function0) cachedRecord;
-            items.add(new ListItemData(recordLabel, recordIcon, null, false, null, null, null, null, recordAction, 508));
-            ItemListBuilder menuItems = ListBuilders.build(items);
-            // Ends close in reverse order of the starts: the list group, the outer replace group,
-            // then the box node.
-            composer.end(false);
-            ActionMenu.render(menuItems, null, false, 28, false, null, null, true, false, null, composer, 12586368, 882);
-            composer.end(false);
-            composer.end(true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // A non-null scope gets a block with the same arguments and original flags, so this
-        // function can be recomposed alone.
-        P62 scopeUpdateScope = composer.endRestartGroup();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScopeUpdater(actionRunner, isFavourite, onFavouriteClick, onRecordClick, modifier, activeRecordingId, flags);
-        }
     }
 
     /**
@@ -165,7 +78,7 @@ public abstract class EpgComposables {
             composer.startReplaceGroup(-512506604);
             VerticalAlign rowAlignment = Alignments.rowAlignment;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            HorizontalArrangement start = Arrangements.start;
+            lh start = Arrangements.start;
             RowLayoutPolicy headerPolicy = Rows.measurePolicy(start, rowAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
@@ -186,8 +99,8 @@ public abstract class EpgComposables {
             // Rebuilt when the logo URL changes or on first composition; the state starts from
             // LogoBackgrounds.lookup for that URL, with a null URL when channel is null.
             if (logoChanged || cachedLogoState == emptyValue) {
-                LruCache logoCache = LogoBackgrounds.cache;
-                cachedLogoState = UiHelpers.mutableStateOf(LogoBackgrounds.lookup(channel != null ? channel.getLogoUrl() : null));
+                LruCache logoCache = ImageBrightnessUtils.imageCache;
+                cachedLogoState = UiHelpers.mutableStateOf(ImageBrightnessUtils.getCached(channel != null ? channel.getLogoUrl() : null));
                 composer.updateRememberedValue(cachedLogoState);
             }
             MutableState logoState = (MutableState) cachedLogoState;
@@ -195,13 +108,13 @@ public abstract class EpgComposables {
             long logoBackground;
             // Only a value equal to Boolean.TRUE picks the shared logo background; null, false or
             // anything else uses the fixed colour.
-            if (ValueUtils.areEqual(logoState.getValue(), Boolean.TRUE)) {
-                LruCache logoCache = LogoBackgrounds.cache;
-                logoBackground = LogoBackgrounds.backgroundColor;
+            if (MathUtils.areEqual(logoState.getValue(), Boolean.TRUE)) {
+                LruCache logoCache = ImageBrightnessUtils.imageCache;
+                logoBackground = ImageBrightnessUtils.LUMINANCE_CUTOFF;
             } else {
                 logoBackground = ColorUtils.fromArgb(4280032288L);
             }
-            ClipShape rectangle = BoxModifiers2.rectangleShape;
+            Shape rectangle = BoxModifiers2.rectangleShape;
             Modifier logoBoxModifier = UiFactories.background(logoBox, logoBackground, rectangle);
             PositionAlign center = Alignments.center;
             LayoutPolicy logoPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -250,14 +163,14 @@ public abstract class EpgComposables {
                     cachedSuccess = new LogoStateCallback(channel, logoState, 1);
                     composer.updateRememberedValue(cachedSuccess);
                 }
-                ResultCallback onSuccess = (ResultCallback) cachedSuccess;
+                Function1 onSuccess = (Function1) cachedSuccess;
                 boolean failureChanged = composer.changed(logoFailed);
                 Object cachedError = composer.rememberedValue();
                 if (failureChanged || cachedError == emptyValue) {
-                    cachedError = new StateSetter(logoFailed, 17);
+                    cachedError = new Navigator2(logoFailed, 17);
                     composer.updateRememberedValue(cachedError);
                 }
-                AsyncImages.image(imageUrl, null, imageModifier, null, onSuccess, (ResultCallback) cachedError, null, null, null, composer, 432, 0, 32376);
+                nr3.b(imageUrl, null, imageModifier, null, onSuccess, (Function1) cachedError, null, null, null, composer, 432, 0, 32376);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1340097416);
@@ -265,13 +178,13 @@ public abstract class EpgComposables {
                 String initials;
                 // Initials are empty when the channel or its name is null.
                 if (channel != null && (name = channel.getName()) != null) {
-                    initials = NameFormat.initials(name);
+                    initials = FightCardRenderer.initials(name);
                 } else {
                     initials = "";
                 }
                 long initialsSize = TextUnits.sp(10);
-                FontWeights medium = FontWeights.medium;
-                FontWeights bold = FontWeights.bold;
+                FontWeight medium = FontWeights.medium;
+                FontWeight bold = FontWeights.bold;
                 TextComposable.text(initials, null, EpgComposables.primaryColor, initialsSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.end(false);
             }
@@ -283,10 +196,10 @@ public abstract class EpgComposables {
                     channelName = name;
                 }
             }
-            int defaultColorValue = ColorValues.defaultValue;
+            long defaultColorValue = ColorValues.defaultValue;
             long textColor = ColorValues.white;
             long nameSize = TextUnits.sp(15);
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             TextComposable.text(channelName, null, textColor, nameSize, FontWeights.semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             composer.end(true);
             float fullWeight = 1.0F;
@@ -308,7 +221,7 @@ public abstract class EpgComposables {
                     composer.startReplaceGroup(-510320268);
                     Modifier fill = SizeModifiers.fillMaxWidth(empty, 1.0F);
                     if (!(1.0F > 0.0)) {
-                        Failures.illegalArgument("invalid weight; must be greater than zero");
+                        Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = fill.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true));
                     LayoutPolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
@@ -329,7 +242,7 @@ public abstract class EpgComposables {
                     long noScheduleSize = TextUnits.sp(13);
                     TextComposable.text(noSchedule, null, EpgComposables.primaryColor, noScheduleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456,
                             3072, 122866);
-                    Helpers.endGroups(composer, true, false, false);
+                    ComposerErrors.endGroups(composer, true, false, false);
                 } else {
                     composer.startReplaceGroup(-515778934);
                     composer.end(false);
@@ -338,7 +251,7 @@ public abstract class EpgComposables {
                     Program upcoming;
                     // The next programme is shown only if it is present, has a different id, and
                     // differs from the current one in title or start time.
-                    if (nextProgram != null && nextProgram.getId() != current.getId() && (!ValueUtils.areEqual(nextProgram.getTitle(),
+                    if (nextProgram != null && nextProgram.getId() != current.getId() && (!MathUtils.areEqual(nextProgram.getTitle(),
                             current.getTitle()) || nextProgram.getStartTime() != current.getStartTime())) {
                         upcoming = nextProgram;
                     } else {
@@ -394,14 +307,14 @@ public abstract class EpgComposables {
                     TextComposable.text(UiHelpers.stringResource(R.string.player_guide_time_left, new Object[]{duration}, composer), null, ColorValues.withAlpha(textColor, 0.9F), TextUnits.sp(11),
                             null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
                     if (!(1.0F > 0.0)) {
-                        Failures.illegalArgument("invalid weight; must be greater than zero");
+                        Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Spacer.place(composer, new LayoutWeight(1.0F, true));
                     if (upcoming != null) {
                         composer.startReplaceGroup(-2003195692);
                         // Title, two spaces, then the next programme's start time in the same time
                         // format.
-                        String upcomingText = Helpers.concat(upcoming.getTitle(), "  ", format.format(new Date(upcoming.getStartTime())));
+                        String upcomingText = CollectionUtils2.concat(upcoming.getTitle(), "  ", format.format(new Date(upcoming.getStartTime())));
                         long upcomingSize = TextUnits.sp(11);
                         TextComposable.text(upcomingText, SizeModifiers.widthIn(Paddings.each(empty, 12, 0.0F, 0.0F, 0.0F, 14), 0.0F, 260, 1), EpgComposables.primaryColor, upcomingSize, null, null, 0L,
                                 null, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
@@ -420,7 +333,7 @@ public abstract class EpgComposables {
                     }
                     // now minus start is clamped to 0..length, so progress stays in 0..1; start 0,
                     // end 3,600,000, now 900,000 gives 0.25.
-                    float progress = (float) ValueUtils.coerceIn(now - current.getStartTime(), 0L, programLength) / programLength;
+                    float progress = (float) MathUtils.coerceIn(now - current.getStartTime(), 0L, programLength) / programLength;
                     Modifier track = SizeModifiers.fillMaxWidth(empty, 1.0F);
                     float trackHeight = 2;
                     Modifier trackBackground = UiFactories.background(BoxModifiers2.clip(SizeModifiers.height(track, trackHeight), Shapes.rounded(dividerWidth)), ColorValues.withAlpha(textColor, 0.14F), rectangle);
@@ -449,7 +362,7 @@ public abstract class EpgComposables {
                         Modifier descriptionModifier = SizeModifiers.widthIn(Paddings.each(empty, 0.0F, 4, 0.0F, 0.0F, 13), 0.0F, isFavourite ? 420 : 560, 1);
                         float descriptionWeight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            Failures.illegalArgument("invalid weight; must be greater than zero");
+                            Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         TextComposable.text(description, descriptionModifier.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : descriptionWeight, false)), EpgComposables.secondaryColor,
                                 descriptionSize, null, null, 0L, null, null, lineHeight, 2, false, Integer.MAX_VALUE, 0, null, null, composer, 3456,

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
  * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
  * on the channel already previewed opens it in the player through the route's play action; in a bulk edit a click selects or
  * unselects it, under the header content, the multi-select bar) and the preview of the
- * previewed channel with its programme; in guide mode (the screen's guide flag, which the default view EPG, the open
+ * previewed channel with its programmes (the tree's channel row, EpgComposables.programListItem); in guide mode (the screen's guide flag, which the default view EPG, the open
  * guide request and the guide toggle set) the guide grid: the channels' programmes from an hour back to three hours
  * ahead, from the view model's guideState, a programme click handed to ProgramSelectionHandler (kind 1 plays one on air;
  * one still to come opens the programme dialog). Digits typed
@@ -303,13 +303,9 @@ class EpgScreenContent(
         Column(Modifier.width(previewWidth.dp).padding(start = gapWidth2.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Box(Modifier.fillMaxWidth().height((previewWidth * 9f / 16f).dp).background(Color.Black)
                 .clickable { playChannel.invoke(channel, screen.selectedCategory, screen.provider) })
-            Text(channel.name, color = Color.White, fontSize = 17.sp)
-            // The current and next programmes as the guide's programme rows (EpgComposablesKt.ProgramRow).
-            val timeFormat = remember { SimpleDateFormat("HH:mm", Locale.getDefault()) }
-            for (program in listOfNotNull(screen.previewCurrentProgram, screen.previewNextProgram)) {
-                EpgComposablesKt.ProgramRow(program, System.currentTimeMillis(), timeFormat, false, false,
-                    program === screen.previewCurrentProgram, false, false, false, false, null, currentComposer, 0)
-            }
+            // The channel with its programme on air and the next one: the tree's channel row (EpgComposables.programListItem).
+            EpgComposables.programListItem(channel, screen.previewCurrentProgram, screen.previewNextProgram, channel.isFavorite,
+                Modifier.fillMaxWidth(), false, jK.of(currentComposer), 0)
         }
     }
 

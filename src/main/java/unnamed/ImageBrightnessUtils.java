@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
+import coil3.Image;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageBrightnessUtils {
     public static final long LUMINANCE_CUTOFF = CategorySorterKt.parseColor(4293783024L);
@@ -10,7 +12,7 @@ public final class ImageBrightnessUtils {
      * Holds at most 4000 string-keyed results.
      */
     public static final LruCache imageCache = new LruCache(4000);
-    public static final ScopeHolder2 scope = UiHelpers.wrapWithScope(CategorySorterKt.combineContexts(DispatcherProvider2.newJob(), BackgroundDispatcher.instance));
+    public static final CoroutineScope scope = UiHelpers.wrapWithScope(CategorySorterKt.combineContexts(DispatcherProvider2.newJob(), F10.a));
 
     public static boolean isBright(Bitmap bitmap) {
         // Pixels of a HARDWARE bitmap cannot be read, so they are sampled from a software copy.
@@ -62,7 +64,7 @@ public final class ImageBrightnessUtils {
      * On a cache hit the callback runs synchronously on the calling thread. Otherwise the work is
      * launched on the background scope.
      */
-    public static void load(String str, Renderable renderable, Function1 function1) {
+    public static void load(String str, Image renderable, Function1 function1) {
         Boolean bool = (Boolean) imageCache.get(str);
         if (bool != null) {
             function1.invoke(bool);

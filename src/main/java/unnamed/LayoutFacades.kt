@@ -22,14 +22,14 @@ class Zq(private val alignment: Alignment.Horizontal) : Y6, Alignment.Horizontal
 }
 
 /** A vertical alignment. */
-class ar(private val alignment: Alignment.Vertical) : Alignment.Vertical by alignment {
+class ar(private val alignment: Alignment.Vertical) : VerticalAlign, Alignment.Vertical by alignment {
     override fun equals(other: Any?) = other is ar && other.alignment == alignment
     override fun hashCode() = alignment.hashCode()
     override fun toString() = alignment.toString()
 }
 
 /** An alignment on both axes. */
-class br(private val alignment: Alignment) : Z6, Alignment by alignment {
+class br(private val alignment: Alignment) : Z6, PositionAlign, Alignment by alignment {
     override fun equals(other: Any?) = other is br && other.alignment == alignment
     override fun hashCode() = alignment.hashCode()
     override fun toString() = alignment.toString()

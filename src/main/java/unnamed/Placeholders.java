@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** The loading placeholders of the end page: shimmerBox is a box the size of the text or card it waits for. */
+/**
+ * The loading placeholders of the end page and the guide's channel row: shimmerBox is a box the size of the text or
+ * card it waits for, shimmerLine a line.
+ */
 public final class Placeholders {
     private Placeholders() {
     }
@@ -13,5 +16,17 @@ public final class Placeholders {
     public static void shimmerBox(float cornerRadius, int changed, int defaults, Composer composer, Modifier modifier) {
         float radius = (defaults & 2) != 0 ? 4 : cornerRadius;
         BoxKt.Box(EndPageFacadesKt.shimmerFill(modifier, radius), composer, 0);
+    }
+
+    /**
+     * The line under the guide's channel row's placeholder bars while no programme is known (a box of the given
+     * modifier, which already carries its size, shape and colour), with the ends of the two groups around it that
+     * R8 outlined with it: each flag closes one, a node for true, a group for false (as ComposerErrors.endGroups).
+     */
+    public static void shimmerLine(Modifier modifier, Composer composer, int changed, boolean first, boolean second) {
+        BoxKt.Box(modifier, composer, changed);
+        jK groups = jK.of(composer);
+        groups.r(first);
+        groups.r(second);
     }
 }

@@ -154,7 +154,7 @@ public final class ScopeUpdater implements Function2 {
                 jK composer = (jK) composerArg;
                 // Each delegating case reads its arguments back from the slots its constructor
                 // filled. Moving an assignment there means moving the matching cast here.
-                EpgComposables.favouriteRecordRow((FocusRequester) primary, this.flag, (Function0) secondary, (Function0) tertiary, (Modifier) quaternary, (Long) quinary, composer, ChangedFlags.update(24583));
+                FavouriteRecordRow.favouriteRecordRow((FocusRequester) primary, this.flag, (Function0) secondary, (Function0) tertiary, (Modifier) quaternary, (Long) quinary, composer, ChangedFlags.update(24583));
                 return unit;
             }
             case 1: {

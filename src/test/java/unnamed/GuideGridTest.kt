@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
+import app.daltevel.app.R
 import app.daltevel.app.MainActivity
 import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingStatus
@@ -37,7 +38,7 @@ import stubs.server.StandIns
 /**
  * The guide grid with the panel's programmes: a provider imported from the stand-in Xtream panel (as LiveTvTabTest
  * imports it), its guide fetched by the app's EPG worker (EpgBackgroundSyncWorker, from xmltv.php), then the launch
- * route "live_tv?openEpg=true" shows News 24's programme on air in its row.
+ * route "live_tv?openEpg=true" shows News 24's programme on air in its row, and the channel list's preview its programmes.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideGridTest {
@@ -86,6 +87,15 @@ class GuideGridTest {
     fun theGuideShowsTheProgrammeOnAirFetchedByTheEpgWorker() {
         openGuideWithThePanelsProgrammes()
         await("News 24's programme on air in the guide") { "News 24" in shown() && "News Now" in shown() }
+        // Back on the channel list, News 24 tuned into the preview shows the tree's channel row (EpgComposables.programListItem):
+        // the programme on air with the time it has left, and the next one with its start.
+        val root = { controller!!.get().window.decorView }
+        ScreenTree.pressable(root(), app.getString(R.string.epg_title))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the channel list") { "Provider groups" in shown() && ScreenTree.pressable(root(), "News 24") != null }
+        ScreenTree.pressable(root(), "News 24")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await("News 24's programmes in the preview") {
+            "News Now" in shown() && shown().any { Regex("\\d+ min left").matches(it) } && shown().any { it.startsWith("Business Hour  ") }
+        }
     }
 
     /** Opens News 24's next programme (in 20 minutes) from the guide and presses its dialog's Remind me: the reminder's alarm. */
