@@ -13,10 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -33,7 +35,9 @@ import kotlinx.coroutines.launch
  * handed over adopted as the primary tile; the session cleaned up): a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
  * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
  * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
- * tiles are saved as a scene, a saved scene restores them and its Delete removes it; a filled tile's Record records its stream (ChannelAction kind 3, activateTile).
+ * tiles are saved as a scene, a saved scene restores them and its Delete removes it; the selected filled tile shows the tree's tile menu
+ * (MultiviewMenuContent): its Record records its stream (ChannelAction kind 3, activateTile), make big puts it first in a layout
+ * with a big tile, the audio pin keeps the audio on it.
  */
 object MultiViewRoute {
     @JvmStatic
@@ -52,6 +56,10 @@ object MultiViewRoute {
         LaunchedEffect(slots) { viewModel.onChannelsUpdated(0L) }
         LaunchedEffect(state.isPickerOpen) { if (state.isPickerOpen) viewModel.refreshPickerChannels() }
         val target = remember { mutableStateOf(0) }
+        // The store's tile order and layout, which make a tile big (the menu then offers no make big).
+        val order by viewModel.repository.activeSlots.collectAsState()
+        val layout by viewModel.repository.layoutModeFlow.collectAsState()
+        val menuFocus = remember { FocusRequester() }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.weight(1f)) {
                 for (index in 0 until viewModel.repository.maxSlots()) {
@@ -66,11 +74,18 @@ object MultiViewRoute {
                         Column {
                             Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
                                 Modifier.padding(8.dp))
-                            // The tile menu's record toggle (MultiviewMenuContent: Record, or Stop recording while it records), the tree's
-                            // tile action (ChannelAction kind 3: onTileClicked, the view model's activateTile).
-                            if (tile.channel != null) {
-                                Text(stringResource(if (index in state.failedTiles) R.string.multiview_menu_stop_record else R.string.multiview_menu_record),
-                                    Modifier.padding(8.dp).clickable { ChannelAction(viewModel, index, 3).invoke() })
+                            // The selected tile's menu, the tree's MultiviewMenuContent, with its actions as MultiviewPanel builds them
+                            // (StateUpdateAction2 kinds 4, 0, 2, 3; the record toggle ChannelAction kind 3, onTileClicked = activateTile):
+                            // full screen, change channel (the picker for this tile), record, make big, audio pin, remove. Move stays
+                            // off: the D-pad mover (DpadKeyHandler) is out.
+                            if (tile.channel != null && index == state.selectedIndex) {
+                                val isBig = remember(order, layout, slots) { viewModel.isTileBig(index) }
+                                MultiviewMenuContent(state.maximizedTile == index, { viewModel.toggleSelectedTile(index) }, menuFocus,
+                                    { viewModel.setSelectedTile(index); target.value = index; viewModel.openPicker() },
+                                    index in state.failedTiles, { ChannelAction(viewModel, index, 3).invoke() },
+                                    viewModel.repository.tileIds().size, isBig, { viewModel.makeTileBig(index) }, null,
+                                    state.focusIndex == index, { viewModel.toggleAudioPin(index) }, { viewModel.removeSelectedTile(index) },
+                                ).invoke(this, jK.of(currentComposer), 0)
                             }
                         }
                     }

@@ -61,7 +61,8 @@ import stubs.server.StandIns
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them (the player's multiview control opens it over a playing channel), each playing on its own player, and the audio (the one player heard) follows the tapped tile;
- * the tiles saved as a scene come back from it (the audio on its tile) and its Delete removes it; a tile records its own stream; a channel multiview already shows keeps
+ * the tiles saved as a scene come back from it (the audio on its tile) and its Delete removes it; the selected tile's menu makes it big and pins or frees
+ * the audio; a tile records its own stream; a channel multiview already shows keeps
  * the player's stream as its tile when the player's multiview control opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -506,6 +507,24 @@ class LiveTvTabTest {
         val siblings = sceneNode.parent!!.children
         siblings[siblings.indexOfFirst { it.id == sceneNode.id } + 1].config[SemanticsActions.OnClick].action!!.invoke()
         await("the scene deleted") { true.takeIf { scene !in shown() && vm.uiState.value.scenes.none { it.sceneName == scene } } }
+        // The selected tile's menu (the tree's MultiviewMenuContent): make big puts News 24 first, in a layout with a big tile,
+        // and is offered no more on it; the audio pin (the restored scene's, on News 24) lifted lets the audio follow the
+        // selection, and pinned on Sport 1 keeps it there while News 24 is selected.
+        click("News 24")
+        assertTrue(vm.repository.tileIds() == listOf(0, 1) && vm.focusIndex == 1)
+        click("Make big")
+        await("News 24 the big tile") {
+            true.takeIf { vm.repository.tileIds() == listOf(1, 0) && vm.repository.layoutMode.value == LayoutMode.FOCUS_SIDE && "Make big" !in shown() }
+        }
+        click("Audio follows focus")
+        await("the pin lifted") { true.takeIf { vm.focusIndex == null && "Pin audio" in shown() } }
+        click("Sport 1")
+        await("the audio following the selection to Sport 1") { true.takeIf { audioTile() == listOf("Sport 1") && volumes() == mapOf(0 to 1f, 1 to 0f) } }
+        click("Pin audio")
+        click("News 24")
+        await("News 24 selected, the audio pinned on Sport 1") {
+            true.takeIf { vm.uiState.value.selectedIndex == 1 && vm.focusIndex == 0 && audioTile() == listOf("Sport 1") && volumes() == mapOf(0 to 1f, 1 to 0f) }
+        }
     }
 
     /**
