@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The tile layout of the multiview screen, in the order LayoutUtils.layoutRects dispatches on: AUTO picks one
- * of the others by the tile count (LayoutUtils.resolveMode), GRID rows of equal tiles, FOCUS_SIDE one big tile
+ * of the others by the tile count (LayoutModes.resolveMode), GRID rows of equal tiles, FOCUS_SIDE one big tile
  * with the others beside it, FOCUS_BOTTOM one big tile with the others below it, BIG_L a big tile with the
  * others in an L around it, FOCUS_CENTER a big tile between two columns, TWO_TOP two big tiles with the others
  * below them. The mode is stored by its name ("multiview_layout").

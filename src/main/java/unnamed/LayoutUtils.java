@@ -22,34 +22,6 @@ public abstract class LayoutUtils {
     }
 
     /**
-     * Turns a requested mode into one usable for itemCount. Every path falls back to GRID when no
-     * other mode applies.
-     */
-    public static final LayoutMode resolveMode(LayoutMode mode, int itemCount) {
-        // Zero or negative counts always resolve to GRID, whatever mode was asked for.
-        if (itemCount <= 0) {
-            return LayoutMode.GRID;
-        }
-        // AUTO picks a special layout only for 3, 5, 6 and 8 items. Every other count gets GRID.
-        if (mode == LayoutMode.AUTO) {
-            switch (itemCount) {
-                case 3:
-                    return LayoutMode.FOCUS_SIDE;
-                case 5:
-                    return LayoutMode.TWO_TOP;
-                case 6:
-                    return LayoutMode.BIG_L;
-                case 8:
-                    return LayoutMode.BIG_L;
-                default:
-                    return LayoutMode.GRID;
-            }
-        }
-        // An explicit mode is kept only if it supports this count.
-        return mode.supports(itemCount) ? mode : LayoutMode.GRID;
-    }
-
-    /**
      * Returns the number of tiles in each row, top to bottom. The sum equals count for 1..12. For
      * 7 the rows are [2, 3, 2].
      */
@@ -95,7 +67,7 @@ public abstract class LayoutUtils {
         if (itemCount <= 0) {
             return EmptyList.INSTANCE;
         }
-        LayoutMode layoutMode = resolveMode(mode, itemCount);
+        LayoutMode layoutMode = LayoutModes.resolveMode(mode, itemCount);
         // Only the first 12 items get tiles. resolveMode still sees the unclamped itemCount.
         int count = MathUtils.coerceIn(itemCount, 0, 12);
         switch (count) {

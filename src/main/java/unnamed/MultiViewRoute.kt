@@ -60,6 +60,8 @@ object MultiViewRoute {
         val order by viewModel.repository.activeSlots.collectAsState()
         val layout by viewModel.repository.layoutModeFlow.collectAsState()
         val menuFocus = remember { FocusRequester() }
+        // The slot whose menu is open, as MultiviewPanel hands it to the tile actions (each clears it).
+        val menuSlot = remember { mutableStateOf<Int?>(null) }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.weight(1f)) {
                 for (index in 0 until viewModel.repository.maxSlots()) {
@@ -75,16 +77,17 @@ object MultiViewRoute {
                             Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
                                 Modifier.padding(8.dp))
                             // The selected tile's menu, the tree's MultiviewMenuContent, with its actions as MultiviewPanel builds them
-                            // (StateUpdateAction2 kinds 4, 0, 2, 3; the record toggle ChannelAction kind 3, onTileClicked = activateTile):
+                            // (MultiviewTileMenuActions kinds 4, 0, 2, 3; the record toggle ChannelAction kind 3, onTileClicked = activateTile):
                             // full screen, change channel (the picker for this tile), record, make big, audio pin, remove. Move stays
                             // off: the D-pad mover (DpadKeyHandler) is out.
                             if (tile.channel != null && index == state.selectedIndex) {
                                 val isBig = remember(order, layout, slots) { viewModel.isTileBig(index) }
-                                MultiviewMenuContent(state.maximizedTile == index, { viewModel.toggleSelectedTile(index) }, menuFocus,
+                                MultiviewMenuContent(state.maximizedTile == index, { MultiviewTileMenuActions(viewModel, index, menuSlot, 4).invoke() }, menuFocus,
                                     { viewModel.setSelectedTile(index); target.value = index; viewModel.openPicker() },
                                     index in state.failedTiles, { ChannelAction(viewModel, index, 3).invoke() },
-                                    viewModel.repository.tileIds().size, isBig, { viewModel.makeTileBig(index) }, null,
-                                    state.focusIndex == index, { viewModel.toggleAudioPin(index) }, { viewModel.removeSelectedTile(index) },
+                                    viewModel.repository.tileIds().size, isBig, { MultiviewTileMenuActions(viewModel, index, menuSlot, 0).invoke() }, null,
+                                    state.focusIndex == index, { MultiviewTileMenuActions(viewModel, index, menuSlot, 2).invoke() },
+                                    { MultiviewTileMenuActions(viewModel, index, menuSlot, 3).invoke() },
                                 ).invoke(this, jK.of(currentComposer), 0)
                             }
                         }

@@ -560,71 +560,21 @@ class MultiViewViewModel @Inject constructor(
         viewModelScope.launch { recordTileStream(index, currentCh) }
     }
 
-    /** The tile menu's record toggle under the name the tile actions (ChannelAction kind 3, StateUpdateAction2) call. */
+    /** The tile menu's record toggle under the name the tile actions (ChannelAction kind 3, MultiviewTileMenuActions) call. */
     fun onTileClicked(index: Int) = activateTile(index)
 
-    /** The tile menu's full screen / back to split under the name the tile actions (StateUpdateAction2 kind 4, DpadKeyHandler) call. */
+    /** The tile menu's full screen / back to split under the name the tile actions (MultiviewTileMenuActions kind 4, DpadKeyHandler) call. */
     fun toggleSelectedTile(index: Int) = toggleMaximize(index)
-
-    /**
-     * The tile menu's make big, as StateUpdateAction2 kind 0 has it (that bag stays out): the tile goes first in the tile
-     * order unless it is first already; with two tiles or more under a layout that gives them no big tile (AUTO, GRID), the
-     * first layout with a big tile that fits them is taken; the tile is selected. (The bag's test is "not the last", which
-     * left the last tile small for good; the big tile is the first, as the screen's isExpanded reads it.)
-     */
-    fun makeTileBig(index: Int) {
-        val order = repository.tileIds()
-        if (order.contains(index) && order.first() != index) repository.activeSlots.value = listOf(index) + (order - index)
-        val size = repository.tileIds().size
-        if (size >= 2 && resolvedLayout(repository.layoutMode.value, size).let { it == LayoutMode.AUTO || it == LayoutMode.GRID }) {
-            LayoutMode.entries.firstOrNull { it != LayoutMode.AUTO && it != LayoutMode.GRID && it.supports(size) }
-                ?.let { repository.layoutMode.value = it }
-        }
-        setSelectedTile(index)
-    }
 
     /** Whether the tile is the big one (the menu then offers no make big): first in the tile order, under a layout with a big tile. */
     fun isTileBig(index: Int): Boolean {
         val order = repository.tileIds()
         return order.firstOrNull() == index &&
-            resolvedLayout(repository.layoutMode.value, order.size).let { it != LayoutMode.AUTO && it != LayoutMode.GRID }
+            LayoutModes.resolveMode(repository.layoutMode.value, order.size).let { it != LayoutMode.AUTO && it != LayoutMode.GRID }
     }
 
-    /** The layout [mode] gives [count] tiles, as LayoutUtils.resolveMode (left out) has it. */
-    private fun resolvedLayout(mode: LayoutMode, count: Int): LayoutMode = when {
-        count <= 0 -> LayoutMode.GRID
-        mode == LayoutMode.AUTO -> when (count) {
-            3 -> LayoutMode.FOCUS_SIDE
-            5 -> LayoutMode.TWO_TOP
-            6, 8 -> LayoutMode.BIG_L
-            else -> LayoutMode.GRID
-        }
-        else -> if (mode.supports(count)) mode else LayoutMode.GRID
-    }
-
-    /**
-     * The tile menu's audio pin, as StateUpdateAction2 kind 2 has it: the tile is selected; unless it holds the pin, the
-     * audio is pinned to it (focusIndex, each tile's isFocused); on the pinned tile the pin is lifted and the audio follows
-     * the selection again.
-     */
-    fun toggleAudioPin(index: Int) {
-        setSelectedTile(index)
-        focusIndex = if (focusIndex == null || focusIndex != index) state.value.selectedIndex else null
-        state.value = state.value.copy(
-            tiles = state.value.tiles.mapIndexed { i, tile -> tile.copy(isFocused = i == focusIndex) }, focusIndex = focusIndex,
-        )
-        applyAudioFocus(state.value.selectedIndex)
-    }
-
-    /** The tile menu's remove, as StateUpdateAction2 kind 3 has it: the tile is selected and taken out. */
-    fun removeSelectedTile(index: Int) {
-        setSelectedTile(index)
-        removeTile(state.value.selectedIndex)
-        if (shouldRestore) {
-            onChannelsUpdated(0L)
-            applyAudioFocus(state.value.selectedIndex)
-        }
-    }
+    /** The focus put back on the selected tile after a tile action or dialog (the tile menu's make big; a reading: its audio focus). */
+    fun reapplyFocus() = applyAudioFocus(state.value.selectedIndex)
 
     private suspend fun removeTileById(channelId: Long) { removeItemById(this, channelId) }
 

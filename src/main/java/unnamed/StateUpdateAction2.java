@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one tile action chosen by sessionState for targetIndex. Every branch first clears
- * pendingFlag to null.
+ * pendingFlag to null. Kind 1 (the move) is here; the others moved to MultiviewTileMenuActions.
  */
 public final class StateUpdateAction2 implements Function0 {
     public final MutableState pendingFlag;
@@ -33,56 +33,6 @@ public final class StateUpdateAction2 implements Function0 {
         ChangeSource source = this.changeSource;
         MutableState pending = this.pendingFlag;
         switch (this.sessionState) {
-            case 0:
-                pending.setValue(null);
-                source.reapplyFocus();
-                MultiviewViewModel multiviewViewModel = source.repository;
-                ArrayList list = multiviewViewModel.getSelectedTiles();
-                // If the tile is selected and is not the last entry, it is moved to the front of
-                // the selection and the rest keep their order. For example, [3,5,7] with i=5
-                // becomes [5,3,7].
-                if (list.contains(i) && ((Number) CollectionsKt.last(list)).intValue() != i) {
-                    ArrayList reordered = CollectionsKt.plus(Collections.singletonList(i), CollectionsKt.minus(list, i));
-                    MutableStateFlow selectedTilesState = multiviewViewModel.selectedTilesState;
-                    selectedTilesState.getClass();
-                    selectedTilesState.compareAndSet(null, reordered);
-                }
-                SceneLayout value = (SceneLayout) ((MutableStateFlow) multiviewViewModel.layoutHolder.state).getValue();
-                int size = multiviewViewModel.getSelectedTiles().size();
-                // Layout fallback is only considered when two or more tiles are selected.
-                if (size >= 2) {
-                    float f = ShimmerBox.baseSize;
-                    SceneLayout resolved = LayoutUtils.resolveLayout(value, size);
-                    SceneLayout auto = SceneLayout.AUTO;
-                    SceneLayout grid = SceneLayout.GRID;
-                    if (resolved == auto || resolved == grid) {
-                        // Pick the first candidate layout other than AUTO or GRID that fits the tile count.
-                        Iterator iterator = SceneLayout.candidates.iterator();
-                        Object next;
-                        SceneLayout candidate;
-                        do {
-                            if (!iterator.hasNext()) {
-                                next = null;
-                                break;
-                            }
-                            next = iterator.next();
-                            candidate = (SceneLayout) next;
-                            candidate.getClass();
-                        } while (candidate == auto || candidate == grid || !candidate.fitsCount(size));
-                        SceneLayout fallback = (SceneLayout) next;
-                        // If no candidate fits the count, the layout state is left unchanged and
-                        // no updater is launched.
-                        if (fallback != null) {
-                            MutableStateFlow sceneLayoutState = multiviewViewModel.sceneLayoutState;
-                            sceneLayoutState.getClass();
-                            sceneLayoutState.compareAndSet(null, fallback);
-                            ChannelNameUpdater updater = new ChannelNameUpdater(multiviewViewModel, fallback, null);
-                            CoroutineLauncher.launch(multiviewViewModel.scope, null, 0, updater, 3);
-                        }
-                    }
-                }
-                source.setSelectedTile(i);
-                return unit;
             case 1:
                 pending.setValue(null);
                 source.reapplyFocus();
@@ -95,71 +45,8 @@ public final class StateUpdateAction2 implements Function0 {
                     return unit;
                 }
                 return unit;
-            case 2:
-                pending.setValue(null);
-                source.setSelectedTile(i);
-                Integer focusIndex = source.focusIndex;
-                MutableStateFlow uiState2 = source.uiState;
-                // Clicking a tile other than the focused one moves focus to uiState's
-                // selectedIndex, read after setSelectedTile(i). Clicking the focused tile again
-                // clears focus and every tile's flag.
-                if (focusIndex == null || focusIndex.intValue() != i) {
-                    source.focusIndex = ((ChannelState) uiState2.getValue()).selectedIndex;
-                    ChannelState value2 = (ChannelState) uiState2.getValue();
-                    Integer focusIndex2 = source.focusIndex;
-                    Iterable tiles = ((ChannelState) uiState2.getValue()).tiles;
-                    ArrayList list2 = new ArrayList<>(CollectionUtils.sizeOrDefault(tiles, 10));
-                    int i3 = 0;
-                    for (Object item : tiles) {
-                        int i4 = i3 + 1;
-                        // The index has gone negative, meaning it overflowed past
-                        // Integer.MAX_VALUE.
-                        if (i3 < 0) {
-                            ArrayUtils2.throwIndexOverflow();
-                            throw null;
-                        }
-                        Copy tile = (Copy) item;
-                        Integer focusIndex3 = source.focusIndex;
-                        // Only the tile at focusIndex gets the flag set, and all others are
-                        // cleared.
-                        list2.add(Copy.copy(tile, null, false, null, focusIndex3 != null && i3 == focusIndex3.intValue(), null, 0L, 0L, 16127));
-                        i3 = i4;
-                    }
-                    uiState2.compareAndSet(null, ChannelState.copy(value2, list2, 0, false, focusIndex2, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, null, null, 33554414));
-                    source.applyAudioFocus(((ChannelState) uiState2.getValue()).selectedIndex);
-                    return unit;
-                }
-                source.focusIndex = null;
-                ChannelState value3 = (ChannelState) uiState2.getValue();
-                Iterable tiles2 = ((ChannelState) uiState2.getValue()).tiles;
-                ArrayList list3 = new ArrayList<>(CollectionUtils.sizeOrDefault(tiles2, 10));
-                for (Copy tile2 : (Iterable<Copy>) tiles2) {
-                    list3.add(Copy.copy(tile2, null, false, null, false, null, 0L, 0L, 16127));
-                }
-                uiState2.compareAndSet(null, ChannelState.copy(value3, list3, 0, false, null, null, null, 0, false, null, null, null, null, null, null, false, false, null, false, null, null, null, false, null, null, 33554414));
-                source.applyAudioFocus(((ChannelState) uiState2.getValue()).selectedIndex);
-                return unit;
-            case 3:
-                pending.setValue(null);
-                source.setSelectedTile(i);
-                MutableStateFlow uiState3 = source.uiState;
-                // The tile at the selected index is removed after selection moves to i.
-                source.removeTile(((ChannelState) uiState3.getValue()).selectedIndex);
-                // Channels are only reloaded and audio focus reapplied when shouldRestore is set.
-                if (source.shouldRestore) {
-                    source.onChannelsUpdated(0L);
-                    source.applyAudioFocus(((ChannelState) uiState3.getValue()).selectedIndex);
-                    return unit;
-                }
-                return unit;
-            case 4:
-                pending.setValue(null);
-                source.toggleSelectedTile(i);
-                return unit;
             default:
-                pending.setValue(null);
-                source.onTileClicked(i);
-                return unit;
+                return new MultiviewTileMenuActions(changeSource, targetIndex, pendingFlag, sessionState).invoke();
         }
     }
 }
