@@ -509,7 +509,7 @@ class LiveTvTabTest {
         await("the scene deleted") { true.takeIf { scene !in shown() && vm.uiState.value.scenes.none { it.sceneName == scene } } }
         // The selected tile's menu (the tree's MultiviewMenuContent): make big puts News 24 first, in a layout with a big tile,
         // and is offered no more on it; the audio pin (the restored scene's, on News 24) lifted lets the audio follow the
-        // selection, and pinned on Sport 1 keeps it there while News 24 is selected.
+        // selection, and pinned on Sport 1 keeps it there while News 24 is selected; Remove takes News 24 out.
         click("News 24")
         assertTrue(vm.repository.tileIds() == listOf(0, 1) && vm.focusIndex == 1)
         click("Make big")
@@ -525,6 +525,10 @@ class LiveTvTabTest {
         await("News 24 selected, the audio pinned on Sport 1") {
             true.takeIf { vm.uiState.value.selectedIndex == 1 && vm.focusIndex == 0 && audioTile() == listOf("Sport 1") && volumes() == mapOf(0 to 1f, 1 to 0f) }
         }
+        assertTrue(vm.uiState.value.tiles.take(2).map { it.isAudioPinned } == listOf(true, false))
+        // The menu's Remove takes the selected News 24 out; Sport 1 plays on.
+        click("Remove")
+        await("News 24 removed") { true.takeIf { "News 24" !in shown() && "Empty slot" in shown() && vm.repository.tileIds() == listOf(0) } }
     }
 
     /**
