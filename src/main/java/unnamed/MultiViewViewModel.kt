@@ -560,8 +560,21 @@ class MultiViewViewModel @Inject constructor(
         viewModelScope.launch { recordTileStream(index, currentCh) }
     }
 
-    /** The tile menu's record toggle under the name the tile actions (ChannelAction kind 3, StateUpdateAction2) call. */
+    /** The tile menu's record toggle under the name the tile actions (ChannelAction kind 3, MultiviewTileMenuActions) call. */
     fun onTileClicked(index: Int) = activateTile(index)
+
+    /** The tile menu's full screen / back to split under the name the tile actions (MultiviewTileMenuActions kind 4, DpadKeyHandler) call. */
+    fun toggleSelectedTile(index: Int) = toggleMaximize(index)
+
+    /** Whether the tile is the big one (the menu then offers no make big): first in the tile order, under a layout with a big tile. */
+    fun isTileBig(index: Int): Boolean {
+        val order = repository.tileIds()
+        return order.firstOrNull() == index &&
+            LayoutModes.resolveMode(repository.layoutMode.value, order.size).let { it != LayoutMode.AUTO && it != LayoutMode.GRID }
+    }
+
+    /** The focus put back on the selected tile after a tile action or dialog (the tile menu's make big; a reading: its audio focus). */
+    fun reapplyFocus() = applyAudioFocus(state.value.selectedIndex)
 
     private suspend fun removeTileById(channelId: Long) { removeItemById(this, channelId) }
 
