@@ -846,23 +846,11 @@ public final class MatchSummaryPanels implements Function3 {
                 return eventsContent(obj, obj2, obj3);
             case 28:
                 return lineupContent(obj, obj2, obj3);
+            // Reached by any id not listed above (SectionRenderer's soccer "seasonCards" builds 29), so an unexpected id
+            // still draws the group table's card (GroupTableSection kind 0).
             default:
-                {
-                    EO0 scope = (EO0) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        GameDetails fightCardData = this.game;
-                        // Reached by any id not listed above, so an unexpected id still draws this
-                        // panel instead of failing.
-                        ColorHolder2.surface(qB2.X(-1136496694, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 8), composer), composer, 6);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return new GroupTableSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
+            }
         }
     }
 }

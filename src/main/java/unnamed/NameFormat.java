@@ -1,11 +1,31 @@
 package unnamed;
 
-/** A player's name as the cards show it, under the name the fight card calls it by (MatchCardKt.formatPlayerName). */
+/**
+ * A player's name as the cards show it, under the name the fight card calls it by (MatchCardKt.formatPlayerName).
+ * [isDecidedBetween] has no body in the tree; written from its caller (SectionRenderer's "seasonCards"): the game is
+ * played between two sides of one group of the table, each side's row found by its team id or name (a reading).
+ */
 public final class NameFormat {
     private NameFormat() {
     }
 
     public static String formatPlayerName(String name) {
         return MatchCardKt.formatPlayerName(name);
+    }
+
+    public static boolean isDecidedBetween(SportGame game, java.util.List table) {
+        String homeGroup = groupOf(table, game.home, game.homeId);
+        return homeGroup != null && homeGroup.equals(groupOf(table, game.away, game.awayId));
+    }
+
+    /** The group of the side's row in the table, or null when the side has no row or its row no group. */
+    static String groupOf(java.util.List table, String team, long teamId) {
+        for (Object row : table) {
+            Standing standing = (Standing) row;
+            if ((teamId != 0 && standing.teamId == teamId) || standing.team.equals(team)) {
+                return standing.group;
+            }
+        }
+        return null;
     }
 }

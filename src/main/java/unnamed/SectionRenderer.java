@@ -495,7 +495,7 @@ public final class SectionRenderer implements Function1 {
                             }
                         }
                         if (this.sport.getSport() == SportType.SOCCER && NameFormat.isDecidedBetween(this.sport, matchData.getTable())) {
-                            sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(1207866449, new MatchSummaryPanels(matchData, this.sport, matchActions, 29)), 2);
+                            sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(1207866449, new GroupTableSection(matchData, this.sport, matchActions, 0)), 2);
                         }
                         if (this.sport.getSport() == SportType.HOCKEY && NameFormat.isDecidedBetween(this.sport, matchData.getTable())) {
                             sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(-1983825912, new DaySection(matchData, this.sport, matchActions, 0)), 2);

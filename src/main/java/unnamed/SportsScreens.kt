@@ -473,6 +473,13 @@ object SportsScreens {
                 item(key = "meetings") { MatchSection(game, meetingsDetails, hub, 17).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
             val table = details?.table.orEmpty().filterIsInstance<Standing>()
+            // A soccer game between two sides of one group of the table: the first commit's group table (SectionRenderer's soccer
+            // "seasonCards" section under NameFormat.isDecidedBetween, GroupTableSection kind 0: kind 1 in its surface,
+            // SportsSections.showGroupTable), the group's name and its rows, the game's sides in bold.
+            val groupDetails = details
+            if (game.sport == SportType.SOCCER && groupDetails != null && NameFormat.isDecidedBetween(game, groupDetails.table.orEmpty())) {
+                item(key = "season-cards") { GroupTableSection(groupDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A basketball league's standings whose rows carry a W-L record: the first commit's standings card
             // (SportsContentRenderer variant 9: MatchSection variant 24 in its card, WeekHelper.renderStandings) with the
             // table around the game's two sides (SportsStandings' default kind: two places either side of each, at most as

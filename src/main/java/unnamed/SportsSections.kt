@@ -20,6 +20,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -37,6 +38,9 @@ import coil3.compose.AsyncImage
  * a game in the side's colour of the game's winner, a break of serve (the flagged game) ringed. Reading the feed's
  * first two values of a game as the games score after it is a reading (MatchSectionPanels' breaks-by-game panel also
  * draws a cell a game); the caller's flag (false) is not read, as nothing tells what it changes.
+ * [showGroupTable] (GroupTableSection kind 1, a soccer game's section "seasonCards") draws the group of the table that
+ * holds the game's home side: the group's name, then a row a side with its place, name, games played, goal difference and
+ * points, the game's two sides in bold. The caller's repository is not read.
  */
 object SportsSections {
     @Suppress("UNCHECKED_CAST")
@@ -90,6 +94,26 @@ object SportsSections {
                             val cell = Modifier.size(10.dp).background(if (homeWon) accent else muted)
                             Box(if (g.flagged) cell.border(2.dp, text) else cell)
                         }
+                    }
+                }
+            }
+        }
+
+    @JvmStatic fun showGroupTable(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, table: List<*>) =
+        compose(composer) {
+            val group = NameFormat.groupOf(table, game.home, game.homeId)
+            val rows = table.filterIsInstance<Standing>().filter { it.group == group }
+            val text = Color(BagColors.TEXT.toULong())
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(group.orEmpty(), color = text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+                for (row in rows) {
+                    val side = if (row.teamId != 0L && (row.teamId == game.homeId || row.teamId == game.awayId) || row.team == game.home || row.team == game.away) FontWeight.Bold else FontWeight.Normal
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(row.position.toString(), Modifier.width(24.dp), color = text, fontSize = 12.sp)
+                        Text(row.team, Modifier.weight(1f), color = text, fontSize = 12.sp, fontWeight = side, maxLines = 1)
+                        Text(row.played.toString(), Modifier.width(28.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
+                        Text(if (row.gd > 0) "+" + row.gd else row.gd.toString(), Modifier.width(36.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
+                        Text(row.points.toString(), Modifier.width(32.dp), color = text, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.End)
                     }
                 }
             }

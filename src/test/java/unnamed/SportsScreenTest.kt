@@ -121,6 +121,30 @@ class SportsScreenTest {
     }
 
     /**
+     * A soccer game between two sides of one group draws the first commit's group table (SectionRenderer's "seasonCards",
+     * GroupTableSection): that group's name and rows with the signed goal difference; the other group stays out of it.
+     */
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun aGroupGamesPageShowsItsGroup() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        val rows = listOf("D" to "Reef Town", "D" to "Gull Rangers", "C" to "Salt Harriers", "C" to "Quay United", "C" to "Dock Albion")
+            .mapIndexed { i, (group, team) ->
+                """{"position":${if (group == "D") i + 1 else i - 1},"team":"$team","teamId":${90 + i},"played":2,"points":${6 - i},"gd":${8 - 3 * i},"group":"Group $group"}"""
+            }
+        backend.addGame("""{"key":"g1","id":81,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Quay United",
+            "away":"Dock Albion","homeId":93,"awayId":94,"kickoff":"${today}T06:00:00Z","status":"notstarted",
+            "details":{"table":[${rows.joinToString(",")}]}}""")
+        val activity = sportsTab()
+        click(activity, "Quay United")
+        val group = listOf("Group C", "Salt Harriers", "+2", "-1", "-4")
+        val page = waitFor(activity) { shown -> group.all { it in shown } && shown.count { it == "Salt Harriers" } == 2 }
+        // Each group C row stands in the group table and in the full table; group D's only in the full table.
+        assertTrue("$page ${backend.requests}", group.all { it in page } && page.count { it == "Salt Harriers" } == 2 &&
+            page.count { it == "Reef Town" } == 1 && "Group D" !in page && "+8" !in page)
+    }
+
+    /**
      * A game in a stage of its competition (the feed's round) opens under the first commit's competition line
      * (SportsScheduleView kind 4): the competition's name and the stage.
      */
