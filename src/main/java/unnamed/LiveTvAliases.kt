@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 // Names that the live TV files give things standing elsewhere in the tree.
 
@@ -11,3 +12,6 @@ val Context.settingsDataStore: DataStore<Preferences> get() = dataStore
 
 /** The saved live sort's key, `live_sort`. */
 val LIVE_SORT_KEY: Preferences.Key<String> get() = PreferenceKeys.liveSortKey
+
+/** The saved multiview layout's key, `multiview_layout` (the key SettingsMapper reads and SaveMultiviewLayoutAction writes). */
+val LAYOUT_MODE_KEY: Preferences.Key<String> get() = stringPreferencesKey("multiview_layout")

@@ -73,11 +73,14 @@ public final class MultiviewTileMenuActions implements Function0 {
                             candidate.getClass();
                         } while (candidate == auto || candidate == grid || !candidate.supports(size));
                         LayoutMode fallback = (LayoutMode) next;
-                        // If no candidate fits the count, the layout state is left unchanged.
+                        // If no candidate fits the count, the layout state is left unchanged and
+                        // no updater is launched.
                         if (fallback != null) {
                             MutableStateFlow sceneLayoutState = multiviewViewModel.getLayoutMode();
                             sceneLayoutState.getClass();
                             sceneLayoutState.setValue(fallback);
+                            ChannelNameUpdater updater = new ChannelNameUpdater(multiviewViewModel, fallback, null);
+                            CoroutineLauncher.launch(multiviewViewModel.getScope(), null, 0, updater, 3);
                         }
                     }
                 }

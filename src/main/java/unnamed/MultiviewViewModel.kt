@@ -49,7 +49,7 @@ class MultiviewViewModel(
      * SupervisorJob keeps one failed child from cancelling the other collectors and saves in this
      * scope.
      */
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /** Fixed [MAX_TILES] slot array; indices are stable for the life of the screen. */
     val slots = MutableStateFlow<List<Channel?>>(List(MAX_TILES) { null })
@@ -159,6 +159,8 @@ class MultiviewViewModel(
 
     /** The preferences repository the scenes are stored in, as the scene flows (ContentModeFlowCollector) read it. */
     val parentalControl: ParentalControlManager2 get() = contentRepository
+    /** The same repository under the name the layout save (channelNameUpdater) reads it by. */
+    val settings: ParentalControlManager2 get() = contentRepository
 
     /** The slots, the display order and the checks under the names MultiViewViewModel calls them by. */
     val channels: StateFlow<List<Channel?>> get() = slotFlow

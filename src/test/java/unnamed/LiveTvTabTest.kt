@@ -512,10 +512,13 @@ class LiveTvTabTest {
         // selection, and pinned on Sport 1 keeps it there while News 24 is selected; Remove takes News 24 out.
         click("News 24")
         assertTrue(vm.repository.tileIds() == listOf(0, 1) && vm.focusIndex == 1)
+        storeChanged = true
         click("Make big")
         await("News 24 the big tile") {
             true.takeIf { vm.repository.tileIds() == listOf(1, 0) && vm.repository.layoutMode.value == LayoutMode.FOCUS_SIDE && "Make big" !in shown() }
         }
+        // The layout it switched to is stored under the settings' multiview layout key (ChannelNameUpdater).
+        await("the layout stored") { runBlocking { app.dataStore.data.first()[LAYOUT_MODE_KEY] }?.takeIf { it == "FOCUS_SIDE" } }
         click("Audio follows focus")
         await("the pin lifted") { true.takeIf { vm.focusIndex == null && "Pin audio" in shown() } }
         click("Sport 1")
