@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier;
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
  * MatchSummaryContent's sections other than a fight night's highlights (4, 14), the row of team headers and
  * incident counts (22) and a soccer game's goals card (19), moved out of it (the match line's card, 21, is in
- * MatchLineSection, the match flow's, 20, in MatchFlowSection)
+ * MatchLineSection, the match flow's, 20, in MatchFlowSection, the hockey standings' card and box, 23 and 0, in
+ * GroupStandingsSection)
  * unchanged with their cases: they wait on names that stand in no file (TableColumn,
  * TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's sections, ...) and on the left-out
  * SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables. Their callers
@@ -181,48 +182,7 @@ public final class MatchSummaryPanels implements Function3 {
         // included, falls to default, which shows a SportsStatsPanel with id 8.
         switch (this.id) {
             case 0:
-                {
-                    Xe2 resizer = (Xe2) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    // When neither bit 1 nor bit 2 is set yet, one of them is filled in from
-                    // composer.g(resizer): 4 when it returns true, 2 otherwise. The test below
-                    // masks with 0x13 and compares with 18. So an incoming 16 with 2 added gives
-                    // 18 and skips the layout, while 16 with 4 added gives 20 and lays it out. An
-                    // incoming 17 with 2 added gives 19, which also lays it out.
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.g(resizer) ? 4 : 2;
-                    }
-                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        // The box always takes weight 1.0 from the resizer. The true flag is
-                        // passed the same way in every Xe2 case.
-                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
-                        Modifier materializedModifier = xe2.C(composer, weighted);
-                        YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, XJ.f, boxPolicy);
-                        UE2.m(composer, XJ.e, currentLocals);
-                        UE2.h(composer, hashCode, XJ.g);
-                        UE2.k(composer, XJ.h);
-                        UE2.m(composer, XJ.d, materializedModifier);
-                        GameDetails fightCardData = this.game;
-                        // Ids 0 and 5 draw the same thing: the standings built from the table.
-                        MatchScoreComposables.renderStandings(fightCardData.table, this.match, fightCardData, this.formatter, composer, 0);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return new GroupStandingsSection(this.game, this.match, this.formatter, 1).invoke(obj, obj2, obj3);
             case 1:
                 {
                     EO0 scope = (EO0) obj;
@@ -805,21 +765,7 @@ public final class MatchSummaryPanels implements Function3 {
                     return jk3.a;
                 }
             case 23:
-                {
-                    EO0 scope = (EO0) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        GameDetails fightCardData = this.game;
-                        // Wraps id 0, the standings box, in a surface.
-                        ColorHolder2.surface(qB2.X(1187930666, new MatchSummaryPanels(fightCardData, sportGame, channelRepository2, 0), composer), composer, 6);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return new GroupStandingsSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
             case 24:
                 {
                     EO0 scope = (EO0) obj;

@@ -378,7 +378,7 @@ public final class SectionRenderer implements Function1 {
                             // decided. The later hockey "seasonCards" is reached only when there
                             // are no grouped scores.
                             if (this.sport.getSport() == SportType.HOCKEY && NameFormat.isDecidedBetween(this.sport, matchData.getTable())) {
-                                sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(-1756959951, new MatchSummaryPanels(matchData, this.sport, matchActions, 23)), 2);
+                                sP0.addSection$default(lazyListScope, "seasonCards", FlowUtils.composableLambda(-1756959951, new GroupStandingsSection(matchData, this.sport, matchActions, 0)), 2);
                             }
                             if (this.sport.getSport() == SportType.HOCKEY) {
                                 sP0.addSection$default(lazyListScope, "divisions", FlowUtils.composableLambda(722656104, new MatchSummaryPanels(matchData, this.sport, matchActions, 24)), 2);

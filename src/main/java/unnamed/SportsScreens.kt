@@ -480,6 +480,12 @@ object SportsScreens {
             if (game.sport == SportType.SOCCER && groupDetails != null && NameFormat.isDecidedBetween(game, groupDetails.table.orEmpty())) {
                 item(key = "season-cards") { GroupTableSection(groupDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
+            // A hockey game between two sides of one group of the table: the first commit's standings (SectionRenderer's grouped
+            // hockey "seasonCards" section under NameFormat.isDecidedBetween, GroupStandingsSection kind 0: kind 1 in its
+            // surface, MatchScoreComposables.renderStandings), the group's name and its rows with their records.
+            if (game.sport == SportType.HOCKEY && groupDetails != null && NameFormat.isDecidedBetween(game, groupDetails.table.orEmpty())) {
+                item(key = "season-cards") { GroupStandingsSection(groupDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A basketball league's standings whose rows carry a W-L record: the first commit's standings card
             // (SportsContentRenderer variant 9: MatchSection variant 24 in its card, WeekHelper.renderStandings) with the
             // table around the game's two sides (SportsStandings' default kind: two places either side of each, at most as
