@@ -96,11 +96,11 @@ class ConfirmLambda(
     }
 }
 
-/** A one-line text field over the dialog's state, in the screen's colours. */
+/** A one-line text field over the dialog's state, in the screen's colours (the label's may be given). */
 @Composable
-internal fun DialogField(state: MutableState<Any?>, label: String?) {
+internal fun DialogField(state: MutableState<Any?>, label: String?, labelColor: Long = ColorConstants.textSecondary) {
     Column(Modifier.fillMaxWidth()) {
-        if (label != null) Text(label, color = accountColor(ColorConstants.textSecondary), fontSize = 11.sp)
+        if (label != null) Text(label, color = accountColor(labelColor), fontSize = 11.sp)
         BasicTextField(
             value = state.value as? String ?: "",
             onValueChange = { state.value = it },

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 import app.daltevel.app.R
+import java.util.Locale
 import app.daltevel.data.remote.backend.AccountBackupDto
 import app.daltevel.data.remote.backend.AccountDeviceDto
 import app.daltevel.data.remote.backend.AccountOverviewResponse
@@ -85,7 +86,8 @@ object tn1 {
  * in the selection; a click switches it; the per-playlist modes map is left as it is), 3 a prompt's buttons (messageDialog: Cancel closes; the prompt's action runs its confirm and
  * closes; the dialog's focus requester sits on the action), 4 section's card content (its title and subtitle over the
  * section's slot), 5 the backups tab's card for this device when it has no backup yet (its label and id, and Back up
- * now, the backup_now command for this device).
+ * now, the backup_now command for this device), 1 the delete dialog's field (what deleting does, then the field the
+ * delete word is typed into, under that word, in the error colour once a wrong word was confirmed).
  */
 class ComposableContent2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
     AccountRowContent(), kotlin.jvm.internal.FunctionBase<Unit> {
@@ -95,6 +97,12 @@ class ComposableContent2(private val first: Any?, private val second: Any?, priv
     @Composable
     override fun Content() {
         when (kind) {
+            1 -> Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(stringResource(R.string.acct_delete_d), color = accountColor(ColorConstants.textPrimary), fontSize = 13.sp)
+                @Suppress("UNCHECKED_CAST")
+                DialogField(second as MutableState<Any?>, first as String,
+                    if ((third as MutableState<*>).value == true) ColorConstants.ERROR else ColorConstants.textSecondary)
+            }
             3 -> {
                 val onDismiss = first as Function0<*>
                 val prompt = third as AskPrompt
@@ -139,13 +147,18 @@ class ComposableContent2(private val first: Any?, private val second: Any?, priv
 /**
  * The restore screen's choices by kind: 2 the day to go back to ("now", then the backup's days; dayIndex), 3 what to
  * bring to another device (one row a part of the selection map, checked while on; a click switches it; the label is
- * the part's from AccountScreenKt.syncParts, "playlists" the playlists').
+ * the part's from AccountScreenKt.syncParts, "playlists" the playlists'); 5 the overview tab's referral row (the
+ * referral code; a click opens the referral tab; written from its caller).
  */
 class ComposableDispatcher(private val kind: Int, private val first: Any?, private val second: Any?) : AccountRowContent() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content() {
-        if (kind == 2) {
+        if (kind == 5) {
+            AccountScreenKt.rowButton(stringResource(R.string.acct_ref_code), stringResource(R.string.acct_invite_sub), Modifier,
+                (first as app.daltevel.data.remote.backend.ReferralDto).code, null,
+                { (second as Function1<Any?, Any?>).invoke(SortOrder3.REFER) }, jK.of(currentComposer), 0, 24)
+        } else if (kind == 2) {
             val dayIndex = second as MutableIntState
             AccountChoiceRow(first as List<String>, dayIndex.intValue) { dayIndex.intValue = it }
         } else {
@@ -161,22 +174,75 @@ class ComposableDispatcher(private val kind: Int, private val first: Any?, priva
 }
 
 /**
- * Two choices by kind: 2 the restore screen's target (the backup's own device, then each other device of the account;
- * picking one of the others sets otherTarget and its index in otherDevices); 3 the sync set editor's devices (one row
- * a device of the account, this one under thisDeviceLabel, checked while picked in the selection; a click switches
- * it; the focus requester sits on the first row).
+ * Four contents by kind: 2 the restore screen's target (the backup's own device, then each other device of the
+ * account; picking one of the others sets otherTarget and its index in otherDevices); 3 the sync set editor's devices
+ * (one row a device of the account, this one under thisDeviceLabel, checked while picked in the selection; a click
+ * switches it; the focus requester sits on the first row); 4 the overview tab's card (this device's plan, until when,
+ * as the device's detail screen shows it; the devices of the account, which open the devices tab; this device's
+ * backup, which opens the backups tab, or, with none yet, Back up now: "backup_now" for this device); 1 the delete
+ * dialog's buttons (Cancel closes; Delete confirms only when the typed text is the delete word, and otherwise sets
+ * the error; the caller's third value, false, is not read). Kinds 1 and 4 are written from their callers (no body in
+ * the tree); the rows' order is a reading.
  */
-internal class ContentLambda12(
+internal class ContentLambda12 private constructor(
     private val first: Any?,
-    private val response: AccountOverviewResponse,
+    private val second: Any?,
     private val third: Any?,
     private val fourth: Any?,
     private val fifth: Any?,
+    private val sixth: Any?,
     private val kind: Int,
-) : AccountRowContent() {
+) : AccountRowContent(), kotlin.jvm.internal.FunctionBase<Unit> {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) :
+        this(first, second, third, fourth, fifth, null, kind)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(onDismiss: Any?, deleteWord: Any?, flag: Boolean, onConfirm: Any?, typed: Any?, error: Any?, kind: Int) :
+        this(onDismiss, deleteWord, null, onConfirm, typed, error, kind)
+
+    /** The delete dialog's buttons fill a dialog's button slot (composer, flags); the others a card's. */
+    override val arity: Int get() = if (kind == 1) 2 else 3
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content() {
+        if (kind == 1) {
+            val onConfirm = fourth as Function0<Any?>
+            val typed = fifth as MutableState<Any?>
+            val error = sixth as MutableState<Any?>
+            val buttons = listOf(gB1(stringResource(R.string.acct_cancel), first as Function0<Any?>),
+                gB1(stringResource(R.string.acct_delete_short), { if (typed.value == second) onConfirm.invoke() else error.value = true }))
+            AccountScreenKt.buttonRow(buttons, Modifier, 1, null, jK.of(currentComposer), 0, 10)
+            return
+        }
+        if (kind == 4) {
+            val thisDevice = first as AccountDeviceDto?
+            val onSelectTab = second as Function1<Any?, Any?>
+            val thisBackup = third as AccountBackupDto?
+            val response = fourth as AccountOverviewResponse
+            val composer = jK.of(currentComposer)
+            if (thisDevice != null) {
+                val until = AccountPlan.paidUntil(thisDevice)
+                AccountScreenKt.valueRow(stringResource(R.string.acct_plan_label),
+                    if (until != null) stringResource(R.string.acct_until, AccountScreenKt.formatDate(until)) else stringResource(R.string.acct_never_expires),
+                    thisDevice.plan.uppercase(Locale.ROOT), false, composer, 0, 8)
+            }
+            val names = listOfNotNull(thisDevice?.let { stringResource(R.string.acct_this_device) }) +
+                response.other_devices.map { AccountScreenKt.deviceDisplayName(it) }
+            AccountScreenKt.rowButton(stringResource(R.string.acct_tab_devices), names.joinToString(", "), Modifier, names.size.toString(), null,
+                { onSelectTab.invoke(SortOrder3.DEVICES) }, composer, 0, 8)
+            if (thisBackup != null) {
+                AccountScreenKt.rowButton(stringResource(R.string.acct_tab_backup), AccountScreenKt.formatDate(thisBackup.last_change_ms), Modifier, null, null,
+                    { onSelectTab.invoke(SortOrder3.BACKUP) }, composer, 0, 24)
+            } else if (thisDevice != null) {
+                val viewModel = fifth as AccountViewModel
+                AccountScreenKt.rowButton(stringResource(R.string.acct_backup_now), stringResource(R.string.acct_backup_intro), Modifier, null, null, {
+                    viewModel.runCommandIfIdle("backup_now", arrayOf(Pair<String, Any>("device_id", thisDevice.device_id))) { AccountActionHandler(8).invoke(it) }
+                }, composer, 0, 24)
+            }
+            return
+        }
+        val response = second as AccountOverviewResponse
         if (kind == 3) {
             val selection = fourth as SnapshotStateMap<Any?, Any?>
             (first as List<Any?>).forEachIndexed { index, item ->

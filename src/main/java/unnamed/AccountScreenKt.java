@@ -2000,6 +2000,150 @@ public abstract class AccountScreenKt {
         }
     }
 
+
+    /**
+     * typed starts as "" and error as false. The content and the buttons both receive them
+     * together with deleteWord.
+     */
+    public static final void deleteAccountDialog(Function0 onDismiss, Function0 onConfirm, jK composer, int changed) {
+        composer.h0(-314042044);
+        int dirty = changed | (composer.i(onConfirm) ? 32 : 16);
+        if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
+            storeEffect(0, composer);
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l("");
+                composer.q0(rememberedValue);
+            }
+            MutableState typed = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState error = (MutableState) rememberedValue2;
+            String deleteWord = oF2.u(R.string.acct_delete_word, composer);
+            LabeledFieldDialog.drawLabeledField(oF2.u(R.string.acct_delete_title, composer), null, onDismiss, null, 0.0F, 0.0F, 440, Bs0.q, null, null,
+                    qB2.X(1467626807, new ComposableContent2(deleteWord, typed, error, 1), composer),
+                    qB2.X(32854816, new ContentLambda12(onDismiss, deleteWord, false, onConfirm, typed, error, 1), composer), composer, 14156208, 54, 824);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new DeleteScope(onDismiss, onConfirm, changed, 0);
+        }
+    }
+
+    /**
+     * thisBackup is the first backup whose device id matches this device's id, or null when none
+     * matches.
+     */
+    public static final void overviewTab(AccountOverviewResponse response, AccountViewModel viewModel, Function1 onSelectTab, jK composer, int changed) {
+        composer.h0(24107507);
+        int dirty = (composer.i(response) ? 4 : 2) | changed | (composer.i(viewModel) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onSelectTab) ? 256 : 128;
+        }
+        if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedValue = composer.R();
+            Object empty = bK.a;
+            if (rememberedValue == empty) {
+                rememberedValue = oF2.l(null);
+                composer.q0(rememberedValue);
+            }
+            MutableState prompt = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.R();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = oF2.l(Boolean.FALSE);
+                composer.q0(rememberedValue2);
+            }
+            MutableState deleteOpen = (MutableState) rememberedValue2;
+            AccountBackupDto thisBackup = null;
+            AccountDeviceDto thisDevice = response.getThis_device();
+            String name = response.getName();
+            resolved: {
+                if (name != null) {
+                    if (VX2.S(name)) {
+                        name = null;
+                    }
+                    if (name != null) {
+                        break resolved;
+                    }
+                }
+                name = response.getEmail();
+                if (name == null) {
+                    name = "";
+                }
+            }
+            Iterator<AccountBackupDto> iterator = response.getBackups().iterator();
+            while (iterator.hasNext()) {
+                AccountBackupDto candidate = iterator.next();
+                if (yI0.c(candidate.getDevice_id(),
+                        thisDevice != null ? thisDevice.getDevice_id() : null)) {
+                    thisBackup = candidate;
+                    break;
+                }
+            }
+            section(null, null, qB2.X(-242470991, new ContentLambda12(thisDevice, onSelectTab, thisBackup, response, viewModel, 4), composer), composer, 390, 2);
+            ReferralDto referral = response.getReferral();
+            if (referral == null) {
+                composer.f0(928960616);
+                composer.r(false);
+            } else {
+                composer.f0(928960617);
+                section(null, null, qB2.X(12706868, new ComposableDispatcher(5, referral, onSelectTab), composer), composer, 390, 2);
+                composer.r(false);
+            }
+            String leaveTitle = oF2.u(R.string.acct_leave, composer);
+            // The leave text is acct_leave_body with the display name, then a blank line, then
+            // acct_leave_help.
+            String leaveBody = Wb.p(oF2.v(R.string.acct_leave_body, new Object[]{name}, composer), "\n\n",
+                    oF2.u(R.string.acct_leave_help, composer));
+            String leaveLabel = oF2.u(R.string.acct_leave_btn, composer);
+            section(null, null, qB2.X(-134905318, new LeaveAccountSection(leaveTitle, name, leaveLabel, leaveBody, viewModel, prompt, deleteOpen), composer), composer, 390, 2);
+            AskPrompt askPrompt = (AskPrompt) prompt.getValue();
+            if (askPrompt == null) {
+                composer.f0(929726347);
+            } else {
+                composer.f0(929726348);
+                Object rememberedValue3 = composer.R();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new StateSetter2(prompt, 2);
+                    composer.q0(rememberedValue3);
+                }
+                messageDialog(askPrompt, (Function0) rememberedValue3, composer, 48);
+            }
+            composer.r(false);
+            if ((Boolean) deleteOpen.getValue()) {
+                composer.f0(1692560941);
+                Object rememberedValue3 = composer.R();
+                if (rememberedValue3 == empty) {
+                    rememberedValue3 = new StateSetter2(deleteOpen, 3);
+                    composer.q0(rememberedValue3);
+                }
+                Function0 onDismiss = (Function0) rememberedValue3;
+                boolean modelChanged = composer.i(viewModel);
+                Object rememberedValue4 = composer.R();
+                if (modelChanged || rememberedValue4 == empty) {
+                    rememberedValue4 = new ActionPairLambda(8, viewModel, deleteOpen);
+                    composer.q0(rememberedValue4);
+                }
+                // changed 6 fills slot 1, so onDismiss is not checked.
+                deleteAccountDialog(onDismiss, (Function0) rememberedValue4, composer, 6);
+            } else {
+                composer.f0(907941935);
+            }
+            composer.r(false);
+        } else {
+            composer.Z();
+        }
+        P62 scope = composer.v();
+        if (scope != null) {
+            scope.d = new OverviewTabRestart(changed, response, viewModel, onSelectTab);
+        }
+    }
 }
 
 /** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
@@ -2725,6 +2869,119 @@ final class LinkAnotherDeviceCard implements Function3 {
     }
 }
 
+/**
+ * The overview's leave section (was ComposableContentLambda variant 1): Leave asks first (LeaveAccountLambda), and
+ * Delete account opens the delete dialog (MutableStateSetter 18, was DialogOpenLambda 18). AccountWidgets.actionRow
+ * is rowButton (the same arguments).
+ */
+final class LeaveAccountSection implements Function3 {
+    public final Object first;
+    public final Object fifth;
+    public final Object second;
+    public final Object sixth;
+    public final Object third;
+    public final Object fourth;
+    public final Object seventh;
+
+    public LeaveAccountSection(String title, String accountName, String buttonLabel, String leaveBody,
+            AccountViewModel viewModel, State resultState, State deleteDialogState) {
+        fifth = title;
+        this.sixth = accountName;
+        this.fourth = buttonLabel;
+        this.first = leaveBody;
+        this.seventh = viewModel;
+        this.second = resultState;
+        this.third = deleteDialogState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Unit unit = UnitValue.INSTANCE;
+        Object fifthValue = fifth;
+        Object firstValue = this.first;
+        Object fourthValue = this.fourth;
+        Object seventhValue = this.seventh;
+        Object sixthValue = this.sixth;
+        Object empty = bK.a;
+        Object thirdValue = this.third;
+        Object secondValue = this.second;
+        jK composer = (jK) composerArg;
+        int intValue = (Integer) changedArg;
+        if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
+            String leaveText = oF2.v(R.string.acct_leave_d,
+                    new Object[]{(String) sixthValue}, composer);
+            String title = (String) fifthValue;
+            boolean titleChanged = composer.changed(title);
+            String leaveBody = (String) firstValue;
+            boolean changed = titleChanged | composer.changed(leaveBody);
+            String buttonLabel = (String) fourthValue;
+            boolean changed1 = changed | composer.changed(buttonLabel);
+            AccountViewModel viewModel = (AccountViewModel) seventhValue;
+            boolean changed2 = changed1 | composer.changedInstance(viewModel);
+            Object leaveHandler = composer.rememberedValue();
+            String leaveLabel;
+            // On the reuse path leaveLabel still has to be set, because rowButton
+            // reads it even when no new handler is built.
+            if (!changed2 && leaveHandler != empty) {
+                leaveLabel = buttonLabel;
+            } else {
+                LeaveAccountLambda leaveAction = new LeaveAccountLambda(title, leaveBody,
+                        leaveLabel = buttonLabel, viewModel, (MutableState) secondValue, 0);
+                composer.updateRememberedValue(leaveAction);
+                leaveHandler = leaveAction;
+            }
+            AccountScreenKt.rowButton(title, leaveText, null, leaveLabel, null, (Function0) leaveHandler,
+                    composer, 0, 20);
+            String deleteTitle = oF2.u(R.string.acct_delete, composer);
+            String deleteText = oF2.u(R.string.acct_delete_d, composer);
+            String deleteLabel = oF2.u(R.string.acct_delete_btn, composer);
+            // Remembered once, with no change keys. It keeps the delete-dialog holder
+            // from the first composition.
+            Object deleteHandler = composer.rememberedValue();
+            if (deleteHandler == empty) {
+                deleteHandler = new MutableStateSetter((MutableState) thirdValue, 18);
+                composer.updateRememberedValue(deleteHandler);
+            }
+            AccountScreenKt.rowButton(deleteTitle, deleteText, null, deleteLabel, null,
+                    (Function0) deleteHandler, composer, 196608, 20);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}
+
+/**
+ * The leave row's click (no body in the tree; written from its caller): puts the prompt that asks first, under the
+ * leave title with its text, whose button (the leave label) sends "leave" (this device leaves the account; the
+ * command names no device, the session's does) and then the overview is loaded again.
+ */
+final class LeaveAccountLambda implements Function0 {
+    private final String title;
+    private final String body;
+    private final String label;
+    private final AccountViewModel viewModel;
+    private final MutableState prompt;
+
+    LeaveAccountLambda(String title, String body, String label, AccountViewModel viewModel, MutableState prompt, int kind) {
+        this.title = title;
+        this.body = body;
+        this.label = label;
+        this.viewModel = viewModel;
+        this.prompt = prompt;
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountViewModel viewModel = this.viewModel;
+        this.prompt.setValue(new AskPrompt(this.title, this.body, this.label, () -> {
+            viewModel.runCommandIfIdle("leave", new Pair[0], new AccountActionHandler(8));
+            return Unit.INSTANCE;
+        }));
+        return Unit.INSTANCE;
+    }
+}
+
 /** devicesTab's restarts (were AccountOverviewHandler indices 3 and 4). */
 final class DevicesTabRestart implements Function2 {
     public final int index;
@@ -3042,5 +3299,26 @@ final class LinkFieldHandler implements Function1 {
         ((MutableState) this.field).setValue(text);
         ((MutableState) this.error).setValue(null);
         return Unit.INSTANCE;
+    }
+}
+
+/** overviewTab's restart (was SectionTextLambda kind 2). */
+final class OverviewTabRestart implements Function2 {
+    private final int changed;
+    private final AccountOverviewResponse response;
+    private final AccountViewModel viewModel;
+    private final Function1 onSelectTab;
+
+    OverviewTabRestart(int changed, AccountOverviewResponse response, AccountViewModel viewModel, Function1 onSelectTab) {
+        this.changed = changed;
+        this.response = response;
+        this.viewModel = viewModel;
+        this.onSelectTab = onSelectTab;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AccountScreenKt.overviewTab(this.response, this.viewModel, this.onSelectTab, (jK) obj, Bits.updateChangedFlags(this.changed | 1));
+        return UnitValue.INSTANCE;
     }
 }

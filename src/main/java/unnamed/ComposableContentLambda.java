@@ -220,20 +220,7 @@ public final class ComposableContentLambda implements Function3 {
         this.third = overrideState;
     }
 
-    /**
-     * Variant 1, the leave/delete rows.
-     */
-    public ComposableContentLambda(String title, String accountName, String buttonLabel, String accountId,
-            AccountViewModel viewModel, State resultState, State deleteDialogState) {
-        variant = 1;
-        fifth = title;
-        this.sixth = accountName;
-        this.fourth = buttonLabel;
-        this.first = accountId;
-        this.seventh = viewModel;
-        this.second = resultState;
-        this.third = deleteDialogState;
-    }
+    // Variant 1, the leave/delete rows, moved to LeaveAccountSection (AccountScreenKt.java).
 
     /**
      * Menu for one guide source: four items in fixed order, with the items' labels given by shared
@@ -1145,54 +1132,7 @@ public final class ComposableContentLambda implements Function3 {
         // constructor.
         switch (this.variant) {
             // Variant 0 (the link-another-device section) moved to LinkAnotherDeviceCard (AccountScreenKt.java).
-            // Leave row, followed by a delete row that opens a confirmation dialog.
-            case 1:
-                {
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
-                    jK composer = (jK) composerArg;
-                    int intValue = (Integer) changedArg;
-                    if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
-                        String leaveText = UiRuntime.stringResourceFormat(R.string.acct_leave_d,
-                                new Object[]{(String) sixthValue}, composer);
-                        String title = (String) fifthValue;
-                        boolean titleChanged = composer.changed(title);
-                        String accountId = (String) firstValue;
-                        boolean changed = titleChanged | composer.changed(accountId);
-                        String buttonLabel = (String) fourthValue;
-                        boolean changed1 = changed | composer.changed(buttonLabel);
-                        AccountViewModel viewModel = (AccountViewModel) seventhValue;
-                        boolean changed2 = changed1 | composer.changedInstance(viewModel);
-                        Object leaveHandler = composer.rememberedValue();
-                        String leaveLabel;
-                        // On the reuse path leaveLabel still has to be set, because actionRow
-                        // reads it even when no new handler is built.
-                        if (!changed2 && leaveHandler != empty) {
-                            leaveLabel = buttonLabel;
-                        } else {
-                            LeaveAccountLambda leaveAction = new LeaveAccountLambda(title, accountId,
-                                    leaveLabel = buttonLabel, viewModel, (State) secondValue, 0);
-                            composer.updateRememberedValue(leaveAction);
-                            leaveHandler = leaveAction;
-                        }
-                        AccountWidgets.actionRow(title, leaveText, null, leaveLabel, null, (Callback0) leaveHandler,
-                                composer, 0, 20);
-                        String deleteTitle = UiRuntime.stringResource(R.string.acct_delete, composer);
-                        String deleteText = UiRuntime.stringResource(R.string.acct_delete_d, composer);
-                        String deleteLabel = UiRuntime.stringResource(R.string.acct_delete_btn, composer);
-                        // Remembered once, with no change keys. It keeps the delete-dialog holder
-                        // from the first composition.
-                        Object deleteHandler = composer.rememberedValue();
-                        if (deleteHandler == empty) {
-                            deleteHandler = new DialogOpenLambda((State) thirdValue, 18);
-                            composer.updateRememberedValue(deleteHandler);
-                        }
-                        AccountWidgets.actionRow(deleteTitle, deleteText, null, deleteLabel, null,
-                                (Callback0) deleteHandler, composer, 196608, 20);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+            // Variant 1 (the leave and delete rows) moved to LeaveAccountSection (AccountScreenKt.java).
             // Create-group dialog: a title, a name field, and cancel/create buttons.
             case 2:
                 {

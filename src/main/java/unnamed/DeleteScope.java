@@ -24,7 +24,7 @@ public final class DeleteScope implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.deleteAccountDialog(this.onDismiss, this.onConfirm, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.deleteAccountDialog(this.onDismiss, this.onConfirm, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * 18 and 25 are dialog dismissals, 27 the provider picker's hide and 15 the shell menu's close, so they set false;
  * 28 is the dashboard's VPN tile and 8 the "create new group" button, which open their dialogs, so they set true
  * (readings to check). Kinds 0 and 1 are the backups tab's closers (its backup editor's back, its prompt's dismiss),
- * whose states hold the backup and the prompt: they clear them (null), as kind 4 does the sync tab's prompt.
+ * whose states hold the backup and the prompt: they clear them (null), as kind 4 does the sync tab's prompt and kind
+ * 2 the overview tab's (kind 3 closes its delete dialog: false).
  */
 public final class StateSetter2 implements Function0 {
     public final MutableState state;
@@ -24,6 +25,7 @@ public final class StateSetter2 implements Function0 {
         switch (this.kind) {
             case 0:
             case 1:
+            case 2:
             case 4:
                 this.state.setValue(null);
                 break;

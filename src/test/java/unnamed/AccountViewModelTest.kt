@@ -280,6 +280,53 @@ class AccountViewModelTest {
     }
 
     /**
+     * The overview tab (AccountScreenKt.overviewTab, composed over the overview the view model holds) for a linked
+     * device on the plus plan: its card (ContentLambda12 4) shows this device's plan and until when, and the account's
+     * devices, whose row opens the devices tab; Delete account (LeaveAccountSection) opens the delete dialog, whose
+     * Delete with another word than the delete word sends nothing, and with it (ContentLambda12 1 -> ActionPairLambda
+     * 8) sends "delete": the account is marked deleted and the device is linked no more.
+     */
+    @Test
+    fun theOverviewTabShowsThePlanAndDevicesAndDeletesTheAccount() {
+        val graph = BackendSyncGraph(context, db, backend.baseUrl())
+        val jwt = runBlocking { graph.session.token()!! }
+        assertTrue(runBlocking { backend.confirmLink(graph.backend.getLinkToken(jwt).getOrThrow().token, "ann@example.org") })
+        stubs.server.PaidPlan.give(backend, backend.deviceIds().single(), "plus")
+        val viewModel = AccountViewModel(graph.session, graph.backend, dagger.Lazy { graph.sync })
+        assertTrue(await { viewModel.state.value is ReadyState })
+        val account = (viewModel.state.value as ReadyState).account
+
+        var tab: Any? = null
+        val controller = Robolectric.buildActivity(ChannelHandle::class.java).setup()
+        val activity = controller.get()
+        val onSelectTab: (Any?) -> Unit = { tab = it }
+        val screen: (Any?, Any?) -> Unit = { composer, _ -> AccountScreenKt.overviewTab(account, viewModel, onSelectTab, composer as jK, 0) }
+        ComposeHost.setContent(activity, QI(screen, true, 1600906801))
+        val until = context.getString(R.string.acct_until, AccountScreenKt.formatDate(java.time.Instant.parse("2027-12-31T00:00:00Z").toEpochMilli()))
+        assertTrue(await { "PLUS" in shown(activity, false) && until in shown(activity, false) })
+        val devices = context.getString(R.string.acct_this_device) + ", Living room TV"
+        assertTrue(devices in shown(activity, false))
+        click(activity, devices, false)
+        assertEquals(SortOrder3.DEVICES, tab)
+
+        click(activity, context.getString(R.string.acct_delete_btn), false)
+        assertTrue(await { context.getString(R.string.acct_delete_title) in shown(activity, true) })
+        val field = { nodes(activity, true).last { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val delete = context.getString(R.string.acct_delete_short)
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("delete"))
+        click(activity, delete, true)
+        shown(activity, true)
+        assertEquals(0, viewModel.actionVersion.value)
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(context.getString(R.string.acct_delete_word)))
+        click(activity, delete, true)
+        assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertTrue(viewModel.busyAction.value)
+        assertEquals(false, runBlocking { graph.backend.getAccount(graph.session.token()!!).getOrThrow().linked })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
      * A device command from its detail screen, opened from the devices tab (AccountScreenKt.devicesTab, composed): this
      * device's row opens its detail screen (DeviceActionsContent: plan, device ID, playlists); its Rename opens the
      * rename dialog; the typed name, confirmed (DeviceRenameAction), closes the dialog and sends "rename" with the

@@ -439,18 +439,12 @@ public final class Backend extends StandIn {
         if (account == null) return o;
         o.add("name", account.get("name"));
         o.add("email", account.get("email"));
-        JsonObject self = new JsonObject();
-        self.addProperty("device_id", d.id);
-        if (d.name != null) self.addProperty("name", d.name);
-        o.add("this_device", self);
+        o.add("this_device", deviceEntry(d));
         JsonArray others = new JsonArray();
         for (JsonElement e : account.getAsJsonArray("devices")) others.add(e);
         for (Device other : devices.values()) {
             if (other == d || !d.account.equals(other.account)) continue;
-            JsonObject x = new JsonObject();
-            x.addProperty("device_id", other.id);
-            if (other.name != null) x.addProperty("name", other.name);
-            others.add(x);
+            others.add(deviceEntry(other));
         }
         o.add("other_devices", others);
         // The account's view of the playlists: id (as text) and name.
@@ -478,6 +472,16 @@ public final class Backend extends StandIn {
         o.add("backups", backups);
         o.add("sync_sets", syncSets(account).deepCopy());
         return o;
+    }
+
+    /** A registered device as the account lists it: its id, name, plan and the plan's paid-until time. */
+    private JsonObject deviceEntry(Device d) {
+        JsonObject x = new JsonObject();
+        x.addProperty("device_id", d.id);
+        if (d.name != null) x.addProperty("name", d.name);
+        x.addProperty("plan", d.plan);
+        if (plan(d).has("paid_until")) x.addProperty("paid_until_ms", Instant.parse(plan(d).get("paid_until").getAsString()).toEpochMilli());
+        return x;
     }
 
     /** The account's sync sets: id, name, device_ids, playlist_ids, parts, join, mode. */
@@ -535,7 +539,7 @@ public final class Backend extends StandIn {
 
     /**
      * The account commands: remove (another device), link and verify (another registered device, by its id and
-     * key), rename, the sync sets (sync_save: a set of devices with its parts;
+     * key), leave (this device), delete (the account), rename, the sync sets (sync_save: a set of devices with its parts;
      * sync_this: this device joins or leaves a set, or with no set the account's one group; sync_stop: the set ends;
      * a device in a set or the group is in_group in its config), and the cloud backup
      * of a device of the account: backup_update (makes it, on unless "on" is false; on, it keeps today's copy; parts),
@@ -593,6 +597,19 @@ public final class Backend extends StandIn {
                 }
                 o.addProperty("ok", false);
                 o.addProperty("error", "not_found");
+                return json(o);
+            }
+            case "leave":
+                // This device leaves the account.
+                d.account = null;
+                o.addProperty("ok", true);
+                return json(o);
+            case "delete": {
+                // The account ends: its devices leave it.
+                String email = d.account;
+                data.getAsJsonArray("accounts").remove(account);
+                for (Device member : devices.values()) if (email.equals(member.account)) member.account = null;
+                o.addProperty("ok", true);
                 return json(o);
             }
             case "link":
