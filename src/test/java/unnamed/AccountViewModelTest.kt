@@ -53,6 +53,14 @@ class AccountViewModelTest {
         db.close()
     }
 
+    /*
+     * The view model's actionVersion goes up once when a command has ended (AccountActionJob, its last step) and once
+     * when a sub-screen (restore screen, backup or sync set editor, device detail) closes without putting focus back
+     * on the row that opened it (AccountBackNavigation, the tab's subScreenEffects). The tests compose a tab without
+     * the root's RequestMap, so each close counts; the two come in either order, so a command that closes a
+     * sub-screen is awaited as the count of both.
+     */
+
     /** Runs the main-thread work until [done] holds (or 10 s have passed). */
     private fun await(done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
@@ -146,7 +154,7 @@ class AccountViewModelTest {
         click(activity, restore, false)
         assertTrue("shown: ${shown(activity, true)}", await { context.getString(R.string.acct_restore_confirm, day) in shown(activity, true) })
         click(activity, restore, true)
-        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { viewModel.actionVersion.value == 3 }) // the restore, and the restore screen's close
         assertTrue(await { edit in shown(activity, false) && day !in shown(activity, false) })
         assertTrue(await { providers().size == 2 })
         assertEquals(mapOf(url to "Family", kids to "Kids"), providers().associate { it.m3uUrl to it.name })
@@ -184,7 +192,7 @@ class AccountViewModelTest {
         assertTrue(await { all in shown(activity, false) })
         click(activity, all, false)
         click(activity, context.getString(R.string.acct_save), false)
-        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { viewModel.actionVersion.value == 3 }) // the save, and the editor's close
         assertTrue(await { !(viewModel.state.value as ReadyState).account.backups.single().on })
         assertTrue(await { edit in shown(activity, false) && all !in shown(activity, false) })
         controller.pause().stop().destroy()
@@ -259,7 +267,7 @@ class AccountViewModelTest {
         click(activity, "tv-9", false)
         click(activity, context.getString(R.string.acct_part_favorites), false)
         click(activity, save, false)
-        assertTrue(await { viewModel.actionVersion.value == 1 })
+        assertTrue(await { viewModel.actionVersion.value == 2 }) // the save, and the editor's close
         assertTrue(await { (viewModel.state.value as ReadyState).account.sync_sets.size == 1 })
         val set = (viewModel.state.value as ReadyState).account.sync_sets.single()
         assertEquals(setOf(thisDevice, "tv-9"), set.device_ids.toSet())
@@ -272,7 +280,7 @@ class AccountViewModelTest {
         click(activity, delete, false)
         assertTrue(await { context.getString(R.string.acct_sync_stop_confirm) in shown(activity, true) })
         click(activity, delete, true)
-        assertTrue(await { viewModel.actionVersion.value == 2 })
+        assertTrue(await { viewModel.actionVersion.value == 3 }) // and the stop (its prompt closes no sub-screen)
         assertTrue(await { (viewModel.state.value as ReadyState).account.sync_sets.isEmpty() })
         assertTrue(await { !inGroup() })
         controller.pause().stop().destroy()
@@ -421,7 +429,7 @@ class AccountViewModelTest {
         assertTrue(await { ask in shown(activity, true) })
         click(activity, remove, true)
         assertTrue(await { remove !in shown(activity, false) && link in shown(activity, false) })
-        assertTrue(await { viewModel.actionVersion.value == 4 })
+        assertTrue(await { viewModel.actionVersion.value == 5 }) // the remove, and the detail screen's close
         assertTrue(await { "tv-9" !in others() })
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()

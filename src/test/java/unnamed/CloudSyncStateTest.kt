@@ -69,6 +69,11 @@ class CloudSyncStateTest {
 
     @After
     fun stop() {
+        // The backend store is one for the whole test run: the group membership and link flag go back to none.
+        runBlocking {
+            syncRepository.refreshSyncState(false)
+            stateStore.saveCloudLinked(false)
+        }
         servers.close()
         db.close()
     }
