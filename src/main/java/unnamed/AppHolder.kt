@@ -12,6 +12,7 @@ import app.daltevel.domain.model.CombinedM3uProfileMember
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.Provider
 import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.ProviderContentCounts
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -111,6 +112,15 @@ class AppHolder(
     /** Every sync here imports the whole content, so [forceFull] and [mode] change nothing. */
     suspend fun syncContent(providerId: Long, forceFull: Boolean, mode: SyncMode): Result<Unit> =
         if (syncProvider(providerId)) Result.success(Unit) else Result.error("Sync failed")
+
+    /** How many channels, movies and series the provider holds (loadProviderCounts: what an edit that stops importing drops). */
+    suspend fun fetchCounts(providerId: Long): ProviderContentCounts = RoomCalls.perform({ c: Any? ->
+        val db = c as DbConnection
+        val count = { table: String ->
+            db.prepare("SELECT COUNT(*) FROM $table WHERE provider_id = ?").use { it.bindLong(1, providerId); if (it.step()) it.getLong(0).toInt() else 0 }
+        }
+        ProviderContentCounts(count("channels"), count("movies"), count("series"))
+    }, (providerDao as ProviderDaoImpl).database, true, false) as ProviderContentCounts
 
     /** Removes the provider's row. */
     suspend fun deleteProviderById(id: Long) {

@@ -28,6 +28,10 @@ interface ChannelRepository {
 suspend fun ChannelRepository.syncContent(providerId: Long, forceFull: Boolean, mode: SyncMode): Result<Unit> =
     (this as ChannelRepositoryImpl).syncContent(providerId, forceFull, mode)
 
+/** The provider's content counts (loadProviderCounts), on the app's repository. */
+suspend fun ChannelRepository.fetchCounts(providerId: Long): app.daltevel.domain.model.ProviderContentCounts =
+    (this as ChannelRepositoryImpl).fetchCounts(providerId)
+
 /** The implementation goes by this name where callers cast to it. */
 typealias ChannelRepositoryImpl = AppHolder
 

@@ -1,7 +1,11 @@
 package unnamed
 
 /**
- * The provider setup state's prompt about content that an edit stops importing (ProviderSetupState.importRemovalPrompt).
- * The state only holds, compares and prints it; nothing in the tree builds one or reads a member, so it carries none.
+ * The provider setup state's prompt about content that an edit stops importing (ProviderSetupState.importRemovalPrompt):
+ * how many channels, movies and series the edit drops. loadProviderCounts builds it (as ImportCounts); the setup screen's
+ * removal summary (ImportRemovalSummary) shows it.
  */
-class ImportRemovalPrompt
+data class ImportRemovalPrompt(val channels: Int, val movies: Int, val series: Int)
+
+/** The name loadProviderCounts builds the prompt under. */
+typealias ImportCounts = ImportRemovalPrompt

@@ -24,6 +24,10 @@ object Metrics {
     @JvmStatic fun configure(outAttrs: EditorInfo, text: CharSequence) = EditorInfoCompat.setInitialSurroundingText(outAttrs, text)
     @JvmStatic fun setHandwritingEnabled(outAttrs: EditorInfo, enabled: Boolean) = EditorInfoCompat.setStylusHandwritingEnabled(outAttrs, enabled)
 
+    /** One line of a summary's text (ImportRemovalSummary's counts; no body in the tree): plain primary text. */
+    @JvmStatic fun showLabel(text: String, composer: jK, changed: Int) =
+        Hd3.b(text, null, Color2.primary, XD2.m(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, changed, 0, 65522)
+
     /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
     @JvmStatic fun getOnDeviceIcon() = AH0.placeholderIcon("Cpu")
 }

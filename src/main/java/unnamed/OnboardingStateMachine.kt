@@ -3,7 +3,10 @@ package unnamed
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -14,6 +17,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.daltevel.app.R
@@ -132,6 +137,16 @@ object OnboardingStateMachine {
             GateProviders.showUpsell(stringResource(R.string.acct_upgrade), stringResource(R.string.acct_upgrade_msg), null, upsell.features,
                 upsell.icon, null, "playlists_per_device", null, { viewModel.uiStateFlow.update { it.copy(showPlaylistLimitUpsell = false) } },
                 jK.of(currentComposer), 0, 0)
+        }
+        // An edit that stops importing content the provider holds: the view model holds the save (onReady) and sets the
+        // prompt (loadProviderCounts); the removal summary asks over the form, and its answer is ImportRemovalDecision.
+        val removal = state.importRemovalPrompt
+        if (removal != null) {
+            val answered = remember(removal) { mutableStateOf<Any?>(false) }
+            Column(Modifier.fillMaxSize().background(Color(0xF2101418)).padding(48.dp)) {
+                ImportRemovalSummary(removal.channels, removal.movies, removal.series, ImportRemovalDecision(viewModel, 16),
+                    ImportRemovalDecision(viewModel, 17), answered).invoke(this, jK.of(currentComposer), 0)
+            }
         }
     }
 

@@ -48,6 +48,7 @@ class PlaylistSetupViewModel @Inject constructor(
     /**
      * Action held by the setup flow to be run later.
      */
+    @JvmField
     var onReady: (() -> Unit)? = null
 
     /**
@@ -171,13 +172,11 @@ class PlaylistSetupViewModel @Inject constructor(
      */
     fun runWhenReady(action: () -> Unit) {
         val currentState = _uiState.value
-        // The id is read from the same snapshot it was checked on. When checkProviderReady returns
-        // false the action is never run; the request stays in pendingSubmit.
+        // The id is read from the same snapshot it was checked on. When the edit stops importing content the provider
+        // holds, the action waits in onReady for the removal prompt's confirm (ImportRemovalDecision).
         if (currentState.isEditing && currentState.existingProviderId != null) {
             viewModelScope.launch {
-                if (repository.getProviderById(currentState.existingProviderId!!) != null) {
-                    action()
-                }
+                loadProviderCounts(this@PlaylistSetupViewModel, currentState, action)
             }
         } else {
             action()

@@ -32,7 +32,7 @@ internal suspend fun loadProviderCounts(
     do {
         val current = stateFlow.value
         val updated = (current as ProviderSetupState).copy(
-            pendingImportCounts = imp,
+            importRemovalPrompt = imp,
         )
     } while (!stateFlow.compareAndSet(current, updated))
 }

@@ -242,80 +242,10 @@ public final class ScheduleSettingsContent implements Function3 {
                 }
                 return jk3.a;
             }
-            // Summary kind: title, body, one line per positive count, the
-            // import_removal_reversible text, then confirm and cancel.
-            default: {
-                ColumnScope composeScope2 = (ColumnScope) scope;
-                jK composer5 = (jK) composer;
-                int i10 = (Integer) changed;
-                if (composer5.W(i10 & 1, (i10 & 17) != 16)) {
-                    String stringResource14 = CategoryGroupsKt.stringResource(R.string.import_removal_title, composer5);
-                    aX2 themeKey = rj3.a;
-                    oe3 titleStyle = ((pj3) composer5.k(themeKey)).h;
-                    long j = Color2.primary;
-                    Hd3.b(stringResource14, null, j, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer5, 384, 0, 65530);
-                    String stringResource15 = CategoryGroupsKt.stringResource(R.string.import_removal_body, composer5);
-                    oe3 bodyStyle = ((pj3) composer5.k(themeKey)).l;
-                    // Body and the later note use primary at 0.55 alpha; the title uses full
-                    // primary.
-                    Hd3.b(stringResource15, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer5, 384, 0, 65530);
-                    // A count of zero or less omits its line entirely. A present line is
-                    // pluralised by the count and also gets the count as its format argument, e.g.
-                    // channels = 3 picks the plural form and fills in 3.
-                    int channels = this.startLead;
-                    if (channels > 0) {
-                        composer5.f0(-1449699547);
-                        Metrics.showLabel(CategoryGroupsKt.pluralString(R.plurals.import_removal_channels, channels, new Object[]{channels}, composer5), composer5, 0);
-                    } else {
-                        composer5.f0(-1452591723);
-                    }
-                    composer5.r(false);
-                    int movies = this.endLead;
-                    if (movies > 0) {
-                        composer5.f0(-1449563829);
-                        Metrics.showLabel(CategoryGroupsKt.pluralString(R.plurals.import_removal_movies, movies, new Object[]{movies}, composer5), composer5, 0);
-                    } else {
-                        composer5.f0(-1452591723);
-                    }
-                    composer5.r(false);
-                    int series = this.reminderLead;
-                    if (series > 0) {
-                        composer5.f0(-1449433877);
-                        Metrics.showLabel(CategoryGroupsKt.pluralString(R.plurals.import_removal_series, series, new Object[]{series}, composer5), composer5, 0);
-                    } else {
-                        composer5.f0(-1452591723);
-                    }
-                    composer5.r(false);
-                    String stringResource16 = CategoryGroupsKt.stringResource(R.string.import_removal_reversible, composer5);
-                    oe3 reversibleStyle = ((pj3) composer5.k(themeKey)).l;
-                    Hd3.b(stringResource16, null, Color2.copyAlpha(j, 0.55f), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, reversibleStyle, composer5, 384, 0, 65530);
-                    long j2 = Color2.accent;
-                    String stringResource17 = CategoryGroupsKt.stringResource(R.string.import_removal_confirm, composer5);
-                    Function0 onConfirm = (Function0) this.startLeadState;
-                    boolean changed5 = composer5.g(onConfirm);
-                    Object confirmAction = composer5.R();
-                    Object miscHelpers2 = ComposerEmpty.POOL;
-                    // Both buttons wrap their callback together with the same Cs1 from the
-                    // constructor. Each wrapper is rebuilt only when its own callback changes.
-                    MutableState mutableState = (MutableState) this.reminderLeadState;
-                    if (changed5 || confirmAction == miscHelpers2) {
-                        confirmAction = new ImportRemovalAction(onConfirm, mutableState, 17);
-                        composer5.q0(confirmAction);
-                    }
-                    ComposeWidgets.showLabelButton(stringResource17, (Function0) confirmAction, null, j, j2, null, false, composer5, 27648, 100);
-                    Function0 onCancel = (Function0) this.endLeadState;
-                    boolean changed6 = composer5.g(onCancel);
-                    Object cancelAction = composer5.R();
-                    if (changed6 || cancelAction == miscHelpers2) {
-                        cancelAction = new ImportRemovalAction(onCancel, mutableState, 18);
-                        composer5.q0(cancelAction);
-                    }
-                    ComposeWidgets.showCancelButton(0, 29, null, composer5, (Function0) cancelAction, null, null, false);
-                } else {
-                    composer5.Z();
-                }
-                return jk3.a;
-            }
+            // Summary kind: moved out as ImportRemovalSummary (the provider setup's import removal summary).
+            default:
+                return new ImportRemovalSummary(this.startLead, this.endLead, this.reminderLead, (Function0) this.startLeadState,
+                        (Function0) this.endLeadState, (MutableState) this.reminderLeadState).invoke(scope, composer, changed);
         }
     }
 }

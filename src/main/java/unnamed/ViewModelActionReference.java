@@ -253,39 +253,10 @@ public final class ViewModelActionReference extends em0 implements Function0 {
          case 9:
             ((PlayerViewModel) this.receiver).refresh();
             return jk3.a;
-         case 16: {
-            PlaylistSetupViewModel receiver = (PlaylistSetupViewModel) this.receiver;
-            Function0 callback = receiver.onReady;
-            // The callback is taken and cleared first, so it runs at most once and only after the
-            // state is reset.
-            receiver.onReady = null;
-            ObservableValue state;
-            Object value;
-            do {
-               state = receiver.uiStateFlow;
-            } while (!state.trySwap(value = state.getValue(),
-                  ProviderSetupState.copy((ProviderSetupState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
-                  null, null, null, null, null, false, null, null, null, null, null, false, false, false,
-                  false, false, false, false, false, false, null, null, false, null, false, -1, 495)));
-            if (callback != null) {
-               callback.invoke();
-            }
-            return jk3.a;
-         }
-         case 17: {
-            PlaylistSetupViewModel receiver = (PlaylistSetupViewModel) this.receiver;
-            // Clears the callback without running it.
-            receiver.onReady = null;
-            ObservableValue state;
-            Object value;
-            do {
-               state = receiver.uiStateFlow;
-            } while (!state.trySwap(value = state.getValue(),
-                  ProviderSetupState.copy((ProviderSetupState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
-                  null, null, null, null, null, false, null, null, null, null, null, false, false, false,
-                  false, false, false, false, false, false, null, null, false, null, false, -1, 495)));
-            return jk3.a;
-         }
+         case 16:
+         case 17:
+            // Moved out: the provider setup's import removal confirm and cancel.
+            return new ImportRemovalDecision((PlaylistSetupViewModel) this.receiver, this.caseId).invoke();
          case 18: {
             EpisodeDetailViewModel receiver = (EpisodeDetailViewModel) this.receiver;
             l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new DetailRefreshTask(receiver, null), 3);

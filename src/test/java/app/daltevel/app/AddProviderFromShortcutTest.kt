@@ -67,6 +67,41 @@ class AddProviderFromShortcutTest {
     }
 
     /**
+     * The panel's provider, stored from the Xtream form, edited on its setup route (provider_setup?providerId=) so that
+     * it stops importing live TV: the save waits on the import removal summary, which counts the provider's channels,
+     * and stores nothing until its Remove, which closes it and runs the held save.
+     */
+    @Test fun anEditThatStopsImportingLiveTvAsksThroughTheRemovalSummaryFirst() = fromTheShortcut { servers, activity ->
+        click(activity, app.getString(R.string.setup_xtream))
+        type(activity, app.getString(R.string.setup_server_hint), servers.xtreamUrl())
+        type(activity, app.getString(R.string.setup_user_hint), "ann")
+        type(activity, app.getString(R.string.setup_pass_hint), "p&ss")
+        click(activity, app.getString(R.string.setup_save))
+        val stored = awaitStoredProvider()
+
+        navigator()!!.navigate("provider_setup?providerId=${stored.id}")
+        waitFor("the setup route loads the provider for editing") {
+            route()?.startsWith("provider_setup") == true &&
+                nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "ann" }
+        }
+        click(activity, app.getString(R.string.settings_advanced_title))
+        click(activity, app.getString(R.string.nav_live_tv))
+        click(activity, app.getString(R.string.setup_save))
+        val title = app.getString(R.string.import_removal_title)
+        val channels = app.resources.getQuantityString(R.plurals.import_removal_channels, 2, 2)
+        waitFor("the removal summary counts the playlist's channels") {
+            nodes(activity).flatMap { texts(it) }.let { title in it && channels in it }
+        }
+        assertEquals("nothing is saved before the answer", true, runBlocking { db().providerDao().getProvider(stored.id) }!!.importLive)
+
+        val logins = servers.xtream().requests.count { it.startsWith("/player_api.php") }
+        click(activity, app.getString(R.string.import_removal_confirm))
+        waitFor("Remove closes the summary and runs the held save (a login to the panel)") {
+            nodes(activity).none { title in texts(it) } && servers.xtream().requests.count { it.startsWith("/player_api.php") } > logins
+        }
+    }
+
+    /**
      * The same shortcut, on the setup's Xtream form against the stand-in Xtream panel: saved with no server address,
      * the form shows the code's own message and stores nothing; with the panel's address and one of its users, the
      * provider is stored with that user's login (read back through the app's provider repository), the panel's live
@@ -259,13 +294,14 @@ class AddProviderFromShortcutTest {
     }
 
     /** The app's NavHost controller, as MainNavigation's launch-request effect holds it. */
-    private fun route(): String? {
+    private fun navigator(): NavHostController? {
         fun groups(data: CompositionData): Sequence<CompositionGroup> =
             data.compositionGroups.asSequence().flatMap { sequenceOf(it) + groups(it) }
-        val navigator = synchronized(tables) { tables.toList() }.asSequence().flatMap { groups(it) }
-            .flatMap { it.data.asSequence() }.filterIsInstance<NavigationRequestHandler>().firstOrNull()?.`$navigator`
-        return (navigator as NavHostController?)?.currentBackStackEntry?.destination?.route
+        return synchronized(tables) { tables.toList() }.asSequence().flatMap { groups(it) }
+            .flatMap { it.data.asSequence() }.filterIsInstance<NavigationRequestHandler>().firstOrNull()?.`$navigator` as NavHostController?
     }
+
+    private fun route(): String? = navigator()?.currentBackStackEntry?.destination?.route
 
     /** The semantics nodes of the app's windows (the activity's and those its dialogs and pop-ups open). */
     private fun nodes(@Suppress("UNUSED_PARAMETER") activity: MainActivity): List<SemanticsNode> {
