@@ -80,21 +80,32 @@ object OnboardingStateMachine {
         val state = providerState.value
 
         LaunchedEffect(providerId, OptionalIdLauncher(providerId, viewModel, null) as suspend CoroutineScope.() -> Unit)
-        // The edited provider, once loaded, fills the form.
+        // The edited provider, once loaded, fills the form: each mode's fields under the roles its save passes them as
+        // (StateSyncTask, M3uSubmitTask, StbIdentitySaveTask), as the form labels them.
         LaunchedEffect(state.existingProviderId) {
             if (state.existingProviderId == null) return@LaunchedEffect
-            nameState.value = state.name.orEmpty()
-            urlState.value = state.m3uUrl.orEmpty()
-            providerUrlState.value = state.serverUrl.orEmpty()
-            usernameState.value = state.username.orEmpty()
-            passwordState.value = state.password.orEmpty()
-            epgUrlState.value = state.epgUrl.orEmpty()
-            macState.value = state.macAddress.orEmpty()
-            stbIdState.value = state.stbDeviceId.orEmpty()
-            stbNameState.value = state.stbUserAgent.orEmpty()
-            stbModelState.value = state.stbDeviceId2.orEmpty()
-            stbSerialState.value = state.stbSerial.orEmpty()
-            stbMacState.value = state.macAddress.orEmpty()
+            when (state.selectedTab) {
+                0 -> {
+                    providerUrlState.value = state.serverUrl.orEmpty()
+                    passwordState.value = state.username.orEmpty()
+                    macState.value = state.password.orEmpty()
+                    nameState.value = state.name.orEmpty()
+                    usernameState.value = state.epgUrl.orEmpty()
+                }
+                1 -> {
+                    epgUrlState.value = state.m3uUrl.orEmpty()
+                    nameState.value = state.epgUrl.orEmpty()
+                }
+                else -> {
+                    providerUrlState.value = state.serverUrl.orEmpty()
+                    stbIdState.value = state.macAddress.orEmpty()
+                    nameState.value = state.epgUrl.orEmpty()
+                    stbNameState.value = state.stbUserAgent.orEmpty()
+                    stbModelState.value = state.stbDeviceId.orEmpty()
+                    stbSerialState.value = state.stbDeviceId2.orEmpty()
+                    stbMacState.value = state.stbSerial.orEmpty()
+                }
+            }
         }
         // The copied file's link goes where the M3U form shows and saves its playlist link (the content's tenth state,
         // M3uSubmitTask's first); that form has no name field (its sixth state is the guide link), so the file's name

@@ -69,7 +69,8 @@ class AddProviderFromShortcutTest {
     /**
      * The panel's provider, stored from the Xtream form, edited on its setup route (provider_setup?providerId=) so that
      * it stops importing live TV: the save waits on the import removal summary, which counts the provider's channels,
-     * and stores nothing until its Remove, which closes it and runs the held save.
+     * and stores nothing until its Remove, which closes it and runs the held save: the login pre-filled in the form's
+     * user and password fields is taken and the provider is stored with Live TV off.
      */
     @Test fun anEditThatStopsImportingLiveTvAsksThroughTheRemovalSummaryFirst() = fromTheShortcut { servers, activity ->
         click(activity, app.getString(R.string.setup_xtream))
@@ -98,6 +99,9 @@ class AddProviderFromShortcutTest {
         click(activity, app.getString(R.string.import_removal_confirm))
         waitFor("Remove closes the summary and runs the held save (a login to the panel)") {
             nodes(activity).none { title in texts(it) } && servers.xtream().requests.count { it.startsWith("/player_api.php") } > logins
+        }
+        waitFor("the edit's login (the pre-filled user and password) is taken and the provider stored with Live TV off") {
+            runBlocking { db().providerDao().getProvider(stored.id) }!!.importLive == false
         }
     }
 
