@@ -6,6 +6,7 @@ import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.CombinedM3uProfile
+import com.velberia.Lock
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,6 +29,10 @@ import org.robolectric.annotation.Config
 class ProviderPickerTest {
     @Test
     fun pickingACombinedPlaylistMakesItTheLiveSource() {
+        // The start runs behind the panel lock as in the other tests: no licence check is started here (one left in
+        // flight would store the stand-in panel's refusal during a later test and lock its features).
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         val controller = startMainActivity()
         val activity = controller.get()
         val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
