@@ -100,22 +100,30 @@ object SportsSections {
         }
 
     @JvmStatic fun showGroupTable(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, table: List<*>) =
-        compose(composer) {
-            val group = NameFormat.groupOf(table, game.home, game.homeId)
-            val rows = table.filterIsInstance<Standing>().filter { it.group == group }
-            val text = Color(BagColors.TEXT.toULong())
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(group.orEmpty(), color = text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-                for (row in rows) {
-                    val side = if (row.teamId != 0L && (row.teamId == game.homeId || row.teamId == game.awayId) || row.team == game.home || row.team == game.away) FontWeight.Bold else FontWeight.Normal
-                    Row(Modifier.fillMaxWidth()) {
-                        Text(row.position.toString(), Modifier.width(24.dp), color = text, fontSize = 12.sp)
-                        Text(row.team, Modifier.weight(1f), color = text, fontSize = 12.sp, fontWeight = side, maxLines = 1)
-                        Text(row.played.toString(), Modifier.width(28.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
-                        Text(if (row.gd > 0) "+" + row.gd else row.gd.toString(), Modifier.width(36.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
-                        Text(row.points.toString(), Modifier.width(32.dp), color = text, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.End)
-                    }
+        compose(composer) { GroupRows(game, table, 36) { if (it.gd > 0) "+" + it.gd else it.gd.toString() } }
+
+    /**
+     * The group that holds the home side: its name, then a row a side (place, name, played, [value], points), the
+     * game's two sides in bold. The soccer group table gives the goal difference; the hockey standings
+     * (MatchScoreComposables.renderStandings) the record.
+     */
+    @Composable
+    internal fun GroupRows(game: SportGame, table: List<*>, valueWidth: Int, value: (Standing) -> String) {
+        val group = NameFormat.groupOf(table, game.home, game.homeId)
+        val rows = table.filterIsInstance<Standing>().filter { it.group == group }
+        val text = Color(BagColors.TEXT.toULong())
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(group.orEmpty(), color = text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+            for (row in rows) {
+                val side = if (row.teamId != 0L && (row.teamId == game.homeId || row.teamId == game.awayId) || row.team == game.home || row.team == game.away) FontWeight.Bold else FontWeight.Normal
+                Row(Modifier.fillMaxWidth()) {
+                    Text(row.position.toString(), Modifier.width(24.dp), color = text, fontSize = 12.sp)
+                    Text(row.team, Modifier.weight(1f), color = text, fontSize = 12.sp, fontWeight = side, maxLines = 1)
+                    Text(row.played.toString(), Modifier.width(28.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
+                    Text(value(row), Modifier.width(valueWidth.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
+                    Text(row.points.toString(), Modifier.width(32.dp), color = text, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.End)
                 }
             }
         }
+    }
 }

@@ -1,10 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.CircularProgressIndicator
@@ -15,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -42,23 +37,7 @@ object AndroidModifierFactory {
 
 object MatchScoreComposables {
     @JvmStatic fun renderStandings(table: List<*>?, game: SportGame, details: GameDetails, repository: ChannelRepository2, composer: Composer, changed: Int) =
-        compose(composer) {
-            val group = NameFormat.groupOf(table.orEmpty(), game.home, game.homeId)
-            val text = Color(BagColors.TEXT.toULong())
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(group.orEmpty(), color = text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
-                for (row in table.orEmpty().filterIsInstance<Standing>().filter { it.group == group }) {
-                    val side = if (row.teamId != 0L && (row.teamId == game.homeId || row.teamId == game.awayId) || row.team == game.home || row.team == game.away) FontWeight.Bold else FontWeight.Normal
-                    Row(Modifier.fillMaxWidth()) {
-                        Text(row.position.toString(), Modifier.width(24.dp), color = text, fontSize = 12.sp)
-                        Text(row.team, Modifier.weight(1f), color = text, fontSize = 12.sp, fontWeight = side, maxLines = 1)
-                        Text(row.played.toString(), Modifier.width(28.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
-                        Text(row.rec.orEmpty(), Modifier.width(64.dp), color = text, fontSize = 12.sp, textAlign = TextAlign.End)
-                        Text(row.points.toString(), Modifier.width(32.dp), color = text, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.End)
-                    }
-                }
-            }
-        }
+        compose(composer) { SportsSections.GroupRows(game, table.orEmpty(), 64) { it.rec.orEmpty() } }
 
     /** A ring [size] dp round, filled to [fraction] (0..1) in the foreground colour, with [content] in its middle. */
     @JvmStatic fun showStepBar(fraction: Float, size: Float, stroke: Float, content: QI, composer: Composer, changed: Int, defaults: Int) =
