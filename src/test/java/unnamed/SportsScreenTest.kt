@@ -533,7 +533,9 @@ class SportsScreenTest {
      */
     @Test
     fun aLockedChannelOnTheGamePagePlaysOnlyAfterTheParentalPin() {
-        val kickoff = (System.currentTimeMillis() / 1000 + 600) * 1000
+        val zone = ZoneId.systemDefault()
+        val endOfDay = LocalDate.now(zone).plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        val kickoff = minOf(System.currentTimeMillis() + 600_000L, endOfDay - 120_000L) / 1000 * 1000
         backend.addGame("""{"key":"w3","id":84,"sport":"SOCCER","league":"Quay League","leagueId":2,"home":"Quay United",
             "away":"Dock Albion","homeId":43,"awayId":44,"kickoff":"${Instant.ofEpochMilli(kickoff)}","status":"notstarted"}""")
         val stream = servers.xtreamUrl() + "/live/ann/p&ss/102.ts"
