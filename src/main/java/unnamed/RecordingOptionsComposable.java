@@ -80,7 +80,7 @@ public final class RecordingOptionsComposable implements Function3 {
                 composer.updateRememberedValue(clipboardTask);
                 objR = clipboardTask;
             }
-            ChipComposable.drawToggleButton(strStringResource, (Function0) objR, null, false, false, false, composer, 0, 60);
+            ComposeHelpers.drawToggleButton(strStringResource, (Function0) objR, null, false, false, false, composer, 0, 60);
             int i = this.$position;
             ArrayList arrayList = this.$siblings;
             // Move up needs an item above, so position 0 shows no button.
@@ -94,7 +94,7 @@ public final class RecordingOptionsComposable implements Function3 {
                     objR2 = new ContextTask(context, arrayList, boxedValue, scope, 0);
                     composer.updateRememberedValue(objR2);
                 }
-                ChipComposable.drawToggleButton(strStringResource2, (Function0) objR2, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(strStringResource2, (Function0) objR2, null, false, false, false, composer, 0, 60);
             } else {
                 // Each branch opens its own replace group so the composer can tell the layouts
                 // apart. The end(false) below closes whichever group was opened.
@@ -112,7 +112,7 @@ public final class RecordingOptionsComposable implements Function3 {
                     objR3 = new ContextTask(context, arrayList, boxedValue, scope, 1);
                     composer.updateRememberedValue(objR3);
                 }
-                ChipComposable.drawToggleButton(strStringResource3, (Function0) objR3, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(strStringResource3, (Function0) objR3, null, false, false, false, composer, 0, 60);
             } else {
                 composer.startReplaceGroup(-607808781);
             }
@@ -161,7 +161,7 @@ public final class RecordingOptionsComposable implements Function3 {
                     objR4 = new StateAction(scope, function1, recordingItem3, str);
                     composer.updateRememberedValue(objR4);
                 }
-                ChipComposable.drawToggleButton(strStringResource4, (Function0) objR4, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(strStringResource4, (Function0) objR4, null, false, false, false, composer, 0, 60);
             }
             composer.end(false);
             ContentMode contentMode = this.$contentMode;
@@ -178,7 +178,7 @@ public final class RecordingOptionsComposable implements Function3 {
                         objR5 = new RecordingBatchAction(scope, recordingsViewModel, list, 1);
                         composer.updateRememberedValue(objR5);
                     }
-                    ChipComposable.drawToggleButton(strStringResource5, (Function0) objR5, null, false, false, false, composer, 0, 60);
+                    ComposeHelpers.drawToggleButton(strStringResource5, (Function0) objR5, null, false, false, false, composer, 0, 60);
                     String strStringResource6 = StringResources.stringResource(R.string.category_options_move_to_private, composer);
                     boolean zG4 = composer.changed(scope) | composer.changedInstance(recordingsViewModel) | composer.changedInstance(list);
                     Object objR6 = composer.rememberedValue();
@@ -186,7 +186,7 @@ public final class RecordingOptionsComposable implements Function3 {
                         objR6 = new RecordingBatchAction(scope, recordingsViewModel, list, 2);
                         composer.updateRememberedValue(objR6);
                     }
-                    ChipComposable.drawToggleButton(strStringResource6, (Function0) objR6, null, false, false, false, composer, 0, 60);
+                    ComposeHelpers.drawToggleButton(strStringResource6, (Function0) objR6, null, false, false, false, composer, 0, 60);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-600363170);
@@ -198,7 +198,7 @@ public final class RecordingOptionsComposable implements Function3 {
                         objR7 = new RecordingBatchAction(scope, recordingsViewModel, list, 3);
                         composer.updateRememberedValue(objR7);
                     }
-                    ChipComposable.drawToggleButton(strStringResource9, (Function0) objR7, null, false, false, false, composer, 0, 60);
+                    ComposeHelpers.drawToggleButton(strStringResource9, (Function0) objR7, null, false, false, false, composer, 0, 60);
                     composer.end(false);
                 }
                 String strStringResource7 = StringResources.stringResource(R.string.recordings_manage, composer);
@@ -208,7 +208,7 @@ public final class RecordingOptionsComposable implements Function3 {
                     objR8 = new TaskRunner(26, recordingsViewModel, list);
                     composer.updateRememberedValue(objR8);
                 }
-                ChipComposable.drawToggleButton(strStringResource7, (Function0) objR8, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(strStringResource7, (Function0) objR8, null, false, false, false, composer, 0, 60);
                 String strStringResource8 = StringResources.stringResource(R.string.recordings_row_delete, composer);
                 boolean zI8 = composer.changedInstance(recordingsViewModel) | composer.changedInstance(boxedValue);
                 Object objR9 = composer.rememberedValue();
@@ -216,7 +216,7 @@ public final class RecordingOptionsComposable implements Function3 {
                     objR9 = new RecordingRowAction(recordingsViewModel, boxedValue, 0);
                     composer.updateRememberedValue(objR9);
                 }
-                ChipComposable.drawToggleButton(strStringResource8, (Function0) objR9, null, false, false, false, composer, 0, 60);
+                ComposeHelpers.drawToggleButton(strStringResource8, (Function0) objR9, null, false, false, false, composer, 0, 60);
             }
         } else {
             ((jK) obj2).skipToGroupEnd();
