@@ -45,7 +45,7 @@ import unnamed.ToggleStateDefaults
  * check in flight), then the "Add playlist" launcher shortcut the app publishes while it has no provider, which opens
  * the provider setup route; the M3U link form is filled with the stand-in host's playlist and saved through the
  * screen's semantics; the provider is stored in the app's database with the playlist's channels, and the app is back
- * on "main".
+ * on "main"; edited on its setup route, the provider keeps its link.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddProviderFromShortcutTest {
@@ -64,6 +64,15 @@ class AddProviderFromShortcutTest {
         assertEquals(link, stored.m3uUrl)
         assertEquals("the playlist's channels are imported", setOf("News 24", "Sport 1"),
             runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())
+
+        // Edited on its setup route (provider_setup?providerId=): the M3U form shows the stored link, and a save keeps it.
+        navigator()!!.navigate("provider_setup?providerId=${stored.id}")
+        waitFor("the M3U form shows the stored link") {
+            route()?.startsWith("provider_setup") == true &&
+                nodes(activity).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == link }
+        }
+        click(activity, app.getString(R.string.setup_save))
+        assertEquals("the edited provider keeps its link", link, awaitStoredProvider().m3uUrl)
     }
 
     /**
