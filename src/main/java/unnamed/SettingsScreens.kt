@@ -128,6 +128,11 @@ object SettingsScreens {
                                 BrowsingRows(uiState.value, dialog)
                                 AppLanguageRows(viewModel, uiState.value)
                                 TimeFormatRow(viewModel, dialog)
+                                // The tree's Browsing body (SettingsScreenContent2 stage 1, out) ends with its Movies card: the
+                                // Daltevel genres switch (SettingsComposable kind 3).
+                                SettingsDialogs.SettingsCategoryCard(stringResource(R.string.nav_movies),
+                                    FlowUtils.composableLambda(491488978, SettingsComposable(viewModel, uiState, 3), currentComposer),
+                                    jK.of(currentComposer), 384)
                             }
                             3 -> PrivacyRows(viewModel, uiState, dialog, pinAction, pinDialog)
                             4 -> RecordingRows(viewModel, uiState.value)

@@ -78,7 +78,7 @@ class SettingsScreenTest {
             it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
             it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey); it.remove(PreferenceKeys.liveRewindEnabledKey)
-            it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey)
+            it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey); it.remove(PreferenceKeys.showDaltevelGenresKey)
             it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey); it.remove(PreferenceKeys.subtitlesLanguageKey)
             it.remove(PreferenceKeys.activeLiveSourceTypeKey); it.remove(PreferenceKeys.activeLiveSourceIdKey) } }
     }
@@ -208,7 +208,8 @@ class SettingsScreenTest {
     /**
      * The Browsing section: its live default view row opens the tree's options dialog (SettingsDialogs); the view
      * picked there is stored where the live screen's view model reads it (default_live_view) and shown on the row;
-     * likewise the movies' default view (default_movies_view, read by the movie library) and the time format (time_format).
+     * likewise the movies' default view (default_movies_view, read by the movie library), the time format (time_format)
+     * and the Movies card's Daltevel genres switch (show_daltevel_genres, read by the libraries).
      */
     @Test
     fun aLiveDefaultViewPickedInBrowsingIsStoredForTheLiveScreen() {
@@ -226,6 +227,9 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_time_format))
         click(activity, app.getString(R.string.settings_time_format_24h))
         waitFor(activity) { app.getString(R.string.settings_time_format_24h) in it && runBlocking { app.dataStore.data.first()[PreferenceKeys.timeFormatKey] } == "24" }
+        // The Movies card's Daltevel genres switch (on by default), turned off: the flow the movie and series libraries read.
+        click(activity, app.getString(R.string.settings_show_daltevel_genres))
+        waitFor(activity) { runBlocking { app.preferencesRepository.genreSource.first() } == false }
     }
 
     /**
