@@ -32,4 +32,13 @@ object MatchCardKt {
     /** A table row's recent results, one letter a game (W, D, L), as the feed gives them. */
     @JvmStatic
     fun recentForm(standing: Standing): String = standing.form
+
+    /**
+     * Whether the table's row is one of the game's two sides, found by its team id or else by its name. No body in the
+     * tree; written from its callers (SectionRenderer's volleyball "vbCards" and "placeCards", the cards' side flag).
+     */
+    @JvmStatic
+    fun isTeamEvent(game: SportGame, standing: Standing): Boolean =
+        standing.teamId != 0L && (standing.teamId == game.homeId || standing.teamId == game.awayId) ||
+            standing.team == game.home || standing.team == game.away
 }

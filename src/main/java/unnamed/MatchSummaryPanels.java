@@ -161,24 +161,9 @@ public final class MatchSummaryPanels implements Function3 {
     /**
      * Wraps a SportsStatsPanel with id 9 in a surface. Here the match is passed before the game.
      */
-    private final Object lineupContent(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
-        jK composer = (jK) obj2;
-        int intValue = (Integer) obj3;
-        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-            GameDetails fightCardData = this.game;
-            ChannelRepository2 channelRepository2 = this.formatter;
-            SportGame sportGame = this.match;
-            ColorHolder2.surface(qB2.X(-285712377, new SportsStatsPanels(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
-        } else {
-            composer.Z();
-        }
-        return jk3.a;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Ids 25–28 delegate to the private methods (22 stays in MatchSummaryContent). Any id outside 0–28, negative ones
+        // Ids 25–27 delegate to the private methods (28 to CompactTableSection) (22 stays in MatchSummaryContent). Any id outside 0–28, negative ones
         // included, falls to default, which shows a SportsStatsPanel with id 8.
         switch (this.id) {
             case 0:
@@ -791,7 +776,7 @@ public final class MatchSummaryPanels implements Function3 {
             case 27:
                 return eventsContent(obj, obj2, obj3);
             case 28:
-                return lineupContent(obj, obj2, obj3);
+                return new CompactTableSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
             // Reached by any id not listed above (SectionRenderer's soccer "seasonCards" builds 29), so an unexpected id
             // still draws the group table's card (GroupTableSection kind 0).
             default:

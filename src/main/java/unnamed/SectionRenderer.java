@@ -484,7 +484,7 @@ public final class SectionRenderer implements Function1 {
                                     Iterator teamIt = matchData.getTable().iterator();
                                     while (teamIt.hasNext()) {
                                         if (MatchCardKt.isTeamEvent(this.sport, (Standing) teamIt.next())) {
-                                            sP0.addSection$default(lazyListScope, "vbCards", FlowUtils.composableLambda(1064364302, new MatchSummaryPanels(this.sport, matchData, matchActions, 28)), 2);
+                                            sP0.addSection$default(lazyListScope, "vbCards", FlowUtils.composableLambda(1064364302, new CompactTableSection(matchData, this.sport, matchActions, 0)), 2);
                                             break;
                                         }
                                     }

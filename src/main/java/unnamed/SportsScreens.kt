@@ -347,6 +347,13 @@ object SportsScreens {
                 if (standings.isNotEmpty()) {
                     item(key = "team-standings") { VolleyballTableKt.TeamStandings(0, jK.of(currentComposer), game, hub, standings) }
                 }
+                // The first commit's compact table (SectionRenderer's "vbCards" section, added when a row of the table is one
+                // of the game's sides, MatchCardKt.isTeamEvent: CompactTableSection kind 0, kind 1 in its surface,
+                // TableSections.showCompactTable): a row a side with its sets, the game's sides in bold.
+                val vbDetails = details
+                if (vbDetails != null && standings.filterIsInstance<Standing>().any { MatchCardKt.isTeamEvent(game, it) }) {
+                    item(key = "vb-cards") { CompactTableSection(vbDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+                }
             }
             // A cricket game's result panel (CricketMatchViews.renderResultStatus, restarted by ActionInvoker kind 0; its builder
             // stands in no file): the winner's margin, a note when the rain rules set the target, each side's innings card

@@ -44,7 +44,7 @@ import coil3.compose.AsyncImage
  */
 object SportsSections {
     @Suppress("UNCHECKED_CAST")
-    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+    internal fun compose(composer: Composer, content: @Composable () -> Unit) {
         ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 
@@ -110,12 +110,17 @@ object SportsSections {
     @Composable
     internal fun GroupRows(game: SportGame, table: List<*>, valueWidth: Int, value: (Standing) -> String) {
         val group = NameFormat.groupOf(table, game.home, game.homeId)
-        val rows = table.filterIsInstance<Standing>().filter { it.group == group }
+        SideRows(game, table.filterIsInstance<Standing>().filter { it.group == group }, group.orEmpty(), valueWidth, value)
+    }
+
+    /** [title] over a row a side (place, name, played, [value], points), the game's two sides in bold. */
+    @Composable
+    internal fun SideRows(game: SportGame, rows: List<Standing>, title: String, valueWidth: Int, value: (Standing) -> String) {
         val text = Color(BagColors.TEXT.toULong())
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text(group.orEmpty(), color = text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
+            if (title.isNotEmpty()) Text(title, color = text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
             for (row in rows) {
-                val side = if (row.teamId != 0L && (row.teamId == game.homeId || row.teamId == game.awayId) || row.team == game.home || row.team == game.away) FontWeight.Bold else FontWeight.Normal
+                val side = if (MatchCardKt.isTeamEvent(game, row)) FontWeight.Bold else FontWeight.Normal
                 Row(Modifier.fillMaxWidth()) {
                     Text(row.position.toString(), Modifier.width(24.dp), color = text, fontSize = 12.sp)
                     Text(row.team, Modifier.weight(1f), color = text, fontSize = 12.sp, fontWeight = side, maxLines = 1)
@@ -126,4 +131,14 @@ object SportsSections {
             }
         }
     }
+}
+
+/**
+ * [showCompactTable] (CompactTableSection kind 1, a volleyball game's section "vbCards") has no body in the tree; written
+ * from its caller: the whole table, a row a side with its place, name, games played, sets (the feed's "sets", as given)
+ * and points, the game's two sides in bold. Which columns it shows is a reading; the caller's repository is not read.
+ */
+object TableSections {
+    @JvmStatic fun showCompactTable(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, table: List<*>) =
+        SportsSections.compose(composer) { SportsSections.SideRows(game, table.filterIsInstance<Standing>(), "", 48) { it.sets.orEmpty() } }
 }

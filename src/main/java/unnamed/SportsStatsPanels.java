@@ -1952,39 +1952,8 @@ public final class SportsStatsPanels implements Function3 {
             return rankingTable(scopeArg, composerArg, changedArg);
          case 8:
             return new GroupTableSection(details, game, localizerRef, 1).invoke(scopeArg, composerArg, changedArg);
-         case 9: {
-            Xe2 rowScope = (Xe2) scopeArg;
-            jK composer = (jK) composerArg;
-            int changed = (Integer) changedArg;
-            if ((6 & changed) == 0) {
-               changed |= composer.g(rowScope) ? 4 : 2;
-            }
-            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               Modifier weighted = rowScope.a(modifier, 1.0F, true);
-               T11 boxPolicy = fs.d(Bs0.m, false);
-               int keyHash = Long.hashCode(composer.T);
-               UC1 localMap = composer.m();
-               Modifier materialized = xe2.C(composer, weighted);
-               YJ.c.getClass();
-               JK factory = XJ.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.l(factory);
-               } else {
-                  composer.t0();
-               }
-               UE2.m(composer, XJ.f, boxPolicy);
-               UE2.m(composer, XJ.e, localMap);
-               UE2.h(composer, keyHash, XJ.g);
-               UE2.k(composer, XJ.h);
-               UE2.m(composer, XJ.d, materialized);
-               TableSections.showCompactTable(0, composer, game, localizerRef, details.table);
-               composer.r(true);
-            } else {
-               composer.Z();
-            }
-            return unit;
-         }
+         case 9:
+            return new CompactTableSection(details, game, localizerRef, 1).invoke(scopeArg, composerArg, changedArg);
          case 10: {
             EO0 itemScope = (EO0) scopeArg;
             jK composer = (jK) composerArg;

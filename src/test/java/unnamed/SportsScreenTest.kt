@@ -416,22 +416,26 @@ class SportsScreenTest {
     /**
      * A volleyball game's page draws its sets in the first commit's volleyball card (VolleyballTableKt.StandingsCard
      * into ScoreboardLambda's margins): each set's row with its winner's margin and the match's points; and each
-     * side's place in the details' table (VolleyballTableKt.TeamStandings).
+     * side's place in the details' table (VolleyballTableKt.TeamStandings); and the table with each side's sets in the first
+     * commit's compact table (SectionRenderer's "vbCards", CompactTableSection), the full table drawing no sets.
      */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun aVolleyballGamesPageShowsEachSetsMarginAndTheSidesPlaces() {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"v1","id":74,"sport":"VOLLEYBALL","league":"Coast League","leagueId":3,"homeId":501,"awayId":502,
             "home":"Coast Spikers","away":"Ridge Blockers","kickoff":"${today}T01:00:00Z","status":"finished",
             "details":{"lines":{"labels":["1","2","3"],"home":["25","23","25"],"away":["20","25","18"]},
             "table":[{"position":2,"team":"Coast Spikers","teamId":501,"played":10,"points":24,"rec":"8-2","sets":"26-9","form":"WWLWW"},
-                     {"position":5,"team":"Ridge Blockers","teamId":502,"played":10,"points":15,"rec":"5-5","sets":"18-17","form":"LWLWL"}]}}""")
+                     {"position":5,"team":"Ridge Blockers","teamId":502,"played":10,"points":15,"rec":"5-5","sets":"18-17","form":"LWLWL"},
+                     {"position":7,"team":"Bay Diggers","teamId":503,"played":10,"points":6,"rec":"2-8","sets":"12-24"}]}}""")
         val activity = sportsTab()
         click(activity, "Volleyball")
         click(activity, "Coast Spikers")
-        val card = listOf("Set 1", "Set 2", "Set 3", "by 5", "by 2", "by 7", "73–63 points", "2nd", "5th", "of 2 teams", "26–9", "8–2")
-        val page = waitFor(activity) { shown -> card.all { it in shown } }
-        assertTrue("$page ${backend.requests}", card.all { it in page })
+        val card = listOf("Set 1", "Set 2", "Set 3", "by 5", "by 2", "by 7", "73–63 points", "2nd", "5th", "of 3 teams", "26–9", "8–2",
+            "26-9", "18-17", "12-24")
+        val page = waitFor(activity) { shown -> card.all { it in shown } && shown.count { it == "Bay Diggers" } == 2 }
+        assertTrue("$page ${backend.requests}", card.all { it in page } && page.count { it == "Bay Diggers" } == 2)
     }
 
     /**
