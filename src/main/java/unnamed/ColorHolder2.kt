@@ -115,6 +115,8 @@ object ColorHolder2 {
     @JvmStatic fun surface(content: QI, composer: Composer, changed: Int) = TapHelper.card(content, composer, changed)
     /** The card a game's standings box is wrapped in (SportsContentRenderer variant 9): the same card. */
     @JvmStatic fun card(content: QI, composer: Composer, changed: Int) = TapHelper.card(content, composer, changed)
+    /** The card a game's stat leaders box is wrapped in (StatLeadersSection kind 0): the same card. */
+    @JvmStatic fun drawSection(content: QI, composer: Composer, changed: Int) = TapHelper.card(content, composer, changed)
 
     @JvmStatic fun render(content: QI, composer: Composer, changed: Int) {
         val row: @Composable () -> Unit = {

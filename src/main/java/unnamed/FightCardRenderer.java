@@ -2368,6 +2368,12 @@ public abstract class FightCardRenderer {
         return leaders;
     }
 
+    // No body in the tree; written from its caller (StatLeadersSection kind 1): a row a leader, its stat, the player's
+    // name and the value (SportsSections.showLeaders). The expanded flag is not read.
+    public static final void StatLeaders(List leaders, SportGame game, ChannelRepository2 repository, boolean expanded, jK composer, int changed, int defaults) {
+        SportsSections.showLeaders(leaders, composer);
+    }
+
     public static final void LineupPlayerCell(LineupPlayer player, RowInfo kit, GameIncident incident, Function1 photoUrls, jK composer, int changed) {
         composer.startRestartGroup(-538436937);
         int dirty = changed | (composer.changedObject(player) ? 4 : 2) | (composer.changedObject(kit) ? 32 : 16)

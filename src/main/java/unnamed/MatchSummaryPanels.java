@@ -496,43 +496,7 @@ public final class MatchSummaryPanels implements Function3 {
                     return jk3.a;
                 }
             case 11:
-                {
-                    Xe2 resizer = (Xe2) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.g(resizer) ? 4 : 2;
-                    }
-                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
-                        Modifier materializedModifier = xe2.C(composer, weighted);
-                        YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, XJ.f, boxPolicy);
-                        UE2.m(composer, XJ.e, currentLocals);
-                        UE2.h(composer, hashCode, XJ.g);
-                        UE2.k(composer, XJ.h);
-                        UE2.m(composer, XJ.d, materializedModifier);
-                        // The performers list is derived from the game by topPerformers before
-                        // StatLeaders receives it. The raw game is not passed on.
-                        List performers = FightCardRenderer.topPerformers(this.game);
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        FightCardRenderer.StatLeaders(performers, this.match, channelRepository2, true, composer, 3072, 0);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return new StatLeadersSection(this.game, this.match, this.formatter, 1).invoke(obj, obj2, obj3);
             case 12:
                 {
                     Xe2 resizer = (Xe2) obj;

@@ -353,7 +353,7 @@ public final class SectionRenderer implements Function1 {
                     case 11: {
                         // Basketball uses leader sections only when top performers exist. The
                         // expanded flag is read from stateB as a Boolean on every invocation.
-                        if (this.sport.getSport() == SportType.BASKETBALL && !FightCardRenderer.topPerformers(matchData).isEmpty()) {
+                        if (this.sport.getSport() == SportType.BASKETBALL && !FightCardRenderer.statLeaders(matchData).isEmpty()) {
                             MutableState expandedState = this.stateB;
                             MatchCardKt.addLeaderSections(lazyListScope, this.sport, matchData, matchActions, (Boolean) expandedState.getValue(), new CloseLambda(expandedState, 5));
                             break;

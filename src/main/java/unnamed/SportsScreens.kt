@@ -334,6 +334,14 @@ object SportsScreens {
                     Box(Modifier.fillMaxWidth().height(250.dp)) { ScoreCardsKt.drawContentCard(0, jK.of(currentComposer), lines, game, hub) }
                 }
             }
+            // A basketball game's stat leaders (FightCardRenderer.statLeaders: the details' given leaders, or the best player of each
+            // of points, rebounds and assists): the first commit's leaders card (StatLeadersSection kind 0: kind 1 in its card,
+            // FightCardRenderer.StatLeaders). Its builder (SectionRenderer's MatchCardKt.addLeaderSections) stands in no file;
+            // the page draws it under SectionRenderer's condition.
+            val leadersDetails = details
+            if (game.sport == SportType.BASKETBALL && leadersDetails != null && FightCardRenderer.statLeaders(leadersDetails).isNotEmpty()) {
+                item(key = "leaders") { StatLeadersSection(leadersDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A volleyball game's sets: their margins in the first commit's volleyball card (VolleyballTableKt.StandingsCard,
             // ScoreboardLambda's default kind: a row a set, a bar on its winner's side sized by the margin, and the match's
             // points), then each side's place in the details' table (VolleyballTableKt.TeamStandings).

@@ -99,6 +99,21 @@ object SportsSections {
             }
         }
 
+    /** A row a stat leader (FightCardRenderer.StatLeaders): the stat as the feed names it, the player's name and the value. */
+    @JvmStatic fun showLeaders(leaders: List<*>, composer: Composer) =
+        compose(composer) {
+            val text = Color(BagColors.TEXT.toULong())
+            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (leader in leaders.filterIsInstance<StatLeader>()) {
+                    Row(Modifier.fillMaxWidth()) {
+                        Text(leader.category, Modifier.width(72.dp), color = Color(BagColors.MUTED.toULong()), fontSize = 12.sp)
+                        Text(leader.shortName, Modifier.weight(1f), color = text, fontSize = 12.sp, maxLines = 1)
+                        Text(leader.value.toString(), Modifier.width(32.dp), color = text, fontSize = 12.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.End)
+                    }
+                }
+            }
+        }
+
     @JvmStatic fun showGroupTable(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, table: List<*>) =
         compose(composer) { GroupRows(game, table, 36) { if (it.gd > 0) "+" + it.gd else it.gd.toString() } }
 

@@ -1142,21 +1142,6 @@ public final class SportsStatsPanels implements Function3 {
       return jk3.a;
    }
 
-   private final Object lineupSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
-      jK composer = (jK) composerArg;
-      int changed = (Integer) changedArg;
-      if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-         SportGame game = this.match;
-         ChannelRepository2 repository = this.localizer;
-         GameDetails details = this.event;
-         ColorHolder2.drawSection(qB2.X(1257093006, new MatchSummaryPanels(details, game, repository, 11), composer), composer, 6);
-      } else {
-         composer.Z();
-      }
-      return jk3.a;
-   }
-
    /**
     * Draws the scorecard for event and match inside a weighted box.
     */
@@ -1995,7 +1980,7 @@ public final class SportsStatsPanels implements Function3 {
          case 20:
             return matchupSection(scopeArg, composerArg, changedArg);
          case 21:
-            return lineupSection(scopeArg, composerArg, changedArg);
+            return new StatLeadersSection(details, game, localizerRef, 0).invoke(scopeArg, composerArg, changedArg);
          case 22:
             return rosterSection(scopeArg, composerArg, changedArg);
          case 24:

@@ -255,20 +255,26 @@ class SportsScreenTest {
     /**
      * A basketball game's page shows its period scores (the details' "lines") in the first commit's lines card
      * (ScoreboardLambda kind 4, whose card of kind 7 draws a basketball game's line score table): each quarter's label,
-     * and each side's points under it.
+     * and each side's points under it; and its stat leaders, the best player of each of points, rebounds and assists from
+     * the players' lines (FightCardRenderer.statLeaders), in the first commit's leaders card (StatLeadersSection).
      */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun aBasketballGamesPageShowsItsLineScore() {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"b1","id":73,"sport":"BASKETBALL","league":"Harbour League","leagueId":2,
             "home":"Harbour Hoops","away":"Mill Giants","kickoff":"${today}T01:00:00Z","status":"finished",
-            "details":{"lines":{"labels":["Q1","Q2","Q3","Q4","T"],"home":["21","18","25","22","86"],"away":["19","24","17","20","80"]}}}""")
+            "details":{"lines":{"labels":["Q1","Q2","Q3","Q4","T"],"home":["21","18","25","22","86"],"away":["19","24","17","20","80"]},
+            "ratings":[{"name":"Kit Dune","home":true,"pid":11,"pts":31,"reb":4,"ast":9,"st":true},
+                       {"name":"Rob Vale","home":false,"pid":12,"pts":12,"reb":13,"ast":2,"st":true}]}}""")
         val activity = sportsTab()
         click(activity, "Basketball")
         click(activity, "Harbour Hoops")
-        val table = listOf("Q1", "Q2", "Q3", "Q4", "T", "21", "18", "25", "22", "86", "19", "24", "17", "20", "80")
-        val page = waitFor(activity) { shown -> table.all { it in shown } }
-        assertTrue("$page ${backend.requests}", table.all { it in page })
+        val table = listOf("Q1", "Q2", "Q3", "Q4", "T", "21", "18", "25", "22", "86", "19", "24", "17", "20", "80",
+            "points", "rebounds", "assists", "31", "13", "9")
+        fun leaders(shown: List<String>) = shown.count { it == "Kit Dune" } == 2 && shown.count { it == "Rob Vale" } == 1
+        val page = waitFor(activity) { shown -> table.all { it in shown } && leaders(shown) }
+        assertTrue("$page ${backend.requests}", table.all { it in page } && leaders(page))
     }
 
     /**
