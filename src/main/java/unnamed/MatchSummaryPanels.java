@@ -161,24 +161,9 @@ public final class MatchSummaryPanels implements Function3 {
     /**
      * Wraps a SportsStatsPanel with id 9 in a surface. Here the match is passed before the game.
      */
-    private final Object lineupContent(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
-        jK composer = (jK) obj2;
-        int intValue = (Integer) obj3;
-        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-            GameDetails fightCardData = this.game;
-            ChannelRepository2 channelRepository2 = this.formatter;
-            SportGame sportGame = this.match;
-            ColorHolder2.surface(qB2.X(-285712377, new SportsStatsPanels(sportGame, fightCardData, channelRepository2, 9), composer), composer, 6);
-        } else {
-            composer.Z();
-        }
-        return jk3.a;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Ids 25–28 delegate to the private methods (22 stays in MatchSummaryContent). Any id outside 0–28, negative ones
+        // Ids 25–27 delegate to the private methods (28 to CompactTableSection) (22 stays in MatchSummaryContent). Any id outside 0–28, negative ones
         // included, falls to default, which shows a SportsStatsPanel with id 8.
         switch (this.id) {
             case 0:
@@ -511,43 +496,7 @@ public final class MatchSummaryPanels implements Function3 {
                     return jk3.a;
                 }
             case 11:
-                {
-                    Xe2 resizer = (Xe2) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.g(resizer) ? 4 : 2;
-                    }
-                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
-                        Modifier materializedModifier = xe2.C(composer, weighted);
-                        YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, XJ.f, boxPolicy);
-                        UE2.m(composer, XJ.e, currentLocals);
-                        UE2.h(composer, hashCode, XJ.g);
-                        UE2.k(composer, XJ.h);
-                        UE2.m(composer, XJ.d, materializedModifier);
-                        // The performers list is derived from the game by topPerformers before
-                        // StatLeaders receives it. The raw game is not passed on.
-                        List performers = FightCardRenderer.topPerformers(this.game);
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        FightCardRenderer.StatLeaders(performers, this.match, channelRepository2, true, composer, 3072, 0);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return new StatLeadersSection(this.game, this.match, this.formatter, 1).invoke(obj, obj2, obj3);
             case 12:
                 {
                     Xe2 resizer = (Xe2) obj;
@@ -791,7 +740,7 @@ public final class MatchSummaryPanels implements Function3 {
             case 27:
                 return eventsContent(obj, obj2, obj3);
             case 28:
-                return lineupContent(obj, obj2, obj3);
+                return new CompactTableSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
             // Reached by any id not listed above (SectionRenderer's soccer "seasonCards" builds 29), so an unexpected id
             // still draws the group table's card (GroupTableSection kind 0).
             default:

@@ -1142,21 +1142,6 @@ public final class SportsStatsPanels implements Function3 {
       return jk3.a;
    }
 
-   private final Object lineupSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
-      jK composer = (jK) composerArg;
-      int changed = (Integer) changedArg;
-      if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-         SportGame game = this.match;
-         ChannelRepository2 repository = this.localizer;
-         GameDetails details = this.event;
-         ColorHolder2.drawSection(qB2.X(1257093006, new MatchSummaryPanels(details, game, repository, 11), composer), composer, 6);
-      } else {
-         composer.Z();
-      }
-      return jk3.a;
-   }
-
    /**
     * Draws the scorecard for event and match inside a weighted box.
     */
@@ -1952,39 +1937,8 @@ public final class SportsStatsPanels implements Function3 {
             return rankingTable(scopeArg, composerArg, changedArg);
          case 8:
             return new GroupTableSection(details, game, localizerRef, 1).invoke(scopeArg, composerArg, changedArg);
-         case 9: {
-            Xe2 rowScope = (Xe2) scopeArg;
-            jK composer = (jK) composerArg;
-            int changed = (Integer) changedArg;
-            if ((6 & changed) == 0) {
-               changed |= composer.g(rowScope) ? 4 : 2;
-            }
-            if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-               Modifier weighted = rowScope.a(modifier, 1.0F, true);
-               T11 boxPolicy = fs.d(Bs0.m, false);
-               int keyHash = Long.hashCode(composer.T);
-               UC1 localMap = composer.m();
-               Modifier materialized = xe2.C(composer, weighted);
-               YJ.c.getClass();
-               JK factory = XJ.b;
-               composer.j0();
-               if (composer.S) {
-                  composer.l(factory);
-               } else {
-                  composer.t0();
-               }
-               UE2.m(composer, XJ.f, boxPolicy);
-               UE2.m(composer, XJ.e, localMap);
-               UE2.h(composer, keyHash, XJ.g);
-               UE2.k(composer, XJ.h);
-               UE2.m(composer, XJ.d, materialized);
-               TableSections.showCompactTable(0, composer, game, localizerRef, details.table);
-               composer.r(true);
-            } else {
-               composer.Z();
-            }
-            return unit;
-         }
+         case 9:
+            return new CompactTableSection(details, game, localizerRef, 1).invoke(scopeArg, composerArg, changedArg);
          case 10: {
             EO0 itemScope = (EO0) scopeArg;
             jK composer = (jK) composerArg;
@@ -2026,7 +1980,7 @@ public final class SportsStatsPanels implements Function3 {
          case 20:
             return matchupSection(scopeArg, composerArg, changedArg);
          case 21:
-            return lineupSection(scopeArg, composerArg, changedArg);
+            return new StatLeadersSection(details, game, localizerRef, 0).invoke(scopeArg, composerArg, changedArg);
          case 22:
             return rosterSection(scopeArg, composerArg, changedArg);
          case 24:

@@ -255,20 +255,26 @@ class SportsScreenTest {
     /**
      * A basketball game's page shows its period scores (the details' "lines") in the first commit's lines card
      * (ScoreboardLambda kind 4, whose card of kind 7 draws a basketball game's line score table): each quarter's label,
-     * and each side's points under it.
+     * and each side's points under it; and its stat leaders, the best player of each of points, rebounds and assists from
+     * the players' lines (FightCardRenderer.statLeaders), in the first commit's leaders card (StatLeadersSection).
      */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun aBasketballGamesPageShowsItsLineScore() {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"b1","id":73,"sport":"BASKETBALL","league":"Harbour League","leagueId":2,
             "home":"Harbour Hoops","away":"Mill Giants","kickoff":"${today}T01:00:00Z","status":"finished",
-            "details":{"lines":{"labels":["Q1","Q2","Q3","Q4","T"],"home":["21","18","25","22","86"],"away":["19","24","17","20","80"]}}}""")
+            "details":{"lines":{"labels":["Q1","Q2","Q3","Q4","T"],"home":["21","18","25","22","86"],"away":["19","24","17","20","80"]},
+            "ratings":[{"name":"Kit Dune","home":true,"pid":11,"pts":31,"reb":4,"ast":9,"st":true},
+                       {"name":"Rob Vale","home":false,"pid":12,"pts":12,"reb":13,"ast":2,"st":true}]}}""")
         val activity = sportsTab()
         click(activity, "Basketball")
         click(activity, "Harbour Hoops")
-        val table = listOf("Q1", "Q2", "Q3", "Q4", "T", "21", "18", "25", "22", "86", "19", "24", "17", "20", "80")
-        val page = waitFor(activity) { shown -> table.all { it in shown } }
-        assertTrue("$page ${backend.requests}", table.all { it in page })
+        val table = listOf("Q1", "Q2", "Q3", "Q4", "T", "21", "18", "25", "22", "86", "19", "24", "17", "20", "80",
+            "points", "rebounds", "assists", "31", "13", "9")
+        fun leaders(shown: List<String>) = shown.count { it == "Kit Dune" } == 2 && shown.count { it == "Rob Vale" } == 1
+        val page = waitFor(activity) { shown -> table.all { it in shown } && leaders(shown) }
+        assertTrue("$page ${backend.requests}", table.all { it in page } && leaders(page))
     }
 
     /**
@@ -416,22 +422,26 @@ class SportsScreenTest {
     /**
      * A volleyball game's page draws its sets in the first commit's volleyball card (VolleyballTableKt.StandingsCard
      * into ScoreboardLambda's margins): each set's row with its winner's margin and the match's points; and each
-     * side's place in the details' table (VolleyballTableKt.TeamStandings).
+     * side's place in the details' table (VolleyballTableKt.TeamStandings); and the table with each side's sets in the first
+     * commit's compact table (SectionRenderer's "vbCards", CompactTableSection), the full table drawing no sets.
      */
     @Test
+    @Config(qualifiers = "h1200dp")
     fun aVolleyballGamesPageShowsEachSetsMarginAndTheSidesPlaces() {
         val today = LocalDate.now(ZoneId.systemDefault())
         backend.addGame("""{"key":"v1","id":74,"sport":"VOLLEYBALL","league":"Coast League","leagueId":3,"homeId":501,"awayId":502,
             "home":"Coast Spikers","away":"Ridge Blockers","kickoff":"${today}T01:00:00Z","status":"finished",
             "details":{"lines":{"labels":["1","2","3"],"home":["25","23","25"],"away":["20","25","18"]},
             "table":[{"position":2,"team":"Coast Spikers","teamId":501,"played":10,"points":24,"rec":"8-2","sets":"26-9","form":"WWLWW"},
-                     {"position":5,"team":"Ridge Blockers","teamId":502,"played":10,"points":15,"rec":"5-5","sets":"18-17","form":"LWLWL"}]}}""")
+                     {"position":5,"team":"Ridge Blockers","teamId":502,"played":10,"points":15,"rec":"5-5","sets":"18-17","form":"LWLWL"},
+                     {"position":7,"team":"Bay Diggers","teamId":503,"played":10,"points":6,"rec":"2-8","sets":"12-24"}]}}""")
         val activity = sportsTab()
         click(activity, "Volleyball")
         click(activity, "Coast Spikers")
-        val card = listOf("Set 1", "Set 2", "Set 3", "by 5", "by 2", "by 7", "73–63 points", "2nd", "5th", "of 2 teams", "26–9", "8–2")
-        val page = waitFor(activity) { shown -> card.all { it in shown } }
-        assertTrue("$page ${backend.requests}", card.all { it in page })
+        val card = listOf("Set 1", "Set 2", "Set 3", "by 5", "by 2", "by 7", "73–63 points", "2nd", "5th", "of 3 teams", "26–9", "8–2",
+            "26-9", "18-17", "12-24")
+        val page = waitFor(activity) { shown -> card.all { it in shown } && shown.count { it == "Bay Diggers" } == 2 }
+        assertTrue("$page ${backend.requests}", card.all { it in page } && page.count { it == "Bay Diggers" } == 2)
     }
 
     /**
