@@ -8,6 +8,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Key handler for the multiview tiles. It returns true when the event is consumed.
@@ -24,7 +28,7 @@ public final class DpadKeyHandler implements Function1 {
 
     public final boolean gridMode;
 
-    public final FocusMover focusMover;
+    public final FocusManager focusMover;
 
     public final ArrayList tileBounds;
 
@@ -41,8 +45,8 @@ public final class DpadKeyHandler implements Function1 {
                           int tileSlot,
                           int focusedTile,
                           boolean gridMode,
-                          FocusMover focusMover,
-                          BoxConstraintsScope scope,
+                          FocusManager focusMover,
+                          ss scope,
                           ArrayList tileBounds,
                           int tileCount,
                           MutableState keyHeld,
@@ -64,7 +68,7 @@ public final class DpadKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        KeyEvent keyEvent = ((KeyEventHolder) event).event;
+        KeyEvent keyEvent = ((KeyEventHolder) event).nativeKeyEvent;
         // Only ACTION_DOWN (0) is handled. Key-up and other actions return false unconsumed.
         if (keyEvent.getAction() != 0) return Boolean.FALSE;
         int keyCode = keyEvent.getKeyCode();
@@ -84,7 +88,7 @@ public final class DpadKeyHandler implements Function1 {
                 viewModel.swapTileChannel(tileSlot, -1);
                 keyHeld.setValue(Boolean.TRUE);
             } else {
-                ReadableValue uiState = this.uiState;
+                MutableState uiState = this.uiState;
                 int focusedTile = this.focusedTile;
                 // 21 and 22 are DPAD_LEFT and DPAD_RIGHT. With fewer than two tiles nothing
                 // changes, but the key is still consumed.
@@ -92,7 +96,7 @@ public final class DpadKeyHandler implements Function1 {
                     if (keyCode == 22) {
                         direction = 1;
                     }
-                    List tiles = ((ChannelState) uiState.getValue()).tiles;
+                    List tiles = ((ChannelState) uiState.getValue()).slotOrder;
                     if (tiles.size() > 1) {
                         int size = tiles.size();
                         // Example: 3 tiles, focus on 0, LEFT gives (0 - 1) % 3 = -1, which wraps
@@ -106,7 +110,7 @@ public final class DpadKeyHandler implements Function1 {
                     // Direction 5 goes to FocusMover. Only when focus cannot move does the
                     // listener run, and anything it throws is ignored.
                     if (!enabled && !gridMode && keyCode == 19) {
-                        if (!((FocusMoverImpl) focusMover).moveFocus(5, true)) {
+                        if (!LiveTvAliasesKt.moveFocus(focusMover, 5, true)) {
                             FocusRequester listener = this.listener;
                             try {
                                 Gj0.a(listener);
@@ -122,15 +126,15 @@ public final class DpadKeyHandler implements Function1 {
                         Number nextIndex;
                         if (focusedRect != null) {
                             float half = 2;
-                            float centerX = focusedRect.width / half + focusedRect.x;
-                            float centerY = focusedRect.height / half + focusedRect.y;
+                            float centerX = focusedRect.width / half + focusedRect.left;
+                            float centerY = focusedRect.height / half + focusedRect.top;
                             // Distances weight the axis that was not pressed double.
                             int horizontal = keyCode != 21 && keyCode != 22 ? 0 : 1;
-                            IndexRange indices = CollectionExt.indices(tileRects);
+                            IntRange indices = CollectionsKt.getIndices(tileRects);
                             ArrayList others = new ArrayList<>();
                             Iterator iterator = indices.iterator();
-                            while (((IndexRangeIterator) iterator).hasMore) {
-                                Object index = ((BaseIndexIterator) iterator).next();
+                            while (iterator.hasNext()) {
+                                Object index = iterator.next();
                                 if (((Number) index).intValue() != focusedTile) {
                                     others.add(index);
                                 }
@@ -143,11 +147,11 @@ public final class DpadKeyHandler implements Function1 {
                                 k++;
                                 int index = ((Number) item).intValue();
                                 TileRect rect = (TileRect) tileRects.get(index);
-                                float dx = rect.width / half + rect.x - centerX;
-                                float dy = rect.height / half + rect.y - centerY;
+                                float dx = rect.width / half + rect.left - centerX;
+                                float dy = rect.height / half + rect.top - centerY;
                                 // A tile counts only if its center lies more than 1 unit beyond
                                 // the focused center along the pressed direction.
-                                ValuePair candidate;
+                                Pair candidate;
                                 // keep only tiles lying in the pressed direction
                                 if (keyCode != 19 ? keyCode != 21 ? keyCode != 22 ? dy > 1.0F : dx > 1.0F : dx < -1.0F
                                         : dy < -1.0F) {
@@ -162,7 +166,7 @@ public final class DpadKeyHandler implements Function1 {
                                     }
                                     Integer boxedIndex = index;
                                     Float boxedDistance = distance;
-                                    candidate = new ValuePair(boxedIndex, boxedDistance);
+                                    candidate = new Pair(boxedIndex, boxedDistance);
                                 } else {
                                     candidate = null;
                                 }
@@ -179,10 +183,10 @@ public final class DpadKeyHandler implements Function1 {
                             } else {
                                 nearest = candidateIterator.next();
                                 if (candidateIterator.hasNext()) {
-                                    float nearestDistance = ((Number) ((ValuePair) nearest).second).floatValue();
+                                    float nearestDistance = ((Number) ((Pair) nearest).getSecond()).floatValue();
                                     do {
                                         Object next = candidateIterator.next();
-                                        float nextDistance = ((Number) ((ValuePair) next).second).floatValue();
+                                        float nextDistance = ((Number) ((Pair) next).getSecond()).floatValue();
                                         if (Float.compare(nearestDistance, nextDistance) > 0) {
                                             nearest = next;
                                             nearestDistance = nextDistance;
@@ -190,9 +194,9 @@ public final class DpadKeyHandler implements Function1 {
                                     } while (candidateIterator.hasNext());
                                 }
                             }
-                            ValuePair best = (ValuePair) nearest;
+                            Pair best = (Pair) nearest;
                             if (best != null) {
-                                nextIndex = (Integer) best.first;
+                                nextIndex = (Integer) best.getFirst();
                             } else {
                                 nextIndex = null;
                             }
@@ -203,13 +207,13 @@ public final class DpadKeyHandler implements Function1 {
                         // comes from viewModel.uiState. Nothing is swapped unless a tile is
                         // selected.
                         if (nextIndex != null) {
-                            Number channelId = (Integer) ListUtils.getOrNull(nextIndex.intValue(), ((ChannelState) uiState.getValue()).tiles);
+                            Number channelId = (Integer) ListUtils.getOrNull(nextIndex.intValue(), ((ChannelState) uiState.getValue()).slotOrder);
                             if (channelId != null) {
                                 int tileIndex = channelId.intValue();
-                                Integer selectedChannelId = ((ChannelState) viewModel.uiState.getValue()).selectedTile;
+                                Integer selectedChannelId = ((ChannelState) viewModel.uiState.getValue()).getSelectedTile();
                                 if (selectedChannelId != null) {
                                     int channelId2 = selectedChannelId;
-                                    viewModel.repository.swapTiles(channelId2, tileIndex);
+                                    viewModel.getRepository().swapTiles(channelId2, tileIndex);
                                 }
                             }
                         }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -20,6 +21,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -37,7 +40,8 @@ import kotlinx.coroutines.launch
  * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
  * tiles are saved as a scene, a saved scene restores them and its Delete removes it; the selected filled tile shows the tree's tile menu
  * (MultiviewMenuContent): its Record records its stream (ChannelAction kind 3, activateTile), make big puts it first in a layout
- * with a big tile, the audio pin keeps the audio on it.
+ * with a big tile, the audio pin keeps the audio on it, Move picks it up (MultiviewTileMenuActions kind 1) and the D-pad then
+ * swaps it with the tile in the pressed direction (DpadKeyHandler). The tiles stand in the store's order.
  */
 object MultiViewRoute {
     @JvmStatic
@@ -62,13 +66,28 @@ object MultiViewRoute {
         val menuFocus = remember { FocusRequester() }
         // The slot whose menu is open, as MultiviewPanel hands it to the tile actions (each clears it).
         val menuSlot = remember { mutableStateOf<Int?>(null) }
+        // The filled tiles in the store's order, then the empty ones; the grid's model (its slotOrder) and each
+        // position's bounds, as MultiviewGrid hands them to the tiles' D-pad handler.
+        val shownOrder = remember(order, slots) { viewModel.repository.tileIds() }
+        val gridModel = remember(state, shownOrder) { mutableStateOf(state.copy(slotOrder = shownOrder)) }
+        val keyHeld = remember { mutableStateOf(false) }
+        val focusManager = LocalFocusManager.current
+        val slotCount = viewModel.repository.maxSlots()
         Column(Modifier.fillMaxSize()) {
-            Row(Modifier.weight(1f)) {
-                for (index in 0 until viewModel.repository.maxSlots()) {
+            BoxWithConstraints(Modifier.weight(1f)) {
+            val box = scopeOf(this) as ss
+            val bounds = ArrayList((0 until slotCount).map { TileRect(it * box.c() / slotCount, 0f, box.c() / slotCount, box.b()) })
+            Row(Modifier.fillMaxSize()) {
+                for ((position, index) in (shownOrder + (0 until slotCount).filter { it !in shownOrder }).withIndex()) {
                     val tile = state.tiles[index]
+                    // The tile picked up by Move takes the D-pad (its handler consumes the direction keys).
+                    val keys = if (state.pendingSelection != index) Modifier else Modifier.onPreviewKeyEvent {
+                        DpadKeyHandler(state.maximizedTile == index, viewModel, index, position, state.selectedIndex == index, focusManager,
+                            box, bounds, shownOrder.size, keyHeld, gridModel, menuFocus).invoke(KeyEventHolder(it.nativeKeyEvent)) as Boolean
+                    }
                     // The heard tile: a scene's pinned audio tile (focusIndex), else the selected one (applyAudioFocus).
                     val audio = tile.channel != null && index == (state.focusIndex ?: state.selectedIndex)
-                    Box(Modifier.weight(1f).fillMaxSize().padding(4.dp)
+                    Box(Modifier.weight(1f).fillMaxSize().padding(4.dp).then(keys)
                         .border(2.dp, if (audio) Color(0xFF4CAF50) else Color(0xFF607D8B))
                         .selectable(audio) {
                             if (tile.channel != null) viewModel.selectTile(index) else { target.value = index; viewModel.openPicker() }
@@ -77,15 +96,15 @@ object MultiViewRoute {
                             Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
                                 Modifier.padding(8.dp))
                             // The selected tile's menu, the tree's MultiviewMenuContent, with its actions as MultiviewPanel builds them
-                            // (MultiviewTileMenuActions kinds 4, 0, 2, 3; the record toggle ChannelAction kind 3, onTileClicked = activateTile):
-                            // full screen, change channel (the picker for this tile), record, make big, audio pin, remove. Move stays
-                            // off: the D-pad mover (DpadKeyHandler) is out.
+                            // (MultiviewTileMenuActions kinds 4, 0, 1, 2, 3; the record toggle ChannelAction kind 3, onTileClicked = activateTile):
+                            // full screen, change channel (the picker for this tile), record, make big, move, audio pin, remove.
                             if (tile.channel != null && index == state.selectedIndex) {
                                 val isBig = remember(order, layout, slots) { viewModel.isTileBig(index) }
                                 MultiviewMenuContent(state.maximizedTile == index, { MultiviewTileMenuActions(viewModel, index, menuSlot, 4).invoke() }, menuFocus,
                                     { viewModel.setSelectedTile(index); target.value = index; viewModel.openPicker() },
                                     index in state.failedTiles, { ChannelAction(viewModel, index, 3).invoke() },
-                                    viewModel.repository.tileIds().size, isBig, { MultiviewTileMenuActions(viewModel, index, menuSlot, 0).invoke() }, null,
+                                    viewModel.repository.tileIds().size, isBig, { MultiviewTileMenuActions(viewModel, index, menuSlot, 0).invoke() },
+                                    { MultiviewTileMenuActions(viewModel, index, menuSlot, 1).invoke() },
                                     state.focusIndex == index, { MultiviewTileMenuActions(viewModel, index, menuSlot, 2).invoke() },
                                     { MultiviewTileMenuActions(viewModel, index, menuSlot, 3).invoke() },
                                 ).invoke(this, jK.of(currentComposer), 0)
@@ -93,6 +112,7 @@ object MultiViewRoute {
                         }
                     }
                 }
+            }
             }
             // Saved scenes (the tree's scene dialogs, SceneDialogs, have no body): Save keeps the tiles as the next numbered
             // scene, the name MultiviewPanel suggests; a listed scene's tap restores it (CounterUpdateCoroutine, as the

@@ -44,6 +44,12 @@ data class ChannelState(
     val failedTiles: Set<Int> get() = hiddenChannelIds
     /** The selected tile under the name the scene restore (CounterUpdateCoroutine) hands to applyAudioFocus. */
     val activeTileIds: Int get() = selectedIndex
+    /**
+     * The tile picked up to be moved (the menu's Move, MultiviewTileMenuActions kind 1, writes field 11), under the names
+     * the move reads it by: its guard (pendingSelection) and the D-pad's swap (DpadKeyHandler's selectedTile).
+     */
+    val pendingSelection: Int? get() = menuTile
+    val selectedTile: Int? get() = menuTile
 
     companion object {
         /**

@@ -566,6 +566,17 @@ class MultiViewViewModel @Inject constructor(
     /** The tile menu's full screen / back to split under the name the tile actions (MultiviewTileMenuActions kind 4, DpadKeyHandler) call. */
     fun toggleSelectedTile(index: Int) = toggleMaximize(index)
 
+    /**
+     * The D-pad's channel step on the full-screen tile (DpadKeyHandler: up +1, down -1); no body in the tree: the tile
+     * takes the next or previous channel of the picker's list, wrapping, placed as a pick places it (addChannel).
+     */
+    fun swapTileChannel(index: Int, step: Int) {
+        val channels = state.value.pickerChannels
+        val current = state.value.tiles.getOrNull(index)?.channel ?: return
+        if (channels.isEmpty()) return
+        addChannel(index, channels[Math.floorMod(channels.indexOfFirst { it.id == current.id } + step, channels.size)])
+    }
+
     /** Whether the tile is the big one (the menu then offers no make big): first in the tile order, under a layout with a big tile. */
     fun isTileBig(index: Int): Boolean {
         val order = repository.tileIds()

@@ -11,10 +11,10 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The multiview tile menu's actions (kinds 0, 2, 3, 4 and 5 of StateUpdateAction2, moved here; that bag keeps the
- * move, kind 1): runs the one chosen by sessionState for targetIndex. Every branch first clears pendingFlag to null.
- * 0 makes the tile big, 2 pins the audio to it or lifts the pin, 3 removes it, 4 toggles full screen, 5 (default)
- * toggles its recording.
+ * The multiview tile menu's actions (StateUpdateAction2's kinds, moved here): runs the one chosen by sessionState for
+ * targetIndex. Every branch first clears pendingFlag to null. 0 makes the tile big, 1 picks it up to be moved (the
+ * D-pad then swaps it, DpadKeyHandler), 2 pins the audio to it or lifts the pin, 3 removes it, 4 toggles full screen,
+ * 5 (default) toggles its recording.
  */
 public final class MultiviewTileMenuActions implements Function0 {
     public final MutableState pendingFlag;
@@ -85,6 +85,18 @@ public final class MultiviewTileMenuActions implements Function0 {
                     }
                 }
                 source.setSelectedTile(i);
+                return unit;
+            case 1:
+                pending.setValue(null);
+                source.reapplyFocus();
+                MutableStateFlow uiState = source.uiState;
+                // The selection is applied only when no pendingSelection exists. Otherwise this
+                // branch changes nothing beyond clearing the flag and reapplying focus.
+                if (((ChannelState) uiState.getValue()).getPendingSelection() == null) {
+                    uiState.setValue(ChannelState.copy$default((ChannelState) uiState.getValue(), null, 0, false, null, null, null, 0, false, null, null, null, i, null, null, false, false, null, false, null, null, null, false, null, null, 33550335));
+                    source.setSelectedTile(i);
+                    return unit;
+                }
                 return unit;
             case 2:
                 pending.setValue(null);

@@ -170,6 +170,8 @@ class MultiviewViewModel(
     fun saveLayout(focusIndex: Int?) = saveLastSession(focusIndex)
     suspend fun loadSelection(scene: MultiviewScene): Pair<Int, Int?> = applyScene(scene)
     fun tileIds(): List<Int> = orderedSlotIndices()
+    /** [swapSlots] under the name the D-pad's move (DpadKeyHandler) calls. */
+    fun swapTiles(first: Int, second: Int) = swapSlots(first, second)
 
     fun hasAnySlot(): Boolean = slots.value.any { it != null }
 

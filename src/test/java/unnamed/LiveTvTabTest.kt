@@ -529,6 +529,22 @@ class LiveTvTabTest {
             true.takeIf { vm.uiState.value.selectedIndex == 1 && vm.focusIndex == 0 && audioTile() == listOf("Sport 1") && volumes() == mapOf(0 to 1f, 1 to 0f) }
         }
         assertTrue(vm.uiState.value.tiles.take(2).map { it.isAudioPinned } == listOf(true, false))
+        // The menu's Move picks News 24 up (the first tile of [1, 0]); the D-pad's right then swaps it with the tile on its
+        // right (DpadKeyHandler), Sport 1: the order is [0, 1] and the screen shows Sport 1 first.
+        click("Move")
+        await("News 24 picked up") { true.takeIf { vm.uiState.value.pendingSelection == 1 } }
+        repeat(5) { step() }
+        val tileNode = generateSequence(semanticsNodes(controller!!.get()).first { it.shownTexts().firstOrNull() == "News 24" }) { it.parent }
+            .first { it.config.getOrNull(SemanticsActions.RequestFocus) != null }
+        val tileRoot = composeRoots(controller!!.get()).first { it.semanticsOwner.unmergedRootSemanticsNode.id == generateSequence(tileNode) { it.parent }.last().id } as View
+        tileRoot.requestFocus()
+        tileNode.config[SemanticsActions.RequestFocus].action!!.invoke()
+        step()
+        tileRoot.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        tileRoot.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT))
+        await("News 24 moved after Sport 1") {
+            true.takeIf { vm.repository.tileIds() == listOf(0, 1) && shown().let { it.indexOf("Sport 1") in 0 until it.indexOf("News 24") } }
+        }
         // The menu's Remove takes the selected News 24 out; Sport 1 plays on.
         click("Remove")
         await("News 24 removed") { true.takeIf { "News 24" !in shown() && "Empty slot" in shown() && vm.repository.tileIds() == listOf(0) } }
