@@ -95,6 +95,8 @@ object MultiViewRoute {
                         Column {
                             Text(if (tile.channel != null) tile.title else stringResource(R.string.multiview_planner_empty_slot),
                                 Modifier.padding(8.dp))
+                            // Why a filled tile does not play (its load's error; in kids mode an adult channel's, AdultTileBlocked).
+                            tile.errorMessage?.takeIf { tile.channel != null }?.let { Text(it, Modifier.padding(8.dp)) }
                             // The selected tile's menu, the tree's MultiviewMenuContent, with its actions as MultiviewPanel builds them
                             // (MultiviewTileMenuActions kinds 4, 0, 1, 2, 3; the record toggle ChannelAction kind 3, onTileClicked = activateTile):
                             // full screen, change channel (the picker for this tile), record, make big, move, audio pin, remove.

@@ -27,6 +27,7 @@ import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.PinKind
 import com.velberia.Lock
@@ -61,8 +62,8 @@ import stubs.server.StandIns
  * collection takes the selection; the launch route
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them (the player's multiview control opens it over a playing channel), each playing on its own player, and the audio (the one player heard) follows the tapped tile;
- * the tiles saved as a scene come back from it (the audio on its tile) and its Delete removes it; the selected tile's menu makes it big and pins or frees
- * the audio; a tile records its own stream; a channel multiview already shows keeps
+ * the tiles saved as a scene come back from it (the audio on its tile) and its Delete removes it; the selected tile's menu makes it big, pins or frees
+ * the audio and picks it up for the D-pad to move; a tile records its own stream; in kids mode an adult channel's tile is not played; a channel multiview already shows keeps
  * the player's stream as its tile when the player's multiview control opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -464,6 +465,33 @@ class LiveTvTabTest {
         await("the News 24 tile on the main engine") { true.takeIf { vm.uiState.value.tiles[0].playerEngine === engine } }
         assertTrue(vm.primaryTile == 0 && vm.tilePlayers.isEmpty())
         assertTrue(engine.currentUrl?.contains("/101.") == true && engine.playbackStateFlow.value != EnginePlayerState.IDLE)
+    }
+
+    /**
+     * The kids-mode rule as ChannelPlayerLoader has it: with the app in kids mode, the tile of an adult channel (the slots
+     * kept from an earlier visit) is not played and tells why; Sport 1 beside it plays.
+     */
+    @Test
+    fun inKidsModeAMultiviewTileOfAnAdultChannelIsNotPlayed() {
+        val providerId = importPanel()
+        storeChanged = true
+        val store = component.provider130.get() as MultiviewViewModel
+        val sport1 = EntityMappers.toDomain(runBlocking {
+            (component.databaseProvider.get() as DaltevelDatabase).channelDao().getChannelsForProvider(providerId)
+        }.first { it.name == "Sport 1" })
+        assertTrue(store.addChannel(news24(providerId).copy(isAdult = true)) && store.addChannel(sport1))
+        (component.dispatcherHolderProvider.get() as DispatcherHolder).setMode(ContentMode.KIDS)
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        controller = startMainActivity(tables = tables)
+        await("the app's graph") { navController(tables)?.currentBackStackEntry?.destination?.route }
+        navController(tables)!!.navigate("multi_view")
+        await("the multiview screen") { true.takeIf { "Sport 1" in shown() } }
+        val vm = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
+        val blocked = app.getString(R.string.multiview_not_available_kids)
+        await("the adult tile blocked, Sport 1 played") {
+            true.takeIf { blocked in shown() && "Sport 1" in shown() && vm.tilePlayers.keys == setOf(1) }
+        }
+        assertTrue(vm.uiState.value.tiles[0].let { it.hasError && it.playerEngine == null })
     }
 
     @Test
