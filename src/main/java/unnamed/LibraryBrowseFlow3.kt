@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.emitAll
 
 class LibraryBrowseFlow3(
     private val mode: Int,
-    private val provider: LibraryRepository,
+    private val provider: MovieRepository,
     private val query: LibraryBrowseQuery,
-) {
+) : suspend (FlowCollector<Any?>, ContentModeState) -> Unit {
 
     /**
      * Mode 0 emits the full browse result. Any other value emits only the count.
      */
-    suspend fun invoke(collector: FlowCollector<Any?>, state: ContentModeState) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, state: ContentModeState) {
         when (this.mode) {
             0 -> invokeImpl(collector, state)
             else -> invokeCount(collector, state)
@@ -27,38 +27,38 @@ class LibraryBrowseFlow3(
         // keeps the query.
         val modifiedQuery = when (state.mode.ordinal) {
             1 -> query.copy(
-                showAll = true,
-                genres = state.primaryGenres.toList(),
-                providers = state.primaryProviders.toList(),
-                favoritesOnly = true,
+                modeRestrict = true,
+                modeCategoryIds = state.primaryGenres.toList(),
+                modeItemIds = state.primaryProviders.toList(),
+                modeExcludeAdult = true,
             )
             2 -> query.copy(
-                showAll = true,
-                genres = state.secondaryGenres.toList(),
-                providers = state.secondaryProviders.toList(),
+                modeRestrict = true,
+                modeCategoryIds = state.secondaryGenres.toList(),
+                modeItemIds = state.secondaryProviders.toList(),
             )
             0 -> query
             else -> throw NoWhenBranchMatchedException()
         }
         val categoriesFlow = provider.fetch(modifiedQuery)
-        val subcategoriesFlow = provider.count(modifiedQuery)
-        val sortByFlow = provider.preferences.get("MOVIE", state.mode.name)
+        val subcategoriesFlow = provider.observeBrowseCount(modifiedQuery)
+        val sortByFlow = provider.contentPreferences.observeFavoritesByType("MOVIE", state.mode.name)
         // History is keyed by the unmodified query's providerId and the current mode.
-        val sectionFlow = provider.store.observePlaybackHistory(query.providerId, state.mode)
+        val sectionFlow = provider.playbackHistoryDao.observeWatchHistory(query.providerId, state.mode)
         val combined = combine(
             categoriesFlow,
             subcategoriesFlow,
             sortByFlow,
             sectionFlow,
-            LibraryBrowseCombiner(provider, query, state, 0),
+            LibraryBrowseFunction(provider, query, state, null, 0) as suspend (Any?, Any?, Any?, Any?) -> Any?,
         )
         collector.emitAll(combined)
     }
 
     private suspend fun invokeCount(collector: FlowCollector<Any?>, state: ContentModeState) {
         // Count mode filters through applyKindFilter instead of the ordinal mapping above.
-        val modifiedQuery = UiHelpers.applyKindFilter(query, state)
-        val subcategoriesFlow = provider.count(modifiedQuery)
+        val modifiedQuery = applyKindFilter(query, state)
+        val subcategoriesFlow = provider.observeBrowseCount(modifiedQuery)
         collector.emitAll(subcategoriesFlow)
     }
 }

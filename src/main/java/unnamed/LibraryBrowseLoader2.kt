@@ -4,7 +4,7 @@ import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.LibraryBrowseQuery
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 internal class LibraryBrowseLoader2(
     private val repository: MovieRepository,
@@ -15,10 +15,10 @@ internal class LibraryBrowseLoader2(
         // The category refresh runs only with a categoryId and finishes before the source is
         // subscribed.
         if (categoryId != null) {
-            this.repository.refreshCategory(providerId = this.query.providerId, categoryId = categoryId)
+            this.repository.hydrateMovieCategory(providerId = this.query.providerId, categoryId = categoryId)
         }
         val movies = this.repository.source.byProviders(providerIds = this.query.effectiveProviderIds, contentType = ContentType.MOVIE)
-            .flatMapLatest(LibraryBrowseFlow3(this.query, this.repository))
+            .transformLatest(LibraryBrowseFlow3(0, this.repository, this.query))
         // Suspends until the upstream flow completes.
         collector.emitAll(movies)
     }

@@ -13,7 +13,6 @@ import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.LibraryBrowseQuery
 import app.daltevel.domain.model.LibraryFilterType
-import app.daltevel.domain.model.LibrarySortBy
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.PagedResult
 import app.daltevel.domain.model.ProviderType
@@ -24,6 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -168,22 +168,27 @@ class MovieRepository(
     }
 
     /**
-     * One page of the movie library (the series twin's libraryFlow over the movies table): the rows of
-     * [movieBrowseSql] cut by the query's offset and limit in SQL, with the total of [observeBrowseCount].
-     * Both re-run on each change of the tables read, of the parental state and of the content mode.
-     * The returned page goes into [movieCache], as the library browse join does.
+     * One page of the movie library through the browse join (LibraryBrowseLoader2, LibraryBrowseFlow3,
+     * LibraryBrowseFunction variant 0): the rows of [fetch] with the total of [observeBrowseCount], the favourites and
+     * the watch history of the current content mode, filtered, sorted and cut to the query's page in memory, under
+     * the content-mode filter of the query's providers. The join puts the returned page into [movieCache].
      */
-    fun browse(query: LibraryBrowseQuery): Flow<PagedResult<Movie>> {
+    @Suppress("UNCHECKED_CAST")
+    fun browse(query: LibraryBrowseQuery): Flow<PagedResult<Movie>> =
+        flow<Any?>(LibraryBrowseLoader2(this, query)).map { it as PagedResult<Movie> }
+
+    /** The movies [movieBrowseSql] selects for the query, all of them (the join sorts and pages them). */
+    fun fetch(query: LibraryBrowseQuery): Flow<List<Movie>> {
         val normalized = stripBlankSearch(query)
-        val items = browseInputs().flatMapLatest { (state, mode) ->
-            val sql = movieBrowseSql(normalized, state, mode, "SELECT *", " ORDER BY " + movieOrderClause(normalized.sortBy) + " LIMIT ? OFFSET ?")
-            movieDao.observeRaw(sql, movieBrowseTables(normalized))
+        return browseInputs().flatMapLatest { (state, mode) ->
+            movieDao.observeRaw(movieBrowseSql(normalized, state, mode, "SELECT *"), movieBrowseTables(normalized))
         }.map { rows -> rows.map { EntityMappers.toDomain(it) } }
-        return combine(items, observeBrowseCount(normalized)) { movies, total ->
-            movies.forEach { movieCache.put(it.id, it) }
-            PagedResult(movies, total, normalized.offset, normalized.limit)
-        }
     }
+
+    /** The mode filter, the favourites DAO and the playback-history DAO under the names the browse join reads. */
+    internal val source: RecommendationApi get() = recommendationApi as RecommendationApi
+    internal val contentPreferences: FavoriteConverters get() = contentStateDao as FavoriteConverters
+    internal val playbackHistoryDao: ContentStoreImpl get() = resumePositionDao as ContentStoreImpl
 
     /** A history row in progress, as the IN_PROGRESS filter of [movieBrowseSql] reads it (started, short of 95 %). */
     fun isInProgress(entry: PlaybackHistoryLiteEntity): Boolean =
@@ -215,11 +220,11 @@ class MovieRepository(
         syncRepository.lockPlaylists(ids, "MOVIE", protected, System.currentTimeMillis())
     }
 
-    /** COUNT(*) of the movies [browse] pages through (the same filters, no order or paging). */
+    /** COUNT(*) of the movies [fetch] reads (the same filters). */
     fun observeBrowseCount(query: LibraryBrowseQuery): Flow<Int> {
         val normalized = stripBlankSearch(query)
         return browseInputs().flatMapLatest { (state, mode) ->
-            movieDao.observeRawCount(movieBrowseSql(normalized, state, mode, "SELECT COUNT(*)", ""), movieBrowseTables(normalized))
+            movieDao.observeRawCount(movieBrowseSql(normalized, state, mode, "SELECT COUNT(*)"), movieBrowseTables(normalized))
         }
     }
 
@@ -235,35 +240,17 @@ class MovieRepository(
     private fun movieBrowseTables(q: LibraryBrowseQuery): Array<String> {
         val tables = mutableListOf("movies", "movie_categories")
         if (q.filterBy.type == LibraryFilterType.FAVORITES) tables.add("favorites")
-        if (q.filterBy.type == LibraryFilterType.IN_PROGRESS || q.sortBy == LibrarySortBy.WATCH_COUNT) tables.add("playback_history")
+        if (q.filterBy.type == LibraryFilterType.IN_PROGRESS) tables.add("playback_history")
         return tables.toTypedArray()
-    }
-
-    /**
-     * The orders of the movie library: release dates as the movie DAO's release queries compare them
-     * (release_date, else year, when it starts with four digits; an undated movie last), watch count
-     * as its watch-count query reads it; the others as the library browse join sorts movies.
-     */
-    private fun movieOrderClause(sortBy: LibrarySortBy): String = when (sortBy) {
-        LibrarySortBy.LIBRARY, LibrarySortBy.UPDATED -> "added_at DESC, id DESC"
-        LibrarySortBy.TITLE -> "name COLLATE NOCASE ASC, id ASC"
-        LibrarySortBy.TITLE_DESC -> "name COLLATE NOCASE DESC, id DESC"
-        LibrarySortBy.RELEASE -> "id DESC"
-        LibrarySortBy.RATING -> "rating DESC, id DESC"
-        LibrarySortBy.WATCH_COUNT -> "COALESCE((SELECT playback_history.watch_count FROM playback_history " +
-            "WHERE playback_history.provider_id = movies.provider_id AND playback_history.content_type = 'MOVIE' " +
-            "AND playback_history.content_id = movies.id LIMIT 1), 0) DESC, name ASC"
-        LibrarySortBy.RELEASE_DATE_DESC -> "$RELEASE_KEY DESC, name COLLATE NOCASE ASC"
-        LibrarySortBy.RELEASE_DATE_ASC -> "(CASE WHEN $RELEASE_KEY = '' THEN '9999-99-99' ELSE $RELEASE_KEY END) ASC, name COLLATE NOCASE ASC"
     }
 
     /**
      * The series library's filter SQL over the movies table. Placeholders and args are appended in the
      * same order: providers, scope categories, category, genre, media tags, duration, year, search,
-     * watch state, mode restriction, parental state, then the tail's limit and offset. A category
-     * matches a movie's own category_id or a movie_categories row of its provider.
+     * watch state, mode restriction, parental state. A category matches a movie's own category_id or a
+     * movie_categories row of its provider.
      */
-    private fun movieBrowseSql(q: LibraryBrowseQuery, state: ProviderRead, mode: ContentMode, select: String, tail: String): SimpleSQLiteQuery {
+    private fun movieBrowseSql(q: LibraryBrowseQuery, state: ProviderRead, mode: ContentMode, select: String): SimpleSQLiteQuery {
         val providerIds = q.effectiveProviderIds
         val args = mutableListOf<Any>()
         val sql = StringBuilder(select).append(" FROM movies WHERE provider_id IN (").append(placeholders(providerIds.size)).append(")")
@@ -360,21 +347,12 @@ class MovieRepository(
             sql.append(" AND (is_user_protected = 0 OR id IN (${placeholders(unlocked.size)}))")
             args.addAll(unlocked)
         }
-        sql.append(tail)
-        if (tail.isNotEmpty()) {
-            args.add(q.limit)
-            args.add(q.offset)
-        }
         return SimpleSQLiteQuery(sql.toString(), args.toTypedArray())
     }
 
     private fun placeholders(count: Int) = List(count) { "?" }.joinToString(",")
 
     private companion object {
-        /** The release date a movie sorts by: release_date, else year, when it starts with four digits; else ''. */
-        const val RELEASE_KEY = "(CASE WHEN length(trim(release_date)) >= 4 AND substr(trim(release_date), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' " +
-            "THEN trim(release_date) WHEN length(trim(year)) >= 4 AND substr(trim(year), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' THEN trim(year) ELSE '' END)"
-
         /** Rows [observeScope] reads: the movie rows and the full-library seed use at most this many. */
         const val SCOPE_LIMIT = 2000
     }

@@ -60,17 +60,18 @@ fun String.toSearchWords(): List<String> = searchTokensFallback(this)
 /** The whole-word terms of a search (see [searchTokens]). */
 fun String.toSearchTerms(): List<String> = searchTokens(this)
 
-/** How a name answers a search: [score] counts the words that begin a word of the name and the terms that are one. */
+/** How a name answers a search: [score] counts the words found in a word of the name and the terms that are one. */
 class NameMatch(val score: Int, val isMatch: Boolean)
 
 /**
- * These search words against [name], as the library's FTS query matches (each word a prefix of a word of the
- * name); a match needs every word. [exactTerms] that stand as whole words of the name add to the score.
+ * These search words against [name], as the library's FTS query finds names (each word a prefix of a word of the
+ * name, or a fragment inside one through the trigrams the fuzzy filler writes); a match needs every word.
+ * [exactTerms] that stand as whole words of the name add to the score.
  */
 fun List<String>.matchesName(exactTerms: Set<String>, name: String): NameMatch {
     val nameWords = searchTokensFallback(name)
-    val prefixHits = count { word -> nameWords.any { it.startsWith(word) } }
-    return NameMatch(prefixHits + exactTerms.count { it in nameWords }, prefixHits == size)
+    val hits = count { word -> nameWords.any { it.contains(word) } }
+    return NameMatch(hits + exactTerms.count { it in nameWords }, hits == size)
 }
 
 /** The items whose name starts with [query] first, in name order, then the others in their order. */
@@ -173,6 +174,16 @@ class RecommendationApi(
     ) { mode, privateItems, kidsItems, privateGroups, kidsGroups ->
         ContentModeState(mode, privateItems, kidsItems, privateGroups, kidsGroups)
     }
+
+    /**
+     * [recommendationsFor] over several providers (the browse join's byProviders): the current mode with the items
+     * and groups of [contentType] that any of [providerIds] assigns to the private and to the kids mode.
+     */
+    fun byProviders(providerIds: List<Long>, contentType: ContentType): Flow<ContentModeState> =
+        combine(providerIds.map { recommendationsFor(it, contentType) }) { states ->
+            ContentModeState(states[0].mode, states.flatMap { it.privateStreamIds }.toSet(), states.flatMap { it.kidsStreamIds }.toSet(),
+                states.flatMap { it.privateGroups }.toSet(), states.flatMap { it.kidsGroups }.toSet())
+        }
 
     /** [source] limited to the current mode when its items span providers: in PUBLIC all show, else none. */
     fun <T> applyOverrides(source: Flow<List<T>>, idOf: (T) -> Long): Flow<List<T>> =

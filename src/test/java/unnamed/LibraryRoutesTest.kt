@@ -416,7 +416,8 @@ class LibraryRoutesTest {
         fun click(text: String, card: Boolean = false) = await("the tab shows $text") { node(root, text, card) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         click("All movies")
-        await("the full library lists Fight Club") { node(root, "Fight Club (1999)") }
+        // Each title shows in its category's row and, once the page is loaded, on the page, whose items the edits read.
+        await("the full library lists Fight Club") { texts(root).count { it == "Fight Club (1999)" }.takeIf { it == 2 } }
         click("Manage movies")
         await("the edit bar shows") { node(root, "Save", true) }
         click("Heat (1995)")
