@@ -30,17 +30,17 @@ public final class AccountOverviewHandler implements Function2 {
             case 0:
                 AccountOverviewResponse response = this.response;
                 AccountViewModel repository = this.repository;
-                AccountScreenPanels.rewardsTab(response, repository, composer, changedFlags);
+                AccountScreenKt.rewardsTab(response, repository, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 AccountOverviewResponse response2 = this.response;
                 AccountViewModel repository2 = this.repository;
-                AccountScreenPanels.rewardsTab(response2, repository2, composer, changedFlags);
+                AccountScreenKt.rewardsTab(response2, repository2, composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 AccountOverviewResponse response3 = this.response;
                 AccountViewModel repository3 = this.repository;
-                AccountScreenPanels.rewardsTab(response3, repository3, composer, changedFlags);
+                AccountScreenKt.rewardsTab(response3, repository3, composer, changedFlags);
                 return Unit.INSTANCE;
             // 3-4 (devicesTab's restarts) moved to DevicesTabRestart (AccountScreenKt.java).
             // 5-7 (backupsTab's restarts) moved to BackupsTabRestart (AccountScreenKt.java).
@@ -48,22 +48,22 @@ public final class AccountOverviewHandler implements Function2 {
             case 10:
                 AccountOverviewResponse response11 = this.response;
                 AccountViewModel repository11 = this.repository;
-                AccountScreenPanels.referralTab(response11, repository11, composer, changedFlags);
+                AccountScreenKt.referralTab(response11, repository11, composer, changedFlags);
                 return Unit.INSTANCE;
             case 11:
                 AccountOverviewResponse response12 = this.response;
                 AccountViewModel repository12 = this.repository;
-                AccountScreenPanels.referralTab(response12, repository12, composer, changedFlags);
+                AccountScreenKt.referralTab(response12, repository12, composer, changedFlags);
                 return Unit.INSTANCE;
             case 12:
                 AccountOverviewResponse response13 = this.response;
                 AccountViewModel repository13 = this.repository;
-                AccountScreenPanels.subscriptionsTab(response13, repository13, composer, changedFlags);
+                AccountScreenKt.subscriptionsTab(response13, repository13, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 AccountOverviewResponse response14 = this.response;
                 AccountViewModel repository14 = this.repository;
-                AccountScreenPanels.subscriptionsTab(response14, repository14, composer, changedFlags);
+                AccountScreenKt.subscriptionsTab(response14, repository14, composer, changedFlags);
                 return Unit.INSTANCE;
         }
     }

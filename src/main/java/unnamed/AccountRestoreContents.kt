@@ -87,7 +87,8 @@ object tn1 {
  * closes; the dialog's focus requester sits on the action), 4 section's card content (its title and subtitle over the
  * section's slot), 5 the backups tab's card for this device when it has no backup yet (its label and id, and Back up
  * now, the backup_now command for this device), 1 the delete dialog's field (what deleting does, then the field the
- * delete word is typed into, under that word, in the error colour once a wrong word was confirmed).
+ * delete word is typed into, under that word, in the error colour once a wrong word was confirmed), 6 the referral's
+ * code card (ReferralCodeCard), 7 the referral's rewards (the rewards tab's rows, rewardsTab: a reading).
  */
 class ComposableContent2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
     AccountRowContent(), kotlin.jvm.internal.FunctionBase<Unit> {
@@ -131,6 +132,8 @@ class ComposableContent2(private val first: Any?, private val second: Any?, priv
                         { selection[playlist.id] = selection[playlist.id] != true; Unit }, jK.of(currentComposer), 0)
                 }
             }
+            6 -> ReferralCodeCard(first as app.daltevel.data.remote.backend.ReferralDto, second as Function0<*>, third as MutableState<*>)
+            7 -> AccountScreenKt.rewardsTab(second as AccountOverviewResponse, third as AccountViewModel, jK.of(currentComposer), 0)
             else -> {
                 val deviceId = second as String
                 val viewModel = third as AccountViewModel
@@ -148,7 +151,8 @@ class ComposableContent2(private val first: Any?, private val second: Any?, priv
  * The restore screen's choices by kind: 2 the day to go back to ("now", then the backup's days; dayIndex), 3 what to
  * bring to another device (one row a part of the selection map, checked while on; a click switches it; the label is
  * the part's from AccountScreenKt.syncParts, "playlists" the playlists'); 5 the overview tab's referral row (the
- * referral code; a click opens the referral tab; written from its caller).
+ * referral code; a click opens the referral tab; written from its caller); 4 the load failure's retry
+ * (LoadFailedRetry); 6 the subscriptions tab's waiting slots (WaitingSlotRows).
  */
 class ComposableDispatcher(private val kind: Int, private val first: Any?, private val second: Any?) : AccountRowContent() {
     @Suppress("UNCHECKED_CAST")
@@ -158,6 +162,10 @@ class ComposableDispatcher(private val kind: Int, private val first: Any?, priva
             AccountScreenKt.rowButton(stringResource(R.string.acct_ref_code), stringResource(R.string.acct_invite_sub), Modifier,
                 (first as app.daltevel.data.remote.backend.ReferralDto).code, null,
                 { (second as Function1<Any?, Any?>).invoke(SortOrder3.REFER) }, jK.of(currentComposer), 0, 24)
+        } else if (kind == 4) {
+            LoadFailedRetry(first as FailedResult, second as AccountViewModel)
+        } else if (kind == 6) {
+            WaitingSlotRows(first as app.daltevel.data.remote.backend.AccountSubsDto, second as MutableState<Any?>)
         } else if (kind == 2) {
             val dayIndex = second as MutableIntState
             AccountChoiceRow(first as List<String>, dayIndex.intValue) { dayIndex.intValue = it }

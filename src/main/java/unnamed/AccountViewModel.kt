@@ -69,7 +69,7 @@ class AccountViewModel @Inject constructor(
         }
     }
 
-    private fun dispatchCommand(action: String, params: Array<Pair<String, Any>>) =
+    fun dispatchCommand(action: String, params: Array<Pair<String, Any>>) =
         runCommandIfIdle(action, params) { }
 
     /**

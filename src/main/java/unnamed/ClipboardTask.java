@@ -42,27 +42,7 @@ public final class ClipboardTask implements Function0 {
         boolean z = this.flag;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0:
-                String str;
-                // Copies payload to the clipboard only when flag is false. Any throwable is
-                // caught, and output then shows owner on failure and subject on success.
-                if (!z) {
-                    Object result;
-                    try {
-                        lc text = new lc((String) this.payload);
-                        H7 clipboard = (H7) (vC) this.handler;
-                        clipboard.a.setPrimaryClip(ClipData.newPlainText("plain text", AH0.j(text)));
-                        result = unit;
-                    } catch (Throwable th) {
-                        result = new Failure3(th);
-                    }
-                    str = result instanceof Failure3 ? (String) this.owner : (String) this.subject;
-                } else {
-                    // With flag set, nothing is copied and owner is shown directly.
-                    str = (String) this.owner;
-                }
-                ((MutableState) this.output).setValue(str);
-                return unit;
+            // case 0 (the referral's copy) moved to ReferralCopyAction (AccountTabPieces.java).
             case 1:
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.owner;
                 // The error is cleared before either path runs.

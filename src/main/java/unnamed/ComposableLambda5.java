@@ -167,16 +167,7 @@ public final class ComposableLambda5 implements Function2 {
         Object first = this.first;
         switch (this.kind) {
             // case 0 (the account tab strip) moved to AccountTabStrip (AccountScreenKt.java).
-            case 1: {
-                jK composer = (jK) firstArg;
-                ((Integer) secondArg).getClass();
-                int flags = Composer2.changedFlags(1);
-                AccountViewModel viewModel = (AccountViewModel) third;
-                SortOrder3 order = (SortOrder3) second;
-                Function1 onChange = (Function1) fourth;
-                AccountScreenPanels.tabContent((AccountOverviewResponse) first, viewModel, order, onChange, composer, flags);
-                return unit;
-            }
+            // case 1 (tabContent's restart) moved to TabContentRestart (AccountTabPieces.java).
             case 2: {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();

@@ -8,8 +8,8 @@ package unnamed;
  * are this build's (the callers show none).
  */
 public final class ComposableSingletons$AccountKt {
-    public static final QI howItWorksContent = qB2.t(-1480250845, new ComposeSceneLambda(5));
-    public static final QI inviteContent = qB2.t(1003347394, new ComposeSceneLambda(4));
+    public static final QI howItWorksContent = qB2.t(-1480250845, new AccountSectionSteps(5));
+    public static final QI inviteContent = qB2.t(1003347394, new AccountSectionSteps(4));
 
     private ComposableSingletons$AccountKt() {
     }

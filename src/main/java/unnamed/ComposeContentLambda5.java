@@ -36,10 +36,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 // the changed flags passed on are always built from the constant 1.
                 AccountScreenPanels.busyDialog(StatesKt.updateChangedFlags(1), (jK) obj);
                 return Unit.INSTANCE;
-            case 1:
-                ((Integer) obj2).getClass();
-                AccountScreenPanels.inviteSection(StatesKt.updateChangedFlags(1), (jK) obj);
-                return Unit.INSTANCE;
+            // case 1 (inviteSection's restart) moved to InviteSectionRestart (AccountTabPieces.java).
             // case 2 (AccountScreenKt.storeEffect's restart) moved to StoreEffectRestart.
             case 3:
                 ((Integer) obj2).getClass();

@@ -31,49 +31,7 @@ public final class ComposeSceneLambda implements Function3 {
         // ClassCastException, and a null third argument throws NullPointerException when it is
         // unboxed.
         switch (this.caseIndex) {
-            case 0:
-                final ColumnScope composeScope = (ColumnScope) object;
-                jK composer = (jK) object2;
-                int intValue = ((Integer) object3).intValue();
-                // The low bit, and whether bits 16 and 1 read exactly 16, decide whether this case
-                // emits anything. Flags 16 give 16 & 17 = 16, a false second argument and a low
-                // bit of 0. Flags 17 or 0 give true. When shouldRun is false, the group is skipped
-                // and nothing is emitted for this call.
-                if (!composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
-                    composer.skipGroup();
-                    break;
-                } else {
-                    // The rows produced by the loop sit inside their own group. This startGroup
-                    // must be matched by the endGroup(false) after the loop on every path that
-                    // gets here.
-                    composer.startGroup(1279268740);
-                    // The list order sets the numbering: the first resource becomes step 1 and the
-                    // fourth becomes step 4. Step 5 is not in the list and is shown as a caption
-                    // after the group closes.
-                    Iterator it = ComposeHelpers2.listOfNonEmpty((Object[]) new Integer[]{Integer.valueOf(R.string.activation_step_1), Integer.valueOf(R.string.activation_step_2), Integer.valueOf(R.string.activation_step_3), Integer.valueOf(R.string.activation_step_4)}).iterator();
-                    int position = 0;
-                    while (it.hasNext()) {
-                        Object item = it.next();
-                        int index = position;
-                        position++;
-                        // position is already one ahead of index, so index turns negative only
-                        // when the int wraps after Integer.MAX_VALUE items. An overflow then
-                        // throws instead of numbering rows with negative values.
-                        if (index < 0) {
-                            ComposeHelpers2.throwIndexOverflow();
-                            // This line is reached only if the helper returns. throw null then
-                            // raises NullPointerException, so the loop never continues past an
-                            // overflowed index.
-                            throw null;
-                        }
-                        // steps are numbered from 1
-                        AccountScreenPanels.expandableRow(position, CategoryGroupsKt.stringResource(((Number) item).intValue(), composer), index == 0, false, composer, 0, 8);
-                    }
-                    composer.endGroup(false);
-                    String caption = CategoryGroupsKt.stringResource(R.string.activation_step_5, composer);
-                    AccountScreenKt.noteText(48, 0, composer, ModifierFactory.edgePadding(ModifierRoot.EMPTY, 10, 0.0f, 0.0f, 6, 6), caption);
-                }
-                break;
+            // case 0 (the link steps) moved to AccountSectionSteps (AccountTabPieces.java).
             case 1:
                 // Unlike the others, this case has no skip check and returns the extended chain
                 // instead of VoidResult. The flags are unboxed, so a null still throws, but their
@@ -120,47 +78,8 @@ public final class ComposeSceneLambda implements Function3 {
                     TextComposable.text(CategoryGroupsKt.stringResource(R.string.about_update_open_site, composeScope3), null, 0L, 0L, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeScope3, 0x30000, 0, 131038);
                 }
                 break;
-            case 4:
-                final ColumnScope composeScope4 = (ColumnScope) object;
-                jK composer3 = (jK) object2;
-                int intValue4 = ((Integer) object3).intValue();
-                if (!composer3.shouldRun(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer3.skipGroup();
-                    break;
-                } else {
-                    final List<Pair> listOfNonEmpty = (List<Pair>) ComposeHelpers2.listOfNonEmpty(new Pair[]{new Pair(Integer.valueOf(R.string.acct_perk_sports), Integer.valueOf(R.string.acct_perk_sports_d)), new Pair(Integer.valueOf(R.string.acct_tab_backup), Integer.valueOf(R.string.acct_perk_backup_d)), new Pair(Integer.valueOf(R.string.acct_tab_sync), Integer.valueOf(R.string.acct_perk_sync_d)), new Pair(Integer.valueOf(R.string.acct_tab_refer), Integer.valueOf(R.string.acct_perk_refer_d))});
-                    // Each pair supplies two string resources, the first and second text of one
-                    // info row, and the rows appear in list order.
-                    for (Pair pair3 : listOfNonEmpty) {
-                        AccountScreenKt.valueRow(CategoryGroupsKt.stringResource(((Number) pair3.getFirst()).intValue(), composer3), CategoryGroupsKt.stringResource(((Number) pair3.getSecond()).intValue(), composer3), null, false, composer3, 384, 8);
-                    }
-                }
-                break;
-            case 5:
-                final ColumnScope composeScope5 = (ColumnScope) object;
-                jK composer4 = (jK) object2;
-                int intValue5 = ((Integer) object3).intValue();
-                if (!composer4.shouldRun(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    composer4.skipGroup();
-                    break;
-                } else {
-                    Iterable listOfNonEmpty2 = ComposeHelpers2.listOfNonEmpty(new Integer[]{Integer.valueOf(R.string.acct_ref_step1), Integer.valueOf(R.string.acct_ref_step2), Integer.valueOf(R.string.acct_ref_step3)});
-                    Iterator it2 = listOfNonEmpty2.iterator();
-                    int position2 = 0;
-                    while (it2.hasNext()) {
-                        Object item2 = it2.next();
-                        int index2 = position2;
-                        position2++;
-                        if (index2 < 0) {
-                            ComposeHelpers2.throwIndexOverflow();
-                            throw null;
-                        }
-                        // The numbering works as in case 0: the first row gets 1, and only that
-                        // row receives true as the third argument.
-                        AccountScreenPanels.expandableRow(position2, CategoryGroupsKt.stringResource(((Number) item2).intValue(), composer4), index2 == 0, true, composer4, 3072, 0);
-                    }
-                }
-                break;
+            // case 4 (the account perks) moved to AccountSectionSteps (AccountTabPieces.java).
+            // case 5 (the referral steps) moved to AccountSectionSteps (AccountTabPieces.java).
             case 6:
                 final ComposableBlock suspendFunction2 = (ComposableBlock) object;
                 jK composer5 = (jK) object2;

@@ -75,71 +75,7 @@ public final class DeviceListComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
-            case 0: {
-                ColumnScope columnScope3 = (ColumnScope) obj;
-                jK composer = (jK) obj2;
-                int flags = (Integer) obj3;
-                // The body runs only when the flag bits call for it; otherwise the whole group is
-                // skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Iterator iterator = ((List) this.content).iterator();
-                    int i2 = 0;
-                    while (iterator.hasNext()) {
-                        Object obj4 = iterator.next();
-                        // The next index is computed before the check, so the counter can wrap
-                        // past Integer.MAX_VALUE; a negative index means the list was longer than
-                        // an int can count.
-                        int i3 = i2 + 1;
-                        if (i2 < 0) {
-                            ArrayUtils2.throwIndexOverflow();
-                            throw null;
-                        }
-                        AccountDeviceDto accountDeviceDto = (AccountDeviceDto) obj4;
-                        // callback decides whether the device is enabled. That one value drives
-                        // both the dimming and the key of the select action.
-                        boolean booleanValue = (Boolean) this.callback.invoke(accountDeviceDto);
-                        MutableIntState cursor2 = (MutableIntState) this.target;
-                        boolean z = i2 == cursor2.getIntValue();
-                        int i = this.position;
-                        Modifier modifier = ModifierCompanion.companion;
-                        // Only the row at position gets the tracker padding.
-                        Modifier applyPaddingFor = i2 == i ? PaddingModifiers.applyPaddingFor(modifier, (FocusRequester) this.extra) : modifier;
-                        Object emptyMarker = ComposerEmpty.empty;
-                        // The two branches open groups with different keys, so the remembered slot
-                        // in the disabled branch stays aligned when a device flips between enabled
-                        // and disabled.
-                        if (booleanValue) {
-                            composer.startReplaceableGroup(-226226991);
-                        } else {
-                            composer.startReplaceableGroup(-226225068);
-                            // rememberedValue reads the next slot in order, so the sequence of
-                            // remember calls here must stay the same on every pass.
-                            Object rememberedValue = composer.rememberedValue();
-                            if (rememberedValue == emptyMarker) {
-                                rememberedValue = new AccountActionHandler(6);
-                                composer.updateRememberedValue(rememberedValue);
-                            }
-                            // Devices that are not enabled are drawn dimmed.
-                            modifier = CaseUtils.alpha(CoroutineUtilsKt.transformFlowWrapped(modifier, (Function1) rememberedValue), 0.4f);
-                        }
-                        composer.endReplaceableGroup(false);
-                        Modifier then = applyPaddingFor.then(modifier);
-                        // The action is rebuilt only when the enabled state or the index changes.
-                        // The cursor is not a key, so a new cursor instance keeps the old action.
-                        boolean changed = composer.changed(booleanValue) | composer.changed(i2);
-                        Object rememberedValue2 = composer.rememberedValue();
-                        if (changed || rememberedValue2 == emptyMarker) {
-                            rememberedValue2 = new DeviceSelectAction(booleanValue, i2, cursor2);
-                            composer.updateRememberedValue(rememberedValue2);
-                        }
-                        ButtonRow.showActionCard((Function0) rememberedValue2, then, z, booleanValue, null, null, FlowUtils.composableLambda(1366749932, new DeviceIndexContent(i2, cursor2), composer), FlowUtils.composableLambda(2126884171, new DownloadStatusRecomposeCallback(1, accountDeviceDto, (Function1) this.secondary), composer), composer, 14155776, 48);
-                        i2 = i3;
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // case 0 (the device pickers' list) moved to DevicePickerList (AccountTabPieces.java).
             case 1: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 jK composer2 = (jK) obj2;

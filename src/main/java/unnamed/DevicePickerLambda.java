@@ -36,7 +36,7 @@ public final class DevicePickerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.devicePickerDialog(this.title, this.message, this.devices, this.confirmLabel, this.describe, this.isSelected, this.onDismiss, this.onConfirm, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.devicePickerDialog(this.title, this.message, this.devices, this.confirmLabel, this.describe, this.isSelected, this.onDismiss, this.onConfirm, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DispatchCallback2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.expandableRow(this.iconRes, this.text, this.isFirst, this.focusable, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
+        AccountScreenKt.expandableRow(this.iconRes, this.text, this.isFirst, this.focusable, composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ItemCommandLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        AccountScreenPanels.shareTab(this.viewModel, composer, Bits.updateChangedFlags(this.changed | 1));
+        AccountScreenKt.shareTab(this.viewModel, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -72,15 +72,7 @@ public final class MultiCaseFunction implements Function1 {
                 ((FlagMap) this.capturedFirst).put(id, lastDigits);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Pair[] pairs = new Pair[1];
-                AccountDeviceDto device = (AccountDeviceDto) value;
-                ((MutableState) this.capturedSecond).setValue(Boolean.FALSE);
-                pairs[0] = new Pair("to_device_id", device.getDevice_id());
-                ((AccountViewModel) this.capturedFirst).runCommandIfIdle("transfer", pairs, new AccountActionHandler(8));
-                return Unit.INSTANCE;
-            }
-            // Case 4 moved to SetupRouteResult (the provider setup route's result).
+            // case 3 (the plan move) moved to PlanMoveAction (AccountTabPieces.java).
             case 5: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) value;
                 Animatable progress = (Animatable) this.capturedFirst;

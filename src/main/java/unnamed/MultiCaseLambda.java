@@ -95,12 +95,7 @@ public final class MultiCaseLambda implements Function1 {
 			Object valueA = this.valueA;
 			switch (kind) {
 	            // case 0 (a device's rename confirm) moved to DeviceRenameAction.
-	            case 1 -> {
-	                AccountDeviceDto device = (AccountDeviceDto) input;
-	                ((MutableState) valueC).setValue(Boolean.FALSE);
-	                AccountViewModel.dispatchCommand((AccountViewModel) valueA, "claim", new gB1[] {new gB1("reward_id", ((ReferralRewardDto) valueB).getId()), new gB1("device_id", device.getDevice_id())});
-	                return unit;
-	            }
+	            // case 1 (the reward claim) moved to PickedDeviceCommand (AccountTabPieces.java).
 	            case 2 -> {
 	                String id = (String) input;
 	                if (!id.equals((String) valueA)) {
@@ -133,13 +128,7 @@ public final class MultiCaseLambda implements Function1 {
 	                    return id;
 	                }
 	            }
-	            case 3 -> {
-	                AccountDeviceDto device = (AccountDeviceDto) input;
-	                ((MutableState) valueC).setValue(null);
-	                Set pendingCommands = AccountViewModel.pendingCommands;
-	                ((AccountViewModel) valueA).sendCommand("slot_activate", new gB1[] {new gB1("slot_id", (String) valueB), new gB1("device_id", device.getDevice_id())}, new CommandResultLambda(8));
-	                return unit;
-	            }
+	            // case 3 (the slot activation) moved to PickedDeviceCommand (AccountTabPieces.java).
 	            case 4 -> {
 	                FocusState ev = (FocusState) input;
 	                ((MutableState) valueC).setValue(ev.isFocused());

@@ -96,11 +96,7 @@ public final class PlayerScreenLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = 0;
         switch (this.caseIndex) {
-            case 0:
-                AccountDeviceDto accountDeviceDto = (AccountDeviceDto) obj;
-                // Three-way label pick: a "lifetime" plan tier gives capturedA, otherwise the
-                // capturedD predicate selects capturedB when true and capturedC when false.
-                return MathUtils.equal(AccountPlan.planTier(accountDeviceDto), "lifetime") ? (String) this.capturedA : ((Boolean) ((Function1) this.capturedD).invoke(accountDeviceDto)).booleanValue() ? (String) this.capturedB : (String) this.capturedC;
+            // case 0 (the reward picker's label) moved to DevicePlanLabel (AccountTabPieces.java).
             case 1:
                 // Only an ok response records the device id in the set, stores it in capturedC and
                 // clears capturedD. A failed response leaves all three untouched.
@@ -112,14 +108,7 @@ public final class PlayerScreenLambda implements Function1 {
                 }
                 return jk3.a;
             // case 2 (the profile PIN dialog's confirm) moved to ProfilePinConfirm (AccountScreenKt.java).
-            case 3:
-                AccountDeviceDto device = (AccountDeviceDto) obj;
-                String planTier = AccountPlan.planTier(device);
-                // A null tier returns capturedA unchanged. A tier equal to capturedB fills
-                // capturedC from device.getPlan(); any other tier fills capturedD from the tier
-                // itself. Tier "pro" yields "PRO" in place of "%s". Locale.ROOT keeps the
-                // upper-casing independent of the device language.
-                return planTier == null ? (String) this.capturedA : planTier.equals((String) this.capturedB) ? StringUtils2.replaceToken((String) this.capturedC, "%s", device.getPlan().toUpperCase(Locale.ROOT), false) : StringUtils2.replaceToken((String) this.capturedD, "%s", planTier.toUpperCase(Locale.ROOT), false);
+            // case 3 (the plan move's label) moved to DevicePlanLabel (AccountTabPieces.java).
             case 5:
                 EffectScope effectScope = (EffectScope) obj;
                 DataSourceProvider2 dataSourceProvider2 = (DataSourceProvider2) this.capturedA;

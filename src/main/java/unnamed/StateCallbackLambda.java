@@ -11,13 +11,17 @@ import kotlin.jvm.functions.Function1;
 public final class StateCallbackLambda implements Function1 {
     public final MutableState state;
 
+    public final int kind;
+
     public StateCallbackLambda(MutableState state, int kind) {
         this.state = state;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object index) {
-        this.state.setValue(((Number) index).intValue() == 0);
+        // Kind 6 is the share form's friend ID field: its edit is the text.
+        this.state.setValue(this.kind == 6 ? index : (Object) (((Number) index).intValue() == 0));
         return UnitValue.INSTANCE;
     }
 }

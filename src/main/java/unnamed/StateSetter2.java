@@ -27,6 +27,7 @@ public final class StateSetter2 implements Function0 {
             case 1:
             case 2:
             case 4:
+            case 5:
                 this.state.setValue(null);
                 break;
             case 8:

@@ -103,13 +103,7 @@ public final class TaskDispatcher implements Callable1 {
         Object resolvedValue;
         switch (this.kind) {
             // case 0 (the key dialog's confirm: "verify") moved to DeviceKeyVerifyAction (AccountScreenKt.java).
-            case 1: {
-                String tier = AccountPlan.planTier((AccountDeviceDto) obj);
-                String str = (String) this.first;
-                // A "lifetime" tier returns first. A "max" tier returns third when second is
-                // "lifetime" and fourth otherwise. Any other tier returns fifth.
-                return Equality.areEqual(tier, "lifetime") ? str : Equality.areEqual(tier, "max") ? (Equality.areEqual((String) this.second, "lifetime") ? (String) this.third : (String) this.fourth) : (String) this.fifth;
-            }
+            // case 1 (the slot activation's label) moved to SlotPlanLabel (AccountTabPieces.java).
             case 2: {
                 QueueHolder queueHolder = new QueueHolder(0, (MutableState) this.fourth);
                 UpdateComposables updateComposables = (UpdateComposables) this.fifth;

@@ -43,69 +43,7 @@ public final class TextCallbackLambda implements Function3 {
         switch (this.classId) {
             // cases 0 and 1 (the restore screen's how and its setup) moved to RestoreChoiceLambda (AccountScreenKt.java).
             // cases 2 and 3 (the sync set editor's join and mode) moved to SyncSetChoiceLambda (AccountScreenKt.java).
-            case 4:
-                ColumnScope columnScope5 = (ColumnScope) obj;
-                jK composerImpl5 = (jK) obj2;
-                int intValue5 = ((Integer) obj3).intValue();
-                if (composerImpl5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    String stringResource = StringResources.stringResource(R.string.acct_share_mine, composerImpl5);
-                    String stringResource2 = StringResources.stringResource(R.string.acct_share_mine_d, composerImpl5);
-                    // Remembered slots are read in call order. This first read belongs to the
-                    // first row and the read at 111 to the second, so reordering the two rows
-                    // would swap their handlers. Both handlers share the same state.
-                    Object rememberedValue = composerImpl5.rememberedValue();
-                    Object emptyMarker = ComposerEmpty.POOL;
-                    MutableState mutableState5 = this.state;
-                    if (rememberedValue == emptyMarker) {
-                        rememberedValue = new ClickActionLambda(mutableState5, 15);
-                        composerImpl5.updateRememberedValue(rememberedValue);
-                    }
-                    ChipRow2.settingsRow(stringResource, stringResource2, null, null, null, (Function0) rememberedValue, composerImpl5, 196608, 28);
-                    String stringResource3 = StringResources.stringResource(R.string.acct_share_get, composerImpl5);
-                    String stringResource4 = StringResources.stringResource(R.string.acct_share_get_d, composerImpl5);
-                    Object rememberedValue2 = composerImpl5.rememberedValue();
-                    if (rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ClickActionLambda(mutableState5, 16);
-                        composerImpl5.updateRememberedValue(rememberedValue2);
-                    }
-                    ChipRow2.settingsRow(stringResource3, stringResource4, null, null, null, (Function0) rememberedValue2, composerImpl5, 196608, 28);
-                } else {
-                    composerImpl5.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 5:
-                ColumnScope columnScope6 = (ColumnScope) obj;
-                jK composerImpl6 = (jK) obj2;
-                int intValue6 = ((Integer) obj3).intValue();
-                if (composerImpl6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    // The state's String value is used as the header's first argument, and the
-                    // second argument is always the fixed password label.
-                    ChipRow2.sectionHeader((String) this.state.getValue(), StringResources.stringResource(R.string.acct_share_password, composerImpl6), composerImpl6, 48);
-                } else {
-                    composerImpl6.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 6:
-                ColumnScope columnScope7 = (ColumnScope) obj;
-                jK composerImpl7 = (jK) obj2;
-                int intValue7 = ((Integer) obj3).intValue();
-                if (composerImpl7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    MutableState mutableState6 = this.state;
-                    String str2 = (String) mutableState6.getValue();
-                    // Unlike most branches, this handler is rebuilt whenever a different state
-                    // instance is passed. This keeps the handler pointed at the state whose value
-                    // is shown beside it.
-                    boolean changed = composerImpl7.changed(mutableState6);
-                    Object rememberedValue3 = composerImpl7.rememberedValue();
-                    if (changed || rememberedValue3 == ComposerEmpty.POOL) {
-                        rememberedValue3 = new StateCallbackLambda(mutableState6, 6);
-                        composerImpl7.updateRememberedValue(rememberedValue3);
-                    }
-                    DistanceLabels.SectionCard(str2, (Function1) rememberedValue3, StringResources.stringResource(R.string.acct_device_id, composerImpl7), PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 4), null, null, composerImpl7, 3072, 48);
-                } else {
-                    composerImpl7.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            // cases 4 to 6 (the share tab's sections) moved to ShareTabContent (AccountTabPieces.java).
             // case 7 (the sync tab's create row) moved to SyncSetCreateRow (AccountScreenKt.java).
             case 8:
                 RowContentScope rowContentScope = (RowContentScope) obj;

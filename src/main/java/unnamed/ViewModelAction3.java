@@ -123,16 +123,7 @@ public final class ViewModelAction3 implements Function0 {
                 }
                 ((MutableState) this.captured3).setValue(Boolean.TRUE);
                 return jk3.a;
-            case 3:
-                gB1[] pairs = new gB1[2];
-                // Both values pass through VX2.v0 before they are sent. The id pair comes first
-                // and the password pair second.
-                String friendDeviceId = VX2.v0((String) ((MutableState) this.captured4).getValue()).toString();
-                pairs[0] = new gB1("friend_device_id", friendDeviceId);
-                String password = VX2.v0((String) ((MutableState) this.captured3).getValue()).toString();
-                pairs[1] = new gB1("password", password);
-                ((AccountViewModel) this.captured1).runCommandIfIdle("share_take", pairs, new CallbackLambda((MutableState) this.captured2, 5));
-                return jk3.a;
+            // case 3 (the share's take) moved to ShareTakeAction (AccountTabPieces.java).
             case 4:
                 ((HomeViewModel2) this.captured1).preferences.flow.k(jk3.a);
                 ContentType contentType = ContentType.MOVIES;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.focusGroup
 import androidx.compose.foundation.focusable
 import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.Flow
@@ -71,4 +72,11 @@ object r8 {
     fun P(modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
           mask: Int): androidx.compose.ui.Modifier =
         modifier.focusable(true, interactionSource)
+
+    /**
+     * Modifier.focusGroup (the account overview's columns that hold its focusable rows, around their focus requester
+     * or key handler: a reading of the shape, one modifier in, one out).
+     */
+    @JvmStatic
+    fun N(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.focusGroup()
 }

@@ -28,7 +28,8 @@ import stubs.server.StandIns
 /**
  * Linking this device from the settings (MainActivity opened on "settings", the rail's Account section): an unlinked
  * device is shown its link code, the section polls the link, and once the account owner takes the device with that
- * code on the stand-in backend the account is synced in and the section turns to the linked device's panel.
+ * code on the stand-in backend the account is synced in and the section turns to the account overview's page (plan and
+ * devices on its overview tab; the devices, sync and backup tabs from its tab strip).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -69,8 +70,18 @@ class AccountLinkSettingsTest {
                 ViewModelProvider(entry)[ProviderSyncViewModel::class.java] else null
         }
         waitFor(activity) { app.getString(R.string.signin_waiting) in it && signIn()?.linkCode?.value != null }
+        stubs.server.PaidPlan.give(servers.backend(), servers.backend().deviceIds().single(), "plus")
         assertTrue(servers.backend().confirmLink(signIn()!!.linkCode.value!!, "ann@example.org"))
-        waitFor(activity) { app.getString(R.string.device_identity_reload) in it }
+
+        // Linked, the section is the account overview's page: the overview tab shows the plan and the devices; each
+        // tab of the strip opens its own content.
+        waitFor(activity) { "PLUS" in it && it.any { text -> text.startsWith(app.getString(R.string.acct_this_device) + ", ") } }
+        clickShown(activity, app.getString(R.string.acct_tab_devices))
+        waitFor(activity) { app.getString(R.string.acct_link_another) in it }
+        clickShown(activity, app.getString(R.string.acct_tab_sync))
+        waitFor(activity) { app.getString(R.string.acct_sync_create) in it }
+        clickShown(activity, app.getString(R.string.acct_tab_backup))
+        waitFor(activity) { app.getString(R.string.acct_backup_intro) in it }
     }
 
     /** Lays out and runs the main looper (the poll's delay on the shadow clock) until [done] holds for the shown texts. */
