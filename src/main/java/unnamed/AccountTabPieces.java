@@ -25,15 +25,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/**
- * The account overview's referral, subscriptions and share tabs and the page's invite section: the pieces of the
- * merged lambda bags (out of the build) that these reach, moved out with their lines, and under names for what they
- * do. Each says which bag case it was.
- */
-final class AccountTabPieces {
-    private AccountTabPieces() {
-    }
-}
+// The account overview's referral, subscriptions and share tabs and the page's invite section: the pieces of the
+// merged lambda bags (out of the build) that these reach, moved out with their lines, and under names for what they
+// do. Each says which bag case it was.
 
 /** tabContent's restart (was ComposableLambda5 kind 1, which read the tab and the view model from each other's slot). */
 final class TabContentRestart implements Function2 {

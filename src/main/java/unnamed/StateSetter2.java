@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
  * 18 and 25 are dialog dismissals, 27 the provider picker's hide and 15 the shell menu's close, so they set false;
  * 28 is the dashboard's VPN tile and 8 the "create new group" button, which open their dialogs, so they set true
  * (readings to check). Kinds 0 and 1 are the backups tab's closers (its backup editor's back, its prompt's dismiss),
- * whose states hold the backup and the prompt: they clear them (null), as kind 4 does the sync tab's prompt and kind
- * 2 the overview tab's (kind 3 closes its delete dialog: false).
+ * whose states hold the backup and the prompt: they clear them (null), as kind 4 does the sync tab's prompt, kind
+ * 2 the overview tab's and kind 5 the subscriptions tab's slot being activated (kind 3 closes the delete dialog and
+ * kind 6 the plan move: false).
  */
 public final class StateSetter2 implements Function0 {
     public final MutableState state;
