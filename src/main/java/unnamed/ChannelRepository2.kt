@@ -495,6 +495,11 @@ class ChannelRepository2 @Inject constructor(
         settingsState.update { it.copy(alertsEnabled = enabled) }
     }
 
+    fun setFinalScores(enabled: Boolean) {
+        updateAsync(enabled, "final_scores")
+        settingsState.update { it.copy(finalScores = enabled) }
+    }
+
     /** Pins a game to a channel by hand (null clears it). */
     fun setOverride(game: SportGame, channelId: Long?) {
         val overrides = HashMap<String, Long>()

@@ -144,6 +144,7 @@ object SettingsScreens {
                             10 -> AccountSection()
                             11 -> runSection(1942613078, SettingsComposable(viewModel, uiState, 1), this, currentComposer)
                             12 -> OptimizationRows(viewModel)
+                            13 -> SportsRows(this)
                         }
                     }
                 }
@@ -921,5 +922,19 @@ object SettingsScreens {
     @Suppress("UNCHECKED_CAST")
     private fun runSection(key: Int, body: SettingsComposable, scope: Any, composer: Composer) {
         (FlowUtils.composableLambda(key, body, composer) as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+    }
+
+    /**
+     * Sports (13): the tree's alerts card (SportsAlertsCard, out of SportsScreenContent) over the sports hub, whose
+     * state its switches read and whose setters they call. The hub's state is collected so that a change redraws it.
+     */
+    @Composable
+    private fun SportsRows(scope: Any) {
+        val context = LocalContext.current
+        val hub = remember(context) {
+            EntryPointAccessors.fromApplication(context.applicationContext, SportsEntryPoint::class.java).sportsRepositoryProvider().get()
+        }
+        hub.state.collectAsState().value
+        SportsAlertsCard(hub, hub, 1).invoke(scope, jK.of(currentComposer), 0)
     }
 }

@@ -599,6 +599,25 @@ class SettingsScreenTest {
         waitFor(activity) { runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L, 6L) }
     }
 
+    /**
+     * Sports (rail section 13), the alerts card (SportsAlertsCard over the sports hub): kick-off alerts switched off are
+     * stored in the hub's "sports" preferences, read back into the hub's state (SettingsCollector) and that is what
+     * SportsAlertsWorker reads (alertsEnabled) before it arms an alert.
+     */
+    @Test
+    fun kickoffAlertsSwitchedOffInSportsAreStoredForTheAlertsWorker() {
+        val hub = (app.componentManager().generatedComponent() as AppComponentImpl).matchActionsProvider.get() as ChannelRepository2
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.ui1013_settings_sports))
+        waitFor(activity) { app.getString(R.string.sports_final_scores) in it }
+        click(activity, app.getString(R.string.sports_scr_remind_before_matches))
+        val stored = app.getSharedPreferences("sports", Context.MODE_PRIVATE)
+        waitFor(activity) { stored.getBoolean("alerts", true) == false && hub.settingsStore.categoryFlow.value["alerts"] == false }
+        // The hub's store, read again as at the next start, gives alerts off.
+        runBlocking { SettingsCollector(hub, 0).emit(hub.settingsStore.categoryFlow.value) }
+        assertEquals(false, hub.selectionState.value.alertsEnabled)
+    }
+
     /** Recording's simultaneous recordings: the count picked is stored where the recorder reads it, and shown back. */
     @Test
     fun simultaneousRecordingsPickedInRecordingAreStoredForTheRecorder() {

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The sports settings' alert switches (no body in the tree; written from SportsAlertsCard's calls): the switch's new
+ * value goes to the sports hub, which stores it in the "sports" preferences and applies it to its state. Kind 3 is
+ * the kick-off alerts (read by SportsAlertsWorker and the reminders), kind 4 the final scores.
+ */
+public final class AlertToggleAction implements Function1 {
+    public final ChannelRepository2 viewModel;
+    public final ChannelRepository2 navigator;
+    public final int kind;
+
+    public AlertToggleAction(ChannelRepository2 viewModel, ChannelRepository2 navigator, int kind) {
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object checked) {
+        boolean enabled = (Boolean) checked;
+        if (this.kind == 3) {
+            this.navigator.setAlertsEnabled(enabled);
+        } else {
+            this.navigator.setFinalScores(enabled);
+        }
+        return Unit.INSTANCE;
+    }
+}
