@@ -68,13 +68,21 @@ class SportsScreenTest {
 
     @Test
     fun theSportsTabListsTheDaysGamesFromTheFeed() {
+        // A second game of the day is under way: the Scores tab counts it live and shows its score.
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addGame("""{"key":"t9","id":79,"sport":"SOCCER","league":"Harbour Cup","leagueId":1,"home":"Quay United",
+            "away":"Dock Albion","homeId":43,"awayId":44,"kickoff":"${today}T11:00:00Z","status":"inprogress",
+            "homeScore":2,"awayScore":1}""")
         val activity = sportsTab()
         val shown = waitFor(activity) { "Harbour Town" in it && "Mill Rovers" in it }
         assertTrue("$shown ${backend.requests}", "Harbour Town" in shown && "Mill Rovers" in shown)
-        // The Scores tab: the same game under its league.
+        // The Scores tab: the games under their league, with the live count and the live game's score; the day's load
+        // asked the feed for the live scores.
         click(activity, app.getString(R.string.sports_scr_tab_scores))
-        val byLeague = waitFor(activity) { "Harbour Cup" in it && "Harbour Town" in it }
-        assertTrue(byLeague.toString(), "Harbour Cup" in byLeague && "Harbour Town" in byLeague)
+        val live = app.getString(R.string.sports_scr_live_count, "1")
+        val byLeague = waitFor(activity) { "Harbour Cup" in it && "Harbour Town" in it && live in it && "2 - 1" in it }
+        assertTrue("$byLeague ${backend.requests}", listOf("Harbour Cup", "Harbour Town", live, "Quay United", "2 - 1").all { it in byLeague })
+        assertTrue(backend.requests.toString(), "/v1/sports/live?all=1" in backend.requests)
     }
 
     /**
