@@ -54,7 +54,7 @@ import androidx.lifecycle.viewModelScope
  * the engine's audio tracks, a choice is applied to the engine; their quality button opens the quality menu (the
  * engine's video tracks); their subtitle button opens the subtitle menu. The sleep timer's button and card follow
  * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction), the PiP control, the skip
- * prompt ([SkipPrompt]) and the end page at an episode's end ([EndPage]). The chosen text track's cues show over the
+ * prompt ([SkipPrompt]), the player's notice ([Notice]) and the end page at an episode's end ([EndPage]). The chosen text track's cues show over the
  * video ([SubtitleLayer]). While a screen that is not embedded shows, PlayerScreenState.visible is set.
  */
 object PlaybackTimeUtils {
@@ -165,7 +165,22 @@ object PlaybackTimeUtils {
             val enterPip = remember(viewModel, activity) { EnterPipAction(activity, viewModel, pipNotice, pipSettingsNotice) }
             PlayerPipControl(remember { DefaultActionLambda(9) }, enterPip).invoke(null, jK.of(currentComposer), 0)
             SkipPrompt(viewModel)
+            Notice(viewModel)
             EndPage(viewModel, onExit)
+        }
+    }
+
+    /**
+     * The player's notice (PlayerViewModel.notice, which showNotice sets: castStartHandler's refusals, EnterPipAction's
+     * notices), at the top over the video. No file in the tree draws it (PlayerScreenContent passes the overlays no
+     * notice): its message only, until the view model clears it.
+     */
+    @Composable
+    private fun Notice(viewModel: PlayerViewModel) {
+        val notice by viewModel.notice.collectAsState()
+        val shown = notice ?: return
+        Box(Modifier.fillMaxSize()) {
+            Text(shown.message, Modifier.align(Alignment.TopCenter).padding(top = 32.dp))
         }
     }
 

@@ -288,6 +288,22 @@ class PlayerRouteTest {
     }
 
     /**
+     * The player's notices (C5): on a device without picture-in-picture, "PiP" over the channel shows the player's
+     * notice (EnterPipAction's) over the video, and it goes after its four seconds.
+     */
+    @Test
+    fun withoutPipThePipButtonsNoticeShowsOnThePlayer() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, false)
+        val engine = openNews24()
+        val root = controller!!.get().window.decorView
+        press(root, "PiP")
+        await("the notice") { ScreenTree.texts(root).takeIf { "Picture-in-picture is not available." in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        await("the notice gone") { ScreenTree.texts(root).takeIf { "Picture-in-picture is not available." !in it } }
+        engine.release()
+    }
+
+    /**
      * The picture's aspect (C5): on the player route the channel shows in the shell's player surface, at the picture's
      * own ratio under Fit; the overlays' aspect button steps the option (Fill, Zoom, 4:3, 16:9), which the surface follows.
      */
