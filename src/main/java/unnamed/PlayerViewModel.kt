@@ -293,6 +293,9 @@ class PlayerViewModel
                     style.edgeType, style.useEmbeddedStyles)
             }
         }
+        // The engine's reconnects show the player's "Reconnecting…" notice (ReconnectNoticeCollector; nothing in the
+        // tree starts it: started here with the view model's other collectors).
+        viewModelScope.launch { ReconnectNoticeCollector(this@PlayerViewModel).collect() }
     }
 
     /** The mini-player controller (DI id 85), handed in as [streamHealthMonitor]. */
@@ -532,6 +535,12 @@ class PlayerViewModel
         return url.substring(0, live.range.first) + "/timeshift/$user/$pass/$minutes/$start/$streamId.ts" +
             url.substring(live.range.last + 1)
     }
+
+    /**
+     * The reconnect notice (ReconnectNoticeCollector's call; no body stands in the tree): [notice] over the player, a
+     * network notice as PlayerEventCollector kind 9 shows it. The [event] (the engine's attempt, "1/6") is not shown.
+     */
+    fun showReconnectNotice(event: String, notice: String) = showNotice(notice, PlaybackErrorType.NETWORK)
 
     /** Shows [message] over the player; it goes away after [durationMillis] unless a newer notice replaced it. */
     fun showNotice(message: String, recoveryType: PlaybackErrorType = PlaybackErrorType.UNKNOWN, durationMillis: Long = 4_000L) {

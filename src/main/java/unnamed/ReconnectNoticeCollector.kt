@@ -2,7 +2,7 @@ package unnamed
 
 import app.daltevel.app.R
 
-private class ReconnectNoticeCollector(
+internal class ReconnectNoticeCollector(
     private val host: PlayerViewModel2,
 ) {
     suspend fun collect() {

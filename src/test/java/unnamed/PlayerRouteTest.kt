@@ -210,14 +210,17 @@ class PlayerRouteTest {
         }
     }
 
-    /** Imports the panel's playlist and opens News 24 as a launcher card does; the engine, once it plays the channel. */
-    private fun openNews24(): StreamPlayer {
+    /**
+     * Imports the panel's playlist and opens News 24 as a launcher card does; the engine, once it plays the channel
+     * (with [streamUrl], the channel's request carries that stream instead, and the engine is returned at once).
+     */
+    private fun openNews24(streamUrl: String? = null): StreamPlayer {
         holdLock()
         val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
         val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
         val db = graph.databaseProvider.get() as DaltevelDatabase
         val stored = runBlocking { db.channelDao().getChannelsForProvider(providerId) }.first { it.name == "News 24" }
-        val channel = EntityMappers.toDomain(stored)
+        val channel = EntityMappers.toDomain(stored).let { if (streamUrl == null) it else it.copy(streamUrl = streamUrl) }
         val request = PlayerRequestFactory.INSTANCE.fromChannel(channel, channel.categoryId, providerId, false)
 
         // The launcher card's intent starts the app (MainActivity's request handling, then the route table).
@@ -228,6 +231,7 @@ class PlayerRouteTest {
         } finally {
             System.clearProperty("robolectric.createActivityContexts")
         }
+        if (streamUrl != null) return engine()
         val live = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
         return await("the engine plays the channel") {
             engine().takeIf { it.currentUrl == live && it.exoPlayer?.currentTracks?.isEmpty == false }
@@ -300,6 +304,19 @@ class PlayerRouteTest {
         await("the notice") { ScreenTree.texts(root).takeIf { "Picture-in-picture is not available." in it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         await("the notice gone") { ScreenTree.texts(root).takeIf { "Picture-in-picture is not available." !in it } }
+        engine.release()
+    }
+
+    /**
+     * The engine's reconnects (C5): a channel whose stream the panel no longer has (404) is retried by the engine, and
+     * the player shows "Reconnecting…" over it.
+     */
+    @Test
+    fun aChannelThePanelLostShowsReconnectingOnThePlayer() {
+        val engine = openNews24(servers.xtreamUrl() + "/live/ann/p&ss/404.ts")
+        val root = controller!!.get().window.decorView
+        await("the reconnect notice") { ScreenTree.texts(root).takeIf { "Reconnecting\u2026" in it } }
+        assertTrue(engine.reconnectInfo.value != null)
         engine.release()
     }
 
