@@ -1139,12 +1139,15 @@ class ChannelListViewModel
         // The collectors that write _categories and _favoriteIds start here, once those fields are set.
         init {
             // The current playlist's live categories, after the user's live collections (the custom categories, as
-            // ObserveCustomCategories maps the favourites store's groups and the live warmer's buildCategories orders them).
+            // ObserveCustomCategories maps the favourites store's groups), in the saved group order and sort mode as the
+            // live warmer's buildCategories orders them (the group edit's Save keeps the order under custom_live_category_order_).
             val customCategories = favoritesRepository.observeVirtualGroups(ContentType.LIVE)
                 .map { groups -> groups.map { Category(id = -it.id, name = it.name, type = ContentType.LIVE, isVirtual = true) } }
             viewModelScope.launch {
                 _uiState.map { it.provider?.id }.distinctUntilChanged()
-                    .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else combine(customCategories, categoryRepository3.observeCategories(id), _recentIds) { custom, cats, recent -> recentCategory(recent) + custom + cats } }
+                    .flatMapLatest { id -> if (id == null) flowOf(emptyList()) else combine(customCategories, categoryRepository3.observeCategories(id), _recentIds,
+                        channelRepository.getPlaylistCategoryOrder(id, ContentType.LIVE), channelRepository.observeCategorySortMode(id, ContentType.LIVE)) { custom, cats, recent, order, sortMode ->
+                        recentCategory(recent) + LiveListUtils.buildCategories(cats, custom, emptySet(), sortMode, order, emptySet(), 0, 0) } }
                     .collect { list -> _categories.value = list; _uiState.update { it.copy(categories = list, isCategoriesLoading = false) } }
             }
             // The live favourites' channel ids (favorites).

@@ -55,7 +55,7 @@ import stubs.server.StandIns
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
- * or a collection's tap lists its channels only, a group the settings hide is left out, a locked group asks for the
+ * or a collection's tap lists its channels only, in the saved group order, a group the settings hide is left out, a locked group asks for the
  * parental PIN and opens with the right one, and at parental level 2 its channels are left out; a locked channel's tap
  * asks for the PIN and tunes it with the right one; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
@@ -119,7 +119,10 @@ class LiveTvTabTest {
     @Test
     @Config(shadows = [FailedPixelCopy::class])
     fun theLiveTabListsTheImportedGroupsAndAGroupsChannels() {
-        importPanel()
+        val providerId = importPanel()
+        // The group order the group edit's Save keeps (custom_live_category_order_): Sport (9) before News (7).
+        storeChanged = true
+        runBlocking { component.channelRepository().saveCustomLiveCategoryOrder(providerId, listOf(9L, 7L), true) }
         controller = ScreenTree.startAt(app, "live_tv")
         await("the live tab lists the panel's groups") { shown().takeIf { "News" in it && "Sport" in it } }
         val recent = app.getString(R.string.multiview_picker_recent)
@@ -133,6 +136,8 @@ class LiveTvTabTest {
         click(recent)
         // Sport 1 in its row and in the preview.
         await("Recent lists Sport 1 alone") { shown().takeIf { it.count { text -> text == "Sport 1" } == 2 && "News 24" !in it } }
+        // The sidebar that lists Recent (the view model's category list) keeps the saved group order: Sport above News.
+        assertTrue(shown().indexOf("Sport") in 0 until shown().indexOf("News"))
     }
 
     /**
