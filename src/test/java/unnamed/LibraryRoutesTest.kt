@@ -209,6 +209,22 @@ class LibraryRoutesTest {
         await("the page lists Northern Lights first again") { pageOrder()?.takeIf { (northern, aurora) -> northern < aurora } }
     }
 
+    /** The series tab's search field (the series view model's setSearchQuery) narrows the full library's page, through the browse join. */
+    @Test
+    fun theSeriesTabsSearchNarrowsTheFullLibrary() {
+        servers.catalogue().add("series", """{"series_id": 31, "name": "Aurora Station", "category_id": "20", "cover": "", "plot": "",
+            "genre": "Drama", "releaseDate": "2021-03-01", "rating": "6.9", "last_modified": "1700000300", "seasons": []}""")
+        setUpPanelAccount()
+        val root = launch("series")
+        await("the series tab shows the full library entry") { node(root, "All series") }.config[SemanticsActions.OnClick].action!!.invoke()
+        // Each title shows in its category's row and, once the page is loaded, on the page.
+        fun shown(title: String) = texts(root).count { it == title }
+        await("the page lists both series") { (shown("Northern Lights") == 2 && shown("Aurora Station") == 2).takeIf { it } }
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("Aurora"))
+        await("the page lists Aurora Station alone") { (shown("Northern Lights") == 1 && shown("Aurora Station") == 2).takeIf { it } }
+    }
+
     /**
      * Heat's detail page draws the hero's metadata row (MovieHeroKt.MovieMetadataRow) from the stored movie: its
      * runtime ("1:30"), year, first genre and IMDb rating.
