@@ -129,4 +129,16 @@ class RecordNowTest {
         assertTrue(done.bytesWritten > 0)
         assertEquals(done.bytesWritten, File(done.outputDisplayPath!!).length())
     }
+
+    /** The storage allows one recording at a time: record now on another channel of the provider is then refused. */
+    @Test
+    fun recordNowOnAnotherChannelWhileOneRecordsIsRefusedAsAConflict(): Unit = runBlocking {
+        val now = System.currentTimeMillis()
+        val first = recordNow(now, 120_000L, 4_000_000_000L)
+        val other = manager.startManualRecording(
+            RecordingRequest(first.providerId, 102L, "Sport 1", servers.xtreamUrl() + "/live/ann/p&ss/102.ts", now, now + 60_000L, programTitle = "Match"),
+        )
+        assertEquals("Conflicts with the recording of Evening News.", (other as Result.Error).message)
+        assertEquals(listOf(first.id), manager.observeRecordingItems().first().map { it.id })
+    }
 }

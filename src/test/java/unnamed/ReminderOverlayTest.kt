@@ -1,13 +1,19 @@
 package unnamed
 
-import android.app.Application
+import android.content.Context
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import app.daltevel.app.DaltevelApp
 import app.daltevel.app.reminder.ReminderOverlayActivity
+import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.domain.model.ProviderImportContent
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import app.daltevel.data.manager.recording.RecordingAlarmReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,20 +24,38 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
+import stubs.server.StandIns
 
 /**
  * A programme reminder's overlay (D5): the receiver opens ReminderOverlayActivity on the channel, and its
- * "Watch now" opens MainActivity with the REMINDER_* extras, then closes the overlay.
+ * "Watch now" opens MainActivity with the REMINDER_* extras, then closes the overlay; MainActivity, opened with them,
+ * plays the channel's stream.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = DaltevelApp::class)
 class ReminderOverlayTest {
+    private val servers = StandIns.start()
+
+    @After
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.close()
+        MediaCodecUtil.clearDecoderInfoCache()
+    }
+
     @Test
     fun watchNowOpensTheAppOnTheChannel() {
-        val context = RuntimeEnvironment.getApplication()
-        RecordingAlarmReceiver.showReminderOverlay(
-            context, "News 24", "Evening News", "http://127.0.0.1/live/ann/pw/101.ts", null, 101L, 3L,
-        )
+        val context = RuntimeEnvironment.getApplication() as DaltevelApp
+        val graph = holdLockOnStandInBackend(context, servers)
+        context.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        // The reminder's channel: News 24 of the stand-in panel's playlist, imported as PlayerRouteTest imports it.
+        val playlist = servers.xtreamUrl() + "/get.php?username=ann&password=p%26ss&type=m3u_plus&output=ts"
+        val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
+        val db = graph.databaseProvider.get() as DaltevelDatabase
+        val news = runBlocking { db.channelDao().getChannelsForProvider(providerId) }.first { it.name == "News 24" }
+        val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+        RecordingAlarmReceiver.showReminderOverlay(context, "News 24", "Evening News", news.streamUrl, null, news.id, providerId)
         val overlay = shadowOf(context).nextStartedActivity
         assertEquals(ReminderOverlayActivity::class.java.name, overlay.component!!.className)
 
@@ -51,11 +75,23 @@ class ReminderOverlayTest {
 
         val open = shadowOf(activity).nextStartedActivity
         assertEquals("app.daltevel.app.MainActivity", open.component!!.className)
-        assertEquals("http://127.0.0.1/live/ann/pw/101.ts", open.getStringExtra("app.daltevel.app.extra.REMINDER_STREAM_URL"))
+        assertEquals(news.streamUrl, open.getStringExtra("app.daltevel.app.extra.REMINDER_STREAM_URL"))
         assertEquals("News 24", open.getStringExtra("app.daltevel.app.extra.REMINDER_TITLE"))
-        assertEquals(101L, open.getLongExtra("app.daltevel.app.extra.REMINDER_CHANNEL_ID", -1))
-        assertEquals(3L, open.getLongExtra("app.daltevel.app.extra.REMINDER_PROVIDER_ID", -1))
+        assertEquals(news.id, open.getLongExtra("app.daltevel.app.extra.REMINDER_CHANNEL_ID", -1))
+        assertEquals(providerId, open.getLongExtra("app.daltevel.app.extra.REMINDER_PROVIDER_ID", -1))
         assertTrue(activity.isFinishing)
+
+        // MainActivity, opened with these extras (its reminder request), plays the channel on the player route.
+        val main = startMainActivity(open)
+        val engine = graph.playerEngineFactoryProvider.get() as StreamPlayer
+        val until = System.currentTimeMillis() + 20_000
+        while (engine.currentUrl != url && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(ScreenTree.texts(main.get().window.decorView).toString(), url, engine.currentUrl)
+        engine.release()
+        main.pause().stop().destroy()
     }
 
     private fun nodes(activity: ReminderOverlayActivity): List<SemanticsNode> {
