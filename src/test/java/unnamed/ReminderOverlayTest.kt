@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,7 +30,8 @@ import java.time.Duration
 import stubs.server.StandIns
 
 /**
- * A programme reminder's overlay (D5): the receiver opens ReminderOverlayActivity on the channel, and its
+ * A programme reminder's overlay (D5): the reminder's alarm broadcast, with notifications off, makes
+ * RecordingAlarmReceiver open ReminderOverlayActivity on the channel, and its
  * "Watch now" opens MainActivity with the REMINDER_* extras, then closes the overlay; MainActivity, opened with them,
  * plays the channel's stream.
  */
@@ -55,7 +58,13 @@ class ReminderOverlayTest {
         val db = graph.databaseProvider.get() as DaltevelDatabase
         val news = runBlocking { db.channelDao().getChannelsForProvider(providerId) }.first { it.name == "News 24" }
         val url = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
-        RecordingAlarmReceiver.showReminderOverlay(context, "News 24", "Evening News", news.streamUrl, null, news.id, providerId)
+        // The reminder's alarm reaches the receiver with notifications turned off: the overlay is then its only cue.
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        context.sendBroadcast(Intent("app.daltevel.data.recording.action.START").setClass(context, RecordingAlarmReceiver::class.java)
+            .putExtra("recording_id", "reminder-1").putExtra("is_reminder", true).putExtra("channel_name", "News 24")
+            .putExtra("program_title", "Evening News").putExtra("stream_url", news.streamUrl)
+            .putExtra("internal_channel_id", news.id).putExtra("provider_id", providerId))
+        shadowOf(Looper.getMainLooper()).idle()
         val overlay = shadowOf(context).nextStartedActivity
         assertEquals(ReminderOverlayActivity::class.java.name, overlay.component!!.className)
 
