@@ -192,6 +192,20 @@ class SeriesDownloadsTest {
         }
         click(root, "Download 2")
         await("both episodes of the season are downloading") { rows().map { it.title }.sorted().takeIf { it == listOf("Arrival", "Frost") } }
+        // The service, handed both adds, downloads both: each episode's bytes are in the app's download cache under its key.
+        val service = startDownloadService(app)
+        service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 2)
+        val done = await("both downloads complete") { rows().takeIf { r -> r.size == 2 && r.all { it.status == DownloadStatus.COMPLETED } } }
+        val clip = StandIns.dataFolder().resolve("media/clip.mp4").toFile().length()
+        val cache = DownloadStorage.getCache(app) as DownloadDriveRouter
+        for (row in done) {
+            assertEquals(clip, cache.getCachedBytes(0L, -1L, row.sourceUrl))
+            menuOf(root, row.title)
+            click(root, "Delete download")
+            await("${row.title}'s download is deleted") { rows().none { it.id == row.id }.takeIf { it } }
+            service.removeFromEngine(app, "daltevel-episode-${row.id}")
+        }
+        service.destroy()
     }
 
     /** Cast (T1) from the menu: Frost's stream goes to the cast session, which asks for a route: the chooser opens. */
