@@ -89,7 +89,10 @@ class TextRowLambda(private val title: String, private val second: String?, priv
 }
 
 /** expandableRow's content: the step's number in a round badge, then its text. */
-class ItrImpl2(private val number: Int, private val text: String) : AccountRowContent() {
+class ItrImpl2(private val number: Int, private val text: String) : AccountRowContent(), kotlin.jvm.internal.FunctionBase<Unit> {
+    /** animatedSection composes it as a two-argument content (composer, flags). */
+    override val arity: Int get() = 2
+
     @Composable
     override fun Content() {
         Row(Modifier.fillMaxWidth().padding(horizontal = 10.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -12,6 +12,7 @@ import app.daltevel.data.remote.backend.DaltevelBackendConfig
 import app.daltevel.data.remote.backend.DaltevelBackendService
 import com.velberia.Lock
 import java.time.Duration
+import java.time.Instant
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,7 +30,7 @@ import stubs.server.StandIns
  * Linking this device from the settings (MainActivity opened on "settings", the rail's Account section): an unlinked
  * device is shown its link code, the section polls the link, and once the account owner takes the device with that
  * code on the stand-in backend the account is synced in and the section turns to the account overview's page (plan and
- * devices on its overview tab; the devices, sync and backup tabs from its tab strip).
+ * devices on its overview tab; the devices, sync, backup, purchases and refer tabs from its tab strip).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -82,6 +83,13 @@ class AccountLinkSettingsTest {
         waitFor(activity) { app.getString(R.string.acct_sync_create) in it }
         clickShown(activity, app.getString(R.string.acct_tab_backup))
         waitFor(activity) { app.getString(R.string.acct_backup_intro) in it }
+        // The purchases tab lists the plus plan given to this device as its one purchase (bought on some day, until
+        // the plan's paid-until day); the refer tab shows the account's referral code.
+        val until = " " + app.getString(R.string.acct_until, AccountScreenKt.formatDate(Instant.parse("2027-12-31T00:00:00Z").toEpochMilli()))
+        clickShown(activity, app.getString(R.string.acct_purchases))
+        waitFor(activity) { texts -> texts.any { it.endsWith(until) && !it.startsWith("PLUS") } }
+        clickShown(activity, app.getString(R.string.acct_tab_refer))
+        waitFor(activity) { "ANN4821" in it }
     }
 
     /** Lays out and runs the main looper (the poll's delay on the shadow clock) until [done] holds for the shown texts. */

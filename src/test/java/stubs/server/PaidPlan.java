@@ -9,6 +9,7 @@ public final class PaidPlan {
     public static void give(Backend backend, String deviceId, String plan) {
         synchronized (backend) {
             backend.device(deviceId).plan = plan;
+            backend.device(deviceId).planGivenMs = System.currentTimeMillis();
         }
     }
 }

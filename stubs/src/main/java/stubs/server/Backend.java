@@ -7,7 +7,8 @@
 // (its playlists by day, put back on a device of the account by the restore command), the account's sync sets, skip
 // markers and reports, and the catalogue inventory
 // (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
-// admin messages, update info, sports and pack links come from the data.
+// the account's subscriptions (a purchase for each device on a paid plan); admin messages, update info, sports, pack
+// links and the accounts' referral codes come from the data.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -55,6 +56,8 @@ public final class Backend extends StandIn {
         String tmdbKey, translationKey;
         /** The name the account gave this device (rename), none until then. */
         String name;
+        /** When test code gave this device its paid plan (its purchase in the account's subscriptions summary). */
+        long planGivenMs;
         final List<JsonObject> playlists = new ArrayList<>();
         final Map<String, String> backupKeys = new LinkedHashMap<>();
         final List<JsonObject> skips = new ArrayList<>();
@@ -471,7 +474,26 @@ public final class Backend extends StandIn {
         }
         o.add("backups", backups);
         o.add("sync_sets", syncSets(account).deepCopy());
+        if (account.has("referral")) o.add("referral", account.get("referral"));
+        o.add("subscriptions", subscriptions(d));
         return o;
+    }
+
+    /** The account's subscriptions summary: its paid devices, and a purchase for each device on a paid plan. */
+    private JsonObject subscriptions(Device d) {
+        JsonArray purchases = new JsonArray();
+        for (Device member : devices.values()) {
+            if (!d.account.equals(member.account) || member.plan.equals("free")) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("kind", member.plan);
+            p.addProperty("date_ms", member.planGivenMs);
+            if (plan(member).has("paid_until")) p.addProperty("until_ms", Instant.parse(plan(member).get("paid_until").getAsString()).toEpochMilli());
+            purchases.add(p);
+        }
+        JsonObject s = new JsonObject();
+        s.addProperty("paid_devices", purchases.size());
+        s.add("purchases", purchases);
+        return s;
     }
 
     /** A registered device as the account lists it: its id, name, plan and the plan's paid-until time. */
