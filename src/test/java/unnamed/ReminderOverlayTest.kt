@@ -45,6 +45,9 @@ class ReminderOverlayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
         MediaCodecUtil.clearDecoderInfoCache()
+        // MainActivity's start registered this device with this run's backend: the link and JWT it gave are forgotten
+        // for the tests after this one (the store is one DataStore for the whole run).
+        forgetSportsLink(RuntimeEnvironment.getApplication() as DaltevelApp)
     }
 
     @Test
