@@ -43,6 +43,8 @@ class CastChooserTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         System.clearProperty("daltevel.ssdp.address")
         servers.close()
+        // The link and JWT this backend gave are forgotten for the tests after this one.
+        forgetSportsLink(app)
     }
 
     private fun <T> await(what: String, found: () -> T?): T {

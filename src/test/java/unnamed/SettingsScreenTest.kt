@@ -750,6 +750,8 @@ class SettingsScreenTest {
             waitFor(activity) { app.getString(R.string.about_check_for_update_latest) in it }
         } finally {
             servers.close()
+            // The link and JWT this backend gave are forgotten for the tests after this one.
+            forgetSportsLink(app)
         }
     }
 
