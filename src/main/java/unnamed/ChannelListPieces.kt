@@ -31,8 +31,6 @@ data class ChannelFilterState(val favoritesOnly: Boolean = false) {
     fun hasActiveFilters(): Boolean = favoritesOnly
 }
 
-typealias FilterState = ChannelFilterState
-
 /** An event of the live list for the screen (a channel to play). */
 data class ChannelEvent(val channel: Channel)
 

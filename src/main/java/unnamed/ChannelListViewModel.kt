@@ -1636,7 +1636,7 @@ class ChannelListViewModel
          */
         suspend fun computeCategoryCounts(
             query: String,
-            filter: FilterState,
+            filter: ChannelFilterState,
             hideLocked: Boolean,
             waitForAll: Boolean
         ): Map<Long, Int>? {

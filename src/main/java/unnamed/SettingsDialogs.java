@@ -761,6 +761,12 @@ public abstract class SettingsDialogs {
         }
     }
 
+    /** The options dialog (SettingsDialogs.OptionsDialog), as the player-name section and the sports settings' style row open it. */
+    public static final void DropdownSettingsItem(String title, Function0 onDismiss, QI header, QI content, jK $composer,
+            int $changed, int $default) {
+        OptionsDialog(title, onDismiss, header, content, $composer, $changed, $default);
+    }
+
     public static final void ResolutionDialog(
             String title,
             Integer selected,

@@ -126,11 +126,17 @@ class SettingsDialogContent(private val kind: Int, private val a: Any?, private 
     }
 }
 
-/** The options dialog's header slot (kind 25): the caller's header, drawn above the options. */
+/**
+ * The options dialog's header slot (kind 25): the caller's header, drawn above the options with the focused option's
+ * index (the sports style header, TextLambdaPanels' default kind, reads its scope as that index).
+ */
 class SettingsDialogHeader(private val kind: Int, private val header: Any?, private val focusedIndex: MutableIntState) :
         Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        CompositionLocalProvider(SettingsDialogs.cache provides focusedIndex) { slot(header) }
+        CompositionLocalProvider(SettingsDialogs.cache provides focusedIndex) {
+            (header as? Function3<Any?, Composer, Int, Any?>)?.invoke(focusedIndex.intValue, currentComposer, 0)
+        }
     }
 }
 

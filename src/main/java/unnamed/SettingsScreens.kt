@@ -926,7 +926,9 @@ object SettingsScreens {
 
     /**
      * Sports (13): the tree's alerts card (SportsAlertsCard, out of SportsScreenContent) over the sports hub, whose
-     * state its switches read and whose setters they call. The hub's state is collected so that a change redraws it.
+     * state its switches read and whose setters they call, then the scores-in-player card (SportsScreenContent) over the
+     * section's holder (FilterState: the hub's state and the dialogs' flags; locked as the hub's state says). The hub's
+     * state is collected so that a change redraws them.
      */
     @Composable
     private fun SportsRows(scope: Any) {
@@ -934,7 +936,12 @@ object SettingsScreens {
         val hub = remember(context) {
             EntryPointAccessors.fromApplication(context.applicationContext, SportsEntryPoint::class.java).sportsRepositoryProvider().get()
         }
-        hub.state.collectAsState().value
-        SportsAlertsCard(hub, hub, 1).invoke(scope, jK.of(currentComposer), 0)
+        val state = hub.state.collectAsState()
+        val holder = remember(hub) { FilterState(state, state.value.locked) }
+        state.value
+        Column {
+            SportsAlertsCard(hub, hub, 1).invoke(scope, jK.of(currentComposer), 0)
+            SportsScreenContent(holder, hub, 1).invoke(scope, jK.of(currentComposer), 0)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the in-player scores card (caseIndex 1). Its alert rows (caseIndex 0) and the alerts card (any
- * other value) moved out to SportsAlertsCard.
+ * other value) moved out to SportsAlertsCard. Its style header (TextLambdaPanels kind 12) stands as SportsStyleHeader.
  */
 public final class SportsScreenContent implements Function3 {
     public final int caseIndex;
@@ -27,7 +28,7 @@ public final class SportsScreenContent implements Function3 {
         int changedFlags;
         switch (caseIndex) {
             default:
-                ItemScope itemScope = (ItemScope) scope;
+                LazyItemScope itemScope = (LazyItemScope) scope;
                 composer = (jK) composerArg;
                 changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -49,7 +50,7 @@ public final class SportsScreenContent implements Function3 {
                             remembered = new FlagSetterAction(this.viewModel, 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        SettingsDialogs.DropdownSettingsItem(stringResource5, (Function0) remembered, FlowUtils.composableLambda(1156734896, new TextLambdaPanels(str, 12), composer), FlowUtils.composableLambda(-1664050938, new SportsSetScreenContent(this.navigator, this.viewModel, str), composer), composer, 3456, 0);
+                        SettingsDialogs.DropdownSettingsItem(stringResource5, (Function0) remembered, FlowUtils.composableLambda(1156734896, new SportsStyleHeader(str), composer), FlowUtils.composableLambda(-1664050938, new SportsSetScreenContent(this.navigator, this.viewModel, str), composer), composer, 3456, 0);
                     } else {
                         composer.startReplaceGroup(598116996);
                     }

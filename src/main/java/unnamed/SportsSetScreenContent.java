@@ -103,7 +103,7 @@ public final class SportsSetScreenContent implements Function3 {
                         // is reused.
                         if (changed || value == BufferPoolHolder.POOL) {
                             FilterState filterState = this.viewModel;
-                            value = new StateUpdateAction4(this.navigator, key, filterState, 18);
+                            value = new SportsStyleSelectAction(this.navigator, key, filterState);
                             cache.q0(value);
                         }
                         Function0 action = (Function0) value;

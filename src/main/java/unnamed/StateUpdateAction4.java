@@ -173,26 +173,9 @@ public final class StateUpdateAction4 implements Function0 {
                 ((HomeViewModel3) this.first).clearPendingRecord();
                 ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
+            // Case 18 (the sports scores style picked) moved out to SportsStyleSelectAction.
             case 18:
-                ChannelRepository2 channelRepository22 = (ChannelRepository2) this.first;
-                String str2 = (String) this.second;
-                channelRepository22.updateAsync(str2, "pin_style");
-                MutableValueFlow settingsState;
-                Object value;
-                HubState hubState2;
-                // Retry until the pin style update is applied to the latest settings snapshot.
-                do {
-                    // The snapshot is reread on every pass, so if a concurrent writer makes
-                    // compareAndSet fail, the copy is rebuilt from the newer value.
-                    settingsState = channelRepository22.settingsState;
-                    value = settingsState.getValue();
-                    hubState2 = (HubState) value;
-                } while (!settingsState.compareAndSet(value,
-                        HubState.copy(hubState2, false, null, null, null, false, null, false, null, null, null, null, null, null,
-                        null, null, null, null, null, false, false, null, null, null, null, null, str2, false, false,
-                        false, null, null, null, null, null, 0L, -67108865, 15)));
-                ((FilterState) this.third).sortAscending.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return new SportsStyleSelectAction((ChannelRepository2) this.first, (String) this.second, (FilterState) this.third).invoke();
             case 19:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 // The refresh is launched, not awaited; third is set to false right away.

@@ -222,29 +222,9 @@ public final class TextLambdaPanels implements Function3 {
          }
          return jk3.a;
       }
-      default: {
-         int index = (Integer)scope;
-         jK composer = (jK)composerArg;
-         int changed = (Integer)changedArg;
-         if ((changed & 6) == 0) {
-            // The int index is checked with e() rather than g(), then tested under 0x13 against
-            // 18.
-            changed |= composer.e(index) ? 4 : 2;
-         }
-         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            gB1 option = (gB1)PE.U0(index, SportsFilterPanel.styleOptions);
-            String label;
-            // If there is no option at this index, or its label l is null, the raw text is shown
-            // instead.
-            if (option == null || (label = (String)option.l) == null) {
-               label = this.text;
-            }
-            StatsSection.drawStatsSection(label, null, composer, 0);
-         } else {
-            composer.Z();
-         }
-         return jk3.a;
-      }
+      // The default kind (the sports scores style's header) moved out to SportsStyleHeader.
+      default:
+         return new SportsStyleHeader(this.text).invoke(scope, composerArg, changedArg);
       }
    }
 }

@@ -618,6 +618,28 @@ class SettingsScreenTest {
         assertEquals(false, hub.selectionState.value.alertsEnabled)
     }
 
+    /**
+     * Sports, the scores-in-player card (SportsScreenContent over the section's FilterState): "Pinned matches" switched
+     * off and the style picked in its dropdown (SportsStyleSelectAction) are stored in the hub's "sports" preferences
+     * and read back into the hub's state by its SettingsCollector, as at the next start.
+     */
+    @Test
+    fun theScoresCardInSportsStoresItsSwitchAndStyleInTheHub() {
+        val hub = (app.componentManager().generatedComponent() as AppComponentImpl).matchActionsProvider.get() as ChannelRepository2
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.ui1013_settings_sports))
+        click(activity, app.getString(R.string.sports_set_pinned_matches))
+        click(activity, app.getString(R.string.sports_set_style))
+        click(activity, app.getString(R.string.sports_set_style_cards_sub))
+        waitFor(activity) {
+            app.getString(R.string.sports_set_style_cards) in it && app.getString(R.string.sports_set_style_pill_sub) !in it &&
+                hub.settingsStore.categoryFlow.value["pin_show_pinned"] == false && hub.settingsStore.categoryFlow.value["pin_style"] == "CARDS"
+        }
+        hub.settingsState.value = hub.settingsState.value.copy(pinShowPinned = true, pinStyle = "ROWS")
+        runBlocking { SettingsCollector(hub, 0).emit(hub.settingsStore.categoryFlow.value) }
+        assertEquals(false to "CARDS", hub.settingsState.value.let { it.pinShowPinned to it.pinStyle })
+    }
+
     /** Recording's simultaneous recordings: the count picked is stored where the recorder reads it, and shown back. */
     @Test
     fun simultaneousRecordingsPickedInRecordingAreStoredForTheRecorder() {
