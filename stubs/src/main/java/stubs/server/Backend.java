@@ -7,8 +7,8 @@
 // (its playlists by day, put back on a device of the account by the restore command), the account's sync sets, skip
 // markers and reports, and the catalogue inventory
 // (titles by kind and name, with the pieces the devices sent; a plan with "mtividb_enrichment" may be filled from it);
-// the account's subscriptions (a purchase for each device on a paid plan); admin messages, update info, sports, pack
-// links and the accounts' referral codes come from the data.
+// the account's subscriptions (a purchase for each device on a paid plan), the shares made between devices; admin
+// messages, update info, sports, pack links and the accounts' referral codes come from the data.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -40,6 +40,8 @@ public final class Backend extends StandIn {
     private final Map<String, Device> devices = new ConcurrentHashMap<>();
     private final Map<String, Device> tokens = new ConcurrentHashMap<>();
     private final Map<String, LinkCode> linkCodes = new ConcurrentHashMap<>();
+    /** The shares made (share_create): from, to (device ids), password, settings, groups, state (open, taken), when_ms. */
+    private final List<JsonObject> shares = new ArrayList<>();
     private long nextPlaylistId = 1;
     /** The inventory: the pieces (overview, cast...) known of each title, keyed by kind and lower-case name. */
     private final Map<String, JsonObject> titles = new ConcurrentHashMap<>();
@@ -476,6 +478,17 @@ public final class Backend extends StandIn {
         o.add("sync_sets", syncSets(account).deepCopy());
         if (account.has("referral")) o.add("referral", account.get("referral"));
         o.add("subscriptions", subscriptions(d));
+        // The shares this device made: to whom, open or taken, and when.
+        JsonArray made = new JsonArray();
+        for (JsonObject share : shares) {
+            if (!Catalogue.str(share, "from").equals(d.id)) continue;
+            JsonObject x = new JsonObject();
+            x.addProperty("to_device", Catalogue.str(share, "to"));
+            x.add("state", share.get("state"));
+            x.add("when_ms", share.get("when_ms"));
+            made.add(x);
+        }
+        o.add("shares", made);
         return o;
     }
 
@@ -546,7 +559,13 @@ public final class Backend extends StandIn {
             for (List<JsonObject> each : source.backupDays.values()) kept = each;
         if (kept == null) return false;
         if (replace) target.playlists.clear();
-        for (JsonObject p : kept) {
+        putPlaylists(kept, target);
+        return true;
+    }
+
+    /** Copies of [playlists] added to [target]'s, each under a new id, but for those it has already (same type and config). */
+    private void putPlaylists(List<JsonObject> playlists, Device target) {
+        for (JsonObject p : playlists) {
             boolean present = false;
             for (JsonObject own : target.playlists)
                 present |= Catalogue.str(own, "type").equals(Catalogue.str(p, "type")) && own.get("config").equals(p.get("config"));
@@ -556,7 +575,6 @@ public final class Backend extends StandIn {
             back.addProperty("playlist_uid", UUID.randomUUID().toString());
             target.playlists.add(back);
         }
-        return true;
     }
 
     /**
@@ -566,7 +584,8 @@ public final class Backend extends StandIn {
      * a device in a set or the group is in_group in its config), and the cloud backup
      * of a device of the account: backup_update (makes it, on unless "on" is false; on, it keeps today's copy; parts),
      * backup_now, backup_delete, restore (a day, or the latest, onto a device of the account, merged or replacing). A backup
-     * holds the device's playlists: the synced rows of its other parts never reach this backend.
+     * holds the device's playlists: the synced rows of its other parts never reach this backend. share_create and
+     * share_take: a share of this device's playlists for a friend's device, taken there with its password.
      */
     private Reply accountAction(Device d, String action, JsonElement params) {
         JsonObject p = params != null && params.isJsonObject() ? params.getAsJsonObject() : new JsonObject();
@@ -729,6 +748,51 @@ public final class Backend extends StandIn {
                 }
                 o.addProperty("ok", done);
                 if (!done) o.addProperty("error", "no_backup");
+                return json(o);
+            }
+            case "share_create": {
+                // A share of this device's setup for the friend's device: the answer's message is its password. Of what
+                // it holds, this backend has the playlists; the settings and groups are rows the client never pushes.
+                Device friend = devices.get(Catalogue.str(p, "friend_device_id"));
+                if (friend == null || friend == d) {
+                    o.addProperty("ok", false);
+                    o.addProperty("error", "not_found");
+                    return json(o);
+                }
+                shares.removeIf(x -> Catalogue.str(x, "from").equals(d.id) && Catalogue.str(x, "to").equals(friend.id)
+                        && Catalogue.str(x, "state").equals("open"));
+                JsonObject share = new JsonObject();
+                share.addProperty("from", d.id);
+                share.addProperty("to", friend.id);
+                share.addProperty("password", String.format("%06d", random.nextInt(1_000_000)));
+                share.add("settings", p.get("settings"));
+                share.add("groups", p.get("groups"));
+                share.addProperty("state", "open");
+                share.addProperty("when_ms", System.currentTimeMillis());
+                shares.add(share);
+                o.addProperty("ok", true);
+                o.addProperty("message", Catalogue.str(share, "password"));
+                return json(o);
+            }
+            case "share_take": {
+                // The open share the friend's device made for this one, with its password: the friend's playlists join
+                // this device's (those it has already are skipped).
+                for (JsonObject share : shares) {
+                    if (!Catalogue.str(share, "from").equals(Catalogue.str(p, "friend_device_id"))
+                            || !Catalogue.str(share, "to").equals(d.id) || !Catalogue.str(share, "state").equals("open")) continue;
+                    boolean known = Catalogue.str(share, "password").equals(Catalogue.str(p, "password"));
+                    if (known) {
+                        Device friend = devices.get(Catalogue.str(share, "from"));
+                        if (friend != null) putPlaylists(new ArrayList<>(friend.playlists), d);
+                        share.addProperty("state", "taken");
+                        share.addProperty("when_ms", System.currentTimeMillis());
+                    }
+                    o.addProperty("ok", known);
+                    if (!known) o.addProperty("error", "wrong_password");
+                    return json(o);
+                }
+                o.addProperty("ok", false);
+                o.addProperty("error", "not_found");
                 return json(o);
             }
             default:
