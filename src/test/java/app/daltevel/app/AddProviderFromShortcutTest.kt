@@ -255,8 +255,12 @@ class AddProviderFromShortcutTest {
 
     /** The one provider stored once the setup has saved it and the app is back on main. */
     private fun awaitStoredProvider() = db().let { db ->
+        // Back on main once the setup form has left the screen too: the route changes at once, and the form stays
+        // composed until a later frame; an edit route opened before then would find that form's fields and Save.
+        val save = app.getString(R.string.setup_save)
         waitFor("the provider is stored and the app is back on main") {
-            route() == "main" && runBlocking { db.providerDao().observeAllProviders().first() }.isNotEmpty()
+            route() == "main" && runBlocking { db.providerDao().observeAllProviders().first() }.isNotEmpty() &&
+                nodes(shown).none { save in texts(it) }
         }
         runBlocking { db.providerDao().observeAllProviders().first() }.single()
     }
