@@ -10,7 +10,9 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlin.math.abs
@@ -152,12 +154,16 @@ suspend fun ChannelListViewModel.observeFavorites(groupId: Long) {
 /** Runs the action a PIN request was waiting for. */
 suspend fun runPendingAction(request: PendingPinRequest) = request.action()
 
-/** The EPG channel keys of [channelId]'s (a provider's) listed channels that have programmes between [startTime] and [endTime]. */
-fun ChannelListViewModel.programsForChannel(channelId: Long, startTime: Long, endTime: Long): Flow<Set<String>> {
-    val keys = uiState.value.filteredChannels.filter { it.providerId == channelId }.mapNotNull { ChannelListViewModel.streamKey(it) }.distinct()
-    return programRepository.observeProgramsByChannel(channelId, keys, startTime, endTime)
-        .map { byKey -> byKey.filterValues { it.isNotEmpty() }.keys }
-}
+/**
+ * The EPG channel keys of [channelId]'s (a provider's) channels that have programmes between [startTime] and [endTime]: all
+ * of its channels, not only the listed ones, as loadCachedPrograms keeps the keys per provider for the "with guide" filter.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun ChannelListViewModel.programsForChannel(channelId: Long, startTime: Long, endTime: Long): Flow<Set<String>> =
+    categoryRepository3.observeCategoryChannels(channelId, -1000000L).flatMapLatest { channels ->
+        val keys = channels.mapNotNull { ChannelListViewModel.streamKey(it) }.distinct()
+        programRepository.observeProgramsByChannel(channelId, keys, startTime, endTime)
+    }.map { byKey -> byKey.filterValues { it.isNotEmpty() }.keys }
 
 /** The search candidates of [channels]: those whose name has a word of [query] or whose guide matched, at most [limit]. */
 fun selectSearchCandidates(channels: List<Channel>, query: String, matchingIds: Set<Any?>, limit: Int): List<Channel> {

@@ -190,6 +190,9 @@ class ChannelListViewModel
         internal val _programs = MutableStateFlow<List<Program>>(emptyList())
         internal val _epgData = MutableStateFlow<Map<String, Program>>(emptyMap())
         val currentPrograms: MutableStateFlow<Map<String, Program>> = MutableStateFlow(emptyMap())
+        // The search bar's "with guide" switch (ActionHandler 7; DetachedFunctionRef 3 names it setOption); the channel
+        // list's flow, launched in the init block, reads it.
+        @JvmField val liveGuideOnly = MutableStateFlow(false)
 
         init {
             val view = LiveDefaultView.fromStorage(null)
@@ -314,7 +317,8 @@ class ChannelListViewModel
             viewModelScope.launch(block = CategoryBaseCollector(this, null))
             viewModelScope.launch(block = MultiEpgStreamsCollector(this, null))
             // The channels of the selected category of the current playlist (all of them for "All channels"), less the
-            // channels the playlist hid (HiddenChannelsCollector's _hiddenChannelIds).
+            // channels the playlist hid (HiddenChannelsCollector's _hiddenChannelIds), in the saved sort (categoryFilter), with
+            // programmes only while the "with guide" filter is on.
             viewModelScope.launch(Dispatchers.Default) {
                 _uiState.map { it.provider?.id to (it.selectedCategory?.id ?: ALL_CHANNELS_ID) }.distinctUntilChanged()
                     .flatMapLatest { (pid, cid) ->
@@ -328,10 +332,21 @@ class ChannelListViewModel
                             // A user's collection (a custom category, under its negated group id) lists its group's favourites.
                             cid < 0L && cid != ALL_CHANNELS_ID -> favoritesRepository.observeGroupFavorites(-cid)
                                 .flatMapLatest { favs -> categoryRepository3.channelsByIds(favs.map { it.contentId }) }
-                            else -> categoryRepository3.observeCategoryChannels(pid, cid)
+                            // A provider group in its saved channel order (live_channel_order_), read as computeCategoryCounts reads a category.
+                            else -> _uiState.value.selectedCategory?.takeIf { it.id == cid }?.let { category ->
+                                channelContent.observeChannels(ProviderChannelSource(pid), category, UiStateFieldFlow(uiState, 8),
+                                    UiStateFieldFlow(uiState, 9), UiStateFieldFlow(uiState, 10), UiStateFieldFlow(uiState, 11))
+                            } ?: categoryRepository3.observeCategoryChannels(pid, cid)
                         }
                     }
                     .combine(_hiddenChannelIds) { list, hidden -> list.filterNot { it.id in hidden } }
+                    // A-Z or Z-A by name as the tree's SortLiveChannelsContinuation sorts; the default keeps the list's order.
+                    .combine(categoryFilter) { list, sort ->
+                        if (sort == LiveSort.DEFAULT) list
+                        else withContext(Dispatchers.Default, SortLiveChannelsContinuation(list, sort, null) as suspend CoroutineScope.() -> List<Channel>)
+                    }
+                    // The "with guide" filter (liveGuideOnly): only channels with programmes, as the tree's SafeListLoader applies it.
+                    .combine(liveGuideOnly) { list, guideOnly -> SafeListLoader(viewModelScope, this@ChannelListViewModel)(list to guideOnly) }
                     .collect { list -> _channels.value = list; _uiState.update { it.copy(filteredChannels = list, hasChannels = list.isNotEmpty(), isLoading = false) } }
             }
             // The default live view setting (default_live_view).
@@ -1297,9 +1312,6 @@ class ChannelListViewModel
             if (collection.isEmpty()) return
             viewModelScope.launch { prefetchPrograms(collection) }
         }
-
-        // The search bar's "with guide" switch (ActionHandler 7; DetachedFunctionRef 3 names it setOption).
-        @JvmField val liveGuideOnly = MutableStateFlow(false)
 
         // The live screen's names for the two choices (LiveTvScreenKt: headerState, listState).
         val headerState: StateFlow<Boolean> get() = liveGuideOnly

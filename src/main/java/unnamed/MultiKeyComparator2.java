@@ -126,12 +126,8 @@ public final class MultiKeyComparator2 implements Comparator {
                 }
                 break;
             case 9:
-                iCompare = ((ChannelComparator) this.target).compare(obj, obj2);
-                if (iCompare == 0) {
-                    // Channel ids are boxed as Long, with obj passed first.
-                    iCompare = yI0.L(Long.valueOf(((Channel) obj).getId()), Long.valueOf(((Channel) obj2).getId()));
-                    break;
-                }
+                // Case 9 moved to ChannelIdTiebreakComparator.
+                iCompare = new ChannelIdTiebreakComparator((Comparator) this.target).compare(obj, obj2);
                 break;
             case 10:
                 iCompare = ((ChannelComparator) this.target).compare(obj, obj2);

@@ -1,10 +1,11 @@
 package unnamed
 
+import app.daltevel.domain.model.Channel
 import kotlinx.coroutines.CoroutineScope
 
 class SafeListLoader(private val scope: CoroutineScope, private val viewModel: ChannelListViewModel) {
 
-    suspend operator fun invoke(input: Pair<List<ChannelInfo>, Boolean>): List<ChannelInfo> {
+    suspend operator fun invoke(input: Pair<List<Channel>, Boolean>): List<Channel> {
         val (channels, hasInternet) = input
         // Offline, filtering is skipped.
         if (!hasInternet) return channels

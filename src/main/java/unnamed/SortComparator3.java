@@ -74,8 +74,8 @@ public final class SortComparator3 implements Comparator {
                 iV = ComparisonsKt.compareValues(lValueOf, lValueOf2);
                 break;
             case 1:
-                // Case-insensitive but not locale-aware.
-                iV = String.CASE_INSENSITIVE_ORDER.compare(((Channel) p1).getName(), ((Channel) p2).getName());
+                // Case 1 moved to ChannelNameComparator.
+                iV = new ChannelNameComparator().compare(p1, p2);
                 break;
             case 2:
                 Long l = ((PackItem) p1).sortKey;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import app.daltevel.domain.model.LiveSort;
 
 import java.util.Comparator;
@@ -37,8 +38,9 @@ public final class SortLiveChannelsContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        SortComparator3 sortComparator3 = new SortComparator3(1);
-        Comparator comparator = new MultiKeyComparator2(9, sortComparator3);
+        // SortComparator3 kind 1 and MultiKeyComparator2 kind 9, moved out of their bags: by name, then by id.
+        Comparator sortComparator3 = new ChannelNameComparator();
+        Comparator comparator = new ChannelIdTiebreakComparator(sortComparator3);
         // Z_A uses the reversed comparator, and every other LiveSort uses the ascending one. The
         // sort is stable, so ties keep their input order in both directions.
         return CollectionsKt.sortedWith(this.items, this.sort == LiveSort.Z_A ? comparator.reversed() : comparator);

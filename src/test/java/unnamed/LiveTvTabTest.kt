@@ -23,12 +23,15 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
+import androidx.work.ListenableWorker
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.LiveSort
 import app.daltevel.domain.model.PinKind
 import com.velberia.Lock
 import java.time.Duration
@@ -138,6 +141,47 @@ class LiveTvTabTest {
         await("Recent lists Sport 1 alone") { shown().takeIf { it.count { text -> text == "Sport 1" } == 2 && "News 24" !in it } }
         // The sidebar that lists Recent (the view model's category list) keeps the saved group order: Sport above News.
         assertTrue(shown().indexOf("Sport") in 0 until shown().indexOf("News"))
+    }
+
+    /**
+     * A provider group's channels (Sport, with Arena 3 added to the panel, which has no guide) in the order the channel
+     * edit's Move up saves for the group (live_channel_order_), in the sort chosen through the live search bar's
+     * reference (ActionHandler 8: Z-A by name; the default gives the saved order back), and with the search bar's "with
+     * guide" filter (ActionHandler 7) only those with programmes.
+     */
+    @Test
+    fun aGroupsChannelsFollowTheSavedOrderTheChosenSortAndTheGuideFilter() {
+        storeChanged = true
+        servers.catalogue().add("channels", """{"stream_id": 103, "num": 3, "name": "Arena 3", "category_id": "9", "epg_channel_id": "",
+            "tv_archive": 0, "tv_archive_duration": 0, "stream_icon": ""}""")
+        val providerId = importPanel()
+        // The panel's guide, as the app's EPG worker fetches it (GuideGridTest).
+        assertTrue(runBlocking { EpgBackgroundSyncWorker(app, directWorkerParams()).doWork() } == ListenableWorker.Result.success())
+        val sport = runBlocking { (component.channelResolverProvider.get() as LiveChannelRepository).observeCategoryChannels(providerId, 9L).first() }
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        controller = startMainActivity(Intent(app, MainActivity::class.java).putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", "live_tv"), tables)
+        fun above(first: String, second: String) = true.takeIf { shown().let { it.indexOf(first) in 0 until it.indexOf(second) } }
+        click("Sport")
+        await("the panel's order: Sport 1 above Arena 3") { above("Sport 1", "Arena 3") }
+        click("Manage")
+        click("Manage channels")
+        click("Arena 3")
+        click("Move up")
+        click("Save")
+        await("the group's order saved") {
+            runBlocking { component.channelRepository().observeCategoryChannelOrder(providerId).first()[9L] }
+                ?.takeIf { ids -> ids == listOf("Arena 3", "Sport 1").map { name -> sport.first { it.name == name }.id } }
+        }
+        await("the edit closed") { true.takeIf { "Move up" !in shown() } }
+        await("the saved order listed: Arena 3 above Sport 1") { above("Arena 3", "Sport 1") }
+        val live = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[ChannelListViewModel::class.java]
+        val onSort = ActionHandler(1, live, ChannelListViewModel::class.java, "setLiveSort", "setLiveSort(Lapp/daltevel/domain/model/LiveSort;)V", 0, 8)
+        onSort.invoke(LiveSort.Z_A)
+        await("Z-A: Sport 1 above Arena 3") { above("Sport 1", "Arena 3") }
+        onSort.invoke(LiveSort.DEFAULT)
+        await("the default: the saved order again") { above("Arena 3", "Sport 1") }
+        ActionHandler(1, live, ChannelListViewModel::class.java, "setLiveGuideOnly", "setLiveGuideOnly(Z)V", 0, 7).invoke(true)
+        await("with guide: Sport 1 alone") { true.takeIf { "Sport 1" in shown() && "Arena 3" !in shown() } }
     }
 
     /**
