@@ -58,7 +58,8 @@ import stubs.server.StandIns
  * The live TV tab from the app's start: on a provider imported from the stand-in Xtream panel (the setup view model,
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
- * or a collection's tap lists its channels only, in the saved group order, a group the settings hide is left out, a locked group asks for the
+ * or a collection's tap lists its channels only, in the saved group order, a group's channels in their saved order, the chosen sort and
+ * with the "with guide" filter, a group the settings hide is left out, a locked group asks for the
  * parental PIN and opens with the right one, and at parental level 2 its channels are left out; a locked channel's tap
  * asks for the PIN and tunes it with the right one; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
