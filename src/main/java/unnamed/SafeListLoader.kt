@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class SafeListLoader(private val scope: CoroutineScope, private val viewModel: ChannelListViewModel) {
 
     suspend operator fun invoke(input: Pair<List<Channel>, Boolean>): List<Channel> {
-        val (channels, hasInternet) = input
-        // Offline, filtering is skipped.
-        if (!hasInternet) return channels
+        val (channels, guideOnly) = input
+        // With the "with guide" filter off (ChannelListViewModel.liveGuideOnly), filtering is skipped.
+        if (!guideOnly) return channels
         // Any exception, cancellation included, falls back to the unfiltered list.
         return runCatching {
             viewModel.filterChannelsWithPrograms(channels)
