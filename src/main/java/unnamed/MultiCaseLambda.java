@@ -497,7 +497,7 @@ public final class MultiCaseLambda implements Function1 {
 	                Context context = ((MultiViewViewModel) valueA).context;
 	                AuthRequest error = (AuthRequest) valueC;
 	                String msg = Errors.appendErrorCode(
-	                        context, AppUiUtils.toUserFacingError(context, error, true).getTitle(), error.errorCode
+	                        context, UserFacingErrors.toUserFacingError(context, error, true).getTitle(), error.errorCode
 	                );
 	                return MultiViewSlot.copy(
 	                        slot, (ChannelStore) valueB, true, msg, false, null, 0L, 0L, 16143

@@ -18,6 +18,7 @@ import app.daltevel.domain.model.Season
 import app.daltevel.domain.model.Series
 import app.daltevel.domain.model.StreamInfo
 import app.daltevel.domain.model.StreamType
+import app.daltevel.domain.model.UserFacingError
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -296,6 +297,15 @@ class PlayerViewModel
         // The engine's reconnects show the player's "Reconnecting…" notice (ReconnectNoticeCollector; nothing in the
         // tree starts it: started here with the view model's other collectors).
         viewModelScope.launch { ReconnectNoticeCollector(this@PlayerViewModel).collect() }
+        // An error the engine gives up on shows its title over the player (UserFacingErrors; the first commit's handler,
+        // PlaybackErrorHandler, stands in no file).
+        viewModelScope.launch {
+            historyRepository.playbackError.collect { error ->
+                if (error == null || !error.fatal) return@collect
+                val shown = UserFacingErrors.toUserFacingError(appContext, error, contentType == ContentType.LIVE)
+                showNotice(shown.title, errorState = shown)
+            }
+        }
     }
 
     /** The mini-player controller (DI id 85), handed in as [streamHealthMonitor]. */
@@ -542,9 +552,14 @@ class PlayerViewModel
      */
     fun showReconnectNotice(event: String, notice: String) = showNotice(notice, PlaybackErrorType.NETWORK)
 
-    /** Shows [message] over the player; it goes away after [durationMillis] unless a newer notice replaced it. */
-    fun showNotice(message: String, recoveryType: PlaybackErrorType = PlaybackErrorType.UNKNOWN, durationMillis: Long = 4_000L) {
-        val shown = PlayerNoticeState(message, recoveryType, emptyList<Any>(), false, null, false)
+    /**
+     * Shows [message] over the player (with the error it tells of, [errorState]); it goes away after [durationMillis]
+     * unless a newer notice replaced it.
+     */
+    @JvmOverloads
+    fun showNotice(message: String, recoveryType: PlaybackErrorType = PlaybackErrorType.UNKNOWN, durationMillis: Long = 4_000L,
+        errorState: UserFacingError? = null) {
+        val shown = PlayerNoticeState(message, recoveryType, emptyList<Any>(), false, errorState, false)
         notice.value = shown
         noticeJob?.cancel()
         if (durationMillis == Long.MAX_VALUE) return

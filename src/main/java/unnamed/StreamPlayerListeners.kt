@@ -72,17 +72,19 @@ class StreamPlayerListener(private val owner: StreamPlayer) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         val category = categorize(error)
         owner.consecutiveErrors++
-        owner._playbackError.value = PlaybackError(category, error.message, error.errorCode)
+        val attempt = owner.autoRetryAttempts
+        val backoff = StreamPlayer.RETRY_BACKOFF_MS
         // A decoder failure on hardware decoders is retried once on software decoders.
-        if (category == ErrorCategory.DECODER && owner.activeDecoderMode != app.daltevel.domain.model.DecoderMode.SOFTWARE) {
+        val fallBack = category == ErrorCategory.DECODER && owner.activeDecoderMode != app.daltevel.domain.model.DecoderMode.SOFTWARE
+        // Not retried, or out of retries: the engine gives the stream up, and the error is fatal.
+        val fatal = !fallBack && (category in StreamPlayer.NON_RETRYABLE_ERRORS || attempt >= backoff.size)
+        owner._playbackError.value = PlaybackError(category, error.message, ErrorClassifier.toErrorCode(error, category), fatal)
+        if (fallBack) {
             owner.retryPolicy?.fallBackToSoftwareDecoding()
             owner.retryAt(owner.getCurrentPosition())
             return
         }
-        if (category in StreamPlayer.NON_RETRYABLE_ERRORS) return
-        val attempt = owner.autoRetryAttempts
-        val backoff = StreamPlayer.RETRY_BACKOFF_MS
-        if (attempt >= backoff.size) return
+        if (fatal) return
         owner.autoRetryAttempts = attempt + 1
         owner.retryHistory.entries.add(SystemClock.elapsedRealtime())
         owner._reconnectInfo.value = "${attempt + 1}/${backoff.size}"

@@ -6,6 +6,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.session.MediaSession
 import androidx.media3.ui.CaptionStyleCompat
 import androidx.media3.ui.SubtitleView
+import app.daltevel.domain.model.ErrorCode
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -154,35 +155,39 @@ data class NetworkStats(
     val bufferedMs: Long = 0L,
 )
 
-/** A playback failure as the screens show it. */
+/**
+ * A playback failure as the screens show it: its [errorCode] is ErrorClassifier.toErrorCode's, as the first commit's
+ * readers take it (UserFacingErrors.toUserFacingError); [fatal] once the engine gives the stream up.
+ */
 data class PlaybackError(
     val category: ErrorCategory,
     val message: String?,
-    val errorCode: Int = 0,
+    val errorCode: ErrorCode? = null,
     val fatal: Boolean = false,
 ) {
     var timestamp: Int = 0
 }
 
-/** What a playback failure was, from ErrorClassifier. */
+/**
+ * What a playback failure was, from ErrorClassifier. The order is the one the first commit's readers of the ordinal
+ * imply (AppUiUtils.toUserFacingError, now UserFacingErrors; TaggedHolder.resolveRetryMode): sixteen kinds.
+ */
 enum class ErrorCategory {
-    NETWORK,
     NO_INTERNET,
-    HTTP_AUTH,
-    HTTP_SERVER,
-    SSL,
-    CLEAR_TEXT_BLOCKED,
+    NETWORK,
     CONNECTION_LIMIT_EXCEEDED,
+    HTTP_AUTH,
     CHANNEL_NOT_FOUND,
     CHANNEL_OFF_AIR,
+    HTTP_SERVER,
     STREAM_INTERRUPTED,
-    STREAM_FORMAT,
     FORMAT_UNSUPPORTED,
-    SOURCE_MALFORMED,
-    LIVE_WINDOW,
     DECODER,
     DRM,
-    ROUTE_CONFLICT,
+    SOURCE_MALFORMED,
+    LIVE_WINDOW,
+    CLEAR_TEXT_BLOCKED,
+    SSL,
     UNKNOWN,
 }
 

@@ -321,6 +321,22 @@ class PlayerRouteTest {
     }
 
     /**
+     * An error the engine does not retry (C5): a channel whose stream the panel refuses (401: a password it does not
+     * take) is given up at once, and the player shows the error's title (UserFacingErrors) over it.
+     */
+    @Test
+    fun aChannelThePanelRefusesShowsTheErrorsTitleOnThePlayer() {
+        val engine = openNews24(servers.xtreamUrl() + "/live/ann/wrong/101.ts")
+        val root = controller!!.get().window.decorView
+        await("the error's title") { ScreenTree.texts(root).takeIf { "Sign-in failed" in it } }
+        val error = engine.playbackError.value!!
+        assertEquals(ErrorCategory.HTTP_AUTH, error.category)
+        assertTrue(error.fatal)
+        assertEquals(null, engine.reconnectInfo.value)
+        engine.release()
+    }
+
+    /**
      * The picture's aspect (C5): on the player route the channel shows in the shell's player surface, at the picture's
      * own ratio under Fit; the overlays' aspect button steps the option (Fill, Zoom, 4:3, 16:9), which the surface follows.
      */
