@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -298,9 +299,10 @@ class PlayerViewModel
         // tree starts it: started here with the view model's other collectors).
         viewModelScope.launch { ReconnectNoticeCollector(this@PlayerViewModel).collect() }
         // An error the engine gives up on shows its title over the player (UserFacingErrors; the first commit's handler,
-        // PlaybackErrorHandler, stands in no file).
+        // PlaybackErrorHandler, stands in no file). The engine is the app's one: an error it held before this view model
+        // was made is not shown.
         viewModelScope.launch {
-            historyRepository.playbackError.collect { error ->
+            historyRepository.playbackError.drop(1).collect { error ->
                 if (error == null || !error.fatal) return@collect
                 val shown = UserFacingErrors.toUserFacingError(appContext, error, contentType == ContentType.LIVE)
                 showNotice(shown.title, errorState = shown)
