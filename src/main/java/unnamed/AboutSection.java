@@ -170,7 +170,7 @@ public abstract class AboutSection {
                     R.string.ui1015_group_app, composer);
             // The app group's rows capture the scope, the entry point, qa, the version name and
             // the flags of the dialogs they open.
-            ScreenLambda2 listener = new ScreenLambda2(uiScope, infoSettingRow, qa, versionName, showAutoUpdateDialog, showLicensesDialog, showUpdateDialog, showTipsDialog, showReviewDialog);
+            ScreenLambda2Panels listener = new ScreenLambda2Panels(uiScope, infoSettingRow, qa, versionName, showAutoUpdateDialog, showLicensesDialog, showUpdateDialog, showTipsDialog, showReviewDialog);
             SettingsDialogs.SettingsCategoryCard(group, FlowUtils
                     .composableLambda(1126405021, listener, composer), composer, 384);
             String group_1 = StringResources.stringResource(

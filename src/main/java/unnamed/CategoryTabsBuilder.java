@@ -64,7 +64,7 @@ public final class CategoryTabsBuilder implements Function1 {
             // suffix.
             String id = this.key;
             SwitchingLambda2 switching = new SwitchingLambda2(29, this.browseContent, id);
-            LazyListScope.item(it, "team".concat(id), new ContentSlot(new ScreenLambda2(id, uiState, match, this.leagueContent, this.teamContent, this.teamHeader, this.teamBody, this.onLeagueSelect, switching), true, 1302820800), 2);
+            LazyListScope.item(it, "team".concat(id), new ContentSlot(new ScreenLambda2Panels(id, uiState, match, this.leagueContent, this.teamContent, this.teamHeader, this.teamBody, this.onLeagueSelect, switching), true, 1302820800), 2);
         }
         return Unit.INSTANCE;
     }

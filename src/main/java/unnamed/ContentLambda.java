@@ -87,7 +87,7 @@ public final class ContentLambda implements Function2 {
                List firstAndLast = ListUtils.filterNotNull(ArrayUtils.asList(new String[]{(String) ListUtils.firstOrNull(letterWords), (String) ListUtils.lastOrNull(letterWords)}));
                Object transform = composer.R();
                if (transform == bK.a) {
-                  transform = new FunctionDispatcher(17);
+                  transform = new FunctionDispatcherPanels(17);
                   composer.q0(transform);
                }
                // The joined words are passed through the stored transform before display.

@@ -1,5 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.tv.material3.Text
+
 /** Statics R8 merged from the sports match card file. Only the members callers use are here. */
 object MatchCardKt {
     /** Longest story text the card's "read preview" section shows. */
@@ -41,4 +55,29 @@ object MatchCardKt {
     fun isTeamEvent(game: SportGame, standing: Standing): Boolean =
         standing.teamId != 0L && (standing.teamId == game.homeId || standing.teamId == game.awayId) ||
             standing.team == game.home || standing.team == game.away
+
+    /**
+     * A fighter's side of the tale of the tape (ScreenLambda2 screen 5; its restart CardContentLambda's default kind
+     * names it FighterCardKt.FighterHeader): the photo (or the initials), a winner's ringed and a loser's dimmed, the
+     * name, and the country and champion line (FightCardRenderer.fighterSubtitle). Written from its callers: no body
+     * in the tree.
+     */
+    @JvmStatic
+    fun FighterCard(fighter: Fighter, won: Boolean, lost: Boolean, imageUrl: String?, modifier: Modifier, composer: jK, changed: Int) =
+        compose(composer) {
+            Column(modifier, horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                FightCardRenderer.PlayerAvatar(imageUrl, fighter.name, 72f, if (won) FightCardRenderer.accentColor else 0L, lost, false, null,
+                    null, jK.of(currentComposer), 0, 0)
+                Text(fighter.name, fontWeight = if (won) FontWeight.Bold else FontWeight.SemiBold, fontSize = 14.sp, textAlign = TextAlign.Center,
+                    maxLines = 2)
+                FightCardRenderer.fighterSubtitle(fighter, jK.of(currentComposer))?.let {
+                    Text(it, color = Color(Palette.mutedText.toULong()), fontSize = 11.sp, textAlign = TextAlign.Center)
+                }
+            }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
 }

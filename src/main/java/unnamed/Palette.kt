@@ -1,6 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.tv.material3.ClickableSurfaceDefaults
+import androidx.tv.material3.Icon
+import androidx.tv.material3.Surface
+import androidx.tv.material3.Text
 import androidx.compose.ui.graphics.luminance
 
 /**
@@ -92,4 +107,25 @@ object Palette {
     /** A league's logo, or its initials while there is none (FightCardRenderer.PlayerAvatar). */
     @JvmStatic fun leagueBadge(league: String?, logoUrl: String?, sport: SportType?, size: Int, composer: jK, changed: Int) =
         FightCardRenderer.PlayerAvatar(logoUrl, league.orEmpty(), size.toFloat(), 0L, false, false, null, null, composer, 0, 248)
+
+    /**
+     * A dialog's button with its icon before the label (the tale of the tape's Close, ScreenLambda2 screen 5). The two
+     * slots the caller leaves at their defaults (null) are not read. Written from its caller: no body in the tree.
+     */
+    @JvmStatic
+    fun DialogButton(text: String, modifier: Modifier?, unusedFirst: Any?, icon: ImageVector?, unusedSecond: Any?, onClick: Function0<*>,
+                     composer: Composer, changed: Int, defaults: Int) = compose(composer) {
+        Surface(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, shape = ClickableSurfaceDefaults.shape()) {
+            Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                if (icon != null) Icon(icon, contentDescription = null, modifier = Modifier.size(16.dp))
+                Text(text, fontSize = 13.sp)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, content: @Composable () -> Unit) {
+        ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
 }

@@ -29,4 +29,12 @@ public final class Placeholders {
         groups.r(first);
         groups.r(second);
     }
+
+    /**
+     * The tale of the tape's rows while the fighters' pages load: one shimmer box the modifier's size, standing for the
+     * count rows (the rows are not drawn line by line: a reading).
+     */
+    public static void Shimmer(Modifier modifier, int count, jK composer, int changed, int defaults) {
+        shimmerBox(4, 0, 2, composer, modifier);
+    }
 }

@@ -192,7 +192,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     NodeUpdater.set(composer2, setModifier, contentMaterialized);
                     // The screen state and actions are handed to a remembered content lambda, case
                     // 7 of ScreenLambda2.
-                    ContainerKt.container(SizeModifiers.fillWidth(companion2, 1.0f), 0.0f, 0.0f, true, false, false, ComposableLambdas.remember(-1921417945, new ScreenLambda2(7, (ScreenState) this.first, (ScreenActions) this.second), composer2), composer2, 100666374, 246);
+                    ContainerKt.container(SizeModifiers.fillWidth(companion2, 1.0f), 0.0f, 0.0f, true, false, false, ComposableLambdas.remember(-1921417945, new ScreenLambda2Panels(7, (ScreenState) this.first, (ScreenActions) this.second), composer2), composer2, 100666374, 246);
                     // This closes the padded content box. The input box that follows is its
                     // sibling inside the root.
                     composer2.end(true);

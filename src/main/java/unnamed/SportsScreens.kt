@@ -25,6 +25,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -225,6 +228,7 @@ object SportsScreens {
         val message = model.errorState.collectAsState()
         val hubRows = hub.settingsState.collectAsState().value.rows
         var details by remember(game.key) { mutableStateOf<GameDetails?>(null) }
+        val tape = remember(game.key) { mutableStateOf<FightDetails?>(null) }
         LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             // An event without two sides (a race, a golf round) opens under the first commit's event header
@@ -437,10 +441,13 @@ object SportsScreens {
             if (game.sport == SportType.FIGHTING && nightDetails != null && FightCardKt.hasEnoughFights(nightDetails)) {
                 item(key = "night-highlights") { MatchSummaryContent(nightDetails, game, hub, 4).invoke(null, jK.of(currentComposer), 0) }
             }
-            // A fight card's bouts (the details' "bouts"), each drawn by the first commit's bout row.
+            // A fight card's bouts (the details' "bouts"), each drawn by the first commit's bout row. A bout tapped opens
+            // its tale of the tape (below).
             val bouts = details?.bouts.orEmpty().filterIsInstance<FightDetails>()
             items(bouts, key = { "bout:" + it.first.fighterId + ":" + it.second.fighterId }) { bout ->
-                FightCardRenderer.fightRowContent(bout, game.sportType, hub, jK.of(currentComposer), 0)
+                Surface(onClick = { tape.value = bout }, shape = ClickableSurfaceDefaults.shape()) {
+                    FightCardRenderer.fightRowContent(bout, game.sportType, hub, jK.of(currentComposer), 0)
+                }
             }
             item {
                 Text(stringResource(R.string.sports_mc_in_your_guide), modifier = Modifier.padding(top = 12.dp), fontWeight = FontWeight.SemiBold)
@@ -557,6 +564,31 @@ object SportsScreens {
             @Suppress("UNCHECKED_CAST")
             val submit: Ql0 = { pin -> scope.launch { model.checkParentalPin(pin as String, { channel, _ -> onPlay(channel) }, lockedChannel, {}, wrongPin, locked as MutableState<Any?>, pinError) } }
             PinEntryDialog({ locked.value = null }, submit, null, pinError.value, jK.of(currentComposer), 0, 4)
+        }
+        tape.value?.let { bout -> FightTape(bout, game, hub) { tape.value = null } }
+    }
+
+    /**
+     * A bout's tale of the tape: the first commit's popup (ScreenLambda2 screen 5: the bout's header, both fighters'
+     * cards around the result, their country, age, height, weight, division and birthplace side by side, and what their
+     * pages say) on the popup backdrop (PopupBackdropUtils.popupBackdrop, as LibraryScreenLambda's last kind puts it) in
+     * a dialog. Each fighter's page (SportsRepository.getPerson, "fighter?id=") loads through the first commit's loader
+     * (timeoutResultWrapper) into the pair the popup reads (loaded, page); the rows wait for both. What opens the popup
+     * (LibraryScreenLambda's last kind is built by no file) stands in no file: opening it from a tapped bout is a reading.
+     */
+    @Composable
+    private fun FightTape(bout: FightDetails, game: SportGame, hub: ChannelRepository2, onClose: () -> Unit) {
+        val first = remember(bout) { mutableStateOf(gB1(false, null)) }
+        val second = remember(bout) { mutableStateOf(gB1(false, null)) }
+        LaunchedEffect(bout) { timeoutResultWrapper(first, bout.first, hub) }
+        LaunchedEffect(bout) { timeoutResultWrapper(second, bout.second, hub) }
+        val focus = remember { FocusRequester() }
+        val close: Function0<Unit> = { onClose() }
+        val content = ScreenLambda2(bout, hub, game, first.value.m as FighterProfile?, second.value.m as FighterProfile?, focus, close, first, second)
+        Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
+            PopupBackdropUtils.popupBackdrop(PopupBackdropUtils.rememberPopupState(), onClose) {
+                content.invoke(object : ps {}, jK.of(currentComposer), 0)
+            }
         }
     }
 

@@ -106,7 +106,7 @@ public final class SportsStatsPanels implements Function3 {
          // This formatter is created once with no keys and kept for every later call.
          Object remembered = composer.R();
          if (remembered == bK.a) {
-            remembered = new FunctionDispatcher(4);
+            remembered = new FunctionDispatcherPanels(4);
             composer.q0(remembered);
          }
          Function1 formatter = (Function1) remembered;

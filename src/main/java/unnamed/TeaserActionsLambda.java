@@ -91,14 +91,14 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 // rendered by ItemContentRenderer, which receives no handler. Both branches add
                 // one item per list entry.
                 if (clickHandler != null) {
-                    FunctionDispatcher functionDispatcher = new FunctionDispatcher(28);
+                    FunctionDispatcherPanels functionDispatcher = new FunctionDispatcherPanels(28);
                     int size = list.size();
                     KeyedItemFactory keyFactory = new KeyedItemFactory(19, functionDispatcher, list);
                     ItemsSection itemsSection = new ItemsSection(14, list);
                     ComposableItemContent composableItemContent = new ComposableItemContent(list, clickHandler, channelRepository2, mutableState, 14);
                     contentScope2.addItems(size, keyFactory, itemsSection, new ComposableBlock(composableItemContent, true, 802480018));
                 } else {
-                    FunctionDispatcher functionDispatcher2 = new FunctionDispatcher(29);
+                    FunctionDispatcherPanels functionDispatcher2 = new FunctionDispatcherPanels(29);
                     int size2 = list.size();
                     KeyedItemFactory keyFactory2 = new KeyedItemFactory(20, functionDispatcher2, list);
                     ItemsSection itemsSection2 = new ItemsSection(15, list);

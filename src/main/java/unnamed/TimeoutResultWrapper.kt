@@ -1,12 +1,12 @@
 package unnamed
 
-internal suspend fun timeoutResultWrapper(resultHolder: MutableState2<Pair<Boolean?, PersonProfile?>>, timeouts: FightEvent, waiter: ChannelRepository2) {
+internal suspend fun timeoutResultWrapper(resultHolder: MutableState2<gB1>, timeouts: Fighter, waiter: ChannelRepository2) {
     val resultHandled = true
-    val timeoutMs = timeouts.options.timeoutMs
-    // A non-positive timeout skips loading and a failed load yields null. The handled flag is
+    val timeoutMs = timeouts.id
+    // A non-positive fighter id skips loading and a failed load yields null. The handled flag is
     // always true.
-    val resultBody: PersonProfile? = if (timeoutMs > 0L) {
-        runCatching { waiter.loadForTime(timeoutMs) as PersonProfile? }.getOrNull()
+    val resultBody: FighterProfile? = if (timeoutMs > 0L) {
+        runCatching { waiter.apiClient2.getPerson(timeoutMs) }.getOrNull()
     } else null
-    resultHolder.setValue(Pair3(resultHandled, resultBody))
+    resultHolder.setValue(gB1(resultHandled, resultBody))
 }

@@ -9,7 +9,8 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * An R8 bag of outlined helpers under its minified name; here only the members the cast screens and the venue row call:
- * [c] is a Spacer(modifier.height(height)) in a column, then [next].fillMaxWidth(fraction) for what follows.
+ * [c] is a Spacer(modifier.height(height)) in a column, then [next].fillMaxWidth(fraction) for what follows; [l] opens a
+ * replace group under [key], then a Spacer(modifier.height(height)) in it (the tale of the tape's result lines).
  */
 object cR1 {
     @JvmStatic fun c(modifier: Modifier, height: Float, composer: Composer, next: Modifier, fraction: Float): Modifier {
@@ -21,5 +22,10 @@ object cR1 {
     @JvmStatic fun g(modifier: Modifier, width: Float, composer: Composer, value: Int): Int {
         BagSupport.spacer(modifier.width(Dp(width)), composer)
         return value
+    }
+
+    @JvmStatic fun l(height: Float, key: Int, composer: Composer, spacerComposer: Composer, modifier: Modifier) {
+        composer.startReplaceGroup(key)
+        BagSupport.spacer(modifier.height(Dp(height)), spacerComposer)
     }
 }

@@ -503,6 +503,34 @@ class SportsScreenTest {
     }
 
     /**
+     * A tapped bout opens its tale of the tape (the first commit's ScreenLambda2 screen 5) from both fighters' pages
+     * ("fighter?id="): their countries, ages, heights and weights side by side, a value only one page gives against
+     * an en dash, and what the pages say.
+     */
+    @Test
+    fun aTappedBoutOpensItsTaleOfTheTapeFromBothFightersPages() {
+        val today = LocalDate.now(ZoneId.systemDefault())
+        backend.addFighter("""{"id":31,"name":"Ada Quillfeather","nationality":"Ireland","born":"1994-03-02","height":"170 cm",
+            "weight":"70 kg","birthplace":"Cork","about":"Southpaw from Cork."}""")
+        backend.addFighter("""{"id":32,"name":"Bea Stonebridge","nationality":"England","height":"168 cm","weight":"69 kg"}""")
+        backend.addGame("""{"key":"f5","id":78,"sport":"FIGHTING","league":"Harbour Fight Night","leagueId":1,
+            "home":"Harbour Fight Night 16","away":"","kickoff":"${today}T01:45:00Z","status":"notstarted",
+            "details":{"bouts":[{"sec":"main","wc":"Welterweight","title":false,"a":{"id":41,"name":"Gia Rook"},"b":{"id":42,"name":"Hana Vale"}},
+                {"sec":"prelim","wc":"Lightweight","title":false,"a":{"id":31,"name":"Ada Quillfeather","country":"IE"},
+                 "b":{"id":32,"name":"Bea Stonebridge","country":"GB"}}]}}""")
+        val activity = sportsTab()
+        click(activity, "Fighting")
+        click(activity, "Harbour Fight Night 16")
+        click(activity, "A. Quillfeather")
+        val age = java.time.Period.between(LocalDate.of(1994, 3, 2), today).years
+        val rows = listOf(app.getString(R.string.sports_fight_tape), "Ireland", "England", "$age years", "170 cm", "168 cm", "70 kg", "69 kg",
+            "Cork", "\u2013", "Southpaw from Cork.")
+        val tape = dialogTexts(activity) { shown -> rows.all { it in shown } }
+        assertTrue("$tape ${backend.requests}", rows.all { it in tape })
+        assertTrue(backend.requests.toString(), listOf("/v1/sports/fighter?id=31", "/v1/sports/fighter?id=32").all { it in backend.requests })
+    }
+
+    /**
      * Watch or record a game from the channel the guide matched it to (SportsGuideMatcher over the user's playlist):
      * on the game's page, Record sets a recording of the game on that channel, and a tap on the channel plays it
      * (the first commit's channel pick, then the route's play action to the player).

@@ -127,6 +127,14 @@ public final class Backend extends StandIn {
         return this;
     }
 
+    /** Adds a fighter's page to the sports feed ("fighter?id="): id, name, nationality, born, height, weight, ... */
+    public synchronized Backend addFighter(String fighter) {
+        JsonObject sports = data.getAsJsonObject("sports");
+        if (!sports.has("fighters")) sports.add("fighters", new JsonArray());
+        sports.getAsJsonArray("fighters").add(JsonParser.parseString(fighter));
+        return this;
+    }
+
     /** The ids of the registered devices. */
     public synchronized List<String> deviceIds() {
         return new ArrayList<>(devices.keySet());
@@ -834,6 +842,12 @@ public final class Backend extends StandIn {
             case "team": {
                 for (JsonElement t : sports.getAsJsonArray("teams"))
                     if (Catalogue.str(t.getAsJsonObject(), "id").equals(call.q("id"))) return etagged(call, t.getAsJsonObject());
+                return error(404, "not_found");
+            }
+            case "fighter": {
+                if (sports.has("fighters"))
+                    for (JsonElement f : sports.getAsJsonArray("fighters"))
+                        if (Catalogue.str(f.getAsJsonObject(), "id").equals(call.q("id"))) return etagged(call, f.getAsJsonObject());
                 return error(404, "not_found");
             }
             default:
