@@ -70,8 +70,8 @@ public final class ScreenLambda2 implements Function3 {
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
-        // Dispatches on the value set by the constructor. Only 0–5 are ever stored, so default
-        // handles exactly screen 5.
+        // Dispatches on the value set by the constructor. Only 5 is stored here (screens 0-4 stand in
+        // ScreenLambda2Panels), so default handles exactly screen 5.
         switch (this.screen) {
             default:
                 {
