@@ -382,12 +382,11 @@ class ChannelRepository2 @Inject constructor(
         settingsState.value.rows.filterIsInstance<SportsRow>().filter { it.game.sport == sport }
             .groupBy { it.game.league.orEmpty() }.toList()
 
-    /** Games of the day that contains [timeMs], for the current sport. */
-    suspend fun loadForTime(timeMs: Long): List<SportGame> {
-        val day = java.time.Instant.ofEpochMilli(timeMs).atZone(ZoneId.systemDefault()).toLocalDate()
-        val sport = settingsState.value.sport
-        return channelCache[sport to day] ?: loadGames(sport, day, true).orEmpty()
-    }
+    /**
+     * A fighter's page by the fighter's id (SportsRepository.getPerson, "fighter?id="): what the first commit's loader
+     * of the tale of the tape (timeoutResultWrapper) reads from the hub.
+     */
+    suspend fun loadForTime(id: Long): FighterProfile? = apiClient2.getPerson(id)
 
     /** Games of the same league on the next [days] days. */
     suspend fun loadCounts(game: SportGame, days: Long): List<SportGame> {

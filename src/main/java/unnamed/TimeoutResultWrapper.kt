@@ -6,7 +6,7 @@ internal suspend fun timeoutResultWrapper(resultHolder: MutableState2<gB1>, time
     // A non-positive fighter id skips loading and a failed load yields null. The handled flag is
     // always true.
     val resultBody: FighterProfile? = if (timeoutMs > 0L) {
-        runCatching { waiter.apiClient2.getPerson(timeoutMs) }.getOrNull()
+        runCatching { waiter.loadForTime(timeoutMs) as FighterProfile? }.getOrNull()
     } else null
     resultHolder.setValue(gB1(resultHandled, resultBody))
 }
