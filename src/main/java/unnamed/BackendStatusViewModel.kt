@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class BackendStatusViewModel @Inject constructor(
     private val backendStore: BackendStateStore,
     @JvmField val featureGate: FeatureGate,
-    private val settings: CloudSyncRepository,
+    val settings: CloudSyncRepository,
 ) : ViewModel() {
 
     /**
@@ -35,6 +35,9 @@ class BackendStatusViewModel @Inject constructor(
     val message: StateFlow<String?> = _message.asStateFlow()
 
     private val _gateEnabled = MutableStateFlow(false)
+
+    /** The same flag under the name LoadResultSuspend sets while the undo runs. */
+    val gateEnabledState get() = _gateEnabled
 
     /** Состояние фича-гейта. */
     val gateEnabled: StateFlow<Boolean> = _gateEnabled.asStateFlow()

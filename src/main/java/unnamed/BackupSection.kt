@@ -17,13 +17,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.app.R
 import app.daltevel.domain.manager.BackupImportPlan
+import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -86,6 +89,7 @@ fun LazyItemScope.BackupSection() {
             if (showUpsell.value == true) Text(stringResource(R.string.upsell_backup_everything))
             state.backupWorkTitle?.let { Text(it) }
             state.userMessage?.let { Text(it) }
+            UndoLastSync(status)
         } else {
             val plan = state.backupImportPlan ?: BackupImportPlan()
             val expanded: MutableState<Any?> = remember { mutableStateOf(false) }
@@ -110,6 +114,31 @@ fun LazyItemScope.BackupSection() {
             }
         }
     }
+}
+
+/**
+ * The cloud undo, while an undo slot is kept (an import saves one): the texts of the tree's undo dialog
+ * (ConfirmActionDialog variant 0, built by no file); its Undo does what DeferredAction3 kind 14 does, LoadResultSuspend
+ * over the view model, and the result is told by UndoResultNotifier (ScreenLambda5 kind 2) on the section's own gate.
+ */
+@Composable
+private fun UndoLastSync(status: BackendStatusViewModel) {
+    val undo = status.settings.backupUndoManager
+    val count by undo.undoCounterFlow.collectAsState()
+    val slot = remember(count) { undo.getLatestUndo() }
+    val gate = remember { RequestGate() }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    if (slot != null) {
+        Text(stringResource(R.string.cloud_undo_title))
+        Text(stringResource(R.string.cloud_undo_subtitle, DateFormat.getDateTimeInstance(2, 3).format(Date(slot.id))))
+        Text(stringResource(R.string.cloud_undo_confirm), Modifier.clickable {
+            status.viewModelScope.launch {
+                loadResultSuspend(status) { ok, message -> scope.launch { UndoResultNotifier(gate, ok, context, message)(this) } }
+            }
+        }.padding(8.dp))
+    }
+    gate.state.value?.let { Text(it.message.message) }
 }
 
 /** Runs the restore sheet (a composable lambda on the column's scope, group -246504198 as the dialog holds it). */

@@ -31,7 +31,7 @@ class BackupUndoManager(
     val undoCounter = MutableStateFlow(0)
     val undoCounterFlow: StateFlow<Int> = undoCounter.asStateFlow()
 
-    private val undoDir: File
+    val undoDir: File
         get() = File(context.noBackupFilesDir, "cloud_undo").apply { mkdirs() }
 
     /** Timestamp and label of the newest slot, or null if there's nothing within the 7-day undo window. */

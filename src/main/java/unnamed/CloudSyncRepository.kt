@@ -5,6 +5,7 @@ import app.daltevel.data.remote.backend.CloudSyncState
 import app.daltevel.data.remote.backend.ConfigResponse
 import app.daltevel.data.remote.backend.DaltevelBackendService
 import app.daltevel.domain.manager.RecordingManager
+import app.daltevel.domain.model.Result
 import kotlinx.serialization.json.Json
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.Json
  * (leaving the set clears the stored sync state) and the account link flag in [BackendStateStore].
  * The DAOs and repositories are the ones the synced rows are written to; the row push and pull
  * themselves are not in the tree (the backend client has no sync routes), so only the members that
- * BackendPlaylistSync and SyncLoadJob call are here.
+ * BackendPlaylistSync and SyncLoadJob call are here, and the cloud undo.
  */
 class CloudSyncRepository(
     val syncRepository: SyncRepository,
@@ -77,4 +78,11 @@ class CloudSyncRepository(
     fun prepareReload() {}
 
     suspend fun reload() {}
+
+    /**
+     * The cloud undo (DelegateSuspendJob, the settings' "Undo last sync"): the newest undo slot is imported back over
+     * what is here. Before the import the parked rows are dropped (a reading: they were held back by the sync that is
+     * being undone, so they would bring back what the undo takes away).
+     */
+    suspend fun awaitSettings(): Result<Unit> = UndoRestoreJob(backupUndoManager) { parkingStore.resetParkedCache() }()
 }

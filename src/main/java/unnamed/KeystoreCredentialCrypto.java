@@ -316,9 +316,14 @@ public final class KeystoreCredentialCrypto implements CredentialCrypto {
         return value;
     }
 
-    // The stored bytes of a value (Base64, after any "enc:s1:" file-key prefix), or null when it is empty or does not decode.
+    // The stored bytes of a value this class wrote (the Base64 after its "enc:s1:" file-key or "enc:k1:" Keystore prefix), or
+    // null for any other value: plain text, a plain Base64 text among it (BackupUndoManager's undo snapshot is one, and is
+    // to be encrypted), or one that is empty or does not decode.
     static byte[] toBytes(String value) {
-        String body = value.startsWith("enc:s1:") ? value.substring(7) : value;
+        if (!value.startsWith("enc:s1:") && !value.startsWith(CredentialAction.PREFIX)) {
+            return null;
+        }
+        String body = value.substring(7);
         try {
             byte[] bytes = android.util.Base64.decode(body, android.util.Base64.NO_WRAP);
             return bytes.length == 0 ? null : bytes;

@@ -4,14 +4,14 @@ import app.daltevel.domain.model.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun loadResultSuspend(viewModel: BackendStatusViewModel, screenLambda: ScreenLambda5) {
+suspend fun loadResultSuspend(viewModel: BackendStatusViewModel, screenLambda: Function2<Boolean, String?, Any?>) {
     // The gate stays true while the call runs on the IO dispatcher.
     viewModel.gateEnabledState.value = true
     val result = withContext(Dispatchers.IO) {
-        delegateSuspendJob(viewModel)
+        DelegateSuspendJob(viewModel)
     }
     viewModel.gateEnabledState.value = false
-    if (result is Result.Success) {
+    if (result is Result.Success<*>) {
         screenLambda.invoke(true, null)
         return
     }

@@ -24,7 +24,7 @@ class UndoRestoreJob(
         try {
             // The undo snapshot is stored encrypted and Base64-encoded; it is decoded into a temporary file.
             val crypto = dependencies.credentialCrypto as KeystoreCredentialCrypto
-            val undoFile = File(dependencies.getUndoDir(), "${backup.id}.undo")
+            val undoFile = File(dependencies.undoDir, "${backup.id}.undo")
             val encrypted = FileDeleter.readAllText(undoFile, Charsets.UTF_8)
             // Flag 2 is Base64.NO_WRAP; the stored text is expected without line breaks.
             val bytes = Base64.decode(crypto.decryptIfNeeded(encrypted), 2)
@@ -45,8 +45,8 @@ class UndoRestoreJob(
                 if (imported is Result.Success) {
                     // The undo files are deleted only after a successful import, so a failed undo
                     // can be retried.
-                    File(dependencies.getUndoDir(), "${backup.id}.undo").delete()
-                    File(dependencies.getUndoDir(), "${backup.id}.why").delete()
+                    File(dependencies.undoDir, "${backup.id}.undo").delete()
+                    File(dependencies.undoDir, "${backup.id}.why").delete()
                     result = Result.success(Unit)
                 } else {
                     val message = (imported as? Result.Error)?.message ?: "undo_failed"
@@ -60,7 +60,7 @@ class UndoRestoreJob(
             // never lingers and the counter always advances.
             restoreFile.delete()
             val i = (dependencies.undoCounter.value as Number).toInt() + 1
-            dependencies.undoCounter.updateState(null, i)
+            dependencies.undoCounter.value = i
         }
         return result
     }
