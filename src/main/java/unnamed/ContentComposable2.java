@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class ContentComposable2 implements Function3 {
     public final HomeViewModel2 viewModel;
@@ -32,7 +32,8 @@ public final class ContentComposable2 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ColumnScope scope = (ColumnScope) o;
+        // The shell shows the menu in an AnimatedVisibility (EP.d): its content's scope is that one.
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
         jK composer = (jK) o1;
         ((Integer) o2).getClass();
         NotificationsFeed state = this.state;
