@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -37,9 +38,13 @@ import stubs.server.StandIns
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
 class DashboardAdminMessagesTest {
-    /** The count pill's number: a clickable node whose one text is a number. */
-    private fun badge(activity: Activity): Int? = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        .mapNotNull { n -> (n.shownTexts() + n.children.flatMap { it.shownTexts() }).singleOrNull()?.toIntOrNull() }.firstOrNull()
+    private fun number(n: SemanticsNode) = (n.shownTexts() + n.children.flatMap { it.shownTexts() }).singleOrNull()?.toIntOrNull()
+
+    /** The count pill: the clickable node whose one text is a number. */
+    private fun pill(activity: Activity) =
+        semanticsNodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && number(it) != null }
+
+    private fun badge(activity: Activity) = pill(activity)?.let(::number)
 
     @Test
     fun aBackendMessageIsCountedOnHomesBadgeAndListedInTheMenu() {
@@ -63,9 +68,7 @@ class DashboardAdminMessagesTest {
             val activity = controller.get()
             waitForTexts(activity) { (badge(activity) ?: 0) > 0 }
             assertTrue("Maintenance tonight" !in shownTexts(activity))
-            semanticsNodes(activity).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (n.shownTexts() + n.children.flatMap { it.shownTexts() }).singleOrNull()?.toIntOrNull() != null }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            pill(activity)!!.config[SemanticsActions.OnClick].action!!.invoke()
             // The menu slides in: its frames need the clock to move.
             waitForTexts(activity) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 "Maintenance tonight" in it && "The guide pauses at 02:00." in it && badge(activity) == 0 }
