@@ -97,7 +97,7 @@ public final class ContentComposable2 implements Function3 {
         boolean changed3 = composer.i(viewModel) | composer.g(onItemClick);
         Object callback = composer.R();
         if (changed3 || callback == empty) {
-            callback = new MenuSectionActions(viewModel, onItemClick, watchingChannel, 1);
+            callback = new HomeFunction(viewModel, onItemClick, watchingChannel, 0);
             composer.q0(callback);
         }
         Function1 onCallback = (Function1) callback;

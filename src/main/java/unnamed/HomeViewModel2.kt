@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import app.daltevel.data.remote.backend.BackendStateStore
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,7 +18,9 @@ class HomeViewModel2 @Inject constructor(
     val navigationBus: StoreHolder,
     val statusRepository: SourceCache,
     val channelRepository: SettingsCache,
-    val deviceRepository: PlayerRegistry
+    val deviceRepository: PlayerRegistry,
+    // What the notifications menu's dismiss (HomeFunction) ends in: the store of dismissed message ids.
+    private val backendStateStore: BackendStateStore
 ) : BaseViewModel() {
     // The read side of the request bus below (the store wraps the flow that sendRequest posts to).
     val status: ForwardingFlow2 = (navigationBus.store)
@@ -24,6 +29,11 @@ class HomeViewModel2 @Inject constructor(
     @JvmField val movieDownloads = SectionRequest()
     @JvmField val seriesDownloads = SectionRequest()
     @JvmField val recordings = SectionRequest()
+
+    /** An admin message's dismiss: its id joins the dismissed ids, and the menu's list and count leave it out. */
+    fun dismissMessage(id: Int) {
+        viewModelScope.launch { backendStateStore.dismissMessage(id) }
+    }
 
     companion object {
         // Bit 1 drops the id, bit 2 clears the flag.

@@ -9,10 +9,9 @@ import kotlin.jvm.functions.Function1;
  * The notifications menu's section actions (ContentComposable2; written from its callers, no body in the tree):
  * each closes the menu, posts to the section's trigger on HomeViewModel2 and navigates to its route, as
  * NavigationRequestHandler does for a launch route. Kind 2 opens the movie downloads and kind 3 the series
- * downloads (the two Function0 slots); kind 1, the Function1 slot, opens the recordings (readings: HomeViewModel2's
- * three sections are what these three pass on).
+ * downloads (the two Function0 slots). The Function1 slot beside them is the message card's dismiss (HomeFunction).
  */
-public final class MenuSectionActions implements Function0, Function1 {
+public final class MenuSectionActions implements Function0 {
     public final HomeViewModel2 viewModel;
     public final Function1 navigate;
     public final MutableState menuVisible;
@@ -35,14 +34,6 @@ public final class MenuSectionActions implements Function0, Function1 {
             this.viewModel.movieDownloads.trigger.post(Unit.INSTANCE);
             this.navigate.invoke("downloads");
         }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object item) {
-        this.menuVisible.setValue(Boolean.FALSE);
-        this.viewModel.recordings.trigger.post(Unit.INSTANCE);
-        this.navigate.invoke("recordings");
         return Unit.INSTANCE;
     }
 }

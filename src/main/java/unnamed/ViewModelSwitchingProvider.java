@@ -176,6 +176,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // component numbers its bindings in the order they are first asked for, and these come in
         // one run right after MainActivity's own (119 to 121), as this first view model with new
         // bindings asks for them.
+        // The eighth, the backend store, is what the notifications menu's dismiss ends in (HomeFunction).
         ConfigStore downloadRepository = (ConfigStore) daltevelAppComponent.provider122.get();
         ProfileStore watchProgressRepository = (ProfileStore) daltevelAppComponent.provider123.get();
         ChannelLister favoritesRepository = (ChannelLister) daltevelAppComponent.provider124.get();
@@ -184,7 +185,8 @@ public final class ViewModelSwitchingProvider implements Provider {
         SettingsCache notificationRepository = (SettingsCache) daltevelAppComponent.provider127.get();
         PlayerRegistry startupRepository = (PlayerRegistry) daltevelAppComponent.provider128.get();
         return new HomeViewModel2(downloadRepository, watchProgressRepository, favoritesRepository,
-                liveChannelRepository, reminderRepository, notificationRepository, startupRepository);
+                liveChannelRepository, reminderRepository, notificationRepository, startupRepository,
+                (BackendStateStore) daltevelAppComponent.backendStateStoreProvider.get());
     }
 
     /**

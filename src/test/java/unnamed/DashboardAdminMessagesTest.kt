@@ -33,7 +33,8 @@ import stubs.server.StandIns
  * dashboard's menu badge (MainGraph: NotificationsFeed.totalCount into DashboardTopBar's count pill). The pill opens
  * the shell's notifications menu (PlayerOverlayUi, ContentComposable2), which lists the message
  * (NotificationsMenu.AdminMessageCard) and, once shown, marks the listed messages read (MessagesShownAction): the
- * badge drops to 0.
+ * badge drops to 0. The card's dismiss (HomeFunction) files the message's id with the backend store's dismissed ids,
+ * and the message leaves the menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -46,8 +47,16 @@ class DashboardAdminMessagesTest {
 
     private fun badge(activity: Activity) = pill(activity)?.let(::number)
 
+    /** The message card's dismiss: the clickable node with no text that follows the card's title. */
+    private fun dismissOf(activity: Activity, title: String): SemanticsNode {
+        val titleNode = semanticsNodes(activity).first { title in it.shownTexts() }
+        val siblings = titleNode.parent!!.children
+        return siblings.drop(siblings.indexOfFirst { it.id == titleNode.id })
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shownTexts().isEmpty() }
+    }
+
     @Test
-    fun aBackendMessageIsCountedOnHomesBadgeAndListedInTheMenu() {
+    fun aBackendMessageIsCountedOnHomesBadgeListedInTheMenuAndDismissed() {
         val app = RuntimeEnvironment.getApplication() as DaltevelApp
         val servers = StandIns.start()
         servers.backend().add("messages", """{"id": 7501, "title": "Maintenance tonight", "body": "The guide pauses at 02:00.",
@@ -61,7 +70,9 @@ class DashboardAdminMessagesTest {
         val store = Class.forName("app.daltevel.data.remote.backend.BackendStateStoreKt")
             .getDeclaredMethod("getBackendStateStore", Context::class.java).apply { isAccessible = true }.invoke(null, app) as DataStore<Preferences>
         val readKey = stringPreferencesKey("read_message_ids")
+        val dismissedKey = stringPreferencesKey("dismissed_message_ids")
         val readBefore = runBlocking { store.data.first()[readKey] }
+        val dismissedBefore = runBlocking { store.data.first()[dismissedKey] }
         ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
         val controller = startMainActivity(Intent(app, MainActivity::class.java).putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", "home"))
         try {
@@ -72,10 +83,17 @@ class DashboardAdminMessagesTest {
             // The menu slides in: its frames need the clock to move.
             waitForTexts(activity) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 "Maintenance tonight" in it && "The guide pauses at 02:00." in it && badge(activity) == 0 }
+            dismissOf(activity, "Maintenance tonight").config[SemanticsActions.OnClick].action!!.invoke()
+            waitForTexts(activity) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                "Maintenance tonight" !in it && "The guide pauses at 02:00." !in it }
+            assertTrue(runBlocking { store.data.first()[dismissedKey] }.orEmpty().split(',').contains("7501"))
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            runBlocking { store.edit { if (readBefore == null) it.remove(readKey) else it[readKey] = readBefore } }
+            runBlocking { store.edit {
+                if (readBefore == null) it.remove(readKey) else it[readKey] = readBefore
+                if (dismissedBefore == null) it.remove(dismissedKey) else it[dismissedKey] = dismissedBefore
+            } }
             forgetSportsLink(app)
             servers.close()
         }
