@@ -219,6 +219,11 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { UpdateRetentionContinuation(this@BrowseViewModel, days).run() }
     }
 
+    /** The recording section's file-name pattern, saved by the tree's RecordingStorageUpdater where the recorder reads it. */
+    fun setRecordingFileNamePattern(pattern: String) {
+        viewModelScope.launch { RecordingStorageUpdater(this@BrowseViewModel, pattern).update() }
+    }
+
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
     fun setIncognitoMode(on: Boolean) {
         viewModelScope.launch { contentRepository.setIncognitoMode(on) }

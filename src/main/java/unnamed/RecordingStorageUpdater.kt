@@ -1,17 +1,16 @@
 package unnamed
 
-import android.app.Application
 import app.daltevel.app.R
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.RecordingStorageConfig
 import app.daltevel.domain.model.Result
 
 internal class RecordingStorageUpdater(
-    private val holder: TaggedHolder,
+    private val holder: BrowseViewModel,
     private val pattern: String,
 ) {
     suspend fun update() {
-        val state = (holder.uiState.value as SettingsUiState).recordingStorageState
+        val state = holder.uiState.value.recordingStorageState
         // Only the naming pattern changes; all other fields come from the current storage state.
         val config = RecordingStorageConfig(
             state.treeUri,
@@ -21,7 +20,7 @@ internal class RecordingStorageUpdater(
             state.retentionDays,
             state.maxSimultaneousRecordings,
         )
-        val result = (holder.recordingManager as RecordingManager).updateStorageConfig(config) as Result
+        val result = (holder.recordingManager as RecordingManager).updateStorageConfig(config)
         val flow = holder.uiState
         // The config is saved once, above; each pass here only rebuilds the message from a fresh
         // read of uiState.
@@ -30,14 +29,14 @@ internal class RecordingStorageUpdater(
             val ox = value as SettingsUiState
             // A failure message embeds the error text carried by the result.
             val failed = result is Result.Error
-            val app = holder.application as Application
+            val app = holder.application
             val message = if (failed) {
                 app.getString(R.string.settings_recording_pattern_failed, (result as Result.Error).message)
             } else {
                 app.getString(R.string.settings_recording_pattern_saved)
             }
-            val updated = ox.copy(message = message)
-            if (flow.g(value, updated)) break
+            val updated = ox.copy(userMessage = message)
+            if (flow.compareAndSet(value, updated)) break
         }
     }
 }

@@ -42,6 +42,9 @@ import app.daltevel.app.R
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.FileNamePart
+import app.daltevel.domain.model.FileNameSeparator
+import app.daltevel.domain.model.RecordingFileName
 import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.CombinedM3uProfile
@@ -534,6 +537,60 @@ object SettingsScreens {
     }
 
     /**
+     * The recording section's file-name pattern (ComposableContentLambda's first recording row, out): the stored pattern's
+     * parts by label, joined by " · " (the raw pattern when it does not parse). Its editor, ScreenLambdas' fileNameSettings,
+     * is out and the dialog around it stands in no file, so the editor here is written from that body: the parts chosen
+     * (a click drops one while more than one is left; its drag handle is not written), the parts to add, the separators;
+     * Save builds the pattern (RecordingFileName.build) and stores it through the tree's RecordingStorageUpdater.
+     */
+    @Composable
+    private fun FileNamePatternRow(viewModel: BrowseViewModel, pattern: String) {
+        val composer = jK.of(currentComposer)
+        val open = remember { mutableStateOf(false) }
+        val stored = RecordingFileName.parse(pattern)
+        val label = @Composable { part: FileNamePart -> stringResource(when (part) {
+            FileNamePart.CHANNEL -> R.string.file_name_part_channel
+            FileNamePart.TITLE -> R.string.file_name_part_title
+            FileNamePart.DATE -> R.string.file_name_part_date
+            FileNamePart.TIME -> R.string.file_name_part_time
+        }) }
+        val shown = stored?.first?.map { label(it) }?.joinToString(" \u00b7 ") ?: pattern
+        SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_pattern_title), shown, null, null,
+            { open.value = !open.value }, composer, 0, 12)
+        if (!open.value) return
+        val parts = remember(pattern) { mutableStateOf(stored?.first ?: RecordingFileName.DEFAULT_PARTS) }
+        val separator = remember(pattern) { mutableStateOf(stored?.second ?: RecordingFileName.DEFAULT_SEPARATOR) }
+        val text = Color(Palette.TEXT_COLOR.toULong())
+        Text(stringResource(R.string.file_name_section_parts), Modifier.padding(8.dp), color = text)
+        for (part in parts.value) {
+            SettingsDialogs.ActionRow(label(part), null, 0L, false, Modifier, null,
+                { if (parts.value.size > 1) parts.value = parts.value - part }, composer, 0, 0x20)
+        }
+        val missing = FileNamePart.entries.filter { it !in parts.value }
+        if (missing.isNotEmpty()) {
+            Text(stringResource(R.string.file_name_section_add), Modifier.padding(8.dp), color = text)
+            for (part in missing) {
+                SettingsDialogs.ActionRow(label(part), null, 0L, false, Modifier, null, { parts.value = parts.value + part }, composer, 0, 0x20)
+            }
+        }
+        Text(stringResource(R.string.file_name_section_separator), Modifier.padding(8.dp), color = text)
+        FileNameSeparator.entries.forEachIndexed { index, entry ->
+            SettingsDialogs.SelectableOptionRow(index, stringResource(when (entry) {
+                FileNameSeparator.UNDERSCORE -> R.string.file_name_separator_underscore
+                FileNameSeparator.DASH -> R.string.file_name_separator_dash
+                FileNameSeparator.SPACE -> R.string.file_name_separator_space
+            }), if (entry == separator.value) index else -1, null, { separator.value = entry }, composer, 0, 8)
+        }
+        Row {
+            Text(stringResource(R.string.action_cancel), Modifier.clickable { open.value = false }.padding(8.dp), color = text)
+            Text(stringResource(R.string.action_save), Modifier.clickable {
+                viewModel.setRecordingFileNamePattern(RecordingFileName.build(parts.value, separator.value))
+                open.value = false
+            }.padding(8.dp), color = text)
+        }
+    }
+
+    /**
      * The recording section's simultaneous recordings (ComposableContentLambda's row, which is out, as it shows it; its
      * picker, ConcurrencySettingsContent, is out too): the stored count, and a click lists 1 to 4 (the picker's range); the one
      * picked is stored where the recorder reads it (StorageConfigSaveJob), and the save's status shown.
@@ -548,6 +605,7 @@ object SettingsScreens {
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_recording_title), stringResource(R.string.settings_recording_section_subtitle), composer, 0)
             state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
+            FileNamePatternRow(viewModel, state.recordingStorageState?.fileNamePattern ?: RecordingFileName.DEFAULT_PATTERN)
             SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_concurrency_title), current.toString(),
                 null, null, { open.value = !open.value }, composer, 0, 12)
             if (open.value) {

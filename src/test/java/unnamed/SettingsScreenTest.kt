@@ -31,6 +31,7 @@ import app.daltevel.domain.model.ProviderType
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.domain.model.RecordingFileName
 import com.velberia.AboutText
 import com.velberia.Lock
 import java.time.Duration
@@ -654,6 +655,26 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_recording_retention_title))
         click(activity, app.getString(R.string.settings_recording_retention_days, 30))
         waitFor(activity) { runBlocking { manager.observeStorageState().first().retentionDays } == 30 && app.getString(R.string.settings_recording_retention_days, 30) in it }
+    }
+
+    /**
+     * Recording's file-name pattern row: a separator picked and a part dropped in its editor are saved as the pattern
+     * the recorder names its files by, and the row shows the parts back.
+     */
+    @Test
+    fun aFileNamePatternEditedInRecordingIsStoredForTheRecorder() {
+        val manager = (app.componentManager().generatedComponent() as AppComponentImpl).recordingManagerProvider.get() as RecordingManager
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_recording_title))
+        click(activity, app.getString(R.string.settings_recording_pattern_title))
+        click(activity, app.getString(R.string.file_name_separator_dash))
+        click(activity, app.getString(R.string.file_name_part_time))
+        click(activity, app.getString(R.string.action_save))
+        val shown = listOf(R.string.file_name_part_channel, R.string.file_name_part_date, R.string.file_name_part_title).joinToString(" \u00b7 ") { app.getString(it) }
+        waitFor(activity) { app.getString(R.string.settings_recording_pattern_saved) in it && shown in it }
+        val pattern = runBlocking { manager.observeStorageState().first().fileNamePattern }
+        assertEquals("ChannelName - yyyy-MM-dd - ProgramTitle.ts", pattern)
+        assertEquals("News - 2026-01-02 - Late Show.ts", RecordingFileName.expand(pattern!!, "News", "Late Show", java.util.GregorianCalendar(2026, 0, 2, 12, 0).timeInMillis))
     }
 
     /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
