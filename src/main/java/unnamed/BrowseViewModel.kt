@@ -230,18 +230,24 @@ class BrowseViewModel @Inject constructor(
     }
 
     /**
-     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's live
-     * groups: the groups it adds are locked, the ones it drops unlocked; then the sheet closes.
+     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's groups of
+     * the sheet's type: the groups it adds are locked, the ones it drops unlocked; then the sheet closes. A live group's
+     * lock is kept in the live groups' list; a movie or series group's is its category's protection, stored as the
+     * libraries' lock edits store it (updateCategoryProtection).
      */
     fun applyPendingChanges() {
         viewModelScope.launch {
             val id = dataSource.observeActiveProvider().first()?.id
+            val type = controlCenterManage.value?.contentType
             val config = controlCenterManage.value?.tabs?.get(ChannelCategory.LOCK) as Config?
             val requested = pendingChanges[ChannelCategory.LOCK] as Set<*>?
-            if (id != null && config != null && requested != null) {
+            if (id != null && type != null && config != null && requested != null) {
                 val locked = requested + config.additions
-                (locked - config.current).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), true, false) }
-                (config.current - locked).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), false, false) }
+                val protection = (((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).categoryProtectionProvider.get() as CategoryProtectionRepository)
+                val lock: suspend (Any?, Boolean) -> Unit = if (type == ContentType.LIVE) { key, on -> contentRepository.applyLockedLiveGroup(id, (key as String).toLong(), on, false) }
+                    else { key, on -> protection.updateCategoryProtection(id, (key as String).toLong(), type, on, false) }
+                (locked - config.current).forEach { lock(it, true) }
+                (config.current - locked).forEach { lock(it, false) }
             }
             pendingChanges = emptyMap<ChannelCategory, Set<String>>()
             controlCenterManage.value = null
@@ -249,16 +255,24 @@ class BrowseViewModel @Inject constructor(
     }
 
     /**
-     * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The live groups
-     * (LIVE, SECTIONS) are written: the active provider's live categories, with its locked ones selected in the lock tab.
+     * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The groups rows
+     * (SECTIONS) of live TV, movies and series are written: the active provider's categories of that type, with its locked
+     * ones selected in the lock tab.
      */
     fun openControlCenterScope(contentType: ContentType, scope: SortSection) {
         viewModelScope.launch {
             val id = dataSource.observeActiveProvider().first()?.id ?: return@launch
             val db = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
-            val items = db.categoryDao().getCategories(id, contentType.name).map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
-            val locked = contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
-            controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(R.string.settings_control_center_live_groups_subtitle),
+            val categories = db.categoryDao().getCategories(id, contentType.name)
+            val items = categories.map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
+            val locked = if (contentType == ContentType.LIVE) contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
+                else categories.filter { it.isUserProtected }.map { it.categoryId.toString() }.toSet()
+            val title = when (contentType) {
+                ContentType.MOVIE -> R.string.settings_control_center_movie_groups_subtitle
+                ContentType.SERIES -> R.string.settings_control_center_series_groups_subtitle
+                else -> R.string.settings_control_center_live_groups_subtitle
+            }
+            controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(title),
                 mapOf(ChannelCategory.LOCK to Config(items, locked)))
         }
     }

@@ -879,9 +879,14 @@ object SettingsScreens {
                 if (modes.a != mode) SettingsDialogs.ActionRow(stringResource(label), null, 0L, false, Modifier, null,
                     { @Suppress("UNCHECKED_CAST") (modes.b as (Any?, Any?) -> Any?).invoke(mode, { _: ContentMode -> }) }, composer, 0, 0x20)
             }
-            // The control center's live groups row (NavTabContent kind 3's first row): its manage sheet locks them.
-            SettingsDialogs.ActionRow(stringResource(R.string.label_categories), null, 0L, false, Modifier,
-                stringResource(R.string.settings_control_center_live_groups_subtitle), { viewModel.openControlCenterScope(ContentType.LIVE, SortSection.SECTIONS) }, composer, 0, 0)
+            // The control center's groups rows (NavTabContent kinds 3, 5 and 4's first rows, under its live TV, movies and
+            // series cards): each one's manage sheet locks that type's groups.
+            for ((type, card, subtitle) in listOf(Triple(ContentType.LIVE, R.string.nav_live_tv, R.string.settings_control_center_live_groups_subtitle),
+                    Triple(ContentType.MOVIE, R.string.nav_movies, R.string.settings_control_center_movie_groups_subtitle),
+                    Triple(ContentType.SERIES, R.string.nav_series, R.string.settings_control_center_series_groups_subtitle))) {
+                SettingsDialogs.ActionRow(stringResource(R.string.label_categories) + " \u00b7 " + stringResource(card), null, 0L, false, Modifier,
+                    stringResource(subtitle), { viewModel.openControlCenterScope(type, SortSection.SECTIONS) }, composer, 0, 0)
+            }
             // The control center's reset all (ControlCenterResetAll): with a parental PIN, asked first.
             SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_reset_all_title), null, 0L, false, Modifier,
                 stringResource(R.string.settings_control_center_reset_all_subtitle), ControlCenterResetAll(viewModel, uiState, pinAction, pinDialog), composer, 0, 0)

@@ -585,6 +585,27 @@ class SettingsScreenTest {
         waitFor(activity) { "News" !in it && runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L) }
     }
 
+    /**
+     * The control center's movie groups row: a group picked in its sheet is, after the PIN, a protected category in what
+     * the movie library reads (CategoryProtectionRepository.observeCategories); the live groups stay as they were.
+     */
+    @Test
+    fun movieGroupsPickedInTheControlCenterSheetAreProtectedForTheLibrary() {
+        val (store, id) = homeWithPin()
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        db.openHelper.writableDatabase.execSQL("INSERT INTO categories (category_id, name, type, provider_id) VALUES (7, 'Drama', 'MOVIE', ?), (8, 'Comedy', 'MOVIE', ?)", arrayOf(id, id))
+        val library = component.categoryProtectionProvider.get() as CategoryProtectionRepository
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_movie_groups_subtitle))
+        click(activity, "Drama")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "Drama" !in it && runBlocking { library.observeCategories(id).first() }.filter { it.isUserProtected }.map { it.name } == listOf("Drama") }
+        assertEquals(emptySet<Long>(), runBlocking { store.createLockedLiveGroups(id).first() })
+    }
+
     /** The control center sheet's select all picks every live group: saved through the PIN, all of them are locked. */
     @Test
     fun selectAllInTheControlCenterSheetLocksEveryLiveGroup() {
