@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -28,7 +31,9 @@ import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.RecordingStorageConfig
 import app.daltevel.domain.model.RecordingStorageState
+import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.VideoSurfacePreference
 import app.daltevel.domain.model.VodDefaultView
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -224,6 +229,21 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { RecordingStorageUpdater(this@BrowseViewModel, pattern).update() }
     }
 
+    /**
+     * The recording section's folder: the tree the system's folder picker gave, kept across restarts, stored as the
+     * recording storage (named by its last path segment; the other fields as they are), where the recorder creates its files.
+     */
+    fun setRecordingFolder(tree: Uri) {
+        viewModelScope.launch {
+            application.contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            val current = uiState.value.recordingStorageState
+            val name = DocumentsContract.getTreeDocumentId(tree).substringAfterLast(':').substringAfterLast('/')
+            val result = recordingManager.updateStorageConfig(RecordingStorageConfig(tree.toString(), name, null, current.fileNamePattern!!,
+                current.retentionDays, current.maxSimultaneousRecordings))
+            if (result is Result.Error) uiState.update { it.copy(userMessage = result.message) }
+        }
+    }
+
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
     fun setIncognitoMode(on: Boolean) {
         viewModelScope.launch { contentRepository.setIncognitoMode(on) }
@@ -244,8 +264,11 @@ class BrowseViewModel @Inject constructor(
             if (id != null && type != null && config != null && requested != null) {
                 val locked = requested + config.additions
                 val protection = (((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).categoryProtectionProvider.get() as CategoryProtectionRepository)
-                val lock: suspend (Any?, Boolean) -> Unit = if (type == ContentType.LIVE) { key, on -> contentRepository.applyLockedLiveGroup(id, (key as String).toLong(), on, false) }
-                    else { key, on -> protection.updateCategoryProtection(id, (key as String).toLong(), type, on, false) }
+                val lock: suspend (Any?, Boolean) -> Unit = when {
+                    type == ContentType.LIVE && controlCenterManage.value?.scope == SortSection.ITEMS -> { key, on -> liveChannels().setChannelsLocked(id, listOf((key as String).toLong()), on) }
+                    type == ContentType.LIVE -> { key, on -> contentRepository.applyLockedLiveGroup(id, (key as String).toLong(), on, false) }
+                    else -> { key, on -> protection.updateCategoryProtection(id, (key as String).toLong(), type, on, false) }
+                }
                 (locked - config.current).forEach { lock(it, true) }
                 (config.current - locked).forEach { lock(it, false) }
             }
@@ -256,7 +279,7 @@ class BrowseViewModel @Inject constructor(
 
     /**
      * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The groups rows
-     * (SECTIONS) of live TV, movies and series are written: the active provider's categories of that type, with its locked
+     * (SECTIONS) of live TV, movies and series, and live TV's items row (ITEMS, below), are written: the active provider's categories of that type, with its locked
      * ones selected in the lock tab.
      */
     fun openControlCenterScope(contentType: ContentType, scope: SortSection) {
@@ -264,18 +287,26 @@ class BrowseViewModel @Inject constructor(
             val id = dataSource.observeActiveProvider().first()?.id ?: return@launch
             val db = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
             val categories = db.categoryDao().getCategories(id, contentType.name)
-            val items = categories.map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
-            val locked = if (contentType == ContentType.LIVE) contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
+            var items = categories.map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
+            var locked = if (contentType == ContentType.LIVE) contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
                 else categories.filter { it.isUserProtected }.map { it.categoryId.toString() }.toSet()
             val title = when (contentType) {
                 ContentType.MOVIE -> R.string.settings_control_center_movie_groups_subtitle
                 ContentType.SERIES -> R.string.settings_control_center_series_groups_subtitle
-                else -> R.string.settings_control_center_live_groups_subtitle
+                else -> if (scope == SortSection.ITEMS) R.string.settings_control_center_live_items_subtitle else R.string.settings_control_center_live_groups_subtitle
+            }
+            // Live TV's items row: the provider's channels ("All channels"), the ones protected by the user selected.
+            if (contentType == ContentType.LIVE && scope == SortSection.ITEMS) {
+                val channels = liveChannels().observeCategoryChannels(id, -1_000_000L).first()
+                items = channels.map { ControlCenterItem(it.id.toString(), it.name, null) }
+                locked = channels.filter { it.isUserProtected }.map { it.id.toString() }.toSet()
             }
             controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(title),
                 mapOf(ChannelCategory.LOCK to Config(items, locked)))
         }
     }
+
+    private fun liveChannels() = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).channelResolverProvider.get() as LiveChannelRepository
 
     /** Runs a control-center bulk action ([work], then [then]) and shows [message] (StateAction kind 13 calls it updateFilter). */
     fun runBulkAction(message: String, extra: Any?, work: (suspend () -> Unit)?, then: (suspend () -> Unit)?) {

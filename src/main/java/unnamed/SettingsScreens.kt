@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.text.BasicTextField
 import app.daltevel.domain.model.ContentMode
@@ -606,6 +608,13 @@ object SettingsScreens {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_recording_title), stringResource(R.string.settings_recording_section_subtitle), composer, 0)
             state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
             FileNamePatternRow(viewModel, state.recordingStorageState?.fileNamePattern ?: RecordingFileName.DEFAULT_PATTERN)
+            // Choose folder (ComposableSectionLambda variant 8's row, out): the storage's name ("Use app storage" while it
+            // has none); a click opens the system's folder picker (the tree's launcher action, GenericLambda kind 6, has no
+            // body in the tree), and the folder picked is stored as the recording storage.
+            val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri -> if (uri != null) viewModel.setRecordingFolder(uri) }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_choose_folder),
+                state.recordingStorageState?.displayName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.settings_recording_use_app_storage),
+                null, null, { folderPicker.launch(null) }, composer, 0, 12)
             SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_concurrency_title), current.toString(),
                 null, null, { open.value = !open.value }, composer, 0, 12)
             if (open.value) {
@@ -887,6 +896,10 @@ object SettingsScreens {
                 SettingsDialogs.ActionRow(stringResource(R.string.label_categories) + " \u00b7 " + stringResource(card), null, 0L, false, Modifier,
                     stringResource(subtitle), { viewModel.openControlCenterScope(type, SortSection.SECTIONS) }, composer, 0, 0)
             }
+            // Live TV's items row (NavTabContent kind 3's second row): its sheet locks single channels.
+            SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_items_title) + " \u00b7 " + stringResource(R.string.nav_live_tv), null, 0L,
+                false, Modifier, stringResource(R.string.settings_control_center_live_items_subtitle),
+                { viewModel.openControlCenterScope(ContentType.LIVE, SortSection.ITEMS) }, composer, 0, 0)
             // The control center's reset all (ControlCenterResetAll): with a parental PIN, asked first.
             SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_reset_all_title), null, 0L, false, Modifier,
                 stringResource(R.string.settings_control_center_reset_all_subtitle), ControlCenterResetAll(viewModel, uiState, pinAction, pinDialog), composer, 0, 0)

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ChannelEntity
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.backend.BackendEntitlement
@@ -31,6 +32,7 @@ import app.daltevel.domain.model.ProviderType
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.app.di.DatabaseModule
 import app.daltevel.domain.model.RecordingFileName
 import com.velberia.AboutText
 import com.velberia.Lock
@@ -606,6 +608,27 @@ class SettingsScreenTest {
         assertEquals(emptySet<Long>(), runBlocking { store.createLockedLiveGroups(id).first() })
     }
 
+    /** The control center's live items row: a channel picked in its sheet is, after the PIN, protected in what the live list reads. */
+    @Test
+    fun aChannelPickedInTheControlCenterItemsSheetIsLockedForTheLiveList() {
+        val (_, id) = homeWithPin()
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val channels = DatabaseModule.provideChannelDao(component.databaseProvider.get() as DaltevelDatabase)
+        runBlocking {
+            channels.insertChannels(listOf("News 24", "Cartoons").mapIndexed { i, name -> ChannelEntity(streamId = i + 1L, name = name, logoUrl = null,
+                groupTitle = null, categoryId = 5, categoryName = null, streamUrl = "http://127.0.0.1/$i", epgChannelId = null, number = i + 1,
+                catchUpSupported = false, catchUpDays = 0, providerId = id, isAdult = false, userAgent = null, referer = null) })
+        }
+        val live = component.channelResolverProvider.get() as LiveChannelRepository
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_live_items_subtitle))
+        click(activity, "News 24")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "News 24" !in it && runBlocking { live.observeCategoryChannels(id, -1_000_000L).first() }.filter { it.isUserProtected }.map { it.name } == listOf("News 24") }
+    }
+
     /** The control center sheet's select all picks every live group: saved through the PIN, all of them are locked. */
     @Test
     fun selectAllInTheControlCenterSheetLocksEveryLiveGroup() {
@@ -696,6 +719,21 @@ class SettingsScreenTest {
         val pattern = runBlocking { manager.observeStorageState().first().fileNamePattern }
         assertEquals("ChannelName - yyyy-MM-dd - ProgramTitle.ts", pattern)
         assertEquals("News - 2026-01-02 - Late Show.ts", RecordingFileName.expand(pattern!!, "News", "Late Show", java.util.GregorianCalendar(2026, 0, 2, 12, 0).timeInMillis))
+    }
+
+    /** Recording's folder row: the folder picked in the system's picker is the storage the recorder writes to, and is shown. */
+    @Test
+    fun aFolderChosenInRecordingIsTheRecordersStorage() {
+        val manager = (app.componentManager().generatedComponent() as AppComponentImpl).recordingManagerProvider.get() as RecordingManager
+        val tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ARecordings%2FEvening")
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_recording_title))
+        click(activity, app.getString(R.string.settings_recording_choose_folder))
+        waitFor(activity) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(tree))
+        waitFor(activity) { "Evening" in it && runBlocking { manager.observeStorageState().first().treeUri } == tree.toString() }
     }
 
     /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
