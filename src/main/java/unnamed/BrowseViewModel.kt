@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
 import app.daltevel.data.local.DaltevelDatabase
@@ -250,9 +251,10 @@ class BrowseViewModel @Inject constructor(
     }
 
     /**
-     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's groups of
-     * the sheet's type: the groups it adds are locked, the ones it drops unlocked; then the sheet closes. A live group's
-     * lock is kept in the live groups' list; a movie or series group's is its category's protection, stored as the
+     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's groups (or
+     * items: channels, movies, series) of the sheet's type: the ones it adds are locked, the ones it drops unlocked; then
+     * the sheet closes. An item's lock is its protection (setChannelsLocked, setMoviesProtected, setParentalLock); a live
+     * group's is kept in the live groups' list; a movie or series group's is its category's protection, stored as the
      * libraries' lock edits store it (updateCategoryProtection).
      */
     fun applyPendingChanges() {
@@ -263,9 +265,12 @@ class BrowseViewModel @Inject constructor(
             val requested = pendingChanges[ChannelCategory.LOCK] as Set<*>?
             if (id != null && type != null && config != null && requested != null) {
                 val locked = requested + config.additions
-                val protection = (((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).categoryProtectionProvider.get() as CategoryProtectionRepository)
+                val protection = component().categoryProtectionProvider.get() as CategoryProtectionRepository
+                val items = controlCenterManage.value?.scope == SortSection.ITEMS
                 val lock: suspend (Any?, Boolean) -> Unit = when {
-                    type == ContentType.LIVE && controlCenterManage.value?.scope == SortSection.ITEMS -> { key, on -> liveChannels().setChannelsLocked(id, listOf((key as String).toLong()), on) }
+                    type == ContentType.LIVE && items -> { key, on -> liveChannels().setChannelsLocked(id, listOf((key as String).toLong()), on) }
+                    type == ContentType.MOVIE && items -> { key, on -> (component().movieCatalogProvider.get() as MovieRepository).setMoviesProtected(id, listOf((key as String).toLong()), on) }
+                    items -> { key, on -> (component().seriesCatalogProvider.get() as SeriesLibraryRepository).setParentalLock(id, listOf((key as String).toLong()), on) }
                     type == ContentType.LIVE -> { key, on -> contentRepository.applyLockedLiveGroup(id, (key as String).toLong(), on, false) }
                     else -> { key, on -> protection.updateCategoryProtection(id, (key as String).toLong(), type, on, false) }
                 }
@@ -279,34 +284,43 @@ class BrowseViewModel @Inject constructor(
 
     /**
      * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The groups rows
-     * (SECTIONS) of live TV, movies and series, and live TV's items row (ITEMS, below), are written: the active provider's categories of that type, with its locked
-     * ones selected in the lock tab.
+     * (SECTIONS) and items rows (ITEMS, below) of live TV, movies and series are written: the active provider's
+     * categories, or its channels, movies or series, with the locked ones selected in the lock tab.
      */
     fun openControlCenterScope(contentType: ContentType, scope: SortSection) {
         viewModelScope.launch {
             val id = dataSource.observeActiveProvider().first()?.id ?: return@launch
-            val db = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
+            val db = component().databaseProvider.get() as DaltevelDatabase
             val categories = db.categoryDao().getCategories(id, contentType.name)
             var items = categories.map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
             var locked = if (contentType == ContentType.LIVE) contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
                 else categories.filter { it.isUserProtected }.map { it.categoryId.toString() }.toSet()
             val title = when (contentType) {
-                ContentType.MOVIE -> R.string.settings_control_center_movie_groups_subtitle
-                ContentType.SERIES -> R.string.settings_control_center_series_groups_subtitle
+                ContentType.MOVIE -> if (scope == SortSection.ITEMS) R.string.settings_control_center_movie_items_subtitle else R.string.settings_control_center_movie_groups_subtitle
+                ContentType.SERIES -> if (scope == SortSection.ITEMS) R.string.settings_control_center_series_items_subtitle else R.string.settings_control_center_series_groups_subtitle
                 else -> if (scope == SortSection.ITEMS) R.string.settings_control_center_live_items_subtitle else R.string.settings_control_center_live_groups_subtitle
             }
-            // Live TV's items row: the provider's channels ("All channels"), the ones protected by the user selected.
-            if (contentType == ContentType.LIVE && scope == SortSection.ITEMS) {
-                val channels = liveChannels().observeCategoryChannels(id, -1_000_000L).first()
-                items = channels.map { ControlCenterItem(it.id.toString(), it.name, null) }
-                locked = channels.filter { it.isUserProtected }.map { it.id.toString() }.toSet()
+            // An items row: the provider's channels ("All channels"), or all its movies or series by name (the libraries'
+            // browse leaves the protected ones out), the ones protected by the user selected.
+            if (scope == SortSection.ITEMS) {
+                val rows = when (contentType) {
+                    ContentType.LIVE -> liveChannels().observeCategoryChannels(id, -1_000_000L).first().map { Triple(it.id, it.name, it.isUserProtected) }
+                    ContentType.MOVIE -> db.movieDao().observeRaw(SimpleSQLiteQuery("SELECT * FROM movies WHERE provider_id = ? ORDER BY name", arrayOf<Any>(id)),
+                        arrayOf("movies")).first().map { Triple(it.id, it.name, it.isUserProtected) }
+                    else -> db.seriesDao().observeRaw(SimpleSQLiteQuery("SELECT * FROM series WHERE provider_id = ? ORDER BY name", arrayOf<Any>(id)))
+                        .first().map { Triple(it.id, it.name, it.isUserProtected) }
+                }
+                items = rows.map { ControlCenterItem(it.first.toString(), it.second, null) }
+                locked = rows.filter { it.third }.map { it.first.toString() }.toSet()
             }
             controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(title),
                 mapOf(ChannelCategory.LOCK to Config(items, locked)))
         }
     }
 
-    private fun liveChannels() = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).channelResolverProvider.get() as LiveChannelRepository
+    private fun component() = (application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl
+
+    private fun liveChannels() = component().channelResolverProvider.get() as LiveChannelRepository
 
     /** Runs a control-center bulk action ([work], then [then]) and shows [message] (StateAction kind 13 calls it updateFilter). */
     fun runBulkAction(message: String, extra: Any?, work: (suspend () -> Unit)?, then: (suspend () -> Unit)?) {

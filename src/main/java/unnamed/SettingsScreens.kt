@@ -896,10 +896,13 @@ object SettingsScreens {
                 SettingsDialogs.ActionRow(stringResource(R.string.label_categories) + " \u00b7 " + stringResource(card), null, 0L, false, Modifier,
                     stringResource(subtitle), { viewModel.openControlCenterScope(type, SortSection.SECTIONS) }, composer, 0, 0)
             }
-            // Live TV's items row (NavTabContent kind 3's second row): its sheet locks single channels.
-            SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_items_title) + " \u00b7 " + stringResource(R.string.nav_live_tv), null, 0L,
-                false, Modifier, stringResource(R.string.settings_control_center_live_items_subtitle),
-                { viewModel.openControlCenterScope(ContentType.LIVE, SortSection.ITEMS) }, composer, 0, 0)
+            // The items rows (NavTabContent kinds 3, 5 and 4's second rows): their sheets lock single channels, movies or series.
+            for ((type, card, subtitle) in listOf(Triple(ContentType.LIVE, R.string.nav_live_tv, R.string.settings_control_center_live_items_subtitle),
+                    Triple(ContentType.MOVIE, R.string.nav_movies, R.string.settings_control_center_movie_items_subtitle),
+                    Triple(ContentType.SERIES, R.string.nav_series, R.string.settings_control_center_series_items_subtitle))) {
+                SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_items_title) + " \u00b7 " + stringResource(card), null, 0L,
+                    false, Modifier, stringResource(subtitle), { viewModel.openControlCenterScope(type, SortSection.ITEMS) }, composer, 0, 0)
+            }
             // The control center's reset all (ControlCenterResetAll): with a parental PIN, asked first.
             SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_reset_all_title), null, 0L, false, Modifier,
                 stringResource(R.string.settings_control_center_reset_all_subtitle), ControlCenterResetAll(viewModel, uiState, pinAction, pinDialog), composer, 0, 0)

@@ -629,6 +629,34 @@ class SettingsScreenTest {
         waitFor(activity) { "News 24" !in it && runBlocking { live.observeCategoryChannels(id, -1_000_000L).first() }.filter { it.isUserProtected }.map { it.name } == listOf("News 24") }
     }
 
+    /**
+     * The control center's movie and series items rows: all the provider's movies (or series) are listed, the protected
+     * one selected; after the PIN, a movie picked is protected and one dropped is not, and a series picked is protected.
+     */
+    @Test
+    fun aMovieAndASeriesPickedInTheControlCenterItemsSheetsAreProtectedInTheLibraries() {
+        val (_, id) = homeWithPin()
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val sql = (component.databaseProvider.get() as DaltevelDatabase).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO movies (id, stream_id, name, provider_id, is_user_protected) VALUES (7, 70, 'Heat', ?, 0), (8, 80, 'Ronin', ?, 1)", arrayOf<Any>(id, id))
+        sql.execSQL("INSERT INTO series (id, series_id, name, provider_id) VALUES (9, 90, 'Lost', ?)", arrayOf<Any>(id))
+        val movies = component.movieCatalogProvider.get() as MovieRepository
+        val series = component.seriesCatalogProvider.get() as SeriesLibraryRepository
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_items_title) + " \u00b7 " + app.getString(R.string.nav_movies))
+        click(activity, "Heat")
+        click(activity, "Ronin")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "Heat" !in it && runBlocking { movies.getMovie(7)?.isUserProtected == true && movies.getMovie(8)?.isUserProtected == false } }
+        click(activity, app.getString(R.string.settings_control_center_items_title) + " \u00b7 " + app.getString(R.string.nav_series))
+        click(activity, "Lost")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "Lost" !in it && runBlocking { series.getSeries(9)?.isUserProtected == true } }
+    }
+
     /** The control center sheet's select all picks every live group: saved through the PIN, all of them are locked. */
     @Test
     fun selectAllInTheControlCenterSheetLocksEveryLiveGroup() {
