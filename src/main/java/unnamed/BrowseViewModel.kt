@@ -2,12 +2,16 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.sqlite.db.SimpleSQLiteQuery
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
 import app.daltevel.data.local.DaltevelDatabase
@@ -28,7 +32,9 @@ import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.PinKind
 import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.Provider
+import app.daltevel.domain.model.RecordingStorageConfig
 import app.daltevel.domain.model.RecordingStorageState
+import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.VideoSurfacePreference
 import app.daltevel.domain.model.VodDefaultView
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -219,24 +225,57 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { UpdateRetentionContinuation(this@BrowseViewModel, days).run() }
     }
 
+    /** The recording section's file-name pattern, saved by the tree's RecordingStorageUpdater where the recorder reads it. */
+    fun setRecordingFileNamePattern(pattern: String) {
+        viewModelScope.launch { RecordingStorageUpdater(this@BrowseViewModel, pattern).update() }
+    }
+
+    /**
+     * The recording section's folder: the tree the system's folder picker gave, kept across restarts, stored as the
+     * recording storage (named by its last path segment; the other fields as they are), where the recorder creates its files.
+     */
+    fun setRecordingFolder(tree: Uri) {
+        viewModelScope.launch {
+            application.contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            val current = uiState.value.recordingStorageState
+            val name = DocumentsContract.getTreeDocumentId(tree).substringAfterLast(':').substringAfterLast('/')
+            val result = recordingManager.updateStorageConfig(RecordingStorageConfig(tree.toString(), name, null, current.fileNamePattern!!,
+                current.retentionDays, current.maxSimultaneousRecordings))
+            if (result is Result.Error) uiState.update { it.copy(userMessage = result.message) }
+        }
+    }
+
     /** The privacy section's incognito switch, stored where the playback history reads it (is_incognito_mode). */
     fun setIncognitoMode(on: Boolean) {
         viewModelScope.launch { contentRepository.setIncognitoMode(on) }
     }
 
     /**
-     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's live
-     * groups: the groups it adds are locked, the ones it drops unlocked; then the sheet closes.
+     * Applies the control-center manage sheet's saved lock tab (with its additions) to the active provider's groups (or
+     * items: channels, movies, series) of the sheet's type: the ones it adds are locked, the ones it drops unlocked; then
+     * the sheet closes. An item's lock is its protection (setChannelsLocked, setMoviesProtected, setParentalLock); a live
+     * group's is kept in the live groups' list; a movie or series group's is its category's protection, stored as the
+     * libraries' lock edits store it (updateCategoryProtection).
      */
     fun applyPendingChanges() {
         viewModelScope.launch {
             val id = dataSource.observeActiveProvider().first()?.id
+            val type = controlCenterManage.value?.contentType
             val config = controlCenterManage.value?.tabs?.get(ChannelCategory.LOCK) as Config?
             val requested = pendingChanges[ChannelCategory.LOCK] as Set<*>?
-            if (id != null && config != null && requested != null) {
+            if (id != null && type != null && config != null && requested != null) {
                 val locked = requested + config.additions
-                (locked - config.current).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), true, false) }
-                (config.current - locked).forEach { contentRepository.applyLockedLiveGroup(id, (it as String).toLong(), false, false) }
+                val protection = component().categoryProtectionProvider.get() as CategoryProtectionRepository
+                val items = controlCenterManage.value?.scope == SortSection.ITEMS
+                val lock: suspend (Any?, Boolean) -> Unit = when {
+                    type == ContentType.LIVE && items -> { key, on -> liveChannels().setChannelsLocked(id, listOf((key as String).toLong()), on) }
+                    type == ContentType.MOVIE && items -> { key, on -> (component().movieCatalogProvider.get() as MovieRepository).setMoviesProtected(id, listOf((key as String).toLong()), on) }
+                    items -> { key, on -> (component().seriesCatalogProvider.get() as SeriesLibraryRepository).setParentalLock(id, listOf((key as String).toLong()), on) }
+                    type == ContentType.LIVE -> { key, on -> contentRepository.applyLockedLiveGroup(id, (key as String).toLong(), on, false) }
+                    else -> { key, on -> protection.updateCategoryProtection(id, (key as String).toLong(), type, on, false) }
+                }
+                (locked - config.current).forEach { lock(it, true) }
+                (config.current - locked).forEach { lock(it, false) }
             }
             pendingChanges = emptyMap<ChannelCategory, Set<String>>()
             controlCenterManage.value = null
@@ -244,19 +283,44 @@ class BrowseViewModel @Inject constructor(
     }
 
     /**
-     * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The live groups
-     * (LIVE, SECTIONS) are written: the active provider's live categories, with its locked ones selected in the lock tab.
+     * Opens the control-center manage sheet on [contentType]'s [scope] (the control center's rows). The groups rows
+     * (SECTIONS) and items rows (ITEMS, below) of live TV, movies and series are written: the active provider's
+     * categories, or its channels, movies or series, with the locked ones selected in the lock tab.
      */
     fun openControlCenterScope(contentType: ContentType, scope: SortSection) {
         viewModelScope.launch {
             val id = dataSource.observeActiveProvider().first()?.id ?: return@launch
-            val db = ((application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl).databaseProvider.get() as DaltevelDatabase
-            val items = db.categoryDao().getCategories(id, contentType.name).map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
-            val locked = contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
-            controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(R.string.settings_control_center_live_groups_subtitle),
+            val db = component().databaseProvider.get() as DaltevelDatabase
+            val categories = db.categoryDao().getCategories(id, contentType.name)
+            var items = categories.map { ControlCenterItem(it.categoryId.toString(), it.name, null) }
+            var locked = if (contentType == ContentType.LIVE) contentRepository.createLockedLiveGroups(id).first().map { it.toString() }.toSet()
+                else categories.filter { it.isUserProtected }.map { it.categoryId.toString() }.toSet()
+            val title = when (contentType) {
+                ContentType.MOVIE -> if (scope == SortSection.ITEMS) R.string.settings_control_center_movie_items_subtitle else R.string.settings_control_center_movie_groups_subtitle
+                ContentType.SERIES -> if (scope == SortSection.ITEMS) R.string.settings_control_center_series_items_subtitle else R.string.settings_control_center_series_groups_subtitle
+                else -> if (scope == SortSection.ITEMS) R.string.settings_control_center_live_items_subtitle else R.string.settings_control_center_live_groups_subtitle
+            }
+            // An items row: the provider's channels ("All channels"), or all its movies or series by name (the libraries'
+            // browse leaves the protected ones out), the ones protected by the user selected.
+            if (scope == SortSection.ITEMS) {
+                val rows = when (contentType) {
+                    ContentType.LIVE -> liveChannels().observeCategoryChannels(id, -1_000_000L).first().map { Triple(it.id, it.name, it.isUserProtected) }
+                    ContentType.MOVIE -> db.movieDao().observeRaw(SimpleSQLiteQuery("SELECT * FROM movies WHERE provider_id = ? ORDER BY name", arrayOf<Any>(id)),
+                        arrayOf("movies")).first().map { Triple(it.id, it.name, it.isUserProtected) }
+                    else -> db.seriesDao().observeRaw(SimpleSQLiteQuery("SELECT * FROM series WHERE provider_id = ? ORDER BY name", arrayOf<Any>(id)))
+                        .first().map { Triple(it.id, it.name, it.isUserProtected) }
+                }
+                items = rows.map { ControlCenterItem(it.first.toString(), it.second, null) }
+                locked = rows.filter { it.third }.map { it.first.toString() }.toSet()
+            }
+            controlCenterManage.value = ControlCenterManageState(contentType, scope, application.getString(title),
                 mapOf(ChannelCategory.LOCK to Config(items, locked)))
         }
     }
+
+    private fun component() = (application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl
+
+    private fun liveChannels() = component().channelResolverProvider.get() as LiveChannelRepository
 
     /** Runs a control-center bulk action ([work], then [then]) and shows [message] (StateAction kind 13 calls it updateFilter). */
     fun runBulkAction(message: String, extra: Any?, work: (suspend () -> Unit)?, then: (suspend () -> Unit)?) {

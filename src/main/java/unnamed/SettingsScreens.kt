@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.text.BasicTextField
 import app.daltevel.domain.model.ContentMode
@@ -42,6 +44,9 @@ import app.daltevel.app.R
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.domain.model.ChannelNumberingMode
 import app.daltevel.domain.model.ContentType
+import app.daltevel.domain.model.FileNamePart
+import app.daltevel.domain.model.FileNameSeparator
+import app.daltevel.domain.model.RecordingFileName
 import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.PlayerBufferProfile
 import app.daltevel.domain.model.CombinedM3uProfile
@@ -534,6 +539,60 @@ object SettingsScreens {
     }
 
     /**
+     * The recording section's file-name pattern (ComposableContentLambda's first recording row, out): the stored pattern's
+     * parts by label, joined by " · " (the raw pattern when it does not parse). Its editor, ScreenLambdas' fileNameSettings,
+     * is out and the dialog around it stands in no file, so the editor here is written from that body: the parts chosen
+     * (a click drops one while more than one is left; its drag handle is not written), the parts to add, the separators;
+     * Save builds the pattern (RecordingFileName.build) and stores it through the tree's RecordingStorageUpdater.
+     */
+    @Composable
+    private fun FileNamePatternRow(viewModel: BrowseViewModel, pattern: String) {
+        val composer = jK.of(currentComposer)
+        val open = remember { mutableStateOf(false) }
+        val stored = RecordingFileName.parse(pattern)
+        val label = @Composable { part: FileNamePart -> stringResource(when (part) {
+            FileNamePart.CHANNEL -> R.string.file_name_part_channel
+            FileNamePart.TITLE -> R.string.file_name_part_title
+            FileNamePart.DATE -> R.string.file_name_part_date
+            FileNamePart.TIME -> R.string.file_name_part_time
+        }) }
+        val shown = stored?.first?.map { label(it) }?.joinToString(" \u00b7 ") ?: pattern
+        SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_pattern_title), shown, null, null,
+            { open.value = !open.value }, composer, 0, 12)
+        if (!open.value) return
+        val parts = remember(pattern) { mutableStateOf(stored?.first ?: RecordingFileName.DEFAULT_PARTS) }
+        val separator = remember(pattern) { mutableStateOf(stored?.second ?: RecordingFileName.DEFAULT_SEPARATOR) }
+        val text = Color(Palette.TEXT_COLOR.toULong())
+        Text(stringResource(R.string.file_name_section_parts), Modifier.padding(8.dp), color = text)
+        for (part in parts.value) {
+            SettingsDialogs.ActionRow(label(part), null, 0L, false, Modifier, null,
+                { if (parts.value.size > 1) parts.value = parts.value - part }, composer, 0, 0x20)
+        }
+        val missing = FileNamePart.entries.filter { it !in parts.value }
+        if (missing.isNotEmpty()) {
+            Text(stringResource(R.string.file_name_section_add), Modifier.padding(8.dp), color = text)
+            for (part in missing) {
+                SettingsDialogs.ActionRow(label(part), null, 0L, false, Modifier, null, { parts.value = parts.value + part }, composer, 0, 0x20)
+            }
+        }
+        Text(stringResource(R.string.file_name_section_separator), Modifier.padding(8.dp), color = text)
+        FileNameSeparator.entries.forEachIndexed { index, entry ->
+            SettingsDialogs.SelectableOptionRow(index, stringResource(when (entry) {
+                FileNameSeparator.UNDERSCORE -> R.string.file_name_separator_underscore
+                FileNameSeparator.DASH -> R.string.file_name_separator_dash
+                FileNameSeparator.SPACE -> R.string.file_name_separator_space
+            }), if (entry == separator.value) index else -1, null, { separator.value = entry }, composer, 0, 8)
+        }
+        Row {
+            Text(stringResource(R.string.action_cancel), Modifier.clickable { open.value = false }.padding(8.dp), color = text)
+            Text(stringResource(R.string.action_save), Modifier.clickable {
+                viewModel.setRecordingFileNamePattern(RecordingFileName.build(parts.value, separator.value))
+                open.value = false
+            }.padding(8.dp), color = text)
+        }
+    }
+
+    /**
      * The recording section's simultaneous recordings (ComposableContentLambda's row, which is out, as it shows it; its
      * picker, ConcurrencySettingsContent, is out too): the stored count, and a click lists 1 to 4 (the picker's range); the one
      * picked is stored where the recorder reads it (StorageConfigSaveJob), and the save's status shown.
@@ -548,6 +607,14 @@ object SettingsScreens {
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_recording_title), stringResource(R.string.settings_recording_section_subtitle), composer, 0)
             state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
+            FileNamePatternRow(viewModel, state.recordingStorageState?.fileNamePattern ?: RecordingFileName.DEFAULT_PATTERN)
+            // Choose folder (ComposableSectionLambda variant 8's row, out): the storage's name ("Use app storage" while it
+            // has none); a click opens the system's folder picker (the tree's launcher action, GenericLambda kind 6, has no
+            // body in the tree), and the folder picked is stored as the recording storage.
+            val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri -> if (uri != null) viewModel.setRecordingFolder(uri) }
+            SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_choose_folder),
+                state.recordingStorageState?.displayName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.settings_recording_use_app_storage),
+                null, null, { folderPicker.launch(null) }, composer, 0, 12)
             SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_concurrency_title), current.toString(),
                 null, null, { open.value = !open.value }, composer, 0, 12)
             if (open.value) {
@@ -821,9 +888,21 @@ object SettingsScreens {
                 if (modes.a != mode) SettingsDialogs.ActionRow(stringResource(label), null, 0L, false, Modifier, null,
                     { @Suppress("UNCHECKED_CAST") (modes.b as (Any?, Any?) -> Any?).invoke(mode, { _: ContentMode -> }) }, composer, 0, 0x20)
             }
-            // The control center's live groups row (NavTabContent kind 3's first row): its manage sheet locks them.
-            SettingsDialogs.ActionRow(stringResource(R.string.label_categories), null, 0L, false, Modifier,
-                stringResource(R.string.settings_control_center_live_groups_subtitle), { viewModel.openControlCenterScope(ContentType.LIVE, SortSection.SECTIONS) }, composer, 0, 0)
+            // The control center's groups rows (NavTabContent kinds 3, 5 and 4's first rows, under its live TV, movies and
+            // series cards): each one's manage sheet locks that type's groups.
+            for ((type, card, subtitle) in listOf(Triple(ContentType.LIVE, R.string.nav_live_tv, R.string.settings_control_center_live_groups_subtitle),
+                    Triple(ContentType.MOVIE, R.string.nav_movies, R.string.settings_control_center_movie_groups_subtitle),
+                    Triple(ContentType.SERIES, R.string.nav_series, R.string.settings_control_center_series_groups_subtitle))) {
+                SettingsDialogs.ActionRow(stringResource(R.string.label_categories) + " \u00b7 " + stringResource(card), null, 0L, false, Modifier,
+                    stringResource(subtitle), { viewModel.openControlCenterScope(type, SortSection.SECTIONS) }, composer, 0, 0)
+            }
+            // The items rows (NavTabContent kinds 3, 5 and 4's second rows): their sheets lock single channels, movies or series.
+            for ((type, card, subtitle) in listOf(Triple(ContentType.LIVE, R.string.nav_live_tv, R.string.settings_control_center_live_items_subtitle),
+                    Triple(ContentType.MOVIE, R.string.nav_movies, R.string.settings_control_center_movie_items_subtitle),
+                    Triple(ContentType.SERIES, R.string.nav_series, R.string.settings_control_center_series_items_subtitle))) {
+                SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_items_title) + " \u00b7 " + stringResource(card), null, 0L,
+                    false, Modifier, stringResource(subtitle), { viewModel.openControlCenterScope(type, SortSection.ITEMS) }, composer, 0, 0)
+            }
             // The control center's reset all (ControlCenterResetAll): with a parental PIN, asked first.
             SettingsDialogs.ActionRow(stringResource(R.string.settings_control_center_reset_all_title), null, 0L, false, Modifier,
                 stringResource(R.string.settings_control_center_reset_all_subtitle), ControlCenterResetAll(viewModel, uiState, pinAction, pinDialog), composer, 0, 0)

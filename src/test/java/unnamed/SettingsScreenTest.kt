@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getOrNull
 import app.daltevel.data.local.DaltevelDatabase
+import app.daltevel.data.local.entity.ChannelEntity
 import app.daltevel.data.local.entity.PlaybackHistoryEntity
 import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.backend.BackendEntitlement
@@ -31,6 +32,8 @@ import app.daltevel.domain.model.ProviderType
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
+import app.daltevel.app.di.DatabaseModule
+import app.daltevel.domain.model.RecordingFileName
 import com.velberia.AboutText
 import com.velberia.Lock
 import java.time.Duration
@@ -584,6 +587,76 @@ class SettingsScreenTest {
         waitFor(activity) { "News" !in it && runBlocking { store.createLockedLiveGroups(id).first() } == setOf(5L) }
     }
 
+    /**
+     * The control center's movie groups row: a group picked in its sheet is, after the PIN, a protected category in what
+     * the movie library reads (CategoryProtectionRepository.observeCategories); the live groups stay as they were.
+     */
+    @Test
+    fun movieGroupsPickedInTheControlCenterSheetAreProtectedForTheLibrary() {
+        val (store, id) = homeWithPin()
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        db.openHelper.writableDatabase.execSQL("INSERT INTO categories (category_id, name, type, provider_id) VALUES (7, 'Drama', 'MOVIE', ?), (8, 'Comedy', 'MOVIE', ?)", arrayOf(id, id))
+        val library = component.categoryProtectionProvider.get() as CategoryProtectionRepository
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_movie_groups_subtitle))
+        click(activity, "Drama")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "Drama" !in it && runBlocking { library.observeCategories(id).first() }.filter { it.isUserProtected }.map { it.name } == listOf("Drama") }
+        assertEquals(emptySet<Long>(), runBlocking { store.createLockedLiveGroups(id).first() })
+    }
+
+    /** The control center's live items row: a channel picked in its sheet is, after the PIN, protected in what the live list reads. */
+    @Test
+    fun aChannelPickedInTheControlCenterItemsSheetIsLockedForTheLiveList() {
+        val (_, id) = homeWithPin()
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val channels = DatabaseModule.provideChannelDao(component.databaseProvider.get() as DaltevelDatabase)
+        runBlocking {
+            channels.insertChannels(listOf("News 24", "Cartoons").mapIndexed { i, name -> ChannelEntity(streamId = i + 1L, name = name, logoUrl = null,
+                groupTitle = null, categoryId = 5, categoryName = null, streamUrl = "http://127.0.0.1/$i", epgChannelId = null, number = i + 1,
+                catchUpSupported = false, catchUpDays = 0, providerId = id, isAdult = false, userAgent = null, referer = null) })
+        }
+        val live = component.channelResolverProvider.get() as LiveChannelRepository
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_live_items_subtitle))
+        click(activity, "News 24")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "News 24" !in it && runBlocking { live.observeCategoryChannels(id, -1_000_000L).first() }.filter { it.isUserProtected }.map { it.name } == listOf("News 24") }
+    }
+
+    /**
+     * The control center's movie and series items rows: all the provider's movies (or series) are listed, the protected
+     * one selected; after the PIN, a movie picked is protected and one dropped is not, and a series picked is protected.
+     */
+    @Test
+    fun aMovieAndASeriesPickedInTheControlCenterItemsSheetsAreProtectedInTheLibraries() {
+        val (_, id) = homeWithPin()
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val sql = (component.databaseProvider.get() as DaltevelDatabase).openHelper.writableDatabase
+        sql.execSQL("INSERT INTO movies (id, stream_id, name, provider_id, is_user_protected) VALUES (7, 70, 'Heat', ?, 0), (8, 80, 'Ronin', ?, 1)", arrayOf<Any>(id, id))
+        sql.execSQL("INSERT INTO series (id, series_id, name, provider_id) VALUES (9, 90, 'Lost', ?)", arrayOf<Any>(id))
+        val movies = component.movieCatalogProvider.get() as MovieRepository
+        val series = component.seriesCatalogProvider.get() as SeriesLibraryRepository
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_privacy))
+        click(activity, app.getString(R.string.settings_control_center_items_title) + " \u00b7 " + app.getString(R.string.nav_movies))
+        click(activity, "Heat")
+        click(activity, "Ronin")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "Heat" !in it && runBlocking { movies.getMovie(7)?.isUserProtected == true && movies.getMovie(8)?.isUserProtected == false } }
+        click(activity, app.getString(R.string.settings_control_center_items_title) + " \u00b7 " + app.getString(R.string.nav_series))
+        click(activity, "Lost")
+        click(activity, app.getString(R.string.action_save))
+        typePin(activity, "2468")
+        waitFor(activity) { "Lost" !in it && runBlocking { series.getSeries(9)?.isUserProtected == true } }
+    }
+
     /** The control center sheet's select all picks every live group: saved through the PIN, all of them are locked. */
     @Test
     fun selectAllInTheControlCenterSheetLocksEveryLiveGroup() {
@@ -654,6 +727,41 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_recording_retention_title))
         click(activity, app.getString(R.string.settings_recording_retention_days, 30))
         waitFor(activity) { runBlocking { manager.observeStorageState().first().retentionDays } == 30 && app.getString(R.string.settings_recording_retention_days, 30) in it }
+    }
+
+    /**
+     * Recording's file-name pattern row: a separator picked and a part dropped in its editor are saved as the pattern
+     * the recorder names its files by, and the row shows the parts back.
+     */
+    @Test
+    fun aFileNamePatternEditedInRecordingIsStoredForTheRecorder() {
+        val manager = (app.componentManager().generatedComponent() as AppComponentImpl).recordingManagerProvider.get() as RecordingManager
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_recording_title))
+        click(activity, app.getString(R.string.settings_recording_pattern_title))
+        click(activity, app.getString(R.string.file_name_separator_dash))
+        click(activity, app.getString(R.string.file_name_part_time))
+        click(activity, app.getString(R.string.action_save))
+        val shown = listOf(R.string.file_name_part_channel, R.string.file_name_part_date, R.string.file_name_part_title).joinToString(" \u00b7 ") { app.getString(it) }
+        waitFor(activity) { app.getString(R.string.settings_recording_pattern_saved) in it && shown in it }
+        val pattern = runBlocking { manager.observeStorageState().first().fileNamePattern }
+        assertEquals("ChannelName - yyyy-MM-dd - ProgramTitle.ts", pattern)
+        assertEquals("News - 2026-01-02 - Late Show.ts", RecordingFileName.expand(pattern!!, "News", "Late Show", java.util.GregorianCalendar(2026, 0, 2, 12, 0).timeInMillis))
+    }
+
+    /** Recording's folder row: the folder picked in the system's picker is the storage the recorder writes to, and is shown. */
+    @Test
+    fun aFolderChosenInRecordingIsTheRecordersStorage() {
+        val manager = (app.componentManager().generatedComponent() as AppComponentImpl).recordingManagerProvider.get() as RecordingManager
+        val tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ARecordings%2FEvening")
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_recording_title))
+        click(activity, app.getString(R.string.settings_recording_choose_folder))
+        waitFor(activity) { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, Intent().setData(tree))
+        waitFor(activity) { "Evening" in it && runBlocking { manager.observeStorageState().first().treeUri } == tree.toString() }
     }
 
     /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
