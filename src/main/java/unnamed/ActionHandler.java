@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * go to em0, and invoke() dispatches on caseId; every case returns Unit. Kinds 0-6, 9, 10, 27, 28 and the
  * download title (no file builds them) are DetachedFunctionRef.
  */
-public final class ActionHandler extends em0 implements Function1 {
+public final class ActionHandler extends em0 implements Function1, WK0 {
     // Selects which bound function this reference invokes.
     public final int caseId;
 

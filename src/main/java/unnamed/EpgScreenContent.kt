@@ -262,6 +262,16 @@ class EpgScreenContent(
                 val digit = digitOf(event.key)
                 if (event.type == KeyEventType.KeyDown && digit != null) { numberEntry.onDigit.invoke(digit); true } else false
             }, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
+                // The channel list's search header (LiveSearchHeader: the live search bar, its sort and "with guide" filter).
+                // Its focus holders and field state are the body's own; not expanded: its trailing panel is out.
+                item {
+                    val queryFocus = remember { FocusRequester() }
+                    val filtersFocus = remember { FocusRequester() }
+                    val fieldFocused = remember { mutableStateOf<Any?>(false) }
+                    val panelOpen = remember { mutableStateOf<Any?>(false) }
+                    LiveSearchHeader(viewModel, queryFocus, filtersFocus, false, state, guideOnly, liveSort, fieldFocused, panelOpen)
+                        .invoke(jK.of(currentComposer), 0)
+                }
                 // The channel list's header: the multi-select bar (MultiSelectHeader) while a bulk edit runs.
                 item {
                     @Suppress("UNCHECKED_CAST")

@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object O4 {
     /** The time (schedule) icon before an event's date (SportsScheduleContent). */
     @JvmStatic fun r(): ImageVector = AH0.placeholderIcon("Schedule")
+
+    /** The live search bar's default trailing content: none. */
+    @JvmField val i: QI = QI({ _: Any?, _: Any? -> jk3.a }, false, 0)
 }

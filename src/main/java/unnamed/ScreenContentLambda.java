@@ -93,89 +93,10 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0: {
-                jK composer = (jK) arg1;
-                int changed = (Integer) arg2;
-                boolean b1;
-                if (composer.W((changed & 1), (changed & 3) != 2)) {
-                    State stateA = (MutableState) this.stateA;
-                    ChannelScreenState channelScreenState = (ChannelScreenState) stateA.getValue();
-                    String s = channelScreenState.channelSearchQuery;
-                    Modifier modifier = QH.L0(L91.b, 6, 0.0f, 2);
-                    MutableState stateB = (MutableState) this.stateB;
-                    boolean b = (Boolean) stateB.getValue();
-                    ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.primary;
-                    b1 = composer.i(channelListViewModel);
-                    Object obj = composer.R();
-                    if ((b1) || obj == bK.a) {
-                        obj = new ActionHandler(1, channelListViewModel, ChannelListViewModel.class,
-                            "setLiveGuideOnly", "setLiveGuideOnly(Z)V", 0, 7);
-                        composer.q0(obj);
-                    }
-                    WK0 onGuideOnly = (WK0) obj;
-                    MutableState stateC = (MutableState) this.stateC;
-                    LiveSort c = (LiveSort) stateC.getValue();
-                    b1 = composer.i(channelListViewModel);
-                    obj = composer.R();
-                    if ((b1) || obj == bK.a) {
-                        obj = new ActionHandler(1, channelListViewModel, ChannelListViewModel.class,
-                            "setLiveSort", "setLiveSort(Lapp/daltevel/domain/model/LiveSort;)V", 0, 8);
-                        composer.q0(obj);
-                    }
-                    WK0 onSort = (WK0) obj;
-                    b1 = composer.i(channelListViewModel);
-                    obj = composer.R();
-                    if ((b1) || obj == bK.a) {
-                        obj = new ViewModelCallback(channelListViewModel, 8);
-                        composer.q0(obj);
-                    }
-                    Function1 onQueryChange = (Function1) obj;
-                    obj = composer.R();
-                    if (obj == bK.a) {
-                        MutableState stateB2 = (MutableState) this.items;
-                        obj = new StateSetterLambda(stateB2, 7);
-                        composer.q0(obj);
-                    }
-                    Function1 onFilterQueryChange = (Function1) obj;
-                    MutableState stateD = (MutableState) this.extra;
-                    boolean e = this.enabled;
-                    QI groupContent = qB2.X(
-                        -1698457438,
-                        new LambdaCapture2(e, stateD, stateA, 2),
-                        composer
-                    );
-                    b1 = composer.i(channelListViewModel);
-                    obj = composer.R();
-                    if ((b1) || obj == bK.a) {
-                        obj = new ClickHandler3(channelListViewModel, 27);
-                        composer.q0(obj);
-                    }
-                    Function0 onToggleFilters = (Function0) obj;
-                    int subGen = 12807552;
-                    FocusRequester onRetry = (FocusRequester) this.secondary;
-                    FocusRequester onQueryInput = (FocusRequester) this.callbackA;
-                    AppUtil.SearchBar(
-                        s,
-                        onQueryChange,
-                        onQueryInput,
-                        onFilterQueryChange,
-                        modifier,
-                        onRetry,
-                        e,
-                        groupContent,
-                        null,
-                        onToggleFilters,
-                        b,
-                        (Function1) onGuideOnly,
-                        c,
-                        (Function1) onSort,
-                        composer,
-                        subGen,
-                        256
-                    );
-                } else {
-                    composer.Z();
-                }
-                return jk3.a;
+                // The live search header, moved to LiveSearchHeader.
+                return new LiveSearchHeader((ChannelListViewModel) this.primary, (FocusRequester) this.callbackA,
+                        (FocusRequester) this.secondary, this.enabled, (MutableState) this.stateA, (MutableState) this.stateB,
+                        (MutableState) this.stateC, (MutableState) this.items, (MutableState) this.extra).invoke(arg1, arg2);
             }
             case 1: {
                 jK composer = (jK) arg1;

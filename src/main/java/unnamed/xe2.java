@@ -22,6 +22,11 @@ public final class xe2 {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The live search field's extra modifier (os0): no caller shows what it adds, so the modifier passes as it is. */
+    public static Modifier o(Modifier modifier, Object extra) {
+        return modifier;
+    }
+
     public static Modifier j(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

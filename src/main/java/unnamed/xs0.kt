@@ -16,4 +16,17 @@ object xs0 {
      */
     @JvmStatic
     fun f(modifier: Modifier): Modifier = modifier.focusRestorer()
+
+    /** The search bar's wrapper ([LiveSearchBar.SearchBar]): no caller shows what it adds, so the modifier passes as it is. */
+    @JvmStatic
+    fun g(modifier: Modifier): Modifier = modifier
+
+    /**
+     * Called by the live search bar with whether the bar is in use (the field open, a filter set or the chips focused);
+     * no caller shows what it does with that, and nothing reads a result: it does nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun c(changed: Int, composer: androidx.compose.runtime.Composer, active: Boolean) {
+    }
 }

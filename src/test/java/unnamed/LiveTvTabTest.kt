@@ -146,9 +146,9 @@ class LiveTvTabTest {
 
     /**
      * A provider group's channels (Sport, with Arena 3 added to the panel, which has no guide) in the order the channel
-     * edit's Move up saves for the group (live_channel_order_), in the sort chosen through the live search bar's
-     * reference (ActionHandler 8: Z-A by name; the default gives the saved order back), and with the search bar's "with
-     * guide" filter (ActionHandler 7) only those with programmes.
+     * edit's Move up saves for the group (live_channel_order_), in the sort picked in the live search bar's sort dialog
+     * (its filter chip: Z-A by name; the default gives the saved order back), and with the dialog's "with guide" filter
+     * only those with programmes.
      */
     @Test
     fun aGroupsChannelsFollowTheSavedOrderTheChosenSortAndTheGuideFilter() {
@@ -175,13 +175,15 @@ class LiveTvTabTest {
         }
         await("the edit closed") { true.takeIf { "Move up" !in shown() } }
         await("the saved order listed: Arena 3 above Sport 1") { above("Arena 3", "Sport 1") }
-        val live = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[ChannelListViewModel::class.java]
-        val onSort = ActionHandler(1, live, ChannelListViewModel::class.java, "setLiveSort", "setLiveSort(Lapp/daltevel/domain/model/LiveSort;)V", 0, 8)
-        onSort.invoke(LiveSort.Z_A)
+        // The search bar's filter chip opens the sort dialog; Z-A orders by name, and a second tap on it gives the default.
+        click(app.getString(R.string.live_filter))
+        clickInDialog(app.getString(R.string.live_sort_za))
         await("Z-A: Sport 1 above Arena 3") { above("Sport 1", "Arena 3") }
-        onSort.invoke(LiveSort.DEFAULT)
+        click(app.getString(R.string.live_sort_za))
+        clickInDialog("✓ " + app.getString(R.string.live_sort_za))
         await("the default: the saved order again") { above("Arena 3", "Sport 1") }
-        ActionHandler(1, live, ChannelListViewModel::class.java, "setLiveGuideOnly", "setLiveGuideOnly(Z)V", 0, 7).invoke(true)
+        click(app.getString(R.string.live_filter))
+        clickInDialog(app.getString(R.string.epg_action_with_guide))
         await("with guide: Sport 1 alone") { true.takeIf { "Sport 1" in shown() && "Arena 3" !in shown() } }
     }
 
@@ -318,6 +320,13 @@ class LiveTvTabTest {
     }
 
     private fun dialogTexts() = dialogNodes().flatMap { it.shownTexts() }
+
+    /** Clicks the nearest clickable node of a shown dialog that holds [text]. */
+    private fun clickInDialog(text: String) {
+        val node = await("$text in a dialog") { dialogNodes().firstOrNull { text in it.shownTexts() } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     /** Presses [pin]'s digits on the PIN dialog's keypad. */
     private fun typePin(pin: String) {
