@@ -295,8 +295,9 @@ class mU0(
 }
 
 /**
- * The sort dialog's content (kind 6): A–Z and Z–A (a tap on the sort in force goes back to the default order, which
- * has no label in the resources), and the "with guide" filter while the caller gives one.
+ * The sort dialog's content (kind 6): the default order, A–Z and Z–A, each picked through the first commit's own
+ * actions (NavigationClickListener's default, PresetInvoker 0 and 1), and the "with guide" filter while the caller
+ * gives one. The default order's label is the resources' "Default" (settings_category_sort_default; no live one stands).
  */
 class w(
     private val sort: LiveSort,
@@ -315,12 +316,10 @@ class w(
     @Composable
     private fun Options() {
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Option(stringResource(R.string.live_sort_az), sort == LiveSort.A_Z) {
-                onSortSelected(if (sort == LiveSort.A_Z) LiveSort.DEFAULT else LiveSort.A_Z)
-            }
-            Option(stringResource(R.string.live_sort_za), sort == LiveSort.Z_A) {
-                onSortSelected(if (sort == LiveSort.Z_A) LiveSort.DEFAULT else LiveSort.Z_A)
-            }
+            val pickDefault = NavigationClickListener(29, onSortSelected)
+            Option(stringResource(R.string.settings_category_sort_default), sort == LiveSort.DEFAULT) { pickDefault.invoke() }
+            Option(stringResource(R.string.live_sort_az), sort == LiveSort.A_Z) { PresetInvoker(0, onSortSelected).invoke() }
+            Option(stringResource(R.string.live_sort_za), sort == LiveSort.Z_A) { PresetInvoker(1, onSortSelected).invoke() }
             if (favoriteFilter != null) {
                 Option(guideLabel, favoriteFilter) { onFavoriteFilterChange(!favoriteFilter) }
             }

@@ -31,7 +31,6 @@ import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.sync.EpgBackgroundSyncWorker
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
-import app.daltevel.domain.model.LiveSort
 import app.daltevel.domain.model.PinKind
 import com.velberia.Lock
 import java.time.Duration
@@ -147,7 +146,7 @@ class LiveTvTabTest {
     /**
      * A provider group's channels (Sport, with Arena 3 added to the panel, which has no guide) in the order the channel
      * edit's Move up saves for the group (live_channel_order_), in the sort picked in the live search bar's sort dialog
-     * (its filter chip: Z-A by name; the default gives the saved order back), and with the dialog's "with guide" filter
+     * (its filter chip: Z-A by name; Default gives the saved order back), and with the dialog's "with guide" filter
      * only those with programmes.
      */
     @Test
@@ -175,12 +174,12 @@ class LiveTvTabTest {
         }
         await("the edit closed") { true.takeIf { "Move up" !in shown() } }
         await("the saved order listed: Arena 3 above Sport 1") { above("Arena 3", "Sport 1") }
-        // The search bar's filter chip opens the sort dialog; Z-A orders by name, and a second tap on it gives the default.
+        // The search bar's filter chip opens the sort dialog: Z-A orders by name, and Default gives the saved order back.
         click(app.getString(R.string.live_filter))
         clickInDialog(app.getString(R.string.live_sort_za))
         await("Z-A: Sport 1 above Arena 3") { above("Sport 1", "Arena 3") }
         click(app.getString(R.string.live_sort_za))
-        clickInDialog("✓ " + app.getString(R.string.live_sort_za))
+        clickInDialog(app.getString(R.string.settings_category_sort_default))
         await("the default: the saved order again") { above("Arena 3", "Sport 1") }
         click(app.getString(R.string.live_filter))
         clickInDialog(app.getString(R.string.epg_action_with_guide))
