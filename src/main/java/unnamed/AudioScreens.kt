@@ -40,4 +40,7 @@ object AudioScreens {
 
     /** A difference as the standings show it: signed when above zero ("+5"), as it is otherwise. */
     @JvmStatic fun formatValue(value: Int): String = if (value > 0) "+$value" else value.toString()
+
+    /** A share (".750", "0.6") as a fraction, or null when the text is none (RecordTables' won bar; no body in the tree). */
+    @JvmStatic fun parseAverageRating(text: String?): Float? = text?.trim()?.toFloatOrNull()
 }

@@ -130,4 +130,7 @@ object ColorHolder2 {
         @Suppress("UNCHECKED_CAST")
         ((row as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
+
+    /** A row's value cell (RecordTables' games played), an en dash when it has none; no body in the tree. */
+    @JvmStatic fun formatValue(value: String?): String = if (value.isNullOrEmpty()) "–" else value
 }

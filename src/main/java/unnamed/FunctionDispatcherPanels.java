@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each kind maps one input to a key, label or value. The caller picks the kind and must pass the
  * object type that case casts to, or a ClassCastException follows.
- * FunctionDispatcher's kinds other than 1, moved out of it unchanged (left out of the build).
+ * FunctionDispatcher's kinds other than 1 and 4, moved out of it unchanged (left out of the build).
  */
 public final class FunctionDispatcherPanels implements Function1 {
     public final int kind;
@@ -33,8 +33,6 @@ public final class FunctionDispatcherPanels implements Function1 {
                 return "info" + entry2.id;
             case 3:
                 return "hl" + ((ContentEntry) obj).highlightKey;
-            case 4:
-                return String.valueOf(((TrackItem) obj).durationMs);
             case 5:
                 ContentEntry entry3 = (ContentEntry) obj;
                 return "info" + entry3.id;

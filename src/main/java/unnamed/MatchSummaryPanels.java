@@ -716,21 +716,7 @@ public final class MatchSummaryPanels implements Function3 {
             case 23:
                 return new GroupStandingsSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
             case 24:
-                {
-                    EO0 scope = (EO0) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-                        SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
-                        GameDetails fightCardData = this.game;
-                        // Wraps a SportsStatsPanel with id 26 in a surface.
-                        ColorHolder2.surface(qB2.X(379090977, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 26), composer), composer, 6);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return new DivisionsSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
             case 25:
                 // Id 25 reaches the grouped table scores through id 2.
                 return matchHeaderContent(obj, obj2, obj3);

@@ -18,6 +18,14 @@ public final class NameFormat {
         return homeGroup != null && homeGroup.equals(groupOf(table, game.away, game.awayId));
     }
 
+    /**
+     * The table's rows grouped by the game's sides' groups (SectionRenderer's check for its "divisions" sections); no body
+     * in the tree: the groups that SportsSections.groupScores draws.
+     */
+    public static java.util.List groupScoresByTeam(SportGame game, java.util.List table) {
+        return SportsSections.groupScores(game, table);
+    }
+
     /** The group of the side's row in the table, or null when the side has no row or its row no group. */
     static String groupOf(java.util.List table, String team, long teamId) {
         for (Object row : table) {

@@ -128,6 +128,18 @@ object SportsSections {
         SideRows(game, table.filterIsInstance<Standing>().filter { it.group == group }, group.orEmpty(), valueWidth, value)
     }
 
+    /**
+     * The table's groups that hold the game's sides (the home side's first), each as its name and its rows with their
+     * records ([TrackItem]), for the hockey divisions (DivisionsSection kind 1, RecordTables.drawRecordTable). No body in
+     * the tree; written from its callers. A side's scores are its record: rows with no record ("rec") are not grouped
+     * (a reading), so a table of plain groups gives none.
+     */
+    @JvmStatic fun groupScores(game: SportGame, table: List<*>): List<Pair<String, List<TrackItem>>> {
+        val rows = table.filterIsInstance<Standing>().filter { it.rec != null }
+        val groups = listOf(NameFormat.groupOf(rows, game.home, game.homeId), NameFormat.groupOf(rows, game.away, game.awayId))
+        return groups.filterNotNull().distinct().map { group -> group to rows.filter { it.group == group }.map { TrackItem(it) } }
+    }
+
     /** [title] over a row a side (place, name, played, [value], points), the game's two sides in bold. */
     @Composable
     internal fun SideRows(game: SportGame, rows: List<Standing>, title: String, valueWidth: Int, value: (Standing) -> String) {

@@ -68,58 +68,6 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    /**
-    * Draws the grouped score table for this game from event.table. The points and goal-difference
-    * labels are read on every call.
-    */
-   private final Object matchSummary(Object scopeArg, Object composerArg, Object changedArg) {
-      Xe2 rowScope = (Xe2) scopeArg;
-      jK composer = (jK) composerArg;
-      int changed = (Integer) changedArg;
-      // When both bits of mask 6 are clear, bit 4 or bit 2 is set from g(rowScope). The test below
-      // then passes unless changed & 0x13 is exactly 18: 18 and 22 fail it, 19 and 20 pass.
-      if ((changed & 6) == 0) {
-         changed |= composer.g(rowScope) ? 4 : 2;
-      }
-      if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-         Modifier weighted = rowScope.a(L91.b, 1.0F, true);
-         T11 boxPolicy = fs.d(Bs0.m, false);
-         int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
-         Modifier materialized = xe2.C(composer, weighted);
-         YJ.c.getClass();
-         JK factory = XJ.b;
-         composer.j0();
-         if (composer.S) {
-            composer.l(factory);
-         } else {
-            composer.t0();
-         }
-         UE2.m(composer, XJ.f, boxPolicy);
-         UE2.m(composer, XJ.e, localMap);
-         UE2.h(composer, keyHash, XJ.g);
-         UE2.k(composer, XJ.h);
-         UE2.m(composer, XJ.d, materialized);
-         List table = event.table;
-         SportGame game = this.match;
-         List groups = SportsSections.groupScores(game, table);
-         String pointsLabel = oF2.u(R.string.sports_tbl_points, composer);
-         // This formatter is created once with no keys and kept for every later call.
-         Object remembered = composer.R();
-         if (remembered == bK.a) {
-            remembered = new FunctionDispatcherPanels(4);
-            composer.q0(remembered);
-         }
-         Function1 formatter = (Function1) remembered;
-         String diffLabel = oF2.u(R.string.sports_nw_goals_diff, composer);
-         RecordTables.drawRecordTable(groups, game, this.localizer, pointsLabel, formatter, 24, diffLabel, false, composer, 221184, 128);
-         composer.r(true);
-      } else {
-         composer.Z();
-      }
-      return jk3.a;
-   }
-
-   /**
     * Draws the head-to-head block for event and match inside a weighted box.
     */
    private final Object formSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1988,7 +1936,7 @@ public final class SportsStatsPanels implements Function3 {
          case 25:
             return statsSection(scopeArg, composerArg, changedArg);
          case 26:
-            return matchSummary(scopeArg, composerArg, changedArg);
+            return new DivisionsSection(event, match, localizer, 1).invoke(scopeArg, composerArg, changedArg);
          case 27:
             return formSection(scopeArg, composerArg, changedArg);
          case 28:

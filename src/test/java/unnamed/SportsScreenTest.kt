@@ -155,6 +155,8 @@ class SportsScreenTest {
     /**
      * A hockey game between two sides of one division draws the first commit's grouped standings (SectionRenderer's hockey
      * "seasonCards", GroupStandingsSection): that division's name and rows with their records; the other division's stay out.
+     * Its rows carry records, so the page also draws the first commit's divisions (SectionRenderer's hockey "divisions",
+     * DivisionsSection, RecordTables.drawRecordTable): the sides' division with its goal differences and form.
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -162,7 +164,7 @@ class SportsScreenTest {
         val today = LocalDate.now(ZoneId.systemDefault())
         val rows = listOf("Bay" to "Tide Skaters", "Pier" to "Quay Blades", "Pier" to "Mill Pucks")
             .mapIndexed { i, (group, team) ->
-                """{"position":${i + 1},"team":"$team","teamId":${70 + i},"played":9,"points":${14 - i},"rec":"${7 - i}-2-$i","group":"$group Division"}"""
+                """{"position":${i + 1},"team":"$team","teamId":${70 + i},"played":9,"points":${14 - i},"gd":${3 - 2 * i},"form":"WLW","rec":"${7 - i}-2-$i","group":"$group Division"}"""
             }
         backend.addGame("""{"key":"h2","id":78,"sport":"HOCKEY","league":"Harbour Ice League","leagueId":7,"home":"Quay Blades",
             "away":"Mill Pucks","homeId":71,"awayId":72,"kickoff":"${today}T03:00:00Z","status":"notstarted",
@@ -170,9 +172,10 @@ class SportsScreenTest {
         val activity = sportsTab()
         click(activity, "Ice Hockey")
         click(activity, "Quay Blades")
-        val division = listOf("Pier Division", "6-2-1", "5-2-2")
+        val division = listOf("Pier Division", "6-2-1", "5-2-2", app.getString(R.string.sports_nw_goals_diff),
+            app.getString(R.string.sports_tbl_last5), "+1", "-1")
         val page = waitFor(activity) { shown -> division.all { it in shown } }
-        assertTrue("$page ${backend.requests}", division.all { it in page } && "Bay Division" !in page && "7-2-0" !in page)
+        assertTrue("$page ${backend.requests}", division.all { it in page } && "Bay Division" !in page && "7-2-0" !in page && "+3" !in page)
     }
 
     /**
