@@ -64,4 +64,13 @@ object CricketScoreContent {
                 Box(Modifier.fillMaxWidth(fraction).fillMaxHeight().background(Color.White.copy(alpha = 0.6f), RoundedCornerShape(3.dp)))
             }
         }
+
+    /**
+     * A game's divisions for a sport other than hockey (DivisionsSection kind 3, SectionRenderer's "divisions" id 25): the
+     * grouped rows ([groups], SportsSections.groupScores). No body in the tree; written from its caller: it hands them to
+     * the first commit's record table (RecordTables.drawRecordTable) with its defaults, each side's record under "W-L"
+     * and no points or difference columns (a reading).
+     */
+    @JvmStatic fun renderDetailRows(changed: Int, composer: jK, game: SportGame, repository: ChannelRepository2, groups: List<*>) =
+        RecordTables.drawRecordTable(groups, game, repository, null, null, 0f, null, false, composer, changed, 248)
 }

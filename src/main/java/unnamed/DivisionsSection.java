@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
- * A hockey game's divisions, the section "divisions" that SectionRenderer adds for hockey when the table's scores are
- * grouped by team (NameFormat.groupScoresByTeam). Kind 0 is its card: MatchSummaryPanels' case 24, moved here
- * unchanged. Kind 1 is its content: SportsStatsPanels' kind 26 (matchSummary), moved here unchanged: a box over
- * RecordTables.drawRecordTable with the grouped rows (SportsSections.groupScores) and their points.
+ * A game's divisions, the section "divisions" that SectionRenderer adds when the table's scores are grouped by team
+ * (NameFormat.groupScoresByTeam). For hockey, kind 0 is its card: MatchSummaryPanels' case 24, moved here unchanged; kind 1
+ * is its content: SportsStatsPanels' kind 26 (matchSummary), moved here unchanged: a box over
+ * RecordTables.drawRecordTable with the grouped rows (SportsSections.groupScores) and their points. For the other
+ * sports, kind 2 is its card (MatchSummaryPanels' case 25, matchHeaderContent) and kind 3 its content
+ * (MatchSummaryPanels' case 2), both moved here unchanged: a box over CricketScoreContent.renderDetailRows. The grouping
+ * that case 2 names CricketScoreContent.groupScoresByTeam is SportsSections.groupScores (the same game and table).
  */
 public final class DivisionsSection implements Function3 {
     public final GameDetails event;
@@ -30,6 +33,12 @@ public final class DivisionsSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         if (this.kind == 1) {
             return matchSummary(obj, obj2, obj3);
+        }
+        if (this.kind == 2) {
+            return matchHeaderContent(obj, obj2, obj3);
+        }
+        if (this.kind == 3) {
+            return groupedRows(obj, obj2, obj3);
         }
         {
             EO0 scope = (EO0) obj;
@@ -99,5 +108,64 @@ public final class DivisionsSection implements Function3 {
         }
         return jk3.a;
     }
-}
 
+    /**
+     * Wraps kind 3 in a surface. Kind 3 groups the table scores by
+     * team before drawing them.
+     */
+    private final Object matchHeaderContent(Object obj, Object obj2, Object obj3) {
+        EO0 scope = (EO0) obj;
+        jK composer = (jK) obj2;
+        int intValue = (Integer) obj3;
+        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
+            SportGame sportGame = this.match;
+            ChannelRepository2 channelRepository2 = this.localizer;
+            ColorHolder2.surface(qB2.X(1293911466, new DivisionsSection(this.event, sportGame, channelRepository2, 3), composer), composer, 6);
+        } else {
+            composer.Z();
+        }
+        return jk3.a;
+    }
+
+    /**
+     * Kind 3: MatchSummaryPanels' case 2, moved here unchanged.
+     */
+    private final Object groupedRows(Object obj, Object obj2, Object obj3) {
+                Xe2 resizer = (Xe2) obj;
+                jK composer = (jK) obj2;
+                int intValue = (Integer) obj3;
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.g(resizer) ? 4 : 2;
+                }
+                if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
+                    Modifier weighted = resizer.a(L91.b, 1.0F, true);
+                    T11 boxPolicy = fs.d(Bs0.m, false);
+                    int hashCode = Long.hashCode(composer.T);
+                    UC1 currentLocals = composer.m();
+                    Modifier materializedModifier = xe2.C(composer, weighted);
+                    YJ.c.getClass();
+                    JK nodeConstructor = XJ.b;
+                    composer.j0();
+                    if (composer.S) {
+                        composer.l(nodeConstructor);
+                    } else {
+                        composer.t0();
+                    }
+                    UE2.m(composer, XJ.f, boxPolicy);
+                    UE2.m(composer, XJ.e, currentLocals);
+                    UE2.h(composer, hashCode, XJ.g);
+                    UE2.k(composer, XJ.h);
+                    UE2.m(composer, XJ.d, materializedModifier);
+                    List table = this.event.table;
+                    SportGame sportGame = this.match;
+                    // The table rows are regrouped per team from the match before any detail
+                    // row is drawn.
+                    List listGroupScoresByTeam = SportsSections.groupScores(sportGame, table);
+                    CricketScoreContent.renderDetailRows(0, composer, sportGame, this.localizer, listGroupScoresByTeam);
+                    composer.r(true);
+                } else {
+                    composer.Z();
+                }
+                return jk3.a;
+    }
+}

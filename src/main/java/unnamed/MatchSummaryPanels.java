@@ -50,24 +50,6 @@ public final class MatchSummaryPanels implements Function3 {
     }
 
     /**
-     * Wraps a nested MatchSummaryPanels with id 2 in a surface. Id 2 groups the table scores by
-     * team before drawing them.
-     */
-    private final Object matchHeaderContent(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
-        jK composer = (jK) obj2;
-        int intValue = (Integer) obj3;
-        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-            SportGame sportGame = this.match;
-            ChannelRepository2 channelRepository2 = this.formatter;
-            ColorHolder2.surface(qB2.X(1293911466, new MatchSummaryPanels(this.game, sportGame, channelRepository2, 2), composer), composer, 6);
-        } else {
-            composer.Z();
-        }
-        return jk3.a;
-    }
-
-    /**
      * Builds three columns and passes them, together with the table rows, to SportsStandingsTable.
      * The columns are division (width 96), points (width 48) and goal difference (width 56).
      */
@@ -185,44 +167,7 @@ public final class MatchSummaryPanels implements Function3 {
                     return jk3.a;
                 }
             case 2:
-                {
-                    Xe2 resizer = (Xe2) obj;
-                    jK composer = (jK) obj2;
-                    int intValue = (Integer) obj3;
-                    if ((intValue & 6) == 0) {
-                        intValue |= composer.g(resizer) ? 4 : 2;
-                    }
-                    if (composer.W(intValue & 1, (intValue & 0x13) != 18)) {
-                        Modifier weighted = resizer.a(L91.b, 1.0F, true);
-                        T11 boxPolicy = fs.d(Bs0.m, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
-                        Modifier materializedModifier = xe2.C(composer, weighted);
-                        YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
-                        composer.j0();
-                        if (composer.S) {
-                            composer.l(nodeConstructor);
-                        } else {
-                            composer.t0();
-                        }
-                        UE2.m(composer, XJ.f, boxPolicy);
-                        UE2.m(composer, XJ.e, currentLocals);
-                        UE2.h(composer, hashCode, XJ.g);
-                        UE2.k(composer, XJ.h);
-                        UE2.m(composer, XJ.d, materializedModifier);
-                        List table = this.game.table;
-                        SportGame sportGame = this.match;
-                        // The table rows are regrouped per team from the match before any detail
-                        // row is drawn.
-                        List listGroupScoresByTeam = CricketScoreContent.groupScoresByTeam(sportGame, table);
-                        CricketScoreContent.renderDetailRows(0, composer, sportGame, this.formatter, listGroupScoresByTeam);
-                        composer.r(true);
-                    } else {
-                        composer.Z();
-                    }
-                    return jk3.a;
-                }
+                return new DivisionsSection(this.game, this.match, this.formatter, 3).invoke(obj, obj2, obj3);
             case 3:
                 {
                     Xe2 resizer = (Xe2) obj;
@@ -719,7 +664,7 @@ public final class MatchSummaryPanels implements Function3 {
                 return new DivisionsSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
             case 25:
                 // Id 25 reaches the grouped table scores through id 2.
-                return matchHeaderContent(obj, obj2, obj3);
+                return new DivisionsSection(this.game, this.match, this.formatter, 2).invoke(obj, obj2, obj3);
             case 26:
                 // Id 26 draws the standings table with its three fixed columns.
                 return standingsTable(obj, obj2, obj3);

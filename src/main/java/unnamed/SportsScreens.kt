@@ -508,11 +508,15 @@ object SportsScreens {
             if (game.sport == SportType.HOCKEY && groupDetails != null && NameFormat.isDecidedBetween(game, groupDetails.table.orEmpty())) {
                 item(key = "season-cards") { GroupStandingsSection(groupDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // A hockey game whose sides' rows carry records: the first commit's divisions (SectionRenderer's hockey "divisions"
-            // section under NameFormat.groupScoresByTeam, DivisionsSection kind 0: kind 1 in its surface,
-            // RecordTables.drawRecordTable), each side's division with its places, records, points, goal differences and form.
-            if (game.sport == SportType.HOCKEY && groupDetails != null && NameFormat.groupScoresByTeam(game, groupDetails.table.orEmpty()).isNotEmpty()) {
-                item(key = "divisions") { DivisionsSection(groupDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            // A game whose sides' rows carry records: the first commit's divisions (SectionRenderer's "divisions" section under
+            // NameFormat.groupScoresByTeam; American football's grouped path has no body), each side's division with its places
+            // and records (RecordTables.drawRecordTable). Hockey: DivisionsSection kind 0 (kind 1 in its surface), with points,
+            // goal differences and form; the other sports: kind 2 (kind 3 in its surface, CricketScoreContent.renderDetailRows).
+            val divisions = groupDetails != null && game.sport != SportType.AMERICAN_FOOTBALL &&
+                NameFormat.groupScoresByTeam(game, groupDetails.table.orEmpty()).isNotEmpty()
+            if (divisions) {
+                val card = if (game.sport == SportType.HOCKEY) 0 else 2
+                item(key = "divisions") { DivisionsSection(groupDetails!!, game, hub, card).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
             // A basketball league's standings whose rows carry a W-L record: the first commit's standings card
             // (SportsContentRenderer variant 9: MatchSection variant 24 in its card, WeekHelper.renderStandings) with the

@@ -156,7 +156,9 @@ class SportsScreenTest {
      * A hockey game between two sides of one division draws the first commit's grouped standings (SectionRenderer's hockey
      * "seasonCards", GroupStandingsSection): that division's name and rows with their records; the other division's stay out.
      * Its rows carry records, so the page also draws the first commit's divisions (SectionRenderer's hockey "divisions",
-     * DivisionsSection, RecordTables.drawRecordTable): the sides' division with its goal differences and form.
+     * DivisionsSection, RecordTables.drawRecordTable): the sides' division with its goal differences and form. A baseball
+     * game between two divisions draws the other sports' "divisions" (CricketScoreContent.renderDetailRows): both sides'
+     * divisions, each row's record under "W-L".
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -169,6 +171,11 @@ class SportsScreenTest {
         backend.addGame("""{"key":"h2","id":78,"sport":"HOCKEY","league":"Harbour Ice League","leagueId":7,"home":"Quay Blades",
             "away":"Mill Pucks","homeId":71,"awayId":72,"kickoff":"${today}T03:00:00Z","status":"notstarted",
             "details":{"table":[${rows.joinToString(",")}]}}""")
+        val baseball = listOf("East" to "Gull Nine", "East" to "Pier Herons", "West" to "Mill Owls", "West" to "Kiln Crows")
+            .mapIndexed { i, (group, team) -> """{"position":${i + 1},"team":"$team","teamId":${90 + i},"played":14,"points":0,"rec":"${10 - i}-${4 + i}","group":"$group"}""" }
+        backend.addGame("""{"key":"b2","id":91,"sport":"BASEBALL","league":"Harbour Diamond League","leagueId":9,"home":"Pier Herons",
+            "away":"Mill Owls","homeId":91,"awayId":92,"kickoff":"${today}T04:00:00Z","status":"notstarted",
+            "details":{"table":[${baseball.joinToString(",")}]}}""")
         val activity = sportsTab()
         click(activity, "Ice Hockey")
         click(activity, "Quay Blades")
@@ -176,6 +183,12 @@ class SportsScreenTest {
             app.getString(R.string.sports_tbl_last5), "+1", "-1")
         val page = waitFor(activity) { shown -> division.all { it in shown } }
         assertTrue("$page ${backend.requests}", division.all { it in page } && "Bay Division" !in page && "7-2-0" !in page && "+3" !in page)
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "Baseball")
+        click(activity, "Pier Herons")
+        val divisions = listOf("East", "West", app.getString(R.string.sports_tbl_record_wl), "10\u20134", "7\u20137")
+        val both = waitFor(activity) { shown -> divisions.all { it in shown } }
+        assertTrue("$both ${backend.requests}", divisions.all { it in both })
     }
 
     /**
