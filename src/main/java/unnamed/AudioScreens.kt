@@ -43,4 +43,7 @@ object AudioScreens {
 
     /** A share (".750", "0.6") as a fraction, or null when the text is none (RecordTables' won bar; no body in the tree). */
     @JvmStatic fun parseAverageRating(text: String?): Float? = text?.trim()?.toFloatOrNull()
+
+    /** A record as the hockey table shows it ("10-4-1" as "10–4–1"), an en dash for none (ScoreFormatter kind 26; no body in the tree). */
+    @JvmStatic fun formatRecord(record: String?): String = record?.replace('-', '\u2013') ?: "\u2013"
 }

@@ -488,7 +488,7 @@ public abstract class HandballComposablesPanels {
             // to clickableTag is the same object on every recomposition.
             Object drawDivider = composer.rememberedValue();
             if (drawDivider == RememberPool.EMPTY) {
-                drawDivider = new ScoreFormatter(6);
+                drawDivider = new ScoreFormatterPanels(6);
                 composer.updateRememberedValue(drawDivider);
             }
             ModifierFactory.clickableTag(dividerModifier, (Function1) drawDivider, composer, 54);
@@ -1404,7 +1404,7 @@ public abstract class HandballComposablesPanels {
                     // The score-to-symbol mapper is created once and reused, so joinToString gets
                     // the same Function1 instance on every pass.
                     if (toSymbol == RememberPool.EMPTY) {
-                        toSymbol = new ScoreFormatter(0);
+                        toSymbol = new ScoreFormatterPanels(0);
                         composer.updateRememberedValue(toSymbol);
                     }
                     FormStrip.render(ListUtils.joinToString(scores, "", null, null, (Function1) toSymbol, 30), 0.0F, 0.0F, composer, 0, 6);
@@ -1644,7 +1644,7 @@ public abstract class HandballComposablesPanels {
                 List scoreList = ListUtils.reversed(recentScores);
                 Object toSymbol = composer.rememberedValue();
                 if (toSymbol == RememberPool.EMPTY) {
-                    toSymbol = new ScoreFormatter(5);
+                    toSymbol = new ScoreFormatterPanels(5);
                     composer.updateRememberedValue(toSymbol);
                 }
                 FormStrip.render(ListUtils.joinToString(scoreList, "", null, null, (Function1) toSymbol, 30), 0.0F, 0.0F, composer, 0, 6);

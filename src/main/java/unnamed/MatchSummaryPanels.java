@@ -16,7 +16,8 @@ import androidx.compose.ui.Modifier;
  * MatchSummaryContent's sections other than a fight night's highlights (4, 14), the row of team headers and
  * incident counts (22) and a soccer game's goals card (19), moved out of it (the match line's card, 21, is in
  * MatchLineSection, the match flow's, 20, in MatchFlowSection, the hockey standings' card and box, 23 and 0, in
- * GroupStandingsSection)
+ * GroupStandingsSection, the divisions' cards and box, 24, 25 and 2, in DivisionsSection, the hockey table, 26, in
+ * NhlTableSection)
  * unchanged with their cases: they wait on names that stand in no file (TableColumn,
  * TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's sections, ...) and on the left-out
  * SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables. Their callers
@@ -47,79 +48,6 @@ public final class MatchSummaryPanels implements Function3 {
         this.match = sportGame;
         this.game = fightCardData;
         this.formatter = channelRepository2;
-    }
-
-    /**
-     * Builds three columns and passes them, together with the table rows, to SportsStandingsTable.
-     * The columns are division (width 96), points (width 48) and goal difference (width 56).
-     */
-    private final Object standingsTable(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
-        jK composer = (jK) obj2;
-        int intValue = (Integer) obj3;
-        if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
-            String stringResource = oF2.u(R.string.sports_nw_division, composer);
-            String stringResource2 = oF2.u(R.string.sports_tbl_points, composer);
-            String stringResource3 = oF2.u(R.string.sports_nw_goals_diff, composer);
-            GameDetails fightCardData = this.game;
-            List list = fightCardData.table;
-            float divisionWidth = 96;
-            // A new ScoreFormatter is built only when R() returns the bK.a marker, and it is then
-            // handed to composer.q0. Otherwise the returned object is cast to Ql0 as it is. Each
-            // column uses its own ScoreFormatter id: 24, 25 and 26.
-            Object objR = composer.R();
-            Object empty = bK.a;
-            if (objR == empty) {
-                objR = new ScoreFormatter(24);
-                composer.q0(objR);
-            }
-            Function1 function1 = (Function1) objR;
-            TableColumn tableColumn = new TableColumn(stringResource, divisionWidth, null, function1, 12);
-            float pointsWidth = 48;
-            Object objR2 = composer.R();
-            if (objR2 == empty) {
-                objR2 = new ScoreFormatter(25);
-                composer.q0(objR2);
-            }
-            Function1 function12 = (Function1) objR2;
-            TableColumn tableColumn2 = new TableColumn(stringResource2, pointsWidth, null, function12, 8);
-            float diffWidth = 56;
-            Object objR3 = composer.R();
-            if (objR3 == empty) {
-                objR3 = new ScoreFormatter(26);
-                composer.q0(objR3);
-            }
-            // The slots in this array set the column order: division first, then points, then goal
-            // difference.
-            TableColumn[] columns = new TableColumn[3];
-            columns[0] = tableColumn;
-            columns[1] = tableColumn2;
-            Function1 function13 = (Function1) objR3;
-            columns[2] = new TableColumn(stringResource3, diffWidth, null, function13, 12);
-            List listOfColumns = r8.f0(columns);
-            float f = 24;
-            float f2 = 22;
-            // rows and list are the same table field read twice. The list passed below is the one
-            // read before the columns were built.
-            List rows = fightCardData.table;
-            // true when at least one row carries a non-empty extra label
-            boolean z3 = false;
-            // An empty table skips the scan and leaves z3 false.
-            if (rows == null || !rows.isEmpty()) {
-                Iterator iterator = rows.iterator();
-                while (iterator.hasNext()) {
-                    if (TableRowUtils.extraLabel((TrackItem) iterator.next()).length() > 0) {
-                        z3 = true;
-                        break;
-                    }
-                }
-            }
-            ChannelRepository2 channelRepository2 = this.formatter;
-            AudioScreens.SportsStandingsTable(this.match, list, channelRepository2, listOfColumns, f, f2, z3, false, composer, 221184, 128);
-        } else {
-            composer.Z();
-        }
-        return jk3.a;
     }
 
     /**
@@ -667,7 +595,7 @@ public final class MatchSummaryPanels implements Function3 {
                 return new DivisionsSection(this.game, this.match, this.formatter, 2).invoke(obj, obj2, obj3);
             case 26:
                 // Id 26 draws the standings table with its three fixed columns.
-                return standingsTable(obj, obj2, obj3);
+                return new NhlTableSection(this.game, this.match, this.formatter).invoke(obj, obj2, obj3);
             case 27:
                 return eventsContent(obj, obj2, obj3);
             case 28:

@@ -53,3 +53,11 @@ class DrawRecordTableBlock(
         return Unit
     }
 }
+
+/**
+ * A table row's extra label (TableRowUtils.extraLabel: no body in the tree). Its one caller, the hockey table
+ * (NhlTableSection), shows the rows' form when a row has a label, so the label is the row's form (a reading).
+ */
+object TableRowUtils {
+    @JvmStatic fun extraLabel(row: Standing): String = row.form
+}

@@ -129,6 +129,8 @@ class Standing(
     /** The place under the name the volleyball table reads (VolleyballTableKt). */
     @JvmField val rank: Int = position
     @JvmField val record: String? = rec
+    /** The group under the name the hockey table's division column reads (ScoreFormatter kind 24). */
+    @JvmField val division: String? = group
     /** The record under the name the handball table reads first (HandballComposablesKt.recordString). */
     @JvmField val overallRecord: String? = rec
     /** The row's note under the name the match header reads as its summary (a reading). */

@@ -518,6 +518,11 @@ object SportsScreens {
                 val card = if (game.sport == SportType.HOCKEY) 0 else 2
                 item(key = "divisions") { DivisionsSection(groupDetails!!, game, hub, card).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
+            // Hockey's grouped path then adds the first commit's league table ("nhlTable", NhlTableSection): every row with its
+            // division, place and record (AudioScreens.StandingsTable), with the form when a row has one.
+            if (divisions && game.sport == SportType.HOCKEY) {
+                item(key = "nhl-table") { NhlTableSection(groupDetails!!, game, hub).invoke(scopeOf(this), jK.of(currentComposer), 0) }
+            }
             // A basketball league's standings whose rows carry a W-L record: the first commit's standings card
             // (SportsContentRenderer variant 9: MatchSection variant 24 in its card, WeekHelper.renderStandings) with the
             // table around the game's two sides (SportsStandings' default kind: two places either side of each, at most as

@@ -496,26 +496,26 @@ public final class SportsStatsPanels implements Function3 {
          // which follow details.
          Object homeScored = composer.R();
          if (homeScored == empty) {
-            homeScored = new ScoreFormatter(1);
+            homeScored = new ScoreFormatterPanels(1);
             composer.q0(homeScored);
          }
          String homeGoals = HandballSections.averageOf((Function1) homeScored, homeResults);
          Object awayScored = composer.R();
          if (awayScored == empty) {
-            awayScored = new ScoreFormatter(2);
+            awayScored = new ScoreFormatterPanels(2);
             composer.q0(awayScored);
          }
          TableRows.drawStatBar(goalsLabel, homeGoals, HandballSections.averageOf((Function1) awayScored, awayResults), false, 0.0F, 0.0F, false, composer, 3072, 112);
          String concededLabel = oF2.u(R.string.sports_hb_let_in_a_game, composer);
          Object homeConceded = composer.R();
          if (homeConceded == empty) {
-            homeConceded = new ScoreFormatter(3);
+            homeConceded = new ScoreFormatterPanels(3);
             composer.q0(homeConceded);
          }
          String homeAgainst = HandballSections.averageOf((Function1) homeConceded, homeResults);
          Object awayConceded = composer.R();
          if (awayConceded == empty) {
-            awayConceded = new ScoreFormatter(4);
+            awayConceded = new ScoreFormatterPanels(4);
             composer.q0(awayConceded);
          }
          TableRows.drawStatBar(concededLabel, homeAgainst, HandballSections.averageOf((Function1) awayConceded, awayResults), true, 0.0F, 0.0F, false, composer, 3072, 112);

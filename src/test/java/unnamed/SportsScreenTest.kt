@@ -158,7 +158,8 @@ class SportsScreenTest {
      * Its rows carry records, so the page also draws the first commit's divisions (SectionRenderer's hockey "divisions",
      * DivisionsSection, RecordTables.drawRecordTable): the sides' division with its goal differences and form. A baseball
      * game between two divisions draws the other sports' "divisions" (CricketScoreContent.renderDetailRows): both sides'
-     * divisions, each row's record under "W-L".
+     * divisions, each row's record under "W-L". Hockey's grouped path also draws the first commit's league table
+     * ("nhlTable", NhlTableSection): every row's division and record, the other division's too.
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -180,7 +181,7 @@ class SportsScreenTest {
         click(activity, "Ice Hockey")
         click(activity, "Quay Blades")
         val division = listOf("Pier Division", "6-2-1", "5-2-2", app.getString(R.string.sports_nw_goals_diff),
-            app.getString(R.string.sports_tbl_last5), "+1", "-1")
+            app.getString(R.string.sports_tbl_last5), "+1", "-1", "Bay", "7\u20132\u20130")
         val page = waitFor(activity) { shown -> division.all { it in shown } }
         assertTrue("$page ${backend.requests}", division.all { it in page } && "Bay Division" !in page && "7-2-0" !in page && "+3" !in page)
         activity.onBackPressedDispatcher.onBackPressed()
