@@ -155,6 +155,11 @@ class SportsScreenTest {
     /**
      * A hockey game between two sides of one division draws the first commit's grouped standings (SectionRenderer's hockey
      * "seasonCards", GroupStandingsSection): that division's name and rows with their records; the other division's stay out.
+     * Its rows carry records, so the page also draws the first commit's divisions (SectionRenderer's hockey "divisions",
+     * DivisionsSection, RecordTables.drawRecordTable): the sides' division with its goal differences and form. A baseball
+     * game between two divisions draws the other sports' "divisions" (CricketScoreContent.renderDetailRows): both sides'
+     * divisions, each row's record under "W-L". Hockey's grouped path also draws the first commit's league table
+     * ("nhlTable", NhlTableSection): every row's division and record, the other division's too.
      */
     @Test
     @Config(qualifiers = "h1200dp")
@@ -162,17 +167,29 @@ class SportsScreenTest {
         val today = LocalDate.now(ZoneId.systemDefault())
         val rows = listOf("Bay" to "Tide Skaters", "Pier" to "Quay Blades", "Pier" to "Mill Pucks")
             .mapIndexed { i, (group, team) ->
-                """{"position":${i + 1},"team":"$team","teamId":${70 + i},"played":9,"points":${14 - i},"rec":"${7 - i}-2-$i","group":"$group Division"}"""
+                """{"position":${i + 1},"team":"$team","teamId":${70 + i},"played":9,"points":${14 - i},"gd":${3 - 2 * i},"form":"WLW","rec":"${7 - i}-2-$i","group":"$group Division"}"""
             }
         backend.addGame("""{"key":"h2","id":78,"sport":"HOCKEY","league":"Harbour Ice League","leagueId":7,"home":"Quay Blades",
             "away":"Mill Pucks","homeId":71,"awayId":72,"kickoff":"${today}T03:00:00Z","status":"notstarted",
             "details":{"table":[${rows.joinToString(",")}]}}""")
+        val baseball = listOf("East" to "Gull Nine", "East" to "Pier Herons", "West" to "Mill Owls", "West" to "Kiln Crows")
+            .mapIndexed { i, (group, team) -> """{"position":${i + 1},"team":"$team","teamId":${90 + i},"played":14,"points":0,"rec":"${10 - i}-${4 + i}","group":"$group"}""" }
+        backend.addGame("""{"key":"b2","id":91,"sport":"BASEBALL","league":"Harbour Diamond League","leagueId":9,"home":"Pier Herons",
+            "away":"Mill Owls","homeId":91,"awayId":92,"kickoff":"${today}T04:00:00Z","status":"notstarted",
+            "details":{"table":[${baseball.joinToString(",")}]}}""")
         val activity = sportsTab()
         click(activity, "Ice Hockey")
         click(activity, "Quay Blades")
-        val division = listOf("Pier Division", "6-2-1", "5-2-2")
+        val division = listOf("Pier Division", "6-2-1", "5-2-2", app.getString(R.string.sports_nw_goals_diff),
+            app.getString(R.string.sports_tbl_last5), "+1", "-1", "Bay", "7\u20132\u20130")
         val page = waitFor(activity) { shown -> division.all { it in shown } }
-        assertTrue("$page ${backend.requests}", division.all { it in page } && "Bay Division" !in page && "7-2-0" !in page)
+        assertTrue("$page ${backend.requests}", division.all { it in page } && "Bay Division" !in page && "7-2-0" !in page && "+3" !in page)
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(activity, "Baseball")
+        click(activity, "Pier Herons")
+        val divisions = listOf("East", "West", app.getString(R.string.sports_tbl_record_wl), "10\u20134", "7\u20137")
+        val both = waitFor(activity) { shown -> divisions.all { it in shown } }
+        assertTrue("$both ${backend.requests}", divisions.all { it in both })
     }
 
     /**
