@@ -81,8 +81,8 @@ class CloudSyncRepository(
 
     /**
      * The cloud undo (DelegateSuspendJob, the settings' "Undo last sync"): the newest undo slot is imported back over
-     * what is here. Before the import the parked rows are dropped (a reading: they were held back by the sync that is
-     * being undone, so they would bring back what the undo takes away).
+     * what is here. No caller in the tree shows what runs before the import (UndoRestoreJob's onRestored), so nothing
+     * does.
      */
-    suspend fun awaitSettings(): Result<Unit> = UndoRestoreJob(backupUndoManager) { parkingStore.resetParkedCache() }()
+    suspend fun awaitSettings(): Result<Unit> = UndoRestoreJob(backupUndoManager) {}()
 }

@@ -1016,7 +1016,7 @@ object SettingsScreens {
             EntryPointAccessors.fromApplication(context.applicationContext, SportsEntryPoint::class.java).sportsRepositoryProvider().get()
         }
         val state = hub.state.collectAsState()
-        val holder = remember(hub) { FilterState(state, state.value.locked) }
+        val holder = remember(hub, state.value.locked) { FilterState(state, state.value.locked) }
         state.value
         Column {
             SportsAlertsCard(hub, hub, 1).invoke(scope, jK.of(currentComposer), 0)

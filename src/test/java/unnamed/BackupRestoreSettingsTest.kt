@@ -118,7 +118,8 @@ class BackupRestoreSettingsTest {
         val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
         runBlocking {
             settings.saveMovieSectionOrder(listOf("recent", "favorites", "genres"), false)
-            assertTrue(viewModel.appBackupManager.exportConfig(file.toString(), BackupExportOptions.everything()) is Result.Success)
+            val exported = viewModel.appBackupManager.exportConfig(file.toString(), BackupExportOptions.everything())
+            assertTrue("the export: $exported", exported is Result.Success)
             settings.saveMovieSectionOrder(listOf("genres"), false)
         }
         waitForTexts(activity) { app.getString(R.string.settings_backup_restore) in it }
