@@ -317,8 +317,8 @@ class ChannelListViewModel
             viewModelScope.launch(block = CategoryBaseCollector(this, null))
             viewModelScope.launch(block = MultiEpgStreamsCollector(this, null))
             // The channels of the selected category of the current playlist (all of them for "All channels"), less the
-            // channels the playlist hid (HiddenChannelsCollector's _hiddenChannelIds), in the saved sort (categoryFilter), with
-            // programmes only while the "with guide" filter is on.
+            // channels the playlist hid (HiddenChannelsCollector's _hiddenChannelIds), in the saved sort (categoryFilter), narrowed by a typed
+            // query, with programmes only while the "with guide" filter is on.
             viewModelScope.launch(Dispatchers.Default) {
                 _uiState.map { it.provider?.id to (it.selectedCategory?.id ?: ALL_CHANNELS_ID) }.distinctUntilChanged()
                     .flatMapLatest { (pid, cid) ->
@@ -344,6 +344,12 @@ class ChannelListViewModel
                     .combine(categoryFilter) { list, sort ->
                         if (sort == LiveSort.DEFAULT) list
                         else withContext(Dispatchers.Default, SortLiveChannelsContinuation(list, sort, null) as suspend CoroutineScope.() -> List<Channel>)
+                    }
+                    // A typed query (channelSearchQuery) keeps the matches in the list, as computeCategoryCounts matches them.
+                    .combine(_uiState.map { it.channelSearchQuery.trim() }.distinctUntilChanged()) { list, query ->
+                        if (query.isEmpty()) list
+                        else collectProgramIds(System.currentTimeMillis(), query, list.map { it.providerId }.distinct(), false)
+                            .let { ids -> filterChannels(selectSearchCandidates(list, query, ids, 20000), query, ids) }
                     }
                     // The "with guide" filter (liveGuideOnly): only channels with programmes, as the tree's SafeListLoader applies it.
                     .combine(liveGuideOnly) { list, guideOnly -> SafeListLoader(viewModelScope, this@ChannelListViewModel)(list to guideOnly) }

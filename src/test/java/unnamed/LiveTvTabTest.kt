@@ -186,6 +186,25 @@ class LiveTvTabTest {
         await("with guide: Sport 1 alone") { true.takeIf { "Sport 1" in shown() && "Arena 3" !in shown() } }
     }
 
+    /** A query typed in the live search bar's field lists the group's matching channels alone; the bar's Clear brings the group back. */
+    @Test
+    fun aQueryTypedInTheSearchBarListsTheMatchingChannelsAndClearBringsTheGroupBack() {
+        servers.catalogue().add("channels", """{"stream_id": 103, "num": 3, "name": "Arena 3", "category_id": "9", "epg_channel_id": "",
+            "tv_archive": 0, "tv_archive_duration": 0, "stream_icon": ""}""")
+        importPanel()
+        controller = ScreenTree.startAt(app, "live_tv")
+        click("Sport")
+        await("the Sport group") { shown().takeIf { "Sport 1" in it && "Arena 3" in it } }
+        click(app.getString(R.string.search_title))
+        val field = await("the search field") { semanticsNodes(controller!!.get()).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("arena"))
+        await("Arena 3 alone") { shown().takeIf { "Arena 3" in it && "Sport 1" !in it } }
+        // The keyboard's search action closes the field; the chip row's Clear empties the query.
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        click(app.getString(R.string.action_clear))
+        await("the Sport group again") { shown().takeIf { "Sport 1" in it && "Arena 3" in it } }
+    }
+
     /**
      * Digits typed on the channel list (its column holds the focus) tune the channel of that number once the typing
      * pauses; a locked channel's number (Sport 1 under the user lock) asks for the parental PIN first, as its row's tap does.
