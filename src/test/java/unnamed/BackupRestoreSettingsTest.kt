@@ -147,6 +147,8 @@ class BackupRestoreSettingsTest {
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            // The settings store is one for the whole run: the movie section order the tests set goes back to none.
+            runBlocking { graph.settingsRepository().saveMovieSectionOrder(emptyList(), false) }
             forgetSportsLink(app)
             servers.close()
         }
