@@ -117,6 +117,9 @@ class BackupRestoreSettingsTest {
         val file = Uri.fromFile(File(app.cacheDir, "undo_backup.mbk"))
         val viewModel = ViewModelProvider(activity)[BrowseViewModel::class.java]
         runBlocking {
+            // The backup is encrypted with the backend's key, which needs this device registered (its JWT): as the
+            // first test, registered here rather than by the start's own registration, which may not be through yet.
+            assertNotNull(app.daltevelBackendSync.get().fetchLinkToken())
             settings.saveMovieSectionOrder(listOf("recent", "favorites", "genres"), false)
             val exported = viewModel.appBackupManager.exportConfig(file.toString(), BackupExportOptions.everything())
             assertTrue("the export: $exported", exported is Result.Success)
