@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Holds one of six screen bodies behind a single Vl0. `screen` picks the branch in c, and the nine
+ * Held one of six screen bodies behind a single Vl0 (now only screen 5, see below). `screen` picks the branch in c, and the nine
  * capture slots are filled in a different order by each constructor. Each constructor fixes which
  * argument lands in which slot, and c casts the slots back by that same layout. Moving an argument
  * to another slot in a constructor means changing the matching cast in c, or the body fails with
