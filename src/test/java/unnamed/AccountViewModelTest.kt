@@ -421,6 +421,8 @@ class AccountViewModelTest {
         keyField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("key-9"))
         click(activity, link, true)
         assertTrue(await { remove in shown(activity, false) })
+        // The link's own reload is through before the remove (a later-landing reload would bring tv-9 back).
+        assertTrue(await { viewModel.actionVersion.value == 3 })
         assertTrue(keyTitle !in shown(activity, true))
 
         click(activity, remove, false)
