@@ -34,6 +34,11 @@ import app.daltevel.app.MainActivity
 import app.daltevel.app.R
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.domain.model.RecordingFileName
+import app.daltevel.data.remote.tmdb.TmdbApiKeyProvider
+import app.daltevel.data.remote.tmdb.TmdbKeyValidator
+import app.daltevel.data.remote.tmdb.TmdbServiceConfig
+import app.daltevel.data.remote.tmdb.TmdbUserKeyStore
+import androidx.lifecycle.ViewModelProvider
 import com.velberia.AboutText
 import com.velberia.Lock
 import java.time.Duration
@@ -58,7 +63,7 @@ import stubs.server.StandIns
  * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens sections; a
  * switch changed on the Advanced section (SettingsComposable -> SettingsActionHandler kind 15) is stored where the
  * Xtream import reads it (the settings store's compatibilityMode, read by AppHolder.syncProvider) and shown back; the
- * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection);
+ * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection), whose save checks the key on the stand-in TMDB;
  * a live default view picked on the Browsing section is stored for the live screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -885,17 +890,51 @@ class SettingsScreenTest {
         }
     }
 
-    /** "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there. */
+    /**
+     * "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there.
+     * The TMDB row's key is saved through the save the screen hands its key section (the entry's view model,
+     * `saveTmdbUserKey`: ValidateApiKeyContinuation), with the graph's key validator pointed at the stand-in TMDB as
+     * AppOnStandIns points the backend client. The key field itself is not reachable: the section shows it only when
+     * `featureGate.isOn("")` holds, which no plan of the stand-in backend turns on.
+     */
     @Test
-    fun theAddonsRouteShowsTheTmdbKeyRow() {
+    fun aTmdbKeySavedOnTheAddonsRouteIsCheckedOnTmdbAndUsedByTheKeyProvider() {
+        val servers = StandIns.start()
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
         holdLock()
-        controller = startMainActivity(tables = tables)
-        val activity = controller!!.get()
-        waitFor(activity) { navController(tables)?.currentBackStackEntry?.destination?.route != null }
-        navController(tables)!!.navigate("addons")
-        val shown = waitFor(activity) { app.getString(R.string.settings_addons_tmdb_row_title) in it }
-        assertTrue(shown.toString(), app.getString(R.string.settings_addons_subtitle) in shown)
+        val graph = holdLockOnStandInBackend(app, servers)
+        val validator = graph.tmdbKeyValidatorProvider.get() as TmdbKeyValidator
+        val config = TmdbKeyValidator::class.java.getDeclaredField("config").apply { isAccessible = true }
+        val fixedHost = config.get(validator)
+        config.set(validator, object : TmdbServiceConfig {
+            override val v3ApiKey = ""
+            override val readAccessToken = ""
+            override val baseUrl = servers.tmdbUrl()
+        })
+        try {
+            controller = startMainActivity(tables = tables)
+            val activity = controller!!.get()
+            waitFor(activity) { navController(tables)?.currentBackStackEntry?.destination?.route != null }
+            navController(tables)!!.navigate("addons")
+            val shown = waitFor(activity) { app.getString(R.string.settings_addons_tmdb_row_title) in it }
+            assertTrue(shown.toString(), app.getString(R.string.settings_addons_subtitle) in shown)
+            val viewModel = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[BrowseViewModel::class.java]
+
+            // A key TMDB refuses: the row says so, and the provider does not use it.
+            viewModel.saveTmdbUserKey("bad-key")
+            waitFor(activity) { app.getString(R.string.settings_tmdb_byok_status_invalid) in it && servers.tmdb().requests.isNotEmpty() }
+            assertEquals(TmdbApiKeyProvider.Resolved.None, runBlocking { graph.tmdbApiKeyProvider().resolve() })
+
+            viewModel.saveTmdbUserKey(" user-key-1 ")
+            waitFor(activity) { app.getString(R.string.settings_tmdb_byok_status_valid) in it }
+            assertEquals(TmdbApiKeyProvider.Resolved.QueryKey("user-key-1"), runBlocking { graph.tmdbApiKeyProvider().resolve() })
+            assertEquals(listOf("/3/movie/550?api_key=bad-key", "/3/movie/550?api_key=user-key-1"), servers.tmdb().requests)
+        } finally {
+            config.set(validator, fixedHost)
+            runBlocking { (graph.tmdbUserKeyStoreProvider.get() as TmdbUserKeyStore).clearKey() }
+            servers.close()
+            forgetSportsLink(app)
+        }
     }
 
     private fun holdLock() {
