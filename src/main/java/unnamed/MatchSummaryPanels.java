@@ -604,7 +604,6 @@ public final class MatchSummaryPanels implements Function3 {
             // still draws the group table's card (GroupTableSection kind 0).
             default:
                 return new GroupTableSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);
-            }
         }
     }
 }
