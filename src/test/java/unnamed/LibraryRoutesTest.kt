@@ -122,10 +122,15 @@ class LibraryRoutesTest {
         }
     }
 
-    /** The movies tab's search field (the view model's setSearchQuery) narrows the full library's page to the matches. */
+    /**
+     * The movies tab's search field (the view model's setSearchQuery) narrows the full library's page to the matches: a
+     * title's prefix ("Fight"), and a fragment from inside a title ("eat"), which only the fuzzy part finds, through the
+     * trigrams the app's start fills (FuzzySearchInitializer; its fill is run here once the playlist is imported).
+     */
     @Test
     fun theMoviesTabsSearchNarrowsTheFullLibrary() {
         importPanel()
+        runBlocking { app.fuzzySearchFiller.get().initialize() }
         val root = launch("movies")
         await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
         // Each title shows in its category's row and, once the page is loaded, on the page.
@@ -134,6 +139,9 @@ class LibraryRoutesTest {
         nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Fight"))
         await("the page lists Fight Club alone") { (shown("Heat (1995)") == 1 && shown("Fight Club (1999)") == 2).takeIf { it } }
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("eat"))
+        await("the page lists Heat alone") { (shown("Heat (1995)") == 2 && shown("Fight Club (1999)") == 1).takeIf { it } }
     }
 
     /** The movies tab's Sort opens the first commit's sort menu (LibrarySortMenu); a sort picked orders the full library's page. */
