@@ -21,6 +21,14 @@ import stubs.server.StandIns
 fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelRepository2, Long> = runBlocking {
     val graph = app.componentManager().generatedComponent() as AppComponentImpl
     val backend = servers.backend()
+    // The device is linked and on the plan before the app's client reaches this backend: the start's own sync
+    // (DaltevelApp.onCreate) runs beside this set-up, and a config it read before (free, not linked) could reach the
+    // feature gate after the syncs below, and the dashboard would show no Sports tile.
+    val identity = DeviceIdentityReader(app).read()
+    val direct = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
+    val jwt = direct.register(identity.deviceId, identity.deviceKey, "").getOrThrow().device_jwt
+    assertTrue(backend.confirmLink(direct.getLinkToken(jwt).getOrThrow().token, "ann@example.org"))
+    stubs.server.PaidPlan.give(backend, identity.deviceId, "plus")
     val service = graph.backendServiceProvider.get() as DaltevelBackendService
     DaltevelBackendService::class.java.getDeclaredField("config").apply { isAccessible = true }
         .set(service, object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
@@ -30,10 +38,7 @@ fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelReposi
     // The playlist links are process-wide too: a link an earlier test left for a provider id that this run's provider
     // gets would make the sync drop that provider (its backend playlist is gone), and the start shows the provider setup.
     sync.storePlaylistLinks(emptyMap())
-    assertTrue(backend.confirmLink(sync.fetchLinkToken()!!, "ann@example.org"))
-    stubs.server.PaidPlan.give(backend, DeviceIdentityReader(app).read().deviceId, "plus")
-    // A sync the app's start still runs may have read the plan before it was set: sync again (as "sync now" does)
-    // until the feature gate has the plan with sports, before the hub's calls.
+    // Sync (as "sync now" does) until the feature gate has the plan with sports, before the hub's calls.
     withTimeout(20_000L) { while (sync.sync().let { !hub.isSportsEnabled() }) delay(100) }
     hub to graph.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.M3U,
         serverUrl = "http://127.0.0.1/home", isActive = true))
