@@ -421,7 +421,8 @@ class AccountViewModelTest {
         keyField()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("key-9"))
         click(activity, link, true)
         assertTrue(await { remove in shown(activity, false) })
-        // The link's own reload is through before the remove (a later-landing reload would bring tv-9 back).
+        // The key's "verify" (the dialog's Link) has ended, its reload too: that overview, read before the remove and
+        // landing after the remove's own, would bring tv-9 back (a command may start while the last one reloads).
         assertTrue(await { viewModel.actionVersion.value == 3 })
         assertTrue(keyTitle !in shown(activity, true))
 
