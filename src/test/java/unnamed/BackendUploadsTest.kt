@@ -8,6 +8,7 @@ import app.daltevel.data.remote.backend.BackendStateStore
 import app.daltevel.data.remote.backend.CatalogDetailItem
 import app.daltevel.data.remote.backend.CatalogItem
 import app.daltevel.data.remote.backend.CatalogPlaylistDescriptor
+import app.daltevel.data.remote.backend.DaltevelBackendConfig
 import app.daltevel.data.remote.backend.DaltevelBackendService
 import app.daltevel.data.remote.backend.InventoryPiecesDto
 import app.daltevel.domain.model.ProviderImportContent
@@ -35,7 +36,7 @@ import stubs.server.StandIns
 class BackendUploadsTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
     private val servers = StandIns.start()
-    private val graph = holdLockOnStandInBackend(app, servers)
+    private val graph = app.componentManager().generatedComponent() as AppComponentImpl
     private val playlist = servers.hostUrl() + "/playlist.m3u"
 
     @After
@@ -47,6 +48,7 @@ class BackendUploadsTest {
 
     @Test
     fun aProviderAddedHereIsPushedToTheBackendWhenTheAppComesToTheFront() {
+        holdLockOnStandInBackend(app, servers)
         runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L) }
         ProcessLifecycleOwner::class.java.getMethod("init\$lifecycle_process_release", Context::class.java).invoke(null, app)
         val controller = startMainActivity()
@@ -70,6 +72,16 @@ class BackendUploadsTest {
     /** On a plan with enrichment, the inventory fills the pieces an imported movie lacks from what another device sent. */
     @Test
     fun onAPlanWithEnrichmentAnImportedMovieGetsTheOverviewAnotherDeviceSent() {
+        // The device is on the plan before the app's client reaches this backend: the start's own sync reads the config
+        // beside this test, and a free one read before the plan could reach the feature gate after the sync below (the
+        // import's fill is then skipped).
+        runBlocking {
+            val identity = DeviceIdentityReader(app).read()
+            DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
+                .register(identity.deviceId, identity.deviceKey, "").getOrThrow()
+            stubs.server.PaidPlan.give(servers.backend(), identity.deviceId, "plus")
+        }
+        holdLockOnStandInBackend(app, servers)
         val service = graph.backendServiceProvider.get() as DaltevelBackendService
         val sync = app.daltevelBackendSync.get()
         val providerId = runBlocking {
@@ -79,7 +91,6 @@ class BackendUploadsTest {
             service.uploadCatalogDetails(other, elsewhere, listOf(CatalogDetailItem("movie", 70L, InventoryPiecesDto(overview = "A heist in LA.")))).getOrThrow()
             (graph.backendStateStoreProvider.get() as BackendStateStore).saveInventoryProgress("{}")
             sync.registerDeviceJwt()
-            stubs.server.PaidPlan.give(servers.backend(), servers.backend().deviceIds().single { it != "tv-9" }, "plus")
             sync.sync()
             graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(epg = false), false, 24L)
         }
