@@ -27,8 +27,8 @@ import stubs.server.StandIns
  * id 17, which also writes the panel's groups), browsed through the live view model as the graph builds it (id 7): the panel's groups come in the panel's
  * order; a group locked from its options (toggleCategoryLock) shows as locked, and opening it asks for the parental
  * PIN (hideCategoryWithPin, as the PIN dialog's action calls it): a wrong PIN is refused with the code's own message
- * and unlocks nothing, the right one unlocks the group for the session and opens it, and hides nothing. The bulk group edit
- * hides the groups it selected once it is saved.
+ * and unlocks nothing, the right one unlocks the group for the session and opens it, and hides nothing. (The bulk group
+ * edit's hide runs from the route: LiveTvTabTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
@@ -89,21 +89,5 @@ class LiveGroupLockTest {
         assertTrue(7L in live.uiState.value.unlockedCategoryIds)
         assertEquals(7L, live.uiState.value.selectedCategory?.id)
         assertTrue(hiddenGroups(providerId).isEmpty())
-    }
-
-    /** The bulk group edit's bar (ChannelScreenActions): select all (6), hide (7), save (10). */
-    @Test
-    fun bulkEditHidesTheSelectedGroupsOnSave() {
-        val (providerId, live) = importPanel()
-
-        ChannelScreenActions(live, 6).invoke()
-        assertEquals(setOf(7L, 9L), live.uiState.value.selectedGroupCategoryIds)
-        ChannelScreenActions(live, 7).invoke()
-        assertEquals(setOf(7L, 9L), live.uiState.value.groupDraft.hidden)
-        assertTrue(hiddenGroups(providerId).isEmpty())
-
-        ChannelScreenActions(live, 10).invoke()
-        assertTrue(live.uiState.value.groupDraft.hidden.isEmpty())
-        await("both groups are saved as hidden") { hiddenGroups(providerId) == setOf(7L, 9L) }
     }
 }

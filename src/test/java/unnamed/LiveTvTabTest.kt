@@ -58,7 +58,8 @@ import stubs.server.StandIns
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
  * or a collection's tap lists its channels only, in the saved group order, a group's channels in their saved order, the chosen sort and
- * with the "with guide" filter, a group the settings hide is left out, a locked group asks for the
+ * with the "with guide" filter, a group the settings hide is left out, the group bulk edit locks and hides the groups it
+ * selected, a locked group asks for the
  * parental PIN and opens with the right one, and at parental level 2 its channels are left out; a locked channel's tap
  * asks for the PIN and tunes it with the right one; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
@@ -66,7 +67,7 @@ import stubs.server.StandIns
  * "live_tv?openEpg=true" opens the tab in its guide grid; on "multi_view" the free plan's two tiles side by side take the
  * channels picked for them (the player's multiview control opens it over a playing channel), each playing on its own player, and the audio (the one player heard) follows the tapped tile;
  * the tiles saved as a scene come back from it (the audio on its tile) and its Delete removes it; the selected tile's menu makes it big, pins or frees
- * the audio and picks it up for the D-pad to move; a tile records its own stream; in kids mode an adult channel's tile is not played; a channel multiview already shows keeps
+ * the audio and picks it up for the D-pad to move; a tile records its own stream; in kids mode an adult channel's tile is not played and its pick is dropped; a channel multiview already shows keeps
  * the player's stream as its tile when the player's multiview control opens the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -244,15 +245,35 @@ class LiveTvTabTest {
         await("Sport 1 tuned into the preview") { true.takeIf { dialogTexts().isEmpty() && shown().count { it == "Sport 1" } == 2 } }
     }
 
-    /** A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the sidebar. */
+    /**
+     * A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the
+     * sidebar. The manage chooser's group multi-select: its bar's Select all (Sport, the group listed), Lock and Hide go
+     * into the draft, and its Save stores Sport locked and hidden beside News; Sport then leaves the sidebar.
+     */
     @Test
-    fun aGroupHiddenInTheSettingsIsLeftOutOfTheLiveSidebar() {
+    fun aGroupHiddenInTheSettingsOrByTheGroupBulkEditIsLeftOutOfTheLiveSidebar() {
+        // With a parental PIN set, the bar's Lock goes into the draft at once (no set-PIN dialog).
+        storeChanged = true
+        runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
         importPanel()
         val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
         // The panel's News group (id 7, as LiveGroupLockTest finds it).
         runBlocking { component.channelRepository().applyHiddenLiveGroup(providerId, 7L, true, true) }
         controller = ScreenTree.startAt(app, "live_tv")
         await("the sidebar without News") { shown().takeIf { "Sport" in it && "News" !in it } }
+        click("Manage")
+        click(app.getString(R.string.live_manage_channel_groups))
+        click(app.getString(R.string.series_download_select_all))
+        await("Sport selected") { shown().takeIf { app.getString(R.string.live_unselect_all) in it } }
+        click(app.getString(R.string.live_bulk_lock))
+        click(app.getString(R.string.category_options_hide))
+        assertTrue(runBlocking { component.channelRepository().observeExcludedCategoryIds(providerId).first() } == setOf(7L))
+        click(app.getString(R.string.action_save))
+        await("Sport saved hidden beside News") {
+            true.takeIf { runBlocking { component.channelRepository().observeExcludedCategoryIds(providerId).first() } == setOf(7L, 9L) } }
+        val live = component.channelResolverProvider.get() as LiveChannelRepository
+        await("Sport saved locked") { runBlocking { live.observeCategories(providerId).first() }.firstOrNull { it.id == 9L && it.isUserProtected } }
+        await("the sidebar without Sport") { shown().takeIf { "Sport" !in it && "\uD83D\uDD12 Sport" !in it } }
     }
 
     /**
@@ -546,29 +567,33 @@ class LiveTvTabTest {
 
     /**
      * The kids-mode rule as ChannelPlayerLoader has it: with the app in kids mode, the tile of an adult channel (the slots
-     * kept from an earlier visit) is not played and tells why; Sport 1 beside it plays.
+     * kept from an earlier visit) is not played and tells why. The empty slot's picker lists the panel's adult channel,
+     * and its pick is dropped (MultiViewViewModel.addChannel): the slot stays empty; Sport 1 picked there plays.
      */
     @Test
     fun inKidsModeAMultiviewTileOfAnAdultChannelIsNotPlayed() {
+        servers.catalogue().add("channels", """{"stream_id": 104, "num": 4, "name": "Late Night", "category_id": "7", "epg_channel_id": "",
+            "tv_archive": 0, "tv_archive_duration": 0, "stream_icon": "", "is_adult": 1}""")
         val providerId = importPanel()
         storeChanged = true
         val store = component.provider130.get() as MultiviewViewModel
-        val sport1 = EntityMappers.toDomain(runBlocking {
-            (component.databaseProvider.get() as DaltevelDatabase).channelDao().getChannelsForProvider(providerId)
-        }.first { it.name == "Sport 1" })
-        assertTrue(store.addChannel(news24(providerId).copy(isAdult = true)) && store.addChannel(sport1))
+        assertTrue(store.addChannel(news24(providerId).copy(isAdult = true)))
         (component.dispatcherHolderProvider.get() as DispatcherHolder).setMode(ContentMode.KIDS)
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
         controller = startMainActivity(tables = tables)
         await("the app's graph") { navController(tables)?.currentBackStackEntry?.destination?.route }
         navController(tables)!!.navigate("multi_view")
-        await("the multiview screen") { true.takeIf { "Sport 1" in shown() } }
-        val vm = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
         val blocked = app.getString(R.string.multiview_not_available_kids)
-        await("the adult tile blocked, Sport 1 played") {
-            true.takeIf { blocked in shown() && "Sport 1" in shown() && vm.tilePlayers.keys == setOf(1) }
-        }
-        assertTrue(vm.uiState.value.tiles[0].let { it.hasError && it.playerEngine == null })
+        await("the adult tile blocked") { true.takeIf { blocked in shown() && "Empty slot" in shown() } }
+        val vm = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[MultiViewViewModel::class.java]
+        assertTrue(vm.uiState.value.tiles[0].let { it.hasError && it.playerEngine == null } && vm.tilePlayers.isEmpty())
+        click("Empty slot")
+        click("Late Night")
+        await("the picker closed") { true.takeIf { "Late Night" !in shown() && !vm.uiState.value.isPickerOpen } }
+        assertTrue("Empty slot" in shown() && vm.repository.slots.value[1] == null)
+        click("Empty slot")
+        click("Sport 1")
+        await("Sport 1 played beside the blocked tile") { true.takeIf { "Sport 1" in shown() && blocked in shown() && vm.tilePlayers.keys == setOf(1) } }
     }
 
     @Test
