@@ -12,7 +12,6 @@ import app.daltevel.data.remote.xtream.XtreamStreamUrlResolver
 import app.daltevel.data.security.CredentialCrypto
 import app.daltevel.domain.manager.ParentalControlManager
 import app.daltevel.domain.model.Channel
-import app.daltevel.domain.model.ContentMode
 import com.google.gson.Gson
 import java.lang.reflect.Proxy
 import okhttp3.OkHttpClient
@@ -28,8 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Multi-view tiles: addChannel, as the screen calls it for a tile, places the channel through the layout store
- * (DI id 130) within the plan's tile count (free plan: two), and in kids mode drops an adult channel without
- * opening the picker; synced tiles carry their channels.
+ * (DI id 130) within the plan's tile count (free plan: two); synced tiles carry their channels. (The kids-mode drop
+ * of an adult pick runs from the route: LiveTvTabTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -120,18 +119,6 @@ class MultiViewViewModelTest {
         assertEquals(102L, viewModel.channelsFlow.value[3]?.id)
         assertFalse(viewModel.isChannelInLayout(103L))
         assertTrue(viewModel.uiState.value.isPickerOpen)
-    }
-
-    @Test
-    fun inKidsModeAnAdultChannelIsDroppedWithoutOpeningThePicker() {
-        session.setMode(ContentMode.KIDS)
-
-        viewModel.addChannel(0, channel(201, isAdult = true))
-        viewModel.addChannel(1, channel(202))
-
-        assertFalse(viewModel.isChannelInLayout(201L))
-        assertEquals(202L, viewModel.channelsFlow.value[1]?.id)
-        assertFalse(viewModel.uiState.value.isPickerOpen)
     }
 
     @Test
