@@ -523,6 +523,7 @@ public final class Backend extends StandIn {
         x.addProperty("device_id", d.id);
         if (d.name != null) x.addProperty("name", d.name);
         x.addProperty("plan", d.plan);
+        x.addProperty("playlists", d.playlists.size());
         if (plan(d).has("paid_until")) x.addProperty("paid_until_ms", Instant.parse(plan(d).get("paid_until").getAsString()).toEpochMilli());
         return x;
     }
