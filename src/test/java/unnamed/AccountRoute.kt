@@ -49,9 +49,9 @@ class AccountRoute(private val servers: StandIns) {
 
     /**
      * Starts the app on "settings", opens the Account section and links this device by the code it shows (to
-     * [email]'s account, after [beforeLink] with this device's id); returns once the section shows the account page.
+     * Ann's account, after [beforeLink] with this device's id); returns once the section shows the account page.
      */
-    fun linkThisDevice(email: String = "ann@example.org", beforeLink: (String) -> Unit = {}): MainActivity {
+    fun linkThisDevice(beforeLink: (String) -> Unit = {}): MainActivity {
         holdLockOnStandInBackend(app, servers)
         app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
         controller = startMainActivity(Intent(app, MainActivity::class.java).putExtra(ROUTE, "settings"), tables)
@@ -62,7 +62,7 @@ class AccountRoute(private val servers: StandIns) {
         val signIn = { viewModel(ProviderSyncViewModel::class.java) }
         waitFor { app.getString(R.string.signin_waiting) in it && signIn()?.linkCode?.value != null }
         beforeLink(servers.backend().deviceIds().single())
-        assertTrue(servers.backend().confirmLink(signIn()!!.linkCode.value!!, email))
+        assertTrue(servers.backend().confirmLink(signIn()!!.linkCode.value!!, "ann@example.org"))
         waitFor { app.getString(R.string.acct_tab_overview) in it && (model.state.value as? ReadyState)?.account?.linked == true }
         return activity
     }
