@@ -135,7 +135,8 @@ class ContentViewModel @Inject constructor(
                     nowPlaying = buildEpgEntries(selection, selection.channelIds),
                     movies = loadFilteredMovies(selection, selection.limit).filterNot { it.isRestrictedMovie() },
                     series = loadFilteredSeries(selection, selection.limit).filterNot { it.isRestrictedSeries() },
-                    hasProviders = selection.categoryIds.isNotEmpty()
+                    hasProviders = selection.categoryIds.isNotEmpty(),
+                    title = selection.providerName
                 )
             }
             .catch { emit(buildDashboardState() ?: dashboardState(isRefreshing = true)) },

@@ -15,6 +15,8 @@ data class DashboardSelection(
     val providerIds: List<Long>,
     val channelIds: List<Long>,
     val limit: Long = ROW_LIMIT,
+    /** The active provider's name, the header's title (DashboardUiState's seededProviderName slot). */
+    val providerName: String? = null,
 ) {
     /** Whether an item of [providerId] belongs to the selection; the category plays no part. */
     fun includes(providerId: Long, categoryId: Long?): Boolean = providerId in categoryIds
@@ -36,6 +38,7 @@ data class DashboardSelection(
                 categoryIds = memberIds.ifEmpty { listOfNotNull(provider?.id) },
                 providerIds = memberIds,
                 channelIds = pinnedChannelIds.toList(),
+                providerName = provider?.name,
             )
         }
     }

@@ -16,15 +16,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The scheduling section's three pickers (recording start lead, recording end, reminder lead: SettingsActionHandler
- * kinds 10, 11, 12 on the graph's settings view model, from MainActivity) store the picked minutes where the
- * recording and reminder schedulers read them (the settings store's flows), and the settings state shows them.
+ * The scheduling section's recording-end picker (SettingsActionHandler kind 11 on the graph's settings view model,
+ * from MainActivity) keeps the minutes within 0..30 when it stores them. The screen offers 0..30 only
+ * (SettingsScreenTest.theLeadsPickedInScheduledAreStoredForTheSchedulers picks there), so only a direct call reaches
+ * the clamp.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaltevelApp::class)
 class RecordingPickersSettingsTest {
     @Test
-    fun thePickedMinutesAreStoredForTheSchedulersAndShownBack() {
+    fun theEndPickerKeepsTheMinutesWithinHalfAnHour() {
         Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
         Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
         val controller = startMainActivity()
@@ -33,16 +34,9 @@ class RecordingPickersSettingsTest {
             val app = RuntimeEnvironment.getApplication() as DaltevelApp
             val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
 
-            SettingsActionHandler(viewModel, 10).invoke(3)
             SettingsActionHandler(viewModel, 11).invoke(45)
-            SettingsActionHandler(viewModel, 12).invoke(10)
-            runMainLooperUntil { viewModel.uiState.value.let { it.recordingLeadMinutes == 3 && it.recordingTrailMinutes == 30 && it.reminderLeadMinutes == 10 } }
-            runBlocking {
-                assertEquals(3, store.recordingLeadMinutes.first())
-                // The end picker keeps the minutes within 0..30.
-                assertEquals(30, store.diagnosticsTimeoutStore.first())
-                assertEquals(10, store.reminderLeadMinutes.first())
-            }
+            runMainLooperUntil { viewModel.uiState.value.recordingTrailMinutes == 30 }
+            runBlocking { assertEquals(30, store.diagnosticsTimeoutStore.first()) }
         } finally {
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

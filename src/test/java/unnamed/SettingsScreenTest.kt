@@ -60,9 +60,9 @@ import stubs.server.StandIns
 
 /**
  * The settings screen from the app's start (MainActivity opened as the "settings" shortcut opens it: the launch route
- * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens sections; a
- * switch changed on the Advanced section (SettingsComposable -> SettingsActionHandler kind 15) is stored where the
- * Xtream import reads it (the settings store's compatibilityMode, read by AppHolder.syncProvider) and shown back; the
+ * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens sections; the
+ * Advanced section's Xtream switches (SettingsComposable -> SettingsActionHandler kinds 15 and 14) are stored where the
+ * Xtream import reads them (the settings store's compatibilityMode, read by AppHolder.syncProvider); the
  * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection), whose save checks the key on the stand-in TMDB;
  * a live default view picked on the Browsing section is stored for the live screen.
  */
@@ -88,7 +88,8 @@ class SettingsScreenTest {
             it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey); it.remove(PreferenceKeys.liveRewindEnabledKey)
             it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey); it.remove(PreferenceKeys.showDaltevelGenresKey)
             it.remove(PreferenceKeys.playerSubtitleTextScaleKey); it.remove(PreferenceKeys.playerSubtitleTextColorKey); it.remove(PreferenceKeys.playerSubtitleBackgroundColorKey); it.remove(PreferenceKeys.subtitlesLanguageKey)
-            it.remove(PreferenceKeys.activeLiveSourceTypeKey); it.remove(PreferenceKeys.activeLiveSourceIdKey) } }
+            it.remove(PreferenceKeys.activeLiveSourceTypeKey); it.remove(PreferenceKeys.activeLiveSourceIdKey)
+            it.remove(PreferenceKeys.xtreamTextClassificationKey); it.remove(PreferenceKeys.providerPlayerNameKey); it.remove(PreferenceKeys.recordingLeadMinutesKey); it.remove(PreferenceKeys.recordingTrailMinutesKey) } }
     }
 
     @Test
@@ -97,9 +98,13 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_advanced_title))
         val shown = waitFor(activity) { app.getString(R.string.settings_xtream_base64_compatibility) in it }
         assertTrue(shown.toString(), app.getString(R.string.settings_advanced_section_subtitle) in shown)
-        // Playback: the player-name section.
+        // Playback: the player-name section (PlayerNameSettingsKt). Its row opens the preset dialog; the preset chosen
+        // is stored as the user agent the provider client sends (playerNameStore), and the row shows the preset's label.
         click(activity, app.getString(R.string.settings_playback))
-        waitFor(activity) { app.getString(R.string.settings_player_name) in it }
+        click(activity, app.getString(R.string.settings_player_name))
+        click(activity, "VLC")
+        val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
+        waitFor(activity) { "VLC" in it && "Kodi" !in it && runBlocking { store.playerNameStore.first() } == "VLC/3.0.20 LibVLC/3.0.20" }
     }
 
     @Test
@@ -110,6 +115,9 @@ class SettingsScreenTest {
         click(activity, app.getString(R.string.settings_xtream_base64_compatibility))
         waitFor(activity) { runBlocking { store.compatibilityMode.first() } }
         runBlocking { assertEquals(true, store.compatibilityMode.first()) }
+        // The classification switch beside it (kind 14; on until set) is stored off.
+        click(activity, app.getString(R.string.settings_xtream_text_classification))
+        waitFor(activity) { runBlocking { app.dataStore.data.first()[PreferenceKeys.xtreamTextClassificationKey] } == false }
     }
 
     /**
@@ -303,14 +311,14 @@ class SettingsScreenTest {
     /**
      * Providers, Create combined playlist: on the free plan the plan's gate (GatedCreateAction: combined_playlists and
      * combined_count) shows the upsell; on a plan with them the wizard (CombinedWizardUi) combines two imported providers
-     * into one playlist (CombinedProfileSaveCoroutine), which becomes the live source and which the provider picker's
-     * list (DeviceRepositoryType.observeAll) offers. The section's card (CombinedPlaylistsContent) then edits it: Edit
-     * opens the wizard on it, one source is dropped and the save runs the edit (CombinedProfileSyncCoroutine); and
-     * removes it: Delete and the confirmation (CombinedProfileRemoveAction, ApplyResultState), after which the picker's
-     * list no longer holds it.
+     * into one playlist (CombinedProfileSaveCoroutine), stored with its members (DeviceRepositoryType.observeAll), which
+     * becomes the live source. The section's card (CombinedPlaylistsContent) then edits it: Edit opens the wizard on it,
+     * one source is dropped and the save runs the edit (CombinedProfileSyncCoroutine); and removes it: Delete and the
+     * confirmation (CombinedProfileRemoveAction, ApplyResultState), after which the store no longer holds it. (Picking
+     * it from home's provider picker: aCombinedPlaylistPickedFromHomesProviderTitleIsTheLiveSource.)
      */
     @Test
-    fun twoProvidersCombinedInTheWizardAreOnePlaylistThePickerOffers() {
+    fun twoProvidersCombinedInTheWizardAreOneLivePlaylistThatIsEditedAndDeleted() {
         val component = app.componentManager().generatedComponent() as AppComponentImpl
         val db = component.databaseProvider.get() as DaltevelDatabase
         val ids = runBlocking {
@@ -769,16 +777,25 @@ class SettingsScreenTest {
         waitFor(activity) { "Evening" in it && runBlocking { manager.observeStorageState().first().treeUri } == tree.toString() }
     }
 
-    /** Scheduled's reminders row: the lead picked is stored where the reminder scheduler reads it, and shown back. */
+    /**
+     * Scheduled's recording start, recording end and reminders rows: the minutes picked are stored where the recording
+     * and reminder schedulers read them, and each row shows its pick.
+     */
     @Test
-    fun aReminderLeadPickedInScheduledIsStoredForTheReminders() {
+    fun theLeadsPickedInScheduledAreStoredForTheSchedulers() {
         val activity = launch("settings")
         click(activity, app.getString(R.string.nav_scheduled))
+        click(activity, app.getString(R.string.settings_scheduling_recording_start_title))
+        click(activity, app.getString(R.string.settings_scheduling_lead_minutes_early, 3))
+        click(activity, app.getString(R.string.settings_scheduling_recording_end_title))
+        click(activity, app.getString(R.string.settings_scheduling_trail_minutes_late, 20))
         click(activity, app.getString(R.string.settings_scheduling_reminder_title))
         click(activity, app.getString(R.string.settings_scheduling_lead_minutes_early, 15))
         val store = (app.componentManager().generatedComponent() as AppComponentImpl).settingsRepository()
         waitFor(activity) {
-            runBlocking { store.reminderLeadMinutes.first() } == 15 && app.getString(R.string.settings_scheduling_lead_minutes_early, 15) in it &&
+            runBlocking { store.recordingLeadMinutes.first() == 3 && store.diagnosticsTimeoutStore.first() == 20 && store.reminderLeadMinutes.first() == 15 } &&
+                listOf(app.getString(R.string.settings_scheduling_lead_minutes_early, 3), app.getString(R.string.settings_scheduling_trail_minutes_late, 20),
+                    app.getString(R.string.settings_scheduling_lead_minutes_early, 15)).all { label -> label in it } &&
                 app.getString(R.string.settings_scheduling_lead_minutes_early, 20) !in it
         }
     }
@@ -892,13 +909,13 @@ class SettingsScreenTest {
 
     /**
      * "addons" is opened from inside the app, as StateAction opens it: the app's NavHost controller navigates there.
-     * The TMDB row's key is saved through the save the screen hands its key section (the entry's view model,
+     * The TMDB key is saved through the save the screen hands its key section (the addons entry's view model,
      * `saveTmdbUserKey`: ValidateApiKeyContinuation), with the graph's key validator pointed at the stand-in TMDB as
-     * AppOnStandIns points the backend client. The key field itself is not reachable: the section shows it only when
-     * `featureGate.isOn("")` holds, which no plan of the stand-in backend turns on.
+     * AppOnStandIns points the backend client. The key field itself is not clicked: the section shows it only when
+     * `featureGate.isOn("")` holds, and the gate's name is empty in the tree.
      */
     @Test
-    fun aTmdbKeySavedOnTheAddonsRouteIsCheckedOnTmdbAndUsedByTheKeyProvider() {
+    fun aTmdbKeySavedThroughTheAddonsEntrysViewModelIsCheckedOnTmdbAndUsedByTheKeyProvider() {
         val servers = StandIns.start()
         val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
         holdLock()
@@ -935,6 +952,27 @@ class SettingsScreenTest {
             servers.close()
             forgetSportsLink(app)
         }
+    }
+
+    /**
+     * Home's provider title opens the provider picker (ProviderTitleAction -> ProviderPickerSlot ->
+     * MediaComposables.ProviderPicker -> ProviderSettingsContent); a combined playlist's row (SelectActions 8) closes
+     * the picker and makes the playlist the live source that the combined-playlist repository reads.
+     */
+    @Test
+    fun aCombinedPlaylistPickedFromHomesProviderTitleIsTheLiveSource() {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val provider = runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Kitchen", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/kitchen", isActive = true)) }
+        db.openHelper.writableDatabase.execSQL("INSERT INTO combined_m3u_profiles (name, enabled, created_at, updated_at) VALUES ('Evening mix', 1, 0, 0)")
+        val profile = runBlocking { component.deviceRepositoryProvider.get().let { it as DeviceRepositoryType }.observeAll().first() }.single().id
+        db.openHelper.writableDatabase.execSQL("INSERT INTO combined_m3u_profile_members (profile_id, provider_id, priority, enabled, live_selection, movie_selection, series_selection) VALUES (?, ?, 0, 1, 'ALL', 'NONE', 'NONE')", arrayOf(profile, provider))
+        val activity = launch("home")
+        click(activity, "Kitchen")
+        click(activity, "Evening mix")
+        val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
+        waitFor(activity) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            "Evening mix" !in it && runBlocking { repository.activeLiveSourceFlow.first() } == ActiveLiveSource.CombinedM3uSource(profile) }
     }
 
     private fun holdLock() {
