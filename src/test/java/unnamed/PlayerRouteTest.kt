@@ -19,6 +19,14 @@ import org.robolectric.shadows.ShadowMediaCodecList
 import android.content.Intent
 import android.os.Looper
 import android.os.Process
+import android.view.KeyEvent
+import androidx.media3.common.C
+import androidx.media3.common.text.Cue
+import androidx.media3.ui.CaptionStyleCompat
+import androidx.media3.ui.SubtitleView
+import app.daltevel.data.remote.backend.DaltevelBackendService
+import app.daltevel.data.remote.backend.DeviceSession
+import app.daltevel.data.remote.backend.SkipMarkRequest
 import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
@@ -31,6 +39,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.cast.CastRouteChooserActivity
+import app.daltevel.app.navigation.PlayerNavigationRequest
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DecoderMode
@@ -65,14 +74,25 @@ class PlayerRouteTest {
     private val app = RuntimeEnvironment.getApplication() as DaltevelApp
     private val graph = app.componentManager().generatedComponent() as AppComponentImpl
     private var controller: ActivityController<MainActivity>? = null
+    private val cleanups = mutableListOf<() -> Unit>()
+    private var usedBackend = false
 
     @After
     fun stop() {
         controller?.pause()?.stop()?.destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.close()
-        // The settings store is process-wide: the autoplay switch, the decoder and frame-rate matching go back to their defaults.
-        runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.autoplayNextEpisodeKey); it.remove(PreferenceKeys.playerDecoderModeKey); it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(PreferenceKeys.liveRewindEnabledKey) } }
+        cleanups.forEach { it() }
+        // The link and JWT the stand-in backend gave are forgotten for the tests after this one.
+        if (usedBackend) forgetSportsLink(app)
+        // The settings store is process-wide: the switches, modes and subtitle style the tests set go back to their defaults.
+        runBlocking {
+            app.dataStore.edit { prefs ->
+                listOf(PreferenceKeys.autoplayNextEpisodeKey, PreferenceKeys.playerDecoderModeKey, PreferenceKeys.matchContentFrameRateKey,
+                    PreferenceKeys.liveRewindEnabledKey, PreferenceKeys.playerSubtitleTextColorKey, PreferenceKeys.playerSubtitleTextScaleKey,
+                    PreferenceKeys.SKIP_INTRO_MODE).forEach { prefs.remove(it) }
+            }
+        }
         // Robolectric empties the device's decoder list after each test; the engine's cache of it is process-wide.
         MediaCodecUtil.clearDecoderInfoCache()
     }
@@ -164,48 +184,16 @@ class PlayerRouteTest {
         val ffmpeg = ProcessBuilder("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i", "testsrc=duration=4:size=64x48:rate=25",
             "-c:v", "libx264", "-profile:v", "baseline", "-pix_fmt", "yuv420p", "-movflags", "+faststart", film.path).inheritIO().start()
         assertEquals(0, ffmpeg.waitFor())
-        // An H.264 decoder the device lists and runs (blank pictures), so the engine reports the film's video format; the
-        // app's start has already read the device's (then empty) decoder list.
-        ShadowMediaCodecList.reset()
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setIsEncoder(false).setCapabilities(
-            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
-                .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
-                .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel4 }))
-                .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
-                .build(),
-        ).build())
-        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output ->
-            input.position(input.limit())
-            output.put(ByteArray(64 * 48 * 3 / 2))
-        })
-        MediaCodecUtil.clearDecoderInfoCache()
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        server.executor = Executors.newCachedThreadPool()
-        server.createContext("/film.mp4") { exchange ->
-            exchange.responseHeaders.add("Content-Type", "video/mp4")
-            exchange.sendResponseHeaders(200, film.length())
-            exchange.responseBody.use { it.write(film.readBytes()) }
-        }
-        server.start()
+        // An H.264 decoder the device lists and runs, so the engine reports the film's video format.
+        addAvcDecoder(64 * 48)
         try {
-            holdLock()
-            val request = PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE,
-                "http://127.0.0.1:${server.address.port}/film.mp4", "Film", null, 5L, null, null, false, "MOVIE", null, null, null,
-                null, false, 0)
-            System.setProperty("robolectric.createActivityContexts", "true")
-            controller = try {
-                Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
-                    .putExtra("app.daltevel.app.extra.PLAYER_REQUEST", request)).setup()
-            } finally {
-                System.clearProperty("robolectric.createActivityContexts")
-            }
+            openFilm(serve(film))
             val window = controller!!.get().window
             await("the window asks for the 50 Hz mode") {
                 window.attributes.preferredDisplayModeId.takeIf { it == fifty.modeId }
             }
             engine().release()
         } finally {
-            server.stop(0)
             film.delete()
         }
     }
@@ -224,6 +212,22 @@ class PlayerRouteTest {
         val request = PlayerRequestFactory.INSTANCE.fromChannel(channel, channel.categoryId, providerId, false)
 
         // The launcher card's intent starts the app (MainActivity's request handling, then the route table).
+        openRequest(request)
+        if (streamUrl != null) return engine()
+        val live = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+        return await("the engine plays the channel") {
+            engine().takeIf { it.currentUrl == live && it.exoPlayer?.currentTracks?.isEmpty == false }
+        }
+    }
+
+    /** Opens MainActivity as a launcher card does, with a player request for the film at [url] (its catalogue id [contentId]). */
+    private fun openFilm(url: String, contentId: Long = 5L): MainActivity {
+        holdLock()
+        return openRequest(PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE, url, "Film", null, contentId, null,
+            null, false, "MOVIE", null, null, null, null, false, 0))
+    }
+
+    private fun openRequest(request: PlayerNavigationRequest): MainActivity {
         System.setProperty("robolectric.createActivityContexts", "true")
         controller = try {
             Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW)
@@ -231,11 +235,7 @@ class PlayerRouteTest {
         } finally {
             System.clearProperty("robolectric.createActivityContexts")
         }
-        if (streamUrl != null) return engine()
-        val live = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
-        return await("the engine plays the channel") {
-            engine().takeIf { it.currentUrl == live && it.exoPlayer?.currentTracks?.isEmpty == false }
-        }
+        return controller!!.get()
     }
 
     /** The player's overlays (C5): over the channel on the player route, Mute mutes the engine and Unmute undoes it. */
@@ -338,7 +338,8 @@ class PlayerRouteTest {
 
     /**
      * The picture's aspect (C5): on the player route the channel shows in the shell's player surface, at the picture's
-     * own ratio under Fit; the overlays' aspect button steps the option (Fill, Zoom, 4:3, 16:9), which the surface follows.
+     * own ratio under Fit; the overlays' aspect button steps the option (Fill, Zoom, 4:3, 16:9, then Fit again), which the
+     * surface follows.
      */
     @Test
     fun theAspectButtonResizesThePicture() {
@@ -350,6 +351,8 @@ class PlayerRouteTest {
         await("the picture at 4:3") { layOut(); surface.takeIf { abs(ratio(it) - 4f / 3f) < 0.02f } }
         press(root, "Aspect ratio: 4:3")
         await("the picture at 16:9 (${'$'}{surface.width}x${'$'}{surface.height})") { layOut(); surface.takeIf { abs(ratio(it) - 16f / 9f) < 0.02f } }
+        press(root, "Aspect ratio: 16:9")
+        await("the option back at Fit") { ScreenTree.pressable(root, "Aspect ratio: Fit") }
         engine.release()
     }
 
@@ -402,6 +405,277 @@ class PlayerRouteTest {
         }
     }
 
+    /**
+     * A channel stored under an account the panel has since changed (C5): opened on the player route of the panel's
+     * Xtream provider, the provider's current account is put into the stream URL, which the engine plays; Back leaves
+     * the player screen.
+     */
+    @Test
+    fun aChannelUnderAnOldAccountPlaysUnderTheCurrentOneAndBackLeaves() {
+        val providerId = setUpPanelAccount()
+        val activity = openRequest(PlayerRequestFactory.createPlayerRequest(PlayerRequestFactory.INSTANCE,
+            servers.xtreamUrl() + "/live/old/old/101.ts", "News 24", "news24.uk", 101L, 7L, providerId, false, "LIVE", null, null,
+            null, null, false, 0))
+        val live = servers.xtreamUrl() + "/live/ann/p&ss/101.ts"
+        await("the engine plays the channel under the current account") { engine().takeIf { it.currentUrl == live } }
+        await("the player screen shows") { PlayerScreenState.visible.value.takeIf { it } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the player screen left") { (activity.isFinishing || !PlayerScreenState.visible.value).takeIf { it } }
+        engine().release()
+    }
+
+    /**
+     * The audio track menu (C5): over a film of the stand-in panel on the player route, "Audio track" opens the menu
+     * with the film's audio track (one the device decodes); the one chosen is applied to the engine. The film's video,
+     * which the device cannot decode, is not offered: the quality menu holds only "Auto".
+     */
+    @Test
+    fun theAudioTrackMenuAppliesTheChosenTrack() {
+        ShadowMediaCodecList.reset()
+        addAacDecoder()
+        MediaCodecUtil.clearDecoderInfoCache()
+        val film = servers.xtreamUrl() + "/movie/ann/p&ss/5.mp4"
+        val root = openFilm(film).window.decorView
+        val engine = await("the engine plays the film") { engine().takeIf { it.currentUrl == film && it.exoPlayer != null } }
+        // Held before it plays, so the one-second film does not end (and clear its tracks) while the menu is open.
+        engine.exoPlayer!!.playWhenReady = false
+        press(root, "Audio track")
+        val audio = await("the film's audio track in the menu") {
+            engine.audioTracks.value.firstOrNull()?.takeIf { ScreenTree.pressable(root, it.label) != null }
+        }
+        assertEquals("audio/mp4a-latm", audio.mimeType)
+        assertEquals(listOf("__auto__"), engine.trackController.videoTrackOptions.value.map { it.id })
+        press(root, audio.label)
+        assertEquals(C.TRACK_TYPE_AUDIO, engine.exoPlayer!!.trackSelectionParameters.overrides.values.single().type)
+        engine.release()
+    }
+
+    /**
+     * The subtitle menu (C5, F1): over a film with a subtitle track (made with ffmpeg, served from 127.0.0.1) on the
+     * player route, "Subtitles" opens the menu with the film's text track; the one chosen becomes the engine's text
+     * override and its cue shows in the subtitle view over the video; Timing (F2) delays the cues; "Off" turns the
+     * engine's text tracks off.
+     */
+    @Test
+    fun theSubtitleMenuPicksATrackWhoseCueShowsAndOff() {
+        val dir = tempDir("subtitle-menu")
+        File(dir, "cues.srt").writeText("1\n00:00:00,000 --> 00:00:09,000\nHello\n")
+        val film = File(dir, "film.mp4")
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=10:size=64x48:rate=10", "-i", File(dir, "cues.srt").path, "-c:v", "mpeg4",
+            "-c:s", "mov_text", "-metadata:s:s:0", "language=eng", "-movflags", "+faststart", film.path)
+        val root = openFilm(serve(film)).window.decorView
+        val track = await("the film's subtitle track") { engine().textTracks.value.singleOrNull() }
+        val engine = engine()
+        engine.exoPlayer!!.playWhenReady = false
+
+        press(root, "Subtitles")
+        press(root, track.label)
+        assertEquals(C.TRACK_TYPE_TEXT, engine.exoPlayer!!.trackSelectionParameters.overrides.values.single().type)
+        await("the cue on screen") { shownCues(root).takeIf { it == listOf("Hello") } }
+
+        // Timing (F2): the menu's Timing row opens the timing page; a step later delays the cues by half a second.
+        press(root, "Subtitles")
+        press(root, "Timing")
+        press(root, "+0.5 s")
+        assertEquals(500_000L, engine.seekOffsetUs)
+        await("the delayed status") { ScreenTree.texts(root).takeIf { "Delayed \u00b7 0.5 s" in it } }
+        press(root, "-0.5 s")
+        assertEquals(0L, engine.seekOffsetUs)
+        press(root, "Done")
+
+        press(root, "Subtitles")
+        press(root, "Off")
+        assertTrue(C.TRACK_TYPE_TEXT in engine.exoPlayer!!.trackSelectionParameters.disabledTrackTypes)
+        assertEquals(null, engine.selectedTextTrack.value)
+        await("no cue on screen") { shownCues(root).takeIf { it.isEmpty() } }
+        engine.release()
+    }
+
+    /**
+     * The quality menu (C5): over a film with two H.264 pictures (made with ffmpeg, served from 127.0.0.1) that the
+     * device decodes, on the player route "Quality" lists Auto and the film's heights, highest first; a height chosen
+     * becomes the engine's video override, and Auto drops it.
+     */
+    @Test
+    fun theQualityMenuPicksAVideoTrackAndAuto() {
+        val film = File(tempDir("quality-menu"), "film.mp4")
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=10:size=64x48:rate=10", "-f", "lavfi", "-i", "testsrc=duration=10:size=128x96:rate=10",
+            "-map", "0:v", "-map", "1:v", "-c:v", "libx264", "-profile:v", "baseline", "-pix_fmt", "yuv420p", "-movflags", "+faststart", film.path)
+        addAvcDecoder(128 * 96)
+        val root = openFilm(serve(film)).window.decorView
+        val engine = await("the film's two pictures") { engine().takeIf { it.trackController.videoTrackOptions.value.size == 3 } }
+        engine.exoPlayer!!.playWhenReady = false
+        assertEquals(listOf("Auto", "96p", "48p"), engine.trackController.videoTrackOptions.value.map { it.label })
+
+        press(root, "Quality")
+        press(root, "96p")
+        val override = engine.exoPlayer!!.trackSelectionParameters.overrides.values.single()
+        assertEquals(C.TRACK_TYPE_VIDEO, override.type)
+        assertEquals(96, override.mediaTrackGroup.getFormat(override.trackIndices.single()).height)
+
+        await("the menu closed") { (ScreenTree.pressable(root, "96p") == null).takeIf { it } }
+        press(root, "Quality")
+        press(root, "Auto")
+        assertTrue(engine.exoPlayer!!.trackSelectionParameters.overrides.isEmpty())
+        engine.release()
+    }
+
+    /**
+     * The subtitle style (issue 17): the text colour and size the settings keep reach the subtitle view over the stand-in
+     * panel's film on the player route: yellow text at 1.5 times the default size (a stored scale of 3 is held at 1.75).
+     */
+    @Test
+    fun theSubtitleViewDrawsTheStoredStyle() {
+        runBlocking { app.dataStore.edit { it[PreferenceKeys.playerSubtitleTextColorKey] = 0xFFFFFF00.toInt(); it[PreferenceKeys.playerSubtitleTextScaleKey] = "1.5" } }
+        val root = openFilm(servers.xtreamUrl() + "/movie/ann/p&ss/5.mp4").window.decorView
+        await("the stored style on the subtitle view") {
+            subtitleStyles(root).takeIf { it == listOf(0xFFFFFF00.toInt() to 1.5f * 0.0533f) }
+        }
+        runBlocking { app.dataStore.edit { it[PreferenceKeys.playerSubtitleTextScaleKey] = "3" } }
+        await("the size held at 1.75") { subtitleStyles(root).takeIf { it == listOf(0xFFFFFF00.toInt() to 1.75f * 0.0533f) } }
+        engine().release()
+    }
+
+    /**
+     * Skip markers in playback (C19): the stand-in panel's film Heat (TMDB 949, 2h50; its details read from the panel)
+     * with the device's own skip times stored at the backend (an intro from 0:00 to 1:30). Played on the player route,
+     * the film's details give its title to the skip times' lookup; inside the intro "Skip intro" shows, and a press
+     * seeks to the intro's end.
+     */
+    @Test
+    fun skipIntroSeeksPastTheStoredIntro() {
+        val (root, seeks) = playHeatWithAnIntro()
+        assertTrue(seeks.isEmpty())
+        press(root, "Skip intro")
+        await("the seek past the intro") { seeks.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(90_000L), seeks)
+    }
+
+    /**
+     * With a plan the backend entitles to skip times, the mode the settings store applies: once the intro is set to
+     * "Automatic", it is skipped with no press, and the button goes; the notice "Intro skipped" with "Undo" shows, and
+     * Left goes back.
+     */
+    @Test
+    fun anAutomaticIntroIsSkippedWithNoPress() {
+        val (root, seeks) = playHeatWithAnIntro(paid = true)
+        runBlocking { app.dataStore.edit { it[PreferenceKeys.SKIP_INTRO_MODE] = "auto" } }
+        await("the intro skipped") { seeks.takeIf { it.isNotEmpty() && ScreenTree.pressable(root, "Skip intro") == null } }
+        assertEquals(listOf(90_000L), seeks)
+        // The notice says so, and Left goes back to where the skip left (the film held near its start).
+        await("the notice") { ScreenTree.texts(root).takeIf { it.containsAll(listOf("Intro skipped", "Undo")) } }
+        assertTrue(root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT)))
+        await("the skip undone") { seeks.takeIf { it.size == 2 && "Intro skipped" !in ScreenTree.texts(root) } }
+        assertEquals(90_000L, seeks[0])
+        assertTrue("went back to ${seeks[1]}", seeks[1] < 1_000L)
+    }
+
+    /**
+     * Sets the panel's account up as an Xtream provider, reads Heat's details from the panel and stores its intro at the
+     * stand-in backend ([paid]: on a plan); plays a two-minute picture as Heat on the player route, held at its start,
+     * until "Skip intro" shows. The window's root view, and the engine's seeks from then on.
+     */
+    private fun playHeatWithAnIntro(paid: Boolean = false): Pair<View, List<Long>> {
+        holdLockOnStandInBackend(app, servers)
+        usedBackend = true
+        val providerId = setUpPanelAccount()
+        val movies = graph.movieCatalogProvider.get() as MovieRepository
+        val heat = await("Heat in the catalogue") { runBlocking { movies.observeScope(providerId).first() }.firstOrNull { it.name.startsWith("Heat") } }
+        runBlocking {
+            movies.fetchMovieFromProvider(providerId, heat.id)
+            val backend = graph.backendServiceProvider.get() as DaltevelBackendService
+            (graph.deviceSessionProvider.get() as DeviceSession).withToken { jwt ->
+                backend.saveSkips(jwt, SkipMarkRequest("movie", 949L, len = 10200, introStart = 0, introEnd = 90))
+            }.getOrThrow()
+            if (paid) stubs.server.PaidPlan.give(servers.backend(), DeviceIdentityReader(app).read().deviceId, "plus")
+        }
+        val picture = File(tempDir("skip-intro"), "heat.mp4")
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=120:size=32x24:rate=1", "-c:v", "mpeg4", "-movflags", "+faststart", picture.path)
+        val film = serve(picture)
+        val root = openFilm(film, heat.id).window.decorView
+        val engine = await("the engine plays the film") { engine().takeIf { it.currentUrl == film && it.exoPlayer != null } }
+        // Held at its start, inside the intro.
+        engine.exoPlayer!!.playWhenReady = false
+        val seeks = mutableListOf<Long>()
+        engine.exoPlayer!!.addListener(object : Player.Listener {
+            override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
+                if (reason == Player.DISCONTINUITY_REASON_SEEK) seeks += newPosition.positionMs
+            }
+        })
+        await("the skip button") { ScreenTree.pressable(root, "Skip intro") }
+        return root to seeks
+    }
+
+    /** Sets the panel's account up as an Xtream provider through the setup view model; the provider's id. */
+    private fun setUpPanelAccount(): Long {
+        holdLock()
+        val setup = ViewModelSwitchingProvider(graph, ViewModelMapHolder(graph, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
+        setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
+        return await("the panel's provider is saved") { setup.uiState.value.createdProviderId?.takeIf { setup.uiState.value.loginSuccess } }
+    }
+
+    /** A fresh folder under the temporary directory, deleted after the test. */
+    private fun tempDir(name: String) = File(System.getProperty("java.io.tmpdir"), "$name-" + System.nanoTime()).apply {
+        mkdirs()
+        cleanups += { deleteRecursively() }
+    }
+
+    private fun ffmpeg(vararg args: String) =
+        assertEquals(0, ProcessBuilder(listOf("ffmpeg", "-nostdin", "-y", "-v", "error") + args).inheritIO().start().waitFor())
+
+    /** Serves [file] as video/mp4 from 127.0.0.1 until the test ends (the engine may open it again while the first answer runs); its URL. */
+    private fun serve(file: File): String {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val threads = Executors.newCachedThreadPool()
+        server.executor = threads
+        server.createContext("/" + file.name) { exchange ->
+            exchange.responseHeaders.add("Content-Type", "video/mp4")
+            exchange.sendResponseHeaders(200, file.length())
+            exchange.responseBody.use { it.write(file.readBytes()) }
+        }
+        server.start()
+        cleanups += { server.stop(0); threads.shutdownNow() }
+        return "http://127.0.0.1:${server.address.port}/" + file.name
+    }
+
+    /**
+     * An H.264 decoder the device lists (sizes up to 1080p at level 4) and runs, giving blank pictures of [pictureBytes];
+     * the app's start has already read the device's (then empty) decoder list.
+     */
+    private fun addAvcDecoder(pictureBytes: Int) {
+        ShadowMediaCodecList.reset()
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setIsEncoder(false).setCapabilities(
+            MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1920, 1080))
+                .setProfileLevels(arrayOf(CodecProfileLevel().apply { profile = CodecProfileLevel.AVCProfileBaseline; level = CodecProfileLevel.AVCLevel4 }))
+                .setColorFormats(intArrayOf(CodecCapabilities.COLOR_FormatYUV420Flexible))
+                .build(),
+        ).build())
+        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(65536, 65536) { input, output ->
+            input.position(input.limit())
+            output.put(ByteArray(pictureBytes * 3 / 2))
+        })
+        MediaCodecUtil.clearDecoderInfoCache()
+    }
+
+    /** The text colour and fractional text size of each subtitle view under [view]. */
+    private fun subtitleStyles(view: View): List<Pair<Int, Float>> = when (view) {
+        is SubtitleView -> {
+            fun field(name: String) = SubtitleView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(view)
+            listOf((field("style") as CaptionStyleCompat).foregroundColor to field("defaultTextSize") as Float)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { subtitleStyles(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the cues that the subtitle views under [view] hold to draw. */
+    private fun shownCues(view: View): List<String> = when (view) {
+        is SubtitleView -> (SubtitleView::class.java.getDeclaredField("cues").apply { isAccessible = true }
+            .get(view) as List<*>).map { (it as Cue).text.toString() }
+        is ViewGroup -> (0 until view.childCount).flatMap { shownCues(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun ratio(view: View) = view.width.toFloat() / view.height
 
     /** A fresh measure and layout: Robolectric's views don't draw, and Compose lays out on draw. */
@@ -421,10 +695,7 @@ class PlayerRouteTest {
 
     /** Sets the panel's account up as an Xtream provider and plays Northern Lights' Arrival from its detail page; the provider's id. */
     private fun playArrival(): Long {
-        holdLock()
-        val setup = ViewModelSwitchingProvider(graph, ViewModelMapHolder(graph, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
-        setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", "m3u8", "")
-        val providerId = await("the panel's provider is saved") { setup.uiState.value.createdProviderId?.takeIf { setup.uiState.value.loginSuccess } }
+        val providerId = setUpPanelAccount()
         controller = ScreenTree.startAt(app, "series")
         val root = controller!!.get().window.decorView
         for (shown in listOf("All series", "Northern Lights", "Arrival")) {

@@ -45,13 +45,7 @@ class PlayerTestGraph {
             username = "ann", password = "p&ss", isActive = true))
     }
 
-    /** The panel's catalogue (its films and series) in the database, as the provider's sync stores it. */
-    fun syncPanel(providerId: Long) = runBlocking { check(catalog.appHolder.syncProvider(providerId)) }
-
-    /** The films' repository (the film page's fetch of a film's details from the panel). */
-    val movies get() = catalog.movies
-
-    /** The device's session with the stand-in backend (the skip times' reads and writes go through it). */
+    /** The device's session with the stand-in backend. */
     val backend = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
     val deviceSession = DeviceSession(backend, BackendStateStore(context, catalog.crypto), DeviceIdentityReader(context))
 
@@ -90,7 +84,7 @@ class PlayerTestGraph {
 
     fun close() {
         engine.release()
-        // A screen that shows the engine's cues recomposes when the engine goes: that frame runs here (see PlayerScreenTest).
+        // A screen that shows the engine's cues recomposes when the engine goes: that frame runs here.
         shadowOf(Looper.getMainLooper()).idle()
         servers.close()
         db.close()

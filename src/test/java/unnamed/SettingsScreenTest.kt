@@ -163,7 +163,7 @@ class SettingsScreenTest {
     /**
      * The subtitles rows (after Playback's): a size, a text colour and a background picked there are stored by the tree's
      * writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) and are the style the player collects (ParentalControlManager2.subtitleStyle;
-     * PlayerScreenTest.theSubtitleViewDrawsTheStoredStyle takes it from there to the view); the rows show them back.
+     * PlayerRouteTest.theSubtitleViewDrawsTheStoredStyle takes it from there to the view); the rows show them back.
      */
     @Test
     fun aSubtitleSizeAndColourPickedInPlaybackAreTheStyleThePlayerReads() {
