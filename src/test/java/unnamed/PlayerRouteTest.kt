@@ -66,7 +66,8 @@ import stubs.server.StandIns
  * provider repository imports it, and MainActivity is opened as a launcher card opens it, with a player request for
  * the channel (PlayerRequestFactory.fromChannel). The launch request goes to the "player" route of the app's route
  * table (NavigationRequestHandler -> PlayerRouteContent kind 0), whose player view model comes from the app's graph
- * and plays the panel's stream on the app's player engine.
+ * and plays the panel's stream on the app's player engine. Films open the same way (openFilm), and the player's
+ * controls are pressed on the route's overlays.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
