@@ -51,10 +51,13 @@ object ComposeUtils {
     @JvmStatic fun lambda(key: Int, block: Any?, composer: Any?): QI = qB2.X(key, block, jK.of(composer))
     @JvmStatic fun rememberLambda(key: Int, block: Any?, composer: Any?): QI = qB2.X(key, block, jK.of(composer))
 
-    /** AnimatedVisibility(visible, modifier, enter, exit, label) { content } */
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label) { content }: [changed] has the receiver's
+     * slot first, which the unscoped call has not (else `visible` would read as never changing).
+     */
     @JvmStatic fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any?,
                                       composer: Composer, changed: Int, defaults: Int) =
-        BagSupport.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
+        BagSupport.animatedVisibility(visible, modifier, enter, exit, label, content, composer, (changed and 1) or (changed shr 3 and 1.inv()), defaults)
 
     /** The provider setup's mode selector (DistanceLabels.SegmentedOption; its row is LambdaCapture2 kind 7). */
     @JvmStatic fun SegmentedOption(mode: SetupMode, editing: Boolean, onModeChange: Function1<Any?, Any?>, modifier: Modifier,

@@ -203,7 +203,8 @@ object UiHelpers {
     @JvmStatic fun setUpdateCallback(effect: Any?, composer: Composer) = BagSupport.sideEffect(effect, composer)
 
     @JvmStatic fun createCoroutineScope(composer: Composer): CoroutineScope = BagSupport.rememberCoroutineScope(composer)
-    @JvmStatic fun getCoroutineScope(composer: Composer): CoroutineScope = BagSupport.rememberCoroutineScope(composer)
+    /** Its callers remember the scope themselves (rememberedValue / updateRememberedValue), so this takes no slot. */
+    @JvmStatic fun getCoroutineScope(composer: Composer): CoroutineScope = BagSupport.compositionCoroutineScope(composer)
     @JvmStatic fun rememberScope(composer: Composer): CoroutineScope = BagSupport.rememberCoroutineScope(composer)
 
     /** The latest value handed in (rememberUpdatedState). */

@@ -929,10 +929,7 @@ class SettingsScreenTest {
             override val baseUrl = servers.tmdbUrl()
         })
         try {
-            controller = startMainActivity(tables = tables)
-            val activity = controller!!.get()
-            waitFor(activity) { navController(tables)?.currentBackStackEntry?.destination?.route != null }
-            navController(tables)!!.navigate("addons")
+            val activity = openAddons(tables)
             val shown = waitFor(activity) { app.getString(R.string.settings_addons_tmdb_row_title) in it }
             assertTrue(shown.toString(), app.getString(R.string.settings_addons_subtitle) in shown)
             val viewModel = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[BrowseViewModel::class.java]
@@ -949,6 +946,33 @@ class SettingsScreenTest {
         } finally {
             config.set(validator, fixedHost)
             runBlocking { (graph.tmdbUserKeyStoreProvider.get() as TmdbUserKeyStore).clearKey() }
+            servers.close()
+            forgetSportsLink(app)
+        }
+    }
+
+    /**
+     * The AI key row on "addons" (ByokSettingsScreens.ByokSettingsSection, with the gate `byo_translation_key` on)
+     * opens its sheet; the key typed there is saved by the sheet's Save (BackupRestoreAction case 1 ->
+     * BackendPlaylistSync.applyTranslationKey): it goes to the stand-in backend, and the sheet shows the
+     * backend's answer.
+     */
+    @Test
+    fun anAiKeyTypedInTheAddonsSheetIsSavedOnTheBackend() {
+        val servers = StandIns.start()
+        holdLock()
+        val graph = holdLockOnStandInBackend(app, servers)
+        (graph.featureGateProvider.get() as FeatureGate).update(BackendEntitlement("max", mapOf("byo_translation_key" to true)), "2099-01-01T00:00:00Z")
+        try {
+            val activity = openAddons(Collections.synchronizedSet(HashSet()))
+            click(activity, app.getString(R.string.settings_ai_key_row_title))
+            waitFor(activity) { app.getString(R.string.settings_ai_key_helper) in it }
+            semanticsNodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(" gem-key "))
+            clickLast(activity, app.getString(R.string.settings_tmdb_byok_save))
+            waitFor(activity) { app.getString(R.string.settings_ai_key_status_saved) in it }
+            assertEquals(listOf("/v1/device/keys/translation"), servers.backend().requests.filter { "/keys/" in it })
+        } finally {
             servers.close()
             forgetSportsLink(app)
         }
@@ -973,6 +997,15 @@ class SettingsScreenTest {
         val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
         waitFor(activity) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             "Evening mix" !in it && runBlocking { repository.activeLiveSourceFlow.first() } == ActiveLiveSource.CombinedM3uSource(profile) }
+    }
+
+    /** Opens "addons" from inside the app, as StateAction opens it: the app's NavHost controller navigates there. */
+    private fun openAddons(tables: MutableSet<CompositionData>): MainActivity {
+        controller = startMainActivity(tables = tables)
+        val activity = controller!!.get()
+        waitFor(activity) { navController(tables)?.currentBackStackEntry?.destination?.route != null }
+        navController(tables)!!.navigate("addons")
+        return activity
     }
 
     private fun holdLock() {
