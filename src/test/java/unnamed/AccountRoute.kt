@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -74,14 +72,7 @@ class AccountRoute(private val servers: StandIns) {
     }
 
     /** Every window's Compose roots: the activity's and the dialogs' shown over it. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<RootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return generateSequence((listOf(activity.window.decorView) + views).distinct()) { level ->
-            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
-        }.flatten().filterIsInstance<RootForTest>().distinct().toList()
-    }
+    private fun roots(): List<RootForTest> = ScreenTree.windowRoots(listOf(activity.window.decorView))
 
     fun nodes(): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

@@ -26,6 +26,16 @@ object ScreenTree {
         }
     }
 
+    /** The Compose roots in the app's windows (WindowManagerGlobal's views: the activity's, its dialogs', pop-ups'), with [extra]. */
+    @Suppress("UNCHECKED_CAST")
+    fun windowRoots(extra: List<View> = emptyList()): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        return generateSequence((extra + views).distinct()) { level ->
+            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList<View>() }.ifEmpty { null }
+        }.flatten().filterIsInstance<RootForTest>().distinct().toList()
+    }
+
     fun nodes(root: View): List<SemanticsNode> {
         val views = generateSequence(listOf(root)) { level ->
             level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }

@@ -3,7 +3,6 @@ package app.daltevel.app
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.runtime.tooling.CompositionGroup
@@ -28,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import unnamed.ScreenTree
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -326,16 +326,8 @@ class AddProviderFromShortcutTest {
         return roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** The Compose roots in the app's windows (WindowManagerGlobal's views: the activity's, its dialogs', pop-ups'). */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<RootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<View>
-        return generateSequence(windows.toList()) { level ->
-            level.flatMap { v -> if (v is ViewGroup) (0 until v.childCount).map(v::getChildAt) else emptyList() }.ifEmpty { null }
-        }.flatten().filterIsInstance<RootForTest>().toList()
-    }
+    /** The Compose roots in the app's windows (the activity's, its dialogs', pop-ups'). */
+    private fun roots(): List<RootForTest> = ScreenTree.windowRoots()
 
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
