@@ -18,8 +18,8 @@ class DeviceIdentity(
 )
 
 /**
- * Reads this device's identity, creating it on first use: a random id and a random 32-character
- * hex key, kept in private preferences so every later registration presents the same pair.
+ * Reads this device's identity, creating it on first use: a random id and a random key, each 32 hex
+ * characters, kept in private preferences so every later registration presents the same pair.
  */
 @Singleton
 class DeviceIdentityReader @Inject constructor(
@@ -31,7 +31,7 @@ class DeviceIdentityReader @Inject constructor(
             val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             val storedId = prefs.getString(KEY_ID, null)
             val storedKey = prefs.getString(KEY_KEY, null)
-            val id = storedId ?: UUID.randomUUID().toString()
+            val id = storedId ?: UUID.randomUUID().toString().replace("-", "")
             val key = storedKey ?: newKey()
             val stored = (storedId != null && storedKey != null) ||
                 prefs.edit().putString(KEY_ID, id).putString(KEY_KEY, key).commit()

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
 /**
- * FFmpeg in the app (issue 14): VideoConcatenator, SubtitleExtractor and the recorder's FfmpegMpegTsWriter run their
+ * FFmpeg in the app: VideoConcatenator, SubtitleExtractor and the recorder's FfmpegMpegTsWriter run their
  * commands through FFmpegKit, whose stand-in hands them to the `ffmpeg` program. The media are made with ffmpeg at
  * test time or served by the stand-in panel.
  */

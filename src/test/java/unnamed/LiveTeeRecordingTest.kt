@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
 /**
- * Record live now (issue 14): while StreamPlayer plays a live TS channel from a server on 127.0.0.1, the live
+ * Record live now: while StreamPlayer plays a live TS channel from a server on 127.0.0.1, the live
  * screen's recording (RecordingTeeController.startLiveTeeRecording) captures the bytes the player reads; stopping
  * it leaves the recording in the recordings folder, holding a stretch of the stream as it was sent. The channel is
  * the stand-in Xtream panel's (stubs/server), which sends a live channel's clip again and again.

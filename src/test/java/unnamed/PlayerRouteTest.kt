@@ -522,7 +522,7 @@ class PlayerRouteTest {
     }
 
     /**
-     * The subtitle style (issue 17): the text colour and size the settings keep reach the subtitle view over the stand-in
+     * The subtitle style: the text colour and size the settings keep reach the subtitle view over the stand-in
      * panel's film on the player route: yellow text at 1.5 times the default size (a stored scale of 3 is held at 1.75).
      */
     @Test

@@ -55,6 +55,11 @@ class AddProviderFromShortcutTest {
     private lateinit var shown: MainActivity
 
     @Test fun theAddPlaylistShortcutStoresAnM3uProviderAndReturnsToMain() = fromTheShortcut { servers, activity ->
+        // The setup screen's "Your device" panel shows this device's ID as eight groups of four hex characters.
+        val id = runBlocking { unnamed.DeviceIdentityReader(app).read() }.deviceId
+        waitFor("the device panel shows the ID in groups of four") {
+            nodes(activity).flatMap { texts(it) }.any { Regex("([0-9a-f]{4}-){7}[0-9a-f]{4}").matches(it) && it.replace("-", "") == id }
+        }
         click(activity, app.getString(R.string.setup_tab_url))
         val link = "${servers.hostUrl()}/playlist.m3u"
         type(activity, app.getString(R.string.setup_m3u_hint), link)

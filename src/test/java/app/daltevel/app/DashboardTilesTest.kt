@@ -27,7 +27,7 @@ import unnamed.AppComponentImpl
 import unnamed.startMainActivity
 
 /**
- * Home job (the dashboard's tiles, issue 15): the panel's UI settings hide a tile. The app's start (MainActivity.onStart
+ * Home job (the dashboard's tiles): the panel's UI settings hide a tile. The app's start (MainActivity.onStart
  * -> PanelSync) fetches ui.php from the stand-in licence panel (its data with the VPN tile hidden) and stores the tile
  * list; the app, started again as the launcher starts it (the panel lock's check in flight, as AppStartTest keeps it), goes from welcome to main, whose
  * dashboard lists its tools without the hidden one (DashboardContent -> TileHider.filterTiles).

@@ -59,7 +59,7 @@ class StartApp {
             }.flatten().filterIsInstance<WebView>().first()
             println("start: the gate sent the device to ${login.javaClass.simpleName}, showing ${shadowOf(web).lastLoadedUrl}")
             println("start: its page:\n" + app.assets.open("login.html").bufferedReader().readText()
-                .replace(Regex("<script[\\s\\S]*?</script>|<style[\\s\\S]*?</style>|<[^>]+>"), " ")
+                .replace(Regex("<!--[\\s\\S]*?-->|<script[\\s\\S]*?</script>|<style[\\s\\S]*?</style>|<[^>]+>"), " ")
                 .lines().map { it.trim() }.filter { it.isNotEmpty() }.joinToString("\n"))
         } finally {
             servers.close()
