@@ -7,16 +7,16 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * R8-merged icon helpers. r() is UpsellCatalog's translation icon (translation, subtitles and timing cards).
- * Icons whose art is not in the tree are plain placeholders: one filled square in a 24-unit viewport.
+ * Icon helpers. r() is UpsellCatalog's translation icon (translation, subtitles and timing cards).
+ * Icons without art of their own are plain placeholders: one filled square in a 24-unit viewport.
  */
 object AH0 {
     @JvmStatic fun r(): ImageVector = placeholderIcon("Languages")
 
-    /** Stands in for AppUtil.downloadIcon() (its art), until AppUtil builds. */
+    /** AppUtil.downloadIcon()'s art: a placeholder. */
     @JvmStatic fun downloadIcon(): ImageVector = placeholderIcon("Download")
 
-    /** Stands in for SleepTimerUtils.buildSparklesIcon() (its art), until SleepTimerUtils builds. */
+    /** SleepTimerUtils.buildSparklesIcon()'s art: a placeholder. */
     @JvmStatic fun sparklesIcon(): ImageVector = placeholderIcon("Sparkles")
 
     @JvmStatic fun placeholderIcon(name: String): ImageVector =

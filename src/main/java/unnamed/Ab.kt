@@ -5,7 +5,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.togetherWith
 
-/** androidx.compose.animation's AnimatedContentKt under R8's names. */
+/** androidx.compose.animation's AnimatedContentKt under short names the callers use. */
 object Ab {
     /** enter togetherWith exit: the ContentTransform an AnimatedContent transitionSpec returns. */
     @JvmStatic fun c(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit

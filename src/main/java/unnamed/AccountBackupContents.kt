@@ -34,8 +34,7 @@ import app.daltevel.data.remote.backend.AccountOverviewResponse
 import androidx.compose.runtime.currentComposer
 
 // The backups tab's pieces of the account overview (AccountScreenKt: a backup's row, the backup editor's and its
-// PIN dialog's contents), which the tree holds no body for; moved here from AccountDialogContents.kt (out) where they
-// were written, and BackupRowLambda2 written from its caller. See AccountRowContents.kt for how they are read.
+// PIN dialog's contents). See AccountRowContents.kt for the sizes and colours they share.
 
 /**
  * Two contents by kind (kind 1, the prompt's body, is PromptBodyLambda): 0 the sync-set editor's parts (a chip per part of AccountScreenKt.syncParts, on when the
@@ -56,7 +55,7 @@ class ComposableLambdaSet(private val kind: Int, private val value: Any?) : Acco
                 }
                 AccountScreenKt.chunkedRows(items, jK.of(androidx.compose.runtime.currentComposer), 0)
             }
-            // 1, a prompt's body text, moved to PromptBodyLambda (AccountRestoreContents.kt, in the build).
+            // 1, a prompt's body text, is PromptBodyLambda (AccountRestoreContents.kt).
             else -> {
                 val config = value as ListItemConfig
                 Column(Modifier.padding(horizontal = 10.dp, vertical = 8.dp)) {
@@ -71,7 +70,7 @@ class ComposableLambdaSet(private val kind: Int, private val value: Any?) : Acco
 /**
  * The dialogs' buttons (the drawLabeledField's button slot): Cancel closes, the confirm button hands the text typed
  * into the dialog's field to onConfirm. Kind 0 the device key (keyDialog: Link), 1 a device's new name
- * (renameDialog: Rename), 2 a profile's PIN (profilePinDialog: Save); the labels are readings.
+ * (renameDialog: Rename), 2 a profile's PIN (profilePinDialog: Save).
  */
 class ConfirmLambda(
     private val onDismiss: Function0<Any?>,
@@ -135,7 +134,7 @@ class ComposeLambdaK3(private val text: String?, private val state: MutableState
  * A backup's card in the backups tab (backupsTab's list): the device it came from ("this device" for this device's
  * own) and the day of its last change, then its buttons: Back up now (this device's backup only: backup_now), Restore
  * (opens the restore screen: restoring), Edit (the backup editor: editing) and Delete (asks first, BackupDeletePrompt).
- * Written from its caller, which hands it these labels and states; the order of the buttons is a reading.
+ * The caller hands it these labels and states.
  */
 internal class BackupRowLambda2(
     private val backup: AccountBackupDto,

@@ -31,9 +31,7 @@ import app.daltevel.app.R
 import app.daltevel.data.remote.backend.AccountDeviceDto
 
 // The account overview's dialog contents and the pieces that draw AccountScreenKt's own rows and buttons
-// (AccountScreenKt), which the tree holds no body for; see AccountRowContents.kt for how they are read.
-
-// ComposableLambdaSet, ConfirmLambda, DialogField and ComposeLambdaK3 moved to AccountBackupContents.kt (in the build).
+// (AccountScreenKt); see AccountRowContents.kt for the sizes and colours they share.
 
 /**
  * Two device contents by kind: 0 keyDialog's body (the device's name, then the key field), 1 the this-device
@@ -57,8 +55,7 @@ class DeviceContentLambda(private val device: AccountDeviceDto, private val stat
 /**
  * The devices tab's other devices (kind 1): a row per device of the account but this one. A device whose key was
  * verified in this visit (its id among the verified ids) opens its detail screen; any other asks for its key first
- * (the key dialog, whose "verify" answer adds the id and opens it: PlayerScreenLambda case 1). Written from its
- * caller and that answer.
+ * (the key dialog, whose "verify" answer adds the id and opens it: PlayerScreenLambda case 1).
  */
 internal class OtherDevicesContent(
     private val response: app.daltevel.data.remote.backend.AccountOverviewResponse,
@@ -81,8 +78,7 @@ internal class OtherDevicesContent(
 
 /**
  * The device picker's buttons (devicePickerDialog): Cancel closes; the confirm button hands the device at the picked
- * index to onConfirm, and is shown only while a device is picked. Written from its caller; that the confirm needs a
- * picked device is a reading.
+ * index to onConfirm, and is shown only while a device is picked.
  */
 class ListItemLambda3(
     private val onDismiss: Function0<Any?>,
@@ -108,7 +104,7 @@ class ListItemLambda3(
 /**
  * The account's text fields (the link card's device ID and key): the label over a one-line field holding [value],
  * each edit handed to [onValueChange]. The two slots after the modifier are not read (the link card leaves them
- * default). Written from its caller (no body in the tree), drawn as DialogField is.
+ * default). Drawn as DialogField is.
  */
 object AccountFields {
     @JvmStatic

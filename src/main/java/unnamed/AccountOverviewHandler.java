@@ -23,7 +23,7 @@ public final class AccountOverviewHandler implements Function2 {
         jK composer = (jK) obj;
         // Recomputed on every call and passed unchanged to whichever tab runs.
         int changedFlags = Bits.changedFlags(1);
-        // Mapping: 0-2 rewardsTab (3-4 and 8-9 moved out), 10-11 referralTab (5-7 moved out),
+        // Mapping: 0-2 rewardsTab (3-9 below), 10-11 referralTab,
         // 12 subscriptionsTab. Any other index, including a negative one, also falls to
         // subscriptionsTab, so an unexpected index never throws here.
         switch (this.index) {
@@ -42,9 +42,9 @@ public final class AccountOverviewHandler implements Function2 {
                 AccountViewModel repository3 = this.repository;
                 AccountScreenKt.rewardsTab(response3, repository3, composer, changedFlags);
                 return Unit.INSTANCE;
-            // 3-4 (devicesTab's restarts) moved to DevicesTabRestart (AccountScreenKt.java).
-            // 5-7 (backupsTab's restarts) moved to BackupsTabRestart (AccountScreenKt.java).
-            // 8-9 (syncTab's restarts) moved to SyncTabRestart (AccountScreenKt.java).
+            // 3-4 (devicesTab's restarts) are DevicesTabRestart (AccountScreenKt.java).
+            // 5-7 (backupsTab's restarts) are BackupsTabRestart (AccountScreenKt.java).
+            // 8-9 (syncTab's restarts) are SyncTabRestart (AccountScreenKt.java).
             case 10:
                 AccountOverviewResponse response11 = this.response;
                 AccountViewModel repository11 = this.repository;

@@ -28,7 +28,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * The account overview's page (was ComposableSectionLambda variant 0; SwitchingLambda builds it as
+ * The account overview's page (ComposableSectionLambda variant 0; SwitchingLambda builds it as
  * AccountPageContent): by the load state, five skeleton rows, the load failure with its retry, or, once ready, the
  * selected tab's content (tabContent), or the invite section when there is no overview; under it the account's
  * message. AccountTab is SortOrder3 (the tabs' type).

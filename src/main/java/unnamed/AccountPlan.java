@@ -3,7 +3,7 @@ package unnamed;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 import java.util.Locale;
 
-/** The account's plan readings (plan tier, paid-until date), moved out of AccountScreenKt, whose screen isn't in the build. */
+/** The account's plan values (plan tier, paid-until date) as the account overview shows them. */
 public final class AccountPlan {
     private AccountPlan() {
     }

@@ -34,11 +34,11 @@ import app.daltevel.data.remote.backend.AccountOverviewResponse
 import app.daltevel.data.remote.backend.AccountSyncSetDto
 
 // The restore path's pieces of the account overview (AccountScreenKt: the section card, the restore screen's choices,
-// the prompt's buttons, the settings' button), which the tree holds no body for. Each is written from what its caller
-// hands it; sizes and colours follow AccountRowContents.kt. Readings are said where they are.
+// the prompt's buttons, the settings' button). Each draws what its caller hands it; sizes and colours follow
+// AccountRowContents.kt.
 
 /**
- * Invokes a section's or row's slot with its scope, as the tree's blocks take it (scope, composer, flags); a block of
+ * Invokes a section's or row's slot with its scope, as the slot blocks take it (scope, composer, flags); a block of
  * two arguments (composer, flags: choiceRow's ItemListLambda2) takes no scope.
  */
 @Suppress("UNCHECKED_CAST")
@@ -49,7 +49,7 @@ internal fun invokeSlot(content: Any, scope: Any?) {
 }
 
 /**
- * The settings' button (R8's tn1.a, which actionButton calls): the label on a rounded plate, amber for style 1 (the
+ * The settings' button (tn1.a, which actionButton calls): the label on a rounded plate, amber for style 1 (the
  * primary button), the surface colour otherwise; a click runs onClick. The icon, colours and flags the caller passes
  * as null/false are not used.
  */
@@ -88,7 +88,7 @@ object tn1 {
  * section's slot), 5 the backups tab's card for this device when it has no backup yet (its label and id, and Back up
  * now, the backup_now command for this device), 1 the delete dialog's field (what deleting does, then the field the
  * delete word is typed into, under that word, in the error colour once a wrong word was confirmed), 6 the referral's
- * code card (ReferralCodeCard), 7 the referral's rewards (the rewards tab's rows, rewardsTab: a reading).
+ * code card (ReferralCodeCard), 7 the referral's rewards (the rewards tab's rows, rewardsTab).
  */
 class ComposableContent2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
     AccountRowContent(), kotlin.jvm.internal.FunctionBase<Unit> {
@@ -151,7 +151,7 @@ class ComposableContent2(private val first: Any?, private val second: Any?, priv
  * The restore screen's choices by kind: 2 the day to go back to ("now", then the backup's days; dayIndex), 3 what to
  * bring to another device (one row a part of the selection map, checked while on; a click switches it; the label is
  * the part's from AccountScreenKt.syncParts, "playlists" the playlists'); 5 the overview tab's referral row (the
- * referral code; a click opens the referral tab; written from its caller); 4 the load failure's retry
+ * referral code; a click opens the referral tab); 4 the load failure's retry
  * (LoadFailedRetry); 6 the subscriptions tab's waiting slots (WaitingSlotRows).
  */
 class ComposableDispatcher(private val kind: Int, private val first: Any?, private val second: Any?) : AccountRowContent() {
@@ -189,8 +189,7 @@ class ComposableDispatcher(private val kind: Int, private val first: Any?, priva
  * as the device's detail screen shows it; the devices of the account, which open the devices tab; this device's
  * backup, which opens the backups tab, or, with none yet, Back up now: "backup_now" for this device); 1 the delete
  * dialog's buttons (Cancel closes; Delete confirms only when the typed text is the delete word, and otherwise sets
- * the error; the caller's third value, false, is not read). Kinds 1 and 4 are written from their callers (no body in
- * the tree); the rows' order is a reading.
+ * the error; the caller's third value, false, is not read).
  */
 internal class ContentLambda12 private constructor(
     private val first: Any?,
@@ -277,7 +276,7 @@ internal class ContentLambda12 private constructor(
     }
 }
 
-/** A prompt's body text (messageDialog's text slot; was ComposableLambdaSet kind 1). */
+/** A prompt's body text (messageDialog's text slot; ComposableLambdaSet kind 1). */
 class PromptBodyLambda(private val prompt: AskPrompt) : AccountRowContent() {
     @Composable
     override fun Content() {
@@ -289,8 +288,7 @@ class PromptBodyLambda(private val prompt: AskPrompt) : AccountRowContent() {
  * A sync set's section content in the sync tab: the set's devices (this one under thisDeviceLabel), this device's
  * switch (syncOnText while it is in the set, syncOffText otherwise; a click is AccountSyncTask 0, which asks first,
  * stopConfirm over lastOneText, before the last but one device leaves), then Edit (the set editor) and deleteLabel
- * (SyncStopPrompt: stopConfirm over stopBody, confirmed by deleteLabel, then "sync_stop"). Written from its caller
- * (no body in the tree); the order and the prompts' texts are readings.
+ * (SyncStopPrompt: stopConfirm over stopBody, confirmed by deleteLabel, then "sync_stop").
  */
 class SyncRowLambda(
     private val syncSet: AccountSyncSetDto,

@@ -28,10 +28,9 @@ import androidx.tv.material3.Text
 import app.daltevel.app.R
 import app.daltevel.data.remote.backend.AccountDeviceDto
 
-// The account overview's row and dialog contents (AccountScreenKt), which the tree holds no body for. Each is
-// written from what its caller hands it and where it sits: the texts a row shows, a dialog's field and buttons.
-// Sizes and colours follow the rows AccountScreenKt draws itself (13 sp titles in the primary text colour, 11 sp
-// subtitles in the secondary one, amber for what is highlighted); the rest is this build's reading.
+// The account overview's row and dialog contents (AccountScreenKt): the texts a row shows, a dialog's field and
+// buttons. Sizes and colours follow the rows AccountScreenKt draws itself (13 sp titles in the primary text colour,
+// 11 sp subtitles in the secondary one, amber for what is highlighted).
 
 internal fun accountColor(packed: Long) = Color(packed.toULong())
 

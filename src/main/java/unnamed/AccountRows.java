@@ -47,11 +47,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * Pieces of the account overview that compile without its bags, moved out of AccountScreenKt (whose methods of the same
- * names hand on to these): the section header, the info card, the row button, the copy row, the keyed text row, the
- * note and status texts, the badge, the sub-screens' back effect, and the focus registration through the screen's
- * RequestMap local (storeLocal, provided by AccountScreenKt.accountScreen; its default is no map, as the first
- * commit's AccountDataSupplier kind 8 gives).
+ * Pieces of the account overview that AccountScreenKt's methods of the same names hand on to: the section header,
+ * the info card, the row button, the copy row, the keyed text row, the note and status texts, the badge, the
+ * sub-screens' back effect, and the focus registration through the screen's RequestMap local (storeLocal, provided
+ * by AccountScreenKt.accountScreen; its default is no map, as AccountDataSupplier kind 8 gives).
  */
 public final class AccountRows {
     public static final aX2 storeLocal = new aX2(() -> null);

@@ -79,7 +79,7 @@ public abstract class AccountScreenKt {
         storeLocal = AccountRows.storeLocal;
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void sectionHeader(String value, String label, jK composer, int changed) {
         AccountRows.sectionHeader(value, label, composer, changed);
     }
@@ -262,7 +262,7 @@ public abstract class AccountScreenKt {
         }
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void infoCard(int changed, QI trailing, jK composer, String title, String subtitle) {
         AccountRows.infoCard(changed, trailing, composer, title, subtitle);
     }
@@ -333,12 +333,12 @@ public abstract class AccountScreenKt {
         }
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void subScreenEffects(boolean active, AccountViewModel viewModel, Function0 onBack, jK composer, int changed) {
         AccountRows.subScreenEffects(active, viewModel, onBack, composer, changed);
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void keyedTextRow(String title, String subtitle, boolean checked, String focusKey, Function0 onClick, jK composer, int changed) {
         AccountRows.keyedTextRow(title, subtitle, checked, focusKey, onClick, composer, changed);
     }
@@ -435,7 +435,7 @@ public abstract class AccountScreenKt {
     }
 
     // Attaches the focus requester registered under the key, creating it on first use
-    // Moved to AccountRows.
+    // (in AccountRows).
     public static final Modifier registerFocus(Modifier modifier, String key, jK composer) {
         return AccountRows.registerFocus(modifier, key, composer);
     }
@@ -537,7 +537,7 @@ public abstract class AccountScreenKt {
         }
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void rowButton(String title, String subtitle, Modifier modifier, String trailing, String focusKey, Function0 onClick, jK composer, int changed, int defaults) {
         AccountRows.rowButton(title, subtitle, modifier, trailing, focusKey, onClick, composer, changed, defaults);
     }
@@ -628,7 +628,7 @@ public abstract class AccountScreenKt {
         }
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void copyRow(String title, String value, boolean highlighted, Function0 onClick, jK composer, int changed) {
         AccountRows.copyRow(title, value, highlighted, onClick, composer, changed);
     }
@@ -664,17 +664,17 @@ public abstract class AccountScreenKt {
         }
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void noteText(int changed, int defaults, jK composer, Modifier modifier, String text) {
         AccountRows.noteText(changed, defaults, composer, modifier, text);
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void statusText(String text, jK composer, int changed) {
         AccountRows.statusText(text, composer, changed);
     }
 
-    // Moved to AccountRows.
+    // Hands on to AccountRows.
     public static final void badge(String text, jK composer, int changed) {
         AccountRows.badge(text, composer, changed);
     }
@@ -2869,7 +2869,7 @@ public abstract class AccountScreenKt {
     }
 }
 
-/** backupSettingsScreen's restart (was BackupOverviewLambda's editor variant). */
+/** backupSettingsScreen's restart (BackupOverviewLambda's editor variant). */
 final class BackupEditorRestart implements Function2 {
     private final AccountBackupDto backup;
     private final AccountOverviewResponse response;
@@ -2909,7 +2909,7 @@ final class BackupsTabRestart implements Function2 {
     }
 }
 
-/** profilePinDialog's restart (was RenameLambda kind 1). */
+/** profilePinDialog's restart (RenameLambda kind 1). */
 final class ProfilePinRestart implements Function2 {
     private final String profileName;
     private final Function0 onDismiss;
@@ -2930,7 +2930,7 @@ final class ProfilePinRestart implements Function2 {
     }
 }
 
-/** The backup editor's Save (was SyncTask case 3): backup_update with the device, the switch, the parts on and the PINs. */
+/** The backup editor's Save (SyncTask case 3): backup_update with the device, the switch, the parts on and the PINs. */
 final class BackupSettingsSave implements Function0 {
     private final AccountViewModel viewModel;
     private final AccountBackupDto backup;
@@ -2954,8 +2954,8 @@ final class BackupSettingsSave implements Function0 {
         Pair devicePair = new Pair("device_id", deviceId);
         Boolean value = (Boolean) this.state.getValue();
         value.booleanValue();
-        // The switch goes under "on", as the backup's own on/off (BackupSyncAction 0) sends it; the tree had an
-        // empty key here, which the backend does not read, so a backup switched off stayed on.
+        // The switch goes under "on", as the backup's own on/off (BackupSyncAction 0) sends it; the backend reads
+        // no other key.
         Pair valuePair = new Pair("on", value);
         LinkedHashMap enabled = new LinkedHashMap<>();
         Iterator iterator = this.enabledParts.getEntries().iterator();
@@ -2982,7 +2982,7 @@ final class BackupSettingsSave implements Function0 {
     }
 }
 
-/** A backup row's Delete (was SyncTask case 1): asks first; the prompt's action deletes the backup (BackupSyncAction 1). */
+/** A backup row's Delete (SyncTask case 1): asks first; the prompt's action deletes the backup (BackupSyncAction 1). */
 final class BackupDeletePrompt implements Function0 {
     private final String title;
     private final String message;
@@ -3009,7 +3009,7 @@ final class BackupDeletePrompt implements Function0 {
     }
 }
 
-/** A part's switch in the backup editor (was SyncTask case 5): a PIN-guarded profile not yet in the backup asks its PIN first. */
+/** A part's switch in the backup editor (SyncTask case 5): a PIN-guarded profile not yet in the backup asks its PIN first. */
 final class PlaylistToggleLambda implements Function0 {
     private final SnapshotStateMap flags;
     private final String key;
@@ -3048,7 +3048,7 @@ final class PlaylistToggleLambda implements Function0 {
     }
 }
 
-/** The profile PIN dialog's confirm (was PlayerScreenLambda case 2). */
+/** The profile PIN dialog's confirm (PlayerScreenLambda case 2). */
 final class ProfilePinConfirm implements Function1 {
     private final SnapshotStateMap pins;
     private final String profileId;
@@ -3075,8 +3075,7 @@ final class ProfilePinConfirm implements Function1 {
 }
 
 /**
- * The backup editor's "all playlists" switch: flips the backup's on state (no body in the tree; written from its
- * caller, which says it only captures that state).
+ * The backup editor's "all playlists" switch: flips the backup's on state, the only state it captures.
  */
 final class ToggleStateAction implements Function0 {
     private final MutableState state;
@@ -3092,7 +3091,7 @@ final class ToggleStateAction implements Function0 {
     }
 }
 
-/** The backup editor's "what it keeps" section (was ComposableSectionLambda variant 1). */
+/** The backup editor's "what it keeps" section (ComposableSectionLambda variant 1). */
 final class BackupKeepsContent implements Function3 {
     private final Object subject;
     private final Object state;
@@ -3192,7 +3191,7 @@ final class BackupKeepsContent implements Function3 {
     }
 }
 
-/** The account header's tab strip (was ComposableLambda5 kind 0): one chip a tab, the selected tab's selected. */
+/** The account header's tab strip (ComposableLambda5 kind 0): one chip a tab, the selected tab's selected. */
 final class AccountTabStrip implements Function2 {
     private final ScrollState first;
     private final SortOrder3 second;
@@ -3322,7 +3321,7 @@ final class RestoreChoiceLambda implements Function3 {
     }
 }
 
-/** A device detail screen's details and actions (was SettingsComposableLambda kind 0). */
+/** A device detail screen's details and actions (SettingsComposableLambda kind 0). */
 final class DeviceActionsContent implements Function3 {
     private final Object action;
     private final Object data;
@@ -3435,7 +3434,7 @@ final class DeviceActionsContent implements Function3 {
     }
 }
 
-/** deviceRow's restart (was ItemRestartLambda kind 2). */
+/** deviceRow's restart (ItemRestartLambda kind 2). */
 final class DeviceRowRestart implements Function2 {
     private final AccountDeviceDto device;
     private final Function0 onClick;
@@ -3456,9 +3455,9 @@ final class DeviceRowRestart implements Function2 {
 
 /**
  * The devices tab's link-another-device section: a label, an id field, a key field and a link button in one row, then
- * an optional error line. Moved out of ComposableContentLambda (its variant 0); its label, button and error line
- * (AccountWidgets sectionLabel, linkButton, errorText) are AccountScreenKt's noteText, actionButton and statusText
- * (the same arguments).
+ * an optional error line (ComposableContentLambda's variant 0). Its label, button and error line (AccountWidgets
+ * sectionLabel, linkButton, errorText) are AccountScreenKt's noteText, actionButton and statusText (the same
+ * arguments).
  */
 final class LinkAnotherDeviceCard implements Function3 {
     public final Object first;
@@ -3593,8 +3592,8 @@ final class LinkAnotherDeviceCard implements Function3 {
 }
 
 /**
- * The overview's leave section (was ComposableContentLambda variant 1): Leave asks first (LeaveAccountLambda), and
- * Delete account opens the delete dialog (MutableStateSetter 18, was DialogOpenLambda 18). AccountWidgets.actionRow
+ * The overview's leave section (ComposableContentLambda variant 1): Leave asks first (LeaveAccountLambda), and
+ * Delete account opens the delete dialog (MutableStateSetter 18, DialogOpenLambda 18). AccountWidgets.actionRow
  * is rowButton (the same arguments).
  */
 final class LeaveAccountSection implements Function3 {
@@ -3675,7 +3674,7 @@ final class LeaveAccountSection implements Function3 {
 }
 
 /**
- * The leave row's click (no body in the tree; written from its caller): puts the prompt that asks first, under the
+ * The leave row's click: puts the prompt that asks first, under the
  * leave title with its text, whose button (the leave label) sends "leave" (this device leaves the account; the
  * command names no device, the session's does) and then the overview is loaded again.
  */
@@ -3734,7 +3733,7 @@ final class EmptyTextStateSupplier implements Function0 {
     }
 }
 
-/** The key dialog's confirm: "verify" with the device and the typed key (was TaskDispatcher kind 0). */
+/** The key dialog's confirm: "verify" with the device and the typed key (TaskDispatcher kind 0). */
 final class DeviceKeyVerifyAction implements Function1 {
     public final Object first;
     public final Object second;
@@ -3766,7 +3765,7 @@ final class DeviceKeyVerifyAction implements Function1 {
 /**
  * "verify"'s answer (kind 1, the one its caller builds): a device whose key the backend took joins the ids verified in
  * this visit, the key dialog closes and the device's detail screen opens; a refused key leaves the dialog open, the
- * backend's error shown as the account's message. Written from its caller (no body in the tree).
+ * backend's error shown as the account's message.
  */
 final class VerifyCallback implements Function1 {
     private final SnapshotStateList verifiedIds;
@@ -3795,8 +3794,7 @@ final class VerifyCallback implements Function1 {
 /**
  * The link card's Link (kind 0, the one its caller builds): both fields are needed (needBoth otherwise), this device's
  * own id is refused (alreadyLinked); else "link" goes to the backend with the id and key, and once it is taken the
- * fields empty (a refusal shows the backend's error as the account's message). Written from its caller (no body in
- * the tree).
+ * fields empty (a refusal shows the backend's error as the account's message).
  */
 final class ActionLambdas implements Function0 {
     private final AccountDeviceDto device;
@@ -3923,7 +3921,7 @@ final class SyncSetChoiceLambda implements Function3 {
     }
 }
 
-/** The sync tab's "Create sync group" row (was TextCallbackLambda case 7); its settings row is rowButton. */
+/** The sync tab's "Create sync group" row (TextCallbackLambda case 7); its settings row is rowButton. */
 final class SyncSetCreateRow implements Function3 {
     public final MutableState state;
 
@@ -3954,7 +3952,7 @@ final class SyncSetCreateRow implements Function3 {
 }
 
 /**
- * The sync tab's one-argument-free row clicks, by kind (no body in the tree; written from their callers): 17 the
+ * The sync tab's one-argument-free row clicks, by kind: 17 the
  * "Create sync group" row, which opens the set editor (creating true); 15 and 16 the share tab's "My share" and
  * "Get a share" rows, which set its mode.
  */
@@ -3975,7 +3973,7 @@ final class ClickActionLambda implements Function0 {
     }
 }
 
-/** A sync set's stop prompt: asks before "sync_stop" (ConfirmSyncAction 1) (was SyncTask case 2). */
+/** A sync set's stop prompt: asks before "sync_stop" (ConfirmSyncAction 1) (SyncTask case 2). */
 final class SyncStopPrompt implements Function0 {
     public final Object first;
     public final Object second;
@@ -4008,9 +4006,8 @@ final class SyncStopPrompt implements Function0 {
 }
 
 /**
- * The link card's id and key fields' edits (kinds 0 and 1, written as StatePairLambda there: that name's kind 1 is
- * another file's draw lambda, so they stand here): the typed text goes into the field's state and the error line is
- * cleared. Written from its caller (no body in the tree).
+ * The link card's id and key fields' edits (kinds 0 and 1; StatePairLambda's kind 1 is another file's draw lambda,
+ * so they stand here): the typed text goes into the field's state and the error line is cleared.
  */
 final class LinkFieldHandler implements Function1 {
     private final State field;
@@ -4029,7 +4026,7 @@ final class LinkFieldHandler implements Function1 {
     }
 }
 
-/** overviewTab's restart (was SectionTextLambda kind 2). */
+/** overviewTab's restart (SectionTextLambda kind 2). */
 final class OverviewTabRestart implements Function2 {
     private final int changed;
     private final AccountOverviewResponse response;

@@ -51,8 +51,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * The account overview's members that the restore path (backups tab -> restore screen -> RestoreConfirmLambda)
- * does not reach, moved out of AccountScreenKt unchanged; it extends AccountScreenKt so their calls to the members
- * that stayed there resolve as before. Out of the build (see app/left-out.txt).
+ * does not reach; it extends AccountScreenKt so their calls to the members there resolve.
  */
 public abstract class AccountScreenPanels extends AccountScreenKt {
     /**

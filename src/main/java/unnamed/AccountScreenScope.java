@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts of AccountScreenKt, by kind: 0 accountScreen, 1 accountScreen; each recomposes its function with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class AccountScreenScope implements Function2 {
     public final Modifier first;

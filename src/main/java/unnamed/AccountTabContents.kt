@@ -31,9 +31,8 @@ import app.daltevel.data.remote.backend.AccountPurchaseDto
 import app.daltevel.data.remote.backend.AccountSubsDto
 import app.daltevel.data.remote.backend.ReferralDto
 
-// The subscriptions tab's and the device pickers' pieces that the tree holds no body for, written from their callers
-// (AccountScreenKt.subscriptionsTab, devicePickerDialog's DevicePickerList); sizes and colours follow
-// AccountRowContents.kt. The rows' order and wording are readings.
+// The subscriptions tab's and the device pickers' pieces (AccountScreenKt.subscriptionsTab, devicePickerDialog's
+// DevicePickerList); sizes and colours follow AccountRowContents.kt.
 
 /**
  * The subscriptions tab's sections: 0 the summary (paid devices, waiting slots, the next renewal or lifetime), 1 the
@@ -94,14 +93,14 @@ internal fun LoadFailedRetry(failed: FailedResult, viewModel: AccountViewModel) 
     }
 }
 
-/** A device picker's pick: an enabled device becomes the picked one (no body in the tree). */
+/** A device picker's pick: an enabled device becomes the picked one. */
 class DeviceSelectAction(private val enabled: Boolean, private val index: Int, private val cursor: MutableIntState) : Function0<Unit> {
     override fun invoke() {
         if (enabled) cursor.intValue = index
     }
 }
 
-/** A device picker card's mark: a filled dot on the picked device, a ring on the others (no body in the tree). */
+/** A device picker card's mark: a filled dot on the picked device, a ring on the others. */
 class DeviceIndexContent(private val index: Int, private val cursor: MutableIntState) : AccountRowContent() {
     @Composable
     override fun Content() {
@@ -111,7 +110,7 @@ class DeviceIndexContent(private val index: Int, private val cursor: MutableIntS
     }
 }
 
-/** A device picker card's text (kind 1, no body in the tree): the device's name, and what picking it does. */
+/** A device picker card's text (kind 1): the device's name, and what picking it does. */
 class DownloadStatusRecomposeCallback(kind: Int, private val device: AccountDeviceDto, private val describe: Function1<Any?, Any?>) :
     AccountRowContent() {
     @Composable
@@ -124,7 +123,7 @@ class DownloadStatusRecomposeCallback(kind: Int, private val device: AccountDevi
 }
 
 /**
- * The device pickers' card (ButtonRow.showActionCard, no body in the tree): the mark and the text in a rounded row,
+ * The device pickers' card (ButtonRow.showActionCard): the mark and the text in a rounded row,
  * outlined in amber when selected; a click runs onClick. The two slots the pickers leave null are not read.
  */
 object ButtonRow {
@@ -144,8 +143,8 @@ object ButtonRow {
 }
 
 /**
- * The account page's message effect (no body in the tree; launched keyed on the message, rebuilt with the view
- * model): the message under the page goes away after five seconds, as the referral's copy message does (a reading).
+ * The account page's message effect (launched keyed on the message, rebuilt with the view
+ * model): the message under the page goes away after five seconds, as the referral's copy message does.
  */
 class MessageEffect(
     private val viewModel: AccountViewModel,

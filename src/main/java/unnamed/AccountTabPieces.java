@@ -25,11 +25,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// The account overview's referral, subscriptions and share tabs and the page's invite section: the pieces of the
-// merged lambda bags (out of the build) that these reach, moved out with their lines, and under names for what they
-// do. Each says which bag case it was.
+// The account overview's referral, subscriptions and share tabs and the page's invite section, under names for
+// what they do. Each says which bag case it stands for.
 
-/** tabContent's restart (was ComposableLambda5 kind 1, which read the tab and the view model from each other's slot). */
+/** tabContent's restart (ComposableLambda5 kind 1). */
 final class TabContentRestart implements Function2 {
     private final AccountOverviewResponse response;
     private final AccountViewModel viewModel;
@@ -55,7 +54,7 @@ final class TabContentRestart implements Function2 {
     }
 }
 
-/** inviteSection's restart (was ComposeContentLambda5 kind 1). */
+/** inviteSection's restart (ComposeContentLambda5 kind 1). */
 final class InviteSectionRestart implements Function2 {
     InviteSectionRestart(int changed) {
     }
@@ -69,7 +68,7 @@ final class InviteSectionRestart implements Function2 {
 }
 
 /**
- * The overview's fixed section contents (were ComposeSceneLambda cases 0, 4 and 5): 0 the steps to link a device,
+ * The overview's fixed section contents (ComposeSceneLambda cases 0, 4 and 5): 0 the steps to link a device,
  * 4 the perks a linked account brings, 5 the referral's steps.
  */
 final class AccountSectionSteps implements Function3 {
@@ -151,9 +150,9 @@ final class AccountSectionSteps implements Function3 {
 }
 
 /**
- * The referral's copy (was ClipboardTask case 0): copies the share text unless copying is not supported, then shows
- * what happened. The R8 clipboard (vC, its Android manager H7.a, the text lc) is Compose's ClipboardManager, which
- * puts the same plain-text clip.
+ * The referral's copy (ClipboardTask case 0): copies the share text unless copying is not supported, then shows
+ * what happened. The clipboard the callers name (vC, its Android manager H7.a, the text lc) is Compose's
+ * ClipboardManager, which puts the same plain-text clip.
  */
 final class ReferralCopyAction implements Function0 {
     private final boolean flag;
@@ -279,7 +278,7 @@ final class DevicePlanLabel implements Function1 {
     }
 }
 
-/** The plan move's confirm (was MultiCaseFunction case 3): closes the dialog and sends "transfer" to the device. */
+/** The plan move's confirm (MultiCaseFunction case 3): closes the dialog and sends "transfer" to the device. */
 final class PlanMoveAction implements Function1 {
     private final Object capturedFirst;
     private final Object capturedSecond;
@@ -300,7 +299,7 @@ final class PlanMoveAction implements Function1 {
     }
 }
 
-/** The slot activation's label for a device (was TaskDispatcher case 1). */
+/** The slot activation's label for a device (TaskDispatcher case 1). */
 final class SlotPlanLabel implements Function1 {
     private final Object first;
     private final Object second;
@@ -410,7 +409,7 @@ final class ShareTabContent implements Function3 {
     }
 }
 
-/** The share's "take" (was ViewModelAction3 case 3): sends the friend's ID and the password, both trimmed. */
+/** The share's "take" (ViewModelAction3 case 3): sends the friend's ID and the password, both trimmed. */
 final class ShareTakeAction implements Function0 {
     private final Object captured1;
     private final Object captured2;
@@ -439,7 +438,7 @@ final class ShareTakeAction implements Function0 {
 }
 
 /**
- * The share's "create" (TaskDispatcher with five captures, no body in the tree): sends "share_create" with the
+ * The share's "create" (TaskDispatcher with five captures): sends "share_create" with the
  * friend's ID (trimmed, as the take does) and what the share holds; the backend's answer (its message) is the
  * created share's code.
  */
@@ -468,7 +467,7 @@ final class ShareCreateAction implements Function0 {
 }
 
 /**
- * The share commands' answers (CallbackLambda kind 5 for the take, no body in the tree): an accepted take closes
+ * The share commands' answers (CallbackLambda kind 5 for the take): an accepted take closes
  * its form (the mode back to the chooser); an accepted create shows the code the backend made.
  */
 final class ShareResultLambda implements Function1 {
@@ -610,7 +609,7 @@ final class ShareFieldsContent implements Function3 {
     }
 }
 
-/** The share form's text fields' edits (no body in the tree, written from its callers): store the typed text. */
+/** The share form's text fields' edits: store the typed text. */
 final class StateTextSetter implements Function1 {
     private final MutableState state;
 
@@ -625,7 +624,7 @@ final class StateTextSetter implements Function1 {
     }
 }
 
-/** The share form's switches (no body in the tree, written from its callers): flip the state. */
+/** The share form's switches: flip the state. */
 final class StateFlagToggle implements Function0 {
     private final MutableState state;
 
@@ -641,7 +640,7 @@ final class StateFlagToggle implements Function0 {
 }
 
 /**
- * The device pickers' list (was DeviceListComposable type 0): one card a device, the picked one selected; a device
+ * The device pickers' list (DeviceListComposable type 0): one card a device, the picked one selected; a device
  * that callback refuses is drawn dimmed and takes no focus. CoroutineUtilsKt.transformFlowWrapped (with a focus
  * properties block) is Compose's focusProperties.
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ProvidedValue;
 
 /**
- * The action card (moved out of ComposeWidgets): a settings-style row with leading, trailing and
+ * The action card (ComposeWidgets' action card): a settings-style row with leading, trailing and
  * content slots, drawn selected, disabled or as a focusable clickable surface.
  */
 public abstract class ActionCard {

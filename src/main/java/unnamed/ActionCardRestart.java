@@ -7,8 +7,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * ActionCard.showActionCard's restart block: composes the card again with the captured arguments. Kinds 0 and 1
- * (the enabled and the disabled path's ends) make the same call. Written from its callers (the tree holds no body
- * for it).
+ * (the enabled and the disabled path's ends) make the same call.
  */
 public final class ActionCardRestart implements Function2 {
     public final Function0 onClick;

@@ -146,7 +146,7 @@ public final class ActionContinuation implements Function0 {
             ((Function0)this.arg2).invoke();
             ((Function0)this.arg3).invoke();
             return jk3.a;
-         // case 8, the player's multiview action, moved out as PlayerMultiviewAction.
+         // case 8, the player's multiview action, is PlayerMultiviewAction.
          case 9: {
             MutableState pendingSeekMs = (MutableState)this.arg1;
             Long finalPosition = (Long)pendingSeekMs.getValue();

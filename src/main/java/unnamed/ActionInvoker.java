@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Renders one sport view chosen by kind. The third int constructor argument is not stored. Kinds 1
  * and 2 draw the same view, and so do kinds 3 to 5. Kind 7 and any unknown kind fall to the
- * default branch. Only the cricket result panel (kind 0, the restart of CricketMatchViews.renderResultStatus) is in
- * the build; the other views moved out unchanged to ActionInvokerPanels.
+ * default branch. Only the cricket result panel (kind 0, the restart of CricketMatchViews.renderResultStatus) is
+ * drawn here; the other views are ActionInvokerPanels'.
  */
 public final class ActionInvoker implements Function2 {
     public final int kind;

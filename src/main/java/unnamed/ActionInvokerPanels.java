@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
  * Renders one sport view chosen by kind. The third int constructor argument is not stored. Kinds 1
  * and 2 draw the same view, and so do kinds 3 to 5. Kind 7 and any unknown kind fall to the
  * default branch.
- * ActionInvoker's views other than the cricket result panel (kind 0), moved out of it unchanged: they wait on the
- * left-out DartsStatsViewKt, ParcelWriter's content, EventListUi and SportsRaceComposables, which are also its only
- * builders.
+ * ActionInvoker's views other than the cricket result panel (kind 0): they draw through DartsStatsViewKt,
+ * ParcelWriter's content, EventListUi and SportsRaceComposables, which are also the only classes that build it.
  */
 public final class ActionInvokerPanels implements Function2 {
     public final int kind;

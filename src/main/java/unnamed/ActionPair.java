@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs two actions in turn: first, then second (the player menu's controls, PlayerOverlayActions, hand it the menu's
- * own action and the control's; FeatureLockContent's secondary button its two callbacks). No file holds it: written
- * from its callers, as ChainedTask, which the go-live and catch-up controls build in the same place, runs its kinds.
+ * own action and the control's; FeatureLockContent's secondary button its two callbacks), as ChainedTask, which the
+ * go-live and catch-up controls build in the same place, runs its kinds.
  */
 public final class ActionPair implements Function0 {
     public final int kind;

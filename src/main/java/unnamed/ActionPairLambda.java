@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * the row's focus key ("row:refer") is kept in the screen's RequestMap, which the sub-screen effect
  * (AccountBackNavigation) reads to put focus back on the row that opened a sub-screen, then the
  * row's onClick runs. 8 is the delete-account dialog's confirm: the "delete" command (after which
- * AccountActionJob marks the account deleted) and the dialog closes. Written from those callers;
- * that "delete" sends no parameters and ignores its answer here is a reading.
+ * AccountActionJob marks the account deleted), with no parameters and its answer not read, and the
+ * dialog closes.
  */
 public final class ActionPairLambda implements Function0 {
     public final int kind;

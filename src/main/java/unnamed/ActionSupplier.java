@@ -57,7 +57,7 @@ public final class ActionSupplier implements Supplier {
                 return Unit.INSTANCE;
             }
             case 4: {
-                // The group editor's entry is moved out to SeriesGroupEditStart.
+                // The group editor's entry is SeriesGroupEditStart.
                 return new SeriesGroupEditStart(library).invoke();
             }
             case 6: {

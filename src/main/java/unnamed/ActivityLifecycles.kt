@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * androidx.lifecycle repeatOnLifecycle under the names the MainActivity jobs call it by: the block
- * starts each time the activity reaches STARTED and is cancelled when it stops. Blocks are the
- * decompiled suspend lambdas (FunctionN objects taking the continuation last).
+ * starts each time the activity reaches STARTED and is cancelled when it stops. Blocks are
+ * suspend lambdas as FunctionN objects taking the continuation last.
  */
 @Suppress("UNCHECKED_CAST")
 object ActivityLifecycles {

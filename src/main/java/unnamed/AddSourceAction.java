@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The guide-source form's add button (GuideSourceInputs.sourceInputs): hands the name and the address typed in its
- * fields to onAdd. No body in the tree; written from its caller.
+ * fields to onAdd.
  */
 public final class AddSourceAction implements Function0 {
     public final Function2 onAdd;

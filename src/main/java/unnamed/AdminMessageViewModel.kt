@@ -30,7 +30,7 @@ class AdminMessageViewModel
 
         init {
             // The movie downloads and the episode downloads, these as DownloadedMovie with their ids past 10^12 (the
-            // menu's rows tell series downloads apart by that: a reading).
+            // menu's rows tell series downloads apart by that).
             val bookmarkSource = playlistSource
             val bookmarkedIds =
                 bookmarkSource.observeAll()

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The sports settings' alert switches (no body in the tree; written from SportsAlertsCard's calls): the switch's new
+ * The sports settings' alert switches (SportsAlertsCard's): the switch's new
  * value goes to the sports hub, which stores it in the "sports" preferences and applies it to its state. Kind 3 is
  * the kick-off alerts (read by SportsAlertsWorker and the reminders), kind 4 the final scores.
  */

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Alignment
 
 /**
- * R8-merged static holder: Compose Alignment constants (Alignment.Companion; two-dimensional, horizontal or
+ * Static holder: Compose Alignment constants (Alignment.Companion; two-dimensional, horizontal or
  * vertical as the callers use them) and WorkManager's logger (no state) with its log tag.
  */
 object AlignmentConstants {

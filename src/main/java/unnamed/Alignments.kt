@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.ui.Alignment
 
 /**
- * R8-merged static holder: Compose Alignment constants (Alignment.Companion) under the names the callers give
- * them, in R8's types (br two-dimensional, Zq horizontal, ar vertical). Where the name does not tell, the value
- * is Box's default (TopStart).
+ * Static holder: Compose Alignment constants (Alignment.Companion) under the names the callers give
+ * them, in the short-named types (br two-dimensional, Zq horizontal, ar vertical). Where the name does not tell, the
+ * value is Box's default (TopStart).
  */
 object Alignments {
     @JvmField val BottomStart = br(Alignment.BottomStart)

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
 /*
- * The state AppShell provides to its content through fG2.a, and where it comes from. None of it stands in the tree,
- * and nothing in the tree reads fG2.a; written from AppShell, its one caller, with only what it uses: the shell looks
+ * The state AppShell provides to its content through fG2.a, and where it comes from. AppShell is its one caller
+ * and nothing else reads fG2.a; only what the shell uses is here: the shell looks
  * the source up on the singleton component (an accessor-less entry point cast back to the component, whose
  * provider field it reads, as the other entry points are), combines the source's settings flow with its updates,
- * and provides the result, cG2.b until the flow emits or when the lookup fails. No component in the tree is a DR,
- * so today the lookup fails and the shell provides cG2.b.
+ * and provides the result, cG2.b until the flow emits or when the lookup fails. No component is a DR,
+ * so the lookup fails and the shell provides cG2.b.
  */
 
 /** The entry point the shell looks the source up through. */
@@ -61,7 +61,7 @@ class eG2(
         suspend { cG2(settings, update) }.startCoroutineUninterceptedOrReturn(completion)
 }
 
-/** kotlinx's combine of two flows under its R8 name: [transform] (a suspend function of both latest values). */
+/** kotlinx's combine of two flows under its short name: [transform] (a suspend function of both latest values). */
 class Fi0(first: Flow<Any?>, second: Flow<Any?>, transform: Any) : Flow<Any?> by combine(
     first,
     second,

@@ -12,7 +12,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Several small classes R8 merged into one; the constructor picks the role. Held here: a plain
+ * Several small classes in one; the constructor picks the role. Held here: a plain
  * holder whose kind comes from the (char, int) constructor, and the fallback credential key
  * (AES/GCM; a value is written as "enc:s1:" and the Base64 of the 12-byte IV and the ciphertext).
  */

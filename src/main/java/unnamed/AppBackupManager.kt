@@ -682,7 +682,7 @@ class AppBackupManager @Inject constructor(
 
     /**
      * Merges the pending restore once, then again after each successful sync for as long as the
-     * pending file exists (RefreshLoader is the compiled form of this job).
+     * pending file exists (RefreshLoader is this job's state machine).
      */
     internal suspend fun runPendingRestore() {
         try {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * R8-merged holder of the app theme colours. Java callers read the packed values ([AppColorsValues]); Kotlin
+ * Holder of the app theme colours. Java callers read the packed values ([AppColorsValues]); Kotlin
  * callers read them as Compose Colors.
  */
 object AppColors : AppColorsValues() {

@@ -741,7 +741,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         return (BackendPlaylistSync) this.backendPlaylistSyncProvider.get();
     }
 
-    // R8 had outlined this helper of the component into StateUtils; it lives with the component it takes.
+    // A helper of the component, kept with the component it takes.
     public static dagger.internal.Provider createFlow(AppComponentImpl daltevelAppComponent, int i) {
         return DoubleCheck.provider(new SwitchingProvider(daltevelAppComponent, i));
     }

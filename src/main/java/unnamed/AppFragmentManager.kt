@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static holder; its callers use only the app-context string lookup: the string [resId]
+ * Static holder; its callers use only the app-context string lookup: the string [resId]
  * formatted with [formatArgs], or [fallback] before the app context is set (PrefsHolder, at start).
  */
 object AppFragmentManager {

@@ -12,8 +12,8 @@ import app.daltevel.domain.model.ErrorCode
 import java.io.File
 
 /**
- * R8-merged static helpers: the last app-update download error, the APK install hand-off and the
- * live recording notifications. Only the members callers use are here.
+ * Static helpers: the last app-update download error, the APK install hand-off and the
+ * live recording notifications.
  */
 object AppHelper {
     /** Why the last update download failed; null while it runs or after success. */

@@ -5,8 +5,8 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * R8-merged static helpers: the app's text size setting, kept in the "daltevel_text_size" preferences (the
- * file the text size prompt marks "asked" in). Only the members callers use are here.
+ * Static helpers: the app's text size setting, kept in the "daltevel_text_size" preferences (the
+ * file the text size prompt marks "asked" in).
  */
 object AppHelpers {
     private var textScale: MutableStateFlow<TextSizeChoice>? = null

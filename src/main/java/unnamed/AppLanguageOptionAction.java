@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The subtitle language list's first row (SubtitleLanguageOptions builds it with kind 0; no file holds its body,
- * written from its caller): subtitles follow the app's language, so the stored subtitle language is cleared (blank is
+ * The subtitle language list's first row (SubtitleLanguageOptions builds it with kind 0): subtitles follow the app's
+ * language, so the stored subtitle language is cleared (blank is
  * what its readers take for the app's language), and the list closes.
  */
 public final class AppLanguageOptionAction implements Function0 {

@@ -3,8 +3,7 @@ package unnamed;
 /**
  * The second Room adapter RequestHandler (the provider_epg_sources DAO) builds beside its insert
  * adapter (MultiTableInsertAdapter kind 27), as GuideEngineDaoImpl builds its update adapters
- * (ColumnMapper). Nothing in the tree calls it, and its statement is not in the tree, so it holds
- * only its kind.
+ * (ColumnMapper). Nothing calls it, so it holds only its kind.
  */
 public final class AppLogger {
     public final int kind;

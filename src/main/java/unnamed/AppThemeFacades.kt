@@ -13,7 +13,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Shapes
 
 /**
- * The theme's colors (tv-material's ColorScheme) as R8 left the class: 29 packed colors in the scheme's own
+ * The theme's colors (tv-material's ColorScheme) under a short name: 29 packed colors in the scheme's own
  * order, primary to scrim.
  */
 class jF(
@@ -75,10 +75,10 @@ class jF(
     }
 }
 
-/** The theme as the decompiled theme lambda calls it (tv-material's MaterialTheme with R8's jF and pj3). */
+/** The theme as the theme lambda calls it (tv-material's MaterialTheme with jF and pj3). */
 object ThemeBridge {
     /**
-     * [colors] and [typography] around [content]: tv-material's MaterialTheme, and the locals the decompiled
+     * [colors] and [typography] around [content]: tv-material's MaterialTheme, and the locals the Java
      * composables read them from (lF.a, rj3.a).
      */
     @JvmStatic
@@ -93,7 +93,7 @@ object ThemeBridge {
     }
 }
 
-/** The app's fonts (Compose's Font) as AppTypography makes them, the weight as FontWeight or R8's Ok0. */
+/** The app's fonts (Compose's Font) as AppTypography makes them, the weight as FontWeight or Ok0. */
 object ThemeFonts {
     @JvmStatic
     fun createFont(resId: Int, weight: Any?): Font = Font(resId, fontWeightOf(weight) ?: FontWeight.Normal)
@@ -101,7 +101,7 @@ object ThemeFonts {
 
 /**
  * The app's theme (AppThemeKt.appTheme) around [content], for the Kotlin screens that call it by this name. QI's block
- * is a decompiled one (composer as a jK, arity 2), so the Kotlin composable is handed in as such a block.
+ * is a Java one (composer as a jK, arity 2), so the Kotlin composable is handed in as such a block.
  */
 @Composable
 @Suppress("UNCHECKED_CAST")

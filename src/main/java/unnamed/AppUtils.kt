@@ -4,10 +4,9 @@ import app.daltevel.domain.model.Channel
 import java.io.File
 
 /**
- * R8-merged static helpers: null-safe equality (Objects.equals, as Guava's Objects.equal and the Cast
+ * Static helpers: null-safe equality (Objects.equals, as Guava's Objects.equal and the Cast
  * SDK's equality helper), touching a file's modification time, and the channel lookups the live list's
- * mode restore calls, and the move-downloads dialog (DownloadMoveDialogs). The other app members R8 merged in
- * (channel lookups, screens) are not written.
+ * mode restore calls, and the move-downloads dialog (DownloadMoveDialogs).
  */
 object AppUtils {
     @JvmStatic fun objectsEqual(a: Any?, b: Any?): Boolean = a == b

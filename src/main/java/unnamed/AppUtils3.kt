@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 /**
- * R8-merged static helpers: Compose's padding with R8's default mask (see ModifierFactory) and the index
- * failures Compose's collections outline. The app members R8 merged in are not written.
+ * Static helpers: Compose's padding with a default mask (see ModifierFactory) and the index
+ * failures Compose's collections outline.
  */
 object AppUtils3 {
     @JvmStatic fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =

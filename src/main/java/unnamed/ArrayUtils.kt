@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections array calls (ArraysKt, SetsKt) under the names the callers use.
+ * Static helpers: kotlin.collections array calls (ArraysKt, SetsKt) under the names the callers use.
  */
 object ArrayUtils {
     @JvmStatic fun <T> asIterable(array: Array<out T>): Iterable<T> = array.asIterable()

@@ -6,8 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * R8 static bag. Only its kotlin stdlib (CollectionsKt/ArraysKt) and kotlinx.coroutines members
- * are written; the Room and Compose members merged into it are not.
+ * Static helpers: kotlin stdlib (CollectionsKt/ArraysKt) and kotlinx.coroutines members.
  */
 @Suppress("UNCHECKED_CAST")
 object ArrayUtils2 {

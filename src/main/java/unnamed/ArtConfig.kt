@@ -5,7 +5,7 @@ package unnamed
  * favourites are saved and whether they were counted yet. DashboardScreenContent shows the saved
  * count, or the no-favourites text once loaded is true. DashboardContent reads the same state for the
  * tiles' previews (the artwork URLs of the live, movies, series and teasers tiles, and whether the movies
- * and series are still loading); nothing in the tree fills them yet, so the tiles show no artwork.
+ * and series are still loading); nothing fills them yet, so the tiles show no artwork.
  */
 data class ArtConfig(
     @JvmField val count: Int = 0,

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.Icon
 
 /**
- * The static composable that the auto skip's notice (AutoSkipNotice) hands its card as the icon (no file in the tree
- * holds it): a placeholder, one solid square.
+ * The static composable that the auto skip's notice (AutoSkipNotice) hands its card as the icon: a placeholder,
+ * one solid square.
  */
 object AtomicAccessorBase {
     @JvmField val defaultAction: QI = QI({ composer: jK, _: Int ->

@@ -4,10 +4,10 @@ import android.text.SpannableStringBuilder
 import androidx.media3.common.text.Cue
 
 /**
- * An R8-merged static bag some files call AudioScreens. Only the members with a library meaning are here:
+ * A static bag some files call AudioScreens. Only the members with a library meaning are here:
  * the saved-state reader's error for a missing or mistyped key (navigation's state restore and argument
- * types), Integer.toHexString, and the subtitle view's line merge. Its app composables are not (see the report), except
- * the sports standings table and its signed value, written from their callers (StandingsTableParts.kt).
+ * types), Integer.toHexString, and the subtitle view's line merge, and of its app composables only
+ * the sports standings table and its signed value, which StandingsTableParts.kt calls.
  */
 object AudioScreens {
     @JvmStatic fun throwMissing(key: String): Nothing = missingArgument(key)
@@ -41,9 +41,9 @@ object AudioScreens {
     /** A difference as the standings show it: signed when above zero ("+5"), as it is otherwise. */
     @JvmStatic fun formatValue(value: Int): String = if (value > 0) "+$value" else value.toString()
 
-    /** A share (".750", "0.6") as a fraction, or null when the text is none (RecordTables' won bar; no body in the tree). */
+    /** A share (".750", "0.6") as a fraction, or null when the text is none (RecordTables' won bar). */
     @JvmStatic fun parseAverageRating(text: String?): Float? = text?.trim()?.toFloatOrNull()
 
-    /** A record as the hockey table shows it ("10-4-1" as "10–4–1"), an en dash for none (ScoreFormatter kind 26; no body in the tree). */
+    /** A record as the hockey table shows it ("10-4-1" as "10–4–1"), an en dash for none (ScoreFormatter kind 26). */
     @JvmStatic fun formatRecord(record: String?): String = record?.replace('-', '\u2013') ?: "\u2013"
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The audio tap of the spoken-language detection (TaskDispatcher2 kind 29, moved here): takes the
+ * The audio tap of the spoken-language detection (TaskDispatcher2 kind 29): takes the
  * 16 kHz samples AudioResampler hands on and fills the AudioBuffer that SubtitleNativeLoader reads.
  */
 public final class AudioTap implements Function1 {

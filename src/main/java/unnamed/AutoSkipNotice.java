@@ -4,9 +4,9 @@ import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The notice after an automatic skip ("Intro skipped", with "Undo"), moved out of the merged bag ScreenContentLambda14
- * (its last, skip-segment case, which hands on to it). EndScreenOverlays shows it as its timed notice
- * (IndexedContentLambda kind 29, the bag's case under another name); the written player screen shows it as
+ * The notice after an automatic skip ("Intro skipped", with "Undo"), which the merged bag ScreenContentLambda14
+ * hands on to (its last, skip-segment case). EndScreenOverlays shows it as its timed notice
+ * (IndexedContentLambda kind 29, the bag's case under another name); the player screen shows it as
  * PlaybackTimeUtils.SkipPrompt.
  */
 public final class AutoSkipNotice implements Function2 {

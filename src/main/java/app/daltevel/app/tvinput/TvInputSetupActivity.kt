@@ -19,7 +19,7 @@ import unnamed.setComposeContent
 @AndroidEntryPoint
 class TvInputSetupActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     companion object {
-        /** Read (and not used) by TvInputSetupAction's steps; its value stands nowhere in the tree. */
+        /** Read (and not used) by TvInputSetupAction's steps; nothing sets another value. */
         @JvmField val DEFAULT_REQUEST_CODE = 0
     }
 

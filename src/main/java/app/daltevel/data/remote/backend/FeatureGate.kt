@@ -52,7 +52,7 @@ class FeatureGate @Inject constructor(
     private val _state = MutableStateFlow(load())
     val state: StateFlow<State> = _state.asStateFlow()
 
-    /** A login to prefill the provider setup form with; nothing in the tree supplies one, so it stays null. */
+    /** A login to prefill the provider setup form with; nothing supplies one, so it stays null. */
     val onboardingPrefilledLogin: StateFlow<OnboardingPrefill?> = MutableStateFlow(null)
 
     /** The Xtream server and user, or the M3U link, the setup form is prefilled with. */
