@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 9 is the live TV screen's saveable guide-sidebar state (LiveTvScreenKt): open at first when the default live
  * view is the guide, as LiveViewSyncJob sets it when the screen leaves the TV layout. Kinds 24 and 25 (AppUtil: the
- * sort dialog's dismissal, the search field's close key) close what the state shows. Its body is not in the tree:
- * written from its callers.
+ * sort dialog's dismissal, the search field's close key) close what the state shows.
  */
 public final class B00 implements Function0 {
     public final MutableState state;

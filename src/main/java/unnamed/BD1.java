@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's merged holder BD1; k is the parental PIN entry dialog (PinEntryDialog.kt), q the live search bar's text field and
+ * The holder BD1; k is the parental PIN entry dialog (PinEntryDialog.kt), q the live search bar's text field and
  * y its close key (LiveSearchField).
  */
 public final class BD1 {
@@ -14,7 +14,7 @@ public final class BD1 {
         PinEntryDialogKt.PinEntryDialog(onDismiss, onSubmit, title, subtitle, composer, changed, defaults);
     }
 
-    /** A program row's hidden mark; its art is not in the tree: a placeholder. */
+    /** A program row's hidden mark: a placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector T() {
         return AH0.placeholderIcon("VideoOff");
     }

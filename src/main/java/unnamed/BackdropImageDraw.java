@@ -4,8 +4,7 @@ import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The popup backdrop's image draw: DrawLambda's kind 1, moved out (ShadowDrawLambda builds only this kind; the
- * bag's other kinds stay out with it).
+ * The popup backdrop's image draw: DrawLambda's kind 1 (ShadowDrawLambda builds only this kind).
  */
 public final class BackdropImageDraw implements Function1 {
    public final Object payload;

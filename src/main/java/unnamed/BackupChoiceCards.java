@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The backup restore sheet's option cards (BackupRestoreSheet calls them): SelectableCard, a conflict choice marked
- * when selected, and ToggleCard, a section switched on or off. Moved out of AppUiUtils' merged bag (out of the build)
- * into Java, where the composer-shaped calls compile. Their contents are SettingsItemContent variants 9 (a ring and the
- * label) and 8 (the label and a selection indicator), R8's qd0, a bag out of the build: written here as the label with
- * a mark for the state. The focus handlers (f42 21/22), the toggles' clicks (nq0 10/11) and the restarts (FN 4,
- * w80 10) stand in no file: written from their calls.
+ * when selected, and ToggleCard, a section switched on or off. They are Java, where the composer-shaped calls
+ * compile. Their contents are SettingsItemContent variants 9 (a ring and the label) and 8 (the label and a selection
+ * indicator), qd0: here the label with a mark for the state. The focus handlers (f42 21/22), the toggles' clicks
+ * (nq0 10/11) and the restarts (FN 4, w80 10) are done here as their calls use them.
  */
 public final class BackupChoiceCards {
     private BackupChoiceCards() {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Writes the backup file the user picked (the settings' export, SettingsActionHandler kind 16, and the export
- * dialog's BackupExportJob): no body in the tree, written from its callers as BackupImportJob runs an import.
+ * dialog's BackupExportJob), as BackupImportJob runs an import.
  * The settings show the work while it runs and its outcome after.
  */
 class BackupExportCoroutine(

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
- * Opens the backup file the user picked and shows what it holds (SettingsActionHandler kind 17): no body in the
- * tree, written from its callers. The preview, its file and the default plan go to the settings, where the
+ * Opens the backup file the user picked and shows what it holds (SettingsActionHandler kind 17). The preview, its
+ * file and the default plan go to the settings, where the
  * preview dialog (BackupRestoreSheet) sets the plan and BackupImportJob imports the pending file.
  */
 class BackupImportPreviewJob(

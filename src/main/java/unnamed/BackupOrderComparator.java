@@ -7,7 +7,7 @@ import java.util.Comparator;
 /**
  * The order of the account's backups on the backups tab (AccountScreenKt.backupsTab): this
  * device's backup first, the others after it in the order the backend sent them (the sort is
- * stable). A reading of its caller, which sorts by it with this device's id (null when the overview
+ * stable). Its caller sorts by it with this device's id (null when the overview
  * has no this-device, so no backup comes first). Kind 0 is the only one built.
  */
 public final class BackupOrderComparator implements Comparator {

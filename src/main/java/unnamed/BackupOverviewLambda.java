@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-// Composable lambda: the restore screen's restart (its editor variant moved out with the editor, as BackupEditorRestart).
+// Composable lambda: the restore screen's restart (the editor's restart is BackupEditorRestart).
 public final class BackupOverviewLambda implements Function2 {
     public final int variant;
     public final AccountBackupDto accountBackup;
@@ -40,8 +40,8 @@ public final class BackupOverviewLambda implements Function2 {
         // Bit 0 is always set in the value given to Bits.valueBits, whatever the captured
         // changedBits hold.
         valueBits = Bits.valueBits(this.changedBits | 1);
-        // The restore screen (variant 0). The editor's restart (variant 1, backupSettingsScreen) moved to
-        // BackupEditorRestart in AccountScreenPanels with the editor.
+        // The restore screen (variant 0). The editor's restart (variant 1, backupSettingsScreen) is
+        // BackupEditorRestart in AccountScreenPanels.
         AccountScreenKt.restoreBackupScreen(accountBackupDto, accountOverviewResponse, accountViewModel, this.action, composer, valueBits);
         return Unit.INSTANCE;
     }

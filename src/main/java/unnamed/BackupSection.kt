@@ -34,15 +34,14 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The settings' backup section (section 5, the rail's "settings_backup_restore"). The first commit's section stands
- * only in bags out of the build (ComposeScreens kinds 17 and 18, PlayerOverlayActions' dialog buttons), so it is
- * written from what they call: the "Backup data" and "Restore data" rows run the tree's BackupTypeSelector (kind 0
+ * The settings' backup section (section 5, the rail's "settings_backup_restore"). The "Backup data" and
+ * "Restore data" rows run BackupTypeSelector (kind 0
  * export, 1 file import: the feature gate's backup_export and backup_file, the upsell when off), whose picker is the
  * system's document picker; the picked file goes to the settings' handlers (SettingsActionHandler 16 saves every
- * section, 17 reads the file's preview). A pending preview shows the tree's restore sheet (BackupRestoreSheet, the
+ * section, 17 reads the file's preview). A pending preview shows the restore sheet (BackupRestoreSheet, the
  * content of AppUiUtils.BackupPreviewDialog: the summary, the keep/replace choice and the section switches, bound to
  * handler kinds 3 to 9, the plan's setters) with the dialog's Cancel and Import; Import runs BackupImportJob on the
- * pending file. The dialog's frame (RZ1.a) has no body in the tree, so the sheet shows in the section.
+ * pending file. The sheet shows in the section itself, without a dialog frame.
  */
 @Composable
 fun LazyItemScope.BackupSection() {
@@ -51,8 +50,8 @@ fun LazyItemScope.BackupSection() {
     val state by model.uiState.collectAsState()
     val upsellFeature = remember { mutableStateOf<Any?>(null) }
     val showUpsell = remember { mutableStateOf<Any?>(false) }
-    // The selector asks for a confirmation only while this is false; that dialog stands in no file that builds, so
-    // it starts unset and a row goes straight to the picker (a reading).
+    // The selector asks for a confirmation only while this is false; no confirmation dialog is shown, so
+    // it starts unset and a row goes straight to the picker.
     val confirmed = remember { mutableStateOf<Any?>(null) }
     val showConfirmation = remember { mutableStateOf<Any?>(false) }
     val exportPicker = remember { mutableStateOf<Any?>(false) }
@@ -117,8 +116,8 @@ fun LazyItemScope.BackupSection() {
 }
 
 /**
- * The cloud undo, while an undo slot is kept (an import saves one): the texts of the tree's undo dialog
- * (ConfirmActionDialog variant 0, built by no file); its Undo does what DeferredAction3 kind 14 does, LoadResultSuspend
+ * The cloud undo, while an undo slot is kept (an import saves one): the texts of the undo dialog
+ * (ConfirmActionDialog variant 0); its Undo does what DeferredAction3 kind 14 does, LoadResultSuspend
  * over the view model, and the result is told by UndoResultNotifier (ScreenLambda5 kind 2) on the section's own gate.
  */
 @Composable

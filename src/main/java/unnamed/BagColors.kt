@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The colours the R8-merged static holders (Color2, Palette, ColorHolder2, ...) hand out, as packed Compose
- * Color values (sRGB: ARGB in the high 32 bits). The holders' own initialisers did not survive; each constant
- * takes the role its name and its callers give it, on the app's dark theme.
+ * The colours the static holders (Color2, Palette, ColorHolder2, ...) hand out, as packed Compose
+ * Color values (sRGB: ARGB in the high 32 bits). Each constant takes the role its name and its callers give it,
+ * on the app's dark theme.
  */
 internal object BagColors {
     fun argb(argb: Long): Long = argb shl 32

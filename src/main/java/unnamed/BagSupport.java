@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Java side of the R8-merged static helper objects (UiHelpers, oF2, ...): the calls that hand a composer on
+ * Java side of the static helper objects (UiHelpers, oF2, ...): the calls that hand a composer on
  * explicitly to a served composable, which Kotlin code may only make from inside a composition, and the
  * kotlin internals that only Java may name. Every member passes 0 as the changed mask.
  */

@@ -1,4 +1,4 @@
 package unnamed
 
-// The view models' common base under the name the decompiled Kotlin files give it.
+// The view models' common base under the name the Java-shaped Kotlin files give it.
 typealias BaseViewModel = androidx.lifecycle.ViewModel

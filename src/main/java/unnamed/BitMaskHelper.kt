@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * R8-merged static helpers: the Compose runtime's changed-flag update under many names, and Box.
+ * Static helpers: the Compose runtime's changed-flag update under many names, and Box.
  */
 object BitMaskHelper {
     @JvmStatic fun updateChangedFlags(flags: Int): Int = BagSupport.updateChangedFlags(flags)

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
 
 /**
- * R8-merged static helpers: the Compose runtime's changed-flag update (under many names), layout-root lookups,
+ * Static helpers: the Compose runtime's changed-flag update (under many names), layout-root lookups,
  * a Box call, and the app's crash-reporting hooks (set by CrashWatch, read by the reporters; null until set).
  */
 @Suppress("UNCHECKED_CAST")
@@ -91,7 +91,7 @@ object Bits {
         }
     }
 
-    // Upsell icons whose art is not in the tree: plain placeholders (AH0.placeholderIcon).
+    // Upsell icons without art of their own: plain placeholders (AH0.placeholderIcon).
     @JvmStatic fun getCalendarIcon() = AH0.placeholderIcon("Calendar")
     @JvmStatic fun getEnrichmentIcon() = AH0.placeholderIcon("Enrichment")
 }

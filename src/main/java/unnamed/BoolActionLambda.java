@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged restart blocks, picked by {@code kind}; only 1, ByokSettingsScreens.InfoCard's, is written. */
+/** Restart blocks, picked by {@code kind}; only 1, ByokSettingsScreens.InfoCard's, is handled. */
 public final class BoolActionLambda implements Function2 {
     public final boolean checked;
     public final Function1 callback;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A mutable boolean that a lambda and the code around it share (Kotlin's Ref.BooleanRef; the int
- * argument is R8's and unused, as in IntBox).
+ * argument is unused, as in IntBox).
  */
 public final class BoolRef {
     public boolean value;

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A layout's measure policy under the name some files give it (rows', columns' and boxes' alike: {@link We2} and
- * {@link BoxMeasurePolicyOf} are one), with Box's policy and the empty Box R8 merged in.
+ * {@link BoxMeasurePolicyOf} are one), also standing for Box's policy and the empty Box.
  */
 public interface BoxLayout extends MeasurePolicy {
 

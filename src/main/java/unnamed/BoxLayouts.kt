@@ -17,7 +17,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
 
 /**
- * R8-merged static helpers of box layouts: modifier materialization, the cached box measure policy, clipping,
+ * Static helpers of box layouts: modifier materialization, the cached box measure policy, clipping,
  * backgrounds, size modifiers, rectangle shapes and collectAsState.
  */
 object BoxLayouts {

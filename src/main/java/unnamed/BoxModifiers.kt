@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * An R8-merged static helper bag: toString tails (append the last boolean field and the closing text)
+ * A static helper bag: toString tails (append the last boolean field and the closing text)
  * and the hashCode fold step of data classes.
  */
 object BoxModifiers {
@@ -22,7 +22,7 @@ object BoxModifiers {
     @JvmStatic fun combineHash(hash: Int, multiplier: Int, value: Any?): Int = (hash + value.hashCode()) * multiplier
 
     /**
-     * The name of a skip part as SkipSegment keeps it (an enum R8 unboxed to its ordinal + 1, as the overlays' skip
+     * The name of a skip part as SkipSegment keeps it (an enum as its ordinal + 1, as the overlays' skip
      * block reads it: 1 the intro, 2 the credits, any other the recap).
      */
     @JvmStatic fun partName(part: Int): String = when (part) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
 /**
- * R8-merged static helpers of box layouts: modifier materialization, the cached box measure policy, clipping,
+ * Static helpers of box layouts: modifier materialization, the cached box measure policy, clipping,
  * backgrounds, shapes (the screens' card and menu corners are 12 and 4 dp) and collectAsState.
  */
 object BoxModifiers2 {

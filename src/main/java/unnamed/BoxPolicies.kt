@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
- * R8-merged static helpers: Box's measure policy for an alignment (BoxKt.maybeCachedBoxMeasurePolicy; see
- * BoxLayouts) under the names the callers give it. The Box composable R8 merged in is not written.
+ * Static helpers: Box's measure policy for an alignment (BoxKt.maybeCachedBoxMeasurePolicy; see
+ * BoxLayouts) under the names the callers give it.
  */
 object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean): MeasurePolicy =

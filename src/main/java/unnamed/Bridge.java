@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * One side of a fight pairing parsed from a preview (FightCardKt.parseFighter): the listed members, the champion marker
- * and the side's label. Written from its callers (no body in the tree); ContentLambda4 calls it Participants.
+ * and the side's label. ContentLambda4 calls it Participants.
  */
 public final class Bridge {
     public final List names;

@@ -110,7 +110,7 @@ class BrowseViewModel @Inject constructor(
     /** The backend sync that drops a deleted provider's playlist copy (FavoriteToggleContinuation). */
     val syncer: BackendPlaylistSync get() = (application as DaltevelApp).daltevelBackendSync.get()
 
-    /** The providers section's sync (login or playlist check, then the content), publishing into [uiState] (the tree's out files read it as recordingState, a name ValidateApiKeyContinuation gives the backend sync). */
+    /** The providers section's sync (login or playlist check, then the content), publishing into [uiState] (some files read it as recordingState, a name ValidateApiKeyContinuation gives the backend sync). */
     val providerSyncer: ProviderSyncer by lazy {
         val component = (application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl
         ProviderSyncer(application, dataSource, networkMonitor as DeviceRepositoryType, contentRepository, providerRepository as ProviderRepository,
@@ -191,7 +191,7 @@ class BrowseViewModel @Inject constructor(
         flow { emit(repository.categoryDao.getCategories(providerId, type.name).map { EntityMappers.toDomain(it) }) }
 
     /**
-     * The combined-playlist wizard's save (MultiCaseLambda case 5, out): a new playlist is created and made the live
+     * The combined-playlist wizard's save (MultiCaseLambda case 5): a new playlist is created and made the live
      * source (CombinedProfileSaveCoroutine); a stored one [profileId] gets the spec's sources, order, groups and name
      * (CombinedProfileSyncCoroutine).
      */
@@ -220,12 +220,12 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { StorageConfigSaveJob(this@BrowseViewModel, count).run() }
     }
 
-    /** The recording section's retention (days kept; null keeps all), saved by the tree's UpdateRetentionContinuation. */
+    /** The recording section's retention (days kept; null keeps all), saved by UpdateRetentionContinuation. */
     fun setRecordingRetention(days: Int?) {
         viewModelScope.launch { UpdateRetentionContinuation(this@BrowseViewModel, days).run() }
     }
 
-    /** The recording section's file-name pattern, saved by the tree's RecordingStorageUpdater where the recorder reads it. */
+    /** The recording section's file-name pattern, saved by RecordingStorageUpdater where the recorder reads it. */
     fun setRecordingFileNamePattern(pattern: String) {
         viewModelScope.launch { RecordingStorageUpdater(this@BrowseViewModel, pattern).update() }
     }
@@ -389,8 +389,8 @@ class BrowseViewModel @Inject constructor(
     }
 
     /**
-     * Live rewind on or off (live_rewind_enabled, read by the live rewind view model PreferencesViewModel); the tree's
-     * writer, LiveRewindUpdateTask (launched by LambdaDispatcher kind 12), stands in no file.
+     * Live rewind on or off (live_rewind_enabled, read by the live rewind view model PreferencesViewModel), stored
+     * here directly (LambdaDispatcher kind 12 names LiveRewindUpdateTask for this).
      */
     fun setLiveRewindEnabled(on: Boolean) {
         viewModelScope.launch { application.dataStore.edit { it[PreferenceKeys.liveRewindEnabledKey] = on } }
@@ -402,10 +402,10 @@ class BrowseViewModel @Inject constructor(
     }
 
     /**
-     * The playback section's other switches (SettingsToggleRef kinds 23-27): the mini player (the tree's
-     * refreshCategoryJob), the player's clock, smooth motion (prefer_60hz_mode, which MainActivity applies), matching the
-     * content's frame rate (SetFlagCoroutine's edit, which MainActivity applies) and the navigation sounds (the tree's
-     * providerRefreshStarter).
+     * The playback section's other switches (SettingsToggleRef kinds 23-27): the mini player
+     * (refreshCategoryJob), the player's clock, smooth motion (prefer_60hz_mode, which MainActivity applies), matching
+     * the content's frame rate (SetFlagCoroutine's edit, which MainActivity applies) and the navigation sounds
+     * (providerRefreshStarter).
      */
     fun setMiniPlayerEnabled(on: Boolean) {
         viewModelScope.launch { refreshCategoryJob(this@BrowseViewModel, on) }
@@ -428,13 +428,13 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { providerRefreshStarter(on) }
     }
 
-    /** The browsing section's time format ("device", "12" or "24"), stored by the tree's ChannelFetcher (time_format). */
+    /** The browsing section's time format ("device", "12" or "24"), stored by ChannelFetcher (time_format). */
     fun setTimeFormat(format: String) {
         viewModelScope.launch { ChannelFetcher(this@BrowseViewModel, format).fetch() }
     }
 
     /**
-     * The app language picked (a tag, or "system"): stored under app_language by the tree's PreferenceSaveCoroutine (the
+     * The app language picked (a tag, or "system"): stored under app_language by PreferenceSaveCoroutine (the
      * state reads it back), then applied by AppLocaleSetter (locale_pref, which the app's and MainActivity's
      * attachBaseContext read).
      */
@@ -473,8 +473,8 @@ class BrowseViewModel @Inject constructor(
 
     /**
      * Makes the combined playlist [profileId] the live source (the provider picker's combined playlist rows,
-     * SelectActions; the settings' combined playlists section calls it too): the tree's combinedSourceActivator, which
-     * stores the source and posts its message. The name is the callers'.
+     * SelectActions; the settings' combined playlists section calls it too): the syncer's combinedSourceActivator,
+     * which stores the source and posts its message. The name is the callers'.
      */
     fun toggleFavorite(profileId: Long) {
         viewModelScope.launch { providerSyncer.combinedSourceActivator(profileId) }

@@ -8,8 +8,8 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.contentColorFor
 
 /**
- * Compose's Alignment.Companion under R8's names and types (br, ar, Zq) (m..A in declaration order: the nine box alignments, then
- * Top/CenterVertically/Bottom, then Start/CenterHorizontally/End), merged with WorkManager's logger and the coroutine Job key.
+ * Compose's Alignment.Companion under short names and types (br, ar, Zq) (m..A in declaration order: the nine box alignments, then
+ * Top/CenterVertically/Bottom, then Start/CenterHorizontally/End), with WorkManager's logger and the coroutine Job key.
  */
 object Bs0 {
     @JvmField val m = br(Alignment.TopStart)
@@ -29,7 +29,7 @@ object Bs0 {
     @JvmField val A = Zq(Alignment.End)
 
     /**
-     * tv-material's ClickableSurfaceDefaults.colors with the colours packed (R8 dropped the last, the disabled
+     * tv-material's ClickableSurfaceDefaults.colors with the colours packed (all but the last, the disabled
      * content colour, which keeps its default); the int after the changed word is the mask of the colours left
      * at their defaults.
      */
@@ -56,8 +56,8 @@ object Bs0 {
     )
 
     /**
-     * tv-material's ClickableSurfaceDefaults.border with the border at rest and the focused one (Or); R8 left
-     * only the mask of the borders at their defaults after the composer, and a defaulted border comes as null.
+     * tv-material's ClickableSurfaceDefaults.border with the border at rest and the focused one (Or); after the
+     * composer comes only the mask of the borders at their defaults, and a defaulted border comes as null.
      */
     @JvmStatic
     @Composable

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
- * R8-merged static helpers: kotlinx.coroutines builders (launch$default, runBlocking; see CoroutineLauncher),
- * kotlin's map capacity rule and Compose's onPlaced modifier. The app members R8 merged in are not written.
+ * Static helpers: kotlinx.coroutines builders (launch$default, runBlocking; see CoroutineLauncher),
+ * kotlin's map capacity rule and Compose's onPlaced modifier.
  */
 object BuildersKt {
     /** launch$default: [start] is the unboxed CoroutineStart (0 = default); [mask] bits leave context/start out. */

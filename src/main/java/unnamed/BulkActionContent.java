@@ -24,8 +24,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 /**
  * One of three composable contents, chosen by kind. Each constructor fixes kind and fills the
  * untyped fields, and invoke casts them back by the same slot layout. Changing a constructor's
- * field order means changing the matching branch. Kind 1 (the movies edit bar) is moved out to
- * MovieBulkActionContent, kind 0 (the library's sort menu) to LibrarySortMenu.
+ * field order means changing the matching branch. Kind 1 (the movies edit bar) is
+ * MovieBulkActionContent, kind 0 (the library's sort menu) LibrarySortMenu.
  */
 public final class BulkActionContent implements Function3 {
     // Selects which of the three contents is rendered
@@ -63,8 +63,8 @@ public final class BulkActionContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
-            // Kind 0 (the library's sort menu) is moved out to LibrarySortMenu.
-            // Kind 1 (the movies tab's edit bar) is moved out to MovieBulkActionContent.
+            // Kind 0 (the library's sort menu) is LibrarySortMenu.
+            // Kind 1 (the movies tab's edit bar) is MovieBulkActionContent.
             default: {
                 LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer3 = (jK) obj2;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AccountScreenKt.buttonRow: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class ButtonRowRestart implements Function2 {
     public final List buttons;

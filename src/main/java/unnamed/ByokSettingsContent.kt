@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The bodies of the content lambdas ByokSettingsScreens and SettingsLayout hand to their surfaces (SettingsRowContent,
- * RevenueEarnedContent, HelperTooltipContent, ModelSelectorLambda, AiKeySheetContent). No caller in the tree shows
- * them, so each is the plainest form built from the lambda's own values, in the colours and sizes the screens use.
+ * RevenueEarnedContent, HelperTooltipContent, ModelSelectorLambda, AiKeySheetContent). Each is the plainest form
+ * built from the lambda's own values, in the colours and sizes the screens use.
  */
 object ByokSettingsContent {
     private fun color(packed: Long) = Color(packed.toULong())
@@ -95,7 +95,7 @@ object ByokSettingsContent {
                 return@Column
             }
             ByokSettingsScreens.HelperTextCard(key.value, { text: String -> key.value = text }, composer, 0)
-            // The save is the sheet's own first-commit action (BackupRestoreAction case 1): the key goes to the
+            // The save is the sheet's own action (BackupRestoreAction case 1): the key goes to the
             // backend and the answer's status text shows in [message].
             val save = BackupRestoreAction(scope, CategoryGroupsKt.stringResource(R.string.settings_tmdb_byok_status_validating, composer), sync,
                 CategoryGroupsKt.stringResource(R.string.settings_ai_key_status_saved, composer),
@@ -109,7 +109,7 @@ object ByokSettingsContent {
 
     /**
      * GateProviders' upsell: a dialog with the icon, title, message and the feature lines (string ids), dismissed by
-     * [onDismiss]. No caller shows its body, so this is the plainest form.
+     * [onDismiss], in the plainest form.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

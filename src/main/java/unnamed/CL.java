@@ -28,7 +28,7 @@ public final class CL {
         return SQLiteStatementUtil.getColumnIndex(statement, name);
     }
 
-    // Non-Room members R8 merged in: Compose animation specs (tween, spring, Animatable), the
+    // Non-Room members: Compose animation specs (tween, spring, Animatable), the
     // graphicsLayer modifier and a null-safe hash.
 
     /** tween$default: {@code mask} bit 1 leaves the delay at 0, bit 2 the easing at FastOutSlowIn. */
@@ -38,7 +38,7 @@ public final class CL {
     }
 
     /**
-     * infiniteRepeatable$default: {@code repeatMode} is RepeatMode as R8 unboxes enums (ordinal + 1); {@code mask}
+     * infiniteRepeatable$default: {@code repeatMode} is RepeatMode as an unboxed enum (ordinal + 1); {@code mask}
      * bit 4 leaves the start offset at its default, the only one the callers use.
      */
     public static InfiniteRepeatableSpec B(DurationBasedAnimationSpec animation, int repeatMode, long initialStartOffset,
@@ -67,7 +67,7 @@ public final class CL {
         return element != null ? element.hashCode() : 0;
     }
 
-    /** The reminders upsell icon; its art is not in the tree: a plain placeholder. */
+    /** The reminders upsell icon: a plain placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector u() {
         return AH0.placeholderIcon("BellRing");
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The work ImageBrightnessUtils.load launches on its background scope for an image not yet in its cache (no body in
- * the tree; written from that caller): whether the image is dark (ImageBrightnessUtils.isBright of its bitmap) is
+ * The work ImageBrightnessUtils.load launches on its background scope for an image not yet in its cache: whether the
+ * image is dark (ImageBrightnessUtils.isBright of its bitmap) is
  * stored in the cache under the key and handed to the callback on the main thread.
  */
 class CacheBooleanLambda(

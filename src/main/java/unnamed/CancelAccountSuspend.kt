@@ -8,8 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * AccountScreenKt.devicePickerDialog's first-focus effect (keyed on the picked device's index): focus goes to the
  * device list when a device is picked already, else to the dialog's buttons, retrying until the node is in place
- * (PollingHelpers.pollUntil, as GroupInitAction does). Written from its caller; the choice by index is a reading, and
- * the labels only name the attempts.
+ * (PollingHelpers.pollUntil, as GroupInitAction does). The labels only name the attempts.
  */
 class CancelAccountSuspend(
     private val initialIndex: Int,

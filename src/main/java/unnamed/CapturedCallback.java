@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click that hands its captured value to a callback (kind 3: the account tab strip's tab, onSelectTab(tab)). No
- * body in the tree; written from its caller.
+ * A click that hands its captured value to a callback (kind 3: the account tab strip's tab, onSelectTab(tab)).
  */
 public final class CapturedCallback implements Function0 {
     public final Function1 callback;

@@ -20,9 +20,8 @@ import com.google.common.util.concurrent.Uninterruptibles
 import java.util.concurrent.Future
 
 /**
- * R8-merged static helpers: NavUtils' parent-activity intent, Guava (Objects.equal, immediateFuture,
+ * Static helpers: NavUtils' parent-activity intent, Guava (Objects.equal, immediateFuture,
  * getUninterruptibly, IntMath.checkedAdd), EdgeEffect absorb/pull/distance (EdgeEffectCompat) and a value-class int equality.
- * The app composables, DASH and media members R8 merged in are not written.
  */
 object Card {
     /** NavUtils.getParentActivityIntent: null when the activity declares no parent. */
@@ -43,12 +42,12 @@ object Card {
     @JvmStatic fun pullDistance(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float =
         EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
 
-    /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+    /** Upsell icon without art of its own: a plain placeholder (AH0.placeholderIcon). */
     @JvmStatic fun getPrivateIcon() = AH0.placeholderIcon("Lock")
 
     /**
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines)
-     * { content } as R8 left it (BannerContent's button row): the last int the callers pass is the defaults mask.
+     * { content } under a short name (BannerContent's button row): the last int the callers pass is the defaults mask.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable fun card(

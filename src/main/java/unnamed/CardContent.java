@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The guide card frame's surface content (GuideSourceCard.cardContainer builds it as kind 1): the card's own content
- * in a padded column (GuideSourceCardParts.CardBody). No body in the tree; written from its caller.
+ * in a padded column (GuideSourceCardParts.CardBody).
  */
 public final class CardContent implements Function3 {
     public final Object content;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The guide cards' content lambdas; kind 3 is a guide source's card (GuideSourceCard.sourceCard): its name and
- * status, its fills line and the days its programmes cover (GuideSourceCardParts.SourceCardText). The tree's other
- * kinds (the stat card's restart, kind 4) are not reached. No body in the tree; written from its callers.
+ * status, its fills line and the days its programmes cover (GuideSourceCardParts.SourceCardText). The other
+ * kinds (the stat card's restart, kind 4) are not reached.
  */
 public final class CardLambdas implements Function3 {
     public final Long firstStart;

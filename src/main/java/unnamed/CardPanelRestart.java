@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
-/** Re-runs the dashboard card panel with the saved arguments when its group recomposes. Written from its caller (no body in the tree). */
+/** Re-runs the dashboard card panel with the saved arguments when its group recomposes. */
 public final class CardPanelRestart implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-/** Re-runs the section button (kind 0), the guide tile (kind 1) or the guide's card frame (kind 2, GuideSourceCard.cardContainer) with the saved arguments when its group recomposes. Written from its callers (no body in the tree). */
+/** Re-runs the section button (kind 0), the guide tile (kind 1) or the guide's card frame (kind 2, GuideSourceCard.cardContainer) with the saved arguments when its group recomposes. */
 public final class CardRestart implements Function2 {
     public final int changed;
     public final Object content;

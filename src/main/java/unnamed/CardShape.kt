@@ -8,9 +8,8 @@ import kotlinx.coroutines.delay
 
 /**
  * The live screen's channel-number entry (LiveTvScreenKt builds it once over the view model's getNumberEntryState(),
- * LiveTvContent and EpgScreenContent take it as CardShape; R8's y61): the digits typed so far ([digits]), the action
- * that adds a digit ([onDigit], E) and the block that tunes the typed number after a pause ([commit], Lx0). No file of
- * the tree holds it; written from those callers.
+ * LiveTvContent and EpgScreenContent take it as CardShape, some files as y61): the digits typed so far ([digits]),
+ * the action that adds a digit ([onDigit], E) and the block that tunes the typed number after a pause ([commit], Lx0).
  */
 class CardShape(
     @JvmField val digits: MutableState<*>,
@@ -23,7 +22,7 @@ class E(private val viewModel: ChannelListViewModel) : Function1<Int, Unit> {
     override fun invoke(digit: Int) = viewModel.appendNumberDigit(digit)
 }
 
-/** Tunes the typed channel number once no digit has followed for a moment (its last argument is the compiled lambda's unused continuation). */
+/** Tunes the typed channel number once no digit has followed for a moment (its last argument is the lambda's unused continuation). */
 class Lx0(
     private val viewModel: ChannelListViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

@@ -6,9 +6,8 @@ import androidx.compose.ui.draw.alpha
 import java.util.Locale
 
 /**
- * R8-merged static helpers: kotlin.text's titlecase, Play services' checkNotNull with a message,
- * Compose's alpha and aspectRatio modifiers and rememberSaveable with an explicit composer. The flow
- * combine R8 merged in is not written.
+ * Static helpers: kotlin.text's titlecase, Play services' checkNotNull with a message,
+ * Compose's alpha and aspectRatio modifiers and rememberSaveable with an explicit composer.
  */
 object CaseUtils {
     @JvmStatic fun titlecase(ch: Char, locale: Locale): String = ch.titlecase(locale)

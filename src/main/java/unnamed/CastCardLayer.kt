@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
- * The cast picker card's layer (moved out of the bag DrawStateLambda, kind 3, which hands on to it): the animated
+ * The cast picker card's layer (the bag DrawStateLambda's kind 3 hands on to it): the animated
  * value is the alpha, and the card grows from 0.96 to full size with it.
  */
 class CastCardLayer(private val source: Animatable<*, *>) : Function1<GraphicsLayerScope, Unit> {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Opens the cast chooser (ActionLauncher kind 4, moved out: the home dashboard's cast tile starts it). */
+/** Opens the cast chooser (ActionLauncher kind 4: the home dashboard's cast tile starts it). */
 public final class CastChooserLauncher implements Function0 {
 
     public final Context context;
@@ -25,8 +25,8 @@ public final class CastChooserLauncher implements Function0 {
     }
 
     /**
-     * Written from its caller: the chooser activity the manifest names, by its name (the activity waits on the cast
-     * screen, outside the build).
+     * The chooser activity the manifest names, by its class name, so no reference to the activity class is
+     * needed.
      */
     public static Intent createCastRouteChooserIntent(Context context) {
         return new Intent().setClassName(context, "app.daltevel.app.cast.CastRouteChooserActivity");

@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The cast picker's device list (moved out of the bag DataLoadFunction, kind 0, which hands on to it): one
- * CastDeviceRow per route, keyed by the route's id (a reading: the key lambda, VodContentKt$filterByGroup$1 kind 5,
- * has no body in the tree).
+ * The cast picker's device list (the bag DataLoadFunction's kind 0 hands on to it): one
+ * CastDeviceRow per route, keyed by the route's id.
  */
 public final class CastDeviceItems implements Function1 {
     public final CastDiscovery discovery;

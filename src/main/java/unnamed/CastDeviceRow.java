@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** The cast picker's device row (moved out of the bag QualityMenuItemContent, kind 0, which hands on to it). */
+/** The cast picker's device row (the bag QualityMenuItemContent's kind 0 hands on to it). */
 public final class CastDeviceRow implements Function4 {
     public final List items;
     public final CastSession2 selection;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * What CastUi.loadDevices gives the cast picker (moved out of OffsetTrackOutput, kind 4, an R8 merge): fixedSize is
+ * What CastUi.loadDevices gives the cast picker (OffsetTrackOutput, kind 4): fixedSize is
  * the count of answering renderers whose description could not be read, depth the scan count, data the routes.
  */
 public final class CastDiscovery {

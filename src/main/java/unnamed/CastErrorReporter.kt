@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block CastPlayAction launches in the session manager's scope when a renderer is picked for the pending request
- * (no class in the tree held it; its body is [reportCastError]): plays the request on [route], a failure goes out on
+ * (its body is [reportCastError]): plays the request on [route], a failure goes out on
  * routeEvents.
  */
 class CastErrorReporter(

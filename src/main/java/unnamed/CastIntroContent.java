@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The cast screen's content inside the app shell: the intro on a TV (moved out of the bag ScreenContentLambda7,
- *  kind 8, which hands on to it). */
+/** The cast screen's content inside the app shell: the intro on a TV (the bag ScreenContentLambda7's
+ *  kind 8 hands on to it). */
 public final class CastIntroContent implements Function2 {
     public final CastSessionManager sessionManager;
     public final CastReceiverServer receiver;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** CastUi.CastIntro's restart (moved out of the bag Y2, kind 3, which hands on to it). */
+/** CastUi.CastIntro's restart (the bag Y2's kind 3 hands on to it). */
 public final class CastIntroRestart implements Function2 {
     public final int flags;
     public final CastSessionManager sessionManager;

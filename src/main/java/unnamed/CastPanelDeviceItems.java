@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The cast send panel's route list (moved out of the bag ScreenAction3, kind 0, which hands on to it): one
- * CastPanelDeviceRow per route, keyed by the route's id (a reading: the key lambda, CategoryFieldMapper kind 6, has no
- * body in the tree).
+ * The cast send panel's route list (the bag ScreenAction3's kind 0 hands on to it): one
+ * CastPanelDeviceRow per route, keyed by the route's id.
  */
 public final class CastPanelDeviceItems implements Function1 {
     public final List routes;

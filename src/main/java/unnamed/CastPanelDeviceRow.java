@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A route row of the cast send panel (moved out of the bag CompositeRenderer, kind 0, which hands on to it): the
+ * A route row of the cast send panel (the bag CompositeRenderer's kind 0 hands on to it): the
  * route being cast to (or the "sending" entry) shows the stop label, and a tap runs CastStopAction.
  */
 public final class CastPanelDeviceRow implements Function4 {

@@ -16,9 +16,8 @@ import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The cast screens' effects and handlers (CastUi.CastContent, CastPicker, CastIntro). No file holds their bodies; they
-// are written from what CastUi hands them and names them (readings). The last constructor argument of an effect is
-// the continuation R8's lambda took, unused.
+// The cast screens' effects and handlers (CastUi.CastContent, CastPicker, CastIntro), doing what CastUi hands them
+// and names them. The last constructor argument of an effect is the continuation the lambda took, unused.
 
 /**
  * CastContent's watch on the receiver: a cast arriving while the screen is shown (the receiver turns to a title it

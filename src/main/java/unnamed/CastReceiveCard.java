@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.State;
 
 /**
- * The cast screen's receive card (moved out of the bag CastReceiveContent, modes 0 and 1, which hand on to it): mode 0
+ * The cast screen's receive card (the bag CastReceiveContent's modes 0 and 1 hand on to it): mode 0
  * puts the card's column (mode 1) in CastUi.CastPanel; mode 1 draws the receiver beacon, its state and the steps.
  */
 public final class CastReceiveCard implements Function3 {

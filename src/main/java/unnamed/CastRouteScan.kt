@@ -9,7 +9,7 @@ import androidx.mediarouter.media.MediaRouter
 import com.google.android.gms.cast.CastMediaControlIntent
 
 /**
- * The cast picker's scan for Cast routes (moved out of the bag ActionDispatcher3, kind 1, which hands on to it): while
+ * The cast picker's scan for Cast routes (the bag ActionDispatcher3's kind 1 hands on to it): while
  * scanning, the media router looks for Cast receivers of the default receiver app and [routes] follows its routes
  * (CastUi.updateRoutes); leaving stops it. Not scanning clears the routes. A router or selector that can't be had
  * starts nothing.
@@ -38,7 +38,7 @@ class CastRouteScan(
     }
 }
 
-/** The scan's router callback (Fx: no file holds it): each route added, removed or changed rebuilds the routes. */
+/** The scan's router callback (Fx): each route added, removed or changed rebuilds the routes. */
 class CastRouteCallback(
     private val router: MediaRouter,
     private val selector: MediaRouteSelector,

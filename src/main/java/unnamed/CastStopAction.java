@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A tap on a route of the cast send panel (moved out of the bag StateSetter, kind 0, which hands on to it): the route
+ * A tap on a route of the cast send panel (the bag StateSetter's kind 0 hands on to it): the route
  * being cast to stops the cast and clears the message; any other route says there is nothing to play.
  */
 public final class CastStopAction implements Function0 {

@@ -10,8 +10,8 @@ import androidx.tv.material3.Text
 import app.daltevel.app.R
 
 /**
- * CastPicker's composable slot that CastUi reads from PlayerUtils (R8's holder of composable singletons, which holds no
- * such slot): the open-screen button's label, "Open cast screen" (written from its caller and the string it names).
+ * CastPicker's composable slot that CastUi reads from PlayerUtils (the holder of composable singletons, which holds no
+ * such slot): the open-screen button's label, "Open cast screen" (the string its caller names).
  */
 object CastUiSlots {
     @JvmField
@@ -31,8 +31,8 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) {
 }
 
 /**
- * The cast screens' spacing that firstCastDevicePrompt and StateSetter case 0 read (no file defines it). Both callers
- * leave the value unused and none tells it, so it is 0 here.
+ * The cast screens' spacing that firstCastDevicePrompt and StateSetter case 0 read (nothing else defines it). Both
+ * callers leave the value unused, so it is 0 here.
  */
 object CastDefaults {
     @JvmField

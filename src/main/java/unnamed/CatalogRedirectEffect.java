@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The dashboard's catalog redirect (HomeHeroTile holds it as FS): with no provider, loading over and the unified
- * live flag off, the home is replaced by the provider setup (the caller's onOpenCatalog). Written from its caller;
- * its body is not in the tree. The view model comes along as the caller passes it; nothing of it is read here.
+ * live flag off, the home is replaced by the provider setup (the caller's onOpenCatalog). The view model comes
+ * along as the caller passes it; nothing of it is read here.
  */
 public final class CatalogRedirectEffect extends H23 implements Function2<Object, Object, Object> {
     public final ContentViewModel viewModel;

@@ -3,12 +3,12 @@ package unnamed
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
 
-/** The kind of replay list a tile's archive asks for; SLOT (the one the tree names) lists the past programmes to replay. */
+/** The kind of replay list a tile's archive asks for; SLOT (the one the callers name) lists the past programmes to replay. */
 enum class ReplayKind { SLOT }
 
 /**
  * A tile's archive (MultiViewViewModel.catchupReplayLoader): the channel's programmes that have ended within its catch-up
- * window, from the programme store, newest first. No file held it; written from its caller. A programme with no title
+ * window, from the programme store, newest first. A programme with no title
  * shows [label].
  */
 object CatchupLoader {

@@ -24,7 +24,7 @@ suspend fun MultiViewViewModel.catchupReplayLoader(channel: Channel, tileIndex: 
 
 /**
  * The launchable block ChannelAction kind 1 (a tile's archive) builds: the tile's index, the completion (null), the view
- * model and the channel, as it passes them; it runs [catchupReplayLoader]. No body stood in the tree.
+ * model and the channel, as it passes them; it runs [catchupReplayLoader].
  */
 class CatchupReplayLoader(
     private val tileIndex: Int,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * String resources, state and effects as R8 merged them into one class; each member hands on to the
+ * String resources, state and effects in one class; each member hands on to the
  * composable (or helper) in CategoryGroupsKt.kt that the code also holds under its own name.
  */
 public class CategoryGroupsKt {

@@ -12,8 +12,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /**
- * The category rail's focus entry LiveTvContent draws (ColorUtils.renderRail at its call; no file of the tree holds
- * it, written from that caller): while [enabled], a focusable point labelled [label] that hands the focus on to the
+ * The category rail's focus entry LiveTvContent draws (ColorUtils.renderRail at its call): while [enabled], a
+ * focusable point labelled [label] that hands the focus on to the
  * category list through [focusAction] (CategoryRailFocus) when it receives it. The two leading ints are the caller's
  * change flags.
  */

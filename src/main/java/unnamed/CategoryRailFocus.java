@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The live TV category rail's focus action (LiveTvContent): the remembered category's row takes the focus, else the
- * first category's; true when one did. Moved out of SuspendLambda2 (its kind 13), whose other kinds wait on names of
- * other parts.
+ * first category's; true when one did. SuspendLambda2's kind 13.
  */
 public final class CategoryRailFocus implements Function0 {
     public final Object arg1;

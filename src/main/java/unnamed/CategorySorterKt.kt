@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * R8-merged static helpers: Compose colour conversions (packed Color values), colour lerp/compositing, rect
+ * Static helpers: Compose colour conversions (packed Color values), colour lerp/compositing, rect
  * building, coroutine-context joining and the changed-flag update.
  */
 object CategorySorterKt {

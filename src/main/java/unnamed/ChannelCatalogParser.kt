@@ -6,10 +6,10 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * SportsGuideMatcher's text helpers, which stand in no file (other files use the name ChannelCatalogParser for
- * unrelated R8-merged classes): the guide, channel and team names normalized for matching (lower case, accents and
+ * SportsGuideMatcher's text helpers (other files use the name ChannelCatalogParser for
+ * unrelated merged classes): the guide, channel and team names normalized for matching (lower case, accents and
  * punctuation gone), a game side's search terms and word sets, and the tests on them. The matcher's own cleanup,
- * quality, region and date patterns are hidden strings in the tree; these helpers use none of them.
+ * quality, region and date patterns are hidden strings; these helpers use none of them.
  */
 object ChannelCatalogParser {
     private val marks = Regex("\\p{Mn}+")
@@ -40,7 +40,7 @@ object ChannelCatalogParser {
     @JvmStatic fun nameWords(name: String?): List<String> =
         SportsGuideMatcher.sportWordPattern.replace(normalizeTitle(name), "sports").split(' ').filter { it.isNotBlank() }
 
-    /** The quality bonus of a channel name; the pattern it reads is hidden in the tree, so none. */
+    /** The quality bonus of a channel name; the pattern it reads is a hidden string, so none. */
     @JvmStatic fun rankQuality(name: String?): Int = 0
 
     /** True when a word of [text] (padded) starts with one of [terms]. */
@@ -96,7 +96,7 @@ object ChannelCatalogParser {
     @JvmStatic fun joinDigitEntries(words: List<*>): String =
         words.filter { it is String && it.isNotEmpty() && it.all(Char::isDigit) }.joinToString(" ")
 
-    /** The words of other sports that mark a programme as not about [sport]'s game (none where the tree has none). */
+    /** The words of other sports that mark a programme as not about [sport]'s game (none where the matcher has none). */
     @JvmStatic fun sportPattern(sport: SportType): Regex =
         (SportsGuideMatcher.sportPatternMap as Map<*, *>)[sport] as Regex? ?: noOtherSport
 }

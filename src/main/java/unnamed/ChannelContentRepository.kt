@@ -27,7 +27,7 @@ class ChannelContentRepository(
      * The channels of [category] from [source], those with a saved order first in that order
      * (observeCategoryChannelOrder), the rest in source order. Only provider sources are built
      * here. The four flows the callers pass (pinned/excluded/locked ids and one more) are taken as
-     * given; nothing in the tree shows how this list applies them, so they are not read.
+     * given; nothing shows how this list applies them, so they are not read.
      */
     @Suppress("UNUSED_PARAMETER")
     fun observeChannels(

@@ -11,8 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The live TV screen's effect keyed on the filtered channels (LiveTvContent): the channel rows' focus requesters are
- * kept only for channels still in the list, as RetainCategoriesAction keeps the category rows'. Its body is not in
- * the tree: written from its caller, beside RetainCategoriesAction.
+ * kept only for channels still in the list, as RetainCategoriesAction keeps the category rows'.
  */
 public final class ChannelFilterEffect extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 

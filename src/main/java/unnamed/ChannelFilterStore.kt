@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The channel-id set `RecordingFilterEmitter` mode 1 (`CHANNEL_SET_UPDATER`) hands on. Nothing in the tree
+ * The channel-id set `RecordingFilterEmitter` mode 1 (`CHANNEL_SET_UPDATER`) hands on. Nothing
  * collects into that emitter nor reads the set yet.
  */
 object ChannelFilterStore {

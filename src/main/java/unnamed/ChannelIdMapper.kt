@@ -3,9 +3,8 @@ package unnamed
 import com.google.common.primitives.Ints
 
 /**
- * R8-merged static helpers: Guava's long-to-int casts (Ints.checkedCast, as media3's percentInt ends,
- * and Ints.saturatedCast). The channel-id and EPG-id mapping and the composables R8 merged in are app
- * code whose bodies are lost; they are not written.
+ * Static helpers: Guava's long-to-int casts (Ints.checkedCast, as media3's percentInt ends,
+ * and Ints.saturatedCast).
  */
 object ChannelIdMapper {
     /** Ints.checkedCast: throws IllegalArgumentException when the value does not fit an int. */
@@ -14,7 +13,7 @@ object ChannelIdMapper {
     /** Ints.saturatedCast: Int.MAX_VALUE / MIN_VALUE for values out of range. */
     @JvmStatic fun saturatedCast(value: Long): Int = Ints.saturatedCast(value)
 
-    // Upsell icons whose art is not in the tree: plain placeholders (AH0.placeholderIcon).
+    // Upsell icons without art of their own: plain placeholders (AH0.placeholderIcon).
     @JvmStatic fun getCatchupIcon() = AH0.placeholderIcon("History")
     @JvmStatic fun getKidsIcon() = AH0.placeholderIcon("Baby")
 }

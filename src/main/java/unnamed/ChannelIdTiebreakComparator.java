@@ -5,8 +5,8 @@ import app.daltevel.domain.model.Channel;
 import java.util.Comparator;
 
 /**
- * The wrapped comparator, with ties broken by channel id (kind 9 of the MultiKeyComparator2 bag,
- * moved here so the live sort, SortLiveChannelsContinuation, does not need the bag's other kinds).
+ * The wrapped comparator, with ties broken by channel id (kind 9 of the MultiKeyComparator2 bag, on its own
+ * so the live sort, SortLiveChannelsContinuation, does not need the bag's other kinds).
  */
 public final class ChannelIdTiebreakComparator implements Comparator {
     public final Comparator target;

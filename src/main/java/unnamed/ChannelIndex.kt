@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.Dp
 
 /**
- * R8-merged static helpers: outlined string concatenations, data-class hashCode steps, remembered focus
+ * Static helpers: outlined string concatenations, data-class hashCode steps, remembered focus
  * requesters, a spacer followed by a string resource, and the key-hash tail of a layout node's update block.
  */
 object ChannelIndex {

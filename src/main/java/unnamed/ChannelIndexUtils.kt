@@ -12,8 +12,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 /**
- * The loading placeholder the account page shows while its overview loads (SkeletonRows: no body in the tree,
- * written from its caller): [count] plain rounded rows in the surface colour.
+ * The loading placeholder the account page shows while its overview loads (SkeletonRows): [count] plain rounded
+ * rows in the surface colour.
  */
 object ChannelIndexUtils {
     @JvmStatic

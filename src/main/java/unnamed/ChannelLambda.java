@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The navigation graph the app's NavHost is built with (AppScaffoldContent hands it to
  * CursorUtil.scaffold): each route with its arguments and the content it shows. Only the routes
- * whose content the tree holds are registered (the live TV, movies, series, sports, scheduled, local_media and
+ * registered below are destinations (the live TV, movies, series, sports, scheduled, local_media and
  * settings tabs show under "main").
  * downloads, series_downloads, recordings and cast are launch routes that NavigationRequestHandler
  * turns into main, series, live_tv and the cast chooser; they are no destinations ("series" is).
@@ -84,9 +84,9 @@ public final class ChannelLambda implements Function1 {
         // "series" is where the series_downloads launch route goes (NavigationRequestHandler): the series tab's screen.
         route(graph, "series", Collections.emptyList(), new MainRoute(navController, this.onDismiss,
                 SnapshotStateKt.mutableStateOf(MainTab.SERIES, SnapshotStateKt.structuralEqualityPolicy())), -1980235419);
-        // "teasers" (the dashboard's Teasers tile): the written TeasersFeedRoute (TeasersRoute waits on TeasersScreenKt).
+        // "teasers" (the dashboard's Teasers tile): TeasersFeedRoute.
         route(graph, "teasers", Collections.emptyList(), new TeasersFeedRouteContent(navController), -1617592470);
-        // "multi_view": the written MultiViewRoute (MultiviewPanel, the tree's screen, waits on pieces with no body).
+        // "multi_view": MultiViewRoute.
         route(graph, "multi_view", Collections.emptyList(), new MultiViewRouteContent(), -1617592471);
         return jk3.a;
     }
@@ -99,7 +99,7 @@ public final class ChannelLambda implements Function1 {
 
     /**
      * The "main" destination's content: the selected tab's screen (the tab state MainNavigation keeps), for the tabs
-     * whose screen is in the build (sports: SportsRoute; movies: MoviesRoute; series: SeriesRoute; scheduled: ScheduledRoute; live_tv: LiveTvRoute;
+     * listed here (sports: SportsRoute; movies: MoviesRoute; series: SeriesRoute; scheduled: ScheduledRoute; live_tv: LiveTvRoute;
      * local_media: NavigationLambda kind 0; settings: SettingsScreens), else MainNavigation.NavGraphHost on the controller.
      */
     static final class MainRoute implements Function4 {

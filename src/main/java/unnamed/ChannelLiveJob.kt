@@ -20,7 +20,7 @@ suspend fun ChannelLiveJob(
 
 /**
  * The launchable block ChannelAction kind 2 (a tile's favourite toggle) builds: the flag before the toggle, the view
- * model, the channel and the completion (null), as it passes them; it runs the function above. No body stood in the tree.
+ * model, the channel and the completion (null), as it passes them; it runs the function above.
  */
 class ChannelLiveJob(
     private val live: Boolean,

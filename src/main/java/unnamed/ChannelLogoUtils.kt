@@ -18,10 +18,10 @@ import androidx.tv.material3.Text
 import coil3.compose.AsyncImage
 
 /**
- * A channel's logo: the image at its URL, or the first letters of its name when it has none. Its body is not in the
- * tree (its restart lambda `PlayerStateInvoker` is): written from its callers (the channel row, the multiview slot),
- * with their arguments: name, logo URL, modifier, shape, background, padding, text style and colour, and a flag the
- * callers leave false (not read here).
+ * A channel's logo: the image at its URL, or the first letters of its name when it has none. Its restart lambda is
+ * `PlayerStateInvoker`. Its callers (the channel row, the multiview slot) pass
+ * name, logo URL, modifier, shape, background, padding, text style and colour, and a flag they
+ * leave false (not read here).
  */
 object ChannelLogoUtils {
     @JvmStatic

@@ -5,7 +5,7 @@ import app.daltevel.domain.model.Channel;
 import java.util.Comparator;
 
 /**
- * Orders channels by name (kind 1 of the SortComparator3 bag, moved here so the live sort,
+ * Orders channels by name (kind 1 of the SortComparator3 bag, on its own so the live sort,
  * SortLiveChannelsContinuation, does not need the bag's other kinds).
  */
 public final class ChannelNameComparator implements Comparator {

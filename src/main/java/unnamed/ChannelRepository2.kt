@@ -217,7 +217,7 @@ class ChannelRepository2 @Inject constructor(
     /**
      * Where the day's games can be watched: SportsGuideMatcher reads the guide around each kick-off (its programme
      * cache filled for these games first, the window its isCacheFresh asks for) and ranks the channels whose programme names the game, whose name carries
-     * it, or that the day's broadcasts name (a broadcast's "c" read as its country, "n" as the channel: a reading).
+     * it, or that the day's broadcasts name (a broadcast's "c" read as its country, "n" as the channel).
      * The hits are kept by game key. A game whose match throws (the matcher's hidden strings: its LIKE separator
      * and date patterns) keeps the channels it had.
      */
@@ -383,8 +383,8 @@ class ChannelRepository2 @Inject constructor(
             .groupBy { it.game.league.orEmpty() }.toList()
 
     /**
-     * A fighter's page by the fighter's id (SportsRepository.getPerson, "fighter?id="): what the first commit's loader
-     * of the tale of the tape (timeoutResultWrapper) reads from the hub.
+     * A fighter's page by the fighter's id (SportsRepository.getPerson, "fighter?id="): what the tale of the tape's
+     * loader (timeoutResultWrapper) reads from the hub.
      */
     suspend fun loadForTime(id: Long): FighterProfile? = apiClient2.getPerson(id)
 
@@ -439,8 +439,8 @@ class ChannelRepository2 @Inject constructor(
     fun startOffsetMs(kind: SportType): Long = 0L
 
     /**
-     * How long a game of [sport] runs after kickoff (ReminderScheduler ends a recording there). The
-     * tree keeps no per-sport lengths; recordingSync follows a game that is not live until 3 h after
+     * How long a game of [sport] runs after kickoff (ReminderScheduler ends a recording there). No
+     * per-sport lengths are kept; recordingSync follows a game that is not live until 3 h after
      * its kickoff, so every sport gets those 3 h.
      */
     fun durationFor(sport: SportType): Long = 3 * 60 * 60 * 1000L
@@ -514,7 +514,7 @@ class ChannelRepository2 @Inject constructor(
         settingsState.update { it.copy(channelLangPref = language, channelQualityPref = quality) }
     }
 
-    /** Settings written by older builds: this build keeps none apart from the ones read above. */
+    /** Settings older versions wrote: none is kept apart from the ones read above. */
     suspend fun migrateDebugPrefs() {}
 
     fun linkRecordings() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 // Compose's layout pieces under the names the guide's channel row (EpgComposables.programListItem) calls them by;
-// each hands on to the build's alias for the same piece. Only the members that row calls.
+// each hands on to the shared alias for the same piece. Only the members that row calls.
 
 /** A row's measure policy under the type name some files give it; [We2] is one. */
 interface RowLayoutPolicy : MeasurePolicy

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Shape;
 import app.daltevel.app.R;
 
 /**
- * The channel rows' recording badge and their focused-name marquee, moved out of ChannelCardsKt (whose other cards
- * don't compile yet) so that ChannelItemContent's channel row, which calls them too, can.
+ * The channel rows' recording badge and their focused-name marquee (ChannelCardsKt's), which ChannelItemContent's
+ * channel row calls too.
  */
 public final class ChannelRowBadges {
 

@@ -7,9 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The block ChannelSelectionCoroutine launches to tune a channel of a lazily loaded list by its id (its second argument
- * is the compiled lambda's unused continuation). ChannelSelectContinuation.kt's selectChannel, which fetches the
- * channel through a cache the tree lacks (ContentCache), is out; written from that caller: the channel is looked up in
- * the list and tuned as a browse tune, as the caller's other branch tunes.
+ * is the lambda's unused continuation). The channel is looked up in the list (not through ContentCache, as
+ * ChannelSelectContinuation.kt's selectChannel does) and tuned as a browse tune, as the caller's other branch tunes.
  */
 class ChannelSelectContinuation(
     private val channelId: Long,

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-// The check icon, moved out of MaterialTheme.kt (out of the build) for the check boxes that draw it (vP1.t).
+// The check icon for the check boxes that draw it (vP1.t).
 
 var checkIconCache: ImageVector? = null
 

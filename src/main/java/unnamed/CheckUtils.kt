@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8 bag of kotlin Intrinsics checks. */
+/** kotlin Intrinsics checks. */
 object CheckUtils {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }

@@ -8,8 +8,7 @@ import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.RecordingStatus
 
 /**
- * R8-merged static helpers: Play services' SafeParcelWriter calls (see ParcelWriter). The chips, buttons
- * and rows R8 merged in are app composables whose bodies are lost.
+ * Static helpers: Play services' SafeParcelWriter calls (see ParcelWriter).
  */
 object ChipRow {
     @JvmStatic fun beginHeader(parcel: Parcel, id: Int): Int = ParcelWriter.beginHeader(parcel, id)

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AccountScreenKt.chunkedRows: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class ChunkedRowsLambda implements Function2 {
     public final int changed;

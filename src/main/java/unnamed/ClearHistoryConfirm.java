@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings' clear history, confirmed: StateCallbackRunner's kind 9, moved out of that bag (which stays out on
- * other parts' names). The settings' privacy section runs it from the clear-history dialog's confirm; second closes
- * the dialog.
+ * The settings' clear history, confirmed: StateCallbackRunner's kind 9. The settings' privacy section runs it from
+ * the clear-history dialog's confirm; second closes the dialog.
  */
 public final class ClearHistoryConfirm implements Function0 {
     public final BrowseViewModel first;

@@ -5,7 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * FunctionDispatcher2 selector 16, moved out of it (a bag of merged lambdas of several parts, left out): the mix
+ * FunctionDispatcher2 selector 16: the mix
  * editor's update that clears the edited mix's genres (TeasersActionLambda kind 0). EmptyCollection is EmptyList.
  */
 public final class ClearMixGenres implements Function1 {

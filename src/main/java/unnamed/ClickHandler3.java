@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The click handlers of the live screen's channel bulk bar (BulkActionsContent kind 0) and of the lock
- * ToggleAction runs once the PIN is given; kind picks the action. No body stood in the tree: written from the
- * callers' labels, each over the view model's draft edits. 10/11/12 (the manage chooser, ChannelEditorLambda 0)
+ * ToggleAction runs once the PIN is given; kind picks the action. Each works
+ * over the view model's draft edits. 10/11/12 (the manage chooser, ChannelEditorLambda 0)
  * start the channel or the group multi-select or open the section manager; 15 select all, 16 save, 17 cancel, 18 favourite,
  * 19 add to a collection, 20 hide, 21/22 move up/down, 23/24 move to top/bottom, 25 lock the selected channels,
  * 26 lock the selected groups.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged click lambdas over one boolean state, picked by {@code kind}: 17 and 19 open or close a settings
+ * Click lambdas over one boolean state, picked by {@code kind}: 17 and 19 open or close a settings
  * row's sheet (the row's expanded state), 14 and 18 dismiss an upsell (its shown state).
  */
 public final class ClickHandlerState implements Function0 {

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The account overview's focusable rows' clicks (AccountScreenKt), by kind: 0 copyRow, 1 actionButton, 2
  * keyedTextRow, 3 rowButton. Each keeps its row's focus key in the screen's RequestMap (so focus can go back to the
  * control that opened a sub-screen, as ActionPairLambda kind 6 does for the referral row), then runs the row's
- * onClick. Written from those callers; the sports and subtitle screens build other kinds of this name, which stand in
- * no file.
+ * onClick. The sports and subtitle screens build other kinds of this name, which are not handled here.
  */
 public final class ClickLambda implements Function0 {
     public final int kind;

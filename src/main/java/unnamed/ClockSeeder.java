@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.CharsKt;
 
 
-/** R8-merged static helpers; holds the members its callers use. */
+/** Static helpers; holds the members its callers use. */
 public final class ClockSeeder {
     private ClockSeeder() {
     }

@@ -6,7 +6,7 @@ package unnamed;
 public interface Closeable2 {
     void close();
 
-    /** kotlin.io's closeFinally (R8 merged it here): closes, adding a close failure to cause as suppressed. */
+    /** kotlin.io's closeFinally: closes, adding a close failure to cause as suppressed. */
     static void closeFinally(AutoCloseable closeable, Throwable cause) throws Exception {
         if (closeable == null) {
             return;
@@ -22,7 +22,7 @@ public interface Closeable2 {
         }
     }
 
-    /** kotlin.coroutines.intrinsics' intercepted (R8 merged it here). */
+    /** kotlin.coroutines.intrinsics' intercepted. */
     static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** kotlinx.coroutines' internal Symbol (a named marker value, such as NO_VALUE); [kind] is R8's merged-class tag. */
+/** kotlinx.coroutines' internal Symbol (a named marker value, such as NO_VALUE); [kind] is the merged-class tag. */
 class ClosedSymbol(@JvmField val symbol: String, @JvmField val kind: Int) {
     override fun toString(): String = "<$symbol>"
 }

@@ -12,8 +12,8 @@ import kotlinx.serialization.json.Json
  * The cloud sync repository (DI id 76), in the argument order SwitchingProvider passes. It keeps
  * this device's cloud sync state from the backend config: sync-set membership in [SyncRepository]
  * (leaving the set clears the stored sync state) and the account link flag in [BackendStateStore].
- * The DAOs and repositories are the ones the synced rows are written to; the row push and pull
- * themselves are not in the tree (the backend client has no sync routes), so only the members that
+ * The DAOs and repositories are the ones the synced rows are written to; there is no row push or pull
+ * (the backend client has no sync routes), so only the members that
  * BackendPlaylistSync and SyncLoadJob call are here, and the cloud undo.
  */
 class CloudSyncRepository(
@@ -65,15 +65,15 @@ class CloudSyncRepository(
     }
 
     /**
-     * Told by fetchConfig that a config was fetched and its cloud_sync block applied. Nothing in the
-     * tree shows more (the sync run it may start has no backend route here), so it does nothing else.
+     * Told by fetchConfig that a config was fetched and its cloud_sync block applied. Nothing
+     * shows more (the sync run it may start has no backend route here), so it does nothing else.
      */
     fun onConfigFetched() {}
 
     /**
      * SyncLoadJob calls this, then [reload], once the active source's providers have synced. Nothing
-     * in the tree shows what the cloud sync side prepares or reloads then (re-applying synced rows
-     * to the reloaded content is part of the missing row sync), so both only mark that point.
+     * shows what the cloud sync side prepares or reloads then (re-applying synced rows
+     * to the reloaded content would need the row sync), so both only mark that point.
      */
     fun prepareReload() {}
 
@@ -81,7 +81,7 @@ class CloudSyncRepository(
 
     /**
      * The cloud undo (DelegateSuspendJob, the settings' "Undo last sync"): the newest undo slot is imported back over
-     * what is here. No caller in the tree shows what runs before the import (UndoRestoreJob's onRestored), so nothing
+     * what is here. No caller shows what runs before the import (UndoRestoreJob's onRestored), so nothing
      * does.
      */
     suspend fun awaitSettings(): Result<Unit> = UndoRestoreJob(backupUndoManager) {}()

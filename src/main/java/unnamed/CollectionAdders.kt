@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged kotlin.collections statics: addAll of an Iterable to a collection (true when it changed). */
+/** kotlin.collections statics: addAll of an Iterable to a collection (true when it changed). */
 object CollectionAdders {
     @JvmStatic fun addAll(collection: MutableCollection<Any?>, elements: Iterable<Any?>): Boolean = collection.addAll(elements)
 }

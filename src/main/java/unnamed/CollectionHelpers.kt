@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections calls (CollectionsKt, ArraysKt, MapsKt) under the names the
- * callers give them, and the builders R8 left (list and SQL string builders).
+ * Static helpers: kotlin.collections calls (CollectionsKt, ArraysKt, MapsKt) under the names the
+ * callers give them, and list and SQL string builders.
  */
 @Suppress("UNCHECKED_CAST")
 object CollectionHelpers {

@@ -4,10 +4,9 @@ import com.google.common.collect.Iterables
 import com.google.common.math.LongMath
 
 /**
- * R8-merged static helpers: kotlin.collections calls (addAll, last, collectionSizeOrDefault), Guava's list
+ * Static helpers: kotlin.collections calls (addAll, last, collectionSizeOrDefault), Guava's list
  * helpers (Iterables.getFirst/getLast/toArray, Lists.indexOfImpl/lastIndexOfImpl/equalsImpl, LongMath's
- * saturated multiply), Compose's packed Offset and its geometry float formatting. The app composables and
- * the media members R8 merged in are not written.
+ * saturated multiply), Compose's packed Offset and its geometry float formatting.
  */
 object CollectionUtil {
     @JvmStatic fun <T> addAll(collection: MutableCollection<in T>, elements: Iterable<T>): Boolean = collection.addAll(elements)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections calls (CollectionsKt, SetsKt) under the names the callers use.
+ * Static helpers: kotlin.collections calls (CollectionsKt, SetsKt) under the names the callers use.
  * Set operations keep insertion order (LinkedHashSet), as kotlin's do.
  */
 object CollectionUtils {

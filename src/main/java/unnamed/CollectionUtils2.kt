@@ -16,8 +16,8 @@ object CollectionUtils2 {
         return builder.append(suffix).toString()
     }
 
-    // Non-Room members R8 merged in: the same placeholder step under another name, string concatenations
-    // in R8's argument order and small collection/map steps.
+    // Non-Room members: the same placeholder step under another name, string concatenations
+    // in the callers' argument order and small collection/map steps.
 
     @JvmStatic
     fun appendListSizeAndString(suffix: String, builder: StringBuilder, values: Collection<*>): String =

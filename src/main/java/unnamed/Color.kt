@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color as ComposeColor
 
 /**
- * A Compose Color boxed as R8 left it (packed value in [value]), with the companion (its constants as packed values and its helpers:
- * c copy(alpha), e alpha), merged with the app's foreground colour.
+ * A boxed Compose Color (packed value in [value]), with the companion (its constants as packed values and its helpers:
+ * c copy(alpha), e alpha), and the app's foreground colour.
  */
 class Color(@JvmField val value: Long) {
     override fun equals(other: Any?): Boolean = other is Color && other.value == value

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * A Compose Color boxed as R8 left it (the packed value in [value]), with the statics R8 merged into it: the
+ * A boxed Compose Color (the packed value in [value]), with its statics: the
  * Color companion's helpers and the app's colour constants (values from [BagColors]).
  */
 class Color2(@JvmField val value: Long) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 
 /**
- * R8-merged holder of colour constants (packed Compose Color values; roles from BagColors) and colour helpers.
+ * Holder of colour constants (packed Compose Color values; roles from BagColors) and colour helpers.
  */
 object ColorConstants {
     @JvmField val ACCENT: Long = BagColors.ACCENT

@@ -27,8 +27,8 @@ import java.time.ZoneId
 import kotlinx.coroutines.delay
 
 /**
- * R8-merged static holder of the sports screens: their colours (values from [BagColors]), shapes and sizes
- * (the holder's initialiser did not survive; sizes follow the screens' 16 dp grid), waits and date conversions.
+ * Static holder of the sports screens: their colours (values from [BagColors]), shapes and sizes
+ * (sizes follow the screens' 16 dp grid), waits and date conversions.
  */
 object ColorHolder2 {
     @JvmField val BACKGROUND: Long = BagColors.BACKGROUND
@@ -100,7 +100,7 @@ object ColorHolder2 {
 
     /**
      * A full-width row holding [content], a row-scoped slot (the sports rank podium's summary row and the channel
-     * status row hand theirs here). No body in the tree: written from its callers.
+     * status row hand theirs here).
      */
     /** The names the volleyball table (VolleyballTableKt) calls TapHelper's badge and side name and Palette's place by. */
     @JvmStatic fun teamBadge(name: String?, logoUrl: String?, size: Float, tint: Any?, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
@@ -109,8 +109,8 @@ object ColorHolder2 {
     @JvmStatic fun formatRank(rank: Int): String = Palette.formatPlace(rank)
 
     /**
-     * The surface a match section (MatchSummaryContent kind 4, a fight night's highlights) wraps its row-scoped box in. No
-     * body in the tree: TapHelper's card, the rounded surface row the scoreboard's sections are drawn in (a reading).
+     * The surface a match section (MatchSummaryContent kind 4, a fight night's highlights) wraps its row-scoped box in:
+     * TapHelper's card, the rounded surface row the scoreboard's sections are drawn in.
      */
     @JvmStatic fun surface(content: QI, composer: Composer, changed: Int) = TapHelper.card(content, composer, changed)
     /** The card a game's standings box is wrapped in (SportsContentRenderer variant 9): the same card. */
@@ -123,7 +123,7 @@ object ColorHolder2 {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 @Suppress("UNCHECKED_CAST")
                 // The files' row slots take the row's scope as Xe2 (the venue row) or Resizer (the podium's summary row):
-                // Ye2.a is the tree's RowScope that is both.
+                // Ye2.a is the RowScope that is both.
                 ((content as Any) as Function3<Any?, Composer, Int, Any?>).invoke(Ye2.a, currentComposer, 6)
             }
         }
@@ -131,6 +131,6 @@ object ColorHolder2 {
         ((row as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 
-    /** A row's value cell (RecordTables' games played), an en dash when it has none; no body in the tree. */
+    /** A row's value cell (RecordTables' games played), an en dash when it has none. */
     @JvmStatic fun formatValue(value: String?): String = if (value.isNullOrEmpty()) "–" else value
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged initial values of remembered states, picked by {@code kind}; only ByokSettingsScreens' are written: 17 and
+ * Initial values of remembered states, picked by {@code kind}; only ByokSettingsScreens' are handled: 17 and
  * 19 a section's expanded flag (false), 18 and 20 its key text (empty); 22 SignInScreens' saved IDs-mode flag (false).
  */
 public final class ColorProvider implements Function0 {

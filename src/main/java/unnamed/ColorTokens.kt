@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * App colour constants R8 merged into one static holder (values from [BagColors]). Only the members callers
+ * App colour constants in one static holder (values from [BagColors]). Only the members callers
  * use are here: the sports news card's story text and the channel row's text.
  */
 object ColorTokens {
@@ -11,10 +11,10 @@ object ColorTokens {
     @JvmField val expandedText: Long = BagColors.TEXT
     /** Preview text while its section is closed. */
     @JvmField val collapsedText: Long = BagColors.MUTED
-    /** A channel row's number, name and icons while it has focus (a reading). */
+    /** A channel row's number, name and icons while it has focus. */
     @JvmField val focusedText: Long = BagColors.TEXT
-    /** The same while it has none (a reading). */
+    /** The same while it has none. */
     @JvmField val unfocusedText: Long = BagColors.MUTED
-    /** The backup restore sheet's summary line (a reading). */
+    /** The backup restore sheet's summary line. */
     @JvmField val secondary: Long = BagColors.MUTED
 }

@@ -6,10 +6,9 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 /**
- * R8-merged static helpers: Compose's Arrangement (R8's types lh/mh/nh, see ph and Arrangements in LayoutFacades),
+ * Static helpers: Compose's Arrangement (the short types lh/mh/nh, see ph and Arrangements in LayoutFacades),
  * spacedBy, a box alignment and packed colours (Color(argb), alpha copy, luminance, toArgb). Where the
- * callers disagree on a name's kind, the majority use decides. The composables and analytics members R8
- * merged in are not written.
+ * callers disagree on a name's kind, the majority use decides.
  */
 object ColorUtils {
     /** The stylus handwriting hover icon (android.view.PointerIcon.TYPE_HANDWRITING). */

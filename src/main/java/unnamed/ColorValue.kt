@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 
 /**
- * A Compose Color boxed as R8 left it (packed value in [value], also read as [color]), with the statics R8 merged
- * into it: colour constants (packed values; roles from BagColors) and colour helpers.
+ * A boxed Compose Color (packed value in [value], also read as [color]), with its statics: colour constants
+ * (packed values; roles from BagColors) and colour helpers.
  */
 class ColorValue(@JvmField val value: Long) {
     @JvmField val color: Long = value

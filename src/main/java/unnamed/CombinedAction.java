@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The downloads sidebar's "move downloads" card click (no body in the tree, written from its caller, the movies tab's
- * edit bar): marks the card's "new" badge route ("downloads_move_drive", the key the bar's rememberNewBadge reads)
- * seen, then runs the move.
+ * The downloads sidebar's "move downloads" card click (the movies tab's edit bar builds it): marks the card's "new"
+ * badge route ("downloads_move_drive", the key the bar's rememberNewBadge reads) seen, then runs the move.
  */
 public final class CombinedAction implements Function0 {
     public final Function0 action;

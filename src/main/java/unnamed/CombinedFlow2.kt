@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 /**
  * The flow transformLatest gives (kotlinx's ChannelFlowTransformLatest), under the name the
- * decompiled code holds it by (qB2.d0): each upstream value runs [transform], and a newer value
+ * callers hold it by (qB2.d0): each upstream value runs [transform], and a newer value
  * cancels the run of the one before. The transform stays readable; ItemEmitter calls it directly.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * The settings' combined playlists section's content (CombinedPlaylistsSection draws it in its card): ScreenContentLambda3's
- * classId 2, moved out. The title and tagline; with stored playlists a tab per playlist, the shown playlist's card with
+ * classId 2. The title and tagline; with stored playlists a tab per playlist, the shown playlist's card with
  * Connect, Edit and Delete, Refresh content and Refresh guide; then the plan-gated create button.
  */
 public final class CombinedPlaylistsContent implements Function3 {

@@ -19,11 +19,11 @@ import app.daltevel.domain.model.CombinedM3uProfile
 import app.daltevel.domain.model.Provider
 
 /*
- * The pieces the combined playlists section's content (CombinedPlaylistsContent) builds and no file holds: written from
- * its calls (their captures and kinds), with the wizard's colours (AppColors).
+ * The pieces the combined playlists section's content (CombinedPlaylistsContent) builds, as its calls use them
+ * (their captures and kinds), with the wizard's colours (AppColors).
  */
 
-/** Runs a composable body on [composer], as the decompiled content lambdas are run. */
+/** Runs a composable body on [composer], as the Java-shaped content lambdas are run. */
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, body: @Composable () -> Unit) {
     ((body as Any) as Function2<Composer, Int, Any?>).invoke(composer as Composer, 0)

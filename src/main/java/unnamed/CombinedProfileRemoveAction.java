@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The combined playlists section's removal (its delete confirmation hands it the profile id; ComposableSectionLambda
- * case 7 builds it with kind 28): MultiCaseLambda's case 28 (removeProfile), moved out. valueA is the selected
+ * case 7 builds it with kind 28): MultiCaseLambda's case 28 (removeProfile). valueA is the selected
  * profile id, valueB the setter of that selection, valueC the settings view model.
  */
 public final class CombinedProfileRemoveAction implements Function1 {

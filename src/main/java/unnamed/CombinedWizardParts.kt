@@ -28,7 +28,7 @@ import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 
 /*
- * The pieces the combined-playlist wizard (CombinedWizardUi) calls and no file holds: written from its calls, with
+ * The pieces the combined-playlist wizard (CombinedWizardUi) calls, as its calls use them, with
  * the wizard's colours (AppColors).
  */
 

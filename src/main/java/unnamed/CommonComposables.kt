@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import app.daltevel.app.R
 
 /**
- * Small shared composables of the first screen (MainNavigation). The tree holds no body for any of them; each is
+ * Small shared composables of the first screen (MainNavigation). Each is
  * the plainest form of what its caller passes, with texts from the app's string resources.
  */
 object CommonComposables {

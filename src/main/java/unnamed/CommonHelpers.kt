@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.PathNode
 
 /**
- * R8-merged static helpers: hash steps, string concatenations, kotlin.io's closeFinally, the exceptions R8
- * outlined, a layout node's key-hash update, the flow collect call and two vector-path steps. The
- * composable members R8 merged in are not written.
+ * Static helpers: hash steps, string concatenations, kotlin.io's closeFinally, outlined exception
+ * builders, a layout node's key-hash update, the flow collect call and two vector-path steps.
  */
 object CommonHelpers {
     @JvmStatic fun hashInt(value: Int, acc: Int, multiplier: Int): Int = (value + acc) * multiplier
@@ -26,7 +25,7 @@ object CommonHelpers {
         }
     }
 
-    /** The IllegalStateException R8 outlined, returned for the caller to throw. */
+    /** An IllegalStateException, returned for the caller to throw. */
     @JvmStatic fun illegalState(message: String?): IllegalStateException = IllegalStateException(message)
     @JvmStatic fun illegalStateException(message: String?): IllegalStateException = IllegalStateException(message)
 

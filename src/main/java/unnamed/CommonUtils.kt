@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.buffer
 import kotlin.coroutines.CoroutineContext
 
 /**
- * R8-merged static helpers: kotlin's equality, coerceIn, compareValues and map capacity, kotlinx's launch,
- * merge and buffer. The composables and node members R8 merged in are not written.
+ * Static helpers: kotlin's equality, coerceIn, compareValues and map capacity, kotlinx's launch,
+ * merge and buffer.
  */
 object CommonUtils {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b

@@ -6,9 +6,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * A volleyball game's compact table, the section "vbCards" that SectionRenderer adds when a row of the details' table is
- * one of the game's sides (MatchCardKt.isTeamEvent). Kind 0 is its card: MatchSummaryPanels' case 28, moved here
- * unchanged. Kind 1 is its content: SportsStatsPanels' case 9, moved here unchanged: a box over
- * TableSections.showCompactTable.
+ * one of the game's sides (MatchCardKt.isTeamEvent). Kind 0 is its card: MatchSummaryPanels' case 28. Kind 1 is its
+ * content: SportsStatsPanels' case 9: a box over TableSections.showCompactTable.
  */
 public final class CompactTableSection implements Function3 {
    public final GameDetails event;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Dp helpers as R8 outlined them: equality, order and the printed form of a dp value. An instance is a boxed dp value
+ * Outlined Dp helpers: equality, order and the printed form of a dp value. An instance is a boxed dp value
  * (l), comparable by its value, as DashboardContent sizes its rows with it.
  */
 public class CompareHelper implements Comparable<CompareHelper> {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** RestartableAction's case 3, moved out: the restart of FightCardRenderer.CompetitorHeader (RestartableAction hands it on here). */
+/** RestartableAction's case 3: the restart of FightCardRenderer.CompetitorHeader (RestartableAction hands it on here). */
 public final class CompetitorHeaderRestart implements Function2 {
     public final int caseIndex;
     public final Object first;

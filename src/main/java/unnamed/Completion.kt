@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-/** Compose's LazyListState under the name the decompiled files use. */
+/** Compose's LazyListState under the name the Java-shaped files use. */
 typealias Completion = LazyListState
 
-// LazyListState.scrollToItem under the names the decompiled files call, as members and as
+// LazyListState.scrollToItem under the names the Java-shaped files call, as members and as
 // statics (state after or before the index).
 
 suspend fun LazyListState.scrollToIndex(index: Int) = scrollToItem(index)

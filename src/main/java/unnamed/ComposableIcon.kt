@@ -28,8 +28,8 @@ class EmptyAction(@JvmField val label: String, @JvmField val onClick: Function0<
 
 /**
  * The empty state the movies, series and live TV screens show when there is nothing to list (no provider, a
- * library to sync, nothing found, a load error); no body in the tree, written from its callers
- * (`SeriesScreenContent`, `MoviesScreenLambda`): a title, an optional subtitle and icon, and a button per action.
+ * library to sync, nothing found, a load error), as its callers (`SeriesScreenContent`, `MoviesScreenLambda`)
+ * pass it: a title, an optional subtitle and icon, and a button per action.
  */
 object ComposableIcon {
     @JvmStatic fun sectionWithItems(title: String, subtitle: String?, icon: ImageVector?, actions: List<EmptyAction>?,

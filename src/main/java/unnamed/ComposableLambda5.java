@@ -166,8 +166,8 @@ public final class ComposableLambda5 implements Function2 {
         Object third = this.third;
         Object first = this.first;
         switch (this.kind) {
-            // case 0 (the account tab strip) moved to AccountTabStrip (AccountScreenKt.java).
-            // case 1 (tabContent's restart) moved to TabContentRestart (AccountTabPieces.java).
+            // case 0 (the account tab strip) is AccountTabStrip (AccountScreenKt.java).
+            // case 1 (tabContent's restart) is TabContentRestart (AccountTabPieces.java).
             case 2: {
                 jK composer = (jK) firstArg;
                 ((Integer) secondArg).getClass();
@@ -304,7 +304,7 @@ public final class ComposableLambda5 implements Function2 {
                 return unit;
             }
             case 9:
-                // The move's byte callback, moved out to MoveProgressUpdate.
+                // The move's byte callback, MoveProgressUpdate.
                 new MoveProgressUpdate((DownloadRepository) first, (IntBox) second, (List) third, (IntBox) fourth)
                         .invoke((Long) firstArg, (Long) secondArg);
                 return unit;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A restart block (composer, changed) of a composable with no parameters; kind 3 is the channel rows' recording
- * badge (ChannelRowBadges.MultiviewBadge), the only kind the tree builds. Its body is not in the tree: written from
- * its caller, as the other restart blocks do.
+ * badge (ChannelRowBadges.MultiviewBadge), the only kind built. It recomposes the badge, as the other restart
+ * blocks do.
  */
 public final class ComposableLambdaBridge implements Function2 {
     public final int changed;

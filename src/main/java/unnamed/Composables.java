@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * R8-merged static holder: ComposeUiNode.Companion (XJ.a), which the layout code only null-checks before it
- * reads the node operations, under the names the callers give it. Of the app composables R8 merged in, only
- * TitleContent is written.
+ * Static holder: ComposeUiNode.Companion (XJ.a), which the layout code only null-checks before it
+ * reads the node operations, under the names the callers give it, and the app composable TitleContent.
  */
 public final class Composables {
     public static final XJ COMPANION = XJ.a;
@@ -15,11 +14,11 @@ public final class Composables {
     public static final XJ factory = XJ.a;
 
     /**
-     * A screen titled [title] above [slot]; the title navigates through [onNavigate]. Its body and restart stand in
+     * A screen titled [title] above [slot]; the title navigates through [onNavigate]. Its body and restart are
      * LabeledContentLambda (kinds 0 and 1).
      */
     public static void TitleContent(String title, kotlin.jvm.functions.Function1 onNavigate, QI slot, jK composer, int changed) {
-        // Written: the restart group's key stands nowhere in the tree.
+        // The restart group's key is chosen here; no caller names one.
         jK restart = composer.startRestartGroup(-1221281350);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -593,7 +593,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
             kotlinx.coroutines.flow.MutableSharedFlow(replay, extra, BufferOverflow.entries[overflow - 1])
 
         /** The same with Kotlin's defaults mask: bit 1 defaults extra to 0, bit 2 the overflow to SUSPEND. */
-        /** Compose's Modifier.focusGroup (R8 merged FocusableKt here). */
+        /** Compose's Modifier.focusGroup (FocusableKt's). */
         @JvmStatic
         public fun focusGroup(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
             modifier.focusGroup()

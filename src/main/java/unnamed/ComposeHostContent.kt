@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * Sets [content] as this activity's content through [ComposeHost]. QI's block is a decompiled one (composer as a jK,
+ * Sets [content] as this activity's content through [ComposeHost]. QI's block is a Java-shaped one (composer as a jK,
  * arity 2), so the Kotlin composable is handed in as such a block, not as itself.
  */
 @Suppress("UNCHECKED_CAST")

@@ -4,9 +4,8 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 
 /**
- * R8-merged static helpers: remembered composable lambdas (see ComposeUtils), Compose's Updater set / key
- * hash (BagSupport) and a Saver from save and restore functions. The snapshot, converter and composable
- * members R8 merged in are not written.
+ * Static helpers: remembered composable lambdas (see ComposeUtils), Compose's Updater set / key
+ * hash (BagSupport) and a Saver from save and restore functions.
  */
 @Suppress("UNCHECKED_CAST")
 object ComposeSupport {

@@ -7,8 +7,8 @@ import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 
 /**
- * R8-merged static helpers: kotlinx.serialization's JSON decoder/encoder checks (JsonElementSerializers),
- * kotlin's removeLast and a boolean state write. The composables R8 merged in are not written.
+ * Static helpers: kotlinx.serialization's JSON decoder/encoder checks (JsonElementSerializers),
+ * kotlin's removeLast and a boolean state write.
  */
 object ComposeUiHelpers {
     @JvmStatic fun requireJsonDecoder(decoder: Decoder): JsonDecoder = decoder as? JsonDecoder
@@ -25,6 +25,6 @@ object ComposeUiHelpers {
         state.value = value
     }
 
-    /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+    /** Upsell icon without art of its own: a plain placeholder (AH0.placeholderIcon). */
     @JvmStatic fun getLayoutGridIcon() = AH0.placeholderIcon("LayoutGrid")
 }

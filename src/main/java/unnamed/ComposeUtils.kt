@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * R8-merged static helpers: string resources, snapshot state, collectAsState, AnimatedVisibility and composable
+ * Static helpers: string resources, snapshot state, collectAsState, AnimatedVisibility and composable
  * lambdas with an explicit composer, a few modifiers, colour construction and the Hilt view-model factory.
  */
 object ComposeUtils {

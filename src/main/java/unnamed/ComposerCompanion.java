@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composer.Empty under the companion's name some decompiled files read it by (as ComposerEmpty). */
+/** Composer.Empty under the companion's name some files read it by (as ComposerEmpty). */
 public final class ComposerCompanion {
 
     public static final Object EMPTY = ComposerEmpty.EMPTY;

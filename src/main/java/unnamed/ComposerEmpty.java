@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Composer.Empty under the names the decompiled code reads it by: rememberedValue() of an unset slot. */
+/** Composer.Empty under the names the Java-shaped code reads it by: rememberedValue() of an unset slot. */
 public final class ComposerEmpty {
 
     public static final Object EMPTY = Composer.Companion.getEmpty();

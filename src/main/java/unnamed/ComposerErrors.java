@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 
-/** R8-merged static helpers; holds the members its callers use. */
+/** Static helpers; holds the members its callers use. */
 public final class ComposerErrors {
     private ComposerErrors() {
     }
@@ -91,7 +91,7 @@ public final class ComposerErrors {
         spacerThenEnd(modifier, height, composer, isNode);
     }
 
-    /** String concatenation R8 left as calls: the value, then the suffix. */
+    /** String concatenation as a call: the value, then the suffix. */
     public static String intWithSuffix(int value, String suffix) {
         return value + suffix;
     }
@@ -109,7 +109,7 @@ public final class ComposerErrors {
     }
 
     /**
-     * R8's unboxed enums are ints holding ordinal + 1 (0 stands for null): the ordinal, or a
+     * Unboxed enums are ints holding ordinal + 1 (0 stands for null): the ordinal, or a
      * NullPointerException for 0.
      */
     public static int ordinal(int value) {

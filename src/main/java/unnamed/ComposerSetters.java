@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The update block of a layout node (Compose's Updater; TaskUtils holds the same members as R8 left them,
+ * The update block of a layout node (Compose's Updater; TaskUtils holds the same members under short names,
  * next to snapshot and Tasks code, and extends this class for these names) under the descriptive names some
  * files give its members: the setters with the
  * setter before the value set it when inserting or when the value changed, the ones with the value first

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function1;
 
-/** MeasureResult under the name the decompiled measure code gives it. */
+/** MeasureResult under the name the Java-shaped measure code gives it. */
 public interface ConfigAccess extends MeasureResult {
     /** placeChildren under the name some callers use. */
     default void prepare() {

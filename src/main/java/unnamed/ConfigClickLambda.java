@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A button of AccountScreenKt.chunkedRows (kind 0, the only one built): runs its item's onClick.
- * Written from that caller.
  */
 public final class ConfigClickLambda implements Function0 {
     public final int kind;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** R8-merged click lambdas, picked by {@code kind}; only 11 is written: ByokSettingsScreens.ModelSelector's, which chooses the model. */
+/** Click lambdas, picked by {@code kind}; only 11 is handled: ByokSettingsScreens.ModelSelector's, which chooses the model. */
 public final class ConfirmActionLambda implements Function0 {
     public final int kind;
     public final Object first;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Job
 
-/** R8-merged constants: the coroutine context key of a Job (kotlinx.coroutines' Job.Key). */
+/** Constants: the coroutine context key of a Job (kotlinx.coroutines' Job.Key). */
 object Constants2 {
     @JvmField val JOB_KEY: Job.Key = Job
 }

@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.ui.unit.Constraints as ComposeConstraints
 
 /**
- * A Compose Constraints boxed as R8 left it (the packed long in [packed], also read as [value]), with the
- * statics R8 merged into it: Constraints' value-class members on the packed long (bounds, bounded and fixed
- * tests, equality). and copy with R8's default mask.
+ * A boxed Compose Constraints (the packed long in [packed], also read as [value]), with its statics:
+ * Constraints' value-class members on the packed long (bounds, bounded and fixed tests, equality) and copy with a
+ * default mask.
  */
 class Constraints(@JvmField val packed: Long) {
     @JvmField val value: Long = packed

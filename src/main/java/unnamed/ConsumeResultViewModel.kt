@@ -4,7 +4,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 // The sync indicator's view model (SyncIndicatorViewModel in the Hilt keys). The result store is
-// the shared LoadingGate the graph hands in (id 133); nothing in the tree reads these members, so
+// the shared LoadingGate the graph hands in (id 133); nothing reads these members, so
 // each is joined to the one member of its source that matches it.
 @HiltViewModel
 class ConsumeResultViewModel @Inject constructor(

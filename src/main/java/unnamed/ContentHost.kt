@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 
 /**
  * A navigation destination's content host (PlayerRouteContent kind 1 calls it with the destination's scope and its
- * content; ScaffoldContentLambda's ScaffoldBuilder.show has the same shape and flags). No body in the tree: written
- * from its callers, it composes the destination's content; nothing shows what else the scope served.
+ * content; ScaffoldContentLambda's ScaffoldBuilder.show has the same shape and flags). It composes the destination's
+ * content; nothing shows what else the scope serves.
  */
 object ContentHost {
     @Suppress("UNUSED_PARAMETER")

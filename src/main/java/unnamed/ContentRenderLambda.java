@@ -14,8 +14,8 @@ import androidx.compose.runtime.State;
  * One lambda type for six composable bodies. The constructor used fixes kind, and invoke switches
  * on it. Fields first to fourth are untyped: each branch casts them back to the parameter types of
  * its own constructor, so what a field holds depends on kind. Only the cricket innings card (kind 2, the restart of
- * CricketMatchViews.renderInningsScore, handed its weight as the UN0 that function takes) is in the build; the other
- * bodies moved out unchanged to ContentRenderPanels.
+ * CricketMatchViews.renderInningsScore, handed its weight as the UN0 that function takes) is drawn here; the other
+ * bodies are ContentRenderPanels'.
  */
 public final class ContentRenderLambda implements Function2 {
     public final int kind;

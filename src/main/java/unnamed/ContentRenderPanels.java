@@ -14,9 +14,8 @@ import androidx.compose.runtime.State;
  * One lambda type for five composable bodies. The constructor used fixes kind, and invoke switches
  * on it. Fields first to fourth are untyped: each branch casts them back to the parameter types of
  * its own constructor, so what a field holds depends on kind.
- * ContentRenderLambda's bodies other than the cricket innings card (kind 2), moved out of it unchanged: nothing in the
- * tree builds them, and they wait on ErrorSource (no file) and PlayerDialogs' panel. Kind 0, the restart of the guide's
- * channel row, is ScopeUpdater2.
+ * ContentRenderLambda's bodies other than the cricket innings card (kind 2): nothing builds them, and they draw
+ * through ErrorSource and PlayerDialogs' panel. Kind 0, the restart of the guide's channel row, is ScopeUpdater2.
  */
 public final class ContentRenderPanels implements Function2 {
     public final int kind;

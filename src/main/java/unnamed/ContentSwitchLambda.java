@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The theme's content (kind 5; R8 merged the same lambda into ComposeLambda4 as its last case): the app's
+ * The theme's content (kind 5; ComposeLambda4's last case is the same lambda): the app's
  * colour scheme and the typography (first) around the content (second), through tv-material's MaterialTheme.
  */
 public final class ContentSwitchLambda implements Function2 {

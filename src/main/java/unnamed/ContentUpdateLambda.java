@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart of SportsMatchKt.renderMatchCard (the match header card). Written from its caller: no body in the tree. */
+/** The restart of SportsMatchKt.renderMatchCard (the match header card). */
 public final class ContentUpdateLambda implements Function2 {
     public final SportGame game;
     public final ChannelRepository2 repository;

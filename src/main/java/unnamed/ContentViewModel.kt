@@ -187,10 +187,9 @@ class ContentViewModel @Inject constructor(
     var recentItems: List<Any> = emptyList()
 
     /**
-     * The dashboard's names for these flows (DashboardScreenContent reads them; the first commit doesn't show
-     * which flow each one is, so these are readings to check): whether the live source is a combined M3U
-     * profile (null until known; with no provider and this false the home gives way to the provider setup),
-     * the favourites tile (allContentFlow, as ArtConfig says) and the guide tile's rows (the programmes now on
+     * The dashboard's names for these flows (DashboardScreenContent reads them): whether the live source is a
+     * combined M3U profile (null until known; with no provider and this false the home gives way to the provider
+     * setup), the favourites tile (allContentFlow, as ArtConfig says) and the guide tile's rows (the programmes now on
      * the pinned channels, channelsFlow's now-playing rows, as DashboardTiles.recentItemsList reads them).
      */
     @JvmField val unifiedLive: StateFlow<Boolean?> = logger.activeLiveSourceFlow

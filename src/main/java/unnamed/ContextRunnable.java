@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * R8-merged Runnable over a Context, one branch per kind. DatabaseModule starts kind 1 on its own thread
- * before it builds the database; the branch bodies are not in the tree, so run() has nothing to do.
+ * Runnable over a Context, one branch per kind. DatabaseModule starts kind 1 on its own thread
+ * before it builds the database; run() has nothing to do for any kind.
  */
 public final class ContextRunnable implements Runnable {
     public final Context context;

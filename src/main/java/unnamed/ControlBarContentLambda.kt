@@ -16,10 +16,10 @@ import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
 /**
- * A player control button's content (PlayerControlsKt.PlayerControlBar), written from its captures: the tree holds
- * no body for it. The button's icon ([painter] when given, else [icon]) described by [label] in [contentColor], the
+ * A player control button's content (PlayerControlsKt.PlayerControlBar). The button's icon ([painter] when given,
+ * else [icon]) described by [label] in [contentColor], the
  * recording mark (RecordingIndicator: [pulsing], [highlighted], [pulseColor]) at its top end and [badge] (a quality
- * label) at its bottom end. [hint] is shown by the button's focus handler, not here. A reading.
+ * label) at its bottom end. [hint] is shown by the button's focus handler, not here.
  */
 class ControlBarContentLambda(
     private val badge: String?,

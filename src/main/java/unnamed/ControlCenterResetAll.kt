@@ -3,10 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * The control center's reset all: StateAction's kind 13, moved out of that bag (which stays out on other parts'
- * names). The settings' privacy section runs it from its reset row; holder is the settings state, drag and arg the
- * PIN dialog's action and shown flag. The bag's ClearAllTask and UndoClearAllTask had no body: they are the
- * clear and the reload that parentalPinCoroutine's ClearAll runs.
+ * The control center's reset all: StateAction's kind 13. The settings' privacy section runs it from its reset row;
+ * holder is the settings state, drag and arg the PIN dialog's action and shown flag. The bag's ClearAllTask and
+ * UndoClearAllTask are the clear and the reload that parentalPinCoroutine's ClearAll runs.
  */
 class ControlCenterResetAll(val action: BrowseViewModel, val holder: MutableState<SettingsUiState>, val drag: MutableState<PinAction?>,
         val arg: MutableState<Boolean>) : Function0<Unit> {

@@ -7,9 +7,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The control-center manage sheet's save: TaskDispatcher's kind 12, moved out of that bag (which stays out on other
- * parts' names). The sheet hands it the selection of each tab; a changed lock set asks for the parental PIN (or, with
- * none, a new one) before applyPendingChanges applies it.
+ * The control-center manage sheet's save: TaskDispatcher's kind 12. The sheet hands it the selection of each tab; a
+ * changed lock set asks for the parental PIN (or, with none, a new one) before applyPendingChanges applies it.
  */
 public final class ControlCenterSave implements Function1 {
     public final Object first;

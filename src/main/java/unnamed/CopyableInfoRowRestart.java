@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of DeviceIdentityKt.CopyableInfoRow (R8's e00, kind 0). */
+/** The restart block of DeviceIdentityKt.CopyableInfoRow (e00, kind 0). */
 public final class CopyableInfoRowRestart implements Function2 {
     public final String value;
     public final String label;

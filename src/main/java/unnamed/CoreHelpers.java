@@ -1,6 +1,6 @@
 package unnamed;
 
-/** R8-merged static helpers; holds the members its callers use. */
+/** Static helpers; holds the members its callers use. */
 public final class CoreHelpers {
     private CoreHelpers() {
     }

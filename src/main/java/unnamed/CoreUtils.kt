@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
 
 /**
- * R8-merged static helpers: kotlin's equality, coerceIn and map capacity, a not-null check with a message,
- * and Compose's onPlaced and drawBehind modifiers. The composables R8 merged in are not written.
+ * Static helpers: kotlin's equality, coerceIn and map capacity, a not-null check with a message,
+ * and Compose's onPlaced and drawBehind modifiers.
  */
 @Suppress("UNCHECKED_CAST")
 object CoreUtils {

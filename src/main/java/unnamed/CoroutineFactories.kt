@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 
-// kotlinx-coroutines calls under the names the decompiled Kotlin files use.
+// kotlinx-coroutines calls under the names the Java-shaped Kotlin files use.
 
 /** kotlinx's SupervisorJob(). */
 object JobFactory {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-/** R8-merged static helpers: a focus request that may fail (a requester not yet attached throws). */
+/** Static helpers: a focus request that may fail (a requester not yet attached throws). */
 object CoroutineJobs {
     /** Moves focus to [requester]; false when it is null, not attached or refuses focus. */
     @JvmStatic fun isAvailable(requester: FocusRequester?): Boolean =

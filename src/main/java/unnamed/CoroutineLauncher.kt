@@ -8,10 +8,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * R8-merged static helpers: kotlinx.coroutines builders (launch, withContext, runBlocking), the map
+ * Static helpers: kotlinx.coroutines builders (launch, withContext, runBlocking), the map
  * capacity rule of kotlin.collections and the device's television flag. Only the members the callers use;
- * each hands on to the library call. Blocks are the decompiled suspend lambdas (FunctionN objects taking
- * the continuation last).
+ * each hands on to the library call. Blocks are suspend lambdas as FunctionN objects taking
+ * the continuation last.
  */
 @Suppress("UNCHECKED_CAST")
 object CoroutineLauncher {

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
-// Coroutine helpers under the names the decompiled files call: a flow's first value, a delay that a
+// Coroutine helpers under the names the Java-shaped files call: a flow's first value, a delay that a
 // hand-written state machine starts with its own continuation, a block run in another context, and
 // Kotlin's check of a resumed Result (ResultKt.throwOnFailure).
 object CoroutineUtils {
@@ -21,7 +21,7 @@ object CoroutineUtils {
     @JvmStatic fun throwOnFailure(result: Any?) = ResultUnwrapper.throwOnFailure(result)
 }
 
-/** Kotlin's COROUTINE_SUSPENDED marker, under the name the decompiled Kotlin state machines read. */
+/** Kotlin's COROUTINE_SUSPENDED marker, under the name the hand-written Kotlin state machines read. */
 object SuspendMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }

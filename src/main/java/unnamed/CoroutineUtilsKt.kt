@@ -16,7 +16,7 @@ object CoroutineUtilsKt {
     suspend fun runInTransactionCoroutine(block: Function1<Any?, Any?>, db: RoomDatabase): Any? =
         RoomCalls.inTransaction(block, db)
 
-    // Non-Room members R8 merged in: androidx.core's bundleOf and kotlinx's callbackFlow.
+    // Non-Room members: androidx.core's bundleOf and kotlinx's callbackFlow.
 
     /** androidx.core bundleOf(pairs). */
     @JvmStatic

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The tale of the tape's country of a fighter (ScreenLambda2 screen 5's country row, built with kind 25): the fighter
- * page's nationality, else the bout's country of the fighter; null when neither is given. Written from its caller:
- * no body in the tree.
+ * page's nationality, else the bout's country of the fighter; null when neither is given.
  */
 public final class CountryLambda implements Function2 {
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * CrashWatch's line readers and formatters (kinds 0-4 of the SwitchFunction3 bag, moved here so
+ * CrashWatch's line readers and formatters (kinds 0-4 of the SwitchFunction3 bag, on their own so
  * CrashWatch does not need the bag's other kinds): 0 reads a /proc/self/status line, 1 formats a
  * thread's CPU cell, 2 a stack-count entry, 3 a thread and its stack, 4 one stack frame.
  */

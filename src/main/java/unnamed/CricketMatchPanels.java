@@ -14,12 +14,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /*
- * Compose UI pieces that show cricket-specific match information. CricketMatchViews' pieces other than the result
- * panel (renderResultStatus with its innings cards, renderInningsScore) and hasCricketScores, moved out of it unchanged:
- * they wait on names that stand in no file (Flags, PlayerCardUpdater, SemanticsRecord, SeasonHistoryRecomposeLambda,
- * GameListLambda, GameResult, TeamNames, StatPairRecomposeLambda, MatchScores, bY2, ...), on RecomposeLambda's other
- * form, and on the left-out SportsRecordUtils. Their callers (SportsComposableRouter, ScreenDispatchLambda) are left
- * out too.
+ * Compose UI pieces that show cricket-specific match information: CricketMatchViews' pieces other than the result
+ * panel (renderResultStatus with its innings cards, renderInningsScore) and hasCricketScores. They call names no
+ * class defines (Flags, PlayerCardUpdater, SemanticsRecord, SeasonHistoryRecomposeLambda, GameListLambda, GameResult,
+ * TeamNames, StatPairRecomposeLambda, MatchScores, bY2, ...), RecomposeLambda's other form and SportsRecordUtils.
+ * Their callers are SportsComposableRouter and ScreenDispatchLambda.
  */
 public abstract class CricketMatchPanels {
 

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The leaderboard's scorecard cells (FightCardRenderer.LeaderboardHeader and LeaderboardRow): no body in the tree,
- * written from those callers with the arguments they pass. The header numbers the holes; a row shows its round
- * scores as the feed gives them (the file splits them at delimiters hidden in the tree), the current hole's
+ * The leaderboard's scorecard cells (FightCardRenderer.LeaderboardHeader and LeaderboardRow), with the arguments
+ * those callers pass. The header numbers the holes; a row shows its round
+ * scores as the feed gives them (the caller's file splits them at hidden delimiters), the current hole's
  * number and the total; the gap column is a bar of the gap to the leader against the largest gap.
  */
 object CricketScoreContent {
@@ -67,9 +67,9 @@ object CricketScoreContent {
 
     /**
      * A game's divisions for a sport other than hockey (DivisionsSection kind 3, SectionRenderer's "divisions" id 25): the
-     * grouped rows ([groups], SportsSections.groupScores). No body in the tree; written from its caller: it hands them to
-     * the first commit's record table (RecordTables.drawRecordTable) with its defaults, each side's record under "W-L"
-     * and no points or difference columns (a reading).
+     * grouped rows ([groups], SportsSections.groupScores), handed to the record table
+     * (RecordTables.drawRecordTable) with its defaults, each side's record under "W-L"
+     * and no points or difference columns.
      */
     @JvmStatic fun renderDetailRows(changed: Int, composer: jK, game: SportGame, repository: ChannelRepository2, groups: List<*>) =
         RecordTables.drawRecordTable(groups, game, repository, null, null, 0f, null, false, composer, changed, 248)

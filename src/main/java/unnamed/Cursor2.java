@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 /**
- * Compose's snapshot int state (what mutableIntStateOf makes) under the name the decompiled files
+ * Compose's snapshot int state (what mutableIntStateOf makes) under the name the Java-shaped files
  * give it. The other getters and setters are names callers use for the same int value.
  */
 public class Cursor2 extends SnapshotMutableIntStateImpl {

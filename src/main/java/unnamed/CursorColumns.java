@@ -17,19 +17,19 @@ public final class CursorColumns {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    // Non-Room members R8 merged in: Compose animation specs and the graphicsLayer modifier.
+    // Non-Room members: Compose animation specs and the graphicsLayer modifier.
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec createTween(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }

@@ -55,30 +55,30 @@ public final class CursorUtil {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
-    // Non-Room members R8 merged in: Compose animation specs and modifiers, kotlin's progression and
+    // Non-Room members: Compose animation specs and modifiers, kotlin's progression and
     // range checks, kotlin.io's readBytes.
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec animSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec animationSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec easedSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }
 
-    /** Compose's tween with R8's default mask (see CL.U). */
+    /** Compose's tween with a default mask (see CL.U). */
     public static TweenSpec tweenSpec(int durationMillis, int delayMillis, Object easing, int mask) {
         return CL.U(durationMillis, delayMillis, easing, mask);
     }
@@ -135,7 +135,7 @@ public final class CursorUtil {
     }
 
     /**
-     * navigation-compose's NavHost as R8 left it for AppScaffoldContent: the start destination folded in ("welcome",
+     * navigation-compose's NavHost in the form AppScaffoldContent calls: the start destination folded in ("welcome",
      * the route MainNavigation assumes before any entry exists), no size transform.
      */
     public static void scaffold(NavHostController navController, Modifier modifier, String route, Function1 enter,

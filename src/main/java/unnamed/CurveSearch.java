@@ -9,7 +9,7 @@ import java.math.RoundingMode;
 import java.util.zip.Inflater;
 
 /**
- * R8-merged static helpers: media3's Util (searches, clamps, time and sample conversions, handlers, inflate) under
+ * Static helpers: media3's Util (searches, clamps, time and sample conversions, handlers, inflate) under
  * the names the callers use, and a few tag strings the callers read and drop.
  */
 public final class CurveSearch {
