@@ -24,8 +24,8 @@ import app.daltevel.domain.model.RecordingStatus
 import kotlinx.coroutines.flow.Flow
 
 /*
- * Implementations of the DaltevelDatabase DAOs that have no implementation class elsewhere in the
- * tree. The query blocks in the tree reach their insert adapters through the fields named here.
+ * Implementations of the DaltevelDatabase DAOs that have no implementation class elsewhere. The query blocks
+ * reach their insert adapters through the fields named here.
  */
 
 /** Guide-window DAO: programmes copied into guide_window and the window state per provider. */

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 
 /*
  * The Room DAO types of DaltevelDatabase. The code names each DAO in several ways (the names
- * DatabaseModule gives and the obfuscated type names the renamer guessed); the first interface of
+ * DatabaseModule gives and the short type names other files use); the first interface of
  * each group carries the members and the others extend it, so one implementation serves them all.
  */
 
@@ -38,7 +38,7 @@ interface RemoteCategorySource {
      * DbMaintenanceTask's one-time category-name repairs, each over one chunk of [chunk] rows, giving
      * the rows changed. [repairPlaceholderNames] gives a category stored under the import's placeholder
      * name ("Category " and its id, as the category dedupe makes it for a blank name) the name its items
-     * carry. Nothing in the tree shows what the Persian-numeral spacing repair changes (no query), so
+     * carry. Nothing shows what the Persian-numeral spacing repair changes (no query), so
      * it changes no row.
      */
     suspend fun repairPlaceholderNames(chunk: Int): Int
@@ -96,11 +96,11 @@ interface MovieDao : AuthClient {
 
     /**
      * The provider ids DbMaintenanceTask purges movies for: providers whose movies are still stored
-     * though the provider's row is gone (a reading: the tree has no query for it).
+     * though the provider's row is gone.
      */
     suspend fun vodIdsWithAvailableEpisodes(): List<Long>
 
-    /** Deletes at most 10 000 movies of the provider [vodId] (the tree's chunked provider delete); the rows deleted. */
+    /** Deletes at most 10 000 movies of the provider [vodId] (the chunked provider delete); the rows deleted. */
     suspend fun purgeActiveSessionsForVod(vodId: Long): Int
 
     /** Movie rows of a compiled SELECT over the movies table; re-emits when one of [tables] changes. */

@@ -115,7 +115,7 @@ object DaltevelSchema {
     /**
      * Brings an older database up to these tables without dropping rows: creates missing tables,
      * indices and FTS tables and adds missing columns with their declared defaults. The
-     * migration steps whose SQL is not in the tree use this.
+     * migration steps without SQL of their own use this.
      */
     fun ensure(db: SqlDatabase) {
         for (table in TABLES) {

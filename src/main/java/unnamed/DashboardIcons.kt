@@ -16,8 +16,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * The home dashboard's tile icons. DashboardContent read them from R8-merged icon getters whose drawings are in no
- * file of the tree; they are core material icons here (readings: movies, scheduled, cast, local media, providers, VPN
+ * The home dashboard's tile icons: core material icons (movies, scheduled, cast, local media, providers, VPN
  * and sports), and the recordings icon a record dot. monitor is the series icon DashboardContent builds and keeps.
  */
 object DashboardIcons {

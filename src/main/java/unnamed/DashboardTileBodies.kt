@@ -41,8 +41,8 @@ import app.daltevel.app.R
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.delay
 
-// The home dashboard tiles' content lambdas (DashboardTiles builds them; they have no body in the tree and are
-// written from their callers): each receives the card surface's box scope, as SurfaceBridge hands it on.
+// The home dashboard tiles' content lambdas (DashboardTiles builds them): each receives the card surface's box
+// scope, as SurfaceBridge hands it on.
 
 @Suppress("UNCHECKED_CAST")
 private fun compose(composer: Any?, content: @Composable () -> Unit): Any? {
@@ -87,7 +87,7 @@ private fun PreviewRow(images: List<*>?, modifier: Modifier = Modifier) {
     }
 }
 
-/** Kind 1: the section button's label, centred on the card. Other kinds have no caller in the build. */
+/** Kind 1: the section button's label, centred on the card. Other kinds have no caller. */
 class TextContent(private val text: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         check(kind == 1) { "TextContent kind $kind has no body in the tree" }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * The home dashboard's tiles (moved out of the PlayerStatsCards bag): the shared card panel, the section button,
+ * The home dashboard's tiles (the PlayerStatsCards bag's): the shared card panel, the section button,
  * the live (tags), movies and series (caption), guide (recent items), scheduled and recordings (item), teasers
  * (muted note) and tool (note) cards, and the gap between tiles.
  */

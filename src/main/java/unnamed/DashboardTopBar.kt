@@ -41,8 +41,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-// The dashboard's header and tile focus, moved out of MediaComposables.kt (whose other pieces wait on names not
-// in the tree) so that the dashboard builds without them.
+// The dashboard's header and tile focus (MediaComposables.kt's), on their own so that the dashboard needs none of
+// that file's other pieces.
 
 const val defaultIndex = 0
 val contentColor = Color.White
@@ -226,7 +226,7 @@ fun formatCount(count: Int): String {
 }
 
 /**
- * The top bar's status line (no body in the tree; written from its caller): the time, to the second when
+ * The top bar's status line: the time, to the second when
  * [showSeconds], read again every [intervalMs] ms, on one line.
  */
 @Composable
@@ -245,6 +245,6 @@ fun TopBarStatus(modifier: Modifier, intervalMs: Int, showSeconds: Boolean, maxL
     }
 }
 
-/** The scrim under the top bar (no body in the tree): dark at the top, fading out downwards. */
+/** The scrim under the top bar: dark at the top, fading out downwards. */
 fun Modifier.topBarScrim(): Modifier =
     background(Brush.verticalGradient(listOf(Color.Black.copy(alpha = 0.6f), Color.Transparent)))

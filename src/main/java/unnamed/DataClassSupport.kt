@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers of data-class equals, hashCode and toString under the names the Java files
+ * Static helpers of data-class equals, hashCode and toString under the names the Java files
  * call them; the hash steps are HashHelper's, the equality check MathUtils' (kotlin Intrinsics.areEqual).
  */
 object DataClassSupport {

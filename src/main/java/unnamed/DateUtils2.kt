@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * R8-merged static helpers: Guava's Hashing.smear, a packed float pair (Compose's Velocity/Offset packing)
- * and CharSequence.isNotEmpty, the player's aspect option label and its PiP control's icon. The other app screens and formatting R8 merged in
- * are not written.
+ * Static helpers: Guava's Hashing.smear, a packed float pair (Compose's Velocity/Offset packing)
+ * and CharSequence.isNotEmpty, the player's aspect option label and its PiP control's icon.
  */
 object DateUtils2 {
     /** Hashing.smear: spreads the hash bits (murmur3 constants). */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * androidx.sqlite.SQLiteStatement as the decompiled DAO code names it. The one-letter methods are
- * the obfuscated names of the same calls: P getLong, q getText, g0 isNull, E getDouble, f
+ * androidx.sqlite.SQLiteStatement as the DAO code names it. The one-letter methods are
+ * short names of the same calls: P getLong, q getText, g0 isNull, E getDouble, f
  * bindLong, R bindText, c bindNull, n0 step. bindDouble and bindBlob also come with value first.
  */
 public interface DbStatement extends androidx.sqlite.SQLiteStatement {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-/** R8-merged static helpers: reading and writing a Boolean state. The app members R8 merged in are not written. */
+/** Static helpers: reading and writing a Boolean state. */
 object DefaultFlag {
     @JvmStatic fun isActive(state: State<Boolean>): Boolean = state.value
     @JvmStatic fun isSet(state: State<Boolean>): Boolean = state.value

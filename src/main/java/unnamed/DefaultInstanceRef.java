@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The builder a decompiled message hands out for NEW_BUILDER (its own builder class lost its
- * name).
+ * The builder a message hands out for NEW_BUILDER, for messages without a builder class of their own.
  */
 public final class DefaultInstanceRef extends AbstractMessageBuilder {
     public DefaultInstanceRef(ProtoMessageBase defaultInstance) {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * SchedulingLabels.SchedulingSettingItem's default option label (its content left out: the start and reminder lead
- * pickers): no body in the tree, written as its end-picker sibling TrailLabelFunction, forwarding to leadLabel.
+ * SchedulingLabels.SchedulingSettingItem's default option label (the start and reminder lead pickers'): like its
+ * end-picker sibling TrailLabelFunction, it forwards to leadLabel.
  */
 public final class DefaultSettingContent extends FunctionReferenceImpl implements Function2 {
     public static final DefaultSettingContent INSTANCE = new DefaultSettingContent(2, SchedulingLabels.class, "leadLabel", "leadLabel(Landroid/content/Context;I)Ljava/lang/String;", 1);

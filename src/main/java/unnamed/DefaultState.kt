@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static holder; the members its callers use are added here as they are joined. The string
+ * Static holder with the members its callers use. The string
  * lookup is the app-context one AppFragmentManager holds.
  */
 object DefaultState {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default-value factories R8 merged into one class by kind. Only the kinds the tree constructs are written:
+ * Default-value factories in one class by kind. Only the kinds that are constructed are handled:
  * 12 ComposeHelpers.sharedCache's default, 13 rememberVisibility's default onClick, 26 ComposeWidgets.defaultStyle's
  * default. The two Boolean defaults are what their readers imply outside a provider: sharedCache gates the clicks of
  * drawToggleButton/drawSwitchRow (provided false while a labeled field has just opened), so it reads true elsewhere;

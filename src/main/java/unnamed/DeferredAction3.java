@@ -192,7 +192,7 @@ public final class DeferredAction3 implements Function0 {
                 return VoidResult.INSTANCE;
             // The event name is reported through arg2 before the move starts.
             case 12:
-                // Kind 12 (the series edit bar's move card) is moved out to MoveSeriesDownloadsAction.
+                // Kind 12 (the series edit bar's move card) is MoveSeriesDownloadsAction.
                 return new MoveSeriesDownloadsAction((kotlin.jvm.functions.Function1) this.arg2, (CoroutineScope) this.arg3, (SeriesLibraryViewModel) this.arg4, (SeriesUiState) this.arg0, (MutableState) this.arg1).invoke();
             case 11: {
                 // Gates are checked in order. With "downloads" off, arg1 is raised; with only
@@ -212,7 +212,7 @@ public final class DeferredAction3 implements Function0 {
                 return VoidResult.INSTANCE;
             }
             case 10:
-                // Kind 10 (a season's download click) is moved out to SeasonDownloadAction.
+                // Kind 10 (a season's download click) is SeasonDownloadAction.
                 return new SeasonDownloadAction((MutableState) this.arg0, (MutableState) this.arg1, (FeatureGate) this.arg2, (kotlin.jvm.functions.Function1) this.arg3, (Season) this.arg4).invoke();
             case 9: {
                 ((Function0)this.arg2).invoke();

@@ -11,7 +11,7 @@ internal suspend fun setTrueAfterDelay(flag: MutableState<Boolean>) {
     flag.value = true
 }
 
-/** The effect drawLabeledField launches once: sets [flag] after the delay above. The continuation R8's lambda took is unused. */
+/** The effect drawLabeledField launches once: sets [flag] after the delay above. The continuation the lambda took is unused. */
 class DelayedSetTrueCoroutine(private val flag: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setTrueAfterDelay(flag)
 }

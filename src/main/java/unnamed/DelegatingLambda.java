@@ -37,7 +37,7 @@ public final class DelegatingLambda implements Function2 {
 
     /**
      * config comes before weight here, the reverse of the other constructor. Any selector other
-     * than 0 reaches the showFightSection branch (the RoundsChart kind 2 moved out to RoundsChartRestart).
+     * than 0 reaches the showFightSection branch (RoundsChart kind 2 is RoundsChartRestart).
      */
     public DelegatingLambda(Object target, Serializable label, ChannelRepository2 config, float weight, int flags, int selector) {
         this.selector  = selector;

@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.update
 
 /**
- * The live delete-group dialog's confirm (HomeGroupAction kind 1, launched in the view model's scope): no body stood in
- * the tree. The user's group is deleted under the negated category id (as the lists name it), then the dialog closes.
+ * The live delete-group dialog's confirm (HomeGroupAction kind 1, launched in the view model's scope). The user's
+ * group is deleted under the negated category id (as the lists name it), then the dialog closes.
  */
 class DeleteGroupJob(
     private val viewModel: ChannelListViewModel,

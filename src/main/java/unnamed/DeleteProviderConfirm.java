@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The settings' provider delete, confirmed: StateCallbackRunner's kind 7, moved out of that bag (which stays out on
- * other parts' names). The settings' providers section runs it from the delete dialog's confirm.
+ * The settings' provider delete, confirmed: StateCallbackRunner's kind 7. The settings' providers section runs it
+ * from the delete dialog's confirm.
  */
 public final class DeleteProviderConfirm implements Function0 {
     public final BrowseViewModel first;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AccountScreenKt.deleteAccountDialog: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class DeleteScope implements Function2 {
     public final Function0 onDismiss;

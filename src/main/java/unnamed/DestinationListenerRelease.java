@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 
 /**
  * Removes a destination listener from its nav controller when the effect leaves (kind 2 of the
- * ListenerRelease bag, moved here).
+ * ListenerRelease bag).
  */
 public final class DestinationListenerRelease implements DisposableEffectResult {
     public final NavHostController owner;

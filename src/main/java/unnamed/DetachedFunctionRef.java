@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The kinds of ActionHandler that no file builds, moved out of it (the ad panel's visibility, the native
+ * The kinds of ActionHandler that no file builds (the ad panel's visibility, the native
  * buffer release, live TV list actions, the language tag, the add-collection dialog's confirm, the source
  * filter and the download title). The receiver and the bound member's name and descriptor go to em0,
  * and invoke() dispatches on caseId. Most cases return Unit, but case 10 and the default case

@@ -29,8 +29,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 /**
  * Back from a movie or series detail: when the detail was opened from the player ("back_to_player") it pops
  * back; otherwise it reopens the player on the mini player's item (a non-live item in mode 2, else the last playback's
- * item) when there is one, else it pops back. It stood as kind 1 of the merged bag SuspendTaskRunner, whose case
- * now calls it.
+ * item) when there is one, else it pops back. Kind 1 of the merged bag SuspendTaskRunner calls it.
  */
 public final class DetailBackAction implements Function0 {
     public final NavHostController navController;
@@ -128,8 +127,8 @@ public final class DetailBackAction implements Function0 {
 
             // The player is opened only when an event, the previous entry and the current
             // entry all exist.
-            // The options the tree names here (ProviderAction kind 4 over the previous entry) have no body; the player
-            // opens single-top as the shell's resume (PlayerRequestAction) opens it, over the detail entry that holds the request.
+            // The player opens single-top, as the shell's resume (PlayerRequestAction) opens it, over the detail
+            // entry that holds the request.
             channelSelection.navigate("player", new LaunchSingleTopOptions());
         } else {
             channelSelection.popBackStack();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One highlight of a fight night (FightCardKt.buildHighlights): its title, the line naming the winner, the result under
- * it, the winner and whether a belt was at stake. Written from its callers (no body in the tree).
+ * it, the winner and whether a belt was at stake.
  */
 public final class DetailRow {
     public final String title;

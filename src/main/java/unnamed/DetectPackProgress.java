@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Download progress of the language-detection model (MultiActionQuery case 7, moved here): adds
+ * Download progress of the language-detection model (MultiActionQuery case 7): adds
  * each chunk's bytes to [total] and shows the percent of [size], 0 to 99, in
  * SubtitleNativeLoader's state when it changes.
  */

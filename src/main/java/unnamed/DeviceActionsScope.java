@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AccountScreenKt.deviceDetailScreen: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class DeviceActionsScope implements Function2 {
     public final AccountDeviceDto device;

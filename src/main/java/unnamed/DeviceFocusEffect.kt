@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * CastPicker's effect keyed on whether devices are listed: its body is firstCastDevicePrompt (on a TV, the first
- * listed device takes the focus, once). The last constructor argument is the continuation R8's lambda took, unused.
+ * listed device takes the focus, once). The last constructor argument is the continuation the lambda took, unused.
  */
 class DeviceFocusEffect(
     private val tvDevice: Boolean,

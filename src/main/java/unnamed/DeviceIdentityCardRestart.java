@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of SignInScreens.DeviceIdentityCard (R8's P2, kind 27). */
+/** The restart block of SignInScreens.DeviceIdentityCard (P2, kind 27). */
 public final class DeviceIdentityCardRestart implements Function2 {
     public final String deviceIdText;
     public final String deviceId;

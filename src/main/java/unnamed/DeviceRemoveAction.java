@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The confirm of a device's remove prompt (DeviceRemovePrompt): sends the account command "remove" with the device's
- * id, then runs onDone (the detail screen's back). Moved out of SuspendLambda2 (case 1), a bag out of the build.
+ * id, then runs onDone (the detail screen's back). SuspendLambda2's case 1.
  */
 public final class DeviceRemoveAction implements Function0 {
     public final AccountViewModel viewModel;

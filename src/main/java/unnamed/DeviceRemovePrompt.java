@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A device's Remove on its detail screen (SettingsComposableLambda's device actions): puts the prompt that asks first,
- * with the question as its title and the Remove label as its button; confirming runs DeviceRemoveAction. Moved out of
- * SyncTask (case 4), a bag out of the build.
+ * with the question as its title and the Remove label as its button; confirming runs DeviceRemoveAction. SyncTask's
+ * case 4.
  */
 public final class DeviceRemovePrompt implements Function0 {
     public final String title;

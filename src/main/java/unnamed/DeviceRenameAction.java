@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The rename dialog's confirm on a device's detail screen (AccountScreenKt.deviceDetailScreen): closes the dialog and
- * sends the account command "rename" with the device's id and the typed name. Moved out of MultiCaseLambda (case 0),
- * a bag out of the build; its sendCommand with gB1 pairs is AccountViewModel.runCommandIfIdle with kotlin.Pair, and
- * its result handler (CommandResultLambda 8, no file) is AccountActionHandler 8, as the other device commands pass.
+ * sends the account command "rename" with the device's id and the typed name. MultiCaseLambda's case 0; its
+ * sendCommand with gB1 pairs is AccountViewModel.runCommandIfIdle with kotlin.Pair, and its result handler
+ * (CommandResultLambda 8) is AccountActionHandler 8, as the other device commands pass.
  */
 public final class DeviceRenameAction implements Function1 {
     public final AccountViewModel viewModel;

@@ -53,7 +53,7 @@ class DeviceRepositoryType(
 
     /**
      * The number of stored providers, again when it changes; the multiview keeps it as its activeCount
-     * (ProviderSettingsUpdater 1, through CollectFlowContinuation2). A reading: no screen piece reads that count.
+     * (ProviderSettingsUpdater 1, through CollectFlowContinuation2). No screen piece reads that count.
      */
     val changes: Flow<Int> = providerDao.observeAllProviders().map { it.size }.distinctUntilChanged()
 
@@ -167,7 +167,7 @@ class DeviceRepositoryType(
     }
 
     /**
-     * Creates the combined profile [spec] describes (CombinedProfileSaveCoroutine calls it so; its body is in no file):
+     * Creates the combined profile [spec] describes (CombinedProfileSaveCoroutine calls it so):
      * the profile, a member per source in the spec's order (its priority) with its three selections, and the groups of
      * each picked selection; gives the stored profile.
      */

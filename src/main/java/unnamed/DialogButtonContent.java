@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A dialog's button row as a composable lambda body (MainNavigation passes kind 5, the playlist-expiry dialog's
- * button, which closes the dialog through onClick). The tree holds no body for it: it draws one "Got it" button.
+ * button, which closes the dialog through onClick): it draws one "Got it" button.
  * It answers both the (composer, changed) and the (scope, composer, changed) form of a composable lambda.
  */
 public final class DialogButtonContent implements Function2, Function3 {

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 
 /**
  * The parental PIN dialog's keypad (PinDialogFrame's content): the title, four dots, the error line, the digit keys and
- * Cancel. Moved out of ComposableContentLambda (its variant 8, pinDialog).
+ * Cancel. ComposableContentLambda's variant 8, pinDialog.
  */
 public final class DialogContentLambda implements Function3 {
     public final Object first;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The parental PIN dialog's shared composable: its Cancel label, moved out of UpdateComposables (sharedLambdaJ). */
+/** The parental PIN dialog's shared composable: its Cancel label (UpdateComposables' sharedLambdaJ). */
 public final class DialogSingletons {
     public static final AnimationSpec PIN_CANCEL_CONTENT;
 

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A keypad key's press handlers in the parental PIN dialog (DialogContentLambda): kind 4 the key's click modifier,
- * kind 5 its surface's own action; both hand the key's label to the keypad's handler. Written from their caller: no
- * body in the tree.
+ * kind 5 its surface's own action; both hand the key's label to the keypad's handler.
  */
 public final class DigitLambda implements Function0 {
     public final Function1 onKey;

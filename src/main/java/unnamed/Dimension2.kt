@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A Compose Dp boxed as R8 left it (the float in [value], also read as [l]; compared and printed as Dp is),
- * with the statics R8 merged into it: Dp's value-class members on the raw float (equals-impl0, compareTo-impl,
+ * A boxed Compose Dp (the float in [value], also read as [l]; compared and printed as Dp is),
+ * with its statics: Dp's value-class members on the raw float (equals-impl0, compareTo-impl,
  * toString-impl). Equality is Float.compare's, so NaN (Dp.Unspecified) equals itself.
  */
 class Dimension2(@JvmField val value: Float) : Comparable<Dimension2> {

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A back handler's action that leaves through its captured onBack (AccountScreenKt.subScreenEffects, kind 0: Back
- * on an account sub-screen closes it). Written from that caller; the dialogs' kinds of this name (ComposeWidgets,
- * ComposableContentLambda) stand in no file.
+ * on an account sub-screen closes it). The dialogs' kinds of this name (ComposeWidgets,
+ * ComposableContentLambda) are not handled here.
  */
 public final class DismissLambda implements Function0 {
     public final int kind;

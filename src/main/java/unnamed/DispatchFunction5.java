@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.FocusProperties;
 /**
  * One function type whose behaviour is picked by kind; each branch reads enabled as its only flag.
  * Kinds 0-2 (focus flags), 7 (a frame) and 9 (the race card's saddle cloth, the number badge's
- * draw block) are here; the others moved out unchanged to DispatchFunction5Panels (left out).
+ * draw block) are here; the others are DispatchFunction5Panels'.
  */
 public final class DispatchFunction5 implements Function1 {
     public final int kind;
@@ -108,8 +108,8 @@ public final class DispatchFunction5 implements Function1 {
                     }
                     return UnitValue.INSTANCE;
                 }
-                // Kinds 3-6, 8, 10 and the layer branch (any other kind) moved out unchanged to DispatchFunction5Panels (out):
-                // they wait on names that stand in no file (KeyCodes, ContentCanvas, LockToken, MatchEntry, LayerScope...).
+                // Kinds 3-6, 8, 10 and the layer branch (any other kind) are DispatchFunction5Panels': they use
+                // names no class defines (KeyCodes, ContentCanvas, LockToken, MatchEntry, LayerScope...).
                 default:
                     return UnitValue.INSTANCE;
             }

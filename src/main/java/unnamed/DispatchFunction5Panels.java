@@ -7,8 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusProperties;
 
 /**
- * DispatchFunction5's kinds other than 0-2, 7 and 9 (the focus flags, the frame and the saddle cloth), moved out of it
- * unchanged (left out of the build: see the README).
+ * DispatchFunction5's kinds other than 0-2, 7 and 9 (the focus flags, the frame and the saddle cloth).
  *
  * One function type whose behaviour is picked by kind; each branch reads enabled as its only flag.
  * Any kind outside 0 to 10 falls through to the layer branch.

@@ -4,7 +4,7 @@ import java.io.BufferedReader
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.SupervisorJob
 
-/** R8 bag of kotlinx.coroutines / kotlin.io members. */
+/** kotlinx.coroutines / kotlin.io members. */
 object DispatcherProvider2 {
     /** SupervisorJob(), as viewModelScope and the app scopes use. */
     @JvmStatic fun newJob(): CompletableJob = SupervisorJob()

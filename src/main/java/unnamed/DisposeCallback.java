@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The settings' loading effect's dispose (SettingsActionHandler kind 13 returns it with kind 16): moved out of
- * Action's case 16, the only case built under this name. Leaving the effect ends one load.
+ * The settings' loading effect's dispose (SettingsActionHandler kind 13 returns it with kind 16): Action's case 16,
+ * the only case built under this name. Leaving the effect ends one load.
  */
 public final class DisposeCallback implements DisposableEffectResult {
     public final int kind;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The player route's disposable effect keyed on its owner token (PlayerRouteContent kind 0; written from its
- * caller): when the route leaves the composition, the stage is released through VideoSourceCallback.
+ * The player route's disposable effect keyed on its owner token (PlayerRouteContent kind 0): when the route leaves
+ * the composition, the stage is released through VideoSourceCallback.
  */
 public final class DisposeLambda implements Function1 {
     public final VideoSource source;

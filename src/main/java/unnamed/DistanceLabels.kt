@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * The R8-merged holder of many composables under one name. Only the provider setup screen's three are written here
- * (no body in the tree; see SetupFormParts): the header, the form and the mode selector. Their trailing change and
+ * The holder of many composables under one name. Only the provider setup screen's three are here
+ * (see SetupFormParts): the header, the form and the mode selector. Their trailing change and
  * default masks are the caller's; the content composes under the caller's composer.
  */
 open class DistanceLabels {

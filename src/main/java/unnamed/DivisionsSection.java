@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier;
 
 /**
  * A game's divisions, the section "divisions" that SectionRenderer adds when the table's scores are grouped by team
- * (NameFormat.groupScoresByTeam). For hockey, kind 0 is its card: MatchSummaryPanels' case 24, moved here unchanged; kind 1
- * is its content: SportsStatsPanels' kind 26 (matchSummary), moved here unchanged: a box over
+ * (NameFormat.groupScoresByTeam). For hockey, kind 0 is its card: MatchSummaryPanels' case 24; kind 1
+ * is its content: SportsStatsPanels' kind 26 (matchSummary): a box over
  * RecordTables.drawRecordTable with the grouped rows (SportsSections.groupScores) and their points. For the other
  * sports, kind 2 is its card (MatchSummaryPanels' case 25, matchHeaderContent) and kind 3 its content
- * (MatchSummaryPanels' case 2), both moved here unchanged: a box over CricketScoreContent.renderDetailRows. The grouping
+ * (MatchSummaryPanels' case 2): a box over CricketScoreContent.renderDetailRows. The grouping
  * that case 2 names CricketScoreContent.groupScoresByTeam is SportsSections.groupScores (the same game and table).
  */
 public final class DivisionsSection implements Function3 {
@@ -128,7 +128,7 @@ public final class DivisionsSection implements Function3 {
     }
 
     /**
-     * Kind 3: MatchSummaryPanels' case 2, moved here unchanged.
+     * Kind 3: MatchSummaryPanels' case 2.
      */
     private final Object groupedRows(Object obj, Object obj2, Object obj3) {
                 Xe2 resizer = (Xe2) obj;

@@ -22,8 +22,8 @@ import kotlinx.coroutines.withContext
 /**
  * The move of downloads to another drive: its state (SeasonLoader's SeasonProgress, read by the progress line as
  * MoveProgress and written by the byte callback under the name DownloadProgress: how many of [total] moved or failed,
- * the current one's fraction, and whether the move is over). Written from those readers; the four-int constructor is
- * the one they call with Kotlin's default mask (only [done] is ever left to its default, false).
+ * the current one's fraction, and whether the move is over). Its readers call the four-int constructor with Kotlin's
+ * default mask (only [done] is ever left to its default, false).
  */
 class SeasonProgress(
     @JvmField val total: Int,
@@ -37,7 +37,7 @@ class SeasonProgress(
 }
 
 /**
- * The mover's byte callback (ComposableLambda5 kind 9, moved out): bytes done of a total for the download being
+ * The mover's byte callback (ComposableLambda5 kind 9): bytes done of a total for the download being
  * moved, into the move state with the counts so far.
  */
 class MoveProgressUpdate(
@@ -58,7 +58,6 @@ class MoveProgressUpdate(
  * download's cached bytes (its key, the source URL) are copied to the drive's cache, the drive preferences then name
  * that drive for it (`download_drives`, `k:<key>`, as DownloadDriveRouter reads them; the default folder takes no
  * entry), and the old copy is removed. A download that cannot be moved counts as failed and stays where it was.
- * Written from its launcher, the byte callback and the progress line.
  */
 class SeasonLoadTask(
     @JvmField val items: List<*>,
@@ -149,7 +148,7 @@ class SeasonLoadTask(
 /**
  * The drives a download can be moved to: the app's download folder (files/media3_downloads, the default) and a
  * media3_downloads folder on each mounted volume the app may write to, most free space first (ItemComparator kind 2).
- * The tree's volume type (StorageVolume) is read so; the list that fills it stands in no file.
+ * Each is given as a StorageVolume, the type its readers take.
  */
 fun downloadVolumes(context: Context): List<StorageVolume> {
     val internal = File(context.filesDir, "media3_downloads")
@@ -165,8 +164,7 @@ fun downloadVolumes(context: Context): List<StorageVolume> {
 
 /**
  * The move dialog (AppUtils.DownloadMoveDialog; SeasonLoader kind 1 is its restart): "Move downloads", the drives,
- * and Cancel. A drive's click starts the move there (SeasonLoader kind 0, which also closes the dialog). Written from
- * its restart and the move's pieces.
+ * and Cancel. A drive's click starts the move there (SeasonLoader kind 0, which also closes the dialog).
  */
 object DownloadMoveDialogs {
     @Suppress("UNCHECKED_CAST")
@@ -175,7 +173,7 @@ object DownloadMoveDialogs {
     }
 
     @JvmStatic fun DownloadMoveDialog(holder: DownloadRepository, items: List<*>, onDone: Function0<*>, composer: Composer, changed: Int) {
-        // The group key is this file's own (the tree gives none).
+        // The group key is this file's own (no caller gives one).
         val group = jK.of(composer).startRestartGroup(-1540282733)
         compose(group) { Dialog(holder, items, onDone) }
         group.endRestartGroup()?.d = SeasonLoader(holder, items, onDone, changed, 1)

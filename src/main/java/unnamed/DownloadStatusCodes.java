@@ -3,8 +3,8 @@ package unnamed;
 import app.daltevel.domain.model.DownloadStatus;
 
 /**
- * The DownloadStatus table of DownloadStatusMappings (an R8 merge of three when-tables), moved out under the name its
- * reader, DownloadActionsContent, gives it: the bag's other two tables read enums that stand in no file.
+ * The DownloadStatus table of DownloadStatusMappings (one of three when-tables there), under the name its
+ * reader, DownloadActionsContent, gives it.
  * Maps DownloadStatus ordinals to 1-based case numbers; unlisted constants stay 0.
  */
 public abstract class DownloadStatusCodes {

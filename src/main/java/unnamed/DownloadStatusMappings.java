@@ -9,7 +9,7 @@ public abstract class DownloadStatusMappings {
     public static final int[] $SwitchMap$app$daltevel$domain$model$DownloadStatus;
 
     static {
-        // The DownloadStatus table is moved out to DownloadStatusCodes (its reader's name).
+        // The DownloadStatus table is DownloadStatusCodes (its reader's name).
         $SwitchMap$app$daltevel$domain$model$DownloadStatus = DownloadStatusCodes.STATUS_CODES;
         int[] category = new int[StatusCategory.values().length];
         try {

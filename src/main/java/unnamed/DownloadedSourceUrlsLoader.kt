@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The source URLs (the downloads' cache keys) of the completed episode downloads of the selected
- * series: what the move-downloads action moves. Written from its one caller, RefreshListContinuation.
+ * series: what the move-downloads action moves. Its one caller is RefreshListContinuation.
  */
 suspend fun DownloadedSourceUrlsLoader(repository: EpisodeDownloadRepositoryImpl, seriesIds: Set<*>): List<String> =
     repository.observeEpisodes().first()

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Animatable;
 
 /**
  * Drawing callback with three variants: 0 draws a fading highlight gradient behind the content,
- * 1 (an image scaled to the canvas) moved out as BackdropImageDraw, 2 applies translation, tilt and scale to a graphics layer.
+ * 1 (an image scaled to the canvas) is BackdropImageDraw, 2 applies translation, tilt and scale to a graphics layer.
  */
 public final class DrawLambda implements Function1 {
    public final int kind;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's DrawScope under the names some decompiled files give its members: the `$default` draw statics
+ * Compose's DrawScope under the names some files give its members: the `$default` draw statics
  * (the defaults mask last, as in {@link O40}) and toPx/size/center/drawContent. Wraps the real scope a draw
  * lambda gets ({@link #of}).
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusProperties;
 
 /**
  * ActionDispatcher2's kind 3 (the fight card's duration ring: five round segments of 300 seconds, filled up to the
- * fight's length), moved out; ActionDispatcher2 hands that kind on here.
+ * fight's length); ActionDispatcher2 hands that kind on here.
  */
 public final class DurationRing implements Function1 {
     public final int progress;

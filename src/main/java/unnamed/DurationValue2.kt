@@ -4,9 +4,9 @@ import kotlin.math.abs
 import kotlin.math.min
 
 /**
- * A Compose Size boxed as R8 left it (the packed floats in [rawValue]: width high, height low), with the
- * statics R8 merged into it: Size's value-class members on the packed long (equality, toString, isEmpty,
- * minDimension, Unspecified) and Offset's x/y. The duration members R8 merged in are not written.
+ * A boxed Compose Size (the packed floats in [rawValue]: width high, height low), with its
+ * statics: Size's value-class members on the packed long (equality, toString, isEmpty,
+ * minDimension, Unspecified) and Offset's x/y.
  */
 class DurationValue2(@JvmField val rawValue: Long) {
     override fun equals(other: Any?): Boolean = other is DurationValue2 && other.rawValue == rawValue

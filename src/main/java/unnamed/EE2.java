@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KClass;
 
-/** R8-merged static holder; {@code j} is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras). */
+/** Static holder; {@code j} is lifecycle-viewmodel-compose's viewModel(modelClass, owner, factory, extras). */
 public final class EE2 {
     private EE2() {
     }

@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.delay
 
 /**
- * R8-merged static helpers: Compose colour construction (packed values) and luminance, AnimatedVisibility with
+ * Static helpers: Compose colour construction (packed values) and luminance, AnimatedVisibility with
  * an explicit composer, a rect from packed offset and size, coroutine-context joining and continuation resume.
  */
 @Suppress("UNCHECKED_CAST")
@@ -42,7 +42,7 @@ object EP {
         BagSupport.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults)
 
     /**
-     * A screen's focus restore (no body in the tree; written from its callers, who pass the element's requester,
+     * A screen's focus restore (its callers pass the element's requester,
      * a delay, a label and the focus helpers' switch): leaving the screen while [enabled] marks the focus for
      * restoring (the focus helpers' [observeOwner]); coming back, after [delayMs] ms, [requester] asks for focus
      * again under [label] (PollingHelpers.pollUntil).

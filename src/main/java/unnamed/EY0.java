@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-/** LocalViewModelStoreOwner as R8 named it: {@code a} is its current value (null when none is provided). */
+/** LocalViewModelStoreOwner under a short name: {@code a} is its current value (null when none is provided). */
 public final class EY0 {
     private EY0() {
     }

@@ -12,8 +12,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The theme's effect on the animator duration setting (kind 10; R8 merged the same lambda into ResumeLambda
- * as its kind 10, and its release into ListenerRelease as kind 5): it watches the setting on the main looper
+ * The theme's effect on the animator duration setting (kind 10; ResumeLambda's kind 10 is the same lambda,
+ * and ListenerRelease's kind 5 its release): it watches the setting on the main looper
  * and writes each new value into the state (second) through a SystemSettingObserver on the context (first),
  * until the effect leaves the composition.
  */

@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.List;
 import java.util.RandomAccess;
 
-/** kotlin.collections.EmptyList as R8 left its name: the one shared read-only empty list. */
+/** kotlin.collections.EmptyList under a short name: the one shared read-only empty list. */
 public final class EmptyItems extends AbstractList implements RandomAccess, Serializable {
     public static final EmptyItems INSTANCE = new EmptyItems();
     public static final List LIST = INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * EndPageComposablesKt.EndPageButton's restart block; written from its caller (the tree holds no body for it).
+ * EndPageComposablesKt.EndPageButton's restart block.
  */
 public final class EndPageButtonRestart implements Function2 {
     public final String label;

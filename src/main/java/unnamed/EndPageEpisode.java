@@ -7,8 +7,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /**
- * What the end page shows about an episode (EndPageInfo), moved out of EndScreenUi's end page block unchanged, with
- * the season/episode pattern it cuts titles with. EndScreenUi (out) and the written player screen
+ * What the end page shows about an episode (EndPageInfo), from EndScreenUi's end page block, with
+ * the season/episode pattern it cuts titles with. EndScreenUi and the player screen
  * (PlaybackTimeUtils.EndPage) build the page's episode card with it.
  */
 public final class EndPageEpisode {

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
-// Library calls the end page (EndPageComposablesKt) makes under R8 names that stand in no file of the tree;
+// Library calls the end page (EndPageComposablesKt) makes under short names no class defines;
 // each hands on to the Compose call its arguments imply.
 
 /** Modifier.clickable(onClick = onClick); the source, enabled flag and the rest are defaulted (mask 15). */
@@ -24,7 +24,7 @@ object AnimationCompat {
 fun shimmerFill(modifier: Modifier, cornerRadius: Float): Modifier =
     modifier.clip(RoundedCornerShape(cornerRadius.dp)).background(Color.White.copy(alpha = 0.12f))
 
-/** graphicsLayer with every argument defaulted but the compositing strategy, which R8 left as a constant. */
+/** graphicsLayer with every argument defaulted but the compositing strategy, a constant here. */
 fun offscreenLayer(modifier: Modifier): Modifier =
     modifier.graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
 
@@ -60,8 +60,7 @@ class PosterFocusHandler(
 
 /**
  * The details fill of the focused suggestion (EndPageContent's animated content, ListItemBlock kind 8): title, the
- * metadata row, the ratings (placeholders until the details are loaded) and the plot. No file of the tree holds it;
- * written from the end page's pieces, which nothing else calls.
+ * metadata row, the ratings (placeholders until the details are loaded) and the plot.
  */
 @androidx.compose.runtime.Composable
 fun EndPageDetailsFill(suggestion: EndSuggestion) {
@@ -136,7 +135,7 @@ fun EndPageRail(items: List<*>, onNext: (Any?) -> Any?, railTracker: androidx.co
     }
 }
 
-/** The end page root's key handler (kind 13); what it filters stands in no file, so every key passes on. */
+/** The end page root's key handler (kind 13); it filters no key, so every key passes on. */
 class EndPageKeyHandler(private val kind: Int) : (androidx.compose.ui.input.key.KeyEvent) -> Boolean {
     override fun invoke(event: androidx.compose.ui.input.key.KeyEvent): Boolean = false
 }

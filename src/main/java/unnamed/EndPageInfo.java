@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * What the end page shows about the episode that ended (EndScreenUi builds it from the episode and its series;
- * EndPageComposablesKt.EndPageLayout reads it). The tree holds no body; written from those callers.
+ * EndPageComposablesKt.EndPageLayout reads it).
  */
 public final class EndPageInfo {
     public final String subtitle;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * EndPageComposablesKt.EndPageLayout's restart block: ScreenContentLambda11's kind 1, moved out of that bag (the
- * bag's other kinds wait on DataSource2). Every field is handed on unchanged to EndPageLayout.
+ * EndPageComposablesKt.EndPageLayout's restart block: ScreenContentLambda11's kind 1 (the
+ * bag's other kinds need DataSource2). Every field is handed on unchanged to EndPageLayout.
  */
 public final class EndPageLayoutRestart implements Function2 {
     public final String title;

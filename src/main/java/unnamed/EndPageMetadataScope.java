@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * EndPageComposablesKt.EndPageMetadata's restart block; kind 0 is the early-return scope, kind 1 the full one, both compose
- * the metadata again. Written from that caller.
+ * the metadata again.
  */
 public final class EndPageMetadataScope implements Function2 {
     public final EndSuggestion suggestion;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The end page placeholders' restart blocks: IconCompose's kinds 16 (text), 17 (rating) and 18 (card), moved out of
- * that bag (its other kinds wait on SubtitleSettingsKt and others). Like the bag, they pass changed 1.
+ * The end page placeholders' restart blocks: IconCompose's kinds 16 (text), 17 (rating) and 18 (card) (the bag's
+ * other kinds need SubtitleSettingsKt and others). Like the bag, they pass changed 1.
  */
 public final class EndPagePlaceholderRestart implements Function2 {
     public final int changed;

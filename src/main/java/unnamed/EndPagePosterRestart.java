@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * EndPageComposablesKt.EndPagePoster's restart block; written from its caller (the tree holds no body for it).
+ * EndPageComposablesKt.EndPagePoster's restart block.
  */
 public final class EndPagePosterRestart implements Function2 {
     public final EndSuggestion suggestion;

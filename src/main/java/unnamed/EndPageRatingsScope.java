@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * EndPageComposablesKt.EndPageRatings's restart block; kinds 0 and 1 are its early-return scopes, kind 2 the full one, all
- * compose the ratings again. Written from that caller.
+ * compose the ratings again.
  */
 public final class EndPageRatingsScope implements Function2 {
     public final ExternalRatings ratings;

@@ -22,12 +22,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The overlays of EndScreenUi other than the end page, moved out of it unchanged: the long-press timeout, the timed
+ * The overlays of EndScreenUi other than the end page: the long-press timeout, the timed
  * overlay, the skip button, seek preview, hold progress, seek feedback, next-episode and notice overlays, autoplay,
- * the still-watching prompt and the credits panel. In playerOverlays they stood, in this order, around the end page
- * block that EndScreenUi keeps (each block below names the place) and read its locals (dirty, boxScope, uiState,
- * markers, session, empty, episodeSource, seriesSource, seriesName). Left out of the build: they wait on names that
- * stand in no file (TimelineState's seek and notice states, the R8 transition types, SkipEffect, CreditsPanelState...).
+ * the still-watching prompt and the credits panel. Each belongs in playerOverlays, in this order, around the end
+ * page block that EndScreenUi draws (each block below names the place), and reads its locals (dirty, boxScope,
+ * uiState, markers, session, empty, episodeSource, seriesSource, seriesName). They use names no class defines
+ * (TimelineState's seek and notice states, the short-named transition types, SkipEffect, CreditsPanelState...).
  */
 public abstract class EndScreenOverlays {
 

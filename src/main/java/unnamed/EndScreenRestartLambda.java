@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * EndScreenUi.playerOverlays's restart block (no body in the tree; written from its two callers): kind 0 is the one
+ * EndScreenUi.playerOverlays's restart block: kind 0 is the one
  * registered before the markers arrive, kind 1 the one at the end. Both hand every field on unchanged to
  * playerOverlays.
  */

@@ -24,8 +24,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Composable overlays drawn on top of the player: the end page. The other overlays (skip prompts, seek
  * preview, hold progress, timed notices, autoplay, the still-watching prompt and the credits panel)
- * are moved out unchanged to EndScreenOverlays, which stays out of the build; the episode card's build and the
- * season/episode pattern (EPISODE_CODE) to EndPageEpisode.
+ * are EndScreenOverlays'; the episode card and the season/episode pattern (EPISODE_CODE) are EndPageEpisode's.
  */
 public abstract class EndScreenUi {
     public static final void playerOverlays(
@@ -118,7 +117,7 @@ public abstract class EndScreenUi {
 
                 EndPageInfo info = null;
                 if (markers.isEpisode() && episode != null) {
-                    // The card, moved out unchanged to EndPageEpisode.
+                    // The card (EndPageEpisode).
                     info = EndPageEpisode.info(episode, (Series) endSeriesState.getValue());
                 }
 

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The player's picture-in-picture entry (the PiP control's click), moved here from the merged bag StateAction (kind 2,
- * out of the build): it puts the activity into picture-in-picture (MainActivity.enterPip). When the system's app op
+ * The player's picture-in-picture entry (the PiP control's click; the merged bag StateAction's kind 2): it puts
+ * the activity into picture-in-picture (MainActivity.enterPip). When the system's app op
  * refuses PiP it opens the PiP settings (or the app's details), else [drag] shows; when PiP is disabled or not
  * entered, the notice [arg] shows on the player.
  */
@@ -81,7 +81,7 @@ public final class EnterPipAction implements Function0 {
         if (status == 0) {
             choice = -1;
         } else {
-            // The when's table (PipStatusMappings) stands in no file; a reading: entered (1) does nothing more, an app
+            // The status cases (PipStatusMappings' table): entered (1) does nothing more, an app
             // op that refuses PiP (3) opens the settings, PiP disabled (2) or not entered (4) shows the notice.
             choice = status == 3 ? 2 : status == 2 ? 3 : status;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.database.SQLException;
 
 /**
- * Room's EntityUpsertAdapter for the tree's adapters: each entity is inserted, and when the insert
+ * Room's EntityUpsertAdapter for the app's adapters: each entity is inserted, and when the insert
  * fails on a unique or primary-key constraint the stored row is updated instead.
  */
 public final class EntityUpsertAdapter {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One entry of an EntryRegistry: its key (matched by reference), its layer bounds and whether it is active. Written
- * from EntryRegistry, its only caller (the tree holds no body for it).
+ * One entry of an EntryRegistry: its key (matched by reference), its layer bounds and whether it is active.
+ * EntryRegistry is its only caller.
  */
 public final class EntryRecord {
     public final Object key;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** The hashCode of an enum that R8 unboxed to an int (ordinal + 1; 0 for null): the int itself. */
+/** The hashCode of an enum unboxed to an int (ordinal + 1; 0 for null): the int itself. */
 object EnumSupport {
     @JvmStatic fun hashOrdinal(value: Int): Int = value
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 /*
- * The pieces EpgCache2 names that the tree holds nowhere else. Only what EpgCache2 calls is here.
+ * The pieces EpgCache2 names that nothing else holds. Only what EpgCache2 calls is here.
  */
 
 /** Key of a time-keyed guide entry of one channel (EpgCache2.entriesByTime); EpgCache2 reads only the channel. */
 data class ProgramCacheKey(val channelId: Long)
 
 /**
- * Initializer of EpgCache2's lazyValue. Nothing reads lazyValue and nothing in the tree shows what it
+ * Initializer of EpgCache2's lazyValue. Nothing reads lazyValue and nothing shows what it
  * holds, so it holds nothing.
  */
 class LazyValueInitializer(private val owner: EpgCache2) : () -> Any? {
@@ -20,7 +20,7 @@ class LazyValueInitializer(private val owner: EpgCache2) : () -> Any? {
 }
 
 /**
- * Per-channel guide-id aliases EpgCache2.loadChannelPrograms tries first. Nothing in the tree sets an
+ * Per-channel guide-id aliases EpgCache2.loadChannelPrograms tries first. Nothing sets an
  * alias, so none is found and the lookup falls through to the remote and local guide.
  */
 object EpgChannelAliases {

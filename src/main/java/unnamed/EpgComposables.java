@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Composables for the programme guide: a channel row with logo, name and current programme details (the
- * favourite and record action menu R8 had merged in here is FavouriteRecordRow).
+ * favourite and record action menu is FavouriteRecordRow).
  */
 public abstract class EpgComposables {
 

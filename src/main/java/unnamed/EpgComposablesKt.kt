@@ -35,8 +35,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 // The guide's `EpgComposablesKt` members that its programme list calls (ProgramRecordingRow, its restart
-// ProgramDetailsAction, CurrentProgramUpdater, KeyEventHandler4 kind 1). No file of the tree holds them
-// (EpgComposables.java holds the channel row and its action menu, under other names); written from their callers.
+// ProgramDetailsAction, CurrentProgramUpdater, KeyEventHandler4 kind 1). EpgComposables.java holds the channel row
+// and its action menu, under other names.
 // Other `EpgComposablesKt` names (TextChip, CombinedSourceFilter, renderItem, ContentCard, SectionDivider,
 // ChannelPreview, ...) belong to other screens and are not here.
 object EpgComposablesKt {

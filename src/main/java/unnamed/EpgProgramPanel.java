@@ -29,8 +29,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * The guide's programme panel: the current programme (title, time range, duration, language, progress, description),
- * the guide buttons and the programme list. It was variant 2 of MoviesScreenLambda, moved out of that bag; nothing in
- * the tree builds it. The fields keep the bag's names.
+ * the guide buttons and the programme list. It is variant 2 of MoviesScreenLambda; nothing builds it. The fields
+ * keep the bag's names.
  */
 public final class EpgProgramPanel implements Function3 {
     public final Object viewModel;

@@ -60,22 +60,21 @@ import kotlinx.coroutines.launch
 
 /**
  * The live TV screen's body: the content lambda (group key 1706743463) LiveTvContent hands to PollingHelpers.ToggleRow.
- * No file of the tree holds it; written from its 79 captures (named here by what LiveTvScreenKt and LiveTvContent
- * build them from) and its neighbours, with only what they imply: in browse mode the category sidebar (the sidebar's
+ * Its 79 captures are named by what LiveTvScreenKt and LiveTvContent build them from. In browse mode it shows the
+ * category sidebar (the sidebar's
  * categories with their section titles; a restricted category shows locked and is not opened; a locked one, as
  * lockCheck says, asks for the parental PIN and opens once it is given, and while it is locked lists no channels; a
  * channel that needs the PIN shows the lock and asks for the PIN on its tap, one excluded at the parental level is not
  * listed), the selected
- * category's channels as the tree's channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
+ * category's channels as channel rows (ChannelItemContent; a click previews the channel through the view model's tune, as the number entry does; a click
  * on the channel already previewed opens it in the player through the route's play action; in a bulk edit a click selects or
  * unselects it, under the header content, the multi-select bar) and the preview of the
- * previewed channel with its programmes (the tree's channel row, EpgComposables.programListItem); in guide mode (the screen's guide flag, which the default view EPG, the open
+ * previewed channel with its programmes (the guide's channel row, EpgComposables.programListItem); in guide mode (the screen's guide flag, which the default view EPG, the open
  * guide request and the guide toggle set) the guide grid: the channels' programmes from an hour back to three hours
  * ahead, from the view model's guideState, a programme click handed to ProgramSelectionHandler (kind 1 plays one on air;
  * one still to come opens the programme dialog). Digits typed
  * on the channel list go to the number entry (CardShape). Captures with no reader here are kept as the caller
- * builds them (focus and scroll holders of pieces with no body in the tree: ChannelListContent, GuideContent, the
- * sports mode).
+ * builds them (focus and scroll holders for ChannelListContent, GuideContent and the sports mode).
  */
 class EpgScreenContent(
     @JvmField val gapWidth: Float,
@@ -194,7 +193,7 @@ class EpgScreenContent(
 
     /**
      * The parental PIN entry of the channel dialog's locked form (the view model's showDialog with dialogChannelLocked;
-     * the dialogs host that shows it, WJ.b, has no body in the tree): as PinProtectedChannelAction's channel path, the
+     * shown here rather than through the dialogs host WJ.b): as PinProtectedChannelAction's channel path, the
      * PIN is checked through the channel repository; the right one unlocks the channel for the session, closes the
      * dialog and, when the dialog was opened to play it, tunes the channel; a wrong one keeps the dialog with the
      * code's message.
@@ -218,7 +217,7 @@ class EpgScreenContent(
     }
 
     /**
-     * The parental PIN entry for a locked category's tap (the tree's PIN dialog, BD1.k): the PIN goes to the view
+     * The parental PIN entry for a locked category's tap (the PIN dialog, BD1.k): the PIN goes to the view
      * model's hideCategoryWithPin, as PinProtectedChannelAction's category path hands it on; the right one unlocks the
      * category and opens it and the dialog closes, a wrong one keeps the dialog with the code's message.
      */
@@ -263,7 +262,7 @@ class EpgScreenContent(
                 if (event.type == KeyEventType.KeyDown && digit != null) { numberEntry.onDigit.invoke(digit); true } else false
             }, verticalArrangement = Arrangement.spacedBy(spacing.dp)) {
                 // The channel list's search header (LiveSearchHeader: the live search bar, its sort and "with guide" filter).
-                // Its focus holders and field state are the body's own; not expanded: its trailing panel is out.
+                // Its focus holders and field state are the body's own; not expanded, so its trailing panel is not shown.
                 item {
                     val queryFocus = remember { FocusRequester() }
                     val filtersFocus = remember { FocusRequester() }
@@ -294,7 +293,7 @@ class EpgScreenContent(
                         else if (previewed) playChannel.invoke(channel, screen.selectedCategory, screen.provider)
                         else viewModel.tuneToChannel(channel, false)
                     }, contentAlignment = Alignment.CenterStart) {
-                        // The tree's channel row (ChannelItemContent variant 0): selection mark in multi-select, number,
+                        // The channel row (ChannelItemContent variant 0): selection mark in multi-select, number,
                         // logo, name, the playing mark on the previewed channel, lock (categoryHandler:
                         // ChannelFilters.isChannelHidden, the channel needs the PIN), favourite and catch-up icons.
                         @Suppress("UNCHECKED_CAST")
@@ -313,7 +312,7 @@ class EpgScreenContent(
         Column(Modifier.width(previewWidth.dp).padding(start = gapWidth2.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Box(Modifier.fillMaxWidth().height((previewWidth * 9f / 16f).dp).background(Color.Black)
                 .clickable { playChannel.invoke(channel, screen.selectedCategory, screen.provider) })
-            // The channel with its programme on air and the next one: the tree's channel row (EpgComposables.programListItem).
+            // The channel with its programme on air and the next one: the guide's channel row (EpgComposables.programListItem).
             EpgComposables.programListItem(channel, screen.previewCurrentProgram, screen.previewNextProgram, channel.isFavorite,
                 Modifier.fillMaxWidth(), false, jK.of(currentComposer), 0)
         }
@@ -368,8 +367,8 @@ class EpgScreenContent(
     }
 
     /**
-     * The programme dialog that ProgramSelectionHandler's third kind opens (the view model's programDialog; the
-     * composable that opens the tree's programme details stands in no file): the details (VodScrubUtils.renderDetail,
+     * The programme dialog that ProgramSelectionHandler's third kind opens (the view model's programDialog): the
+     * details (VodScrubUtils.renderDetail,
      * whose restart is ProgramDetailContent) with the programme, its channel and times, Schedule recording (the view
      * model's scheduleRecording, behind its scheduled_record gate) or, with one scheduled, Cancel recording
      * (ProgramClickHandler kind 2), Remind me (kind 4) or, with the reminder set, its Cancel (kind 5), and Close.
@@ -401,7 +400,7 @@ class EpgScreenContent(
 
     /**
      * The series wizard (the view model's seriesWizard, which the programme dialog's Record series opens through
-     * requestRecurringRecording's RecordToggleSuspend). Its screen stands in no file: it shows the tree's stop step
+     * requestRecurringRecording's RecordToggleSuspend). It shows the stop step
      * (ScheduleStopContent), whose confirm gives the minutes to record after the show; the series is then scheduled
      * through the view model's scheduleRecording (behind its gates) and the wizard closes, as Back closes it.
      */

@@ -135,7 +135,7 @@ class EpisodeDetailViewModel @Inject constructor(
     internal suspend fun onSeriesLoaded(series: Series) = ExternalRatingsFetchJob(this, series).run()
 
     /**
-     * SeriesDetailsLoader starts these two once the active provider is known. Nothing in the tree shows more work
+     * SeriesDetailsLoader starts these two once the active provider is known. Nothing shows more work
      * for them than the loader's own refresh from that provider, which follows at once, so they do nothing further.
      */
     internal suspend fun syncProvider(providerId: Long) {}
@@ -206,7 +206,7 @@ class EpisodeDetailViewModel @Inject constructor(
     }
 }
 
-// The same view model under the other name some decompiled files give it.
+// The same view model under the other name some files give it.
 typealias EpisodeDetailsViewModel = EpisodeDetailViewModel
 // Registered under the Hilt key of the series detail screen (SeriesDetailViewModel_HiltModules).
 typealias SeriesDetailViewModel = EpisodeDetailViewModel

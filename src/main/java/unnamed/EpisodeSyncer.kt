@@ -28,8 +28,7 @@ interface EpisodeSyncer {
     /**
      * DbMaintenanceTask's consistency cleanups over the row ids after [from] up to [to] (0: no upper
      * bound; the task passes 0 and 0, the whole table), giving the rows deleted: episodes whose series
-     * row is gone (as [deleteOrphanedEpisodes]) and the series' category links whose series is gone
-     * (a reading: the tree has no query for them).
+     * row is gone (as [deleteOrphanedEpisodes]) and the series' category links whose series is gone.
      */
     suspend fun cleanupConsEpisodeItems(from: Long, to: Long): Int
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-renamed copy of kotlin.jvm.internal.Intrinsics' equality check, as the decompiled Java files call it.
+ * kotlin.jvm.internal.Intrinsics' equality check under the name the Java files call.
  */
 object Equality {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second

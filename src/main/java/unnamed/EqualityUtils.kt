@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged statics: kotlin's Intrinsics.areEqual (null-safe equals). */
+/** Statics: kotlin's Intrinsics.areEqual (null-safe equals). */
 object EqualityUtils {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-/** The restart of FightCardKt.showEventSummary. Written from its caller: no body in the tree. */
+/** The restart of FightCardKt.showEventSummary. */
 public final class EventSummaryLambda implements Function2 {
     public final Bridge participants;
     public final SportType sport;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * R8 string-building outlines (the toString tails of data classes, pattern concatenation) and the
+ * String-building outlines (the toString tails of data classes, pattern concatenation) and the
  * name of an unboxed coil CachePolicy.
  */
 public final class ExceptionsKt {

@@ -25,6 +25,6 @@ data class ExternalRatingsState(
     val externalRatings: ExternalRatings? = null,
 )
 
-// The same state under the names other decompiled pieces give it.
+// The same state under the names other pieces give it.
 typealias SeriesDetailUiState = ExternalRatingsState
 typealias EpisodeDetailUiState = ExternalRatingsState

@@ -3,7 +3,7 @@ package unnamed
 import java.util.regex.Matcher
 
 /**
- * kotlin.text.MatcherMatchResult as R8 left its name: the matcher of one match is [a], its group
+ * kotlin.text.MatcherMatchResult under a short name: the matcher of one match is [a], its group
  * values are [a](), the matched input is [b].
  */
 class F11(@JvmField val a: Matcher, @JvmField val b: CharSequence) : B11 {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helper used by Offset2.toString: Compose geometry's one-digit float formatting
+ * Static helper used by Offset2.toString: Compose geometry's one-digit float formatting
  * (Float.toStringAsFixed(1)).
  */
 object FailAction {

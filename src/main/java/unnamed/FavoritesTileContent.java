@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The dashboard's favourites tile, a composable lambda body (moved out of the ScreenLambdas bag, its kind 4): the
+ * The dashboard's favourites tile, a composable lambda body (the ScreenLambdas bag's kind 4): the
  * saved-favourites text as a section button that opens favourites, its focus filed under "favorites".
  */
 public final class FavoritesTileContent implements Function3 {

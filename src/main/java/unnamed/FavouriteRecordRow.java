@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The guide's favourite and record action menu, moved out of EpgComposables unchanged (R8 had merged it there with
- * the channel row, programListItem); its caller ScopeUpdater is out.
+ * The guide's favourite and record action menu, kept apart from the channel row (EpgComposables.programListItem);
+ * its caller is ScopeUpdater.
  */
 public abstract class FavouriteRecordRow {
 

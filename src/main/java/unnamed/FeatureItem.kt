@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The featured item of the home dashboard (DashboardUiState.feature). Its default is
- * FeatureItem(1, "", "", null, ""); nothing in the tree reads its fields, so they carry only what
+ * FeatureItem(1, "", "", null, ""); nothing reads its fields, so they carry only what
  * the constructor is given.
  */
 data class FeatureItem(

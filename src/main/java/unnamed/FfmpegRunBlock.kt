@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * FfmpegMpegTsWriter's scope block: runs the FFmpeg session in the caller's coroutine scope and
- * gives its result (bytes written, or -1). [completion] is the decompiled lambda's unused slot.
+ * gives its result (bytes written, or -1). [completion] is the lambda's unused slot.
  */
 class FfmpegRunBlock(
     private val writer: FfmpegMpegTsWriter,

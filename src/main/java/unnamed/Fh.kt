@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections array calls (ArraysKt) with R8's argument order, e.g.
+ * Static helpers: kotlin.collections array calls (ArraysKt) in the callers' argument order, e.g.
  * copyInto(startIndex, destinationOffset, endIndex, source, destination).
  */
 object Fh {

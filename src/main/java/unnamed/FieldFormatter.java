@@ -21,7 +21,7 @@ public final class FieldFormatter implements Function1 {
             }
             case 5:
                 return AudioScreens.formatValue(((Standing) obj).runDifference);
-            // The other kinds moved out unchanged to FieldFormatterPanels; nothing in the build builds them.
+            // The other kinds are FieldFormatterPanels'; only SportsStandingsPanels builds them.
             default:
                 return null;
         }

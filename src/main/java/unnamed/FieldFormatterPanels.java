@@ -6,8 +6,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 
-// FieldFormatter's mappings other than the standings table's record and difference (kinds 4 and 5), moved out of it
-// unchanged: only the left-out SportsStandingsPanels builds them. Left out of the build.
+// FieldFormatter's mappings other than the standings table's record and difference (kinds 4 and 5); only
+// SportsStandingsPanels builds them.
 // Picks one of several mappings by kind: drawing a pitch line, formatting track fields or extracting ids.
 public final class FieldFormatterPanels implements Function1 {
     public final int kind;

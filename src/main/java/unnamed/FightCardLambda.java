@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The fight card's avatar image for a fighter: the sports hub's fighter photo by id. Kinds 0 (the fight row) and 1
- * (the match panel) are the same lambda at two call sites. Written from its callers (no body in the tree).
+ * (the match panel) are the same lambda at two call sites.
  */
 public final class FightCardLambda implements Function1 {
     public final ChannelRepository2 repository;

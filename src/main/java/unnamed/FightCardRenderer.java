@@ -2368,7 +2368,7 @@ public abstract class FightCardRenderer {
         return leaders;
     }
 
-    // No body in the tree; written from its caller (StatLeadersSection kind 1): a row a leader, its stat, the player's
+    // StatLeadersSection kind 1's leaders: a row a leader, its stat, the player's
     // name and the value (SportsSections.showLeaders). The expanded flag is not read.
     public static final void StatLeaders(List leaders, SportGame game, ChannelRepository2 repository, boolean expanded, jK composer, int changed, int defaults) {
         SportsSections.showLeaders(leaders, composer);

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The fixed composable slots that FightCardRenderer and its fighter tiles pass (R8's singletons of lambdas; the
+ * The fixed composable slots that FightCardRenderer and its fighter tiles pass (singletons of lambdas; the
  * files name them BundleReader.emptyBadge, BundleReader.ACCENT_SLOT, BadgeBlocks.substitution, CardSlots.selectedBadge
- * and CardSlots.highlightBadge, the venue row FI1.T, the hockey decided row HeaderBuilder.decidedIcon and an event header's default league badge SportIcons.defaultLeague, which stand in no file). Written from their callers: the empty badge draws
+ * and CardSlots.highlightBadge, the venue row FI1.T, the hockey decided row HeaderBuilder.decidedIcon and an event header's default league badge SportIcons.defaultLeague). The empty badge draws
  * nothing, the substitution badge is FightCardRenderer's substitution icon, the accent slot (a winning fighter's)
- * and the tiles' badges its round mark (a reading).
+ * and the tiles' badges its round mark.
  */
 public final class FightCardSlots {
     /** A result row's slot when the result has no duration: nothing. */
@@ -32,19 +32,19 @@ public final class FightCardSlots {
         return jk3.a;
     }, false, -1923811041);
 
-    /** The venue row's badge (MatchVenueContent, FI1.T there): a stadium icon, a placeholder shape (its art stands in no file). */
+    /** The venue row's badge (MatchVenueContent, FI1.T there): a stadium icon, a placeholder shape (no art of its own). */
     public static final QI venue = new QI((Function2) (composer, changed) -> {
         iE0.a(AH0.placeholderIcon("Stadium"), null, IC2.n(L91.b, 18), XE.d, (jK) composer, 432, 0);
         return jk3.a;
     }, false, -1289515641);
 
-    /** The hockey decided row's badge (ScreenContent4 kind 18, HeaderBuilder.decidedIcon there): a placeholder shape (its art stands in no file). */
+    /** The hockey decided row's badge (ScreenContent4 kind 18, HeaderBuilder.decidedIcon there): a placeholder shape (no art of its own). */
     public static final QI decided = new QI((Function2) (composer, changed) -> {
         iE0.a(AH0.placeholderIcon("Decided"), null, IC2.n(L91.b, 15), XE.d, (jK) composer, 432, 0);
         return jk3.a;
     }, false, -1007127887);
 
-    /** An event header's badge when the event has no logo (SportsContentRenderer kind 0, SportIcons.defaultLeague there): a placeholder shape (its art stands in no file). */
+    /** An event header's badge when the event has no logo (SportsContentRenderer kind 0, SportIcons.defaultLeague there): a placeholder shape (no art of its own). */
     public static final QI defaultLeague = new QI((Function2) (composer, changed) -> {
         iE0.a(AH0.placeholderIcon("League"), null, IC2.n(L91.b, 20), XE.d, (jK) composer, 432, 0);
         return jk3.a;

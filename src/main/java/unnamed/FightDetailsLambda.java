@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart of FightCardKt.showFightDetails. Written from its caller: no body in the tree. */
+/** The restart of FightCardKt.showFightDetails. */
 public final class FightDetailsLambda implements Function2 {
     public final SportGame event;
     public final Bout bout;

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * FightCardKt.showEventCard (a fight night's pairings laid out two a row), moved out: nothing calls it, and its content
- * (ShowEventLambda, SportsListContent's mode 0) and its restart (ContentLambdaRecord) wait on names that stand nowhere.
+ * FightCardKt.showEventCard (a fight night's pairings laid out two a row): nothing calls it, and its content
+ * (ShowEventLambda, SportsListContent's mode 0) and its restart (ContentLambdaRecord) have no class.
  */
 public abstract class FightEventCard {
     public static final void showEventCard(final SportGame event, final List list, final Map map, final ChannelRepository2 teamCache, final float height, jK composer, final int changed) {

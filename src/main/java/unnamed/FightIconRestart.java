@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** IndexedLambda's variants 5 and up (the restart of FightIcons.render, which stands in no file), moved out. */
+/** IndexedLambda's variants 5 and up (the restart of FightIcons.render). */
 public final class FightIconRestart implements Function2 {
     public final float arg0;
     public final int arg1;

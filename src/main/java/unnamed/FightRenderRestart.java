@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-/** ComposeLambdaInvoker's variant 2 (its default), moved out: the restart of FightCardRenderer.render. */
+/** ComposeLambdaInvoker's variant 2 (its default): the restart of FightCardRenderer.render. */
 public final class FightRenderRestart implements Function2 {
     public final int variant;
     public final Modifier modifier;

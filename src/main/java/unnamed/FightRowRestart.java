@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** ScreenLambda5's kinds 10 and 11, moved out: the restarts of FightCardRenderer's fight row and event header. */
+/** ScreenLambda5's kinds 10 and 11: the restarts of FightCardRenderer's fight row and event header. */
 public final class FightRowRestart implements Function2 {
    public final int kind;
    public final Object first;

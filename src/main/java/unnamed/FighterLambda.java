@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-/** The restart of FightCardKt.showFighter (one side of a bout row). Written from its caller: no body in the tree. */
+/** The restart of FightCardKt.showFighter (one side of a bout row). */
 public final class FighterLambda implements Function2 {
     public final Fighter fighter;
     public final boolean champion;

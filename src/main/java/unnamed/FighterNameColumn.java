@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ThemedComposableLambda's kind 1, moved out: a fighter row's name column (FightCardRenderer.FighterRow), the name
+ * ThemedComposableLambda's kind 1: a fighter row's name column (FightCardRenderer.FighterRow), the name
  * and its subtitle, aligned to the row's side (ThemedComposableLambda hands this kind on here).
  */
 public final class FighterNameColumn implements Function2 {

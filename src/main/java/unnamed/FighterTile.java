@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ProviderComposable's variant 2, moved out: a fighter row's tile (FightCardRenderer.FighterRow), with the subtitle,
+ * ProviderComposable's variant 2: a fighter row's tile (FightCardRenderer.FighterRow), with the subtitle,
  * the fighter's country and a badge when the side won or the fighter is champion. The tile reads the Fighter's
  * country and champion flag, which its lines named detail and highlighted (ProviderComposable hands this variant on
  * here).

@@ -4,7 +4,7 @@ import java.io.File
 import java.io.OutputStream
 import java.nio.charset.Charset
 
-/** R8-merged static helpers: kotlin.io file calls (FilesKt). */
+/** Static helpers: kotlin.io file calls (FilesKt). */
 object FileDeleter {
     /** deleteRecursively: the file, or the directory with everything under it; false if any part stayed. */
     @JvmStatic fun delete(file: File): Boolean = file.deleteRecursively()

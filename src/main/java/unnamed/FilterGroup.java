@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A group of a filter list, as AccountSyncTask kind 2 (the league picker's show/hide-all toggle)
  * reads it: the group's key, and its items as kotlin Pairs whose first value is the item's key.
- * Written from that caller; the league picker (SportsLeaguesPicker) passes its visible country
+ * The league picker (SportsLeaguesPicker) passes its visible country
  * groups here.
  */
 public final class FilterGroup {

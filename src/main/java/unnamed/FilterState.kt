@@ -5,9 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * The sports settings' UI holder (the tree's FilterState in SportsScreenContent, SportsSetScreenContent,
- * SportsSettingsContent and FlagSetterAction; its constructor stands in no file): the sports hub's state as a Compose
- * State, and the flags of the section's dialogs that FlagSetterAction sets. Only the members the built files read.
+ * The sports settings' UI holder (FilterState in SportsScreenContent, SportsSetScreenContent,
+ * SportsSettingsContent and FlagSetterAction): the sports hub's state as a Compose
+ * State, and the flags of the section's dialogs that FlagSetterAction sets. Only the members those files read.
  * [enabled] is read as the section being locked: FlagSetterAction then shows the locked note (setExpanded) instead of
  * a dialog.
  */

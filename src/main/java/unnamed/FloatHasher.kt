@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers, the same ones Helpers holds: data-class hash steps ((hash + acc) * multiplier),
+ * Static helpers, the same ones Helpers holds: data-class hash steps ((hash + acc) * multiplier),
  * StringBuilder appends, and a group end followed by a spacer.
  */
 object FloatHasher {

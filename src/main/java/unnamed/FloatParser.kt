@@ -1,6 +1,6 @@
 package unnamed
 
-/** kotlin's String.toDoubleOrNull under the name R8 left it: the number, or null when [text] is none. */
+/** kotlin's String.toDoubleOrNull under a short name: the number, or null when [text] is none. */
 object FloatParser {
     @JvmStatic fun parseDouble(text: String): Double? = text.toDoubleOrNull()
 

@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 
-// kotlinx.coroutines.flow types under the names the decompiled Kotlin files use. (Java files name
+// kotlinx.coroutines.flow types under the names the Java-shaped Kotlin files use. (Java files name
 // the real types.)
 
 typealias MutableFlow<T> = MutableSharedFlow<T>
 
 typealias StartStop = SharingCommand
 
-// The DataStore preferences snapshot under the name the decompiled collectors use.
+// The DataStore preferences snapshot under the name the collectors use.
 typealias Preferences2 = androidx.datastore.preferences.core.Preferences

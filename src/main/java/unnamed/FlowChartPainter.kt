@@ -16,7 +16,7 @@ object FlowChartColors {
  * The scoring-flow chart's canvas (ScoreboardLambda key 1): each side's running total after every inning as a line,
  * [padding] dp inside the canvas; [points] are the (home, away) totals from the 0-0 start, spread evenly across, and
  * [maxRuns] sits at the top (the end badges use the same scale). The leader's line ([homeLeads]: home's) is white and
- * drawn last, the other's muted. No body in the tree: written from its caller.
+ * drawn last, the other's muted.
  */
 class FlowChartPainter(
     private val padding: Float,

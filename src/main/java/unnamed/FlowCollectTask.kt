@@ -12,8 +12,8 @@ suspend fun HomeViewModel2.flowCollectTask(stateA: MutableState<Any?>, stateB: M
 }
 
 /**
- * The launchable block LiveTvContent runs once over the home view model (the first commit's flowCollectTask is its
- * body; its constructor's last argument is the compiled lambda's unused continuation).
+ * The launchable block LiveTvContent runs once over the home view model (its body is flowCollectTask; its
+ * constructor's last argument is the lambda's unused continuation).
  */
 class FlowCollectTask(
     private val viewModel: HomeViewModel2,

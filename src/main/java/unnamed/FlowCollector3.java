@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A mutable holder for one value that a lambda and the code around it share (Kotlin's Ref.ObjectRef;
- * the int argument is R8's and unused, as in IntBox). Kotlin files also read it as {@code element}.
+ * the int argument is unused, as in IntBox). Kotlin files also read it as {@code element}.
  */
 public final class FlowCollector3 {
     public Object value;

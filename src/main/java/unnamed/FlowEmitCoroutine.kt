@@ -7,7 +7,7 @@ suspend fun RecordingScheduler.emitPolicyUpdate() {
     _onRecordingCompleted.emit(PolicyUpdate)
 }
 
-/** The block RecordingStateAction launches; the continuation R8's lambda took is unused. */
+/** The block RecordingStateAction launches; the continuation the lambda took is unused. */
 class FlowEmitCoroutine(private val scheduler: RecordingScheduler, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scheduler.emitPolicyUpdate()
 }

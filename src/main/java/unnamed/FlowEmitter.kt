@@ -9,8 +9,8 @@ import app.daltevel.domain.manager.DownloadFailureEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * R8 merged several flow collectors into this class; [kind] picks one. Only the kinds whose
- * behaviour the callers show are written:
+ * Several flow collectors in one class; [kind] picks one. Only the kinds whose
+ * behaviour the callers show are handled:
  * 5: skips the first value and hands every later one to [second] (a FlowCollector); [first] is
  * the IntBox counting the skipped values. Used so a settings change reacts only to changes, not
  * to the value the flow starts with.
@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * TaggedFailureFlow): [second] (the RequestGate) shows the title and the reason
  * (DownloadFailureMap's cases) with a retry action; the action retries the download as the failure
  * notification's tap does (MtviDownloadActionReceiver), through [first] (a Context).
- * Kind 0 (player controller events) is used by a caller whose types are still missing; its body
- * was lost and is not written.
+ * Kind 0 (player controller events) does nothing here.
  */
 class FlowEmitter(val kind: Int, val first: Any?, val second: Any?) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

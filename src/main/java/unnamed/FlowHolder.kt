@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 
 /**
  * One open popup's backdrop (PopupBackdropUtils.rememberPopupState): the blurred capture of the window under it, null
- * until the capture arrives (or when none is made). Written from its callers: no body in the tree. A state, so the
+ * until the capture arrives (or when none is made). A state, so the
  * backdrop fades in when the image comes.
  */
 class FlowHolder {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * R8-merged static helpers: remembered composable lambdas (see FlowUtils), kotlinx's stateIn and firstOrNull,
+ * Static helpers: remembered composable lambdas (see FlowUtils), kotlinx's stateIn and firstOrNull,
  * kotlin.io's closeFinally and the Float vector converter.
  */
 @Suppress("UNCHECKED_CAST")

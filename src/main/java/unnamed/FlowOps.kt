@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 /**
- * kotlinx.coroutines.flow operators (FlowKt) under the names the decompiled files call. The
+ * kotlinx.coroutines.flow operators (FlowKt) under the names the Java-shaped files call. The
  * blocks are suspend lambdas written out as classes, so they come in untyped.
  */
 @Suppress("UNCHECKED_CAST")

@@ -30,9 +30,9 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
 /**
- * R8-merged static helpers: kotlinx.coroutines flow operators, composable-lambda creation and a few layout
+ * Static helpers: kotlinx.coroutines flow operators, composable-lambda creation and a few layout
  * modifiers. Only the members the callers use; each hands on to the library call. Transform arguments are
- * the decompiled suspend lambdas (FunctionN objects taking the continuation last).
+ * suspend lambdas as FunctionN objects taking the continuation last.
  */
 @Suppress("UNCHECKED_CAST")
 object FlowUtils {

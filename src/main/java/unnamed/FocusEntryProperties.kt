@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * The device-identity panel's focus properties (R8's lf, kind 2): once the identity is there,
+ * The device-identity panel's focus properties (lf, kind 2): once the identity is there,
  * focus entering the panel goes to the device ID row's copy button.
  */
 class FocusEntryProperties(

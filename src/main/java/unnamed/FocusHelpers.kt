@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The focus helpers PollingHelpers leans on, and its focus poll (pollUntil) under the name pollFocus with
-// the argument names the decompiled callers give it.
+// the argument names the callers give it.
 
 /** The global switch of focus polling. */
 object AppFlags {
@@ -114,7 +114,7 @@ internal suspend fun awaitFocus(target: FocusRequester, tag: String, label: Stri
 internal suspend fun FocusRequester.requestZoneFocus(tag: String, label: String): Boolean =
     PollingHelpers.pollUntil(this, tag, label)
 
-/** One focus request (the R8 Gj0.a). */
+/** One focus request (Gj0.a). */
 internal fun FocusRequester.request(): Boolean = Gj0.a(this)
 
 /** pollUntil with the default tag, attempts and interval; [diagTag] labels the attempts. */
@@ -126,7 +126,7 @@ internal suspend fun requestFocusWithRetry(requester: FocusRequester, label: Str
 
 /**
  * pollUntil: the FocusRequester comes first or under one of its callers' names, the label under any
- * of theirs; a tag given alone is the label. Attempts 0 and the trailing R8 mask mean the defaults.
+ * of theirs; a tag given alone is the label. Attempts 0 and the trailing mask mean the defaults.
  */
 suspend fun PollingHelpers.pollFocus(
     requester: FocusRequester? = null,
@@ -174,7 +174,7 @@ suspend fun PollingHelpers.pollFocus(
 suspend fun <T : FocusRequester> PollingHelpers.pollFocus(defaultNode: T, label: String): Boolean =
     pollFocus(requester = defaultNode, label = label)
 
-/** The R8 form that takes the caller's continuation: COROUTINE_SUSPENDED or the result. */
+/** The form that takes the caller's continuation: COROUTINE_SUSPENDED or the result. */
 fun PollingHelpers.pollFocus(
     requester: FocusRequester,
     tag: String?,

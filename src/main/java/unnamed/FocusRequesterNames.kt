@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-// FocusRequester (R8's Gj0) under the names some Kotlin files give it, and its focus request (Gj0.a)
+// FocusRequester (Gj0) under the names some Kotlin files give it, and its focus request (Gj0.a)
 // under the names they call it by.
 
 typealias ActionRunner = FocusRequester

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** R8-merged holder of the FontWeights the screens use, under the names their callers give them. */
+/** Holder of the FontWeights the screens use, under the names their callers give them. */
 object FontWeights {
     @JvmField val Light: FontWeight = FontWeight.Light
     @JvmField val NORMAL: FontWeight = FontWeight.Normal

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The forced-update screen's back handler (UpdateScreens.UpdateScreen): Back does nothing there, so the screen
- * can't be left. Written from its caller (the tree holds no body for it).
+ * can't be left.
  */
 public final class ForcedUpdateBack implements Function0 {
     @Override

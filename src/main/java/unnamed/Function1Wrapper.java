@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 
 /**
- * SportsGuideMatcher's one-argument lambdas (no file holds their bodies): 24 a search term's SQL condition (its
+ * SportsGuideMatcher's one-argument lambdas: 24 a search term's SQL condition (its
  * title or its description is LIKE the term; the term's two "%term%" values are bound in that order), 25 a regex
  * match's text.
  */

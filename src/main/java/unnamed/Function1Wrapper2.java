@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * SportsGuideMatcher's guide-row mappers (no file holds their bodies): the channels that show a row's programme.
+ * SportsGuideMatcher's guide-row mappers: the channels that show a row's programme.
  * 0 a programs row (provider id, then the guide channel id, in columns 2 and 3); 1 a matched guide source's row
  * (provider id and stream id).
  */

@@ -73,7 +73,7 @@ public final class FunctionBatch implements Function1 {
                 ItemDraft draft = ItemDraft.copy(movieState, null, MapUtils2.merge(movieState.favorite, destinationMap), null, null, null, null, null, 125);
                 return draft;
             case 2:
-                // Kind 2 (the series edit bar's favourite toggle) is moved out to ItemListUpdate.
+                // Kind 2 (the series edit bar's favourite toggle) is ItemListUpdate.
                 return new ItemListUpdate(2, this.items).invoke(p0);
             case 3:
                 MeasureScope scope3 = (MeasureScope) p0;

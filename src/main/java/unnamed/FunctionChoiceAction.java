@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A click that picks between two one-argument actions (no body in the tree, written from its caller, the movies tab's
- * edit bar, as ChoiceAction picks between two Function0s): first when flag is true, second otherwise, each handed the
+ * A click that picks between two one-argument actions (the movies tab's edit bar builds it, as ChoiceAction picks
+ * between two Function0s): first when flag is true, second otherwise, each handed the
  * flipped flag, as BooleanInvokeAction's toggles hand it (the lock card: all locked unlocks, else locks).
  */
 public final class FunctionChoiceAction implements Function0 {

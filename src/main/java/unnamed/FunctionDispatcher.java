@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each kind maps one input to a key, label or value. The caller picks the kind and must pass the
  * object type that case casts to, or a ClassCastException follows.
- * Only kind 1 (a fighter page's age) and kind 4 (a division row's points, the hockey divisions' record column) stay
- * here; the other kinds moved out unchanged to FunctionDispatcherPanels.
+ * Only kind 1 (a fighter page's age) and kind 4 (a division row's points, the hockey divisions' record column) are
+ * here; the other kinds are FunctionDispatcherPanels'.
  */
 public final class FunctionDispatcher implements Function1 {
     public final int kind;

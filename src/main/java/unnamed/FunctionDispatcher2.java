@@ -101,7 +101,7 @@ public final class FunctionDispatcher2 implements Function1 {
             state.enabled = true;
             return UnitValue.INSTANCE;
          }
-         // Selector 16 (the teaser mix editor's genre reset) is moved out to ClearMixGenres.
+         // Selector 16 (the teaser mix editor's genre reset) is ClearMixGenres.
          case 17:
             return StateUtils.concatIntString((Integer)value, "wait-");
          case 18:
