@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each kind maps one input to a key, label or value. The caller picks the kind and must pass the
  * object type that case casts to, or a ClassCastException follows.
- * FunctionDispatcher's kinds other than 1 and 4, moved out of it unchanged (left out of the build).
+ * These are FunctionDispatcher's kinds other than 1 and 4.
  */
 public final class FunctionDispatcherPanels implements Function1 {
     public final int kind;

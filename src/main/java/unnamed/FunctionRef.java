@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Kotlin's function-reference base (FunctionReferenceImpl) with the constructor order R8 left in the
- * subclasses: (arity, flags, owner, receiver, name, signature) for a bound reference.
+ * Kotlin's function-reference base (FunctionReferenceImpl) with the constructor order the
+ * subclasses use: (arity, flags, owner, receiver, name, signature) for a bound reference.
  */
 public abstract class FunctionRef extends FunctionReferenceImpl {
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {

@@ -17,15 +17,14 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.roundToInt
 
 /**
- * R8-merged static helpers from Compose: BorderStroke, a key code as Key, float rounding, the
- * bringIntoViewRequester and layout modifiers and the default fling behaviour. Icons and node-tree
- * internals R8 merged in are not written.
+ * Static helpers from Compose under one short name: BorderStroke, a key code as Key, float rounding, the
+ * bringIntoViewRequester and layout modifiers and the default fling behaviour.
  */
 object G11 {
     /** BorderStroke(width.dp, SolidColor(color)) with the colour packed. */
     @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, SolidColor(Color(color.toULong())))
 
-    /** A BorderStroke's width in dp, as R8's field `a` gave it. */
+    /** A BorderStroke's width in dp (its field `a`). */
     @JvmStatic fun width(stroke: BorderStroke): Float = stroke.width.value
 
     /** Key(nativeKeyCode) packed: the Android key code in the high 32 bits. */

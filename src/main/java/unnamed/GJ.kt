@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * R8-merged static helpers: data-class hashCode steps, outlined string building, a remembered FocusRequester, a
+ * Static helpers under one short name: data-class hashCode steps, string building, a remembered FocusRequester, a
  * spacer followed by a string resource, and the key-hash tail of a layout node's update block.
  */
 object GJ {
@@ -16,7 +16,7 @@ object GJ {
     @JvmStatic fun q(prefix: String, value: Any?): String = "$prefix$value"
 
     /**
-     * Dp coerceIn as R8 outlined it: [value] kept between [min] and [max] (every caller passes the upper bound first,
+     * Dp coerceIn: [value] kept between [min] and [max] (every caller passes the upper bound first,
      * e.g. DashboardContent's hero row height: what is left, 132 to 280 dp). A value above the bound becomes the
      * bound, boxed as the value is (R30 or CompareHelper).
      */

@@ -48,7 +48,7 @@ public final class GateProviders {
 
     /**
      * The upsell for a locked feature (title, message, plan, the feature lines' string ids, icon, the feature's gate
-     * key); the two nulls R8 kept are always left at their defaults.
+     * key); the two null arguments are always left at their defaults.
      */
     public static void showUpsell(String title, String message, String plan, List features, ImageVector icon, Object unused,
             String gateKey, Object unused2, Function0 onDismiss, jK composer, int changed, int defaults) {

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The combined playlists' create button (the settings' combined section, ScreenContentLambda3, builds it with kind 11):
- * StateAction's case 11, moved out unchanged. The plan's combined_playlists and combined_count gate the create.
+ * The combined playlists' create button (the settings' combined section, ScreenContentLambda3, builds it with kind 11;
+ * StateAction's case 11). The plan's combined_playlists and combined_count gate the create.
  */
 public final class GatedCreateAction implements Function0 {
     public final MutableState holder;

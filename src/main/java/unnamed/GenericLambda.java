@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * An R8 bag of click actions (kinds 6, 13 and 19 are built in the tree); no file holds its body, so only the kind a
- * job in the build reaches is written from its caller. Kind 19 (SubtitleLanguageOptions): the language code [value]
+ * Click actions picked by kind (callers build kinds 6, 13 and 19); only kind 19 does anything here.
+ * Kind 19 (SubtitleLanguageOptions): the language code [value]
  * is stored as the subtitle language, and the list ([state], its open flag) closes.
  */
 public final class GenericLambda implements Function0 {

@@ -5,7 +5,7 @@ import java.util.logging.Logger
 /**
  * The custom-categories use case (built by AppComponentImpl.categoryHolder(), logger
  * "GetCustomCategories"): the favourites store whose custom groups are the user's categories. The
- * loaders it is handed to only keep it; nothing in the tree calls a member of it yet.
+ * loaders it is handed to only keep it; no caller reads a member of it yet.
  */
 class GetCustomCategories {
     @JvmField

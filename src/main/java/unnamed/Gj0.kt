@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 
-/** FocusRequester's static helpers as R8 named them: [a] requests focus, [b] Default, [c] Cancel. */
+/** FocusRequester's static helpers under short names: [a] requests focus, [b] Default, [c] Cancel. */
 object Gj0 {
     @JvmField
     val b: FocusRequester = FocusRequester.Default

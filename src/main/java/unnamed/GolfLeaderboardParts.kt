@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /*
- * The names the golf leaderboard (SportsStatsPanel kind 4) calls that stand in no file, written from that call: the
+ * The helpers the golf leaderboard (SportsStatsPanel kind 4) calls: the
  * leaderboard's labels (how many round columns, and the best single round that its cells mark), a row's place as a
  * number (PositionParser) and the to-par cell (ScoreLabels.sectionLabel).
  */

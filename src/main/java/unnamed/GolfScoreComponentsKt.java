@@ -703,7 +703,7 @@ public abstract class GolfScoreComponentsKt {
 
     /**
      * The order of the lowest rounds: by score, then by round (LambdaDispatch2 kinds 28 and 29 read these two parts
-     * of the triple; that bag is left out).
+     * of the triple).
      */
     private static int compareRounds(Object a, Object b) {
         int byScore = kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((Cell) a).second, (Comparable) ((Cell) b).second);

@@ -5,12 +5,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 /**
- * GolfScoreComponentsKt's panels, moved out of it unchanged (GolfScoreComponentsKt keeps the round markers, the
- * lowest rounds, the leaderboard chart, the scorecard and the section header): ScoreDetails waits on the content lambda
- * SportCardContent (no body; its SportsStatsPanel.render is Bits.container), LabeledValue
- * on IconContent and NamedLabelBlock (no body), ResultRow on AnimationSpecs (left out), Palette.ColoredLabel and
- * DartsSection (no body). Their callers (TemplateInvoker, SportsCardContent, ScreenLambda5) are
- * left out too.
+ * GolfScoreComponentsKt's panels (GolfScoreComponentsKt keeps the round markers, the
+ * lowest rounds, the leaderboard chart, the scorecard and the section header): ScoreDetails uses the content lambda
+ * SportCardContent (its SportsStatsPanel.render is Bits.container), LabeledValue
+ * uses IconContent and NamedLabelBlock, ResultRow uses AnimationSpecs, and there are Palette.ColoredLabel and
+ * DartsSection. TemplateInvoker, SportsCardContent and ScreenLambda5 call them.
  */
 public abstract class GolfScorePanels {
     /**

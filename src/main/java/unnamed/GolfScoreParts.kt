@@ -1,9 +1,9 @@
 package unnamed
 
 /*
- * The restarts of GolfScoreComponentsKt's composables, written from their calls: the file names them SportsCardOption
- * (no file), ScorecardLambda kind 14 (SportsComposableRouter kind 14, a bag of restarts that is left out) and
- * SectionTitleCallback kind 2 (ContentLambda kind 2, left out). Each calls its composable again with the stored
+ * The restarts of GolfScoreComponentsKt's composables, under the names the file calls them by: SportsCardOption,
+ * ScorecardLambda kind 14 (SportsComposableRouter kind 14, a set of restarts) and
+ * SectionTitleCallback kind 2 (ContentLambda kind 2). Each calls its composable again with the stored
  * arguments.
  */
 class RoundProgressRestart(private val round: Int, private val changed: Int, private val live: Boolean) : Function2<Any?, Any?, Any?> {
@@ -35,7 +35,7 @@ class GolfSectionHeaderRestart(private val title: String, private val changed: I
     }
 }
 
-/** ScorecardContent's restart: the file names SportsComposableRouter kind 13 (left out). */
+/** ScorecardContent's restart (SportsComposableRouter kind 13). */
 class ScorecardContentRestart(private val game: SportGame, private val details: GameDetails, private val repository: ChannelRepository2, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 
 /**
  * The graphics-layer blocks of the player control buttons (PlayerControlsKt), by kind: 12 fades the button's label
- * with its animated alpha; 11 lifts the button by its animated offset in dp (liftModifier; up: a reading).
+ * with its animated alpha; 11 lifts the button up by its animated offset in dp (liftModifier).
  */
 class GraphicsLayerLambda(private val state: State<*>, private val kind: Int) : Function1<GraphicsLayerScope, Unit> {
     override fun invoke(scope: GraphicsLayerScope) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * One item of a lazy grid (moved out of PlayerRouteContent, its default kind): a placeholder for a
+ * One item of a lazy grid (PlayerRouteContent's default kind): a placeholder for a
  * null item, else the item's row.
  */
 public final class GridItemRowContent implements Function4 {

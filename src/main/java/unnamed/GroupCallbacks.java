@@ -41,7 +41,7 @@ public final class GroupCallbacks implements Function1 {
                 return jk3.a;
             }
             default:
-                // The rename is moved out to RenameSeriesGroupAction.
+                // RenameSeriesGroupAction does the rename.
                 return new RenameSeriesGroupAction(this.viewModel).invoke(obj);
         }
     }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The live group draft's hide toggle (ChannelScreenActions 7, kind 2): the selected groups are hidden, or shown again
- * when all of them are hidden already (the bulk bar's hide/unhide label). Its body is not in the tree: written from
- * its caller.
+ * when all of them are hidden already (the bulk bar's hide/unhide label).
  */
 public final class GroupFilterUpdate implements Function1 {
     public final int kind;

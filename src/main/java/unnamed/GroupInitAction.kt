@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * AccountScreenKt.rememberAutoFocus's effect (launched once, keyed on Unit): focuses the node its
  * requester is attached to, retrying until the node is in place (PollingHelpers.pollUntil, as the
- * app's other first-focus effects do); messageDialog's TextFieldLambda hands on to it. Written from its
- * caller; the label only names the attempts.
+ * app's other first-focus effects do); messageDialog's TextFieldLambda hands on to it. The label
+ * only names the attempts.
  */
 class GroupInitAction(
     private val focusRequester: FocusRequester,

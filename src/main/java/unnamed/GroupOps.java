@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * Composer steps R8 outlined from the fight-card screens: a replace group opened around a content call, a spacer
+ * Composer steps shared by the fight-card screens: a replace group opened around a content call, a spacer
  * placed before a content call, and a content call that closes its node or group.
  */
 public final class GroupOps {

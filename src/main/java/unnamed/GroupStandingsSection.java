@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 /**
  * A hockey game's standings, the section "seasonCards" that SectionRenderer adds when the table's scores are grouped by
  * team and the game is played between two sides of one group of the table (NameFormat.isDecidedBetween). Kind 0 is its
- * card: MatchSummaryPanels' case 23, moved here unchanged. Kind 1 is its content: MatchSummaryPanels' case 0, moved
- * here unchanged: a box over MatchScoreComposables.renderStandings.
+ * card (MatchSummaryPanels' case 23). Kind 1 is its content (MatchSummaryPanels' case 0):
+ * a box over MatchScoreComposables.renderStandings.
  */
 public final class GroupStandingsSection implements Function3 {
     public final GameDetails game;

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * A soccer game's group table, the section "seasonCards" that SectionRenderer adds when the game is played between two
- * sides of one group of the details' table (NameFormat.isDecidedBetween). Kind 0 is its card: MatchSummaryPanels'
- * default case, moved here unchanged. Kind 1 is its content: SportsStatsPanels' case 8, moved here unchanged: a box over
+ * sides of one group of the details' table (NameFormat.isDecidedBetween). Kind 0 is its card (MatchSummaryPanels'
+ * default case). Kind 1 is its content (SportsStatsPanels' case 8): a box over
  * SportsSections.showGroupTable.
  */
 public final class GroupTableSection implements Function3 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A string resource read inside its own replaceable group (R8 merged the group's start and end in). */
+/** A string resource read inside its own replaceable group (the group's start and end included). */
 public final class GroupedResources {
 
     public static String getStringResource(jK composer, int key, int id, jK sameComposer, boolean isNode) {

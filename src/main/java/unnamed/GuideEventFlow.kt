@@ -9,9 +9,8 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 
 /*
- * The pieces timedSourceCollector (TimedSourceCollector.kt) builds its guide-event listener from. No file of the
- * tree defines them; they are written from their callers (TimedSourceCollector, and FlowPipeline's two-argument
- * call in ObserveFlowCombiner), with only the members those call.
+ * The pieces timedSourceCollector (TimedSourceCollector.kt) builds its guide-event listener from, with the
+ * members TimedSourceCollector and FlowPipeline's two-argument call in ObserveFlowCombiner use.
  */
 
 /**
@@ -30,7 +29,7 @@ class FlowPipeline<T, R>(
 
 /**
  * Flow.debounce under the name timedSourceCollector calls it by (kotlinx's parameter is timeoutMillis): a value
- * is let through once [timeoutMillis] pass with no newer one (a reading: a timeout would end the listener).
+ * is let through once [timeoutMillis] pass with no newer one (not a timeout: that would end the listener).
  */
 @OptIn(FlowPreview::class)
 fun <T> Flow<T>.timeoutFlow(timeoutMillis: Long): Flow<T> = debounce(timeoutMillis)

@@ -5,10 +5,10 @@ import app.daltevel.data.local.entity.GuideSourceChannelEntity
 
 /*
  * The guide-matching engine that GuideMatchRefresher, GuideMatchPlanner and the guide screen's syncer
- * (GuideSyncer) call, written from those callers: a playlist's channels (the snapshot) are matched to the
+ * (GuideSyncer) call: a playlist's channels (the snapshot) are matched to the
  * channels of the enabled guide sources; each result is stored as a guide_matches row (status AUTO,
  * REVIEW or NONE) with one guide_match_members row per source (signal ID, NAME or COPY; source 0 is
- * the playlist's own guide, as the tree's member cleanup keeps it).
+ * the playlist's own guide, as the member cleanup keeps it).
  */
 
 /** The channels of one playlist the guide is matched for (GuideSyncer.getMatchSnapshot). */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A guide programme as SportsGuideMatcher keeps it (its decompiled lines call it ProgramEntry, a name another
+ * A guide programme as SportsGuideMatcher keeps it (its callers name it ProgramEntry, a name another
  * programme row holds): title, description, start and end, and the channels that show it.
  */
 public final class GuideProgramme {

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * The guide sources' card (sourceCard: name, fills, status and the days its programmes cover), the card frame it and
- * the guide's stat cards use (cardContainer), the coverage row (coverageDays) and the guide's shared tints, moved out
- * of GuideComposables unchanged but for the names joined (the tv surface jG2.d, its shapes mC, colours Bs0.k and
- * border Bs0.h with Or; qB2.X for the content lambdas; HashHelper.getStringResource for the grouped strings), so that
- * the settings' guide section shows its sources with them while the rest of GuideComposables stays out.
+ * the guide's stat cards use (cardContainer), the coverage row (coverageDays) and the guide's shared tints, from
+ * GuideComposables (on the tv surface jG2.d, its shapes mC, colours Bs0.k and
+ * border Bs0.h with Or; qB2.X for the content lambdas; HashHelper.getStringResource for the grouped strings); the
+ * settings' guide section shows its sources with them.
  */
 public final class GuideSourceCard {
     public static final long mutedColor;

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-// The guide cards' bodies (CardContent kind 1, CardLambdas kind 3), which stand in no file: written from their
-// callers (GuideSourceCard.cardContainer, sourceCard).
+// The guide cards' bodies (CardContent kind 1, CardLambdas kind 3), as their callers
+// (GuideSourceCard.cardContainer, sourceCard) use them.
 
 /** The card frame's content: the card's own content lambda in a padded column. */
 @Composable

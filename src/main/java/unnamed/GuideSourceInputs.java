@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The guide sources' add form (sourceInputs) and the settings-row button it and the guide screen use (actionButton),
- * moved out of GuideComposables unchanged but for the names joined (onAdd is the Function2 that ScreenLambda passes),
- * so that the settings' guide section composes them while the rest of GuideComposables stays out.
+ * from GuideComposables (onAdd is the Function2 that ScreenLambda passes); the settings' guide section
+ * composes them.
  */
 public final class GuideSourceInputs {
     private GuideSourceInputs() {

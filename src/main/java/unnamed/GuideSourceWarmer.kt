@@ -13,7 +13,7 @@ class GuideSourceWarmer(
         // runCatching also catches CancellationException, so cancellation is not rethrown from
         // warm().
         runCatching {
-            // The debug-build seed (ImportTrigger.debugSeed) has no body in the tree; this build seeds
+            // No debug seed (ImportTrigger.debugSeed) runs here: this seeds
             // nothing and only builds the store off the main thread.
             app.guideSourceStore.get()
         }

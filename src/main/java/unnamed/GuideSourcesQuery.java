@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The "every guide source" query block (kind 6 of the DatabaseQueries bag, moved here so the guide
- * DAO does not need the bag's other kinds).
+ * The "every guide source" query block (kind 6 of the DatabaseQueries set, kept apart so the guide
+ * DAO does not need the set's other kinds).
  */
 public final class GuideSourcesQuery implements Function1 {
     @Override

@@ -26,13 +26,10 @@ import app.daltevel.data.local.entity.GuideSourceEntity
 import kotlinx.coroutines.launch
 
 /**
- * The settings' guide section (rail entry 6): the guide sources (XMLTV). The tree's sources tab
- * (GuideComposables.sourcesTab, its sourceInputs and sourceCard) works on a view model whose members stand in no file
- * (FlowOwner's sources, lastRun, activeDownloads; its add callback, RowLambdas kind 24, has no body), so this is written from
- * what stands: the settings' GuideViewModel (its source rows and the ids being imported), each source on the tree's
- * card (sourceCard, moved out into GuideSourceCard) with its switch (the repository's setSourceEnabled, shown as
- * Use / Off), and the tree's add form
- * (sourceInputs, moved out of GuideComposables into GuideSourceInputs), whose Add hands the name and address to the
+ * The settings' guide section (rail entry 6): the guide sources (XMLTV), on the settings' GuideViewModel (its
+ * source rows and the ids being imported). Each source shows on the guide's source card (GuideSourceCard.sourceCard)
+ * with its switch (the repository's setSourceEnabled, shown as Use / Off), under the add form
+ * (GuideSourceInputs.sourceInputs), whose Add hands the name and address to the
  * repository's addSource (the import is queued).
  */
 @Composable
@@ -43,7 +40,7 @@ fun GuideSourcesSection() {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.guide_tab_sources), color = Color.White, fontSize = 18.sp)
-        // As the tree's sources tab: the add form first (GuideSourceInputs.sourceInputs, its tracker defaulted), whose
+        // The add form first (GuideSourceInputs.sourceInputs, its tracker defaulted), whose
         // Add hands the name and the address to the repository's addSource (the import is queued), then "No guide
         // sources" or the sources.
         GuideSourceInputs.sourceInputs({ typedName: Any?, typedAddress: Any? ->
@@ -57,11 +54,10 @@ fun GuideSourcesSection() {
         if (sources.isEmpty()) {
             Text(stringResource(R.string.guide_no_sources), color = Color(GuideSourceCard.mutedColor.toULong()), fontSize = 12.sp)
         }
-        // Each source on the tree's card (GuideSourceCard.sourceCard), its status chosen as the tree's sources tab
-        // chooses it: waiting while it is imported, else off, unreachable (an error and no channels), ready (channels)
-        // or waiting. The fills line is the last match run's share, which this view model does not hold (the tree's
-        // lastRun), so it reads "Fills no channels" as the tree's tab does without a run. The tree opens a source's
-        // details on a click (a dialog with no body in the tree); here the click does nothing, and the switch stands
+        // Each source on the source card (GuideSourceCard.sourceCard), its status:
+        // waiting while it is imported, else off, unreachable (an error and no channels), ready (channels)
+        // or waiting. The fills line is the last match run's share, which this view model does not hold,
+        // so it reads "Fills no channels", as with no run. A click on the card does nothing; the switch stands
         // beside the card.
         for (source in sources) {
             val entity: GuideSourceEntity = source

@@ -7,10 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// The dashboard guide tile's pieces (DashboardTiles.recentItemsList). The tree holds no body for them; each is
-// written from that caller.
+// The dashboard guide tile's pieces (DashboardTiles.recentItemsList).
 
-/** Whether the home shows (the guide tile's clock and scrolling run only then); nothing in the tree provides it. */
+/** Whether the home shows (the guide tile's clock and scrolling run only then); nothing provides it yet. */
 object VisibilityLocals {
     @JvmField val isVisible = staticCompositionLocalOf { true }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 /**
- * tv-material's clickable Surface as R8 left it: its parameters in Surface's order, the composer, the two changed
+ * tv-material's clickable Surface under a short name: its parameters in Surface's order, the composer, the two changed
  * words and the mask of parameters left at their defaults (4 onLongClick, 8 enabled, 16 tonalElevation, 32 shape,
  * 64 colors, 128 scale, 256 border, 512 glow, 1024 interactionSource). The callers always leave tonalElevation,
  * glow and interactionSource at their defaults, so those are not read.
@@ -20,7 +20,7 @@ public final class HC2 {
     }
 
     /**
-     * tv-material's plain (not clickable) Surface as R8 left it: modifier, tonal elevation (not read), shape, colours
+     * tv-material's plain (not clickable) Surface: modifier, tonal elevation (not read), shape, colours
      * (f23.a), border (the callers pass none) and the BoxScope content (a QI).
      */
     public static void c(Modifier modifier, float tonalElevation, androidx.compose.ui.graphics.Shape shape, e23 colors, Object border,

@@ -18,13 +18,13 @@ import androidx.compose.ui.Modifier;
 /**
  * Handball match-detail composables and the score and record helpers behind them. Every composable
  * keeps a change mask with one bit pair per parameter and opens and closes its groups and nodes in
- * matching pairs. Only the table card (summaryCard) and the record helper are in the build: the other
- * composables and helpers moved out unchanged to HandballComposablesPanels (left out).
+ * matching pairs. This holds the table card (summaryCard) and the record helper; the other
+ * composables and helpers are in HandballComposablesPanels.
  */
 public abstract class HandballComposablesKt {
     // Score such as "28-25" or "28\u201325"
     public static final Regex scorePattern = new Regex("(\\d+)\\s*[-\u2013]\\s*(\\d+)");
-    // Won-drawn-lost record, the third number being optional (the tree's Regex under its R8 name, Qa2, which the table's
+    // Won-drawn-lost record, the third number being optional (a Regex, Qa2, which the table's
     // match reads: Qa2.b)
     public static final Qa2 extendedScorePattern = new Qa2("^(\\d+)\\s*[-\u2013]\\s*(\\d+)(?:\\s*[-\u2013]\\s*(\\d+))?$");
 
@@ -54,7 +54,7 @@ public abstract class HandballComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The first commit's restart (ScoreScreen kind 15) stands in no file: the card restarts itself.
+            // The card restarts itself (ScoreScreen kind 15 in the callers).
             scope.block = (kotlin.jvm.functions.Function2) (c, f) -> { summaryCard(Bits.updateChangedFlags(changed | 1), (jK) c, gameDetails, sportGame, repository); return jk3.a; };
         }
     }

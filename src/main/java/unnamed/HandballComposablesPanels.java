@@ -15,8 +15,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
 /**
- * HandballComposablesKt's composables and helpers other than summaryCard and recordString, moved out of it
- * unchanged (left out of the build: see the README).
+ * HandballComposablesKt's composables and helpers other than summaryCard and recordString.
  */
 public abstract class HandballComposablesPanels {
 

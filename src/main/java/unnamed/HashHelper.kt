@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
- * R8-merged static helpers: the outlined steps of data-class hashCode (each adds one field's hash to the
- * running result and multiplies by the factor), a TextUnit packer, string building, and outlined composable
+ * Static helpers under one short name: the steps of data-class hashCode (each adds one field's hash to the
+ * running result and multiplies by the factor), a TextUnit packer, string building, and shared composable
  * tails (a Spacer or a string resource inside a replace group that they close).
  */
 object HashHelper {

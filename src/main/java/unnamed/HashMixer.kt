@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers under the name some data classes' hashCode uses: the outlined steps that add one
+ * Static helpers under the name some data classes' hashCode uses: the steps that add one
  * field's hash to the running result and multiply by the factor.
  */
 object HashMixer {

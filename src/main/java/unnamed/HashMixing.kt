@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers under the names the movie library state's hashCode uses: the outlined steps that add
+ * Static helpers under the names the movie library state's hashCode uses: the steps that add
  * one field's hash to the running result and multiply by the factor.
  */
 object HashMixing {

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * R8-merged static helpers: the hash steps of generated hashCode methods ((hash + acc) * multiplier), in the
- * argument orders R8 left.
+ * Static helpers: the hash steps of generated hashCode methods ((hash + acc) * multiplier), in the
+ * argument orders their callers use.
  */
 object HashUtils {
     @JvmStatic fun addString(value: Any, acc: Int, multiplier: Int): Int = (value.hashCode() + acc) * multiplier

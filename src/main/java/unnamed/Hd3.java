@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * tv-material's Text as R8 left it: its parameters less fontStyle, then the composer, the two
+ * tv-material's Text under a short name: its parameters less fontStyle, then the composer, the two
  * changed words and the mask of parameters left at their defaults (by Text's own parameter order).
  */
 public final class Hd3 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * ContentLambda4's kinds 17 and 18 (the restarts of the fight card's pairing pieces), moved out under the name the
+ * ContentLambda4's kinds 17 and 18 (the restarts of the fight card's pairing pieces), under the name the
  * fight card builds them by; ContentLambda4 hands those kinds on here. ContentLambda4's Participants is Bridge.
  */
 public final class HeaderBlock implements Function2 {

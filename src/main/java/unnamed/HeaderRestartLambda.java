@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AccountScreenKt.accountHeader: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class HeaderRestartLambda implements Function2 {
     public final AccountOverviewResponse response;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8-merged surface contents, picked by {@code kind}; only 1 is written: ByokSettingsScreens.ModelOption's label. No
- * caller shows its body, so this is the plainest form (ByokSettingsContent.modelOption).
+ * Surface contents picked by {@code kind}; only 1 draws anything: ByokSettingsScreens.ModelOption's label, in its
+ * plainest form (ByokSettingsContent.modelOption).
  */
 public final class HelperTooltipContent implements Function3 {
     public final int kind;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The notifications menu's admin message dismiss (written from its callers, no body in the tree): the first
- * commit's menu content (ComposeContentLambda4 kind 0) builds it as kind 0 with the dashboard's view model, the
+ * The notifications menu's admin message dismiss: the
+ * menu content (ComposeContentLambda4 kind 0) builds it as kind 0 with the dashboard's view model, the
  * navigate callback and the menu's visibility, and hands it to the message card's dismiss slot
  * (RecordingsList's onDismissMessage). Kind 0 dismisses the message on the backend store; the menu stays open
  * (the list moves focus back to itself after a dismiss).

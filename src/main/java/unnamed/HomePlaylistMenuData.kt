@@ -4,8 +4,8 @@ import app.daltevel.domain.model.CombinedM3uProfile
 import app.daltevel.domain.model.Provider
 
 /**
- * The dashboard header's provider picker data (ContentViewModel.continueWatching, shown by ProviderPickerSlot; no body
- * in the tree, written from its readers): the providers, the selected one, the selected combined playlist and the
+ * The dashboard header's provider picker data (ContentViewModel.continueWatching, shown by ProviderPickerSlot):
+ * the providers, the selected one, the selected combined playlist and the
  * enabled combined playlists. MediaComposables.ProviderPicker reads it as its args, ProviderSettingsContent variant 0
  * lists its combined playlists.
  */

@@ -128,7 +128,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    /** Stores the subtitle language (blank: the app's language) through the tree's writer, ToStringContinuation. */
+    /** Stores the subtitle language (blank: the app's language) through its writer, ToStringContinuation. */
     fun setPreferredLanguage(code: String) {
         @Suppress("UNCHECKED_CAST")
         viewModelScope.launch { settingsStore.context.dataStore.edit(ToStringContinuation(code, null) as suspend (MutablePreferences) -> Unit) }
@@ -163,7 +163,7 @@ class HomeViewModel @Inject constructor(
     }
 }
 
-// The same view model under the other name some decompiled files give it.
+// The same view model under the other name some callers give it.
 typealias LiveNowViewModel = HomeViewModel
 
 // The subtitle generation store (speech models, caption language) under the name the view models give it.
@@ -171,7 +171,7 @@ typealias LanguageRepository = CaptionCache
 
 /**
  * HomeViewModel's list of translation languages off the caption store. SubtitleTrackLoader fills it from the
- * current ModelManager's languages, but no member in the tree lists those (with sizes and use times), so
+ * current ModelManager's languages, but nothing lists those yet (with sizes and use times), so
  * nothing is emitted and the list stays empty.
  */
 val LanguageRepository.recordings: Flow<List<ManagedLanguage>> get() = emptyFlow()

@@ -90,6 +90,6 @@ class HomeViewModel3
         }
     }
 
-// The same view model under the other name some decompiled files give it.
+// The same view model under the other name some callers give it.
 typealias SportsViewModel = HomeViewModel3
 typealias LabelState = HomeViewModel3

@@ -7,7 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The composition local MainNavigation reads its HostState from. It defaults to null (MainNavigation then counts
- * no host entries); nothing in the tree provides a HostState yet.
+ * no host entries); nothing provides a HostState yet.
  */
 object HostLocals {
     @JvmField val local: ProvidableCompositionLocal<HostState?> = staticCompositionLocalOf { null }

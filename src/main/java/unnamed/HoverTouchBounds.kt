@@ -4,7 +4,7 @@ import androidx.compose.ui.node.DpTouchBoundsExpansion
 import androidx.compose.ui.unit.Dp
 
 /**
- * Compose's DpTouchBoundsExpansion (the edges, in dp, a hover icon's touch bounds grow by) as the decompiled
+ * Compose's DpTouchBoundsExpansion (the edges, in dp, a hover icon's touch bounds grow by) as the
  * nodes read it: [left]/[top]/[right]/[bottom] are the start/top/end/bottom edges; [expansion] is the real one.
  */
 class HoverTouchBounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
