@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * An R8 bag of sports text helpers under its minified name; here only the members the sports screens call: [s0] a
+ * Sports text helpers under one short name; the members the sports screens call: [s0] a
  * two-letter country code as its flag emoji (two regional indicator letters), or null when the code is missing or not
  * two letters; [placeLabel] a finishing place as an English ordinal ("1st", "12th", "22nd").
  */

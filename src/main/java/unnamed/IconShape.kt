@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Path
 
 /**
  * The larger outlines of the sport icons (see [MatchDetails.drawCustomBlock]) on the 40-unit grid scaled by
- * [size]. Their art is not in the tree: each kind (7 swimming, 8 team, 9 butterfly, 10 all-around) is a plain
+ * [size]. Each kind (7 swimming, 8 team, 9 butterfly, 10 all-around) is drawn as a plain
  * placeholder square.
  */
 class IconShape(private val kind: Int, private val size: Float) : (Path) -> Unit {

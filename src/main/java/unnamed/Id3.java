@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * tv-material's Text as R8 left it at these call sites: like {@link Hd3#b} but also without fontFamily and
+ * tv-material's Text at these call sites: like {@link Hd3#b} but also without fontFamily and
  * textDecoration (always left at their defaults here); the mask of defaults keeps Text's own parameter order.
  */
 public final class Id3 {

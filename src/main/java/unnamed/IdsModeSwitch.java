@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * SignInScreens.SignInContent's mode buttons (R8's DismissHandler kinds 20, 21 and 22): "use IDs" turns the saved
+ * SignInScreens.SignInContent's mode buttons (DismissHandler kinds 20, 21 and 22): "use IDs" turns the saved
  * IDs mode on, Back and the back button turn it off.
  */
 public final class IdsModeSwitch implements Function0 {

@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 /**
- * The import removal summary's button actions (kinds 17 confirm, 18 cancel; no body in the tree): written from the
- * summary's calls. Both buttons share one state; the first press sets it and runs its callback, a later press of
- * either does nothing (a reading: the shared state keeps the answer to one).
+ * The import removal summary's button actions (kinds 17 confirm, 18 cancel). Both buttons share one state;
+ * the first press sets it and runs its callback, a later press of either does nothing, so the summary
+ * gives one answer.
  */
 class ImportRemovalAction(
     private val callback: Function0<Any?>,

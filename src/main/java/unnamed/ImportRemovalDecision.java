@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The provider setup's answer to the import removal prompt (ImportRemovalSummary's confirm and cancel):
- * ViewModelActionReference cases 16 (confirm: the held save runs) and 17 (cancel: the save is dropped), moved out.
+ * ViewModelActionReference cases 16 (confirm: the held save runs) and 17 (cancel: the save is dropped).
  * Both clear the prompt from the state.
  */
 public final class ImportRemovalDecision implements Function0 {

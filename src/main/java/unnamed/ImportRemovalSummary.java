@@ -7,9 +7,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * The import removal summary (ScheduleSettingsContent's summary kind, moved out): what an edit of a provider stops
+ * The import removal summary (ScheduleSettingsContent's summary kind): what an edit of a provider stops
  * importing, with confirm and cancel. The provider setup screen shows it while the state holds an ImportRemovalPrompt.
- * The theme's type styles (rj3/pj3/oe3) stand in no file, so the texts take plain sizes.
+ * The texts take plain sizes rather than the theme's type styles (rj3/pj3/oe3).
  */
 public final class ImportRemovalSummary implements Function3 {
     public final int channels;

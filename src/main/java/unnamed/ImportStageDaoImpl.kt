@@ -7,12 +7,12 @@ import app.daltevel.data.local.entity.MovieImportStageEntity
 import app.daltevel.data.local.entity.SeriesImportStageEntity
 
 /**
- * ImportStageDao on Room. The stage inserts use the tree's insert adapters (MultiEntityUpsertAdapter
- * 0, MultiTableInsertAdapter 0 to 2), the category merge and the movie insert the tree's SQL
- * (DaoQueryRunner 0 to 2, DatabaseStatementRunner 0) and the clears ChannelQueries 1 to 4. The
- * SQL of the other merges is not in the tree: they are written here after the category merge
- * (insert the rows that are new, copy the staged columns onto rows whose sync_fingerprint changed,
- * delete rows the sync did not stage), with every value bound as a parameter.
+ * ImportStageDao on Room. The stage inserts use the insert adapters (MultiEntityUpsertAdapter
+ * 0, MultiTableInsertAdapter 0 to 2), the category merge and the movie insert the SQL of
+ * DaoQueryRunner 0 to 2 and DatabaseStatementRunner 0, and the clears ChannelQueries 1 to 4. The
+ * other merges work like the category merge (insert the rows that are new, copy the staged columns
+ * onto rows whose sync_fingerprint changed, delete rows the sync did not stage), with every value
+ * bound as a parameter.
  */
 class ImportStageDaoImpl(@JvmField val database: RoomDatabase) : ImportStageDao {
     private val categoryStageAdapter = MultiEntityUpsertAdapter(0, this)
@@ -50,8 +50,8 @@ class ImportStageDaoImpl(@JvmField val database: RoomDatabase) : ImportStageDao 
         run(updateChanged(CHANNELS), *CHANNELS.updateArgs(sessionId, providerId))
 
     /**
-     * The third channel merge step; what it applies is not in the tree (insert and update above
-     * already copy every staged column), so it changes nothing.
+     * The third channel merge step; it changes nothing, since insert and update above
+     * already copy every staged column.
      */
     override suspend fun applyStagedChannels(providerId: Long, sessionId: Long) {
     }

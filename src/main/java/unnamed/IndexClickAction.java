@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/* A list row's click: hands the row's index to the list's click handler (ItemListLambda2; kind is R8's case number). */
+/* A list row's click: hands the row's index to the list's click handler (ItemListLambda2; kind is the case number). */
 public final class IndexClickAction implements Function0 {
     public final Function1 onClick;
     public final int index;

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-/** R8-merged statics: string concatenations R8 outlined, and a path step of an ImageVector builder. */
+/** Static helpers under one short name: string concatenations, and a path step of an ImageVector builder. */
 object InlineHelpers {
     /** [prefix] followed by [value]. */
     @JvmStatic fun withNumber(value: Int, prefix: String): String = prefix + value

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Kotlin's NoWhenBranchMatchedException (a `when` reached no branch), with R8's unused int
+ * Kotlin's NoWhenBranchMatchedException (a `when` reached no branch), with an unused int
  * constructor argument.
  */
 public final class InvalidTypeException extends NoWhenBranchMatchedException {

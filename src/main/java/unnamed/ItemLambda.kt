@@ -11,8 +11,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * The body of FightCardRenderer.ItemColumn (the box it lays out): no body in the tree, written from its caller's
- * captures. The team's name, then its items one a line, on the side [reverseLayout] gives (the end when set).
+ * The body of FightCardRenderer.ItemColumn (the box it lays out), from its caller's
+ * captures: the team's name, then its items one a line, on the side [reverseLayout] gives (the end when set).
  * [logoScheme] is the repository ItemColumn passes on; the column draws no logo.
  */
 class ItemLambda(

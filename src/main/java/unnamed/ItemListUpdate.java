@@ -8,9 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The series edit bar's favourite toggle on the item draft (FunctionBatch kind 2, moved out: the bag's other kinds
- * wait on layout pieces that stand nowhere). When every listed series already counts as a favourite, all are
- * drafted off; otherwise all are drafted on.
+ * The series edit bar's favourite toggle on the item draft (FunctionBatch kind 2). When every listed series
+ * already counts as a favourite, all are drafted off; otherwise all are drafted on.
  */
 public final class ItemListUpdate implements Function1 {
     public final int kind;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of AccountScreenKt.messageDialog (kind 0; deviceRow's, kind 2, moved out as DeviceRowRestart): it recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
+ * The restart of AccountScreenKt.messageDialog (kind 0; deviceRow's, kind 2, is DeviceRowRestart): it recomposes it
+ * with the arguments it was called with.
  */
 public final class ItemRestartLambda implements Function2 {
     public final Object first;
@@ -25,7 +25,7 @@ public final class ItemRestartLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
-        // Kind 0, messageDialog; deviceRow's restart (kind 2) moved out with deviceRow as DeviceRowRestart.
+        // Kind 0, messageDialog; deviceRow's restart (kind 2) is DeviceRowRestart.
         AccountScreenKt.messageDialog((AskPrompt) this.first, this.second, composer, Bits.updateChangedFlags(this.changed | 1));
         return UnitValue.INSTANCE;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /**
- * kotlin's read-only iterators as R8 merged them: variant 0 walks a List by index
+ * kotlin's read-only iterators under one name: variant 0 walks a List by index
  * (AbstractList.IteratorImpl), variant 1 walks an Object[] (ArrayIterator).
  */
 public class ItrImpl implements Iterator {

@@ -4,8 +4,8 @@ import app.daltevel.domain.model.ContentMode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Argument-less actions on a view model; AppShell builds kind 1, the mode controller's exit (written from its
- * caller): back to the public mode, with nothing more to run after the switch.
+ * Argument-less actions on a view model; AppShell builds kind 1, the mode controller's exit:
+ * back to the public mode, with nothing more to run after the switch.
  */
 public final class J9 implements Function0 {
     public final int kind;

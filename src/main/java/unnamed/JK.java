@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The layout node factory type (ComposeUiNode.Constructor) as R8 left it; see XJ.b. */
+/** The layout node factory type (ComposeUiNode.Constructor) under a short name; see XJ.b. */
 public interface JK extends Function0 {
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-/** Compose's LazyListState under its R8 name (Kotlin callers; Java files name LazyListState). */
+/** Compose's LazyListState under a short name (Kotlin callers; Java files name LazyListState). */
 typealias JP0 = LazyListState
 
-// Its scroll calls under their R8 names: f snaps to an index (scrollToItem, also as the static
+// Its scroll calls under short names: f snaps to an index (scrollToItem, also as the static
 // JP0.f(state, index)), j animates there (animateScrollToItem).
 
 suspend fun LazyListState.Companion.f(state: LazyListState, index: Int) = state.scrollToItem(index)

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The open menu's focus properties (AppShell and NavChrome put it on their menus with Ns3.i0, built with no
- * captures; written from its callers): focus can't leave the menu while it is open, so the D-pad stays in it until
- * Back or an item closes it (a reading).
+ * captures): focus can't leave the menu while it is open, so the D-pad stays in it until
+ * Back or an item closes it.
  */
 public final class K4 implements Function1 {
     public final int kind;

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.LocalWindowInfo
 
 /**
- * Compose UI's composition locals (CompositionLocalsKt) under R8's names, read by the callers through
+ * Compose UI's composition locals (CompositionLocalsKt) under short names, read by the callers through
  * Composer.consume, and its error for a local with no value.
  */
 @Suppress("DEPRECATION")

@@ -3,10 +3,10 @@ package unnamed
 import android.view.KeyEvent
 
 /**
- * Compose's key values (Key(nativeKeyCode), packed as PreferenceKeys.packIntAsLongPair does) under R8's names, as the
+ * Compose's key values (Key(nativeKeyCode), packed as PreferenceKeys.packIntAsLongPair does) under short names, as the
  * teasers' key handlers read them: the mix grid's (TeaserKeyHandler) steps a mix by 1 on g and h and by a row of 4 on
- * e and f, so e is up, f down, g left and h right; b, i and s are the keys it takes as confirm (which letter is which of
- * the three is a reading). [a] compares two keys.
+ * e and f, so e is up, f down, g left and h right; b, i and s are the keys it takes as confirm (numpad enter, centre and
+ * enter). [a] compares two keys.
  */
 object KeyCodes {
     @JvmField val b: Long = PreferenceKeys.packIntAsLongPair(KeyEvent.KEYCODE_NUMPAD_ENTER)

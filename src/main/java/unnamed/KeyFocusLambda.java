@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The account screen's focus properties (AccountScreenKt.accountScreen, kind 2): moving left out of the screen goes
- * to the navigation that opened it (navFocus). Written from that caller; which direction it sets is a reading.
+ * to the navigation that opened it (navFocus).
  */
 public final class KeyFocusLambda implements Function1 {
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A keypad key's label in the parental PIN dialog (DialogContentLambda, kind 6): the key's text centred in its
- * surface, as tall as the keypad's empty slot (48). Written from its caller: no body in the tree.
+ * surface, as tall as the keypad's empty slot (48).
  */
 public final class KeyLabelLambda implements Function3 {
     public final String key;

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 /**
  * ByokSettingsScreens.ByokSettingsSection's effect, run again when the feature gate answer changes: with the feature
  * on and a translation key stored for the device (the backend's config keys, which BackendPlaylistSync keeps in its
- * state store), the status shows [keySetText]. No caller shows its body, so this is the plainest form; the last
- * constructor argument is the continuation R8's lambda took, unused.
+ * state store), the status shows [keySetText]. The last
+ * constructor argument is the lambda's continuation, unused.
  */
 class KeyStatusEffect(
     private val enabled: Boolean,

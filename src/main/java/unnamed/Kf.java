@@ -4,10 +4,10 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The shell's argument-less actions, by kind (written from their callers in PlayerOverlayUi): 0 the mini player's
+ * The shell's argument-less actions, by kind (built in PlayerOverlayUi): 0 the mini player's
  * open action (HomeViewModel2's live TV request: live TV opens without the guide, in no category), 1 the mini
  * player's show/hide toggle (VideoSettingsViewModel's flag c), 2 the notch bar's focus (its requester). Kind 8
- * (ObservableStore's, a file outside the build) is not written.
+ * (ObservableStore's) does nothing here.
  */
 public final class Kf implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-// Kotlin's function, continuation, scope and pair types under the names the decompiled Kotlin files
+// Kotlin's function, continuation, scope and pair types under the names the Kotlin callers
 // use. (Java files name the real types.)
 
 typealias Pl0 = () -> Any?

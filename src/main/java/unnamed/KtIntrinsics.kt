@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 
-/** R8-merged statics: kotlin's Intrinsics.areEqual and compareValues, and Compose's Modifier.composed. */
+/** Statics under one short name: kotlin's Intrinsics.areEqual and compareValues, and Compose's Modifier.composed. */
 object KtIntrinsics {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 

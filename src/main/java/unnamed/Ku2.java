@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 /**
- * kotlin.collections.builders.SetBuilder as R8 left its name (the builder of buildSet): keeps
+ * kotlin.collections.builders.SetBuilder under a short name (the builder of buildSet): keeps
  * insertion order; uL0.u hands it out as the built set.
  */
 public final class Ku2 extends LinkedHashSet {

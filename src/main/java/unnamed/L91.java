@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The empty modifier (Compose's Modifier.Companion) as R8 left its type; {@code b} is the instance.
+ * The empty modifier (Compose's Modifier.Companion) under a short type name; {@code b} is the instance.
  * It holds no elements, and another modifier chained onto it is that modifier.
  */
 public class L91 implements Modifier {

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * LabelButton.showLabelButton's restart block: composes the button again with the captured arguments. Written from
- * its caller (the tree holds no body for it).
+ * LabelButton.showLabelButton's restart block: composes the button again with the captured arguments.
  */
 public final class LabelButtonRestart implements Function2 {
     public final String text;

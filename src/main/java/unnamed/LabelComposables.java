@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** SportsOverlay.drawLabel, moved out under the name ComposableTextWrapper's restarts call it by. */
+/** SportsOverlay.drawLabel, under the name ComposableTextWrapper's restarts call it by. */
 public abstract class LabelComposables {
     // Shows the image at the given address, or a faint circle when there is none or it failed to load.
     public static final void drawLabel(String text, float size, jK defaultValueProvider, int changedFlags) {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable lambdas that draw one label (R8 merged them by kind). Only kind 22, drawToggleButton's item content,
- * is constructed in the tree: the title as plain text.
+ * Composable lambdas that draw one label, picked by kind. Only kind 22, drawToggleButton's item content,
+ * is built: the title as plain text.
  */
 public final class LabelTextLambda implements Function2 {
     public final String text;

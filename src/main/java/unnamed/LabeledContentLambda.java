@@ -35,7 +35,7 @@ public final class LabeledContentLambda implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecuteBody(changed & 1, (changed & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    // The outer box also took a modifier block (ModifierBlocks case 26) that has no body in the tree.
+                    // The outer box only fills the width; ModifierBlocks case 26, a further block, is not applied.
                     Modifier outerModifier = SizeModifiers.fillFraction(modifier, 1.0F);
                     Alignment alignment = Alignments.defaultAlignment;
                     MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);

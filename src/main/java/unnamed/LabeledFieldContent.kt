@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
  * [width] dp wide and at most [maxHeight] dp high, it holds the title, the optional subtitle, the header
  * ([content]: an options dialog's header), the body (the settings dialogs' options, in the card's column), then the
  * buttons. Back closes it through [onDismiss]; [keyHandler] (rememberVisibility's) sees the
- * keys first. The tree holds no body for it, so it is drawn from these arguments alone.
+ * keys first. It is drawn from these arguments alone.
  */
 class LabeledFieldContent(
     private val onDismiss: () -> Any?,

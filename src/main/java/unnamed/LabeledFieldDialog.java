@@ -14,12 +14,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollState;
 
 /**
- * The labeled field (a card over the screen with its title, content and buttons) of ComposeHelpers, moved here
- * with its visibility local and key handler so the settings dialogs do not need ComposeHelpers' other rows (they
- * need ComposeWidgets, which stays out). ComposeHelpers hands on to these.
+ * The labeled field (a card over the screen with its title, content and buttons) of ComposeHelpers, with its
+ * visibility local and key handler, kept apart so the settings dialogs do not need ComposeHelpers' other rows (they
+ * need ComposeWidgets). ComposeHelpers hands on to these.
  */
 public abstract class LabeledFieldDialog {
-    /** ComposeWidgets.maxWidth, the card's default width (ComposeWidgets stays out of the build). */
+    /** ComposeWidgets.maxWidth, the card's default width. */
     public static final float maxWidth = 300;
 
     /**

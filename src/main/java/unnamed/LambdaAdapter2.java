@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A section's restart block, built with the section's changed flags and its kind. The tree holds no body for it;
- * written from its caller: kind 24 composes the player-name section again.
+ * A section's restart block, built with the section's changed flags and its kind: kind 24 composes the
+ * player-name section again.
  */
 public final class LambdaAdapter2 implements Function2 {
     public final int changed;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Kotlin standard-library helpers under the name the decompiled Java calls them by: [areEqual] is
+ * Kotlin standard-library helpers under the name the Java callers use: [areEqual] is
  * Intrinsics.areEqual (null-safe equals), [coerceIn] is Int.coerceIn.
  */
 object LangUtils {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The key of a picker entry that is itself a language code: the code (kind 12 of the
- * AccountActionHandler bag, moved here so the picker sort does not need the bag's other kinds).
+ * AccountActionHandler set, kept apart so the picker sort does not need the set's other kinds).
  */
 public final class LanguageCodeKey implements Function1 {
     @Override

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Orders items by the LocaleUtils.languageRank of the language code the key function pulls from
- * each (kind 0 of the MultiKeyComparator2 bag, moved here so the language sorts do not need the
- * bag's other kinds). Unknown languages rank Integer.MAX_VALUE and so come last.
+ * each (kind 0 of the MultiKeyComparator2 set, kept apart so the language sorts do not need the
+ * set's other kinds). Unknown languages rank Integer.MAX_VALUE and so come last.
  */
 public final class LanguageRankComparator implements Comparator {
     public final Function1 target;

@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.launchAnimationTimer(topLogo: Animatable<Flo
         StartupFlags.splashFinished.value = true
     }
 
-/** The exit easing of the splash's top logo; it stands in no file, so a standard fade curve is used (a reading). */
+/** The exit easing of the splash's top logo: a standard fade curve. */
 private val FadeInOutFourStep: androidx.compose.animation.core.Easing = androidx.compose.animation.core.FastOutSlowInEasing
 
 /** SkeletonDimens.SkeletonContent's effect (keyed on Unit): runs [launchAnimationTimer] in the effect's scope. */

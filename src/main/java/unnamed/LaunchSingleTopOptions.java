@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Navigation options that open the route single-top (kind 23 of the AccountActionHandler bag,
- * moved here so the player's back navigation does not need the bag's other kinds).
+ * Navigation options that open the route single-top (kind 23 of the AccountActionHandler set,
+ * kept apart so the player's back navigation does not need the set's other kinds).
  */
 public final class LaunchSingleTopOptions implements Function1 {
     @Override

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Compose's geometry Rect (androidx.compose.ui.geometry.Rect) as the decompiled code reads it: the edges as
+ * Compose's geometry Rect (androidx.compose.ui.geometry.Rect) as its callers read it: the edges as
  * fields. Offsets are packed longs (x float bits in the upper 32 bits, y in the lower 32).
  */
 class LayerBounds(

@@ -5,13 +5,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 
-// Layout types and constants as R8 named them in the decompiled composables. Each hands on to
+// Layout types and constants under the short names the composables use. Each hands on to
 // Compose's own (Alignment, Arrangement, MeasurePolicy) and is equal when that is.
 
-/** Alignment.Horizontal as R8 left the type. */
+/** Alignment.Horizontal under a short name. */
 interface Y6 : Alignment.Horizontal
 
-/** Alignment (both axes) as R8 left the type. */
+/** Alignment (both axes) under a short name. */
 interface Z6 : Alignment
 
 /** A horizontal alignment. */
@@ -35,13 +35,13 @@ class br(private val alignment: Alignment) : Z6, PositionAlign, Alignment by ali
     override fun toString() = alignment.toString()
 }
 
-/** Arrangement.Horizontal as R8 left the type. */
+/** Arrangement.Horizontal under a short name. */
 interface lh : Arrangement.Horizontal
 
-/** Arrangement.Vertical as R8 left the type. */
+/** Arrangement.Vertical under a short name. */
 interface mh : Arrangement.Vertical
 
-/** Arrangement.HorizontalOrVertical as R8 left the type. */
+/** Arrangement.HorizontalOrVertical under a short name. */
 interface nh : lh, mh, Arrangement.HorizontalOrVertical, SpacedArrangement
 
 /** A spaced-by arrangement under the name some files give the type; [nh] is one. */

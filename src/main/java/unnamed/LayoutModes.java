@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The layout a mode gives a tile count, moved out of LayoutUtils (left out) for the multiview tile menu
+ * The layout a mode gives a tile count (from LayoutUtils), for the multiview tile menu
  * (MultiviewTileMenuActions) and LayoutUtils.layoutRects.
  */
 public final class LayoutModes {

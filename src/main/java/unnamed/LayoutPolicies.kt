@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
-// The measure policies of Row and Box as R8 named them (Column's is tF/vF in LayoutFacades). Each is
+// The measure policies of Row and Box under short names (Column's is tF/vF in LayoutFacades). Each is
 // Compose's own policy, equal when that is, so a layout node's policy is set again only when it changed.
 
 /** A row's measure policy (see Ve2), or a column's where a file's ContainerLayout call makes one. */
@@ -21,7 +21,7 @@ class We2(private val policy: MeasurePolicy) : RowPolicy, ColumnPolicy, Containe
     override fun hashCode() = policy.hashCode()
 }
 
-/** A layout's measure policy (MeasurePolicy as R8 left the type); a box's as [fs] makes it. */
+/** A layout's measure policy (MeasurePolicy under a short name); a box's as [fs] makes it. */
 interface T11 : AlignmentSpec
 
 /** A box's measure policy as [fs] makes it. */
@@ -32,7 +32,7 @@ class BoxMeasurePolicyOf(private val policy: MeasurePolicy) : T11, BoxLayout, Bo
 
 /**
  * Box as the files that call it AlignmentFactory name its pieces (fs): an empty box, a box's measure policy for
- * a content alignment (remembered, for the four-argument one), and the arrangements R8 merged in with them.
+ * a content alignment (remembered, for the four-argument one), and the arrangements kept with them.
  */
 object AlignmentFactory {
     @JvmField val arrangementStart: lh = ph.a

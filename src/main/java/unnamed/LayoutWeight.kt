@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
 /**
- * The weight of a row's or column's child (Compose's LayoutWeightElement) as R8 named it: its share of
+ * The weight of a row's or column's child (Compose's LayoutWeightElement) under a short name: its share of
  * the space left by the unweighted children, and whether it fills that share.
  */
 open class UN0(weight: Float, fill: Boolean) : Modifier by weightOf(weight, fill)

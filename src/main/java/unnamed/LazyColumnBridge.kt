@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Compose's LazyColumn for the R8-shaped callers ([jO.d]); a null argument stands for LazyColumn's default. */
+/** Compose's LazyColumn for the callers that pass every argument ([jO.d]); a null argument stands for LazyColumn's default. */
 object LazyColumnBridge {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

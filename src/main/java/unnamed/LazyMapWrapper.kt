@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A channel list whose items load by key as they come into view: `RecordingFilterEmitter.loadRange` has the keys
- * around the visible rows fetched ahead (`CollectIfListed` also tells it apart). No list in the tree is one yet.
+ * around the visible rows fetched ahead (`CollectIfListed` also tells it apart). No list is one yet.
  */
 interface LazyMapWrapper {
     /** Fetches the items of the keys given. */

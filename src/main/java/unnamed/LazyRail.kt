@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * A horizontal rail on [state], tagged [tag] (the combined playlists section's tabs call it; no file holds its body):
- * written from that call, which hands the rail's content as one composable (a QI on the item's scope) and leaves the
+ * A horizontal rail on [state], tagged [tag] (the combined playlists section's tabs call it); the call
+ * hands the rail's content as one composable (a QI on the item's scope) and leaves the
  * two middle values at their defaults; [initialIndex], [focusIndex] and [wrap] are not read.
  */
 @Composable

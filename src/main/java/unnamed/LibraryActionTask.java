@@ -125,7 +125,7 @@ public final class LibraryActionTask implements Function0 {
             case 12:
             case 13:
             case 16:
-                // The series edit bar's kinds are moved out to SeriesEditBarAction.
+                // SeriesEditBarAction handles the series edit bar's kinds.
                 return new SeriesEditBarAction(this.viewModel, this.mode).invoke();
             case 14:
                 this.viewModel.closeDialog();

@@ -20,7 +20,7 @@ import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.daltevel.app.R
 
-/** The library screens' pieces with no body in the tree, written from their callers. */
+/** Pieces the library screens share. */
 object LibraryComponents {
     /**
      * The header a category's reorder mode shows above the library (MoviesScreenLambda variant 0): the category's

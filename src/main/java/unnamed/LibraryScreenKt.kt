@@ -33,9 +33,9 @@ object LibraryScreenKt {
         MenuItems.MenuItem(text, selected, modifier, detail, icon, onClick, composer, changed, defaults)
 
     /**
-     * A sort's label among the nine its caller hands in, one for each [LibrarySortBy] in the order of the sort
-     * cases (library, title, title descending, release, updated, rating, watch count, newest
-     * release, oldest release); no body in the tree, written from its caller (the sort menu, LibrarySortMenu).
+     * A sort's label among the nine its caller (the sort menu, LibrarySortMenu) hands in, one for each
+     * [LibrarySortBy] in the order of the sort cases (library, title, title descending, release, updated, rating,
+     * watch count, newest release, oldest release).
      */
     @JvmStatic fun sortLabel(library: String, title: String, titleDesc: String, release: String, updated: String,
             rating: String, watchCount: String, releaseDateDesc: String, releaseDateAsc: String, sortBy: LibrarySortBy): String =
@@ -52,7 +52,7 @@ object LibraryScreenKt {
         }
 
     /**
-     * The bar of a multi-select mode (no body in the tree, written from its callers: the live channel and group
+     * The bar of a multi-select mode (used by the live channel and group
      * bulk bars, the library's bulk sheet): how many items are selected, then [content]'s action cards in a row
      * that scrolls sideways.
      */
