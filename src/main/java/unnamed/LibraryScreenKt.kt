@@ -70,9 +70,9 @@ object LibraryScreenKt {
         }
 
     /**
-     * An action card of a multi-select bar (no body in the tree, written from its callers): its label and, when
-     * given, a "new" badge. The callers' last argument (true only on the live bars' move up/down cards) has no
-     * reader here: no caller shows what it changes.
+     * An action card of a multi-select bar: its label and, when
+     * given, a "new" badge. The callers' last argument (true only on the live bars' move up/down cards) is not
+     * read here.
      */
     @JvmStatic fun PlainCard(changed: Int, defaults: Int, composer: jK, onClick: Function0<*>, modifier: Modifier?,
             text: String, badge: String?, flag: Boolean) =

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The library's sort menu (BulkActionContent kind 0, moved out: the bag's other kinds wait on pieces that stand
- * nowhere): a row for each sort the library offers, its label from the nine labels handed in, the current sort
- * selected; a row picked sets that sort and closes the menu. The fields keep the bag's slot layout.
+ * The library's sort menu (BulkActionContent kind 0): a row for each sort the library offers, its label from the
+ * nine labels handed in, the current sort selected; a row picked sets that sort and closes the menu. The fields keep
+ * the slot layout of BulkActionContent.
  */
 public final class LibrarySortMenu implements Function3 {
     public final Object first;

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A row of the library's sort menu picked (SuspendLambda2 case 18, moved out; its bag stays out): hands the sort to
- * the screen's sort action and closes the menu. The bag's Receiver is Function1.
+ * A row of the library's sort menu picked (SuspendLambda2 case 18): hands the sort to
+ * the screen's sort action and closes the menu. Its Receiver is Function1.
  */
 public final class LibrarySortPick implements Function0 {
     public final Object arg1;

@@ -1037,8 +1037,8 @@ class MovieLibraryViewModel @Inject constructor(
     }
 
     /**
-     * Picks the featured movies of the scope (the restore job of refreshFeatured; moviesRefresher in the tree
-     * shows the steps): the saved list is restored first, then up to three tries load the top-rated movies,
+     * Picks the featured movies of the scope (the restore job of refreshFeatured; moviesRefresher
+     * has the same steps): the saved list is restored first, then up to three tries load the top-rated movies,
      * five not featured lately are taken (backdrop ones first, shuffled) and their details load.
      */
     internal suspend fun pickFeatured() {
@@ -1623,9 +1623,9 @@ class MovieLibraryViewModel @Inject constructor(
         _uiState.update { it.copy(isReorderMode = false, reorderCategory = null, filteredMovies = emptyList<Movie>()) }
     }
 
-    // The screen's actions under the names its function references carry (LibraryScreenLambda3, LibraryCommand):
-    // R8 inlined their bodies into those references, ActionHandler (one argument, kinds 11-18) and
-    // LibraryActionDispatcher (none, kinds 12-28); where this class had the same action under another name, it is called.
+    // The screen's actions under the names its function references carry (LibraryScreenLambda3, LibraryCommand),
+    // which ActionHandler (one argument, kinds 11-18) and LibraryActionDispatcher (none, kinds 12-28) call;
+    // where this class has the same action under another name, it is called.
 
     fun setSelectedLibraryFilterType(filter: LibraryFilterType) {
         // Acts only on a real change: paging restarts from the first page.
@@ -2095,6 +2095,6 @@ class MovieLibraryViewModel @Inject constructor(
     }
 }
 
-// The same view model under the other name some decompiled files give it.
+// The same view model under the other name some callers give it.
 typealias LibraryViewModel = MovieLibraryViewModel
 typealias MoviesViewModel = MovieLibraryViewModel

@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8 bag of kotlin.collections getOrNull. */
+/** kotlin.collections getOrNull under a short name. */
 object ListAccess {
     @JvmStatic fun getOrNull(index: Int, list: List<*>): Any? = list.getOrNull(index)
 }

@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
 /**
- * A row of chips (R8's list-row helper; no body in the tree): one chip a ListItemData, the selected one amber, each
- * with its focus requester and click; the row scrolls sideways with the given scroll state. Written from its caller
- * (the account tab strip, ComposableLambda5 kind 0, now AccountTabStrip); the flags and slots it passes as
+ * A row of chips: one chip a ListItemData, the selected one amber, each
+ * with its focus requester and click; the row scrolls sideways with the given scroll state. Its caller is
+ * the account tab strip (AccountTabStrip); the flags and slots it passes as
  * false/null are not read.
  */
 object ListContent3 {

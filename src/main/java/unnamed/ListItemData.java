@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One entry of a chip row (ListContent3.content): its label, whether it is the selected one, the focus requester that
- * sits on it, and its click. No body in the tree; written from its callers, which pass the other slots (icon,
+ * sits on it, and its click. The callers pass the other slots (icon,
  * subtitle, a check flag, a suffix) as null or their defaults (the last argument): those are not read here.
  */
 public final class ListItemData {

@@ -29,9 +29,7 @@ import java.util.Locale
 
 /**
  * The local media tab's screen (NavigationLambda kind 0 calls it with the play action, NavigationLambda kind 3, and
- * the back action, NavigationCallback kind 3). Written from its callers: its content (the folder list, ChannelActionLambda's
- * folder rows with ItemContentRenderer case 2, and the video grid, ComposableItemContent case 1) waits on pieces that
- * stand in no file (PageState, SelectionState, FolderRef's source). The device's videos come from the tree's
+ * the back action, NavigationCallback kind 3). The device's videos come from
  * MediaStoreVideoLoader (every external volume, newest first); they are grouped by folder into LocalFolder rows
  * (volume and relative path), ordered as SelectorFunction's folder keys order them (internal storage first, the root
  * last, then by path). A folder shows its videos; a video is handed to the play action with its uri and name

@@ -10,8 +10,8 @@ import androidx.compose.ui.input.key.type
 
 /**
  * The account tab strip's key handler (accountHeader hands it to the strip's row as its key listener; kind 0): Down
- * on the strip moves focus to the tab's content (contentFocus). No body in the tree; written from its caller, which
- * gives it the strip's scroll state and the tabs' focus requesters too (not read here).
+ * on the strip moves focus to the tab's content (contentFocus). The caller also
+ * gives it the strip's scroll state and the tabs' focus requesters (not read here).
  */
 class ListSelectLambda(
     private val scrollState: ScrollState,

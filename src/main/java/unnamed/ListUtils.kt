@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections / sequences calls (CollectionsKt, SequencesKt). The plus family
- * returns the ArrayList kotlin builds; count-first overloads keep R8's argument order.
+ * Static helpers under one short name: kotlin.collections / sequences calls (CollectionsKt, SequencesKt). The plus
+ * family returns the ArrayList kotlin builds; count-first overloads keep their callers' argument order.
  */
 @Suppress("UNCHECKED_CAST")
 object ListUtils {

@@ -10,8 +10,7 @@ object LiveListUtils {
      * The category list of a playlist: the custom categories ahead of the provider's, without the
      * hidden ones; in the DEFAULT sort the categories in [order] come first in that order and the
      * rest keep theirs; then [CategorySorting] sorts them by [sortMode], pinned ones first. The
-     * warmer passes 0 for both trailing numbers; nothing in the tree shows what other values do, so
-     * they are not read.
+     * warmer passes 0 for both trailing numbers; they are not read.
      */
     @JvmStatic
     fun buildCategories(

@@ -12,8 +12,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * The live search bar (the search field, the chip row with the sort and "with guide" filter, and the sort dialog),
- * moved out of the AppUtil bag, which hands its SearchBar and LiveSortDialog on to this class.
+ * The live search bar (the search field, the chip row with the sort and "with guide" filter, and the sort dialog);
+ * the AppUtil set hands its SearchBar and LiveSortDialog on to this class.
  */
 public final class LiveSearchBar {
     private LiveSearchBar() {

@@ -47,8 +47,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 // The pieces of the live search bar (LiveSearchBar.SearchBar, LiveSortDialog and the header that builds it,
-// LiveSearchHeader) that stand in no file of the tree, under the names the bar calls them by; written from that
-// caller, with only the members it calls.
+// LiveSearchHeader), under the names the bar calls them by, with only the members it calls.
 
 private val chipColor = Color(0xFF1B1E25)
 private val chipFocusedColor = Color(0xFF2C3442)
@@ -295,9 +294,9 @@ class mU0(
 }
 
 /**
- * The sort dialog's content (kind 6): the default order, A–Z and Z–A, each picked through the first commit's own
+ * The sort dialog's content (kind 6): the default order, A–Z and Z–A, each picked through the app's
  * actions (NavigationClickListener's default, PresetInvoker 0 and 1), and the "with guide" filter while the caller
- * gives one. The default order's label is the resources' "Default" (settings_category_sort_default; no live one stands).
+ * gives one. The default order's label is the resources' "Default" (settings_category_sort_default).
  */
 class w(
     private val sort: LiveSort,

@@ -12,10 +12,9 @@ import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * The live channel list's search header: the live search bar (LiveSearchBar.SearchBar) over the view model's search
- * query, its "with guide" filter and its sort. Moved out of the ScreenContentLambda bag, where it was kind 0 (the bag
- * hands that kind on). Its trailing content, the pending-multiview panel (LambdaCapture2 kind 2 over
- * EpgComposablesKt.RoundedPanel, which has no body in the tree), stays out: the bar's default trailing content
- * stands in (defaults bit 0x80).
+ * query, its "with guide" filter and its sort (ScreenContentLambda's kind 0, which hands that kind on). The trailing
+ * content is the bar's default (defaults bit 0x80), not the pending-multiview panel (LambdaCapture2 kind 2 over
+ * EpgComposablesKt.RoundedPanel).
  */
 public final class LiveSearchHeader implements Function2 {
     public final Object primary;

@@ -3,8 +3,8 @@ package unnamed
 import app.daltevel.domain.model.Category
 
 /**
- * The live screen's category sidebar, as LiveTvContent builds it (no file of the tree holds it; written from that
- * caller and the view model's getCategorySource): the categories shown, in sections, and for the first category of
+ * The live screen's category sidebar, as LiveTvContent builds it from the view model's getCategorySource: the
+ * categories shown, in sections, and for the first category of
  * each section its section key, "my_collection" (the virtual entries and the own collection) or "provider" (the
  * provider's groups), which LiveTvContent turns into the section titles.
  */

@@ -7,7 +7,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-// Names that the live TV files give things standing elsewhere in the tree.
+// Names that the live TV files give things defined elsewhere.
 
 /** The "settings" DataStore (ParentalControlManager2's `Context.dataStore`). */
 val Context.settingsDataStore: DataStore<Preferences> get() = dataStore
@@ -19,7 +19,7 @@ val LIVE_SORT_KEY: Preferences.Key<String> get() = PreferenceKeys.liveSortKey
 val LAYOUT_MODE_KEY: Preferences.Key<String> get() = stringPreferencesKey("multiview_layout")
 
 /**
- * The focus move DpadKeyHandler makes (R8's FocusMoverImpl.moveFocus(direction, wrap), Compose's focus owner) on the
+ * The focus move DpadKeyHandler makes (FocusMoverImpl.moveFocus(direction, wrap), Compose's focus owner) on the
  * FocusManager it is handed: the direction is FocusDirection's value (5 = Up, the one it passes; 6 = Down).
  */
 fun FocusManager.moveFocus(direction: Int, wrap: Boolean): Boolean =

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Names the live screen's pieces read under other names (the live TV part's joins).
+ * Names the live screen's pieces read under other names.
  * HomeViewModel2.categorySource (FlowCollectTask) is the launch route's request bus the home view model posts to
- * (navigationBus; NavigationRequestHandler posts "live_tv?openEpg=true" on it), read through its store: a reading of
- * FlowCollectTask's collector, which turns each request into a move of the focus to the category rail.
+ * (navigationBus; NavigationRequestHandler posts "live_tv?openEpg=true" on it), read through its store:
+ * FlowCollectTask's collector turns each request into a move of the focus to the category rail.
  */
 val HomeViewModel2.categorySource: StoreHolder get() = navigationBus
 

@@ -41,10 +41,10 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * The live TV screen (the live_tv route's content), moved out of LiveTvKt so that LiveTvKt's helpers, which many
- * live-list pieces call, can build while the screen still waits on its names. It extends LiveTvKt for the helpers it
+ * The live TV screen (the live_tv route's content), kept apart from LiveTvKt, whose helpers many
+ * live-list pieces call. It extends LiveTvKt for the helpers it
  * calls by their simple names. The helpers that read the screen's own state (the aspect, pan and dialog values)
- * moved with it. Its state is the view model's ChannelScreenState (LiveTvContent reads the same state under that name).
+ * are here. Its state is the view model's ChannelScreenState (LiveTvContent reads the same state under that name).
  */
 public abstract class LiveTvScreenKt extends LiveTvKt {
    public static final QualityOption getLayoutValue(MutableState state) {

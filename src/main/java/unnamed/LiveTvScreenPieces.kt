@@ -2,8 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-// Pieces of the live screen (LiveTvScreenKt) no file of the tree holds, written from their one caller each under the
-// names it builds them by. The screen itself is still out (see the README).
+// Pieces of the live screen (LiveTvScreenKt), each under the name its one caller builds it by.
 
 /**
  * The live screen's side effect on the shell's player surface (PA2, ScrimLocal): the resize mode, zoom, pan and
@@ -58,8 +57,8 @@ class Iv0(
 }
 
 /**
- * The window's width in pixels as LiveTvScreenKt reads it (the R8 form cast LocalWindowInfo's value to WP0/Ip3 and
- * took the upper half of the packed container size).
+ * The window's width in pixels as LiveTvScreenKt reads it (LocalWindowInfo's value, the upper half of the packed
+ * container size).
  */
 object WindowSizes {
     @JvmStatic fun containerWidth(windowInfo: Any?): Int = (windowInfo as androidx.compose.ui.platform.WindowInfo).containerSize.width

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The live screen's restart lambda (moved out of SwitchLambda, where it was kind 3): re-enters LiveTvScreen with
+ * The live screen's restart lambda (SwitchLambda's kind 3): re-enters LiveTvScreen with
  * the parameters it captured and a flag value fixed by the constant, so it never skips. The captured changed flags
  * have no reader; obj2 must still be an Integer, or the cast throws.
  */

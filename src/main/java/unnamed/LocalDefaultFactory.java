@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The default value of a composition local, built by kind (written from its callers: kind 29,
+ * The default value of a composition local, built by kind (kind 29,
  * PosterCardsKt.LocalPosterModifier: with no provider installed the poster cards read null and
  * add no modifier; kind 17, RailComponentsKt.LocalRailItems: no rails yet, an empty list; kind 18,
  * RailComponentsKt.LocalRailState: outside a rail container, null).

@@ -6,7 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * The composition local of the profile's content mode (ContentModeState) that the series screen's empty-library
  * message reads (SeriesScreenContent: private mode gets its own message, another non-public mode "no series found",
- * public or none the sync prompt). Written from that caller; no file in the tree provides a value, so it reads null.
+ * public or none the sync prompt). Nothing provides a value yet, so it reads null.
  */
 object Locals {
     @JvmField val LocalCatalog: ProvidableCompositionLocal<ContentModeState?> = staticCompositionLocalOf { null }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The guide's channel row's logo callback (EpgComposables.programListItem hands it to AsyncImage as onSuccess):
- * ChannelLogoPrefetcher's mode 1, moved out of that bag (out) under the name the row builds it by. When the logo has
+ * ChannelLogoPrefetcher's mode 1, under the name the row builds it by. When the logo has
  * loaded, it starts ImageBrightnessUtils.load at most once per empty state: only while logoState is still null and a
  * logo URL exists, and a setter writes the result into logoState.
  */

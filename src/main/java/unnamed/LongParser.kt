@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.text number parsing (toIntOrNull / toLongOrNull: null instead of an
+ * Static helpers under one short name: kotlin.text number parsing (toIntOrNull / toLongOrNull: null instead of an
  * exception) and the StringsKt tests startsWith, endsWith, contains and replace with an ignoreCase flag.
  */
 object LongParser {
-    /** toIntOrNull(radix), radix first as R8 left it. */
+    /** toIntOrNull(radix), radix first as the callers pass it. */
     @JvmStatic fun parseIntOrNull(radix: Int, text: String): Int? = text.toIntOrNull(radix)
     @JvmStatic fun parseInt(radix: Int, text: String): Int? = text.toIntOrNull(radix)
 

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The provider setup form's M3U save (the first commit names it EpgSyncTask, a name an unrelated class holds; no body
- * in the tree; written from its two builders in ProviderSetupScreen, as StateSyncTask does the Xtream one): while
+ * The provider setup form's M3U save (its callers name it EpgSyncTask, a name an unrelated class holds; its two
+ * builders are in ProviderSetupScreen, as StateSyncTask is the Xtream one): while
  * editing and not forced only next runs; otherwise the M3U playlist is submitted from the three text states, read at
  * click time and passed in the order they are captured (playlist link, EPG link, refresh hours).
  */

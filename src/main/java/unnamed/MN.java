@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * R8-merged static holder; here its infinite-transition members: {@code b0} rememberInfiniteTransition(label) and
+ * A static holder under a short name; its infinite-transition members: {@code b0} rememberInfiniteTransition(label) and
  * {@code p} InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label).
  */
 public final class MN {

@@ -67,8 +67,8 @@ object MainGraph {
         // New provider warnings and a new user message are each shown once as a snackbar.
         LaunchedEffect(state.value.providerWarnings) { GenreLabelUpdate(viewModel, gate, state)() }
         LaunchedEffect(state.value.userMessage) { ReplayRecoveryAction(state, gate, viewModel)() }
-        // A failed movie or episode download is told on the same gate, with its retry (FlowEmitter kind 8; a reading: the
-        // tree starts collectDownloadFailures nowhere, and this is the app's one gate shown from the start).
+        // A failed movie or episode download is told on the same gate, with its retry (FlowEmitter kind 8): no other
+        // place collects collectDownloadFailures, and this is the app's one gate shown from the start.
         LaunchedEffect(Unit) { collectDownloadFailures(context as MainActivity, context, gate) }
 
         BoxWithConstraints(modifier = Modifier.fillMaxSize()) {

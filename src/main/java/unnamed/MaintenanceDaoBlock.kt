@@ -3,8 +3,8 @@ package unnamed
 /**
  * The orphan cleanups of the maintenance pass and of ContentSyncer, each run as a Room write block
  * on the connection and giving the rows deleted: 0 LIVE favourites without a channel, 1 MOVIE
- * favourites without a movie (both moved here from SwitchLambda2 cases 0 and 1), 2 SERIES favourites without a
- * series (as SwitchFunction3's default), 3 episodes without a series (moved here from SwitchFunction3 case 26).
+ * favourites without a movie (as SwitchLambda2 cases 0 and 1), 2 SERIES favourites without a
+ * series (as SwitchFunction3's default), 3 episodes without a series (as SwitchFunction3 case 26).
  */
 class MaintenanceDaoBlock(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(input: Any?): Any? {

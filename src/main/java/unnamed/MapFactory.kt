@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged kotlin.collections statics: mapOf over pairs (a LinkedHashMap, in the pairs' order). */
+/** kotlin.collections statics under a short name: mapOf over pairs (a LinkedHashMap, in the pairs' order). */
 object MapFactory {
     @JvmStatic fun mapOf(pairs: Array<Pair<Any?, Any?>>): Map<Any?, Any?> = kotlin.collections.mapOf(*pairs)
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections map calls (MapsKt): getValue (throws NoSuchElementException for
- * a missing key), mapOf/toMap, plus and toList. Key-first argument order as R8 left it.
+ * Static helpers under one short name: kotlin.collections map calls (MapsKt): getValue (throws
+ * NoSuchElementException for a missing key), mapOf/toMap, plus and toList. Key-first argument order, as the callers pass.
  */
 object MapUtils2 {
     @JvmStatic fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)

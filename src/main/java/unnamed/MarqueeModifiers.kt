@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * foundation's basicMarquee with R8's arguments: a focused row's name scrolls at `velocity` dp a second, after
- * `initialDelayMillis`, pausing `repeatDelayMillis` between rounds (the order is a reading of the one call: 20, 900,
+ * foundation's basicMarquee with its callers' arguments: a focused row's name scrolls at `velocity` dp a second,
+ * after `initialDelayMillis`, pausing `repeatDelayMillis` between rounds (the one call passes 20, 900,
  * 600).
  */
 object MarqueeModifiers {

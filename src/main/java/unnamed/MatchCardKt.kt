@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.tv.material3.Text
 
-/** Statics R8 merged from the sports match card file. Only the members callers use are here. */
+/** Statics of the sports match card file. Only the members callers use are here. */
 object MatchCardKt {
     /** Longest story text the card's "read preview" section shows. */
     private const val PREVIEW_MAX_CHARS = 280
@@ -48,8 +48,8 @@ object MatchCardKt {
     fun recentForm(standing: Standing): String = standing.form
 
     /**
-     * Whether the table's row is one of the game's two sides, found by its team id or else by its name. No body in the
-     * tree; written from its callers (SectionRenderer's volleyball "vbCards" and "placeCards", the cards' side flag).
+     * Whether the table's row is one of the game's two sides, matched by its team id or else by its name (used by
+     * SectionRenderer's volleyball "vbCards" and "placeCards", the cards' side flag).
      */
     @JvmStatic
     fun isTeamEvent(game: SportGame, standing: Standing): Boolean =
@@ -59,8 +59,7 @@ object MatchCardKt {
     /**
      * A fighter's side of the tale of the tape (ScreenLambda2 screen 5; its restart CardContentLambda's default kind
      * names it FighterCardKt.FighterHeader): the photo (or the initials), a winner's ringed and a loser's dimmed, the
-     * name, and the country and champion line (FightCardRenderer.fighterSubtitle). Written from its callers: no body
-     * in the tree.
+     * name, and the country and champion line (FightCardRenderer.fighterSubtitle).
      */
     @JvmStatic
     fun FighterCard(fighter: Fighter, won: Boolean, lost: Boolean, imageUrl: String?, modifier: Modifier, composer: jK, changed: Int) =

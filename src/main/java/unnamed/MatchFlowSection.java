@@ -10,8 +10,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A tennis match's flow, the section "flow" that SectionRenderer adds when the details carry set flows. Kind 0 is its
- * card: MatchSummaryPanels' case 20, moved here unchanged. Kind 1 is its content: SportsStatsPanels' default panel,
- * moved here unchanged: the "Match flow" title over SportsSections.showMatchFlow. Its details.matchFlow is the details'
+ * card (MatchSummaryPanels' case 20). Kind 1 is its content (SportsStatsPanels' default panel):
+ * the "Match flow" title over SportsSections.showMatchFlow. Its details.matchFlow is the details'
  * setFlow.
  */
 public final class MatchFlowSection implements Function3 {

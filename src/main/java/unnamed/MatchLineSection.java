@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * A soccer game's match line, the section "evLine" that SectionRenderer adds once when an incident is a goal or a red
- * card. Kind 0 is its card: MatchSummaryPanels' case 21, moved here unchanged. Kind 1 is its content: SportsStatsPanels'
- * matchLineSection (that class's case 23), moved here unchanged: the "Match line" title over SportsSections.showIncidents.
+ * card. Kind 0 is its card (MatchSummaryPanels' case 21). Kind 1 is its content (SportsStatsPanels'
+ * matchLineSection, that class's case 23): the "Match line" title over SportsSections.showIncidents.
  */
 public final class MatchLineSection implements Function3 {
    public final GameDetails event;

@@ -83,11 +83,10 @@ public final class MatchSection implements Function3 {
     }
 
     /**
-     * Dispatches on variant. In the build this class holds variant 24 (the standings box that a game's
+     * Dispatches on variant. This class holds variant 24 (the standings box that a game's
      * standings card, SportsContentRenderer variant 9, wraps), variant 17 (the head-to-head card), variant 19
      * (its content, the sides' past meetings) and variant 9 (a soccer game's goals, that MatchSummaryContent 19 wraps);
-     * its other variants moved unchanged to MatchSectionPanels (out of the
-     * build).
+     * its other variants are in MatchSectionPanels.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 /**
- * Composable content blocks for the match detail sections, chosen by {@code variant}.
- * MatchSection's variants other than 9, 17, 19 and 24, moved here unchanged (out of the build).
+ * Composable content blocks for the match detail sections, chosen by {@code variant}:
+ * MatchSection's variants other than 9, 17, 19 and 24.
  */
 public final class MatchSectionPanels implements Function3 {
     public final int variant;

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-/** CountLookupFunction kind 2, moved out (SportsGuideMatcher's log line): how many channels matched through a source. */
+/** CountLookupFunction kind 2 (SportsGuideMatcher's log line): how many channels matched through a source. */
 public final class MatchSourceCounter implements Function1 {
     public final HashMap failureCount;
 

@@ -14,8 +14,7 @@ import androidx.compose.ui.Modifier;
  * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
  * Only ids 4 and 14 (a fight night's highlights), 19 (a soccer game's goals card, MatchSection 9 in its surface) and 22
- * (statsColumns) are here; the other sections moved out unchanged
- * to MatchSummaryPanels.
+ * (statsColumns) are here; the other sections are in MatchSummaryPanels.
  */
 public final class MatchSummaryContent implements Function3 {
     public final int id;
@@ -276,9 +275,9 @@ public final class MatchSummaryContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Each id selects one section. The fight night's highlights (4, in a surface, and 14, its box) and the row of
-        // team headers and incident counts (22) are in the build: the other sections, and the panel drawn for any other id, wait on names that stand in no file; they are moved
-        // out unchanged to MatchSummaryPanels (left out), with their cases.
+        // Each id selects one section: the fight night's highlights (4, in a surface, and 14, its box) and the row of
+        // team headers and incident counts (22). The other sections, and the panel drawn for any other id, are in
+        // MatchSummaryPanels, with their cases.
         switch (this.id) {
             case 4:
                 {

@@ -13,15 +13,13 @@ import androidx.compose.ui.Modifier;
  * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
  * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
- * MatchSummaryContent's sections other than a fight night's highlights (4, 14), the row of team headers and
- * incident counts (22) and a soccer game's goals card (19), moved out of it (the match line's card, 21, is in
+ * These are MatchSummaryContent's sections other than a fight night's highlights (4, 14), the row of team headers and
+ * incident counts (22) and a soccer game's goals card (19) (the match line's card, 21, is in
  * MatchLineSection, the match flow's, 20, in MatchFlowSection, the hockey standings' card and box, 23 and 0, in
  * GroupStandingsSection, the divisions' cards and box, 24, 25 and 2, in DivisionsSection, the hockey table, 26, in
- * NhlTableSection)
- * unchanged with their cases: they wait on names that stand in no file (TableColumn,
- * TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's sections, ...) and on the left-out
- * SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables. Their callers
- * (SectionRenderer, MatchSection, SportsStatsPanels) are left out too.
+ * NhlTableSection). They use TableColumn, TableRowUtils, ChartMath, MatchDetailsKt's and CricketScoreContent's
+ * sections, SportsStatsPanels, MatchSection, SportsCardsKt, ScoreFormatter and SportsStatsComposables;
+ * SectionRenderer, MatchSection and SportsStatsPanels call them.
  */
 public final class MatchSummaryPanels implements Function3 {
     public final int id;

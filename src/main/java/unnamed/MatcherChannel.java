@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * A live channel as SportsGuideMatcher indexes it (the matcher's decompiled lines call it TitleDetails, a name the
+ * A live channel as SportsGuideMatcher indexes it (the matcher calls it TitleDetails, a name the
  * movie pages' title data holds): its row in the channels table, its name normalized for matching (padded with a
  * space each side, as the matcher's " word " patterns read it), the name's tokens and words, and the guide source it
- * came from (its provider's name). The tree names no countries for a channel, so none are known (null).
+ * came from (its provider's name). No countries are known for a channel (null).
  */
 public final class MatcherChannel {
     public final long id;

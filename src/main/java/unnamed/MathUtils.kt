@@ -11,8 +11,8 @@ import kotlin.math.roundToInt
 import kotlinx.serialization.KSerializer
 
 /**
- * R8-merged static helpers: kotlin Intrinsics / ranges / comparisons, Guava and media3 precondition checks and a
- * few Compose helpers. Only the members the callers use; each hands on to the library behaviour.
+ * Static helpers under one short name: kotlin Intrinsics / ranges / comparisons, Guava and media3 precondition checks
+ * and a few Compose helpers. Only the members the callers use; each hands on to the library behaviour.
  */
 @Suppress("UNCHECKED_CAST")
 object MathUtils {

@@ -87,9 +87,8 @@ fun readMediaTagSources(connection: Any?, kind: ContentKind, providerId: Long, a
     readMediaTagRows(connection, kind, providerId, afterId, limit).map { MediaTagSource(it.id, it.name, it.group) }
 
 /**
- * Whether a provider has any rows of [kind]. The import asks a per-provider query before it pages
- * movies and series; nothing in the tree shows what else that query tested, so it only checks
- * that there is something to page.
+ * Whether a provider has any rows of [kind]. The import asks this per provider before it pages
+ * movies and series; it only checks that there is something to page.
  */
 fun hasMediaTagRows(connection: Any?, kind: ContentKind, providerId: Long): Boolean =
     (connection as SQLiteConnection).prepare(

@@ -23,8 +23,8 @@ import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 
 /**
- * A row of the side panels' menus (the provider picker's providers, combined playlists and Add row; no body in the
- * tree, written from ProviderSettingsContent): its label, a leading icon when given, highlighted while selected.
+ * A row of the side panels' menus (the provider picker's providers, combined playlists and Add row, as
+ * ProviderSettingsContent uses it): its label, a leading icon when given, highlighted while selected.
  */
 object MenuItems {
     @JvmStatic fun MenuItem(text: String, selected: Boolean, modifier: Modifier?, detail: String?, icon: ImageVector?,

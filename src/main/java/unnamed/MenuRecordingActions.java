@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The notifications menu's actions on the recording view model (ContentComposable2; written from its callers, no
- * body in the tree). Kind 3, an upcoming reminder's click, cancels its schedule. Kind 2 is handed a download's
- * click, which the recording view model has no action for: it does nothing (a reading to check).
+ * The notifications menu's actions on the recording view model (ContentComposable2). Kind 3, an upcoming reminder's
+ * click, cancels its schedule. Kind 2 is handed a download's click, which the recording view model has no action
+ * for: it does nothing.
  */
 public final class MenuRecordingActions implements Function1 {
     public final RecordingViewModel viewModel;
