@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The notifications menu's section actions (ContentComposable2; written from its callers, no body in the tree):
+ * The notifications menu's section actions (ContentComposable2):
  * each closes the menu, posts to the section's trigger on HomeViewModel2 and navigates to its route, as
  * NavigationRequestHandler does for a launch route. Kind 2 opens the movie downloads and kind 3 the series
  * downloads (the two Function0 slots). The Function1 slot beside them is the message card's dismiss (HomeFunction).

@@ -28,10 +28,9 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Library code R8 merged into ComposeHelpers2's statics (Compose text, graphics and navigation pieces, coroutine
+ * Library code under ComposeHelpers2's static names (Compose text, graphics and navigation pieces, coroutine
  * job and flow internals, OkHttp's MediaType and Handshake parsing, Firebase component registrations, Room's
- * table-observer flow, the app's notch outline drawing). Kept apart so the collection helpers stay buildable; this
- * file waits on the collaborators it names.
+ * table-observer flow, the app's notch outline drawing), kept apart from the collection helpers.
  */
 object MergedLibraryCopies {
         @JvmStatic

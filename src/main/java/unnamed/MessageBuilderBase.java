@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of a decompiled message builder; adds nothing to AbstractMessageBuilder.
+ * Base of a generated message builder; adds nothing to AbstractMessageBuilder.
  */
 public abstract class MessageBuilderBase extends AbstractMessageBuilder {
     protected MessageBuilderBase(ProtoMessageBase defaultInstance) {

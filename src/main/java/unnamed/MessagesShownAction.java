@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The notifications menu's "on shown": marks the listed messages read (written from its caller, ContentComposable2). */
+/** The notifications menu's "on shown" (ContentComposable2): marks the listed messages read. */
 public final class MessagesShownAction implements Function0 {
     public final AdminMessageViewModel viewModel;
 

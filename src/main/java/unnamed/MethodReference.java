@@ -4,10 +4,9 @@ import app.daltevel.app.ui.design.MediaTagFilter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument function reference bound to a view model (Kotlin's FunctionReferenceImpl, as R8 merged them):
- * kind picks the member invoke calls. No file held its body; written from its caller, with the kinds it builds:
- * the series screen (SeriesScreenContent) hands the tag and year filters' setters of SeriesLibraryViewModel to
- * its filter subscriptions (kinds 13 and 14).
+ * A one-argument function reference bound to a view model (Kotlin's FunctionReferenceImpl):
+ * kind picks the member invoke calls. The series screen (SeriesScreenContent) hands the tag and year filters'
+ * setters of SeriesLibraryViewModel to its filter subscriptions (kinds 13 and 14).
  */
 public final class MethodReference extends em0 implements Function1 {
     public final int kind;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The last three schema steps of DaltevelDatabase (81 to 84; the selector picks the step). Their
- * SQL is not in the tree either; like IndexedMigration they bring the tables up to the latest
- * schema without dropping rows.
+ * The last three schema steps of DaltevelDatabase (81 to 84; the selector picks the step). Like
+ * IndexedMigration they bring the tables up to the latest schema without dropping rows.
  */
 public final class MigrationCallback extends MigrationStep {
     public final int selector;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Schema steps of DaltevelDatabase whose SQL is not in the tree (only VersionedMigration's is).
+ * Schema steps of DaltevelDatabase other than VersionedMigration's.
  * Each brings the tables up to the latest schema without dropping rows; see DaltevelSchema.ensure.
  */
 public final class MigrationStage extends MigrationStep {

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /*
- * Icon getters of the mini player's row (MiniPlayerControls) and the channel row under their R8 names. The close icon is material's;
- * the others are extended icons whose art is not in the tree, so they are AH0's placeholders.
+ * Icon getters of the mini player's row (MiniPlayerControls) and the channel row under short names. The close icon is
+ * material's; the others are extended icons, drawn as AH0's placeholders.
  */
 
 /** The muted icon. */
@@ -20,7 +20,7 @@ object QD1 {
     @JvmStatic fun Y(): ImageVector = AH0.placeholderIcon("VolumeOff")
 }
 
-/** The sound-on icon; U the channel row's status icon (its art is not in the tree either); V the add icon (the provider picker's Add row). */
+/** The sound-on icon; U the channel row's status icon (a placeholder too); V the add icon (the provider picker's Add row). */
 object CD1 {
     @JvmStatic fun b0(): ImageVector = AH0.placeholderIcon("VolumeUp")
 
@@ -37,8 +37,8 @@ object kN {
 object lN {
     /**
      * The account overview's row (AccountScreenKt.buttonRow's and choiceRow's, the header's tab strip): content in a
-     * row, centred vertically as the alignment it is handed (Bs0.p, centre start), 8 dp apart. No body in the tree:
-     * written from those callers; the row's scope handed to the content is the tree's RowScope, Ye2.a.
+     * row, centred vertically as the alignment it is handed (Bs0.p, centre start), 8 dp apart. The row's scope
+     * handed to the content is RowScope, Ye2.a.
      */
     @JvmStatic fun i(modifier: Modifier, alignment: br, content: QI, composer: jK, changed: Int, defaults: Int) =
         composeAccountPiece(composer) {

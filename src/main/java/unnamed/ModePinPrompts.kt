@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The PIN prompts of the shell's route checks (StringAction kind 1 launches them; neither stands in the tree, so
- * both are written from that caller). Each puts a PinPrompt in the content-mode view model's pending state, which
+ * The PIN prompts of the shell's route checks (StringAction kind 1 launches them). Each puts a PinPrompt in the
+ * content-mode view model's pending state, which
  * AppShell shows as the PIN dialog and PinVerifyJob checks (or, while the kind has no PIN yet, saves).
  */
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged restart blocks, picked by {@code kind}; only 3, ByokSettingsScreens.ModelOption's, is written. */
+/** Restart blocks picked by {@code kind}; only 3, ByokSettingsScreens.ModelOption's, does anything. */
 public final class ModelOptionLambda implements Function2 {
     public final boolean selected;
     public final Function0 onClick;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8-merged lambdas over a text and its callback, picked by {@code kind}: 0 restarts ByokSettingsScreens.ModelSelector,
- * 2 restarts HelperTextCard, and 1 is HelperTextCard's key field (no caller shows its body, so the plainest form,
- * ByokSettingsContent.keyField).
+ * Lambdas over a text and its callback, picked by {@code kind}: 0 restarts ByokSettingsScreens.ModelSelector,
+ * 2 restarts HelperTextCard, and 1 is HelperTextCard's key field in its plainest form
+ * (ByokSettingsContent.keyField).
  */
 public final class ModelSelectorLambda implements Function2 {
     public final String text;

@@ -30,7 +30,7 @@ class ModelStore(context: Context) {
 
     /**
      * Stand-in: fetching a pack needs its signed link from the backend and the decryption of the
-     * downloaded pack, and neither job is in the tree, so no pack is fetched and the leg fails.
+     * downloaded pack, which this does not do, so no pack is fetched and the leg fails.
      */
     fun downloadLeg(info: TranslationPack): Boolean = false
 }

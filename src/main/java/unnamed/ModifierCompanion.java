@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The empty modifier (Compose's Modifier.Companion) under another name R8 left; every static is the instance.
+ * The empty modifier (Compose's Modifier.Companion) under another short name; every static is the instance.
  * It holds no elements, and another modifier chained onto it is that modifier.
  */
 public final class ModifierCompanion implements Modifier {

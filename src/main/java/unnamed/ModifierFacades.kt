@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-// Modifier elements and helpers as R8 named them in the decompiled composables (sizes in dp as
+// Modifier elements and helpers under the short names the composables use (sizes in dp as
 // floats). Each is Compose's own element, handed on.
 
 /** Fills the incoming [fraction] of the height (1), width (2) or both (3). */

@@ -16,9 +16,9 @@ import okio.Source
 import okio.source
 
 /**
- * R8-merged static helpers: padding modifiers and PaddingValues (with kotlin's default-mask argument, bit i set
- * = i-th value defaulted to 0), the focusRequester modifier, Canvas and BackHandler with an explicit composer,
- * SQL execution and a resource lookup.
+ * Static helpers under one short name: padding modifiers and PaddingValues (with kotlin's default-mask argument,
+ * bit i set = i-th value defaulted to 0), the focusRequester modifier, Canvas and BackHandler with an explicit
+ * composer, SQL execution and a resource lookup.
  */
 object ModifierFactory {
     private fun m(modifier: Any?): Modifier = modifier as Modifier

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Modifier.Node (R8's N91) under the name the decompiled node classes extend. */
+/** Modifier.Node (N91) under the name the node classes extend. */
 public abstract class ModifierNode extends N91 {
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-/** R8-merged modifier helpers under the name the card renderers give them (see [BoxLayouts]). */
+/** Modifier helpers under the name the card renderers give them (see [BoxLayouts]). */
 object ModifierOps {
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val RECTANGLE: Shape = RectangleShape

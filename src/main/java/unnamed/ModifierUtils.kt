@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /**
- * R8-merged static helpers: Compose modifiers (background, border, clip, padding, then), the composer's
+ * Static helpers under one short name: Compose modifiers (background, border, clip, padding, then), the composer's
  * modifier materialization, RectangleShape and kotlin's Result check (see UiHelpers, BoxLayouts).
  */
 object ModifierUtils {

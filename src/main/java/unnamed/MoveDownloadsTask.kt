@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The move-downloads action's coroutine (DeferredAction3 kind 12): it runs RefreshListContinuation,
- * which puts the selected series' downloads into the move state. Written from its caller.
+ * which puts the selected series' downloads into the move state.
  */
 class MoveDownloadsTask(
     @JvmField val viewModel: SeriesLibraryViewModel,

@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The series edit bar's move card (DeferredAction3 kind 12, moved out: the bag's other kinds wait on pieces that
- * stand nowhere): marks the "downloads_move_drive" badge seen and launches MoveDownloadsTask, which fills the move
- * state with the selected series' downloads.
+ * The series edit bar's move card (DeferredAction3 kind 12): marks the "downloads_move_drive" badge seen and
+ * launches MoveDownloadsTask, which fills the move state with the selected series' downloads.
  */
 public final class MoveSeriesDownloadsAction implements Function0 {
     public final Function1 onBadgeSeen;

@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 
 /**
- * The movies tab's edit bar (BulkActionContent kind 1, moved out: the bag's other kinds wait on pieces that stand
- * nowhere): watched, favourite, pin, add to collection, move downloads (in the downloads sidebar), lock, hide, save and
- * cancel, each label following the selection and the draft. The fields keep the bag's slot layout.
+ * The movies tab's edit bar (BulkActionContent kind 1): watched, favourite, pin, add to collection, move downloads
+ * (in the downloads sidebar), lock, hide, save and cancel, each label following the selection and the draft. The
+ * fields keep the slot layout of BulkActionContent.
  */
 public final class MovieBulkActionContent implements Function3 {
     public final Object first;

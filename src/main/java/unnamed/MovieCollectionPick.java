@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The movies' bulk collection picker: a collection picked (TaskRunner kind 12, moved out: the bag's other kinds wait on
- * pieces that stand nowhere). In the edit mode the selected movies are drafted into the collection (the item draft's
- * addTo, which Save stores); the picker closes either way.
+ * The movies' bulk collection picker: a collection picked (TaskRunner kind 12). In the edit mode the selected movies
+ * are drafted into the collection (the item draft's addTo, which Save stores); the picker closes either way.
  */
 public final class MovieCollectionPick implements Function0 {
     public final MovieLibraryViewModel viewModel;

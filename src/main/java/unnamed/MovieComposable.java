@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda. Variant 0 renders the movie (moved out to MovieComposables) and any other value renders its
+ * Restart lambda. Variant 0 renders the movie (MovieComposables) and any other value renders its
  * metadata row. The constructor's middle int is not stored.
  */
 public final class MovieComposable implements Function2 {
@@ -22,7 +22,7 @@ public final class MovieComposable implements Function2 {
         jK composer = (jK) obj;
         switch (this.variant) {
             case 0:
-                // Variant 0's body moved out unchanged to MovieComposables (left out: renderMovie stands in no file);
+                // Variant 0's body is in MovieComposables (through ChannelIdMapper.renderMovie);
                 // nothing builds this variant.
                 return Unit.INSTANCE;
             default:

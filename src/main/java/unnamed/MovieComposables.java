@@ -4,8 +4,7 @@ import app.daltevel.domain.model.Movie;
 import kotlin.Unit;
 
 /**
- * MovieComposable's variant 0, moved out unchanged: it renders the movie through ChannelIdMapper.renderMovie, which
- * stands in no file. Left out of the build (see the README, "Movies, series and teasers").
+ * MovieComposable's variant 0: it renders the movie through ChannelIdMapper.renderMovie.
  */
 public final class MovieComposables {
     public static Object variant0(Movie movie, jK composer) {

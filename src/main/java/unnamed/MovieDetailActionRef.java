@@ -7,8 +7,8 @@ import app.daltevel.domain.model.Movie;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 3 to 10 of LibraryActionDispatcher, the movie detail view model's actions, moved out of it: the written
- * MovieDetailScreen builds them.
+ * Kinds 3 to 10 of LibraryActionDispatcher, the movie detail view model's actions; MovieDetailScreen
+ * builds them.
  */
 public final class MovieDetailActionRef extends em0 implements Function0 {
     // selects which bound function this reference invokes

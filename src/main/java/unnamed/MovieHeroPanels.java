@@ -20,8 +20,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * The movie hero's panels, moved out unchanged from MovieHeroKt (the hero's backdrop, its action row and buttons,
- * the carousel and its helpers). Left out of the build: see the README ("Movies, series and teasers").
+ * The movie hero's panels from MovieHeroKt (the hero's backdrop, its action row and buttons,
+ * the carousel and its helpers).
  */
 public abstract class MovieHeroPanels {
     /**

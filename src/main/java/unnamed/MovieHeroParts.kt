@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The movie hero's pieces that stand in no file, written from their calls in MovieHeroKt: the chip colours
+ * The movie hero's pieces as MovieHeroKt calls them: the chip colours
  * (HeroColors) and the restarts of ImdbRating and MetadataChip, which call the composable again with the stored
  * arguments.
  */

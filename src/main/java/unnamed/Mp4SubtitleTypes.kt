@@ -63,7 +63,7 @@ class RateLimitException(val status: Int) : IOException("HTTP $status")
 /** An MKV cue point's time in milliseconds. */
 val MkvCue.timeMs: Long get() = ctMs
 
-/** kotlin.text.Charsets under its R8 name: a = UTF-8, c = US-ASCII. */
+/** kotlin.text.Charsets under a short name: a = UTF-8, c = US-ASCII. */
 object IB {
     @JvmField val a: Charset = Charsets.UTF_8
     @JvmField val c: Charset = Charsets.US_ASCII

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * The live screen's multi-select header (moved out of SwitchLambda, where it was kind 4): the count and bulk
+ * The live screen's multi-select header (SwitchLambda's kind 4): the count and bulk
  * actions of the selected channels, then those of the selected groups.
  */
 public final class MultiSelectHeader implements Function2 {

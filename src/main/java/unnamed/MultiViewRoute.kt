@@ -32,13 +32,12 @@ import app.daltevel.app.R
 import kotlinx.coroutines.launch
 
 /**
- * The "multi_view" destination. The tree's screen, MultiviewPanel (with MultiviewGrid), is still out: it waits on
- * composables with no body in the tree (see app/left-out.txt). This route shows the plan's tiles side by side over
+ * The "multi_view" destination. This route shows the plan's tiles side by side over
  * MultiViewViewModel, its start and stop observed by PlayerLifecycleObserver (the tiles rebuilt, a stream the player
  * handed over adopted as the primary tile; the session cleaned up): a tap on an empty tile opens the picker (the view model's openPicker, the active provider's
  * channels) and places the picked channel there (addChannel); the slots' changes sync the tiles (onChannelsUpdated, as
  * MultiCaseLambda case 14 does); a tap on a filled tile gives it the audio focus (selectTile), marked as selected; the
- * tiles are saved as a scene, a saved scene restores them and its Delete removes it; the selected filled tile shows the tree's tile menu
+ * tiles are saved as a scene, a saved scene restores them and its Delete removes it; the selected filled tile shows the tile menu
  * (MultiviewMenuContent): its Record records its stream (ChannelAction kind 3, activateTile), make big puts it first in a layout
  * with a big tile, the audio pin keeps the audio on it, Move picks it up (MultiviewTileMenuActions kind 1) and the D-pad then
  * swaps it with the tile in the pressed direction (DpadKeyHandler). The tiles stand in the store's order.
@@ -97,7 +96,7 @@ object MultiViewRoute {
                                 Modifier.padding(8.dp))
                             // Why a filled tile does not play (its load's error; in kids mode an adult channel's, AdultTileBlocked).
                             tile.errorMessage?.takeIf { tile.channel != null }?.let { Text(it, Modifier.padding(8.dp)) }
-                            // The selected tile's menu, the tree's MultiviewMenuContent, with its actions as MultiviewPanel builds them
+                            // The selected tile's menu, MultiviewMenuContent, with its actions as MultiviewPanel builds them
                             // (MultiviewTileMenuActions kinds 4, 0, 1, 2, 3; the record toggle ChannelAction kind 3, onTileClicked = activateTile):
                             // full screen, change channel (the picker for this tile), record, make big, move, audio pin, remove.
                             if (tile.channel != null && index == state.selectedIndex) {
@@ -116,7 +115,7 @@ object MultiViewRoute {
                 }
             }
             }
-            // Saved scenes (the tree's scene dialogs, SceneDialogs, have no body): Save keeps the tiles as the next numbered
+            // Saved scenes: Save keeps the tiles as the next numbered
             // scene, the name MultiviewPanel suggests; a listed scene's tap restores it (CounterUpdateCoroutine, as the
             // planner's TaskRunner kind 17 launches it), its Delete removes it (MultiViewSceneJob, as MultiviewHandler kind 1).
             val sceneName = stringResource(R.string.multiview_scene_default_name, state.scenes.size + 1)

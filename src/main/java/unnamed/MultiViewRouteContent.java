@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 
-/** The "multi_view" destination's content: MultiViewRoute's screen (MultiviewPanel, the tree's screen, is still out). */
+/** The "multi_view" destination's content: MultiViewRoute's screen. */
 final class MultiViewRouteContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * A saved multiview scene's delete: MultiviewHandler kind 1 (MultiviewPanel's MultiViewViewModelRef kind 1, the scenes
- * dialog's delete) launches it with the scene's id alone in the view model's scope. No body stood in the tree; the id
+ * dialog's delete) launches it with the scene's id alone in the view model's scope. The id
  * goes to MultiviewViewModel.deleteScene, the one scene action keyed by an id (a scene's restore is
  * CounterUpdateCoroutine, which TaskRunner kind 17 launches with the scene).
  */

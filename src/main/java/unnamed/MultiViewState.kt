@@ -99,9 +99,9 @@ data class ChannelState(
 }
 
 /**
- * One multiview tile is MultiViewSlot (Java, first commit); TileUiState (ChannelAction) and Copy
+ * One multiview tile is MultiViewSlot (Java); TileUiState (ChannelAction) and Copy
  * (MultiViewViewModel) are its other names. The view model builds it by the names below: name is
- * the slot's title, player its engine, and isFocused its audio pin (a reading to check: the audio
+ * the slot's title, player its engine, and isFocused its audio pin (the audio
  * goes to the focused tile).
  */
 typealias TileUiState = MultiViewSlot
@@ -150,10 +150,10 @@ fun MultiViewPickerState.copy(
     playlists, playlistFilter, groupMatches, groupMatchesQuery,
 )
 
-/** A channel list loaded page by page (MultiViewViewModel.searchPaged filters it). No list in the tree is paged yet. */
+/** A channel list loaded page by page (MultiViewViewModel.searchPaged filters it). No list is paged yet. */
 interface PagedChannels : List<Channel>
 
-/** A channel list whose order can be changed (MultiViewViewModel.moveChannel). No list in the tree is one yet. */
+/** A channel list whose order can be changed (MultiViewViewModel.moveChannel). No list is one yet. */
 interface EditableChannelList : List<Channel>
 
 /**
@@ -167,7 +167,7 @@ object ChannelRegistry {
 
 /**
  * The live content the multiview picker reads its categories' channels from: the source, its categories
- * and the favourite, locked and hidden channel ids. Nothing in the tree publishes a snapshot yet, so it stays
+ * and the favourite, locked and hidden channel ids. Nothing publishes a snapshot yet, so it stays
  * null and MultiViewViewModel's category loads give null (their callers then load by themselves).
  */
 class LiveContentSession {

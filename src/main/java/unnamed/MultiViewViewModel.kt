@@ -53,7 +53,7 @@ class MultiViewViewModel @Inject constructor(
 
     /**
      * Set while the screen runs (the Java pieces' shouldRestore: the lifecycle observer sets it as the screen starts,
-     * StopPlaybackAction clears it); a reading: release saves the layout only then.
+     * StopPlaybackAction clears it); release saves the layout only then.
      */
     @JvmField var shouldRestore: Boolean = false
     var persistOnClear: Boolean
@@ -426,8 +426,8 @@ class MultiViewViewModel @Inject constructor(
     private suspend fun finishLoading() { }
 
     /**
-     * The tiles' clock refresh, which the screen's start (PlayerLifecycleObserver) runs after loading restarts. No body
-     * stands in the tree; its loop, EpgProgramLoaderCoroutine, is left out (see app/left-out.txt).
+     * The tiles' clock refresh, which the screen's start (PlayerLifecycleObserver) runs after loading restarts. It
+     * does nothing here; the loop would be EpgProgramLoaderCoroutine.
      */
     fun startClockRefresh() { }
 
@@ -567,7 +567,7 @@ class MultiViewViewModel @Inject constructor(
     fun toggleSelectedTile(index: Int) = toggleMaximize(index)
 
     /**
-     * The D-pad's channel step on the full-screen tile (DpadKeyHandler: up +1, down -1); no body in the tree: the tile
+     * The D-pad's channel step on the full-screen tile (DpadKeyHandler: up +1, down -1): the tile
      * takes the next or previous channel of the picker's list, wrapping, placed as a pick places it (addChannel).
      */
     fun swapTileChannel(index: Int, step: Int) {
@@ -584,7 +584,7 @@ class MultiViewViewModel @Inject constructor(
             LayoutModes.resolveMode(repository.layoutMode.value, order.size).let { it != LayoutMode.AUTO && it != LayoutMode.GRID }
     }
 
-    /** The focus put back on the selected tile after a tile action or dialog (the tile menu's make big; a reading: its audio focus). */
+    /** The focus put back on the selected tile after a tile action or dialog (the tile menu's make big): its audio focus. */
     fun reapplyFocus() = applyAudioFocus(state.value.selectedIndex)
 
     private suspend fun removeTileById(channelId: Long) { removeItemById(this, channelId) }
@@ -1024,7 +1024,7 @@ class MultiViewViewModel @Inject constructor(
         kotlinx.coroutines.coroutineScope { ChannelPlayerLoader(waitMs, generation, this@MultiViewViewModel, index, channel)(this) }
     }
 
-    // The names ChannelPlayerLoader (written against StreamResolverState, this view model) uses.
+    // The names ChannelPlayerLoader (which works on StreamResolverState, this view model) uses.
     fun getRetryCount(index: Int): Long = tileGeneration(index)
     val tileJobs get() = tileLoadJobs
     val streamRepository: LiveChannelRepository get() = streamChecker

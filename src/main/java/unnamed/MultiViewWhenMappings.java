@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * The lifecycle events the multiview screen's observer (PlayerLifecycleObserver, its multiview kind) acts on, by the
  * event's ordinal: 1 for the screen's start (the tiles are rebuilt), 2 for its stop (the session is cleaned up), 0 for
- * the rest. No file held it in the tree.
+ * the rest.
  */
 final class MultiViewWhenMappings {
     static final int[] $SwitchMap$unnamed$LifecycleEvent = new int[Lifecycle.Event.values().length];

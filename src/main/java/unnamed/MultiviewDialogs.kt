@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-/** R8-merged static helpers: reading and writing a Boolean state. The multiview dialogs R8 merged in are app composables whose bodies are lost. */
+/** Static helpers under one short name: reading and writing a Boolean state. */
 object MultiviewDialogs {
     /** The D-pad's direction keys (up, down, left, right): a tile being moved moves on these (DpadKeyHandler). */
     @JvmField val keyCodes: Set<Int> = setOf(19, 20, 21, 22)

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The multiview tile menu's actions (StateUpdateAction2's kinds, moved here): runs the one chosen by sessionState for
+ * The multiview tile menu's actions (StateUpdateAction2's kinds): runs the one chosen by sessionState for
  * targetIndex. Every branch first clears pendingFlag to null. 0 makes the tile big, 1 picks it up to be moved (the
  * D-pad then swaps it, DpadKeyHandler), 2 pins the audio to it or lifts the pin, 3 removes it, 4 toggles full screen,
  * 5 (default) toggles its recording.

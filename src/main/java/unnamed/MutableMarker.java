@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMutableList;
 
 /**
- * Kotlin's mutable-list marker (KMutableList) under the name the decompiled files use.
+ * Kotlin's mutable-list marker (KMutableList) under the name its users give it.
  */
 public interface MutableMarker extends KMutableList {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
- * Kotlin's mutable-set marker (KMutableSet) under the name the decompiled files use.
+ * Kotlin's mutable-set marker (KMutableSet) under the name its users give it.
  */
 public interface MutableSetLike extends KMutableSet {
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-/** MutableState's Java setter under the name the decompiled Kotlin files call (`state.setValue(v)`). */
+/** MutableState's Java setter under the name the Kotlin callers use (`state.setValue(v)`). */
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-/** Re-runs the teasers tile (muted note) with the saved arguments when its group recomposes. Written from its caller (no body in the tree). */
+/** Re-runs the teasers tile (muted note) with the saved arguments when its group recomposes. */
 public final class MutedNoteRestart implements Function2 {
     public final String title;
     public final String note;

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Modifier.Node under R8's name for it. */
+/** Modifier.Node under a short name. */
 public abstract class N91 extends Modifier.Node {
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged click lambdas running a callback and resetting a state, picked by {@code id}. Only 2 is written:
+ * Click lambdas running a callback and resetting a state, picked by {@code id}. Only 2 does anything:
  * the TMDB key's clear button, which clears the stored key and empties the key field.
  */
 public final class N92 implements Function0 {

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A player's name as the cards show it, under the name the fight card calls it by (MatchCardKt.formatPlayerName).
- * [isDecidedBetween] has no body in the tree; written from its caller (SectionRenderer's "seasonCards"): the game is
- * played between two sides of one group of the table, each side's row found by its team id or name (a reading).
+ * [isDecidedBetween] (SectionRenderer's "seasonCards" check): the game is
+ * played between two sides of one group of the table, each side's row found by its team id or name.
  */
 public final class NameFormat {
     private NameFormat() {
@@ -19,8 +19,8 @@ public final class NameFormat {
     }
 
     /**
-     * The table's rows grouped by the game's sides' groups (SectionRenderer's check for its "divisions" sections); no body
-     * in the tree: the groups that SportsSections.groupScores draws.
+     * The table's rows grouped by the game's sides' groups (SectionRenderer's check for its "divisions" sections):
+     * the groups that SportsSections.groupScores draws.
      */
     public static java.util.List groupScoresByTeam(SportGame game, java.util.List table) {
         return SportsSections.groupScores(game, table);

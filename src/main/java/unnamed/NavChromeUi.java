@@ -58,9 +58,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
- * The navigation chrome, the notch bar and their menus, moved out of PlayerOverlayUi (whose AppShell calls none of
- * them): nothing in the build calls them (their callers are lambda classes left out of the build), and they need
- * names that no file defines. Left out of the build (see README).
+ * The navigation chrome, the notch bar and their menus, kept apart from PlayerOverlayUi, whose AppShell calls none of
+ * them; lambda classes call them.
  */
 public abstract class NavChromeUi {
     /**

@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
- * The route table's navigation actions (PlayerRouteContent; written from its callers). Kind 11, the player's exit:
+ * The route table's navigation actions (PlayerRouteContent). Kind 11, the player's exit:
  * back to the route the request names (the player popped, as AccountActionHandler kind 15 pops it), else one step
- * back. Kind 10, the provider setup's leave: one step back, or the activity finishes when setup is the only screen
- * (a reading).
+ * back. Kind 10, the provider setup's leave: one step back, or the activity finishes when setup is the only screen.
  */
 public final class NavLambda implements Function0 {
     public final int kind;

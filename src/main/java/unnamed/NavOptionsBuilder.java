@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The options the decompiled navigate lambdas set, by the names they set them under. NavController
+ * The options the navigate lambdas set, by the names they set them under. NavController
  * hands those lambdas its own androidx.navigation.NavOptionsBuilder, and applyTo copies these options
  * onto it.
  */

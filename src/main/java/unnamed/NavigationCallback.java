@@ -4,8 +4,8 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The routes' back actions (NavigationLambda builds kinds 2 to 4 for the sports, local-media and teasers screens;
- * written from their callers). Kind 2, the sports screen's back: one step up from the route (a reading).
+ * The routes' back actions (NavigationLambda builds kinds 2 to 4 for the sports, local-media and teasers screens).
+ * Kind 2, the sports screen's back: one step up from the route.
  */
 public final class NavigationCallback implements Function0 {
     public final int kind;

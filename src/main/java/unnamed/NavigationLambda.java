@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose and navigation lambdas share this class, and kind picks the body. Kinds 0 and 1 render
  * screens, 3 and 4 open the player, and any other kind opens a movie or series detail route. Kind 2,
- * the teasers route's content, moved out to TeasersRoute (out of the build with TeasersScreenKt), so
- * nothing builds kind 2 here.
+ * the teasers route's content, is TeasersRoute, so nothing builds kind 2 here.
  */
 public final class NavigationLambda implements Function2 {
 
