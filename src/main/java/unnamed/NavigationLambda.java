@@ -61,7 +61,7 @@ public final class NavigationLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                // The sports route's content moved out to SportsRoute.
+                // SportsRoute draws the sports route's content.
                 return new SportsRoute(this.navigator).invoke(first, second);
             case 3:
                 // Expects two Strings. The content type is fixed as "MOVIE".

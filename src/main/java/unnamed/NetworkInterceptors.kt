@@ -12,7 +12,7 @@ class UserAgentInterceptor : Interceptor {
     }
 }
 
-/** Network interceptor of the main client (kind 1); no body of it survives, so it hands the exchange on. */
+/** Network interceptor of the main client (kind 1): it hands the exchange on unchanged. */
 class ResponseInterceptor(private val kind: Int) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 }
@@ -22,7 +22,7 @@ class HandlerInterceptor(private val handler: DebugAwareHandler) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response = handler.handle(chain)
 }
 
-/** The handler of the main client's network exchanges; no body of it survives, so it hands them on. */
+/** The handler of the main client's network exchanges: it hands them on unchanged. */
 class DebugAwareHandler(private val isDebug: Boolean) {
     fun handle(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
 }

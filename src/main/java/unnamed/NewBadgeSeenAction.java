@@ -6,8 +6,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The "mark seen" callback of SettingsDialogs.rememberNewBadge (kind 20 of the SwitchingLambda2 bag, moved here
- * so the settings rows do not need the bag's other kinds): stores a route as seen unless the collected set
+ * The "mark seen" callback of SettingsDialogs.rememberNewBadge (kind 20 of the SwitchingLambda2 set, kept apart
+ * so the settings rows do not need the set's other kinds): stores a route as seen unless the collected set
  * already holds it.
  */
 public final class NewBadgeSeenAction implements Function1 {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A hockey league's table, the section "nhlTable" that SectionRenderer adds for hockey when the table's scores are grouped
- * by team: MatchSummaryPanels' case 26 (standingsTable), moved here unchanged. Its names are mended on its lines to the
- * tree's: AudioScreens.SportsStandingsTable is AudioScreens.StandingsTable (the same arguments), and its rows are the
+ * by team (MatchSummaryPanels' case 26, standingsTable). It draws AudioScreens.StandingsTable (the arguments of
+ * AudioScreens.SportsStandingsTable), and its rows are the
  * table's Standing rows (TableRowUtils.extraLabel's TrackItem cast).
  */
 public final class NhlTableSection implements Function3 {

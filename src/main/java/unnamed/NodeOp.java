@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One of a layout node's operations (ComposeUiNode.Companion's constructor, property setters and callback,
- * see XJ) as the decompiled code holds it: under whichever type name a file declares it (JK, zb, g8 or one
+ * see XJ) as the callers hold it: under whichever type name a file declares it (JK, zb, g8 or one
  * of their descriptive names), and called with as many arguments as the operation takes.
  */
 public final class NodeOp implements JK, zb, g8, NodeSetter, NodeFactory, NodeConstructor, NodeCreator, ComposeRef, ComposerKey,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A layout node's operations (XJ: ComposeUiNode.Companion) under the descriptive names the decompiled files give
+ * A layout node's operations (XJ: ComposeUiNode.Companion) under the descriptive names the callers give
  * them; the holders that stand for the same class under other names (ThemeTokens, ButtonDefaults, UiNodeSetters,
  * ...) extend this one, so each of these names reads the same operation from any of them.
  */

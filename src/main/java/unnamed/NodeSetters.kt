@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * R8-merged static holder: ComposeUiNode.Companion's node operations (XJ) under the names the callers give them,
+ * A static holder: ComposeUiNode.Companion's node operations (XJ) under the names the callers give them,
  * and the tail of a layout node's update block.
  */
 object NodeSetters {

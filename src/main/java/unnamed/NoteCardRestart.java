@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Re-runs a tool tile (note card) with the saved arguments when its group recomposes. Written from its caller (no body in the tree). */
+/** Re-runs a tool tile (note card) with the saved arguments when its group recomposes. */
 public final class NoteCardRestart implements Function2 {
     public final ImageVector icon;
     public final String title;

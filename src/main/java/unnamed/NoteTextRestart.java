@@ -4,8 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountRows (moved out of AccountScreenKt).noteText: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
+ * Restart of AccountRows.noteText: recomposes it with the arguments it was called with.
  */
 public final class NoteTextRestart implements Function2 {
     public final String text;

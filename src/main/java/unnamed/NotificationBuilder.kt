@@ -8,7 +8,7 @@ import androidx.core.graphics.drawable.IconCompat
 
 /**
  * NotificationCompat.Builder as the recording service and the recording alarm receiver use it:
- * R8 inlined the builder's setters into field writes, so the fields are properties here and
+ * they write the builder's settings as fields, so the fields are properties here and
  * build() hands them to the real builder. [getNotification] gives the notification whose raw
  * fields (icon, sound, vibrate, audio attributes) are set before building.
  */

@@ -62,8 +62,8 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-// The shell's notifications menu (PlayerOverlayUi.AppShell, through ContentComposable2), moved out of
-// MediaComposables.kt with the cards it shows. Its entries are the tree's RecordingEntry classes.
+// The shell's notifications menu (PlayerOverlayUi.AppShell, through ContentComposable2), with the cards it
+// shows. Its entries are the RecordingEntry classes.
 private typealias LibraryEntry = RecordingEntry
 private typealias DownloadEntry = DownloadItem
 private typealias UpcomingEntry = ReminderItem
@@ -455,7 +455,7 @@ fun RecordingTimeCard(item: RecordingItem, format: SimpleDateFormat, onClick: ()
     }
 }
 
-// Written from their callers (RecordingsList): no body in the tree.
+// As their callers (RecordingsList) use them.
 
 /** The clock pattern of the device's setting: "HH:mm" or "h:mm a". */
 @Composable

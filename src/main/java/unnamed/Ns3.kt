@@ -19,7 +19,7 @@ object Ns3 {
     fun D0(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase): Any? =
         RoomCalls.inTransaction(cont, block, db)
 
-    // Non-Room members R8 merged in: IntSize packing, OkHttp's header checks, Guava's checkNonnegative,
+    // Non-Room members under the same name: IntSize packing, OkHttp's header checks, Guava's checkNonnegative,
     // kotlin's lazy, Compose's lerp, Paint and focusProperties, and a marker object.
 
     /** A marker value (compared by identity) standing for "no next node". */

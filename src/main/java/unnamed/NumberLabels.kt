@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-outlined string building: a label followed by a number. */
+/** String building: a label followed by a number. */
 object NumberLabels {
     @JvmStatic fun label(value: Int, prefix: String): String = prefix + value
 }

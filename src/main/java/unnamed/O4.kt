@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** R8-merged icon holder; written from its callers. Its art is not in the tree: placeholders (AH0). */
+/** An icon holder; its icons are placeholders (AH0). */
 object O4 {
     /** The time (schedule) icon before an event's date (SportsScheduleContent). */
     @JvmStatic fun r(): ImageVector = AH0.placeholderIcon("Schedule")

@@ -20,10 +20,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 import androidx.compose.ui.unit.IntSize
 
 /**
- * Compose's DrawScope under its R8 name. A draw lambda gets the real scope and wraps it ([wrap]); the wrapper
- * carries the obfuscated members and the `$default` draw statics the decompiled Java calls (their last
- * argument is the defaults mask: bit i set means parameter i takes its default; R8 dropped the alpha, colour
- * filter and blend mode parameters callers never pass).
+ * Compose's DrawScope under a short name. A draw lambda gets the real scope and wraps it ([wrap]); the wrapper
+ * carries the short-named members and the `$default` draw statics the Java callers use (their last
+ * argument is the defaults mask: bit i set means parameter i takes its default; the alpha, colour
+ * filter and blend mode parameters callers never pass are not taken).
  */
 open class O40(@JvmField val d: RealDrawScope) : RealDrawScope by d {
     /** Dp to px. */
@@ -51,7 +51,7 @@ open class O40(@JvmField val d: RealDrawScope) : RealDrawScope by d {
         @JvmStatic fun wrap(x: Any?): O40 = x as? O40 ?: O40(x as RealDrawScope)
 
         /**
-         * drawImage's `$default` static as the decompiled Java passes it: the whole image into dstSize (whole pixels,
+         * drawImage's `$default` static as the Java callers pass it: the whole image into dstSize (whole pixels,
          * width in the high half) at alpha, with the filter quality (0 none ... 3 high); the mask defaults the
          * offsets, the source size, style, colour filter and blend mode.
          */

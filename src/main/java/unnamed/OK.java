@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A composition local whose value is provided statically (Compose's StaticProvidableCompositionLocal) as R8 left it. */
+/** A composition local whose value is provided statically (Compose's StaticProvidableCompositionLocal) under a short name. */
 public final class OK extends l22 {
 
     public OK(Function0 defaultFactory) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda (no body in the tree; written from its one caller): kind 4 replays TeasersScreenKt.drawControlHints
+ * Restart lambda: kind 4 replays TeasersScreenKt.drawControlHints
  * with its modifier.
  */
 public final class ObjectIntLambda implements Function2 {

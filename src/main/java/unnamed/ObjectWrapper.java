@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
- * Play services' IObjectWrapper under the name the decompiled files use.
+ * Play services' IObjectWrapper under the name its users give it.
  */
 public interface ObjectWrapper extends IObjectWrapper {
 }

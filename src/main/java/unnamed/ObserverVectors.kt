@@ -1,9 +1,8 @@
 package unnamed
 
-// Moved out of CategoryGroupsKt.kt: the Compose runtime's derived-state observer stack (derivedStateObservers),
-// which R8 merged into the app's file. Nothing calls it, and ObserverVector (MutableVector), StateObserver
-// (DerivedStateObserver) and ObserverLocals (the runtime's thread-local slot) are internal to the runtime, so
-// this file stays out of the build.
+// The Compose runtime's derived-state observer stack (derivedStateObservers) under the app's names. Nothing calls
+// it; ObserverVector (MutableVector), StateObserver (DerivedStateObserver) and ObserverLocals (the runtime's
+// thread-local slot) are internal to the runtime.
 
 /**
  * Returns this thread's observer vector, creating and storing an empty one on first use.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Compose's FontWeight constants under R8's names: m W400 and n W500 (the font matcher's bounds), o W600, and
+ * Compose's FontWeight constants under short names: m W400 and n W500 (the font matcher's bounds), o W600, and
  * r..w Normal, Medium, SemiBold, Bold, ExtraBold, Black in the order the screens use them.
  */
 object Ok0 {

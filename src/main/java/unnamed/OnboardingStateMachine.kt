@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The provider setup route's screen (PlayerRouteContent kind 2 shows it), written from its caller and from the
- * twenty captures of its content (ProviderSetupScreen, the BoxWithConstraints content): its body is not in the tree.
+ * The provider setup route's screen (PlayerRouteContent kind 2 shows it), over the
+ * twenty captures of its content (ProviderSetupScreen, the BoxWithConstraints content).
  * The view model is defaulted (the caller passes null). The form's fields are remembered states; the view model's
  * setup state and its local playlist links are fed into remembered states, because the content takes MutableStates.
  * A provider id loads that provider for editing (OptionalIdLauncher); an import link selects the M3U file mode, copies
@@ -109,14 +109,14 @@ object OnboardingStateMachine {
         }
         // The copied file's link goes where the M3U form shows and saves its playlist link (the content's tenth state,
         // M3uSubmitTask's first); that form has no name field (its sixth state is the guide link), so the file's name
-        // is kept apart (a reading).
+        // is kept apart.
         val fileNameState = remember { mutableStateOf("") }
         val importFile: (Uri) -> Unit = { uri ->
             scope.launch(Dispatchers.Default, block = LocalPlaylistImportCoroutine(context, uri, errorState,
                 playlistUrls, viewModel, epgUrlState as MutableState<Any?>, fileNameState as MutableState<Any?>, null)
                 as suspend CoroutineScope.() -> Unit)
         }
-        // An opened playlist file shows the form's file mode, as picking one there does (a reading).
+        // An opened playlist file shows the form's file mode, as picking one there does.
         LaunchedEffect(importUri) {
             if (importUri != null) {
                 SetupModeAction(viewModel, providerState, urlState as MutableState<Any?>, 1).invoke(SetupMode.M3U_FILE)

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * A fighter's tile (FighterTile, the fighter row's slot): no body in the tree, written from its one caller. A
+ * A fighter's tile (FighterTile, the fighter row's slot): a
  * [height]-dp rounded box in [color] holding the title and the detail line, with the [badge] slot at the row's outer
- * side ([reversed]: the start, as the row is mirrored; a reading). The caller leaves [unused] false and [slot] null.
+ * side ([reversed]: the start, as the row is mirrored). The caller leaves [unused] false and [slot] null.
  */
 object OptionTiles {
     @JvmStatic fun tile(title: String?, detail: String?, height: Float, color: Long, unused: Boolean, reversed: Boolean,

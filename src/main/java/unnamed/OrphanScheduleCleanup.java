@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * ContentSyncer's cleanup of recording schedules whose channel is gone, run as a Room write block
- * on the connection (moved here from SwitchFunction case 27). Gives the rows deleted.
+ * on the connection (as SwitchFunction case 27). Gives the rows deleted.
  */
 public final class OrphanScheduleCleanup implements Function1 {
     @Override

@@ -6,7 +6,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The player route's content as the stage draws it over the video (StageOverlayAttach; written from its caller):
+ * The player route's content as the stage draws it over the video (StageOverlayAttach):
  * the route's own composition locals (host, taken where the route composed) are provided again around the content,
  * since the stage composes it elsewhere.
  */

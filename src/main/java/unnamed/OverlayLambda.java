@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The player route's side effect (PlayerRouteContent kind 0; written from its caller, as StateUpdate does for
+ * The player route's side effect (PlayerRouteContent kind 0, as StateUpdate is for
  * another holder): while the mini player shows video (mode 2) the route's picture settings go to the shell's player
  * surface (PA2): resize mode, zoom, pan and stretch. Without a shell surface nothing is written.
  */

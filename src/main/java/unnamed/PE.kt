@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections calls (CollectionsKt), with R8's argument order where it
- * differs, e.g. getOrNull(index, list) and takeLast(count, list).
+ * Static helpers under one short name: kotlin.collections calls (CollectionsKt), with the callers' argument order
+ * where it differs, e.g. getOrNull(index, list) and takeLast(count, list).
  */
 object PE {
     @JvmStatic fun <T> R0(list: List<T>): T = list.first()

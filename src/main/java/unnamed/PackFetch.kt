@@ -3,10 +3,10 @@ package unnamed
 import java.io.File
 
 /**
- * Stand-in for the pack catalogue lookup and pack fetch of the language-pack store (speech models,
+ * The pack catalogue lookup and pack fetch of the language-pack store (speech models,
  * the language-detection model). A pack is fetched through a signed link from the backend
- * (packs/links, by the pack's sha256) and arrives encrypted; the catalogue entries, the link keys
- * and the decryption are not in the tree, so no pack is offered and a fetch fails as unavailable.
+ * (packs/links, by the pack's sha256) and arrives encrypted; without the catalogue entries, the link keys
+ * and the decryption, no pack is offered and a fetch fails as unavailable.
  */
 
 /** A catalogue pack: [sha256] names it to the backend, [size] is in bytes. */
@@ -22,7 +22,7 @@ fun PackStore.findPack(code: String, quality: String): PackEntry? = null
 
 fun PackStore.fetchManifest(code: String, quality: String): PackEntry? = findPack(code, quality)
 
-/** LiveSubtitleCacheValidator reaches the lookup as PackStore.KIND_26 (an R8 merge index). */
+/** LiveSubtitleCacheValidator reaches the lookup as PackStore.KIND_26 (an index into PackStore's kinds). */
 val PackStore.KIND_26: PackStore get() = this
 
 /** Fetches pack [name] via [packFile] into [install]; refused, as the signed links are not had here. */

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The speech-pack lambdas of LambdaDispatch2 (kinds 7 and 8, moved here): 7 keeps regular files
+ * The speech-pack lambdas of LambdaDispatch2 (kinds 7 and 8): 7 keeps regular files
  * with a parent, 8 gives a byte as two hex digits.
  */
 public final class PackFileLambda implements Function1 {

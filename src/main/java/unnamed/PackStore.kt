@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 /**
- * R8-merged static holder: Compose Alignment constants (Alignment.Companion), coroutine-context keys, a key
+ * A static holder: Compose Alignment constants (Alignment.Companion), coroutine-context keys, a key
  * modifier, WorkManager's log tag and the language-pack store's timestamps and file helpers.
  */
 object PackStore {

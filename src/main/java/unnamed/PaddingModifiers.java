@@ -25,7 +25,7 @@ public abstract class PaddingModifiers {
         return modifierCompanion;
     }
 
-    // The padding, focus and Canvas statics R8 merged into this class (padding values in dp; the int last is the
+    // The padding, focus and Canvas statics of this class (padding values in dp; the int last is the
     // defaults mask, bit i set = i-th value defaulted to 0).
 
     public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {

@@ -17,8 +17,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * A rail's paged list (PagedListBuilder's rows in AppUtil.ButtonSurface, its scroll tied to the rail state). It was
- * classId 0 of LibraryScreenLambda3, moved out of that bag; nothing in the tree builds it. The fields keep the bag's
+ * A rail's paged list (PagedListBuilder's rows in AppUtil.ButtonSurface, its scroll tied to the rail state):
+ * classId 0 of LibraryScreenLambda3; nothing builds it yet. The fields keep LibraryScreenLambda3's
  * names: groups and selectedItems hold a List and an ArrayList, extra a SimpleDateFormat, and the Function0 actions
  * are in source, lambdaV, filterState and selectedState.
  */

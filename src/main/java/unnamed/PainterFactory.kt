@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * An R8-merged static bag some files call PainterFactory: the measure policy of a row or column under the
+ * A static holder some files call PainterFactory: the measure policy of a row or column under the
  * names those files give its maker (a row's for a vertical alignment, a column's for a horizontal one, see
  * [ContainerLayout.a]), and the layout-node updater steps (see [UE2]).
  */

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The suspension badge of a player slot's avatar (PlayerSlotAvatar, kind 2): no body in the tree, written from its
- * caller, which builds it only when the pair's second value matches FightCardRenderer.suspensionPattern; it draws
- * that value's notice (FightCardRenderer.SuspensionNotice, the red card icon) at the badge's 14 sp (a reading).
+ * The suspension badge of a player slot's avatar (PlayerSlotAvatar, kind 2): the caller builds it only when the
+ * pair's second value matches FightCardRenderer.suspensionPattern; it draws
+ * that value's notice (FightCardRenderer.SuspensionNotice, the red card icon) at the badge's 14 sp.
  */
 public final class PairContent implements Function2 {
     public final gB1 pair;

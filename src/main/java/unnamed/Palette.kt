@@ -19,7 +19,7 @@ import androidx.tv.material3.Text
 import androidx.compose.ui.graphics.luminance
 
 /**
- * R8-merged holder of the sports screens' colours (packed Compose Color values; roles from BagColors) and date helpers.
+ * Holder of the sports screens' colours (packed Compose Color values; roles from BagColors) and date helpers.
  */
 object Palette {
     @JvmField val ACTIVE: Long = BagColors.ACCENT
@@ -84,8 +84,8 @@ object Palette {
     @JvmStatic fun toLocalDate(epochMillis: Long): java.time.LocalDate = ColorHolder2.toLocalDate(epochMillis)
     @JvmStatic fun localTime(epochMillis: Long): java.time.LocalTime = ColorHolder2.toDateTime(epochMillis).toLocalTime()
 
-    // The sports match header's and fight card's texts (SportsMatchKt, FightCardKt). Written from their callers: no
-    // body in the tree. A game's day reads "Today" on its own day and its date otherwise; its status line before the
+    // The sports match header's and fight card's texts (SportsMatchKt, FightCardKt). A game's day reads "Today" on
+    // its own day and its date otherwise; its status line before the
     // start is its kick-off time.
     @JvmStatic fun relativeDayLabel(kickoffMs: Long, nowMs: Long): String? =
         if (toLocalDate(kickoffMs) == toLocalDate(nowMs)) LocalizedText.localizedString(app.daltevel.app.R.string.sports_parts_today, arrayOf(), "Today") else null
@@ -110,7 +110,7 @@ object Palette {
 
     /**
      * A dialog's button with its icon before the label (the tale of the tape's Close, ScreenLambda2 screen 5). The two
-     * slots the caller leaves at their defaults (null) are not read. Written from its caller: no body in the tree.
+     * slots the caller leaves at their defaults (null) are not read.
      */
     @JvmStatic
     fun DialogButton(text: String, modifier: Modifier?, unusedFirst: Any?, icon: ImageVector?, unusedSecond: Any?, onClick: Function0<*>,

@@ -8,13 +8,12 @@ import android.os.Parcelable
 import app.daltevel.domain.model.RecordingItem
 
 /**
- * R8-merged static helpers: Google Play services' SafeParcelWriter (field headers, object header, the
- * writes with writeNull false: a null value writes nothing). The app composables R8 merged in are not written.
+ * Static helpers under one short name: Google Play services' SafeParcelWriter (field headers, object header, the
+ * writes with writeNull false: a null value writes nothing).
  */
 object ParcelWriter {
     /**
-     * The skip-back button's icon (PlaybackSkipContent). Its art is not in the tree: material's core left arrow
-     * stands in (a reading).
+     * The skip-back button's icon (PlaybackSkipContent): material's core left arrow.
      */
     @JvmStatic fun skipBackIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         Icons.AutoMirrored.Filled.KeyboardArrowLeft

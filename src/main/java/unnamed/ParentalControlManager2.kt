@@ -236,7 +236,7 @@ class ParentalControlManager2(
         java.util.Base64.getEncoder().encodeToString(key.encoded)
     }
 
-    /** After the settings' clear history (ClearHistoryContinuation): the recent search queries go too (a reading). */
+    /** After the settings' clear history (ClearHistoryContinuation): the recent search queries go too. */
     suspend fun onHistoryCleared() {
         context.dataStore.edit { it.remove(PreferenceKeys.recentEntriesKey) }
     }
@@ -327,7 +327,7 @@ class ParentalControlManager2(
 
     /**
      * Saves the channel order of a live category (list live_channel_order_<playlist>_<category>, which
-     * observeCategoryChannelOrder reads). Nothing in the tree reads an alphabetical marker, so only the
+     * observeCategoryChannelOrder reads). Nothing reads an alphabetical marker, so only the
      * order is stored; [isAlphabetical] is taken as the live-TV callers pass it.
      */
     suspend fun saveLiveChannelOrder(playlistId: Long, categoryId: Long, channelIds: List<Long>, isAlphabetical: Boolean) =
@@ -702,7 +702,7 @@ class ParentalControlManager2(
 
     private fun <T> prefsFlow(read: (Preferences) -> T): Flow<T> = context.dataStore.data.map(read)
 
-    /** One setting as the first commit's SettingsMapper reads it (its kind picks the key, the default and the clamp). */
+    /** One setting as SettingsMapper reads it (its kind picks the key, the default and the clamp). */
     @Suppress("UNCHECKED_CAST")
     private fun <T> settingFlow(kind: Int): Flow<T> =
         flow { context.dataStore.data.collect(SettingsMapper(this as FlowCollector<Any?>, kind)) }

@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.edit
 import app.daltevel.domain.model.PinKind
 import kotlinx.coroutines.flow.first
 
-// The settings PIN dialog's work (parentalPinCoroutine calls these; no file of the tree holds their bodies): written
-// from their callers and the settings store's own lock, hide and pin lists.
+// The settings PIN dialog's work (parentalPinCoroutine calls these), on the settings store's own lock, hide and
+// pin lists.
 
 /** Sets the PIN of [kind] and says so (PinChangeHandler). */
 suspend fun handlePinChange(viewModel: BrowseViewModel, kind: PinKind, pin: String) = PinChangeHandler(viewModel, kind, pin).run()

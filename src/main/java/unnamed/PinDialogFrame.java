@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * The parental PIN dialog's frame (Cw0 in PinEntryDialog): the popup backdrop around the keypad. Moved out of
- * ScreenContentLambda (its kind 2).
+ * The parental PIN dialog's frame (Cw0 in PinEntryDialog; ScreenContentLambda's kind 2): the popup backdrop around
+ * the keypad.
  */
 public final class PinDialogFrame implements Function2 {
     public final Object primary;

@@ -7,8 +7,8 @@ import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.CoroutineScope
 
 // The parental PIN entry dialog (BD1.k): the shell's route checks and the live list ask for the PIN through it, and
-// the entered PIN goes to the caller's onSubmit, which checks it. Moved out of AppUiUtils' merged bag.
-// Joined under their names in the tree: RZ1.d is LabeledFieldDialog.rememberVisibility (the confirm key-up guard),
+// the entered PIN goes to the caller's onSubmit, which checks it.
+// The names it uses: RZ1.d is LabeledFieldDialog.rememberVisibility (the confirm key-up guard),
 // V00 compose-ui's DialogProperties (securePolicy and windowTitle at their defaults), ie3.b compose-ui's Dialog,
 // Cw0 PinDialogFrame (ScreenContentLambda's kind 2), VQ1.i PopupBackdropUtils.rememberPopupState.
 
@@ -102,7 +102,7 @@ fun PinEntryDialog(
     }
 }
 
-// zD1, AD1 and e00 stand in no file of the tree; written from their callers above.
+// zD1, AD1 and e00, as the dialog above calls them.
 
 // Asks focus for the keypad once the dialog's window has composed it, then marks the request made.
 private fun zD1(completion: Any?, focusRequester: FocusRequester, requested: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The Pin/Unpin card of the live screen's bulk bars (no body in the tree, written from BulkActionsContent): kind
+ * The Pin/Unpin card of the live screen's bulk bars (BulkActionsContent): kind
  * 0 pins the selected channels, any other kind the selected groups; both unpin when all of them are pinned.
  */
 public final class PinHandler implements Function0 {

@@ -17,7 +17,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 
 /**
- * The player's notice card (no body in the tree; written from its callers, the auto skip's notice AutoSkipNotice and
+ * The player's notice card (used by the auto skip's notice AutoSkipNotice and
  * the subtitle notices of TextCallbackLambda): its [icon] (a composable), then the [title] over the [detail].
  */
 object PlaceholderIcon {

@@ -20,8 +20,8 @@ public final class Placeholders {
 
     /**
      * The line under the guide's channel row's placeholder bars while no programme is known (a box of the given
-     * modifier, which already carries its size, shape and colour), with the ends of the two groups around it that
-     * R8 outlined with it: each flag closes one, a node for true, a group for false (as ComposerErrors.endGroups).
+     * modifier, which already carries its size, shape and colour), with the ends of the two groups around it:
+     * each flag closes one, a node for true, a group for false (as ComposerErrors.endGroups).
      */
     public static void shimmerLine(Modifier modifier, Composer composer, int changed, boolean first, boolean second) {
         BoxKt.Box(modifier, composer, changed);
@@ -32,7 +32,7 @@ public final class Placeholders {
 
     /**
      * The tale of the tape's rows while the fighters' pages load: one shimmer box the modifier's size, standing for the
-     * count rows (the rows are not drawn line by line: a reading).
+     * count rows (the rows are not drawn line by line).
      */
     public static void Shimmer(Modifier modifier, int count, jK composer, int changed, int defaults) {
         shimmerBox(4, 0, 2, composer, modifier);

@@ -11,13 +11,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-// tv-material's plain (not clickable) Surface as R8 left it in the decompiled composables (HC2.c): its colour set as
+// tv-material's plain (not clickable) Surface under the short name the composables use (HC2.c): its colour set as
 // a type of its own. The tv-material stand-in has only the clickable Surface.
 
-/** tv-material's SurfaceColors as R8 left the type (f23.a makes it): the container colour. */
+/** tv-material's SurfaceColors under a short name (f23.a makes it): the container colour. */
 class e23(val containerColor: Color)
 
-/** SurfaceDefaults.colors as R8 left it: (changed, mask of the colours left at their defaults, container colour, composer). */
+/** SurfaceDefaults.colors under a short name: (changed, mask of the colours left at their defaults, container colour, composer). */
 object f23 {
     @JvmStatic fun a(changed: Int, defaults: Int, containerColor: Long, composer: Composer): e23 = e23(Color(containerColor.toULong()))
 }

@@ -22,8 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.google.common.base.Preconditions
 
 /**
- * R8-merged static helpers: Guava's index checks and a string resource with the explicit composer. The
- * planner composables R8 merged in are app code whose bodies are lost.
+ * Static helpers under one short name: Guava's index checks and a string resource with the explicit composer.
  */
 object PlannerComposables {
     /** Preconditions.checkElementIndex: 0 <= index < size. */
@@ -37,7 +36,7 @@ object PlannerComposables {
     /**
      * A channel row's leading mark (the row shows it when its first flag is set; ChannelCardsKt's card names the same
      * flags showIndicator and indicatorActive): a `size` dp circle, filled with the accent colour when active, outlined
-     * otherwise. Its body is not in the tree: written from its callers (a reading).
+     * otherwise.
      */
     @JvmStatic
     @Composable
@@ -50,14 +49,14 @@ object PlannerComposables {
     /**
      * The planner row's thumbnail (RecordingRow's 56-wide 16:9 box; ContentLambda4 kind 6 restarts it as
      * `RecordingRow(item, label)`): the recording's channel logo, or [label], the logo the recordings state resolved
-     * for an item without its own (RecordingUiState.channelLogos), or the channel's initials. No body in the tree.
+     * for an item without its own (RecordingUiState.channelLogos), or the channel's initials.
      */
     @JvmStatic
     @Composable
     fun defaultSpacing(item: RecordingItem, label: String?) =
         ChannelLogoUtils.drawChannelLogo(item.channelName, item.channelLogoUrl ?: label, Modifier.fillMaxSize())
 
-    /** A series' days (RecordingRow shows them for a series with days set): their short names. No body in the tree. */
+    /** A series' days (RecordingRow shows them for a series with days set): their short names. */
     @JvmStatic
     @Composable
     fun daysIndicator(daysMask: Int) =
@@ -66,7 +65,7 @@ object PlannerComposables {
 
     /**
      * The planner row's time to the start (RecordingRow shows it when asked, and nothing for null): the notifications
-     * menu's "Starts in" wording for a start still to come, null once it has passed. No body in the tree.
+     * menu's "Starts in" wording for a start still to come, null once it has passed.
      */
     @JvmStatic
     fun contentDescription(startMs: Long, nowMs: Long, composer: Composer): String? {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's NoWhenBranchMatchedException as R8 left it (the int is unused). */
+/** Kotlin's NoWhenBranchMatchedException under a short name (the int is unused). */
 public final class PlatformException extends kotlin.NoWhenBranchMatchedException {
     public PlatformException(int unused) {
         super();

@@ -44,13 +44,12 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * The player screen (PlayerRouteScreen hands it the route's request), written from its caller: the
- * screen's body is not in the tree. It plays the request on the view model (a catch-up request with
- * its window) whenever the URL or the window changes, and Back leaves through [onExit]. The video is
+ * The player screen (PlayerRouteScreen hands it the route's request). It plays the request on the view model (a
+ * catch-up request with its window) whenever the URL or the window changes, and Back leaves through [onExit]. The video is
  * drawn by the player stage (StageLayout) when the route has a [VideoSource], else by the shell's player surface
  * composed here. Over it, a screen that is not
- * embedded shows the overlays (PlayerScreen3.PlayerScreenOverlays) with what the view model holds (PlayerScreenContent,
- * which builds their arguments from the screen's states, stays out); their audio button opens the audio track menu:
+ * embedded shows the overlays (PlayerScreen3.PlayerScreenOverlays) with what the view model holds; their audio
+ * button opens the audio track menu:
  * the engine's audio tracks, a choice is applied to the engine; their quality button opens the quality menu (the
  * engine's video tracks); their subtitle button opens the subtitle menu. The sleep timer's button and card follow
  * them ([SleepTimer]), then the multiview control (the player's multiview action, PlayerMultiviewAction), the PiP control, the skip
@@ -139,14 +138,14 @@ object PlaybackTimeUtils {
             if (timingPage) SubtitleTiming(viewModel.player) { timingPage = false }
             if (qualityMenu) QualityMenu(viewModel.player) { qualityMenu = false }
             SleepTimer()
-            // The multiview control, as PlayerOverlayActions' case 2 shows it (its list, PlayerListContent, stays out):
+            // The multiview control, as PlayerOverlayActions' case 2 shows it:
             // the player's multiview action with the route's navigation ([onEvent]).
             val errorHandled = remember { mutableStateOf<Any?>(false) }
             val multiview = remember(viewModel, onEvent) { PlayerMultiviewAction(viewModel, onEvent, errorHandled) }
             PlayerControlsKt.PlayerControlBar(ComposeUiHelpers.getLayoutGridIcon(), stringResource(R.string.player_multiview_short),
                 { multiview.invoke() }, null, false, false, 0L, false, null, null, null, null, null, null, null, null, null,
                 jK.of(currentComposer), 0, 0, 0x1FFF8)
-            // The picture-in-picture control (PlayerOverlayActions' case 3, now PlayerPipControl; its list stays out): a
+            // The picture-in-picture control (PlayerOverlayActions' case 3, PlayerPipControl): a
             // press enters PiP on the app's activity (EnterPipAction, StateAction's kind 2). While the screen shows, the
             // activity's PiP config offers PiP at the picture's ratio; it is withdrawn when the screen goes, as
             // DeferredAction2 kind 11 withdraws it (the activity's pipParams, then updatePipParams).
@@ -172,8 +171,7 @@ object PlaybackTimeUtils {
 
     /**
      * The player's notice (PlayerViewModel.notice, which showNotice sets: castStartHandler's refusals, EnterPipAction's
-     * notices), at the top over the video. No file in the tree draws it (PlayerScreenContent passes the overlays no
-     * notice): its message only, until the view model clears it.
+     * notices), at the top over the video: its message only, until the view model clears it.
      */
     @Composable
     private fun Notice(viewModel: PlayerViewModel) {
