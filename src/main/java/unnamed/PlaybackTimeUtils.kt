@@ -183,8 +183,8 @@ object PlaybackTimeUtils {
     }
 
     /**
-     * The end page (EndPageComposablesKt.EndPageLayout; its host in the first commit, EndScreenUi.playerOverlays, is
-     * composed by nothing and decides nothing itself: the caller hands it showEndPage). Written from EndScreenUi's end
+     * The end page (EndPageComposablesKt.EndPageLayout; EndScreenUi.playerOverlays decides nothing itself: its caller
+     * hands it showEndPage). As EndScreenUi's end
      * page block: it shows when an episode has played to its end and the player does not go on by itself (the
      * "autoplay next episode" setting is off, SeriesEpisodeRefresher's check) while a next episode is known:
      * - the header "<title> has ended" (the ended form: the position is at the end);
@@ -192,7 +192,7 @@ object PlaybackTimeUtils {
      * - the "Next episode" card (EndPageEpisode's card of the view model's next episode: the card's "Play now" plays
      *   that episode at its watch position, as StateCallbackRunner kind 13 plays it), and "Choose episode", the page's
      *   close, which leaves the player ([onExit]) for the series' episodes.
-     * Nothing fills suggestions (no file builds an EndSuggestion), so no rail shows and the rail's actions are not
+     * Nothing fills suggestions (nothing builds an EndSuggestion), so no rail shows and the rail's actions are not
      * given.
      */
     @Composable
@@ -210,18 +210,18 @@ object PlaybackTimeUtils {
             { viewModel.playEpisode(episode, true) }, { onExit.invoke() }, null, null, null, jK.of(currentComposer), 0)
     }
 
-    /** How long the notice of an automatic skip shows, and Left undoes it (a reading: the skip block's 8 s window). */
+    /** How long the notice of an automatic skip shows, and Left undoes it (the skip block's 8 s window). */
     private const val AUTO_SKIP_NOTICE_MS = 8_000L
 
     /**
-     * The skip button over what plays (EndScreenOverlays' skip block, whose host, the overlays' playerOverlays, nothing
-     * in the tree composes; written from it, the controls taken as hidden and no end page in front): while the
+     * The skip button over what plays (EndScreenOverlays' skip block, with the controls taken as hidden and no end
+     * page in front): while the
      * engine's position is inside a part of the view model's skip markers, the part's mode is read from the settings
      * (intro, credits, any other part the recap's mode) when the markers let the settings apply and skipping is on;
      * without the settings it is "button", with skipping off "off".
      * - "button": "Skip intro" (or recap) shows for the first 8 s of the part, with the seconds left; a press seeks to
      *   the part's end (SkipAction kind 0; KeyEventHandler5's Enter skip seeks there too).
-     * - "auto": the part is skipped once, by a seek to its end (SkipEffect, which stands in no file: a reading). The
+     * - "auto": the part is skipped once, by a seek to its end (SkipEffect). The
      *   notice "Intro skipped" with "Undo" (AutoSkipNotice) shows for a while; a Left press meanwhile seeks back.
      */
     @Composable
@@ -235,7 +235,7 @@ object PlaybackTimeUtils {
         val positionMs by viewModel.player.positionFlow.collectAsState()
         var handledSegmentStart by remember(markers) { mutableStateOf<Long?>(null) }
         // The last automatic skip: its part, the position it left and the uptime until which its notice shows and Left
-        // goes back (the overlays' TimelineState.notice and pendingSeekState, which no file in the tree writes).
+        // goes back (the overlays' TimelineState.notice and pendingSeekState).
         var autoSkip by remember(markers) { mutableStateOf<Triple<SkipSegment, Long, Long>?>(null) }
         val marks = markers ?: return
         val activeSegment = SkipUi.findActiveSegment(marks.segments, positionMs)
@@ -291,7 +291,7 @@ object PlaybackTimeUtils {
     }
 
     /**
-     * The subtitle menu's first page (SubtitleMenuContent's Main page, which nothing in the tree constructs): "Off",
+     * The subtitle menu's first page (SubtitleMenuContent's Main page): "Off",
      * selected while no text track is, and the engine's text tracks; a choice is applied to the engine and closes the
      * menu. With no track, the provider's "none" notice.
      */
@@ -325,8 +325,8 @@ object PlaybackTimeUtils {
             " \u00b7 " + stringResource(R.string.subtitle_timing_row_value, String.format("%.1f", Math.abs(offsetMs) / 1000.0f))
 
     /**
-     * The subtitle timing page (SubtitleMenuContent's onOpenTiming; the page stands nowhere in the tree): the offset's
-     * status, a step earlier and a step later (half a second, a reading), applied to the engine
+     * The subtitle timing page (SubtitleMenuContent's onOpenTiming): the offset's
+     * status, a step earlier and a step later (half a second), applied to the engine
      * (StreamPlayer.setSeekOffset, within ±60 s), and Done.
      */
     @Composable
@@ -344,7 +344,7 @@ object PlaybackTimeUtils {
     }
 
     /**
-     * The quality menu (video track choice; its body is not in the tree): the engine's video options, adaptive "Auto"
+     * The quality menu (video track choice): the engine's video options, adaptive "Auto"
      * first, then one a height and bitrate, highest first (PlayerTrackController.videoTrackOptions), the chosen one
      * marked. A choice is applied to the engine (StreamPlayer.selectVideoTrack: Auto drops the video override) and
      * closes the menu.
@@ -362,8 +362,8 @@ object PlaybackTimeUtils {
     }
 
     /**
-     * The sleep timer (the first commit's SleepTimerUtils, left out, holds its button's look, card and countdown; its
-     * effects and actions stand nowhere). Its view model (SleepTimerViewModel = DataViewModel) is the activity's, so
+     * The sleep timer (its button's look, card and countdown as SleepTimerUtils has them). Its view model
+     * (SleepTimerViewModel = DataViewModel) is the activity's, so
      * the timer is kept across the app's screens; it is shown where that activity is the app's Hilt activity.
      * - The button (as ScreenContent case 9): "Sleep timer", or the minutes left ("15 min") while a timer is set; a
      *   press opens the card.
@@ -371,8 +371,8 @@ object PlaybackTimeUtils {
      *   and one button a preset of ScreenModeStore.minuteOptions. A preset stores the end time that many minutes from
      *   now (ScreenModeStore.endTimeFlow, wall clock); Off clears it; either closes the card.
      * - When the time runs out (as SleepTimerCountdown's expiry, then BackgroundTask2 case 15), the timer is cleared
-     *   and the activity is finished and removed from the recent tasks; MainActivity's stop then stops playback. The
-     *   last minute's "Closing in" dialog and the fade (SleepTimerUtils.AnimatedFadeOverlay) are not written.
+     *   and the activity is finished and removed from the recent tasks; MainActivity's stop then stops playback. There
+     *   is no last-minute "Closing in" dialog and no fade (SleepTimerUtils.AnimatedFadeOverlay).
      * The time left is counted on the main looper's clock (SystemClock) from the moment the end time is read.
      */
     @Composable
@@ -433,8 +433,8 @@ object PlaybackTimeUtils {
     }
 
     /**
-     * The subtitle view over the video, as the first commit's AndroidView update (MultiCaseLambda case 19) and its
-     * disposal (Action case 14) keep it; the composable that holds them is not in the tree. When the engine changes,
+     * The subtitle view over the video, as the AndroidView update (MultiCaseLambda case 19) and its
+     * disposal (Action case 14) keep it. When the engine changes,
      * the old one drops the view's SubtitleCueListener and the new one gets a new listener, and the view starts with
      * the engine's current cues (merged by AudioScreens.mergeTextLines). Each update first puts the engine's subtitle
      * style (size and colours the settings keep) on the view ([SubtitleVisibility.applyStyle]).

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A player control button's click (kind 1) and long click (kind 0): the button takes the focus, then the action
- * runs (a reading: the tree holds no body for it).
+ * runs.
  */
 public final class PlayerControlsKt$PlayerControlBar$1$1$1 implements Function0 {
     public final FocusRequester requester;

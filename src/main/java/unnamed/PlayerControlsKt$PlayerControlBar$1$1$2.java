@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A player control button's focus handler (nr3.A, onFocusChanged): the button is raised while it holds the focus;
- * gaining it shows the button's hint (onHint) when it has one, losing it ends a hold (onHold). A reading: the tree
- * holds no body for it.
+ * gaining it shows the button's hint (onHint) when it has one, losing it ends a hold (onHold).
  */
 public final class PlayerControlsKt$PlayerControlBar$1$1$2 implements Function1 {
     public final Function0 onHold;

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The disposable effect a player control button runs while its label and focus requester stay the same (kind 3).
- * The tree holds no body for it and nothing in the tree reads what it would register, so it keeps nothing and its
- * disposal does nothing (a reading).
+ * Nothing reads what it would register, so it keeps nothing and its disposal does nothing.
  */
 public final class PlayerControlsKt$PlayerControlBar$compositeOnClick$1 implements Function1 {
     public final int kind;

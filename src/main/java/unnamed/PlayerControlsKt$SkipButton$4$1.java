@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The skip button's focus handler (nr3.A, onFocusChanged): the control bar's handler with no hint, raised while
- * focused, ending a hold (onHold) when the focus leaves. A reading, as PlayerControlsKt$PlayerControlBar$1$1$2.
+ * focused, ending a hold (onHold) when the focus leaves, as PlayerControlsKt$PlayerControlBar$1$1$2.
  */
 public final class PlayerControlsKt$SkipButton$4$1 implements Function1 {
     public final Function1 handler;

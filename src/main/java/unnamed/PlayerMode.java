@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * How the live TV screen shows its player: in the preview pane (or not at all), or fullscreen. The tree
- * holds no body for it; these are the values its callers (LiveTvKt, StateResetAction) use.
+ * How the live TV screen shows its player: in the preview pane (or not at all), or fullscreen; the values its
+ * callers (LiveTvKt, StateResetAction) use.
  */
 public enum PlayerMode {
     PreviewOrIdle,

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The player's multiview action (moved out of ActionContinuation, its case 8): the player's live stream is handed to
+ * The player's multiview action (ActionContinuation's case 8): the player's live stream is handed to
  * multiview when multiview already shows its channel, else playback stops; then the player's navigation opens
- * "multi_view". Joined to the build's names: the selected channel is the view model's currentChannel, the session
+ * "multi_view". The selected channel is the view model's currentChannel, the session
  * cache is MultiviewViewModel (its selected channel is audioSession), and a stream counts as alive when the engine
  * is not idle and holds no error.
  */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The player-name dialog's automatic row (TaskRunner kind 23, moved out): clears the stored name and closes
+ * The player-name dialog's automatic row (TaskRunner kind 23): clears the stored name and closes
  * the dialog.
  */
 public final class PlayerNameAutoAction implements Function0 {

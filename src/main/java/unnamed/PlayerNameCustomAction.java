@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The player-name dialog's custom row (the dialog content's StateLambda kind 25, which has no body in the tree;
- * written from its caller): the preset dialog closes and the custom-name dialog opens.
+ * The player-name dialog's custom row (the dialog content's StateLambda kind 25): the preset dialog closes and the
+ * custom-name dialog opens.
  */
 public final class PlayerNameCustomAction implements Function0 {
     public final MutableState presetDialogShown;

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The custom player-name dialog's button (ComposableContent2 kind 26 at its call site; the tree holds no body for
- * it): Save stores the typed name through PlayerNameCustomSave, which closes the dialog. It answers both the
+ * The custom player-name dialog's button (ComposableContent2 kind 26 at its call site): Save stores the typed name
+ * through PlayerNameCustomSave, which closes the dialog. It answers both the
  * (composer, changed) and the (scope, composer, changed) form of a composable lambda.
  */
 public final class PlayerNameCustomButtons implements Function2, Function3 {

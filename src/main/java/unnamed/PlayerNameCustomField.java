@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * The custom player-name dialog's text field (TextCallbackLambda kind 10, moved out): the settings text field over
+ * The custom player-name dialog's text field (TextCallbackLambda kind 10): the settings text field over
  * the typed name.
  */
 public final class PlayerNameCustomField implements Function3 {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The custom player-name dialog's save (ActionContinuation label 5, moved out): the typed name, trimmed, is stored
+ * The custom player-name dialog's save (ActionContinuation label 5): the typed name, trimmed, is stored
  * (a blank one clears the name) and the dialog closes.
  */
 public final class PlayerNameCustomSave implements Function0 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-/** The custom player name as typed (StateUpdater2 kind 23, moved out): kept to its first 200 characters. */
+/** The custom player name as typed (StateUpdater2 kind 23): kept to its first 200 characters. */
 public final class PlayerNameCustomText implements Function1 {
     public final MutableState state;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The player-name dialog's preset row (ActionContinuation label 6, moved out): stores the preset's user agent
+ * The player-name dialog's preset row (ActionContinuation label 6): stores the preset's user agent
  * and closes the dialog.
  */
 public final class PlayerNamePresetAction implements Function0 {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The player-name row's click (StateCallbackRunnable kind 14, moved out): the row's "new" badge is marked seen and
+ * The player-name row's click (StateCallbackRunnable kind 14): the row's "new" badge is marked seen and
  * the preset dialog opens.
  */
 public final class PlayerNameRowClick implements Function0 {

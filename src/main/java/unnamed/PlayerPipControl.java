@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The player's picture-in-picture control, moved here from the merged bag PlayerOverlayActions (case 3, out of the
- * build): the "PiP" control, whose click runs primaryAction and then secondaryAction (the entry into PiP).
+ * The player's picture-in-picture control (PlayerOverlayActions' case 3): the "PiP" control, whose click runs
+ * primaryAction and then secondaryAction (the entry into PiP).
  */
 public final class PlayerPipControl implements Function3 {
     public final Function0 primaryAction;

@@ -7,7 +7,7 @@ import app.daltevel.domain.model.Movie;
 
 /**
  * Builds the player's requests for a channel, a movie or an episode: PlayerNavigationRequest's
- * companion, kind 11 of the CacheSetup bag, moved here.
+ * companion, kind 11 of the CacheSetup set.
  */
 public final class PlayerRequestFactory {
    public static final PlayerRequestFactory INSTANCE = new PlayerRequestFactory();

@@ -30,8 +30,8 @@ import androidx.compose.runtime.State;
 
 /**
  * Callback whose behaviour is chosen by kind. Kinds 0 to 2 render navigation destinations (player,
- * series detail, provider setup); the merged kinds 3 to 5 (TombstoneFieldVisitor) and the grid item
- * (GridItemRowContent) were moved out. The four captured objects mean different things for each
+ * series detail, provider setup); kinds 3 to 5 are TombstoneFieldVisitor and the grid item is
+ * GridItemRowContent. The four captured objects mean different things for each
  * kind, and each case casts them to its own types.
  */
 public final class PlayerRouteContent implements Function4 {

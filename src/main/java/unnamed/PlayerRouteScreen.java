@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The player route's content (PlayerRouteContent kind 0, key -2169079), moved out of the merged
- * ComposableSwitch (its variant 0): the navigation request's fields are handed to the player screen
+ * The player route's content (PlayerRouteContent kind 0, key -2169079; ComposableSwitch's variant 0):
+ * the navigation request's fields are handed to the player screen
  * with the route's exit action, an event handler (PlayerScreenLambda case 4) and the view model.
  */
 public final class PlayerRouteScreen implements Function2 {

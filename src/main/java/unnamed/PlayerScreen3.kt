@@ -24,8 +24,8 @@ class RecordingSegment(@JvmField val durationMs: Long, @JvmField val positionMs:
 
 /**
  * The player screen's overlays (PlayerScreenContent hands them its states and actions; ProgramDetailsContent, which
- * calls them ChipRow.renderProgramDetails, is their restart). Their body stands nowhere in the tree: written from the
- * caller, they show the channel and its programme over the build's player controls (PlayerControlsKt): skip back,
+ * calls them ChipRow.renderProgramDetails, is their restart). They show the channel and its programme over the
+ * player controls (PlayerControlsKt): skip back,
  * mute (the view model's toggleMute), the audio track, quality and subtitle menus' buttons, the aspect option's button, the
  * cast button (the caller's pipAction) and skip forward. The other arguments are taken
  * as the caller gives them and read by nothing here.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * LambdaCapture2's kind 14, moved out: the avatar of FightCardRenderer.PlayerSlot, which reads the gB1 pair
+ * LambdaCapture2's kind 14: the avatar of FightCardRenderer.PlayerSlot, which reads the gB1 pair
  * PlayerSlot gives (LambdaCapture2 hands this kind on here).
  */
 public final class PlayerSlotAvatar implements Function2 {

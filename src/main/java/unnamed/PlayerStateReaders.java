@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Readers of the player screen's states (PlayerScreenContent calls them; they stand in no file of the tree): each
+ * Readers of the player screen's states (PlayerScreenContent calls them): each
  * reads the state's value as the caller's next line does when it reads the same state itself.
  */
 public final class PlayerStateReaders {

@@ -6,8 +6,8 @@ import app.daltevel.domain.model.ContentType;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The player screen's tab handler (PlayerRouteScreen's event lambda; moved out of the merged
- * PlayerScreenLambda, its case 4): a tab opens its route, and "settings" first records the playback
+ * The player screen's tab handler (PlayerRouteScreen's event lambda; PlayerScreenLambda's case 4): a tab opens its
+ * route, and "settings" first records the playback
  * and shows the settings tab on the main screen.
  */
 public final class PlayerTabNavigation implements Function1 {

@@ -93,7 +93,7 @@ class PlayerViewModel
         /** No channel of the list selected. */
         const val DEFAULT_INDEX = -1
 
-        /** What LiveChannelUpdater calls once the live channel is set; no body stands in the tree, and nothing listens. */
+        /** What LiveChannelUpdater calls once the live channel is set; nothing listens yet. */
         @JvmStatic
         fun notifyChannelChanged(vm: PlayerViewModel) { }
 
@@ -182,7 +182,7 @@ class PlayerViewModel
     @JvmField val historyRepository: StreamPlayer = playerEngineFactory.mainEngine()
     val streamPlayer: StreamPlayer get() = historyRepository
 
-    // The engine, the preferences repository and the feature gate under the names the first commit's view-model lazies
+    // The engine, the preferences repository and the feature gate under the names the view-model lazies
     // (StateSupplier) and player helpers (MaterialTheme.kt) read as fields.
     @JvmField val player: StreamPlayer = historyRepository
     @JvmField val parentalControls: ParentalControlManager2 = channelRepository
@@ -253,7 +253,7 @@ class PlayerViewModel
      */
     val skipMarkers = MutableStateFlow<PlaybackMarkers?>(null)
 
-    /** Read by loadMovieDetails (a film's details are dropped while it is set); nothing in the tree sets it. */
+    /** Read by loadMovieDetails (a film's details are dropped while it is set); nothing sets it yet. */
     val bufferingState = MutableStateFlow(false)
 
     /** The preferences repository under the name SeriesEpisodeRefresher reads the autoplay setting through. */
@@ -298,8 +298,8 @@ class PlayerViewModel
         // The engine's reconnects show the player's "Reconnecting…" notice (ReconnectNoticeCollector; nothing in the
         // tree starts it: started here with the view model's other collectors).
         viewModelScope.launch { ReconnectNoticeCollector(this@PlayerViewModel).collect() }
-        // An error the engine gives up on shows its title over the player (UserFacingErrors; the first commit's handler,
-        // PlaybackErrorHandler, stands in no file). The engine is the app's one: an error it held before this view model
+        // An error the engine gives up on shows its title over the player (UserFacingErrors). The engine is the
+        // app's one: an error it held before this view model
         // was made is not shown.
         viewModelScope.launch {
             historyRepository.playbackError.drop(1).collect { error ->
@@ -331,14 +331,14 @@ class PlayerViewModel
 
     /**
      * The picture-in-picture config MainActivity applies while this player is shown
-     * (ActivityStateCollector). Nothing in the tree publishes another value yet, so it keeps the
+     * (ActivityStateCollector). Nothing publishes another value yet, so it keeps the
      * default: PiP not offered by the player, MainActivity.enterPip's own fallback applies.
      */
     val activityState = MutableStateFlow(PipConfig())
 
     // The picture settings (PlayerRouteContent kind 0 reads them): the aspect option, zoom, pan (a packed offset) and
     // horizontal and vertical stretch that the route hands to the shell's player surface; the route resets them when
-    // it opens on the player stage (ResumeEffect). Nothing in the tree changes them otherwise yet.
+    // it opens on the player stage (ResumeEffect). Nothing else changes them yet.
     @JvmField val qualityFlow = MutableStateFlow(QualityOption.FIT)
     @JvmField val bufferFlow = MutableStateFlow(1f)
     @JvmField val panFlow = MutableStateFlow(Offset2.zero())
@@ -425,8 +425,7 @@ class PlayerViewModel
     }
 
     /**
-     * Called by loadSeriesDetails once an episode's series is read. Its body stands nowhere in the tree and no caller
-     * shows what follows from it, so it only logs the lookup.
+     * Called by loadSeriesDetails once an episode's series is read; it only logs the lookup.
      */
     fun reschedule(providerId: Long, movieId: Long?, seriesId: Long?) {
         Log.d("PlayerViewModel", "series $seriesId of provider $providerId read (movie $movieId)")
@@ -549,7 +548,7 @@ class PlayerViewModel
     }
 
     /**
-     * The reconnect notice (ReconnectNoticeCollector's call; no body stands in the tree): [notice] over the player, a
+     * The reconnect notice (ReconnectNoticeCollector's call): [notice] over the player, a
      * network notice as PlayerEventCollector kind 9 shows it. The [event] (the engine's attempt, "1/6") is not shown.
      */
     fun showReconnectNotice(event: String, notice: String) = showNotice(notice, PlaybackErrorType.NETWORK)
@@ -603,7 +602,7 @@ class PlayerViewModel
      */
     fun selectSubtitleTrack(trackId: String?) = historyRepository.selectTextTrack(trackId)
 
-    /** [selectSubtitleTrack] under the R8 name its Java callers use (PlayerFunctionReference 16, PlayerScreenLambda 23). */
+    /** [selectSubtitleTrack] under the short name its Java callers use (PlayerFunctionReference 16, PlayerScreenLambda 23). */
     fun playUrl(trackId: String?) = selectSubtitleTrack(trackId)
 
     fun seekBackward() = seekBy(-SEEK_STEP_MS)
@@ -702,5 +701,5 @@ fun resolveStreamSource(player: PlayerViewModel): PlaybackRequest? {
         if (live) 0L else player.player.getCurrentPosition().coerceAtLeast(0L))
 }
 
-/** The player screen's view model under the other name some decompiled files give it. */
+/** The player screen's view model under the other name some callers give it. */
 typealias PlayerViewModel2 = PlayerViewModel

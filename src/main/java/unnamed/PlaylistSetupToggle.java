@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The provider setup form's two bound toggles (ViewModelActionReference cases 10 to 15, moved out): the even cases
- * are toggleStbIdentityExpanded and the odd ones toggleAdvancedExpanded, as the references' names say (the bag
- * called them onPrimaryAction and onSecondaryAction, names the view model does not have).
+ * The provider setup form's two bound toggles (ViewModelActionReference cases 10 to 15): the even cases
+ * are toggleStbIdentityExpanded and the odd ones toggleAdvancedExpanded, as the references' names say (the
+ * references call them onPrimaryAction and onSecondaryAction, names the view model does not have).
  */
 public final class PlaylistSetupToggle extends em0 implements Function0 {
    public final int caseId;

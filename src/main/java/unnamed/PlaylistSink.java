@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The shell's live status lines (written from its writers, AppShell's recording and download effects
- * RecordingSyncJob2 and DownloadedMovieNotifier, which stood under two names for it): each line is kept under its
- * key ("rec:" or "dl:" and the item's id), a newer line replacing the one with the same key. Nothing in the tree
+ * The shell's live status lines (written by AppShell's recording and download effects
+ * RecordingSyncJob2 and DownloadedMovieNotifier, which know it under two names): each line is kept under its
+ * key ("rec:" or "dl:" and the item's id), a newer line replacing the one with the same key. Nothing
  * reads them yet.
  */
 public final class PlaylistSink {

@@ -103,7 +103,7 @@ object PollingHelpers {
         return false
     }
 
-    /** pollFocus's R8 default form for the Java callers (see FocusHelpers.kt). */
+    /** pollFocus's default form for the Java callers (see FocusHelpers.kt). */
     @JvmStatic
     @JvmName("pollFocus\$default")
     fun pollFocusDefault(

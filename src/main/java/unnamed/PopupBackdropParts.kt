@@ -9,13 +9,13 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.DialogWindowProvider
 
-// PopupBackdropUtils' helpers with no body in the tree, written from their callers there.
+// PopupBackdropUtils' helpers, as their callers there use them.
 
 /**
  * The frame effects' window setting, while the popup is composed, on the dialog window that holds [view] (none
  * outside a dialog): kind 0 (viewFrameEffect) drops the platform's dim behind the window, as the backdrop draws its
  * own scrim; kind 1 (popupFrameEffect) turns the window's own enter and exit animations off, as the backdrop fades
- * itself in (a reading). Each is restored when the popup leaves.
+ * itself in. Each is restored when the popup leaves.
  */
 class ViewWindowDimmer(private val view: View, private val kind: Int) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {

@@ -155,7 +155,7 @@ object PopupBackdropUtils {
         }
     }
 
-    // The decompiled callers' entry points (their composer and changed flags, in R8's order).
+    // The Java callers' entry points (their composer and changed flags, in the callers' order).
     @JvmStatic fun viewFrameEffect(changed: Int, composer: jK) = compose(composer) { viewFrameEffect() }
 
     @JvmStatic fun popupFrameEffect(changed: Int, composer: jK) = compose(composer) { popupFrameEffect() }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * SwitchLambda3's kind 5, moved out: FightCardRenderer.ResultsList's position badge slot (SwitchLambda3 hands it on
+ * SwitchLambda3's kind 5: FightCardRenderer.ResultsList's position badge slot (SwitchLambda3 hands it on
  * here). Its captured result, cast to DurationValue there, is the ResultEntry ResultsList passes.
  */
 public final class PositionBadgeSlot implements Function2 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * EndPageComposablesKt.EndPageTitle's restart block (kind 1; the only kind its caller builds); written from that caller.
+ * EndPageComposablesKt.EndPageTitle's restart block (kind 1; the only kind its caller builds).
  */
 public final class PositionBadgeUpdater implements Function2 {
     public final String title;

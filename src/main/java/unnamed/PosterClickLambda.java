@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * ("sync_save", SyncSaveAction), 1 the backup settings' save ("backup_update", SyncTask case 3),
  * 2 the restore ("restore", BackupRestoreAction). Each hands the command's answer on to the
  * editor's captured callback only when the backend reports it ok, so a refused command leaves the
- * editor open with the backend's message (AccountViewModel.message); a reading of the callers.
- * Written from these callers: the other kinds its callers build (10 PlayerCardContent's backup
+ * editor open with the backend's message (AccountViewModel.message).
+ * The other kinds its callers build (10 PlayerCardContent's backup
  * handler, 13 the activity-result registry copy's request-code generator in TaskDispatcher, 15 the
- * magnifier copy's centre in LayoutCallback) are in files that stay out, and are not written.
+ * magnifier copy's centre in LayoutCallback) do nothing here.
  */
 public final class PosterClickLambda implements Function1 {
     public final int kind;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers: Compose's precondition failures (InlineClassHelper throwIllegalArgumentException /
+ * Static helpers under one short name: Compose's precondition failures (InlineClassHelper throwIllegalArgumentException /
  * throwIllegalStateException: require-style checks throw IllegalArgumentException, check-style ones
  * IllegalStateException), Guava's checkNonnegative and a string concatenation.
  */

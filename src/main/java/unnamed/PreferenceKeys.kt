@@ -12,7 +12,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlin.math.roundToInt
 
 /**
- * R8-merged static holder: app DataStore preference keys (the same names AppSupport gives them), the Compose
+ * A static holder: app DataStore preference keys (the same names AppSupport gives them), the Compose
  * Key value of a key code, a rounding helper and a border stroke.
  */
 object PreferenceKeys {
@@ -89,7 +89,7 @@ object PreferenceKeys {
     @JvmField val recentEntriesKey: Preferences.Key<String> = stringPreferencesKey("recent_search_queries")
     @JvmField val seriesVodViewModeKey: Preferences.Key<String> = stringPreferencesKey("series_vod_view_mode")
     @JvmField val subtitlesSeriesChoiceKey: Preferences.Key<String> = stringPreferencesKey("subtitles_series_choice")
-    /** Read only by SettingsMapper's last kind; no file names its stored name, so it is spelt from the field's name as the others are. */
+    /** Read only by SettingsMapper's last kind; its stored name is spelt from the field's name, as the others are. */
     @JvmField val subtitleOverrideKey: Preferences.Key<String> = stringPreferencesKey("subtitle_override")
     @JvmField val teasersSeenIdsKey: Preferences.Key<String> = stringPreferencesKey("teasers_seen_ids")
     @JvmField val vodViewModeKey: Preferences.Key<String> = stringPreferencesKey("vod_view_mode")

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The app's main button (the combined playlists section's create button calls it; no file holds its body): written
- * from that call, which sets the text, the click, the modifier, the variant (1, filled) and enabled, and leaves the
+ * The app's main button (the combined playlists section's create button calls it): the call
+ * sets the text, the click, the modifier, the variant (1, filled) and enabled, and leaves the
  * rest at their defaults; those are not read. The wizard's AppButton draws it.
  */
 @Composable

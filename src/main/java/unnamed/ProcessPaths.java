@@ -7,7 +7,7 @@ import java.io.FileInputStream;
 
 /**
  * The running process's name, which CrashWatch puts (reduced to letters, digits and '_') into its
- * heap and stall report tags. Nothing in the tree shows more of it than this read.
+ * heap and stall report tags.
  */
 public final class ProcessPaths {
     public static final String path = processName();

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The singleton the graph builds for id 134 over the guide store, the provider repository and
- * the player engine. Nothing in the tree reads its provider or calls a member of it, so it only
+ * the player engine. No caller reads its provider or calls a member of it, so it only
  * keeps what it is built from.
  */
 class ProfileManager(

@@ -26,7 +26,7 @@ class ProfileMemberRefresher(
                 }
             }
             try {
-                // The member's refresh (MemberRefreshTask, run through lockedState: no body in the tree) is read as
+                // The member's refresh (MemberRefreshTask, run through lockedState) is
                 // the provider's sync.
                 this.viewModel.dataSource.syncProvider(profileMember.providerId)
             } catch (e: Throwable) {

@@ -4,8 +4,7 @@ import app.daltevel.app.ui.design.MediaTagFilter;
 
 /**
  * The state that ProfileSuspendLambda cases 5 to 7 copy with one new value each: a number, a
- * filter type and a media-tag filter (fields 5, 6 and 7 of the first commit's class, whose other
- * fields stand in no file). Only the members its callers use.
+ * filter type and a media-tag filter (its fields 5, 6 and 7). Only the members its callers use.
  */
 public final class ProfileState {
     public final Integer number;

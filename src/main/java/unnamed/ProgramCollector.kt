@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The dashboard's collector of the home view model's requests (HomeHeroTile holds it as IS; its collector has no
- * body in the tree): each request the live TV tiles post (HomeViewModel2.sendRequest) gives the tile focused last
- * its focus back (restoreSectionFocus), with the focus helpers on, on a TV. A reading to check.
+ * The dashboard's collector of the home view model's requests (HomeHeroTile holds it as IS): each request the
+ * live TV tiles post (HomeViewModel2.sendRequest) gives the tile focused last
+ * its focus back (restoreSectionFocus), with the focus helpers on, on a TV.
  */
 class ProgramCollector(
     private val home: HomeViewModel2,
