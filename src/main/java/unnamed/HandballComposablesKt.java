@@ -54,7 +54,7 @@ public abstract class HandballComposablesKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The card restarts itself (ScoreScreen kind 15 in the callers).
+            // The card restarts itself.
             scope.block = (kotlin.jvm.functions.Function2) (c, f) -> { summaryCard(Bits.updateChangedFlags(changed | 1), (jK) c, gameDetails, sportGame, repository); return jk3.a; };
         }
     }

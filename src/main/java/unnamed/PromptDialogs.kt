@@ -18,7 +18,7 @@ import androidx.compose.ui.window.Dialog
 
 /**
  * The recording-conflict dialog MainNavigation shows while the settings view model holds a [RecordingPrompt]. Its
- * body is RecordingConflictContent (ContentRenderer2's recording-conflict variant, moved out); this holds the dialog around it, the focus on the first
+ * body is RecordingConflictContent (ContentRenderer2's recording-conflict variant); this holds the dialog around it, the focus on the first
  * button and the countdown (runRetryCountdown) for a prompt that starts soon. The four actions are
  * RecordingStateAction 0-3: record (primary/keep), watch the recording, stop the recording, skip.
  */

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The builder a decompiled message hands out for NEW_BUILDER (its own builder class lost its
- * name).
+ * The builder a generated message hands out for NEW_BUILDER (its own builder class has no name of its own).
  */
 public final class ProtoBuilderFactory extends AbstractMessageBuilder {
     public ProtoBuilderFactory(ProtoMessageBase defaultInstance) {

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * protobuf-lite's GeneratedMessageLite for the decompiled generated messages. Their dynamicMethod
- * takes the MethodToInvoke ordinal + 1 and lost the second argument; the renamer gave it several
+ * protobuf-lite's GeneratedMessageLite for the generated messages. Their dynamicMethod
+ * takes the MethodToInvoke ordinal + 1 and has no second argument; it goes under several
  * names (dynamicMethod, dispatch, dispatchMethod, newMessageInfo, dispatchRequest). Each name
  * below passes on to the next, so the runtime reaches whichever one a message overrides.
  */

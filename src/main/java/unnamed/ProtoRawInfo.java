@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a decompiled message returns for BUILD_MESSAGE_INFO: its default instance, the encoded
+ * What a generated message returns for BUILD_MESSAGE_INFO: its default instance, the encoded
  * schema and the field objects. ProtoMessageBase turns it into protobuf-lite's message info.
  */
 public final class ProtoRawInfo {

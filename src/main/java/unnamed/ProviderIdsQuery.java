@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The "SELECT id FROM providers" query block (kind 21 of the DatabaseQueries bag, moved here so the
- * keys refresh does not need the bag's other kinds).
+ * The "SELECT id FROM providers" query block (kind 21 of the DatabaseQueries set, kept apart so the
+ * keys refresh does not need the set's other kinds).
  */
 public final class ProviderIdsQuery implements Function1 {
     @Override

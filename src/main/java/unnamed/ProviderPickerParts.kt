@@ -29,7 +29,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.daltevel.domain.model.ActiveLiveSource
 
-// The provider picker's pieces that MediaComposables.ProviderPicker names (no body in the tree under these names).
+// The provider picker's pieces, under the names MediaComposables.ProviderPicker gives them.
 
 /** The picker's view model: the settings view model (registered as unnamed.BrowseViewModel), whose state lists the providers. */
 typealias LiveSourceViewModel = BrowseViewModel
@@ -40,7 +40,7 @@ val SettingsUiState.selectedProviderId: Long? get() = activeProviderId
 
 /**
  * A titled panel at the screen's end edge over a dimmed backdrop; back or a click on the backdrop calls [onDismiss].
- * Written from its one caller (ProviderPicker).
+ * Its one caller is ProviderPicker.
  */
 @Composable
 fun SidePanel(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The dashboard header's provider picker, a composable lambda body (moved out of the ComposableLambda5 bag, its
+ * The dashboard header's provider picker, a composable lambda body (ComposableLambda5's
  * kind 7): while the picker is open, the provider picker over the menu data, closed by its hide action.
  */
 public final class ProviderPickerSlot implements Function2 {

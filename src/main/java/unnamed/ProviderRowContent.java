@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * R8-merged surface contents, picked by {@code kind}; only 3 is written: ByokSettingsScreens.InfoCard's, the sync
- * switch. No caller shows its body, so this is the plainest form: the switch in its current state.
+ * Surface contents picked by {@code kind}; only 3 draws anything: ByokSettingsScreens.InfoCard's sync
+ * switch, in its plainest form: the switch in its current state.
  */
 public final class ProviderRowContent implements Function3 {
     public final int kind;

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A provider's groups and items of each content type, as the combined-playlist wizard's sources step reads them
- * (CombinedWizardUi: a type is offered when the provider has groups or items of it). No file holds its body; written
- * from the wizard's calls. Not the domain's ProviderStatus (a provider's health).
+ * (CombinedWizardUi: a type is offered when the provider has groups or items of it).
+ * Not the domain's ProviderStatus (a provider's health).
  */
 data class ProviderStatus(val providerId: Long, val groups: Map<ContentType, Int>, val items: Map<ContentType, Int>) {
     fun groupCount(type: ContentType): Int = groups[type] ?: 0

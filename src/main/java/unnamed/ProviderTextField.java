@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * The settings screens' text field (moved out of SettingsComposables, which keeps a call under its name): a card
+ * The settings screens' text field (SettingsComposables keeps a call under its name): a card
  * that holds the field's label and text; on a remote the card takes the focus and a click opens the text for
  * typing.
  */

@@ -30,8 +30,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The pieces of the settings text field (ProviderTextField.ProviderEditForm). The tree holds no body for them;
-// each is written from what the field passes it: the card's click and focus, the effects keyed on the text and
+// The pieces of the settings text field (ProviderTextField.ProviderEditForm), each working on
+// what the field passes it: the card's click and focus, the effects keyed on the text and
 // on the typing state, and the card's content. The state the field passes as "readOnly" holds whether the text is
 // writable: it starts as !dpadNavigation, so on a remote the text is read-only until the card is clicked; elsewhere
 // it is writable and a click focuses the text and shows the keyboard.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The dashboard header's provider title (moved out of the ActionRunnable3 bag, its variant 0): with no provider it
+ * The dashboard header's provider title (ActionRunnable3's variant 0): with no provider it
  * adds one, else it opens the provider picker.
  */
 public final class ProviderTitleAction implements Function0 {

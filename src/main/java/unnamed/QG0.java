@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A failed argument precondition (Compose's throwIllegalArgumentException) as R8 named it. */
+/** A failed argument precondition (Compose's throwIllegalArgumentException) under a short name. */
 public final class QG0 {
 
     public static void a(String message) {

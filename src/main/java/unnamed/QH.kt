@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
- * R8-merged static helpers: foundation padding (modifiers and PaddingValues, kotlin default mask bit i = i-th
- * value defaulted to 0), focusRequester, BackHandler and Canvas with an explicit composer, and SQL execution.
+ * Static helpers under one short name: foundation padding (modifiers and PaddingValues, kotlin default mask bit i =
+ * i-th value defaulted to 0), focusRequester, BackHandler and Canvas with an explicit composer, and SQL execution.
  */
 object QH {
     private fun dp(value: Float, mask: Int, bit: Int): Dp = Dp(if (mask and bit != 0) 0f else value)

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 
 /**
- * A composable lambda (ComposableLambdaImpl as R8 left it: block, tracked, key). It hands on to the
- * runtime's own ComposableLambdaImpl, whose block passes the composer on to the decompiled block as a jK.
+ * A composable lambda (ComposableLambdaImpl under a short name: block, tracked, key). It hands on to the
+ * runtime's own ComposableLambdaImpl, whose block passes the composer on to the app's block as a jK.
  */
 public class QI implements ComposableLambda, kotlin.jvm.internal.FunctionBase<Object> {
 
@@ -43,7 +43,7 @@ public class QI implements ComposableLambda, kotlin.jvm.internal.FunctionBase<Ob
         return block.getArity();
     }
 
-    // The invoke overloads as R8 named them, by the number of parameters before the composer.
+    // The invoke overloads under short names, by the number of parameters before the composer.
 
     public final Object c(Object p1, jK composer, int changed) {
         return impl.invoke(p1, composer, changed);
@@ -173,14 +173,14 @@ public class QI implements ComposableLambda, kotlin.jvm.internal.FunctionBase<Ob
     }
 
     /**
-     * The decompiled block, called with the runtime's composer as a jK and a receiver scope as the type the
+     * The app's block, called with the runtime's composer as a jK and a receiver scope as the type the
      * block casts it to (see ScopeFacades). Equal when its block is.
      */
     static final class Block implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9, Function10, Function11, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20, Function21,
             kotlin.jvm.internal.FunctionBase {
 
         /**
-         * The arity of the decompiled block (the FunctionN it implements), so that the runtime's cast of this block to
+         * The arity of the app's block (the FunctionN it implements), so that the runtime's cast of this block to
          * its own lambda type passes: Kotlin takes a non-FunctionBase's arity from the first FunctionN it implements.
          */
         @Override

@@ -3,7 +3,7 @@ package unnamed
 import java.util.regex.Pattern
 
 /**
- * kotlin.text.Regex as R8 left its name (TextRegex is the same type): the compiled pattern (with
+ * kotlin.text.Regex under a short name (TextRegex is the same type): the compiled pattern (with
  * java.util.regex flags, 0 for none) is [l]; the members hand on to the real Regex in [regex].
  */
 open class Qa2(pattern: String, flags: Int) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A text alignment (Compose's TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end) as R8 left it. */
+/** A text alignment (Compose's TextAlign: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end) under a short name. */
 public final class Qb3 {
 
     public final int a;

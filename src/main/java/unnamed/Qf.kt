@@ -16,7 +16,7 @@ import app.daltevel.domain.model.VideoSurfacePreference
 
 /**
  * The shell's player surface (AppShell wraps kind 0 in movableContentOf, so the one view moves wherever PA2's
- * content is drawn; written from its caller): the mini player's picture on a TextureView when the surface setting
+ * content is drawn): the mini player's picture on a TextureView when the surface setting
  * says TEXTURE_VIEW, else on a SurfaceView, given to the engine's current ExoPlayer and taken back when the player
  * changes or the surface leaves.
  */

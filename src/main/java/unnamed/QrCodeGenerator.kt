@@ -7,7 +7,7 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.google.zxing.BarcodeFormat
 
 /**
- * The device-link QR codes (the sign-in link and the account portal's link; moved out of AppUiUtils, where it was
+ * The device-link QR codes (the sign-in link and the account portal's link; AppUiUtils calls it
  * createQrBitmap): the text encoded by zxing into a square of [size] pixels, black on white; null when the text
  * can't be encoded.
  */

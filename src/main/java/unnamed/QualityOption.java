@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The player's aspect option (PlayerViewModel.qualityFlow; StateSetterAction kind 20 steps through it in this
- * order). Written from its callers: the constants they name, in the order the step reads them.
+ * order): the constants its callers name, in the order the step reads them.
  */
 public enum QualityOption {
     FIT,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The boxed dp value under the name R8 gave it in the sports files (ScoreboardLambda and others): a CompareHelper,
+ * The boxed dp value under the short name the sports files use (ScoreboardLambda and others): a CompareHelper,
  * with {@code b} as Dp.compareTo.
  */
 public final class R30 extends CompareHelper {

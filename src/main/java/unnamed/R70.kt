@@ -6,7 +6,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 
 /**
- * androidx.compose.animation's enter/exit transition factories (EnterExitTransitionKt) under R8's names: fadeIn/fadeOut
+ * androidx.compose.animation's enter/exit transition factories (EnterExitTransitionKt) under short names: fadeIn/fadeOut
  * with the defaults mask (bit 1 the spec, bit 2 the alpha), slideInVertically/slideOutVertically with only the offset
  * given. Combine them with EnterTransition.plus/ExitTransition.plus.
  */

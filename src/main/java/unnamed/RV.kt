@@ -25,7 +25,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromStream
 
-/** R8-merged static helpers: `p` is Json.decodeFromStream. */
+/** Static helpers under one short name: `p` is Json.decodeFromStream. */
 object RV {
     /** The first match of [matcher] from [start] in [input], or null (Regex.find). */
     @JvmStatic fun e(matcher: java.util.regex.Matcher, start: Int, input: CharSequence): F11? =
@@ -36,8 +36,8 @@ object RV {
         json.decodeFromStream(deserializer, stream)
 
     /**
-     * The mini player over the shell (PlayerOverlayUi.AppShell; nothing else in the tree draws it, so it is written
-     * from its caller): while the mini-player controller plays something (mode not 0) and [shown] holds, the row of
+     * The mini player over the shell (PlayerOverlayUi.AppShell draws it): while the mini-player controller plays
+     * something (mode not 0) and [shown] holds, the row of
      * MiniPlayerControls under the player surface (which ln3.a draws from [surface] at the same corner), at the
      * corner the shell aligns [modifier] to. The row's expand is [onOpen], its close [onBack], and a key that leaves
      * the row runs [onToggle]. The row's width reads [compact]; [host] is passed on by the shell and not read here.

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 
 /**
- * R8-merged static helpers: data-class hash steps ((acc + hash) * multiplier), a remembered int state, a
+ * Static helpers under one short name: data-class hash steps ((acc + hash) * multiplier), a remembered int state, a
  * string resource read inside its own group, a width spacer closing its group, and a three-part StringBuilder.
  */
 object Ra2 {

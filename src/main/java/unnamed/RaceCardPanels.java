@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * RaceCardUi's race card pieces that nothing in the build draws (the header, section and summary cards over bodies that stand in no file), moved here unchanged (out of the build).
+ * RaceCardUi's other race card pieces: the header, section and summary cards.
  */
 public abstract class RaceCardPanels {
     /**

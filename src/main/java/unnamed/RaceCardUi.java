@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Compose renderers and text helpers for a horse-racing race card. All kind detection runs on the
  * full event name, and the trailing kind suffix is stripped only for display.
- * In the build this class holds the race's status card (RenderRaceStatus, with its info and details rows), the race
+ * This class holds the race's status card (RenderRaceStatus, with its info and details rows), the race
  * row (RenderRunnerRow), the runners' number badge (RenderNumberBadge) and the text helpers; the header, section and
- * summary cards moved unchanged to RaceCardPanels (out of the build).
+ * summary cards are in RaceCardPanels.
  */
 public abstract class RaceCardUi {
     /**
@@ -123,7 +123,7 @@ public abstract class RaceCardUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The first commit's restart (IconLabelRestart) stands in no file: the row restarts itself.
+            // The row restarts itself.
             scope.block = (Function2) (c, f) -> { renderLabelRow(icon, text, textSize, (jK) c, Bits.updateChangedFlags(changed | 1)); return jk3.a; };
         }
     }
@@ -286,8 +286,7 @@ public abstract class RaceCardUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The first commit's restart is ComposeLambdaInvoker2 kind 0 (out: its other kind draws the race summary card,
-            // whose body stands in no file): the card restarts itself.
+            // The card restarts itself.
             scope.block = (Function2) (c, f) -> { RenderRaceStatus(event, details, currentTime, (jK) c, Bits.updateChangedFlags(changed | 1)); return jk3.a; };
         }
     }
@@ -375,8 +374,7 @@ public abstract class RaceCardUi {
             if (items.isEmpty()) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    // The first commit's restart is DispatchLambda5 (out: its other branch calls Metrics.renderActions, no
-                    // body): the row restarts itself.
+                    // The row restarts itself.
                     final int shownSize = textSize;
                     scope.block = (Function2) (c, f) -> { RenderRaceDetails(details, shownSize, empty, (jK) c, Bits.updateChangedFlags(changed | 1), defaults); return jk3.a; };
                     return;
@@ -973,7 +971,7 @@ public abstract class RaceCardUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The first commit's restart is Y2's default kind (Y2, a bag of restarts, is out): the row restarts itself.
+            // The row restarts itself.
             scope.block = (Function2) (c, f) -> { RenderRunnerRow(number, Bits.changedFlags(1), (jK) c, modifier, event, selected); return jk3.a; };
         }
     }

@@ -28,10 +28,9 @@ import androidx.tv.material3.Icon
 import androidx.tv.material3.Text
 
 /**
- * The cast screens' pieces (the cards' frame and headers, the radar, the device rows, the beacon, the step lists). No
- * file holds their bodies: written from their callers (CastUi, CastReceiveContent, CastSetupLambda,
- * QualityMenuItemContent), only the members they call, in plain shapes (readings): one solid shape where the tree
- * draws art, colours that tell the states apart.
+ * The cast screens' pieces (the cards' frame and headers, the radar, the device rows, the beacon, the step lists),
+ * with the members their callers (CastUi, CastReceiveContent, CastSetupLambda, QualityMenuItemContent) call,
+ * in plain shapes: one solid shape for each piece of art, colours that tell the states apart.
  */
 object RadarIndicators {
     private fun color(value: Long) = Color(value.toULong())

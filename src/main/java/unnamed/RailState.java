@@ -10,9 +10,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 /**
  * The state of one rail (a row or grid of the home, movies and series screens), built by
  * RailComponentsKt.createRailState and read by ScreenAction (kind 0 the wrapper's coordinates,
- * kind 1 the rail's coordinates, kind 2 the focus stroke) and SwitchTask3 kind 10. Written from
- * those readers: no body stands in the tree. BufferController and TrackDetailsDialogState were
- * this class under other names.
+ * kind 1 the rail's coordinates, kind 2 the focus stroke) and SwitchTask3 kind 10.
+ * BufferController and TrackDetailsDialogState are other names for this class.
  */
 public final class RailState {
     /** The scrolling list the rail sits in (createRailState's target). */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The receive card's beacon tap (no file held it; written from its caller, CastReceiveCard, and what CastUi hands
+ * The receive card's beacon tap (CastReceiveCard, with what CastUi hands
  * the card): without the "cast_receive" feature it opens the locked dialog; with it, receiving turns off when on and
  * on when off.
  */

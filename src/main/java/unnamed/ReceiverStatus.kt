@@ -11,7 +11,7 @@ object ReceiverFailed : TitleSource
 
 object StopSignal : TitleSource
 
-/** Receiving held back by kids mode: the receive card has texts for it (CastReceiveCard); nothing in the tree sets it. */
+/** Receiving held back by kids mode: the receive card has texts for it (CastReceiveCard); nothing sets it yet. */
 object ReceiverKidsMode : TitleSource
 
 data class TitleValue(@JvmField val title: String) : TitleSource

@@ -14,7 +14,7 @@ public final class RecomposeLambda implements Function2 {
 
     /**
      * The stage is 0 or 1 with this constructor (the restarts of FightCardRenderer.LeaderboardHeader, which the
-     * file called drawScoreSummary). Stage 2, SportsTable's restart, moved out to SportsTableRestart.
+     * file calls drawScoreSummary). Stage 2, SportsTable's restart, is SportsTableRestart.
      */
     public RecomposeLambda(LabelStyle labelStyle, boolean firstFlag, boolean secondFlag, boolean thirdFlag, int changed, int defaults, int stage) {
         this.stage = stage;

@@ -3,7 +3,7 @@ package unnamed
 /**
  * What a record dialog shows before a recording starts (the live preview's previewRecordAsk, multiview's errorState):
  * the channel, the current programme's title and end (null when unknown) and whether the recording stops at the
- * programme's end by default. Both builders in the tree pass false for [flag], which no reader in the tree names.
+ * programme's end by default. Both builders pass false for [flag], which no reader names.
  */
 data class RecordDialogState(
     val channelName: String,

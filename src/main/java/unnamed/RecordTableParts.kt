@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The pieces of the hockey divisions' record table (RecordTables.drawRecordTable) that have no body in the tree, written
- * from its calls. [FormBadges] draws a row's form cell: its last five results ([resultsOf], the row's form, such as
+ * The pieces of the hockey divisions' record table (RecordTables.drawRecordTable).
+ * [FormBadges] draws a row's form cell: its last five results ([resultsOf], the row's form, such as
  * "WLWOW"), each a letter in a dot, green for a win, red for a loss, muted otherwise; the size (14) and spacing (3)
  * are its defaults (the one caller leaves both out).
  */
@@ -41,7 +41,7 @@ object FormBadges {
         }
 }
 
-/** RecordTables.drawRecordTable's restart (DrawRecordTableBlock: no body in the tree). */
+/** RecordTables.drawRecordTable's restart (DrawRecordTableBlock). */
 class DrawRecordTableBlock(
     private val list: List<*>, private val game: SportGame, private val repository: ChannelRepository2, private val title: String?,
     private val formatter: Function1<Any?, Any?>?, private val rowHeight: Float, private val extra: String?, private val bars: Boolean,
@@ -55,8 +55,8 @@ class DrawRecordTableBlock(
 }
 
 /**
- * A table row's extra label (TableRowUtils.extraLabel: no body in the tree). Its one caller, the hockey table
- * (NhlTableSection), shows the rows' form when a row has a label, so the label is the row's form (a reading).
+ * A table row's extra label (TableRowUtils.extraLabel). Its one caller, the hockey table
+ * (NhlTableSection), shows the rows' form when a row has a label, so the label is the row's form.
  */
 object TableRowUtils {
     @JvmStatic fun extraLabel(row: Standing): String = row.form

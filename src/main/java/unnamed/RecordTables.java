@@ -13,8 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * A hockey league's divisions ("divisions", SportsStatsPanel's grouped table, SportsStatsPanels kind 26): the first
- * commit's record table, moved here unchanged from ScoreCardsPanels (drawRecordTable), under the name its caller gives it.
+ * A hockey league's divisions ("divisions", SportsStatsPanel's grouped table, SportsStatsPanels kind 26): the
+ * record table of ScoreCardsPanels (drawRecordTable), under the name its caller gives it.
  */
 public final class RecordTables {
     private RecordTables() {

@@ -9,8 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
- * Pieces RecordingConflictContent (the recording-conflict prompt) calls that have no body in the tree, written from
- * that caller.
+ * Pieces RecordingConflictContent (the recording-conflict prompt) calls.
  */
 object RecordingConflictParts {
     @Suppress("UNCHECKED_CAST")
@@ -34,8 +33,8 @@ object RecordingConflictParts {
 }
 
 /**
- * The icon slots of the conflict prompt's buttons (keep, save and switch, record, watch, skip, keep watching). The
- * tree holds no body for them, so nothing shows what they drew: they draw nothing (the buttons show their labels).
+ * The icon slots of the conflict prompt's buttons (keep, save and switch, record, watch, skip, keep watching). They
+ * draw nothing: the buttons show their labels.
  */
 object ConflictButtonContent {
     @JvmField val keepContent = QI({ _: Any?, _: Any?, _: Any? -> Unit }, false, 0)

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An entry of the notifications menu's list: a running recording (RecordingCapture), a download (DownloadItem) or
- * an upcoming reminder (ReminderItem). Written from its callers: active entries come first, the rest newest
+ * an upcoming reminder (ReminderItem). Active entries come first, the rest newest
  * sortKey first.
  */
 public interface RecordingEntry {

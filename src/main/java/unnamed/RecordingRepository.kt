@@ -160,7 +160,7 @@ class RecordingRepository(
     override suspend fun scheduleReminder(request: RecordingRequest): Result<RecordingItem> =
         scheduleRecording(request.copy(isReminder = true))
 
-    /** The first commit's start (StartRecordingCoroutine): storage, conflict, one-off schedule, run, stop alarm, capture service. */
+    /** The start of a recording, as StartRecordingCoroutine runs it: storage, conflict, one-off schedule, run, stop alarm, capture service. */
     override suspend fun startManualRecording(request: RecordingRequest): Result<RecordingItem> = startRecording(request)
 
     /** The player's tee writes the run under the app's recordings_tee folder; finalizing moves it into the storage. */

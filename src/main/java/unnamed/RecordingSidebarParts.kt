@@ -20,18 +20,17 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The recording sidebar's (RecordingSidebarContent) button group: it counts the buttons placed so far, starting at 0.
- * No file of the tree holds it: written from that one caller.
  */
 class ButtonGroupState(@JvmField var count: Int)
 
-/** The sidebar's button modifier: the group's first button takes the sidebar's focus requester. Written from its caller. */
+/** The sidebar's button modifier: the group's first button takes the sidebar's focus requester. */
 object BooleanUtils {
     @JvmStatic fun itemModifier(group: ButtonGroupState, focus: FocusRequester?): Modifier =
         if (group.count++ == 0 && focus != null) Modifier.focusRequester(focus) else Modifier
 }
 
 /**
- * The sidebar buttons' icon slots, named for their actions; their art stands in no file, so each is material's plain
+ * The sidebar buttons' icon slots, named for their actions; each is material's plain
  * icon for it.
  */
 object SidebarIcons {

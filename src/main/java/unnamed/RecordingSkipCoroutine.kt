@@ -7,7 +7,7 @@ internal suspend fun RecordingScheduler.RecordingSkipCoroutine(request: Recordin
     _onRecordingCompleted.emit(OccurrenceSkipped(recordingId))
 }
 
-/** The block RecordingStateAction launches; the continuation R8's lambda took is unused. */
+/** The block RecordingStateAction launches; the lambda's continuation is unused. */
 class RecordingSkipCoroutine(private val host: RecordingScheduler, private val request: RecordingPrompt, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = host.RecordingSkipCoroutine(request)
 }

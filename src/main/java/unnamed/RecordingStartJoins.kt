@@ -16,7 +16,7 @@ import app.daltevel.domain.model.Result
 import java.util.concurrent.ConcurrentHashMap
 
 /*
- * The recording repository's members under the names StartRecordingCoroutine (the first commit's start of a
+ * The recording repository's members under the names StartRecordingCoroutine (the start of a
  * recording) gives them, handing on to the repository's own.
  */
 
@@ -77,7 +77,7 @@ internal suspend fun RecordingScheduleDao.insert(schedule: RecordingScheduleEnti
 /** Stores the run row (the run DAO's upsert). */
 internal suspend fun RecordingRunDao.insert(run: RecordingRunEntity) = (this as RecordingRunDaoImpl).upsert(run)
 
-/** The schedule row under StartRecordingCoroutine's names (a one-shot schedule is a manual one: a reading). */
+/** The schedule row under StartRecordingCoroutine's names (a one-shot schedule is a manual one). */
 internal fun RecordingScheduleEntity(
     providerId: Long, channelId: Long, channelName: String, streamUrl: String, programTitle: String?,
     scheduledStartMs: Long, scheduledEndMs: Long, recurrence: RecordingRecurrence, isEnabled: Boolean, isOneShot: Boolean,

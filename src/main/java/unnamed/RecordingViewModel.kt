@@ -43,7 +43,7 @@ class RecordingViewModel @Inject constructor(
             recordingManager.recordingItems.collect { items ->
                 launch { resolveLogos(items) }
                 _uiState.update { it.copy(filteredItems = items) }
-                // As the first commit's list collector (RecordingStateCollector) does after each list.
+                // As the list collector (RecordingStateCollector) does after each list.
                 refreshBrokenState()
             }
         }

@@ -18,8 +18,8 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 
 /**
- * R8-merged static helpers: kotlin.text regex matching, coroutine-context element lookups, JSON stream decoding,
- * launcher shortcuts, the DataStore file and a few bundle reads.
+ * Static helpers under one short name: kotlin.text regex matching, coroutine-context element lookups, JSON stream
+ * decoding, launcher shortcuts, the DataStore file and a few bundle reads.
  */
 object RegexUtils {
     @JvmField val EMPTY_STACK: Array<StackTraceElement> = arrayOf()

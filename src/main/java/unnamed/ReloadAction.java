@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The device-identity panel's Reload (R8's N2, kind 27): the view model syncs the account's
+ * The device-identity panel's Reload (N2, kind 27): the view model syncs the account's
  * playlists and runs the caller's onReload once they are there.
  */
 public final class ReloadAction implements Function0 {

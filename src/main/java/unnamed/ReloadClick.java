@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** The reload button's click (R8's mH, kind 4): ignored while a reload runs. */
+/** The reload button's click (mH, kind 4): ignored while a reload runs. */
 public final class ReloadClick implements Function0 {
     public final boolean loading;
     public final Function0 onClick;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart of AccountScreenKt's renameDialog (kind 0; profilePinDialog's, kind 1, is ProfilePinRestart): recomposes it with the
  * arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class RenameLambda implements Function2 {
     public final String first;

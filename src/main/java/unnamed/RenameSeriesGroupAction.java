@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The series group rename (GroupCallbacks' default kind, moved out: its kind 2 waits on SelectSeriesCoroutine). The
+ * The series group rename (GroupCallbacks' default kind; its kind 2 is SelectSeriesCoroutine's). The
  * typed name is trimmed and checked; an invalid name shows its error in the rename dialog, a valid one renames the
  * dialog's group (RenameSeriesGroupCoroutine).
  */

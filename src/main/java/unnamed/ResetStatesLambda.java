@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * screen (the back key, and Back once a code is made): the share mode and the code made are
  * cleared; 3 and 4 leave the sync-set editor (the back key, and its close): creating is switched
  * off and the set being edited cleared; 2 leaves the backups tab's sub-screen (the back key): the backup being
- * restored and the one being edited are cleared. Written from those callers.
+ * restored and the one being edited are cleared.
  */
 public final class ResetStatesLambda implements Function0 {
     public final MutableState first;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 
 /**
- * The scope of a Row's or Column's content as some decompiled files name it: [resize] is the scope's weight (the
+ * The scope of a Row's or Column's content as some callers name it: [resize] is the scope's weight (the
  * child's share of the space the unweighted children leave, and whether it fills that share).
  */
 interface Resizer {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * confirmation text (naming the chosen day) as the prompt's title and the Restore label as its
  * action; confirming sends the restore command with the screen's choices (BackupRestoreAction
  * kind 0, which takes them in the order captured here), which runs onBack once the backend answers
- * ok. Written from its caller; the two-text prompt (title, no body, action) is as SyncTask case 4 builds one.
+ * ok. The two-text prompt (title, no message, action) is as SyncTask case 4 builds one.
  */
 public final class RestoreConfirmLambda implements Function0 {
     public final String confirmText;

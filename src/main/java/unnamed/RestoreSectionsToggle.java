@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The backup restore sheet's "restore everything" switch: hands the new value to each section's toggle, in the
- * order the sheet gives them. Moved out of SwitchingLambda (case 6), a bag out of the build.
+ * The backup restore sheet's "restore everything" switch (SwitchingLambda's case 6): hands the new value to each
+ * section's toggle, in the order the sheet gives them.
  */
 public final class RestoreSectionsToggle implements Function1 {
     public final Function1[] toggles;

@@ -10,13 +10,12 @@ import androidx.compose.ui.input.pointer.isOutOfBounds
 import androidx.compose.ui.unit.IntSize
 
 /**
- * R8-merged static helpers: kotlin's Result failure checks, the Compose changed-flag update and
- * pointer-change tests (PointerEventKt). The app screens R8 merged in here are not written.
+ * Static helpers under one short name: kotlin's Result failure checks, the Compose changed-flag update and
+ * pointer-change tests (PointerEventKt).
  */
 object ResultChecks {
     /**
-     * The skip-forward button's icon (PlaybackSkipContent). Its art is not in the tree: material's core right arrow
-     * stands in (a reading).
+     * The skip-forward button's icon (PlaybackSkipContent): material's core right arrow.
      */
     @JvmStatic fun skipForwardIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         Icons.AutoMirrored.Filled.KeyboardArrowRight

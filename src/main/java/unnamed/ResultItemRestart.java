@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** SuspendLambdaCall's label 5 (its default), moved out with its constructor: the restart of FightCardRenderer.ResultItem. */
+/** SuspendLambdaCall's label 5 (its default), with its constructor: the restart of FightCardRenderer.ResultItem. */
 public final class ResultItemRestart implements Function2 {
     public final int label;
     public final Object scope;

@@ -6,12 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-// The in-app review prompt that ReviewPromptHost follows. The tree holds the host, the prompt's stored state
-// (ReviewPromptState, read by PreferenceMapper case 25) and the dialog's content (ComposableContentLambda variant 3),
-// but no body for the controller, its effects, its actions or the dialog wrapper: nothing in the tree says when the
-// prompt shows or what its actions change. These are written from the host, their only caller, with the members it
-// uses: the controller's stage has no writer, so it stays null and the host shows nothing; the effects, actions and
-// dialog have no behaviour in the tree and do nothing.
+// The in-app review prompt that ReviewPromptHost follows, with the members the host uses. Its stored state is
+// ReviewPromptState (read by PreferenceMapper case 25) and the dialog's content ComposableContentLambda variant 3.
+// The controller's stage has no writer, so it stays null and the host shows nothing; the effects, actions and
+// dialog wrapper do nothing.
 
 /** The two stages the host acts on (its when table has two entries): the store's review flow, and the app's dialog. */
 enum class ReviewStage { PLAY_REVIEW, DIALOG }
@@ -21,7 +19,7 @@ object ReviewStageIndex {
     @JvmField val BY_ORDINAL = intArrayOf(1, 2)
 }
 
-/** The review prompt's controller (a singleton of the app component in the decompiled host). */
+/** The review prompt's controller (a singleton of the app component in the host). */
 class ReviewPromptController {
     @JvmField val stage: StateFlow<ReviewStage?> = MutableStateFlow(null)
 

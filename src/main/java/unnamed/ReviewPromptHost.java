@@ -72,7 +72,7 @@ public final class ReviewPromptHost {
                 }
                 return;
             }
-            // The controller has no provider in the app component (the tree holds no body for it): one instance.
+            // The controller has no provider in the app component: one instance.
             ReviewPromptController controller = ReviewPromptController.INSTANCE;
             State stageState = ComposeUtils.collectAsState(controller.stage, composer, 0);
             Object rememberedScope = composer.rememberedValue();

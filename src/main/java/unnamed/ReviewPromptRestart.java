@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ReviewPromptHost.reviewPromptHost's restart block (both of its exits): composes the host again. Written from its
- * caller (the tree holds no body for it).
+ * ReviewPromptHost.reviewPromptHost's restart block (both of its exits): composes the host again.
  */
 public final class ReviewPromptRestart implements Function2 {
     public final int changed;

@@ -13,8 +13,8 @@ object RoomBuilders {
 }
 
 /**
- * RoomDatabase.Builder as the obfuscated code drives it: [s] is the journal mode as R8 stores an
- * enum (ordinal + 1, so 3 is WRITE_AHEAD_LOGGING), [o] and [p] allow destructive migration on
+ * RoomDatabase.Builder as the app's database module drives it: [s] is the journal mode stored as an
+ * enum's ordinal + 1 (so 3 is WRITE_AHEAD_LOGGING), [o] and [p] allow destructive migration on
  * downgrade, [d] holds the callbacks, a() adds migrations and b() builds.
  */
 class RoomDatabaseBuilder<T : RoomDatabase>(
@@ -50,5 +50,5 @@ class RoomDatabaseBuilder<T : RoomDatabase>(
     }
 }
 
-/** The database callback DatabaseModule adds; its body is not in the tree, so it adds nothing to Room's. */
+/** The database callback DatabaseModule adds; it adds nothing to Room's. */
 class DaltevelDatabaseCallback(private val kind: Int, private val context: Context) : RoomDatabase.Callback()

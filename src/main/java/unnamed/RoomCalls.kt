@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Room's DBUtil/FlowUtil calls for the decompiled DAO code. Its query blocks are Function1 objects
+ * Room's DBUtil/FlowUtil calls for the app's DAO code. Its query blocks are Function1 objects
  * that cast the connection to one of their names for SQLiteConnection, so each block gets Room's
  * connection wrapped in a RoomConnectionAdapter. The continuation-first forms are the compiled
  * shape of the suspend calls: they return the result or COROUTINE_SUSPENDED.

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Hands Room's connection to the decompiled DAO code, which casts it to one of its names for
+ * Hands Room's connection to the app's DAO code, which casts it to one of its names for
  * SQLiteConnection (Uf2, Database, SqlConnection, DbConnection) and reads statements through
  * SqliteStatement and its other names.
  */

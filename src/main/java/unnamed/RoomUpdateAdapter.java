@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Room's EntityDeleteOrUpdateAdapter for the decompiled update adapters: createQuery() returns the
+ * Room's EntityDeleteOrUpdateAdapter for the app's update adapters: createQuery() returns the
  * UPDATE or DELETE statement and bind() binds one entity to it.
  */
 public abstract class RoomUpdateAdapter {

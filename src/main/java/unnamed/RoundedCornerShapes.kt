@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-// Compose's RoundedCornerShape and its corner sizes as R8 named the types in the files Insets2 serves.
+// Compose's RoundedCornerShape and its corner sizes under the short names of the files Insets2 serves.
 
 /** A corner size of [size] dp (Compose's DpCornerSize). */
 class FixedSize(private val size: Float) : CornerSize by CornerSize(size.dp) {

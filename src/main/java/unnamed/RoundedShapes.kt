@@ -5,7 +5,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-/** A shape with rounded corners (Compose's RoundedCornerShape) as R8 left the type; equal when that is. */
+/** A shape with rounded corners (Compose's RoundedCornerShape) under a short name; equal when that is. */
 /** A rounded-corner shape under the name some files give the type; [Ne2] is one. */
 interface RoundedShape : Shape
 
@@ -19,7 +19,7 @@ class Ne2(private val shape: Shape) : RoundedShape, CornerShape, Shape by shape 
 }
 
 /**
- * Rounded corner shapes as R8 named their makers (sizes in dp): [a] the circle, [b] all corners alike,
+ * Rounded corner shapes under the short names of their makers (sizes in dp): [a] the circle, [b] all corners alike,
  * [c] and [d] each corner (top start, top end, bottom end, bottom start), [d] with a mask of corners left
  * square.
  */

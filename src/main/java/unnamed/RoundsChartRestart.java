@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DelegatingLambda's kind 2 (GolfScoreComponentsKt.RoundsChart's restart), moved out of that bag, whose other kinds are
+ * DelegatingLambda's kind 2 (GolfScoreComponentsKt.RoundsChart's restart); DelegatingLambda's other kinds are
  * the fight card's restarts.
  */
 public final class RoundsChartRestart implements Function2 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The series detail route's Back (PlayerRouteContent kind 1 hands it to the back handler; written from its caller):
+ * The series detail route's Back (PlayerRouteContent kind 1 hands it to the back handler):
  * it runs the route's back action.
  */
 public final class RouteBackAction implements Function0 {

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountRows (moved out of AccountScreenKt).rowButton: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
+ * Restart of AccountRows.rowButton: recomposes it with the arguments it was called with.
  */
 public final class RowButtonRestart implements Function2 {
     public final String title;

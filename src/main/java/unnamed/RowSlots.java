@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The action card's three slots (leading, content, trailing), as ActionCard names the lambda: kind 2 draws them
  * with ActionCard.showThreeSlotRow, as the disabled card's content (under the content colour it provides) and as the
- * clickable surface's box content; built with a changed mask instead, it is showThreeSlotRow's restart block. Written
- * from its callers (the tree holds no body for it).
+ * clickable surface's box content; built with a changed mask instead, it is showThreeSlotRow's restart block.
  */
 public final class RowSlots implements Function2, Function3 {
     public final QI leading;
