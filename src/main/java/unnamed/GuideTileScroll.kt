@@ -25,7 +25,7 @@ object ScrollStates {
 
 /**
  * The guide tile's scrolling: while the home shows and more than one programme is on, it moves to the next one
- * every few seconds and back to the first after the last (the interval is this build's reading).
+ * every few seconds and back to the first after the last.
  */
 class AutoScrollEffect(
     private val items: List<*>,

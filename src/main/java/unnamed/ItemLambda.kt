@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * The body of FightCardRenderer.ItemColumn (the box it lays out), from its caller's
+ * The body of FightCardRenderer.ItemColumn (the box it lays out), over what its caller
  * captures: the team's name, then its items one a line, on the side [reverseLayout] gives (the end when set).
  * [logoScheme] is the repository ItemColumn passes on; the column draws no logo.
  */

@@ -102,7 +102,7 @@ class q5(
     }
 }
 
-/** The search field's extra modifier argument (xe2.o): no caller shows what it holds, so it adds nothing. */
+/** The search field's extra modifier argument (xe2.o): it adds nothing. */
 class os0(@Suppress("UNUSED_PARAMETER") value: Int, @Suppress("UNUSED_PARAMETER") kind: Int)
 
 /** Once the search field has closed with the focus in it (wo), the focus goes back to the search chip. */
@@ -195,7 +195,7 @@ object vn0 {
 
 /**
  * The bar's filter options: the local [a] an options holder (y61) is read from, its panel's controller ([f]) and its
- * panel ([b]). No file of the tree provides the local, so the holder is always null: the panel is never composed and
+ * panel ([b]). Nothing provides the local, so the holder is always null: the panel is never composed and
  * shows nothing; the controller has no member a caller reads.
  */
 object x61 {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A player's name as the cards show it, under the name the fight card calls it by (MatchCardKt.formatPlayerName).
  * [isDecidedBetween] (SectionRenderer's "seasonCards" check): the game is
- * played between two sides of one group of the table, each side's row found by its team id or name.
+ * played between two sides of one group of the table, each side's row matched by its team id or name.
  */
 public final class NameFormat {
     private NameFormat() {

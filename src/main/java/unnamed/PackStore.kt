@@ -90,8 +90,8 @@ object PackStore {
     // header (magic, chunk size, 8-byte salt), then AES-GCM chunks of chunk size plus a 16-byte tag.
 
     /**
-     * The first four header bytes. The tree holds no value for them, so this build marks its own
-     * packs with these; a pack carrying another magic reads as "not a pack".
+     * The first four header bytes, which mark a
+     * pack; a pack carrying another magic reads as "not a pack".
      */
     @JvmField val PACK_MAGIC: ByteArray = byteArrayOf('D'.code.toByte(), 'P'.code.toByte(), 'K'.code.toByte(), '1'.code.toByte())
 

@@ -295,8 +295,8 @@ class PlayerViewModel
                     style.edgeType, style.useEmbeddedStyles)
             }
         }
-        // The engine's reconnects show the player's "Reconnecting…" notice (ReconnectNoticeCollector; nothing in the
-        // tree starts it: started here with the view model's other collectors).
+        // The engine's reconnects show the player's "Reconnecting…" notice (ReconnectNoticeCollector, started
+        // here with the view model's other collectors).
         viewModelScope.launch { ReconnectNoticeCollector(this@PlayerViewModel).collect() }
         // An error the engine gives up on shows its title over the player (UserFacingErrors). The engine is the
         // app's one: an error it held before this view model

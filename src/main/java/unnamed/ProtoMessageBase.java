@@ -18,7 +18,7 @@ public abstract class ProtoMessageBase extends GeneratedMessageLite<ProtoMessage
         registerDefaultInstance(type, defaultInstance);
     }
 
-    /** createBuilder under its obfuscated name. */
+    /** createBuilder under its short name. */
     public final AbstractMessageBuilder j() {
         return createBuilder();
     }

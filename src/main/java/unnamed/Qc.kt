@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The shell's colours under a short holder name (packed Compose Color values; roles from BagColors, as the callers use
- * them): a the shell background, b/c the menu gradient's end and start, d a selected container, g the glow,
+ * The shell's colours under a short holder name (packed Compose Color values; roles from BagColors, by the callers'
+ * use): a the shell background, b/c the menu gradient's end and start, d a selected container, g the glow,
  * h a card or panel, i a border, j primary and k secondary text, l a header label, o the live dot.
  */
 object Qc {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The dashboard's colours under the short name of their file (MediaComposables, now DashboardTopBar.kt):
+ * The dashboard's colours under the short name of their file (MediaComposables, in DashboardTopBar.kt):
  * [a] is contentColor as a packed colour value (ProviderSettingsContent's placeholders and divider, LabelBlock).
  */
 object RS {

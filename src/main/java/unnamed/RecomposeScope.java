@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart scope jK.endRestartGroup() hands back (RecomposeScopeImpl as the callers use it:
+ * The restart scope jK.endRestartGroup() hands back (RecomposeScopeImpl under the names its callers give it:
  * the block that recomposes the group is stored into {@code d}, {@code block}, {@code updateBlock} or
  * {@code updateScope}, or handed to {@code e}).
  * The runtime's own scope runs whichever block was stored, with the composer as a jK.

@@ -33,7 +33,7 @@ internal suspend fun RecordingRepository.resolveRecordingSource(providerId: Long
 /** The original URLs of runs that record an HLS session list instead, by recording id. */
 internal val RecordingRepository.sessionMap: MutableMap<String, String> get() = RecordingSessions.urls
 
-/** The same URLs kept across restarts ("recording_sessions": this build's name). */
+/** The same URLs kept across restarts ("recording_sessions"). */
 internal val RecordingRepository.sharedPreferences: Lazy<SharedPreferences>
     get() = lazy { context.getSharedPreferences("recording_sessions", Context.MODE_PRIVATE) }
 

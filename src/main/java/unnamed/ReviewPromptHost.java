@@ -32,8 +32,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 /**
  * The in-app review prompt MainNavigation hosts on the first screen: it follows the review controller's stage
- * (from the application's entry point) and shows the review dialog when the controller asks for it. It stood in
- * the merged bag AppSupport.
+ * (from the application's entry point) and shows the review dialog when the controller asks for it.
  */
 public final class ReviewPromptHost {
     private ReviewPromptHost() {

@@ -5,7 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 
-/** Room.databaseBuilder under its obfuscated holder name (q). */
+/** Room.databaseBuilder under its short holder name (q). */
 object RoomBuilders {
     @JvmStatic
     fun <T : RoomDatabase> q(context: Context, klass: Class<T>, name: String): RoomDatabaseBuilder<T> =
