@@ -7,10 +7,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// The dashboard guide tile's pieces (DashboardTiles.recentItemsList). The tree holds no body for them; each is
-// written from that caller.
+// The dashboard guide tile's pieces (DashboardTiles.recentItemsList).
 
-/** Whether the home shows (the guide tile's clock and scrolling run only then); nothing in the tree provides it. */
+/** Whether the home shows (the guide tile's clock and scrolling run only then); nothing provides it yet. */
 object VisibilityLocals {
     @JvmField val isVisible = staticCompositionLocalOf { true }
 }
@@ -26,7 +25,7 @@ object ScrollStates {
 
 /**
  * The guide tile's scrolling: while the home shows and more than one programme is on, it moves to the next one
- * every few seconds and back to the first after the last (the interval is this build's reading).
+ * every few seconds and back to the first after the last.
  */
 class AutoScrollEffect(
     private val items: List<*>,

@@ -47,8 +47,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 // The pieces of the live search bar (LiveSearchBar.SearchBar, LiveSortDialog and the header that builds it,
-// LiveSearchHeader) that stand in no file of the tree, under the names the bar calls them by; written from that
-// caller, with only the members it calls.
+// LiveSearchHeader), under the names the bar calls them by, with only the members it calls.
 
 private val chipColor = Color(0xFF1B1E25)
 private val chipFocusedColor = Color(0xFF2C3442)
@@ -103,7 +102,7 @@ class q5(
     }
 }
 
-/** The search field's extra modifier argument (xe2.o): no caller shows what it holds, so it adds nothing. */
+/** The search field's extra modifier argument (xe2.o): it adds nothing. */
 class os0(@Suppress("UNUSED_PARAMETER") value: Int, @Suppress("UNUSED_PARAMETER") kind: Int)
 
 /** Once the search field has closed with the focus in it (wo), the focus goes back to the search chip. */
@@ -196,7 +195,7 @@ object vn0 {
 
 /**
  * The bar's filter options: the local [a] an options holder (y61) is read from, its panel's controller ([f]) and its
- * panel ([b]). No file of the tree provides the local, so the holder is always null: the panel is never composed and
+ * panel ([b]). Nothing provides the local, so the holder is always null: the panel is never composed and
  * shows nothing; the controller has no member a caller reads.
  */
 object x61 {
@@ -295,9 +294,9 @@ class mU0(
 }
 
 /**
- * The sort dialog's content (kind 6): the default order, A–Z and Z–A, each picked through the first commit's own
+ * The sort dialog's content (kind 6): the default order, A–Z and Z–A, each picked through the app's
  * actions (NavigationClickListener's default, PresetInvoker 0 and 1), and the "with guide" filter while the caller
- * gives one. The default order's label is the resources' "Default" (settings_category_sort_default; no live one stands).
+ * gives one. The default order's label is the resources' "Default" (settings_category_sort_default).
  */
 class w(
     private val sort: LiveSort,

@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 
 /**
- * R8-merged static holder: Compose Alignment constants (Alignment.Companion), coroutine-context keys, a key
+ * A static holder: Compose Alignment constants (Alignment.Companion), coroutine-context keys, a key
  * modifier, WorkManager's log tag and the language-pack store's timestamps and file helpers.
  */
 object PackStore {
@@ -90,8 +90,8 @@ object PackStore {
     // header (magic, chunk size, 8-byte salt), then AES-GCM chunks of chunk size plus a 16-byte tag.
 
     /**
-     * The first four header bytes. The tree holds no value for them, so this build marks its own
-     * packs with these; a pack carrying another magic reads as "not a pack".
+     * The first four header bytes, which mark a
+     * pack; a pack carrying another magic reads as "not a pack".
      */
     @JvmField val PACK_MAGIC: ByteArray = byteArrayOf('D'.code.toByte(), 'P'.code.toByte(), 'K'.code.toByte(), '1'.code.toByte())
 

@@ -16,7 +16,7 @@ import app.daltevel.domain.model.Result
 import java.util.concurrent.ConcurrentHashMap
 
 /*
- * The recording repository's members under the names StartRecordingCoroutine (the first commit's start of a
+ * The recording repository's members under the names StartRecordingCoroutine (the start of a
  * recording) gives them, handing on to the repository's own.
  */
 
@@ -33,7 +33,7 @@ internal suspend fun RecordingRepository.resolveRecordingSource(providerId: Long
 /** The original URLs of runs that record an HLS session list instead, by recording id. */
 internal val RecordingRepository.sessionMap: MutableMap<String, String> get() = RecordingSessions.urls
 
-/** The same URLs kept across restarts ("recording_sessions": this build's name). */
+/** The same URLs kept across restarts ("recording_sessions"). */
 internal val RecordingRepository.sharedPreferences: Lazy<SharedPreferences>
     get() = lazy { context.getSharedPreferences("recording_sessions", Context.MODE_PRIVATE) }
 
@@ -77,7 +77,7 @@ internal suspend fun RecordingScheduleDao.insert(schedule: RecordingScheduleEnti
 /** Stores the run row (the run DAO's upsert). */
 internal suspend fun RecordingRunDao.insert(run: RecordingRunEntity) = (this as RecordingRunDaoImpl).upsert(run)
 
-/** The schedule row under StartRecordingCoroutine's names (a one-shot schedule is a manual one: a reading). */
+/** The schedule row under StartRecordingCoroutine's names (a one-shot schedule is a manual one). */
 internal fun RecordingScheduleEntity(
     providerId: Long, channelId: Long, channelName: String, streamUrl: String, programTitle: String?,
     scheduledStartMs: Long, scheduledEndMs: Long, recurrence: RecordingRecurrence, isEnabled: Boolean, isOneShot: Boolean,

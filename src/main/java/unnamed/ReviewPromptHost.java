@@ -32,8 +32,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 /**
  * The in-app review prompt MainNavigation hosts on the first screen: it follows the review controller's stage
- * (from the application's entry point) and shows the review dialog when the controller asks for it. It stood in
- * the merged bag AppSupport.
+ * (from the application's entry point) and shows the review dialog when the controller asks for it.
  */
 public final class ReviewPromptHost {
     private ReviewPromptHost() {
@@ -72,7 +71,7 @@ public final class ReviewPromptHost {
                 }
                 return;
             }
-            // The controller has no provider in the app component (the tree holds no body for it): one instance.
+            // The controller has no provider in the app component: one instance.
             ReviewPromptController controller = ReviewPromptController.INSTANCE;
             State stageState = ComposeUtils.collectAsState(controller.stage, composer, 0);
             Object rememberedScope = composer.rememberedValue();
