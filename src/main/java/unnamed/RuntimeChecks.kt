@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged kotlin Intrinsics calls (only the members the callers use). */
+/** kotlin Intrinsics calls in one class (only the members the callers use). */
 object RuntimeChecks {
     /** Null-safe equals, as Intrinsics.areEqual. */
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second

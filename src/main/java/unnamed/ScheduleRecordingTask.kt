@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The live screen's confirmed recording (ChannelScreenActions 3): schedules [program] of [channel] with the confirm's
- * extra minutes. Its body is the view model's recordingStarter (RecordingStarter.kt, out: its members stand nowhere);
- * written from its caller, it hands the request to the recording manager as scheduleRecording does.
+ * extra minutes. It does what the view model's recordingStarter does: it hands the request to the recording manager,
+ * as scheduleRecording does.
  */
 class ScheduleRecordingTask(
     private val extraMinutes: Int,

@@ -242,7 +242,7 @@ public final class ScheduleSettingsContent implements Function3 {
                 }
                 return jk3.a;
             }
-            // Summary kind: moved out as ImportRemovalSummary (the provider setup's import removal summary).
+            // Summary kind: ImportRemovalSummary (the provider setup's import removal summary).
             default:
                 return new ImportRemovalSummary(this.startLead, this.endLead, this.reminderLead, (Function0) this.startLeadState,
                         (Function0) this.endLeadState, (MutableState) this.reminderLeadState).invoke(scope, composer, changed);

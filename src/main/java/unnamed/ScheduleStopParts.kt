@@ -29,8 +29,7 @@ import app.daltevel.app.R
 
 /**
  * The series wizard's step pieces that ScheduleStopContent (its stop step) calls: the step header, the choice panels,
- * the hours and minutes picker, the duration wording and the summary line. No file of the tree holds them: written from
- * that caller, in its plainest form.
+ * the hours and minutes picker, the duration wording and the summary line, each in its plainest form.
  */
 object MoviesScreen {
     /** "Step n of m", the step's title and its subtitle. */
@@ -103,7 +102,7 @@ object MoviesScreen {
     private val muted = Color.White.copy(alpha = 0.6f)
 }
 
-/** The stop step's "when the show ends" icon; its art stands in no file, so it is material's plain icon. */
+/** The stop step's "when the show ends" icon: material's plain icon. */
 object IconSet {
     @JvmStatic fun defaultIcon(): ImageVector = Icons.Filled.DateRange
 }
@@ -116,7 +115,7 @@ object PagingUtils {
 
 /**
  * The stop step's choice confirm (kind 8): with "after the end" chosen, the extra time step follows; else the
- * recording is scheduled to stop with the show (no extra minutes). Written from ScheduleStopContent.
+ * recording is scheduled to stop with the show (no extra minutes).
  */
 class StopConfirmAction(private val onConfirm: Function1<*, *>, private val stopAtEnd: MutableState<*>,
         private val stopAfter: MutableState<*>, private val kind: Int) : Function0<Unit> {

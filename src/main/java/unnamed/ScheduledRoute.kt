@@ -25,17 +25,16 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The scheduled tab's screen (MainTab.SCHEDULED under "main"; no composable for it stands in the tree; each entry is the
- * tree's planner row, RecordingRow, while RecordingCardBinder replays a card with no body). Written from what the tree
- * gives it: the recordings view model (RecordingViewModel, taken from the "main" entry) and its state's
+ * The scheduled tab's screen (MainTab.SCHEDULED under "main"; each entry is the planner row, RecordingRow). It takes
+ * the recordings view model (RecordingViewModel, from the "main" entry) and shows its state's
  * recordings being captured (RecordingUiState.active), each with the recording menu's Stop (ErrorReportingCoroutine: the
  * manager's stop), then the recordings still to come (RecordingUiState.scheduled), each with its title, channel and start, and the recording
  * menu's actions for a scheduled one: a one-off's Cancel (the view model's cancelSchedule, which takes the run and its
  * alarm away), a recurring one's "Skip this one" (RecordingSkipper: that run) and "Cancel series" (CancelSeriesCoroutine:
  * the runs still to come of its rule). Below them the finished recordings
  * (RecordingUiState.recordings; the dashboard's Scheduled tile counts them with the scheduled ones, and a recording's
- * click in the notifications menu opens this tab), each with the actions the tree's recording menu gives a finished
- * one (ComposableContentLambda.recordingActions, out): Play, the tree's recording play (NavigationFunction kind 1: the
+ * click in the notifications menu opens this tab), each with the actions the recording menu gives a finished
+ * one: Play, the recording play (NavigationFunction kind 1: the
  * file on the player route), and Delete (the view model's deleteRecording: the run and its file). The failed recordings
  * follow with the menu's Retry (UiSupport.isRetryable; the view model's retryRecording, whose refusal the state's
  * errorMessage shows) and Delete. While a scheduled recording's window has passed unstarted (hasBrokenSchedules), the
@@ -86,9 +85,9 @@ object ScheduledRoute {
     }
 
     /**
-     * A recording's row: the tree's planner row (RecordingRow: start, thumbnail with the state's resolved logo, title with
-     * a series' days, channel with start and end, and for one still to come the time to its start; nothing in the tree
-     * works out its conflict or overlap, so none is given), its date, then its [actions].
+     * A recording's row: the planner row (RecordingRow: start, thumbnail with the state's resolved logo, title with
+     * a series' days, channel with start and end, and for one still to come the time to its start; its conflict or
+     * overlap is not worked out, so none is given), its date, then its [actions].
      */
     @Composable
     private fun Entry(item: RecordingItem, logo: String?, dateFormat: SimpleDateFormat, actions: @Composable () -> Unit) {

@@ -14,8 +14,8 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
- * The scheduling pickers' options and value labels, and the rows' start of a system screen, moved out of SchedulingLabels (whose Compose names stay unjoined)
- * for the settings' scheduled section.
+ * The scheduling pickers' options and value labels, and the rows' start of a system screen, for the settings'
+ * scheduled section. SchedulingLabels hands these on.
  */
 public final class SchedulingLabelText {
     /**

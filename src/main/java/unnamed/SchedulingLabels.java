@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class SchedulingLabels {
-    /** The options, moved out (SchedulingLabelText). */
+    /** The options (SchedulingLabelText's). */
     public static final List leadMinuteOptions = SchedulingLabelText.leadMinuteOptions;
 
     public static final void SchedulingSettingItem(String label, String value, int selectedIndex, Function1 onSelect,
@@ -114,12 +114,12 @@ public abstract class SchedulingLabels {
         }
     }
 
-    /** Moved out (SchedulingLabelText), for the settings' scheduled section's rows. */
+    /** For the settings' scheduled section's rows (SchedulingLabelText's). */
     public static final boolean tryStartActivity(Context context, Intent intent) {
         return SchedulingLabelText.tryStartActivity(context, intent);
     }
 
-    /** The labels, moved out (SchedulingLabelText). */
+    /** The labels (SchedulingLabelText's). */
     public static final String leadLabel(Context context, int minutes) {
         return SchedulingLabelText.leadLabel(context, minutes);
     }

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.ColumnScope as ComposeColumnScope
 
-// The receivers of content lambdas (Compose's layout scopes) as R8 named their types (wF, ColumnScope,
-// Ye2, qs, EO0, Tb). A decompiled lambda casts its receiver to one of these, so a scope the runtime
+// The receivers of content lambdas (Compose's layout scopes) under the short type names the callers use
+// (wF, ColumnScope, Ye2, qs, EO0, Tb). A lambda casts its receiver to one of these, so a scope the runtime
 // hands over is wrapped by [scopeOf] first (see QI); each wrapper hands every call on to the scope it
 // wraps.
 
@@ -34,7 +34,7 @@ private class LazyItemScopeOf(private val scope: LazyItemScope) : EO0, LazyItemS
 }
 
 /**
- * BoxWithConstraintsScope as R8 left the type: [b] the maximum height and [c] the maximum width in dp (the callers
+ * BoxWithConstraintsScope under a short name: [b] the maximum height and [c] the maximum width in dp (the callers
  * size rows and charts by b and widths by c; MultiviewGrid's whole-box rect is (0, 0, c, b)).
  */
 interface ss : BoxScope, ConstraintsScope {
@@ -61,7 +61,7 @@ private class AnimatedVisibilityScopeOf(private val scope: AnimatedVisibilitySco
 }
 
 /**
- * [receiver] as the decompiled code's scope type when it is one of Compose's scopes, else itself
+ * [receiver] as the callers' scope type when it is one of Compose's scopes, else itself
  * (AnimatedContentScope becomes a ChannelFilter, BoxWithConstraintsScope an ss).
  */
 fun scopeOf(receiver: Any?): Any? = when (receiver) {

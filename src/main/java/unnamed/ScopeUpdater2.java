@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * The restart of the guide's channel row (EpgComposables.programListItem): ContentRenderPanels' kind 0, moved out of
- * that bag (out) under the name the row builds it by.
+ * The restart of the guide's channel row (EpgComposables.programListItem): ContentRenderPanels' kind 0, under the
+ * name the row builds it by.
  */
 public final class ScopeUpdater2 implements Function2 {
     public final Object first;

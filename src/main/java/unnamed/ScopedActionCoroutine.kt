@@ -11,7 +11,7 @@ private suspend fun ParentalControlManager2.scopedActionCoroutine(action: String
     }
 }
 
-/** The launch of NewBadgeSeenAction: stores [route] as seen. The continuation R8's lambda took is unused. */
+/** The launch of NewBadgeSeenAction: stores [route] as seen. The continuation it takes is unused. */
 class ScopedActionCoroutine(private val store: ParentalControlManager2, private val route: String, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = store.scopedActionCoroutine(route)
 }

@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The teaser player's dismiss action (kind 21; no body in the tree, written from its caller, TeasersContent, which
- * hands it the screen's scope, the player's shown flag and the card's focus requester): the player closes and the
- * card takes the focus back.
+ * The teaser player's dismiss action (kind 21; TeasersContent hands it the screen's scope, the player's shown flag
+ * and the card's focus requester): the player closes and the card takes the focus back.
  */
 public final class ScopedDismissLambda implements Function0 {
     public final CoroutineScope scope;

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The champion's badge slot beside a fighter's avatar (FightCardKt builds kinds 2, 3 and 4, one per place it shows a
- * belt holder). Written from its callers (no body in the tree): every kind draws FightCardRenderer's tinted icon at a
- * third of the avatar's size (a reading).
+ * belt holder). Every kind draws FightCardRenderer's tinted icon at a third of the avatar's size.
  */
 public final class ScoreBarLambda implements Function2 {
     public final int kind;

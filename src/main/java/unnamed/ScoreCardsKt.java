@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scoring-flow box (drawContentCard: ScoreboardLambda kind 1 in a box of the card's size). ScoreCardsKt's other
- * cards are moved out to ScoreCardsPanels (left out).
+ * cards are in ScoreCardsPanels.
  */
 public abstract class ScoreCardsKt {
 

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * ScoreCardsKt's cards other than the scoring-flow box (drawContentCard), moved out of it unchanged: they wait on names
- * that stand in no file (left out; see app/left-out.txt).
+ * ScoreCardsKt's cards other than the scoring-flow box (drawContentCard). They call classes the project does not
+ * have, so this file is not compiled.
  */
 public abstract class ScoreCardsPanels {
 

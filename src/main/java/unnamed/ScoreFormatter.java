@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * caseIndex picks one of many unrelated functions. Kinds 24 to 26 stay here: the hockey table's columns ("nhlTable",
- * NhlTableSection): a row's division without its " Division", its place and its record. Their row (TrackItem in the
- * decompiled lines) is the table's Standing, which holds the division (group), the place (rank) and the record. The
- * other kinds moved out unchanged to ScoreFormatterPanels.
+ * caseIndex picks one of many unrelated functions. Kinds 24 to 26 are here: the hockey table's columns ("nhlTable",
+ * NhlTableSection): a row's division without its " Division", its place and its record. Their row (typed TrackItem
+ * where it is read) is the table's Standing, which holds the division (group), the place (rank) and the record. The
+ * other kinds are in ScoreFormatterPanels.
  */
 public final class ScoreFormatter implements Function1 {
     public final int caseIndex;

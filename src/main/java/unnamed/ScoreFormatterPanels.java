@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex picks one of many unrelated functions; any index above 27 falls to the default branch.
- * ScoreFormatter's kinds other than 24 to 26 (the hockey table's columns), moved out of it unchanged.
+ * ScoreFormatter's kinds other than 24 to 26 (the hockey table's columns).
  */
 public final class ScoreFormatterPanels implements Function1 {
     public final int caseIndex;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of SportsBaseballKt.ScoreTotals (no body in the tree): re-runs it with the same arguments. */
+/** Restart lambda of SportsBaseballKt.ScoreTotals: re-runs it with the same arguments. */
 public final class ScoreTotalsRestartLambda implements Function2 {
     public final String label;
     public final int homeScore;

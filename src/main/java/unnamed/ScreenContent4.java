@@ -80,8 +80,8 @@ public final class ScreenContent4 implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        // Only the hockey "decided" row (18) is in the build: the other kinds, and the body drawn for any other kind,
-        // wait on names that stand in no file; they are moved out unchanged to ScreenContent4Panels (left out).
+        // Only the hockey "decided" row (18) is drawn here: the other kinds, and the body drawn for any other kind,
+        // are in ScreenContent4Panels.
         switch (this.kind) {
             case 18:
                 return decidedContent(scope, composer, changed);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * ScreenContent4's kinds other than 18, moved out of it unchanged. Holds one text and a kind number, and c draws a different piece of UI for each kind. The class
+ * ScreenContent4's kinds other than 18. Holds one text and a kind number, and c draws a different piece of UI for each kind. The class
  * also creates instances of itself with kinds 25 to 28 to draw text inside AppTheme.Themed. Both
  * fields are final, so an instance's kind never changes.
  */

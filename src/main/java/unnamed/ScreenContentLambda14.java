@@ -399,7 +399,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                 return UnitResult.INSTANCE;
             }
             default: {
-                // The auto skip's notice, moved out to AutoSkipNotice.
+                // The auto skip's notice (AutoSkipNotice).
                 return new AutoSkipNotice((SkipSegment) this.target).invoke(obj, obj2);
             }
         }

@@ -20,12 +20,12 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Held one of six screen bodies behind a single Vl0 (now only screen 5, see below). `screen` picks the branch in c, and the nine
+ * Holds a screen body behind a single Vl0: only screen 5 (the fight's tale of the tape) is here. `screen` picks the branch in c, and the nine
  * capture slots are filled in a different order by each constructor. Each constructor fixes which
  * argument lands in which slot, and c casts the slots back by that same layout. Moving an argument
  * to another slot in a constructor means changing the matching cast in c, or the body fails with
  * ClassCastException.
- * Only screen 5 (the fight's tale of the tape) stays here; screens 0 to 4 moved out unchanged to ScreenLambda2Panels.
+ * Screens 0 to 4 are in ScreenLambda2Panels.
  */
 public final class ScreenLambda2 implements Function3 {
     public final int screen;
@@ -70,7 +70,7 @@ public final class ScreenLambda2 implements Function3 {
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
         Object first = this.firstCapture;
-        // Dispatches on the value set by the constructor. Only 5 is stored here (screens 0-4 stand in
+        // Dispatches on the value set by the constructor. Only 5 is stored here (screens 0-4 are in
         // ScreenLambda2Panels), so default handles exactly screen 5.
         switch (this.screen) {
             default:

@@ -25,8 +25,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * argument lands in which slot, and c casts the slots back by that same layout. Moving an argument
  * to another slot in a constructor means changing the matching cast in c, or the body fails with
  * ClassCastException.
- * ScreenLambda2's screens 0 to 4, moved out of it unchanged (left out of the build); screen 5, the fight's tale of the
- * tape, stays in ScreenLambda2.
+ * ScreenLambda2's screens 0 to 4 (they call classes the project does not have, so this file is not compiled);
+ * screen 5, the fight's tale of the tape, is in ScreenLambda2.
  */
 public final class ScreenLambda2Panels implements Function3 {
     public final int screen;

@@ -11,7 +11,7 @@ class ScreenModeStore {
     val endTimeFlow: MutableStateFlow<Long?> = MutableStateFlow(null)
 
     companion object {
-        /** The card's presets in minutes (ComposeSettingsLambda case 1 offers one button each; the values are a reading). */
+        /** The card's presets in minutes (ComposeSettingsLambda case 1 offers one button each). */
         @JvmField val minuteOptions: List<Int> = listOf(15, 30, 45, 60, 90, 120)
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A season's download click (DeferredAction3 kind 10, moved out: the bag's other kinds wait on pieces that stand
- * nowhere). Gates are checked in order: with "downloads" off, downloadsLocked is raised; with only "download_season"
+ * A season's download click (DeferredAction3 kind 10). Gates are checked in order: with "downloads" off,
+ * downloadsLocked is raised; with only "download_season"
  * off, seasonLocked is raised. Otherwise the season goes to onSeason (its ItemHandler, a one-argument function).
  */
 public final class SeasonDownloadAction implements Function0 {

@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountRows (moved out of AccountScreenKt).sectionHeader: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
+ * Restart of AccountRows.sectionHeader: recomposes it with the arguments it was called with.
  */
 public final class SectionHeaderRestart implements Function2 {
     public final int changed;

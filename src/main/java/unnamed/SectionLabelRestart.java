@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** TextLambda's variant 0, moved out: the restart of FightCardRenderer.SectionLabel (TextLambda hands it on here). */
+/** TextLambda's variant 0: the restart of FightCardRenderer.SectionLabel (TextLambda hands it on here). */
 public final class SectionLabelRestart implements Function2 {
     public final int variant;
     public final Object arg$label;

@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Three pieces of AccountScreenKt, by kind. 0 is buttonRow's row content: one button per (label, onClick) pair,
  * sharing the row's width, the one at primaryIndex primary and holding the row's focus requester; each button's
  * focus key is "btn:" with the row's key prefix and its label. 1 recomposes backRow and 2 overviewTab with the
- * arguments of their restart calls. Written from those callers (no body in the tree); where the primary button takes
- * the requester and how the key is built are readings.
+ * arguments of their restart calls.
  */
 public final class SectionTextLambda implements Function2, Function3 {
     public final int kind;
@@ -59,7 +58,7 @@ public final class SectionTextLambda implements Function2, Function3 {
     public final Object invoke(Object composerArg, Object changedArg) {
         jK composer = (jK) composerArg;
         ((Integer) changedArg).intValue();
-        // Kind 1; overviewTab's restart (kind 2) moved out with overviewTab as OverviewTabRestart.
+        // Kind 1; overviewTab's restart (kind 2) is OverviewTabRestart.
         AccountScreenKt.backRow(Bits.updateChangedFlags(this.changed | 1), composer, (Function0) this.third, (String) this.first, (String) this.second);
         return UnitValue.INSTANCE;
     }

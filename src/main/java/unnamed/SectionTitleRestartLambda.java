@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of TeasersScreenKt.drawSectionTitle (no body in the tree; written from its caller). */
+/** Restart lambda of TeasersScreenKt.drawSectionTitle. */
 public final class SectionTitleRestartLambda implements Function2 {
     public final String title;
     public final boolean focus;

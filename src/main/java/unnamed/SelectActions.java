@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A combined playlist's row click in the provider picker (ProviderSettingsContent builds it with kind 8): the picker
- * closes, then the playlist becomes the live source unless it already is. Moved out of ViewModelAction3, its case 8,
- * which ProviderSettingsContent alone builds, so that the picker compiles without that bag's other cases.
+ * closes, then the playlist becomes the live source unless it already is. It is ViewModelAction3's case 8, which
+ * ProviderSettingsContent alone builds, in a class of its own so that the picker needs none of that bag's other cases.
  */
 public final class SelectActions implements Function0 {
     public final int $kind;

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A provider row's click in the provider picker (ProviderSettingsContent builds it; no body in the tree, written from
- * that caller and its combined-playlist twin, ViewModelAction3 kind 8): the picker closes first; the provider already
+ * A provider row's click in the provider picker (ProviderSettingsContent builds it; its combined-playlist twin is
+ * ViewModelAction3 kind 8): the picker closes first; the provider already
  * selected opens the providers' editing, another one becomes the active provider.
  */
 public final class SelectProviderAction implements Function0 {

@@ -1,6 +1,6 @@
 package unnamed
 
-// The text-selection semantics pieces the tree's Compose copies use (Compose's SemanticsPropertyKey,
+// The text-selection semantics pieces the Compose copies here use (Compose's SemanticsPropertyKey,
 // SemanticsPropertyReceiver, Handle and SelectionHandleInfo), with only the members they call.
 
 /** A named semantics property key. */

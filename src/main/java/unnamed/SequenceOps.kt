@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.sequences calls (SequencesKt) under the names the callers give them;
- * sequences and functions come in as the decompiled objects and are cast. causeChain is generateSequence
- * with the next function first, as R8 left it (a throwable's cause chain).
+ * Static helpers for kotlin.sequences calls (SequencesKt) under the names the callers give them;
+ * sequences and functions come in as plain objects and are cast. causeChain is generateSequence
+ * with the next function first (a throwable's cause chain).
  */
 @Suppress("UNCHECKED_CAST")
 object SequenceOps {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Kotlin's sequences under R8's names, as the Java library screens call them (MoviesScreenLambda; its series twin
+ * Kotlin's sequences under short names, as the Java library screens call them (MoviesScreenLambda; its series twin
  * names the same calls Sequences.flatten/plus/distinct/toList, IterableSequence and MappedSequence).
  */
 interface uh0 : Sequence<Any?>

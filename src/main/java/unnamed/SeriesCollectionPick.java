@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The series' bulk collection picker: a collection picked (StateCallbackRunner kind 0, moved out: the bag's other kinds
- * wait on other parts' names). In the edit mode the selected series are drafted into the collection (the item draft's
+ * The series' bulk collection picker: a collection picked (StateCallbackRunner kind 0). In the edit mode the
+ * selected series are drafted into the collection (the item draft's
  * addTo, which Save stores); the picker closes either way.
  */
 public final class SeriesCollectionPick implements Function0 {

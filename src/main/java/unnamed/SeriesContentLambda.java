@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The series detail route's screen inside its titled frame (SeriesDetailRoute wraps it under key 1835406100). It has
- * no body in the tree: written from that caller, it hands its captures on to SeriesDetailScreen.
+ * The series detail route's screen inside its titled frame (SeriesDetailRoute wraps it under key 1835406100): it
+ * hands its captures on to SeriesDetailScreen.
  */
 public final class SeriesContentLambda implements Function2 {
     public final NavHostController navController;

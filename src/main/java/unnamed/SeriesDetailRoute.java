@@ -7,9 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The series detail route's content (moved out of UiContentLambda, its variant 0; PlayerRouteContent kind 1 hosts
- * it under key -1259765087): the "series" titled frame around the series detail screen. Its back stack entry was
- * typed EpisodeProvider, a name nothing else gives it.
+ * The series detail route's content (UiContentLambda's variant 0; PlayerRouteContent kind 1 hosts
+ * it under key -1259765087): the "series" titled frame around the series detail screen.
  */
 public final class SeriesDetailRoute implements Function2 {
     public final Object primary;

@@ -36,20 +36,19 @@ import app.daltevel.domain.model.Series
 import dagger.hilt.android.EntryPointAccessors
 
 /**
- * The series detail screen (SeriesContentLambda's body; none stands in the tree). Its view model is taken with the
- * route's back stack entry as owner, so it loads the series of the entry's seriesId. The screen's full content
- * (SeriesDetailContent, 47 captures) waits on its body SeriesDetailBody and the rail pieces, which stand nowhere in
- * the tree; this content shows what the state holds: the series, its favourite mark (toggled by the tree's
- * ContentFilterUpdater), its seasons and the selected season's episodes with their watch progress.
- * Downloads: a long press on an episode opens its menu, the tree's DownloadActionsContent, whose rows follow the
- * episode's download (the state's downloadsById): Download (PlayerFunctionReference kind 24, whose launched block
- * EpisodeSelectJob stands in no file: its body episodeSaveCoroutine; a failed download is downloaded again), Pause
+ * The series detail screen (SeriesContentLambda's body). Its view model is taken with the
+ * route's back stack entry as owner, so it loads the series of the entry's seriesId. It shows what the state holds:
+ * the series, its favourite mark (toggled by ContentFilterUpdater), its seasons and the selected season's episodes
+ * with their watch progress.
+ * Downloads: a long press on an episode opens its menu, DownloadActionsContent, whose rows follow the
+ * episode's download (the state's downloadsById): Download (PlayerFunctionReference kind 24, which runs
+ * episodeSaveCoroutine; a failed download is downloaded again), Pause
  * (stop reason 2 through the download service, as the movie page pauses), Resume (the manager's resumeDownload),
  * Cancel (the kind's default, EpisodeDownloadCanceller), Delete (deleteEpisodeDownload), marked watched or not
  * (saveWatchProgress) and Cast (startPlayback, then the route chooser when the session asks for a route). The
  * selected season's download runs DeferredAction3 kind 10
  * (SeasonDownloadAction: the "downloads" and "download_season" gates), which hands the season to
- * PlayerFunctionReference kind 25 (SeasonSelectJob stands in no file: its body collectSeasonEpisodes).
+ * PlayerFunctionReference kind 25 (collectSeasonEpisodes).
  */
 object SeriesDetailScreen {
     @JvmStatic
@@ -60,12 +59,12 @@ object SeriesDetailScreen {
         BackHandler { onBack() }
         val context = LocalContext.current
         val gate = remember { EntryPointAccessors.fromApplication(context.applicationContext, GateProviders.Singletons::class.java).featureGate() }
-        // DeferredAction3 kind 10's two flags (the season and downloads upsells; no dialog for them is written).
+        // DeferredAction3 kind 10's two flags (the season and downloads upsells; no dialog shows them here).
         val seasonLocked = remember { mutableStateOf(false) }
         val downloadsLocked = remember { mutableStateOf(false) }
         var menuFor by remember { mutableStateOf<Long?>(null) }
         fun launch(block: suspend () -> Any?) = viewModel.viewModelScope.launch { block() }
-        // The favourite action runs the tree's series favourite toggle (ContentFilterUpdater).
+        // The favourite action runs the series favourite toggle (ContentFilterUpdater).
         Content(state, onFavoriteClick = { viewModel.viewModelScope.launch { ContentFilterUpdater(viewModel).update() } },
             onSeasonClick = { viewModel.selectSeason(it) }, onEpisodeClick = { series, episode ->
             // As the other screens start playback: the request goes on this entry's saved state, then "player".

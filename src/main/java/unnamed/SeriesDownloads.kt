@@ -11,11 +11,11 @@ import java.util.Locale
 import kotlinx.coroutines.flow.update
 
 /**
- * LibraryStateReducer opcode 16 (updateSeries; the reducer stays out, see the README) for the written series view
+ * LibraryStateReducer opcode 16 (updateSeries) for the series view
  * model's downloads collector: the raw list is kept, then the downloaded episodes are grouped by series id in
  * first-seen order into one Series each, titled, postered and providered by its most recently downloaded episode
- * (on a tie the earlier one), ordered by name (ItemComparator kind 18), into the state's downloadedSeries. The per-series
- * summaries (seriesDownloadAggregates, DownloadSummaries.summarizeDownloads) wait on pieces that stand nowhere.
+ * (on a tie the earlier one), ordered by name (ItemComparator kind 18), into the state's downloadedSeries. The
+ * per-series summaries (seriesDownloadAggregates, DownloadSummaries.summarizeDownloads) are not worked out here.
  */
 internal fun SeriesLibraryViewModel.updateSeries(list: List<DownloadedEpisode>) {
     downloadedEpisodes = list
@@ -29,10 +29,9 @@ internal fun SeriesLibraryViewModel.updateSeries(list: List<DownloadedEpisode>) 
 
 /**
  * The series tab's "downloads" section: the launch route and the menu post HomeViewModel2's seriesDownloads trigger
- * (the activity's view model) before the tab opens. No file of the first commit sets the series state's
- * downloadsSidebarActive, which its readers (the focus effect SeriesGroupLogCoroutine, the edit bar's move card)
- * take for the downloads page: the trigger sets it, as the movies' "downloads" shortcut sets theirs; opening a page
- * (loadLibrary) leaves it.
+ * (the activity's view model) before the tab opens. The trigger sets the series state's downloadsSidebarActive, which
+ * its readers (the focus effect SeriesGroupLogCoroutine, the edit bar's move card) take for the downloads page, as
+ * the movies' "downloads" shortcut sets theirs; opening a page (loadLibrary) leaves it.
  */
 @Composable
 internal fun SeriesDownloadsShortcut(viewModel: SeriesLibraryViewModel) {

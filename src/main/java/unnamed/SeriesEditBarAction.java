@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The series edit bar's actions (LibraryActionTask kinds 8 to 13 and 16, moved out: the bag's other kinds wait on
- * pieces that stand nowhere): 8 favourite, 9 the collection picker, 10 hide, 11 save, 12 cancel, 13 group unlock,
+ * The series edit bar's actions (LibraryActionTask kinds 8 to 13 and 16): 8 favourite, 9 the collection picker,
+ * 10 hide, 11 save, 12 cancel, 13 group unlock,
  * 16 leave the edit mode.
  */
 public final class SeriesEditBarAction implements Function0 {

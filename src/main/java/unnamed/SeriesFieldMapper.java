@@ -126,7 +126,7 @@ public final class SeriesFieldMapper implements Function1 {
             case 23:
                 return Boolean.valueOf(((bg2) obj).n0());
             case 24:
-                // SeekableTransitionState's total-duration observer, which R8 had inlined here: when the total
+                // SeekableTransitionState's total-duration observer, inlined here: when the total
                 // duration changed, a running seek animation past the new end is finished, otherwise it takes
                 // the new duration; with none running, a nonzero duration re-applies the seek fraction.
                 ((SeekableTransitionState) obj).onTotalDurationChanged$animation_core();

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The series group editor's entry (ActionSupplier kind 4, "Manage groups", moved out: the supplier's other kinds wait
- * on pieces that stand nowhere). It leaves the series edit mode, dropping its draft, and opens the group editor with
+ * The series group editor's entry (ActionSupplier kind 4, "Manage groups"). It leaves the series edit mode,
+ * dropping its draft, and opens the group editor with
  * nothing selected and an empty group draft.
  */
 public final class SeriesGroupEditStart implements Function0 {

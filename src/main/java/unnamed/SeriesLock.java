@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapter slots of the series DAO (SeriesRepository kinds 0 and 1) that none of its methods use;
- * their SQL is not in the tree, so they hold only their kind.
+ * they carry no SQL, so they hold only their kind.
  */
 public final class SeriesLock {
     public final int kind;

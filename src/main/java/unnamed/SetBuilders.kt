@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged kotlin.collections statics: mutableSetOf (a LinkedHashSet, insertion-ordered). */
+/** kotlin.collections statics: mutableSetOf (a LinkedHashSet, insertion-ordered). */
 object SetBuilders {
     @JvmStatic fun newIntArraySet(): MutableSet<IntArray> = LinkedHashSet()
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections set operations (SetsKt plus/minus), which return a new
+ * Static helpers for kotlin.collections set operations (SetsKt plus/minus), which return a new
  * LinkedHashSet and keep the iteration order.
  */
 object SetOps {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 
 /*
  * The jobs SettingsActionHandler launches (kinds 1, 2, 10-12, 14, 15) under the names the handler gives them. Where
- * the tree holds the body under another name (ProfileMemberRefresher, syncEnabledProviders, LevelEmitCoroutine,
+ * the body has another name (ProfileMemberRefresher, syncEnabledProviders, LevelEmitCoroutine,
  * recordingPermissionCoroutine, XtreamStateUpdater: same captures), the task hands on to it; the recording lead and
- * reminder pickers (kinds 10, 12) have no body in the tree and are written as their trail sibling (kind 11) stores.
+ * reminder pickers (kinds 10, 12) store their pick as their trail sibling (kind 11) does.
  */
 
 /** Kind 1: refreshes the enabled members of the combined playlist in turn. */

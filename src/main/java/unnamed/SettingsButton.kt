@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * The settings' button (the combined playlists section's Connect, Edit, Delete and refresh buttons call it; no file
- * holds its body): written from those calls. [enabled] false (a connected playlist's Connect) shows it dimmed and
+ * The settings' button (the combined playlists section's Connect, Edit, Delete and refresh buttons call it).
+ * [enabled] false (a connected playlist's Connect) shows it dimmed and
  * ignores clicks; [primary] gives the filled look. The wizard's AppButton draws it.
  */
 @Composable

@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kinds 20 to 25 of the SeriesFieldSelector bag, moved here so the settings dialogs do not need the bag's other
+ * Kinds 20 to 25 of the SeriesFieldSelector bag, in a class of their own so the settings dialogs do not need the bag's other
  * kinds: the language options' code and label, and the subtitle size labels.
  */
 public final class SettingsLabelSelector implements Function1 {

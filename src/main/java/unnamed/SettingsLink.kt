@@ -11,9 +11,8 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 
 /**
- * A section's settings link (no body in the tree; written from its callers, TeasersScreenKt.drawSectionTitle, which
- * hands on a label, its action and a focus requester only for the focused section): the label, clickable and
- * focusable, taking [focus] where one is given.
+ * A section's settings link (TeasersScreenKt.drawSectionTitle hands on a label, its action and a focus requester
+ * only for the focused section): the label, clickable and focusable, taking [focus] where one is given.
  */
 object SettingsLink {
     @JvmStatic fun draw(label: String, action: Function0<*>, focus: FocusRequester?, composer: Composer, changed: Int, defaults: Int) {

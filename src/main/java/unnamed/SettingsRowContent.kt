@@ -32,8 +32,8 @@ import app.daltevel.domain.model.LiveDefaultView
 import app.daltevel.domain.model.VodDefaultView
 import java.util.Date
 
-// The content lambdas of the settings rows and dialogs (SettingsDialogs). The tree holds no body for them; each
-// is drawn from what its call site passes, in the rows' own colours.
+// The content lambdas of the settings rows and dialogs (SettingsDialogs): each is drawn from what its call site
+// passes, in the rows' own colours.
 
 private fun color(packed: Long) = Color(packed.toULong())
 

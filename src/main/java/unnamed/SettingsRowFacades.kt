@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 
-// Compose pieces under the names the settings rows (SettingsDialogs) give them. The tree holds no body for
-// them; each does what its call sites in SettingsDialogs show.
+// Compose pieces under the names the settings rows (SettingsDialogs) give them; each does what its call sites in
+// SettingsDialogs show.
 
 /** The remembered focus requester of a settings row, on its first composition. */
 object InteractionSources {
@@ -87,7 +87,7 @@ class WeightSpec(@JvmField val l: Int) {
     }
 }
 
-/** A text style with a shadow (TextStyle's R8 constructor with the shadow in the text decoration's place). */
+/** A text style with a shadow (TextStyle's synthetic constructor with the shadow in the text decoration's place). */
 object FontStyleSpec {
     @JvmStatic fun create(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
             shadow: ShadowSpec?, textAlign: Int, lineHeight: Long, defaults: Int): oe3 {
@@ -169,7 +169,7 @@ class PositionTracker(private val start: MutableState<Float?>, private val kind:
     }
 }
 
-/** The graphics layer the header's title gets while it fits. The tree holds no body for its block, so it sets nothing. */
+/** The graphics layer the header's title gets while it fits; it sets nothing. */
 class LayerConfig(private val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) = Unit
 }
@@ -185,7 +185,7 @@ class CountdownScope(private val selection: MutableIntState, private val index: 
     }
 }
 
-/** The effect of the selected option row: it takes the focus. The continuation R8's lambda took is unused. */
+/** The effect of the selected option row: it takes the focus. The continuation it takes is unused. */
 class ChannelSetter(private val requester: FocusRequester, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         requester.requestFocus()

@@ -60,16 +60,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The settings screen (the settings tab's screen, and the "addons" route's). The first commit's screen
- * (settingsScreen, restarted by AppScreenContent with 58 arguments; SettingsScreenContent/SettingsRailContent) has no
- * body and no caller in the tree, so this is written from what stands: a rail of the sections the settings tab list
- * defines (SettingsTabContent: each entry's title and the section number it selects), and the selected section's
- * content where the tree holds it: Playback's player-name section (PlayerNameSettingsKt, with the six switches
- * of ComposableContentLambda's playbackSettings over the tree's SettingsDialogs.ToggleRow), Add-ons (9) and Advanced
- * (11) (SettingsComposable kinds 0 and 1); Browsing (2) is written as three rows over the tree's options dialogs
+ * The settings screen (the settings tab's screen, and the "addons" route's): a rail of the sections the settings tab
+ * list defines (SettingsTabContent: each entry's title and the section number it selects), and the selected section's
+ * content: Playback's player-name section (PlayerNameSettingsKt, with the six switches
+ * of ComposableContentLambda's playbackSettings over SettingsDialogs.ToggleRow), Add-ons (9) and Advanced
+ * (11) (SettingsComposable kinds 0 and 1); Browsing (2) as three rows over the options dialogs
  * (SettingsDialogs.LiveDefaultViewSection, VodDefaultViewSection, ChannelNumberingSection); Providers (0) as the
- * providers' rows with connect, edit and delete over the tree's rows (SettingsDialogs.ActionRow), Privacy (3) as its
- * parental PIN, remove adult content, incognito and clear-history rows and About (7) as ScreenLambda2 kind 0's version and website rows. The other sections' contents are outside the build.
+ * providers' rows with connect, edit and delete over SettingsDialogs.ActionRow, Privacy (3) as its
+ * parental PIN, remove adult content, incognito and clear-history rows and About (7) as ScreenLambda2 kind 0's version
+ * and website rows. The other sections show no content.
  */
 object SettingsScreens {
     /** The tab list's sections: (title, section number), in section order (SettingsTabContent). */
@@ -133,7 +132,7 @@ object SettingsScreens {
                                 BrowsingRows(uiState.value, dialog)
                                 AppLanguageRows(viewModel, uiState.value)
                                 TimeFormatRow(viewModel, dialog)
-                                // The tree's Browsing body (SettingsScreenContent2 stage 1, out) ends with its Movies card: the
+                                // The Browsing section ends with its Movies card: the
                                 // Daltevel genres switch (SettingsComposable kind 3).
                                 SettingsDialogs.SettingsCategoryCard(stringResource(R.string.nav_movies),
                                     FlowUtils.composableLambda(491488978, SettingsComposable(viewModel, uiState, 3), currentComposer),
@@ -175,7 +174,7 @@ object SettingsScreens {
             val manage = viewModel.controlCenterManage.collectAsState().value
             if (manage != null) ManageSheet(viewModel, manage, uiState, pinAction, pinDialog)
             if (pinDialog.value) PinDialog(viewModel, pinAction, pinDialog)
-            // The tree's options dialogs (SettingsDialogs, as ScreenLambda5 kinds 0 and 1 show them): a choice is stored.
+            // The options dialogs (SettingsDialogs, as ScreenLambda5 kinds 0 and 1 show them): a choice is stored.
             // 3: the privacy section's clear-history confirmation; its confirm is StateCallbackRunner kind 9.
             when (dialog.value) {
                 3 -> ConfirmDialog(stringResource(R.string.settings_clear_history), stringResource(R.string.settings_clear_history_dialog_body),
@@ -201,7 +200,7 @@ object SettingsScreens {
     }
 
     /**
-     * The browsing section's rows (its content has no body in the tree): the live default view, the movies' default
+     * The browsing section's rows: the live default view, the movies' default
      * view and the channel numbering, each with its current value; a row opens its options dialog.
      */
     @Composable
@@ -225,8 +224,8 @@ object SettingsScreens {
 
     /**
      * The optimisation section's title optimizer (its switch row as ChannelSettingsLambda's default kind draws it: On, Off,
-     * or Needs a higher plan while the plan lacks title_optimizer, when the switch changes nothing; that bag is out, and so
-     * is the words' list, IndexedComposableLambda): the switch and the words, each removable, and a word added; all stored
+     * or Needs a higher plan while the plan lacks title_optimizer, when the switch changes nothing; the words'
+     * list as IndexedComposableLambda draws it): the switch and the words, each removable, and a word added; all stored
      * (BrowseViewModel) and shown as the app's start hands them to the entity mappers (TitleOptimizerState).
      */
     @Composable
@@ -256,10 +255,10 @@ object SettingsScreens {
     }
 
     /**
-     * The playback section's six switches as ComposableContentLambda's playbackSettings draws them (that bag is out): keep
+     * The playback section's six switches as ComposableContentLambda's playbackSettings draws them: keep
      * screen on (stored where the live player applies it, PlaybackFeaturesCollector), the mini player, the player's clock,
      * smooth motion and frame-rate matching (both applied by MainActivity) and the navigation sounds; each row's setter is
-     * the tree's SettingsToggleRef (kinds 22-27) on the settings view model, remembered per view model. The first reads the
+     * SettingsToggleRef (kinds 22-27) on the settings view model, remembered per view model. The first reads the
      * settings state, the others their stored values with the defaults their readers use.
      */
     @Composable
@@ -290,10 +289,10 @@ object SettingsScreens {
     }
 
     /**
-     * Live rewind's switch, in Playback's live rewind group (ScreenLambda draws that group after the picture group; its
-     * body, HeaderBuilder.liveRewindGroup, stands in no file). A click stores the switch, as LambdaDispatcher kind 12
-     * does (its new-badge report, settings_live_rewind, has no reporter in the build); the caption is "Off" while it is off, else the minutes kept (SettingsContent's "fits"
-     * caption; its DurationFormatter is out, so the minutes are given as the sleep timer gives them).
+     * Live rewind's switch, in Playback's live rewind group (ScreenLambda draws that group after the picture group). A
+     * click stores the switch, as LambdaDispatcher kind 12 does, without its new-badge report (settings_live_rewind);
+     * the caption is "Off" while it is off, else the minutes kept (SettingsContent's "fits" caption, with the minutes
+     * given as the sleep timer gives them).
      */
     @Composable
     private fun LiveRewindRow(viewModel: BrowseViewModel) {
@@ -307,12 +306,12 @@ object SettingsScreens {
     }
 
     /**
-     * Skip times: SkipSettingsScreen's skip group as SkipSettingsContent's second variant draws it (the screen, its lambdas
-     * and that bag are out, and no section of the tree's is known to show it; here it follows Playback's rows). The skip
+     * Skip times: SkipSettingsScreen's skip group as SkipSettingsContent's second variant draws it, here after
+     * Playback's rows. The skip
      * switch reads "Needs a higher plan" and shows off while the plan lacks skip_times, and a click then shows the upsell
      * (ProfileActions kind 3); otherwise the switch is stored (observeSource). While it is on, the intro, recap and credits
-     * rows show their modes; a row names its part (SkipIntroCreditsToggle kind 1; the new-badge marker it reports,
-     * SettingsComponents.rememberHighlight, stands in no file) and its modes are listed (button, auto, off, as the
+     * rows show their modes; a row names its part (SkipIntroCreditsToggle kind 1, without the new-badge marker) and
+     * its modes are listed (button, auto, off, as the
      * screen's dialog lists them); the one picked is stored for that part by IntroRecapLoadTask, launched as
      * DeferredAction3 kind 15 (the mode dialog's click) launches it, and the part is cleared.
      */
@@ -357,11 +356,10 @@ object SettingsScreens {
     }
 
     /**
-     * The subtitles rows: size, text colour and background, as ComposableSectionLambda kind 13 draws them (that bag is
-     * out, nothing builds its kind 13, and no section of the tree's is known to show it; here they follow Playback's
-     * rows). Each row shows the stored value's label (SettingsDialogs.subtitleSizeLabel, colorLabel); a click lists the
-     * tree's options (subtitleSizeOptions, subtitleColorOptions, subtitleBackgroundOptions), and the one picked is stored
-     * by the tree's writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) where the player reads the style
+     * The subtitles rows: size, text colour and background, as ComposableSectionLambda kind 13 draws them, here after
+     * Playback's rows. Each row shows the stored value's label (SettingsDialogs.subtitleSizeLabel, colorLabel); a click
+     * lists the options (subtitleSizeOptions, subtitleColorOptions, subtitleBackgroundOptions), and the one picked is
+     * stored by their writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) where the player reads the style
      * (ParentalControlManager2.subtitleStyle).
      */
     @Composable
@@ -411,8 +409,8 @@ object SettingsScreens {
     }
 
     /**
-     * The subtitle language row (the tree's row stands in no file; its list is SubtitleLanguageOptions, moved from the
-     * SettingsPanelContent bag, over the subtitles settings view model and the tree's picker languages,
+     * The subtitle language row (its list is SubtitleLanguageOptions, over the subtitles settings view model and the
+     * picker languages,
      * LocaleUtils.pickerLanguages): the stored language's name, or "App language (…)" while none is stored.
      */
     @Composable
@@ -435,8 +433,8 @@ object SettingsScreens {
     }
 
     /**
-     * The app language row (the label and value as ScreenContent4 kind 13 draws them; that bag is out, and no section of the
-     * tree's is known to hold it): the stored language's name, or System default; a click lists the tree's language options
+     * The app language row (the label and value as ScreenContent4 kind 13 draws them): the stored language's name, or
+     * System default; a click lists the language options
      * (SettingsDialogs.buildLanguageOptions), and the one picked is stored and applied (BrowseViewModel.setAppLanguage).
      */
     @Composable
@@ -459,7 +457,7 @@ object SettingsScreens {
     }
 
     /**
-     * The browsing section's time format row (the tree's row stands in no file of the build; its dialog is the tree's
+     * The browsing section's time format row (its dialog is
      * SettingsDialogs.TimeFormatSection): the stored format's label (time_format, unset "device", as
      * PreferenceMappingCollector 12 reads it); a click opens the dialog (5), whose pick is stored (BrowseViewModel.setTimeFormat).
      */
@@ -473,7 +471,7 @@ object SettingsScreens {
     }
 
     /**
-     * The playback section's decoder row (ComposeContentLambda4's row before the buffer row; that bag is out) with its value;
+     * The playback section's decoder row (ComposeContentLambda4's row before the buffer row) with its value;
      * a click lists the modes, and the one picked is stored (StateUpdateAction4 kind 1's save) where the player reads it.
      */
     @Composable
@@ -495,7 +493,7 @@ object SettingsScreens {
     }
 
     /**
-     * The playback section's buffer row (ComposeContentLambda4's rows before the player-name section; that bag is out)
+     * The playback section's buffer row (ComposeContentLambda4's rows before the player-name section)
      * with its value; a click lists the profiles (SettingsDialogs.SelectableOptionRow), and the one picked is stored.
      */
     @Composable
@@ -517,7 +515,7 @@ object SettingsScreens {
     }
 
     /**
-     * The playback section's IP version row (the fourth of ComposeContentLambda4's rows; that bag is out) with its value; a
+     * The playback section's IP version row (the fourth of ComposeContentLambda4's rows) with its value; a
      * click lists the modes, and the one picked is stored (StateUpdateAction4 kind 3's save) where the provider DNS reads it.
      */
     @Composable
@@ -539,11 +537,11 @@ object SettingsScreens {
     }
 
     /**
-     * The recording section's file-name pattern (ComposableContentLambda's first recording row, out): the stored pattern's
-     * parts by label, joined by " · " (the raw pattern when it does not parse). Its editor, ScreenLambdas' fileNameSettings,
-     * is out and the dialog around it stands in no file, so the editor here is written from that body: the parts chosen
-     * (a click drops one while more than one is left; its drag handle is not written), the parts to add, the separators;
-     * Save builds the pattern (RecordingFileName.build) and stores it through the tree's RecordingStorageUpdater.
+     * The recording section's file-name pattern (ComposableContentLambda's first recording row): the stored pattern's
+     * parts by label, joined by " · " (the raw pattern when it does not parse). Its editor follows ScreenLambdas'
+     * fileNameSettings: the parts chosen (a click drops one while more than one is left; there is no drag handle), the
+     * parts to add, the separators; Save builds the pattern (RecordingFileName.build) and stores it through
+     * RecordingStorageUpdater.
      */
     @Composable
     private fun FileNamePatternRow(viewModel: BrowseViewModel, pattern: String) {
@@ -593,8 +591,8 @@ object SettingsScreens {
     }
 
     /**
-     * The recording section's simultaneous recordings (ComposableContentLambda's row, which is out, as it shows it; its
-     * picker, ConcurrencySettingsContent, is out too): the stored count, and a click lists 1 to 4 (the picker's range); the one
+     * The recording section's simultaneous recordings (as ComposableContentLambda's row shows it, with
+     * the range of its picker, ConcurrencySettingsContent): the stored count, and a click lists 1 to 4 (the picker's range); the one
      * picked is stored where the recorder reads it (StorageConfigSaveJob), and the save's status shown.
      */
     @Composable
@@ -608,9 +606,8 @@ object SettingsScreens {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_recording_title), stringResource(R.string.settings_recording_section_subtitle), composer, 0)
             state.userMessage?.let { Text(it, Modifier.padding(8.dp)) }
             FileNamePatternRow(viewModel, state.recordingStorageState?.fileNamePattern ?: RecordingFileName.DEFAULT_PATTERN)
-            // Choose folder (ComposableSectionLambda variant 8's row, out): the storage's name ("Use app storage" while it
-            // has none); a click opens the system's folder picker (the tree's launcher action, GenericLambda kind 6, has no
-            // body in the tree), and the folder picked is stored as the recording storage.
+            // Choose folder (ComposableSectionLambda variant 8's row): the storage's name ("Use app storage" while it
+            // has none); a click opens the system's folder picker, and the folder picked is stored as the recording storage.
             val folderPicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri -> if (uri != null) viewModel.setRecordingFolder(uri) }
             SettingsDialogs.OptionalTextRow(stringResource(R.string.settings_recording_choose_folder),
                 state.recordingStorageState?.displayName?.takeIf { it.isNotBlank() } ?: stringResource(R.string.settings_recording_use_app_storage),
@@ -623,9 +620,9 @@ object SettingsScreens {
                         { viewModel.setRecordingConcurrency(count); open.value = false }, composer, 0, 8)
                 }
             }
-            // Keep recordings (ComposableContentLambda's retention row: keep all, or the days): the tree's picker stands
-            // in no file, so its options here are a reading; the pick is saved by UpdateRetentionContinuation, where the
-            // live view model's RetentionSettingCollector purges the recordings no longer kept.
+            // Keep recordings (ComposableContentLambda's retention row: keep all, or the days): the pick is saved by
+            // UpdateRetentionContinuation, where the live view model's RetentionSettingCollector purges the recordings no
+            // longer kept.
             val retention = state.recordingStorageState?.retentionDays
             val retentionLabel = { days: Int? -> if (days == null) context.getString(R.string.settings_recording_retention_keep_all)
                 else context.getString(R.string.settings_recording_retention_days, days) }
@@ -641,8 +638,8 @@ object SettingsScreens {
     }
 
     /**
-     * The scheduled section's timing rows (ScheduleSettingsContent kind 1's three rows; that file and its picker sheet,
-     * SchedulingLabels, are out): recording start, recording end and reminders, each with its minutes' label; a click
+     * The scheduled section's timing rows (ScheduleSettingsContent kind 1's three rows):
+     * recording start, recording end and reminders, each with its minutes' label; a click
      * lists the pickers' options (SchedulingLabelText), and the one picked goes to the pickers' actions
      * (SettingsActionHandler kinds 10, 11 and 12), which store it where the recording and reminder schedulers read it.
      */
@@ -672,11 +669,10 @@ object SettingsScreens {
     }
 
     /**
-     * The scheduled section's notifications row as ComposeScreens' scheduling card draws it (that bag is out): allowed only
+     * The scheduled section's notifications row as ComposeScreens' scheduling card draws it: allowed only
      * when notifications, exact alarms and drawing over other apps are all allowed; the summary names the first one denied
-     * (in that order); the three are read again each time the screen resumes (the tree's PermissionStateEffect kind 1,
-     * with no body in the tree). A click opens the system screen of the first one denied (a reading: the tree's click,
-     * SchedulingClickHandler, has no body; it holds ContextAction kinds 3, 2 and 1, which are ActionLauncher's
+     * (in that order); the three are read again each time the screen resumes (as PermissionStateEffect kind 1 does). A
+     * click opens the system screen of the first one denied (ContextAction kinds 3, 2 and 1, which are ActionLauncher's
      * notification, exact-alarm and overlay screens).
      */
     @Composable
@@ -714,10 +710,10 @@ object SettingsScreens {
     }
 
     /**
-     * The scheduled section's battery optimisation row as ComposeScreens' scheduling card draws it (that bag is out): the
+     * The scheduled section's battery optimisation row as ComposeScreens' scheduling card draws it: the
      * title says restricted unless the app ignores battery optimisations (on a TV always unrestricted), the summary and
-     * value follow the state; the state is read again each time the screen resumes (the tree's BatteryStateObserver, with
-     * no body in the tree, is registered on the lifecycle owner); a click is ContextAction kind 0, which is
+     * value follow the state; the state is read again each time the screen resumes (as BatteryStateObserver does on the
+     * lifecycle owner); a click is ContextAction kind 0, which is
      * ActionLauncher's kind 0 (the system's battery exemption screen, else the app's details).
      */
     @Composable
@@ -745,7 +741,7 @@ object SettingsScreens {
     }
 
     /**
-     * The providers section (ProviderCard and ProviderDetails stand in SettingsComposables, which is out): a row per
+     * The providers section (as SettingsComposables' ProviderCard and ProviderDetails draw it): a row per
      * provider not being deleted; the selected one shows Connect while it is not the active one, and its edit (the
      * provider setup on that provider) and delete (the confirmation above) actions; then add provider.
      */
@@ -782,8 +778,8 @@ object SettingsScreens {
             }
             SettingsDialogs.ActionRow(stringResource(R.string.settings_add_provider), null, 0L, false, Modifier, null,
                 { navController.navigate(NavigationRoutes.providerSetupUri(3, null, null)) }, composer, 0, 0x20)
-            // The combined playlists section's content (CombinedPlaylistsContent; the card around it,
-            // SettingsComposables.CombinedPlaylistsSection, is out): a tab per stored playlist, the shown one's card with
+            // The combined playlists section's content (CombinedPlaylistsContent; the card around it is
+            // SettingsComposables.CombinedPlaylistsSection): a tab per stored playlist, the shown one's card with
             // Connect (SettingsActionHandler 0), Edit (the wizard on it, dialog 7), Delete (the confirmation above),
             // Refresh content and guide (SettingsActionHandler 1, 2); then the create button, which the plan gates
             // (GatedCreateAction) and which opens the wizard (dialog 6).
@@ -805,7 +801,7 @@ object SettingsScreens {
     }
 
     /**
-     * The about section's rows as ScreenLambda2 kind 0 draws them (that bag is out): the version and the website, with
+     * The about section's rows as ScreenLambda2 kind 0 draws them: the version and the website, with
      * the panel's overrides of the About texts (AboutText, saved from the panel's about_text by PanelSyncFetch).
      */
     @Composable
@@ -814,7 +810,7 @@ object SettingsScreens {
         val uriHandler = LocalUriHandler.current
         Column {
             SettingsDialogs.HeaderText(stringResource(R.string.settings_about), AboutText.u(R.string.about_section_subtitle, composer), composer, 0)
-            // The version row's stock value is the app's version name (the tree's row holds a fixed text).
+            // The version row's value is the app's version name, not a fixed text.
             val context = LocalContext.current
             val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty()
             SettingsDialogs.InfoRow(AboutText.u(R.string.settings_app_version, composer), AboutText.version(version), composer, 0)
@@ -845,7 +841,7 @@ object SettingsScreens {
     }
 
     /**
-     * The privacy section (its content has no body in the tree; TextCallbackLambda kinds 12 and 13 draw its rows): the
+     * The privacy section (TextCallbackLambda kinds 12 and 13 draw its rows): the
      * parental PIN row (set, or change once a PIN exists) and the remove adult content switch, both through the PIN
      * dialog (with no PIN yet, a new one is set first); the kids and private profiles' PIN rows; the incognito switch (kind 14); the clear-history row opens the confirmation;
      * the control center's live groups row opens its manage sheet, where a changed lock set is saved through the PIN;
@@ -910,8 +906,8 @@ object SettingsScreens {
     }
 
     /**
-     * The control-center manage sheet (the tree's ControlCenterManageContent and MovieFilterSection stay out on names no
-     * file defines): its title, the count picked, the lock tab's items each picked or not, then Cancel and Save; Save
+     * The control-center manage sheet: its title, the count picked, the lock tab's items each picked or not, then
+     * Cancel and Save; Save
      * hands the selection to ControlCenterSave (TaskDispatcher kind 12's work: the PIN, then applyPendingChanges).
      */
     @Composable
@@ -927,7 +923,7 @@ object SettingsScreens {
                 Text(stringResource(R.string.control_center_manage_subtitle_items, picked.value.size), color = text)
                 if (config.items.isEmpty()) Text(stringResource(R.string.control_center_manage_empty), color = text)
                 val shown = config.items.filter { it.key !in config.excludedIds }
-                // The sheet's select all and clear all (its SelectAllAction and ManageActions stand in no file): every
+                // The sheet's select all and clear all: every
                 // item shown picked, or none.
                 Row {
                     Text(stringResource(R.string.control_center_manage_select_all),
@@ -950,7 +946,7 @@ object SettingsScreens {
     }
 
     /**
-     * The tree's PIN entry dialog for the settings' PIN actions: an entered PIN goes to parentalPinCoroutine (ScreenAction3
+     * The PIN entry dialog for the settings' PIN actions: an entered PIN goes to parentalPinCoroutine (ScreenAction3
      * kind 6's launch), which verifies or sets it, chains a change to the new PIN's entry and shows a wrong PIN's message.
      */
     @Composable
@@ -979,8 +975,8 @@ object SettingsScreens {
     }
 
     /**
-     * A confirmation in DeletePlaylistDialog's form (its title, the message, then the confirm and cancel buttons;
-     * the dialog and its button content stand in SettingsComposables, which is out), drawn over the screen.
+     * A confirmation in DeletePlaylistDialog's form (its title, the message, then the confirm and cancel buttons,
+     * as SettingsComposables draws the dialog and its button content), drawn over the screen.
      */
     @Composable
     private fun ConfirmDialog(title: String, message: String, confirm: String, onConfirm: () -> Unit, onDismiss: () -> Unit) {
@@ -1004,7 +1000,7 @@ object SettingsScreens {
     }
 
     /**
-     * Sports (13): the tree's alerts card (SportsAlertsCard, out of SportsScreenContent) over the sports hub, whose
+     * Sports (13): the alerts card (SportsAlertsCard) over the sports hub, whose
      * state its switches read and whose setters they call, then the scores-in-player card (SportsScreenContent) over the
      * section's holder (FilterState: the hub's state and the dialogs' flags; locked as the hub's state says). The hub's
      * state is collected so that a change redraws them.

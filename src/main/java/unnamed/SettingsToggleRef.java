@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to one of the settings view model's switch setters (the settings screen's toggle rows);
- * kind is R8's case number (22 to 27) and picks the setter. The settings screen's view model is BrowseViewModel
- * (the tree's SettingsViewModel is the recording-conflict view model).
+ * kind is the case number (22 to 27) and picks the setter. The settings screen's view model is BrowseViewModel
+ * (SettingsViewModel is the recording-conflict view model).
  */
 public final class SettingsToggleRef extends FunctionRef implements Function1 {
     public final int kind;

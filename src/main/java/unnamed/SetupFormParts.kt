@@ -23,8 +23,8 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Text
 import app.daltevel.app.R
 
-// The provider setup form's pieces (DistanceLabels.SetupHeader / SetupForm / SegmentedOption, ComposeUtils.ToggleOption:
-// no body in the tree), written from their callers: ProviderSetupScreen, the mode selector's row (LambdaCapture2 kind 7:
+// The provider setup form's pieces (DistanceLabels.SetupHeader / SetupForm / SegmentedOption, ComposeUtils.ToggleOption),
+// as their callers use them: ProviderSetupScreen, the mode selector's row (LambdaCapture2 kind 7:
 // the four options URL, Xtream, file, portal; while editing only the current one) and its restart (ComposeLambdaWrapper
 // case 5).
 

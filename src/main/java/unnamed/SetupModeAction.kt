@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.update
 
 /**
- * The provider setup screen's mode change (a reference to its local mode handler; no body in the tree): a tab of the
- * mode selector picks the form's playlist kind. Written from its callers (ProviderSetupScreen builds it with kinds 1 and
- * 2, the mode selector's options call it with their SetupMode, as BooleanInvokeAction kinds 2-5 do). The mode is the
+ * The provider setup screen's mode change (a reference to its local mode handler): a tab of the
+ * mode selector picks the form's playlist kind. ProviderSetupScreen builds it with kinds 1 and
+ * 2, the mode selector's options call it with their SetupMode, as BooleanInvokeAction kinds 2-5 do. The mode is the
  * view model's tab (0 Xtream, 1 M3U, 2 portal) and, for M3U, its source (m3uTab 0 a link, 1 a local file), as
  * OnboardingStateMachine reads them back. A change between a link and a file clears the playlist link [urlState] (a
- * picked file's link is no web address, and the other way round: a reading). While editing, the mode stays.
+ * picked file's link is no web address, and the other way round). While editing, the mode stays.
  */
 class SetupModeAction(
     @JvmField val viewModel: PlaylistSetupViewModel,

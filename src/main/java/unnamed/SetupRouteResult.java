@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The provider setup route's result (moved out of MultiCaseFunction, its case 4; PlayerRouteContent kind 2 builds
+ * The provider setup route's result (MultiCaseFunction's case 4; PlayerRouteContent kind 2 builds
  * it as CallbackLambda kind 4): the route handed back is opened through the tab handler, then "main" is shown with
  * the setup route popped off the back stack.
  */
