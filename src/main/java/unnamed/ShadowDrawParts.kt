@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.geometry.RoundRect as GeometryRoundRect
 
-// The popup backdrop's draw (ShadowDrawLambda) under the names the decompiled file gives Compose's draw types: the
+// The popup backdrop's draw (ShadowDrawLambda) under the short names its callers give Compose's draw types: the
 // inlined clipPath { } of a DrawScope (its DrawContext, transform and restore), a Path, and Color's lerp.
 
 /** Compose's DrawContext under the name some files give it: its packed size, canvas and transform. */
@@ -33,7 +33,7 @@ class BufferPool(private val context: DrawContext) {
     }
 }
 
-/** Compose's DrawTransform: clipPath with R8's clip op (0 Difference, 1 Intersect), and scale. */
+/** Compose's DrawTransform: clipPath with its clip op (0 Difference, 1 Intersect), and scale. */
 class CanvasTransform(private val transform: DrawTransform) {
     fun clipPath(clip: ClipPath, op: Int) = transform.clipPath(clip.path, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
     /** scale(scaleX, scaleY, pivot) with a packed pivot (the race card's saddle cloth, DispatchFunction5 kind 9). */
@@ -80,8 +80,8 @@ object ColorLerp {
 /**
  * Where the backdrop keeps the window's image clear: [current] a rounded area (12 dp corners) cut out of the image,
  * [state] the area within which the capture's see-through hole (a playing video's surface) is already covered by it.
- * Written from ShadowDrawLambda, the one reader: no body and no writer stand in the tree, so both stay null and the
- * image is cut only around the hole itself (a reading).
+ * ShadowDrawLambda is the one reader; nothing writes them, so both stay null and the image is cut only around the
+ * hole itself.
  */
 object CameraDetector {
     @Volatile private var roundedArea: LayerBounds? = null
@@ -92,7 +92,7 @@ object CameraDetector {
     @JvmStatic fun state(): LayerBounds? = clipArea
 }
 
-/** The condition DrawLambda's kind 0 (a fading highlight) draws under; no caller in the tree builds that kind. */
+/** The condition DrawLambda's kind 0 (a fading highlight) draws under; no caller builds that kind. */
 interface DrawCondition {
     fun isActive(): Boolean
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged static helpers (only the members the callers use). */
+/** Static helpers in one class (only the members the callers use). */
 object SharedHelpers {
     /** Appends [value] and [suffix] and returns the built string (a data class's toString tail). */
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String =

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A recording's click in the shell's notifications menu (moved out of StateUpdateCallback, case 2): it ignores the
+ * A recording's click in the shell's notifications menu (StateUpdateCallback's case 2): it ignores the
  * recording item, closes the menu and reports the fixed string scheduled.
  */
 public final class ShellMenuScheduledAction implements Function1 {

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 
 /**
- * SportsListContent's mode 0, moved out under the name the fight card builds it by (FightCardKt.showEventCard's
+ * SportsListContent's mode 0, under the name the fight card builds it by (FightCardKt.showEventCard's
  * content); SportsListContent hands that mode on here.
  */
 public final class ShowEventLambda implements Function3 {

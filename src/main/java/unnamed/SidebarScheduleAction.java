@@ -7,8 +7,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * The recording sidebar's "Schedule recording" (RecordingSidebarContent), moved here from the merged bag StateAction
- * (kind 5, out of the build): with a schedule source and a series id, it raises the flag that shows the choice;
+ * The recording sidebar's "Schedule recording" (RecordingSidebarContent; StateAction kind 5): with a schedule
+ * source and a series id, it raises the flag that shows the choice;
  * otherwise it schedules at once.
  */
 public final class SidebarScheduleAction implements Function0 {

@@ -10,7 +10,7 @@ import androidx.compose.animation.shrinkVertically
 
 /**
  * AnimatedVisibility's enter and exit transitions as ByokSettingsScreens calls them: expandVertically/shrinkVertically
- * with every argument left at its default (R8 dropped them), and fadeIn/fadeOut with the defaults mask (bit 1 the
+ * with every argument left at its default, and fadeIn/fadeOut with the defaults mask (bit 1 the
  * spec, bit 2 the alpha).
  */
 object SizeHelper {

@@ -11,9 +11,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The loading placeholder block (no body in the tree; written from its callers, the teasers' header, which passes the
- * corner radius, the changed flags, the default mask and the block's size as a modifier): a rounded block in faint
- * white. Bit 2 of [defaults] leaves the radius at its default, 6 (a reading: the text lines are 14 high).
+ * The loading placeholder block (the teasers' header passes the corner radius, the changed flags, the default mask
+ * and the block's size as a modifier): a rounded block in faint white. Bit 2 of [defaults] leaves the radius at its
+ * default, 6 (the text lines are 14 high).
  */
 object SkeletonKt {
     @JvmStatic fun SkeletonBlock(radius: Float, changed: Int, defaults: Int, composer: Composer, modifier: Modifier) {

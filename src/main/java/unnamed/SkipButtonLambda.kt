@@ -7,10 +7,9 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 
 /**
- * The skip button's key handler (kind 2), written from its caller (PlayerControlsKt.SkipButton; the tree holds no
- * body for it): while the centre key is held, each repeat seeks by the next of [seekSteps] (the last one repeats),
+ * The skip button's key handler (kind 2; PlayerControlsKt.SkipButton builds it): while the centre key is held, each
+ * repeat seeks by the next of [seekSteps] (the last one repeats),
  * handed to [onSeek]; releasing the key after a seek calls [onSeekEnd] and keeps the release from also clicking.
- * A reading.
  */
 class SkipButtonLambda(
     private val seekSteps: IntArray,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The auto skip notice's when-mapping over SkipSegment.part (an unboxed enum, ordinal + 1: intro, credits, recap; no
- * file in the tree): recap takes case 1, credits case 2, intro none (the notice's else, the intro text).
+ * The auto skip notice's when-mapping over SkipSegment.part (an unboxed enum, ordinal + 1: intro, credits, recap):
+ * recap takes case 1, credits case 2, intro none (the notice's else, the intro text).
  */
 public abstract class SkipSegmentSwitch {
     public static final int[] MAP;

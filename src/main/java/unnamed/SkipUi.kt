@@ -7,8 +7,8 @@ import androidx.compose.ui.res.stringResource
 import app.daltevel.app.R
 
 /**
- * The skip parts of what plays, as the player's overlays use them (EndScreenOverlays' skip block, whose SkipUi stands
- * in no file): the parts as SkipSegment keeps them, the part that holds a position, and the skip button.
+ * The skip parts of what plays, as the player's overlays use them (EndScreenOverlays' skip block):
+ * the parts as SkipSegment keeps them, the part that holds a position, and the skip button.
  */
 object SkipUi {
     /** The parts, as the skip block reads SkipSegment.part (an unboxed enum: 1 intro, 2 credits, any other recap). */
@@ -37,7 +37,7 @@ object SkipUi {
     /**
      * The skip button of [segment]: "Skip intro" (recap, credits), with the seconds left of its countdown
      * ([remainingSeconds], none while the controls show); a press runs [onSkip]. ([progress], the countdown's part
-     * left, and [onDismiss] have no drawing in the tree.)
+     * left, and [onDismiss] are not drawn.)
      */
     @Composable
     @JvmStatic

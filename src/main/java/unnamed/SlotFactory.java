@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Saveable state initialisers (the caller hands them to rememberSaveable): kind 0 the live TV screen's pending
- * category id and kind 1 its focused category id (LiveTvContent), both empty at first. The kinds 8-12 that
- * FunctionDispatcher3's JSON descriptors build are not written (that file is outside the build). Its body is not in
- * the tree: written from its callers, which read both values as a Long id or null.
+ * category id and kind 1 its focused category id (LiveTvContent), both empty at first; the callers read both values
+ * as a Long id or null. The kinds 8-12 that FunctionDispatcher3's JSON descriptors build are not here.
  */
 public final class SlotFactory implements Function0 {
     public final int kind;

@@ -38,7 +38,7 @@ public final class SortLiveChannelsContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        // SortComparator3 kind 1 and MultiKeyComparator2 kind 9, moved out of their bags: by name, then by id.
+        // SortComparator3 kind 1 and MultiKeyComparator2 kind 9: by name, then by id.
         Comparator sortComparator3 = new ChannelNameComparator();
         Comparator comparator = new ChannelIdTiebreakComparator(sortComparator3);
         // Z_A uses the reversed comparator, and every other LiveSort uses the ascending one. The

@@ -5,9 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The guide-source form's field changes (GuideSourceInputs.sourceInputs; the tree builds them as StateLambda kinds 22,
- * the name, and 23, the address): the typed text is kept in the field's state. No body in the tree; written from its
- * caller.
+ * The guide-source form's field changes (GuideSourceInputs.sourceInputs builds them as StateLambda kinds 22,
+ * the name, and 23, the address): the typed text is kept in the field's state.
  */
 public final class SourceFieldChange implements Function1 {
     public final MutableState state;

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
- * R8-merged static helpers: Compose's Spacer (explicit composer) under several names, and TextRange packing.
- * The tv-material cards, chips and surfaces R8 merged in are not written.
+ * Static helpers: Compose's Spacer (explicit composer) under several names, and TextRange packing.
  */
 object Spacer {
     @JvmStatic fun a(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)

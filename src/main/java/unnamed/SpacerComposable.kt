@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 /**
- * R8-merged static helpers: Compose's Spacer (explicit composer), Box's measure policy and TextRange packing.
- * The tv-material surface R8 merged in is jG2.d.
+ * Static helpers: Compose's Spacer (explicit composer), Box's measure policy and TextRange packing.
+ * The tv-material surface is jG2.d.
  */
 object SpacerComposable {
     @JvmStatic fun Gap(composer: Composer, modifier: Any?) = BagSupport.spacer(modifier as Modifier, composer)

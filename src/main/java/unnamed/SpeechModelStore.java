@@ -15,7 +15,7 @@ import java.util.Map;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The speech-model store: the members of ComponentHolder's kind 8, moved out of that holder. first
+ * The speech-model store: the members of ComponentHolder's kind 8. first
  * is the context, second the download states by folder name, third its read view, fourth the
  * folder names being downloaded (see SpeechModelStore.kt).
  */

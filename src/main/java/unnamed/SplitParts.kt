@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8 static bag: adds one piece of a split stored list to [into], trimmed (blank pieces are dropped by the callers). */
+/** Static helper: adds one piece of a split stored list to [into], trimmed (blank pieces are dropped by the callers). */
 object SplitParts {
     @JvmStatic
     fun addPart(part: String, into: MutableCollection<String>) {

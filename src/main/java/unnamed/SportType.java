@@ -65,7 +65,7 @@ public enum SportType {
     public static final Set<SportType> EXCLUDED = excludedSports;
     /**
      * Sports whose games are events with a field rather than two sides (a race, a round, a meet): SportGame's
-     * isNoTimeGame reads the flag (the first commit names it on the sport), and the guide matcher looks such a game
+     * isNoTimeGame reads the flag, and the guide matcher looks such a game
      * up by its sport and event words. They are the sports with no two-sided score above, less basketball and cricket.
      */
     public static final Set<SportType> EVENT_SPORTS = EnumSet.of(MOTORSPORT, GOLF, RACING, CYCLING, ATHLETICS, SKIING,

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.daltevel.data.remote.backend.FeatureGate;
 
-/** Whether the sports section shows, and how (moved out of SportsOverlay: the home dashboard reads it). */
+/** Whether the sports section shows, and how (the home dashboard reads it). */
 public final class SportsAccess {
     private SportsAccess() {
     }

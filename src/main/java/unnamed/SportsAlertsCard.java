@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The sports settings' alerts card, moved out of SportsScreenContent (its case 0 and default, unchanged but for the
- * types): caseIndex 0 draws the alert rows (kick-off alerts and final scores), any other value the card holding them.
- * The tree's view model here is the sports hub, whose state is the HubState (the tree's FilterState in these cases
- * reads nothing else); the rows' switches are AlertToggleAction kinds 3 and 4 on the hub.
+ * The sports settings' alerts card (SportsScreenContent's case 0 and default): caseIndex 0 draws the alert rows
+ * (kick-off alerts and final scores), any other value the card holding them. The view model here is the sports
+ * hub, whose state is the HubState (the FilterState in these cases reads nothing else); the rows' switches are
+ * AlertToggleAction kinds 3 and 4 on the hub.
  */
 public final class SportsAlertsCard implements Function3 {
     public final int caseIndex;

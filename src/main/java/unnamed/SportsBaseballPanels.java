@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * SportsBaseballKt's baseball panels moved out of it (the series summary, head-to-head, game rows, season section and
- * progress bar): they wait on names that stand in no file (left out; see app/left-out.txt).
+ * SportsBaseballKt's baseball panels (the series summary, head-to-head, game rows, season section and progress bar).
+ * They call classes the project does not have, so this file is not compiled.
  */
 public abstract class SportsBaseballPanels {
 

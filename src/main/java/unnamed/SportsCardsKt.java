@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Composable card sections for a game's detail view, plus the helpers that build and trim their
  * data. Every draw method must be called during composition with the composer it is given.
- * In the build it holds the table helpers the handball table reads (pickRelevantItems and the ellipsis row,
- * drawEllipsis); the other card sections and helpers moved out unchanged to SportsCardsPanels (left out).
+ * It holds the table helpers the handball table reads (pickRelevantItems and the ellipsis row,
+ * drawEllipsis); the other card sections and helpers are in SportsCardsPanels.
  */
 public abstract class SportsCardsKt {
     /**

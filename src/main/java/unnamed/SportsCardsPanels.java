@@ -14,8 +14,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 
 /**
- * SportsCardsKt's card sections and their helpers other than drawEllipsis and pickRelevantItems, moved out of it
- * unchanged (left out of the build: see the README).
+ * SportsCardsKt's card sections and their helpers other than drawEllipsis and pickRelevantItems. They call classes
+ * the project does not have, so this file is not compiled.
  */
 public abstract class SportsCardsPanels {
 

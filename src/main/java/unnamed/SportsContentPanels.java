@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
  * Renders one of several sports detail sections; variant picks the body run by invoke. All
  * constructors store the same three values and differ only in parameter order. The three-argument
  * constructor always selects variant 17.
- * SportsContentRenderer's variants other than 0, 9 and 12, moved here unchanged (out of the build).
+ * SportsContentRenderer's variants other than 0, 9 and 12 (this file is not compiled).
  */
 public final class SportsContentPanels implements Function3 {
 

@@ -22,9 +22,9 @@ import androidx.compose.ui.Modifier;
  * Renders one of several sports detail sections; variant picks the body run by invoke. All
  * constructors store the same three values and differ only in parameter order. The three-argument
  * constructor always selects variant 17.
- * In the build this class holds variant 0 (an event's header: its logo, tour, title and place), variant 12 (that
+ * This class draws variant 0 (an event's header: its logo, tour, title and place), variant 12 (that
  * header in its card row) and variant 9 (a game's standings card: MatchSection variant 24 in its card); its other
- * variants moved unchanged to SportsContentPanels (out of the build).
+ * variants are in SportsContentPanels.
  */
 public final class SportsContentRenderer implements Function3 {
 

@@ -3,7 +3,7 @@ package unnamed
 import app.daltevel.app.R
 
 /**
- * The sports settings' panel (no file holds it): only its style options, which the scores card lists and the hub
+ * The sports settings' panel: only its style options, which the scores card lists and the hub
  * stores as pin_style (key and name; the keys are the ones SportsSetScreenContent and the overlay's readers compare).
  */
 object SportsFilterPanel {

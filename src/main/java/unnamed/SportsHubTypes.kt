@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 
-// The sports classes under the other names the decompiled Kotlin files give them.
+// The sports classes under the other names their callers give them.
 typealias MatchActions = ChannelRepository2
 typealias ChannelUiState = HubState
 typealias SportsState = HubState

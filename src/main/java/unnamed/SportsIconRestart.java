@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** IndexedLambda's variants 1-4, moved out: the restarts of FightCardRenderer's icons (IndexedLambda hands them on here). */
+/** IndexedLambda's variants 1-4: the restarts of FightCardRenderer's icons (IndexedLambda hands them on here). */
 public final class SportsIconRestart implements Function2 {
     public final float arg0;
     public final int arg1;

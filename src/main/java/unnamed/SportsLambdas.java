@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * DrawFunction's kinds 21 and up, moved out (FightCardRenderer's icons: the canvases of kinds 21, 22 and 24-29,
+ * DrawFunction's kinds 21 and up (FightCardRenderer's icons: the canvases of kinds 21, 22 and 24-29,
  * and kind 23, a name's capital initial); DrawFunction hands these kinds on here.
  */
 public final class SportsLambdas implements Function1 {

@@ -133,7 +133,7 @@ class Standing(
     @JvmField val division: String? = group
     /** The record under the name the handball table reads first (HandballComposablesKt.recordString). */
     @JvmField val overallRecord: String? = rec
-    /** The row's note under the name the match header reads as its summary (a reading). */
+    /** The row's note under the name the match header reads as its summary. */
     @JvmField val summary: String? = note
     @JvmField val runDifference: Int = gd
 }
@@ -261,7 +261,7 @@ class ResultEntry(
     @JvmField val countryCode: String? = country
     @JvmField val roundScores: String? = roundCount
     @JvmField val startPosition: String? = grid
-    /** The total and the round's score as the leaderboard cells read them (a reading: the card's detail and points). */
+    /** The total and the round's score as the leaderboard cells read them (the card's detail and points). */
     @JvmField val summary: String? = detail
     @JvmField val score: String? = points
 

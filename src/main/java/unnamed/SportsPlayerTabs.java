@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The sports player's tab panel, moved out of FightCardRenderer: nothing in the tree calls renderTabs, and its model,
- * actions and content lambda (TabsModel, TabActions, TabsLambda kind 11) stand in no file. Left out of the build.
+ * The sports player's tab panel of FightCardRenderer. Nothing calls renderTabs, and the project does not have its
+ * model, actions and content lambda (TabsModel, TabActions, TabsLambda kind 11), so this file is not compiled.
  */
 public abstract class SportsPlayerTabs {
 

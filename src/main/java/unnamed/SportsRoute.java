@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The sports route's content: NavigationLambda kind 1, moved out of that bag (its other kinds wait on screens outside
- * the build). It shows the sports screen with the route's play action (a channel to the player) and back action
+ * The sports route's content: NavigationLambda kind 1. It shows the sports screen with the route's play action (a
+ * channel to the player) and back action
  * (NavigationCallback kind 2); the screen's view model comes from the nearest owner (null here).
  */
 public final class SportsRoute implements Function2 {
@@ -29,8 +29,8 @@ public final class SportsRoute implements Function2 {
             Object rememberedItem = composer.rememberedValue();
             if (navigatorChanged || rememberedItem == ComposerCompanion.Empty) {
                 // The item action and callback are built with kind 2 here, while kind 1
-                // renders SportsScreen. The play action is the dashboard's channel play (NavigationItemLambda kind 2
-                // stands in no file: a reading).
+                // renders SportsScreen. The play action plays the channel as the dashboard's channel play does
+                // (NavigationItemLambda kind 2).
                 rememberedItem = new NavigationFunction(navigator, 2);
                 composer.updateRememberedValue(rememberedItem);
             }

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Holds one match and its actions. c draws a different section for each value of kind. Kinds 12,
  * 16 and 17 are also built by other kinds as nested card content.
- * SportsScheduleView's kinds other than 4, moved here unchanged (out of the build).
+ * SportsScheduleView's kinds other than 4 (this file is not compiled).
  */
 public final class SportsSchedulePanels implements Function3 {
     public final int kind;

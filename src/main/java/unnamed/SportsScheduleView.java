@@ -24,8 +24,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Holds one match and its actions. c draws a different section for each value of kind. Kinds 12,
  * 16 and 17 are also built by other kinds as nested card content.
- * In the build this class holds kind 4 (the game's competition line: its logo, name and stage); its other kinds moved
- * unchanged to SportsSchedulePanels (out of the build).
+ * This class draws kind 4 (the game's competition line: its logo, name and stage); its other kinds are in
+ * SportsSchedulePanels.
  */
 public final class SportsScheduleView implements Function3 {
     public final int kind;

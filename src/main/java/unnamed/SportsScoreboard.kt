@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The scoreboard's tables (ScoreboardLambda's cards, the lines of a game's page): no body in the tree; written from
- * their callers. Each draws the game's period scores (SetsData: the labels, then one value a label for each side).
+ * The scoreboard's tables (ScoreboardLambda's cards, the lines of a game's page). Each draws the game's period
+ * scores (SetsData: the labels, then one value a label for each side).
  */
 
 private fun color(packed: Long) = Color(packed.toULong())

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body of the in-player scores card (caseIndex 1). Its alert rows (caseIndex 0) and the alerts card (any
- * other value) moved out to SportsAlertsCard. Its style header (TextLambdaPanels kind 12) stands as SportsStyleHeader.
+ * other value) are SportsAlertsCard. Its style header (TextLambdaPanels kind 12) is SportsStyleHeader.
  */
 public final class SportsScreenContent implements Function3 {
     public final int caseIndex;

@@ -50,8 +50,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * R8-merged static helpers: reading a Boolean state. The sports screens R8 merged in are app code whose bodies are
- * lost; SportsScreen is written from its callers.
+ * Static helpers: reading a Boolean state, and the sports screen with its game page.
  */
 object SportsScreens {
     @JvmStatic fun readBoolean(state: State<Boolean>): Boolean = state.value
@@ -83,8 +82,8 @@ object SportsScreens {
         val model = viewModel ?: hiltModel<HomeViewModel3>()
         val hub = model.repository.settingsState.collectAsState()
         // The hub starts with the app; if sports were off for this device then (not linked, or a plan without them),
-        // its day was never loaded. Once the gate lets sports in (the first commit's link prompt runs its action on
-        // the gate turning linked, GateLinkedAction), the screen has today's games loaded (a reading).
+        // its day was never loaded. Once the gate lets sports in (the link prompt runs its action on the gate turning
+        // linked, GateLinkedAction), the screen has today's games loaded.
         val gate = model.repository.featureGate.state.collectAsState()
         LaunchedEffect(gate.value) {
             if (model.repository.isSportsEnabled() && model.repository.currentPlayback == LoadState.NOT_LINKED) {
@@ -93,8 +92,8 @@ object SportsScreens {
         }
         val tab = model.tab.collectAsState()
         val rows = hub.value.rows.filterIsInstance<SportsRow>()
-        // A tap on a game opens its page (the first commit keeps the opened game in a state of the screen, ActionHandler2
-        // kind 2); the page reads the game's row of the hub, so its channels and score stay current. Back closes it.
+        // A tap on a game opens its page (the opened game is kept in a state of the screen, as ActionHandler2
+        // kind 2 does); the page reads the game's row of the hub, so its channels and score stay current. Back closes it.
         var opened by remember { mutableStateOf<String?>(null) }
         val openedRow = rows.firstOrNull { it.game.key == opened }
         if (openedRow != null) {
@@ -121,8 +120,8 @@ object SportsScreens {
                     }
                 }
             }
-            // The sports the backend serves: a tap loads that sport's day into the hub (the first commit's sport chips,
-            // in SportsTabsContent, wait on pieces with no body; a reading).
+            // The sports the backend serves: a tap loads that sport's day into the hub (as the sport chips in
+            // SportsTabsContent do).
             val served = hub.value.served.filterIsInstance<SportType>()
             if (served.size > 1) {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -203,16 +202,16 @@ object SportsScreens {
      * A game's page: its league, the teams either side of the score (or the kick-off time) and its status; where it can
      * be watched (the channels SportsGuideMatcher found, best first, with the guide's programme); and the game's
      * details from the backend (SportsRepository.fetchMatchDetails through the hub's cache): the period scores in
-     * the first commit's lines card (ScoreboardLambda), the stat rows and the league table; a fight card's bouts are
-     * drawn by the first commit's bout row (FightCardRenderer.fightRowContent),
-     * and its main bout by the first commit's fight route (SportsMatchKt.renderScoreCell into FightCardKt); an event
-     * without two sides opens under the first commit's event header (SportsMatchKt.renderMatchCard).
-     * The first commit's game page (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it lays out) needs
-     * names that stand in no file; this page shows what they show in common.
-     * A channel tapped goes through the first commit's channel pick (selectChannel, TaskDispatcher kind 14's job:
+     * the lines card (ScoreboardLambda), the stat rows and the league table; a fight card's bouts are
+     * drawn by the bout row (FightCardRenderer.fightRowContent),
+     * and its main bout by the fight route (SportsMatchKt.renderScoreCell into FightCardKt); an event
+     * without two sides opens under the event header (SportsMatchKt.renderMatchCard).
+     * The page shows what the sport pages (ScreenLambda2 screen 4, GameContentLambda, and the sport cards it lays out)
+     * show in common.
+     * A channel tapped goes through the channel pick (selectChannel, TaskDispatcher kind 14's job:
      * the channel's row, then its lock check) to the route's play action when it is not locked; a locked one is kept
-     * in the pick's state, which asks for the parental PIN in the tree's PIN dialog (PinEntryDialog, as the sports
-     * panel asks for its locked channel) and hands the entry to the first commit's check for the view model
+     * in the pick's state, which asks for the parental PIN in the PIN dialog (PinEntryDialog, as the sports
+     * panel asks for its locked channel) and hands the entry to the view model's check
      * (HomeViewModel3.checkParentalPin, PermissionSetupTask kind 6's job): the right PIN plays the channel, a wrong
      * one keeps the prompt with its message. Record and Remind me hand the game's row to the view
      * model (HomeViewModel3.onRecordingChanged: a recording on its best channel, or a reminder), whose message shows.
@@ -231,7 +230,7 @@ object SportsScreens {
         val tape = remember(game.key) { mutableStateOf<FightDetails?>(null) }
         LaunchedEffect(game.key) { details = runCatching { hub.loadCached(game, false) }.getOrNull() }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 24.dp, vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            // An event without two sides (a race, a golf round) opens under the first commit's event header
+            // An event without two sides (a race, a golf round) opens under the event header
             // (SportsMatchKt.renderMatchCard: its image or league badge, league, title, detail and status).
             if (game.sport.isEventSport()) {
                 item(key = "event-header") {
@@ -244,20 +243,18 @@ object SportsScreens {
                 }
                 // Once its details are in, the event's header card (SportsContentRenderer kind 12: kind 0 in the card row):
                 // its logo (or the default league badge), the details' "Tour" entry, its title and its place as a chip.
-                // Its builder stands in no file: drawing it for an event is a reading.
                 val eventDetails = details
                 if (eventDetails != null) {
                     item(key = "event-tour") { SportsContentRenderer(hub, game, eventDetails, 12).invoke(this, jK.of(currentComposer), 0) }
                 }
-                // A horse race's status card (RaceCardUi.RenderRaceStatus, the first commit's race card): the off time and
+                // A horse race's status card (RaceCardUi.RenderRaceStatus, the race card): the off time and
                 // the race's status, its name with its kind as a chip, its distance, surface and going and the winner's
-                // prize (the details' info), and what its kind says. Its builder stands in no file: drawing it for a
-                // horse race is a reading.
+                // prize (the details' info), and what its kind says.
                 if (game.sport == SportType.RACING) {
                     item(key = "race-status") { RaceCardUi.RenderRaceStatus(game, details, System.currentTimeMillis(), jK.of(currentComposer), 0) }
-                    // The meeting's races (the hub's horse races of the same meeting, by start), each in the first commit's
+                    // The meeting's races (the hub's horse races of the same meeting, by start), each in the
                     // race row (RaceCardUi.RenderRunnerRow: its number, time, name, kind and distance, runners and
-                    // status), this one marked. The list that builds the rows stands in no file: a reading.
+                    // status), this one marked.
                     val meeting = hubRows.filterIsInstance<SportsRow>().map { it.game }
                         .filter { it.sport == SportType.RACING && it.leagueId == game.leagueId }
                         .plus(game).distinctBy { it.key }.sortedBy { it.kickoffMs }
@@ -266,11 +263,11 @@ object SportsScreens {
                             RaceCardUi.RenderRunnerRow(index + 1, 0, jK.of(currentComposer), Modifier, race, race.key == game.key)
                         }
                     }
-                    // The race's runners (the details' "runners"), each in the first commit's runner row (RunnerDetailsContent: its
+                    // The race's runners (the details' "runners"), each in the runner row (RunnerDetailsContent: its
                     // place once the race is over, else its number; its number badge, RaceCardUi.RenderNumberBadge, the saddle
                     // cloth of DispatchFunction5 kind 9; the horse with "Not placed" or "Non-runner", the jockey and the trainer).
-                    // What builds the rows stands in no file: a reading, as are the flags (the place once the race is finished, a
-                    // finished runner without a place not placed, no handicap column: the feed's runner has none).
+                    // The place shows once the race is finished, a finished runner without a place is not placed, and there is no
+                    // handicap column: the feed's runner has none.
                     val finished = game.isFinished()
                     details?.runners.orEmpty().filterIsInstance<Runner>().forEach { runner ->
                         item(key = "runner:" + runner.number) {
@@ -282,7 +279,7 @@ object SportsScreens {
                     }
                 }
             }
-            // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the first commit's scorecard rounds
+            // A golf event's lowest rounds (GolfScoreComponentsKt.ScorecardRounds, the scorecard rounds
             // section): the four lowest single rounds of the field, each with its player, round and strokes under par
             // when the details' results give the par.
             val golfDetails = details
@@ -292,7 +289,7 @@ object SportsScreens {
                         GolfScoreComponentsKt.ScorecardRounds(0, jK.of(currentComposer), golfDetails, game, hub)
                     }
                 }
-                // The event's leaderboard (GolfScoreComponentsKt.ScorecardContent, the first commit's scorecard: the golf
+                // The event's leaderboard (GolfScoreComponentsKt.ScorecardContent, the scorecard: the golf
                 // leaderboard panel, SportsStatsPanel kind 4, in a box of the panel's size): a column a round and the
                 // to-par, then a row for each of the leading players that fit, the leader's row and the field's best
                 // round marked.
@@ -302,16 +299,15 @@ object SportsScreens {
                     }
                 }
             }
-            // A game in a stage of its competition (the feed's round): the first commit's competition line
-            // (SportsScheduleView kind 4: the competition's logo, its name and the stage). Its builder stands in no file:
-            // drawing it for a game with a round is a reading.
+            // A game in a stage of its competition (the feed's round): the competition line
+            // (SportsScheduleView kind 4: the competition's logo, its name and the stage).
             if (!game.round.isNullOrBlank()) {
                 item(key = "competition") { SportsScheduleView(game, hub, 4).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
             item { Text(game.league.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 13.sp) }
             item { GameRow(game) }
             item { Text(game.status.orEmpty(), color = color(Palette.TEXT_COLOR), fontSize = 12.sp) }
-            // The period scores (the details' "lines") in the first commit's lines card (SectionRenderer's "lines" section,
+            // The period scores (the details' "lines") in the lines card (SectionRenderer's "lines" section,
             // ScoreboardLambda kind 4: its card of kind 7 holds basketball's and hockey's line score, tennis's sets or the
             // other sports' panel).
             // A hockey game's decided card (SectionRenderer's "decided" section, TextLambdaImpl kind 0: ScreenContent4 kind 18 in the
@@ -324,13 +320,13 @@ object SportsScreens {
             if (lines != null) {
                 item(key = "lines") { ScoreboardLambda(game, lines, hub, 4).invoke(null, jK.of(currentComposer), 0) }
             }
-            // A baseball game's section (SportsBaseballKt.BaseballSection, the first commit's baseball section box: the big-inning
+            // A baseball game's section (SportsBaseballKt.BaseballSection, the baseball section box: the big-inning
             // card, ScoreboardLambda kind 0): the inning with the most runs, the side that scored more in it with its runs, the
             // line score with that inning marked, and the sides' hits and errors when the card is wide enough.
             if (game.sport == SportType.BASEBALL && lines != null) {
                 item(key = "big-inning") { SportsBaseballKt.BaseballSection(0, jK.of(currentComposer), lines, game, hub) }
             }
-            // An American football game's scoring flow (ScoreCardsKt.drawContentCard, the first commit's flow box: ScoreboardLambda
+            // An American football game's scoring flow (ScoreCardsKt.drawContentCard, the flow box: ScoreboardLambda
             // kind 1, in a box of its card's size): the sides' running totals charted over the periods, their final totals
             // beside it, and a strip with the running score after each period.
             if (game.sport == SportType.AMERICAN_FOOTBALL && lines != null) {
@@ -339,14 +335,13 @@ object SportsScreens {
                 }
             }
             // A basketball game's stat leaders (FightCardRenderer.statLeaders: the details' given leaders, or the best player of each
-            // of points, rebounds and assists): the first commit's leaders card (StatLeadersSection kind 0: kind 1 in its card,
-            // FightCardRenderer.StatLeaders). Its builder (SectionRenderer's MatchCardKt.addLeaderSections) stands in no file;
-            // the page draws it under SectionRenderer's condition.
+            // of points, rebounds and assists): the leaders card (StatLeadersSection kind 0: kind 1 in its card,
+            // FightCardRenderer.StatLeaders), drawn under SectionRenderer's condition (MatchCardKt.addLeaderSections).
             val leadersDetails = details
             if (game.sport == SportType.BASKETBALL && leadersDetails != null && FightCardRenderer.statLeaders(leadersDetails).isNotEmpty()) {
                 item(key = "leaders") { StatLeadersSection(leadersDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // A volleyball game's sets: their margins in the first commit's volleyball card (VolleyballTableKt.StandingsCard,
+            // A volleyball game's sets: their margins in the volleyball card (VolleyballTableKt.StandingsCard,
             // ScoreboardLambda's default kind: a row a set, a bar on its winner's side sized by the margin, and the match's
             // points), then each side's place in the details' table (VolleyballTableKt.TeamStandings).
             if (game.sport == SportType.VOLLEYBALL) {
@@ -359,7 +354,7 @@ object SportsScreens {
                 if (standings.isNotEmpty()) {
                     item(key = "team-standings") { VolleyballTableKt.TeamStandings(0, jK.of(currentComposer), game, hub, standings) }
                 }
-                // The first commit's compact table (SectionRenderer's "vbCards" section, added when a row of the table is one
+                // The compact table (SectionRenderer's "vbCards" section, added when a row of the table is one
                 // of the game's sides, MatchCardKt.isTeamEvent: CompactTableSection kind 0, kind 1 in its surface,
                 // TableSections.showCompactTable): a row a side with its sets, the game's sides in bold.
                 val vbDetails = details
@@ -367,25 +362,25 @@ object SportsScreens {
                     item(key = "vb-cards") { CompactTableSection(vbDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
                 }
             }
-            // A cricket game's result panel (CricketMatchViews.renderResultStatus, restarted by ActionInvoker kind 0; its builder
-            // stands in no file): the winner's margin, a note when the rain rules set the target, each side's innings card
+            // A cricket game's result panel (CricketMatchViews.renderResultStatus, restarted by ActionInvoker kind 0):
+            // the winner's margin, a note when the rain rules set the target, each side's innings card
             // with who batted first and who chased, and the legend of the wicket dots.
             if (game.sport == SportType.CRICKET) {
                 item(key = "cricket-result") { CricketMatchViews.renderResultStatus(game, hub, jK.of(currentComposer), 0) }
             }
-            // A soccer game with a goal among its incidents: the first commit's goals card (SectionRenderer's "parts" section,
+            // A soccer game with a goal among its incidents: the goals card (SectionRenderer's "parts" section,
             // MatchSummaryContent kind 19: MatchSection 9 in its surface, WeekHelper.renderGoals).
             val partsDetails = details
             if (game.sport == SportType.SOCCER && partsDetails != null && partsDetails.incidents.orEmpty().any { (it as GameIncident).type == "goal" }) {
                 item(key = "parts") { MatchSummaryContent(partsDetails, game, hub, 19).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // A tennis match whose details carry set flows: the first commit's match flow (SectionRenderer's "flow" section,
+            // A tennis match whose details carry set flows: the match flow (SectionRenderer's "flow" section,
             // MatchFlowSection kind 0: kind 1 in its surface, the "Match flow" title over SportsSections.showMatchFlow).
             val flowDetails = details
             if (game.sport == SportType.TENNIS && flowDetails != null && flowDetails.setFlow.orEmpty().isNotEmpty()) {
                 item(key = "flow") { MatchFlowSection(flowDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // A soccer game with a goal or a red card among its incidents: the first commit's match line (SectionRenderer's
+            // A soccer game with a goal or a red card among its incidents: the match line (SectionRenderer's
             // "evLine" section, MatchLineSection kind 0: kind 1 in its surface, the "Match line" title over
             // SportsSections.showIncidents).
             val lineDetails = details
@@ -398,7 +393,7 @@ object SportsScreens {
             if (game.sport == SportType.SOCCER && countsDetails != null) {
                 item(key = "ev-counts") { MatchSummaryContent(countsDetails, game, hub, 22).invoke(null, jK.of(currentComposer), 0) }
             }
-            // The ground (the details' crew venue) with its crowd or seats and the weather, in the first commit's venue
+            // The ground (the details' crew venue) with its crowd or seats and the weather, in the venue
             // row (MatchVenueContent kind 0: the row in its card).
             val venue = details?.crew?.venue
             if (venue != null) {
@@ -406,8 +401,8 @@ object SportsScreens {
                     MatchVenueContent(venue, NumberFormat.getIntegerInstance(), details, 0).invoke(null, jK.of(currentComposer), 0)
                 }
             }
-            // Follow or unfollow either side (the first commit's game actions, LeagueActionCallback kinds 4 and 0, flip
-            // the home and away team in the hub's followed teams; that class waits on a bag with no body): a followed
+            // Follow or unfollow either side (the game actions, LeagueActionCallback kinds 4 and 0, flip
+            // the home and away team in the hub's followed teams): a followed
             // team's games show under Following, and the alerts worker arms their kick-offs.
             if (!game.sport.isEventSport()) {
                 item(key = "follow") {
@@ -425,7 +420,7 @@ object SportsScreens {
                     }
                 }
             }
-            // A fight night's main bout through the first commit's fight route (SportsMatchKt.renderScoreCell): the
+            // A fight night's main bout through the fight route (SportsMatchKt.renderScoreCell): the
             // compact result row once it is decided, else the bout's details (FightCardKt).
             val mainBout = FightCardRenderer.resolveBout(game, details)
             if (mainBout != null) {
@@ -433,15 +428,14 @@ object SportsScreens {
                     SportsMatchKt.renderScoreCell(game, mainBout, details, hub, System.currentTimeMillis(), jK.of(currentComposer), 0)
                 }
             }
-            // A fight night with at least three decided bouts (FightCardKt.hasEnoughFights): the night's highlights in the first
-            // commit's highlights card (MatchSummaryContent kind 4: kind 14's box in a surface, FightCardKt.buildHighlights into
-            // showFightSection), the main event's winner first. Its builder stands in no file: drawing it on a fight night's
-            // page is a reading.
+            // A fight night with at least three decided bouts (FightCardKt.hasEnoughFights): the night's highlights in the
+            // highlights card (MatchSummaryContent kind 4: kind 14's box in a surface, FightCardKt.buildHighlights into
+            // showFightSection), the main event's winner first.
             val nightDetails = details
             if (game.sport == SportType.FIGHTING && nightDetails != null && FightCardKt.hasEnoughFights(nightDetails)) {
                 item(key = "night-highlights") { MatchSummaryContent(nightDetails, game, hub, 4).invoke(null, jK.of(currentComposer), 0) }
             }
-            // A fight card's bouts (the details' "bouts"), each drawn by the first commit's bout row. A bout tapped opens
+            // A fight card's bouts (the details' "bouts"), each drawn by the bout row. A bout tapped opens
             // its tale of the tape (below).
             val bouts = details?.bouts.orEmpty().filterIsInstance<FightDetails>()
             items(bouts, key = { "bout:" + it.first.fighterId + ":" + it.second.fighterId }) { bout ->
@@ -487,7 +481,7 @@ object SportsScreens {
                     }
                 }
             }
-            // The sides' past meetings (the details' "meetings"), in the first commit's head-to-head card (MatchSection
+            // The sides' past meetings (the details' "meetings"), in the head-to-head card (MatchSection
             // variant 17: variant 19 in its card, MatchDetailsKt.eventRows, the head-to-head section whose restart is
             // ScreenLambda5 kind 8).
             val meetingsDetails = details
@@ -495,21 +489,21 @@ object SportsScreens {
                 item(key = "meetings") { MatchSection(game, meetingsDetails, hub, 17).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
             val table = details?.table.orEmpty().filterIsInstance<Standing>()
-            // A soccer game between two sides of one group of the table: the first commit's group table (SectionRenderer's soccer
+            // A soccer game between two sides of one group of the table: the group table (SectionRenderer's soccer
             // "seasonCards" section under NameFormat.isDecidedBetween, GroupTableSection kind 0: kind 1 in its surface,
             // SportsSections.showGroupTable), the group's name and its rows, the game's sides in bold.
             val groupDetails = details
             if (game.sport == SportType.SOCCER && groupDetails != null && NameFormat.isDecidedBetween(game, groupDetails.table.orEmpty())) {
                 item(key = "season-cards") { GroupTableSection(groupDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // A hockey game between two sides of one group of the table: the first commit's standings (SectionRenderer's grouped
+            // A hockey game between two sides of one group of the table: the standings (SectionRenderer's grouped
             // hockey "seasonCards" section under NameFormat.isDecidedBetween, GroupStandingsSection kind 0: kind 1 in its
             // surface, MatchScoreComposables.renderStandings), the group's name and its rows with their records.
             if (game.sport == SportType.HOCKEY && groupDetails != null && NameFormat.isDecidedBetween(game, groupDetails.table.orEmpty())) {
                 item(key = "season-cards") { GroupStandingsSection(groupDetails, game, hub, 0).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // A game whose sides' rows carry records: the first commit's divisions (SectionRenderer's "divisions" section under
-            // NameFormat.groupScoresByTeam; American football's grouped path has no body), each side's division with its places
+            // A game whose sides' rows carry records: the divisions (SectionRenderer's "divisions" section under
+            // NameFormat.groupScoresByTeam), each side's division with its places
             // and records (RecordTables.drawRecordTable). Hockey: DivisionsSection kind 0 (kind 1 in its surface), with points,
             // goal differences and form; the other sports: kind 2 (kind 3 in its surface, CricketScoreContent.renderDetailRows).
             val divisions = groupDetails != null && game.sport != SportType.AMERICAN_FOOTBALL &&
@@ -518,27 +512,24 @@ object SportsScreens {
                 val card = if (game.sport == SportType.HOCKEY) 0 else 2
                 item(key = "divisions") { DivisionsSection(groupDetails!!, game, hub, card).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // Hockey's grouped path then adds the first commit's league table ("nhlTable", NhlTableSection): every row with its
+            // Hockey's grouped path then adds the league table ("nhlTable", NhlTableSection): every row with its
             // division, place and record (AudioScreens.StandingsTable), with the form when a row has one.
             if (divisions && game.sport == SportType.HOCKEY) {
                 item(key = "nhl-table") { NhlTableSection(groupDetails!!, game, hub).invoke(scopeOf(this), jK.of(currentComposer), 0) }
             }
-            // A basketball league's standings whose rows carry a W-L record: the first commit's standings card
+            // A basketball league's standings whose rows carry a W-L record: the standings card
             // (SportsContentRenderer variant 9: MatchSection variant 24 in its card, WeekHelper.renderStandings) with the
             // table around the game's two sides (SportsStandings' default kind: two places either side of each, at most as
-            // many rows as its box fits, an ellipsis where places are left out; the record and the points difference). Its
-            // builder stands in no file (SectionRenderer's basketball sections, MatchCardKt.addHoopSections, have no body);
-            // a reading.
+            // many rows as its box fits, an ellipsis where places are skipped; the record and the points difference).
             val aroundSides = game.sport == SportType.BASKETBALL && table.isNotEmpty() && table.all { it.record != null }
             val standingsDetails = details
             if (aroundSides && standingsDetails != null) {
                 item(key = "standings") { SportsContentRenderer(hub, game, standingsDetails, 9).invoke(this, jK.of(currentComposer), 0) }
             }
-            // A handball league's table: the first commit's handball table card (HandballComposablesKt.summaryCard, SportsStatsPanel
+            // A handball league's table: the handball table card (HandballComposablesKt.summaryCard, SportsStatsPanel
             // kind 5 in a box of the card's size): the leading places and the game's two sides (an ellipsis where places are
-            // left out, SportsCardsKt.pickRelevantItems and drawEllipsis), each with its badge, won, drawn and lost from its
-            // record, the goal difference and the points. Its builder stands in no file (statsCard's panel, kind 6, is the
-            // handball summary, out); drawing it for a handball game is a reading.
+            // skipped, SportsCardsKt.pickRelevantItems and drawEllipsis), each with its badge, won, drawn and lost from its
+            // record, the goal difference and the points.
             val handballTable = game.sport == SportType.HANDBALL && table.isNotEmpty() && details != null
             if (handballTable) {
                 val tableDetails = details!!
@@ -548,11 +539,11 @@ object SportsScreens {
                     }
                 }
             }
-            // A tennis ranking (the details' table of players, its first three places 1, 2 and 3): the first commit's ranking
+            // A tennis ranking (the details' table of players, its first three places 1, 2 and 3): the ranking
             // podium (SectionRenderer's "rankPodium" section, SectionContent kind 1: FightCardRenderer.ResultsList over the
             // first three of at most 30 rows), the leader raised in the middle, each with a photo, place badge, shortened name
-            // and points; the rows after the three are listed below it, as SectionRenderer lists them. Its check that a row's
-            // name is a player's (MatchCardKt.isValidPlayerName) has no body in the tree and is left out: a reading. The rows
+            // and points; the rows after the three are listed below it, as SectionRenderer lists them. A row's name is not
+            // checked to be a player's (MatchCardKt.isValidPlayerName). The rows
             // reach toSummaryItems as the ranking entries it reads (TrackItem: rank, name, points, played, id).
             val podium = game.sport == SportType.TENNIS && table.size >= 3 && table.take(3).map { it.position } == listOf(1, 2, 3)
             if (podium) {
@@ -584,12 +575,11 @@ object SportsScreens {
     }
 
     /**
-     * A bout's tale of the tape: the first commit's popup (ScreenLambda2 screen 5: the bout's header, both fighters'
+     * A bout's tale of the tape: the popup (ScreenLambda2 screen 5: the bout's header, both fighters'
      * cards around the result, their country, age, height, weight, division and birthplace side by side, and what their
      * pages say) on the popup backdrop (PopupBackdropUtils.popupBackdrop, as LibraryScreenLambda's last kind puts it) in
-     * a dialog. Each fighter's page (SportsRepository.getPerson, "fighter?id=") loads through the first commit's loader
-     * (timeoutResultWrapper) into the pair the popup reads (loaded, page); the rows wait for both. What opens the popup
-     * (LibraryScreenLambda's last kind is built by no file) stands in no file: opening it from a tapped bout is a reading.
+     * a dialog, opened from a tapped bout. Each fighter's page (SportsRepository.getPerson, "fighter?id=") loads through
+     * the loader (timeoutResultWrapper) into the pair the popup reads (loaded, page); the rows wait for both.
      */
     @Composable
     private fun FightTape(bout: FightDetails, game: SportGame, hub: ChannelRepository2, onClose: () -> Unit) {

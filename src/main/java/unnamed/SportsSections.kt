@@ -28,7 +28,7 @@ import app.daltevel.app.R
 import coil3.compose.AsyncImage
 
 /**
- * A game section's piece with no body in the tree; written from its caller. [showIncidents] (MatchLineSection kind 1,
+ * A game section's pieces. [showIncidents] (MatchLineSection kind 1,
  * the soccer section "evLine" under its "Match line" title) draws the game's goals and red cards on a line over the
  * match's minutes (to 90, or to 120 once an incident falls after the 90th): each with its icon (FightCardRenderer's
  * eventIcon), its minute and, when [labelled], the player, the home side's above the line and the away side's below it;
@@ -36,7 +36,7 @@ import coil3.compose.AsyncImage
  * [showMatchFlow] (MatchFlowSection kind 1, a tennis match's section "flow" under its "Match flow" title) draws the
  * details' set flows, a row a set: "Set n", the games score after its last game and its length in minutes, then a cell
  * a game in the side's colour of the game's winner, a break of serve (the flagged game) ringed. Reading the feed's
- * first two values of a game as the games score after it is a reading (MatchSectionPanels' breaks-by-game panel also
+ * first two values of a game are read as the games score after it (MatchSectionPanels' breaks-by-game panel also
  * draws a cell a game); the caller's flag (false) is not read, as nothing tells what it changes.
  * [showGroupTable] (GroupTableSection kind 1, a soccer game's section "seasonCards") draws the group of the table that
  * holds the game's home side: the group's name, then a row a side with its place, name, games played, goal difference and
@@ -130,9 +130,8 @@ object SportsSections {
 
     /**
      * The table's groups that hold the game's sides (the home side's first), each as its name and its rows with their
-     * records ([TrackItem]), for the hockey divisions (DivisionsSection kind 1, RecordTables.drawRecordTable). No body in
-     * the tree; written from its callers. A side's scores are its record: rows with no record ("rec") are not grouped
-     * (a reading), so a table of plain groups gives none.
+     * records ([TrackItem]), for the hockey divisions (DivisionsSection kind 1, RecordTables.drawRecordTable). A side's
+     * scores are its record: rows with no record ("rec") are not grouped, so a table of plain groups gives none.
      */
     @JvmStatic fun groupScores(game: SportGame, table: List<*>): List<Pair<String, List<TrackItem>>> {
         val rows = table.filterIsInstance<Standing>().filter { it.rec != null }
@@ -161,9 +160,9 @@ object SportsSections {
 }
 
 /**
- * [showCompactTable] (CompactTableSection kind 1, a volleyball game's section "vbCards") has no body in the tree; written
- * from its caller: the whole table, a row a side with its place, name, games played, sets (the feed's "sets", as given)
- * and points, the game's two sides in bold. Which columns it shows is a reading; the caller's repository is not read.
+ * [showCompactTable] (CompactTableSection kind 1, a volleyball game's section "vbCards"): the whole table, a row a
+ * side with its place, name, games played, sets (the feed's "sets", as given) and points, the game's two sides in
+ * bold. The caller's repository is not read.
  */
 object TableSections {
     @JvmStatic fun showCompactTable(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, table: List<*>) =

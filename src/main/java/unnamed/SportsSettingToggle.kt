@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 /**
- * The scores card's switches (no body in the tree; written from SportsSetScreenContent's calls, as the style's select
+ * The scores card's switches (SportsSetScreenContent calls them; as the style's select
  * action stores pin_style): the switch's new value is stored in the "sports" preferences, where the hub's
  * SettingsCollector reads it back, and applied to the hub's state. Kind 0 is pinned matches, 1 your teams, 2 match here.
  */

@@ -68,8 +68,8 @@ public final class SportsStandings implements Function3 {
         List items = this.items;
         Unit unit = jk3.a;
         switch (this.kind) {
-            // Kinds 0 to 9 (the podium, the form and record tables, the player ratings and fight cards) moved out unchanged
-            // to SportsStandingsPanels; nothing in the build builds them.
+            // Kinds 0 to 9 (the podium, the form and record tables, the player ratings and fight cards) are in
+            // SportsStandingsPanels; nothing here builds them.
             case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9:
                 return unit;
             default:

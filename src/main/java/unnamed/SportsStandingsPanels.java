@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
 /**
- * SportsStandings' sections other than the table around the game's two sides (its default kind), moved out of it
- * unchanged: nothing builds them (kind 5, the podium card, builds kind 6 here). Left out of the build.
+ * SportsStandings' sections other than the table around the game's two sides (its default kind). Nothing builds them
+ * (kind 5, the podium card, builds kind 6 here), and this file is not compiled.
  */
 /**
  * Holds one game, a palette and a list, and renders one section picked by kind in c. The element

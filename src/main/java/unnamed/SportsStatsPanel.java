@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content of the sports statistics panels; {@link #size} selects which panel is drawn. The golf
- * leaderboard (4) and the handball table (5) are here; the other panels and the match flow are moved out unchanged to SportsStatsPanels (left
- * out).
+ * leaderboard (4) and the handball table (5) are here; the other panels and the match flow are in
+ * SportsStatsPanels.
  */
 public final class SportsStatsPanel implements Function3 {
    /**
@@ -589,9 +589,8 @@ public final class SportsStatsPanel implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      // Each value of size selects one panel. Only the golf leaderboard (4) and the handball table (5) are in the build: the other panels, and
-      // the match flow drawn for any other value, wait on names that stand in no file; they are moved out unchanged
-      // to SportsStatsPanels (left out), with their cases.
+      // Each value of size selects one panel. Only the golf leaderboard (4) and the handball table (5) are drawn here:
+      // the other panels, and the match flow drawn for any other value, are in SportsStatsPanels with their cases.
       switch (this.size) {
          case 4:
             return golfLeaderboard(scopeArg, composerArg, changedArg);

@@ -15,13 +15,13 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Composable content of the sports statistics panels; {@link #size} selects which panel is drawn. SportsStatsPanel's
- * panels other than the golf leaderboard (4), moved out of it unchanged with their cases (the match line, 23, is in
- * MatchLineSection, the default match flow in MatchFlowSection): they wait on names that
- * stand in no file (SportsSections, HandballSections, BasketballStats, BasketballStat, StatComparison, TableRows,
+ * panels other than the golf leaderboard (4), with their cases (the match line, 23, is in
+ * MatchLineSection, the default match flow in MatchFlowSection). They call classes the project does not have
+ * (SportsSections, HandballSections, BasketballStats, BasketballStat, StatComparison, TableRows,
  * TeamFormPanel, TeamStatFormatter, FormWidgets, RecordTables, DartsRanking, HeadToHeadSections, StandingsSections,
- * TableSections, ...; TrackItem.teamId, value, diff) and on the left-out MatchSummaryPanels, ScoreFormatter and
- * FunctionDispatcher. Their callers (MatchSection, MatchSummaryPanels, HandballComposablesKt, ScoreCardsPanels, SportsRecordUtils,
- * SportsStatsComposables) are left out too.
+ * TableSections, ...; TrackItem.teamId, value, diff) and MatchSummaryPanels, ScoreFormatter and
+ * FunctionDispatcher, so this file is not compiled, nor are their callers (MatchSection, MatchSummaryPanels,
+ * HandballComposablesKt, ScoreCardsPanels, SportsRecordUtils, SportsStatsComposables).
  */
 public final class SportsStatsPanels implements Function3 {
    /**

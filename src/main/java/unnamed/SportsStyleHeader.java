@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The sports scores style dropdown's header: TextLambdaPanels' default kind (12 as SportsScreenContent builds it),
- * moved out of that bag (out) unchanged; the bag hands the kind on. Its scope is the focused option's index; it shows
+ * The sports scores style dropdown's header: TextLambdaPanels' default kind (12 as SportsScreenContent builds it);
+ * the bag hands the kind on. Its scope is the focused option's index; it shows
  * that style's preview, or the current style's while no option is focused.
  */
 public final class SportsStyleHeader implements Function3 {

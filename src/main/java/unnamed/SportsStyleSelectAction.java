@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * A scores style picked in the sports settings' style dropdown: StateUpdateAction4's case 18, moved out of that bag
- * (out) unchanged but for the field types; the bag hands the case on. It stores the style as pin_style through the
+ * A scores style picked in the sports settings' style dropdown: StateUpdateAction4's case 18; the bag hands the
+ * case on. It stores the style as pin_style through the
  * hub, applies it to the hub's state and closes the dropdown.
  */
 public final class SportsStyleSelectAction implements Function0 {

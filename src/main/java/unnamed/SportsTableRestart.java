@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
-/** RecomposeLambda's stage 2, moved out with its constructor: the restart of MatchCardKt.SportsTable (no body in the tree; nothing builds it). */
+/** RecomposeLambda's stage 2 with its constructor: the restart of MatchCardKt.SportsTable (nothing builds it). */
 public final class SportsTableRestart implements Function2 {
     public final Object subject;
     public final boolean firstFlag;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** ContentLambda's kinds 17-20, moved out: FightCardRenderer's text slots (ContentLambda hands these kinds on here). */
+/** ContentLambda's kinds 17-20: FightCardRenderer's text slots (ContentLambda hands these kinds on here). */
 public final class SportsTextSlot implements Function2 {
    public final int kind;
    public final String key;

@@ -5,8 +5,8 @@ import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The home dashboard's sports tile (DashboardContent shows it beside the guide when sports are not hidden; no body in
- * the tree, written from its caller): an item card titled Sports that opens the sports route.
+ * The home dashboard's sports tile (DashboardContent shows it beside the guide when sports are not hidden): an
+ * item card titled Sports that opens the sports route.
  */
 public abstract class SportsTiles {
     public static final void sportsTile(Function0 onClick, Modifier modifier, jK composer, int changed, int defaults) {

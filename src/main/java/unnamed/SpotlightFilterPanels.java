@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Spotlight filter helpers moved out of SpotlightFilters unchanged: the shared scope, the empty-result message with a
- * clear-filters link, and list filtering by per-category counts. Their callers are all left out of the build.
+ * Spotlight filter helpers of SpotlightFilters: the shared scope, the empty-result message with a clear-filters
+ * link, and list filtering by per-category counts. None of their callers is compiled, so neither is this file.
  */
 public abstract class SpotlightFilterPanels {
 

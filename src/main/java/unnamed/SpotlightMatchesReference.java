@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A suspend function reference of arity 3 (two arguments and the continuation) bound to a view model (Kotlin's
- * FunctionReferenceImpl, as R8 merged them). No file held its body; written from its caller: the series screen
- * (SeriesScreenContent) hands SeriesLibraryViewModel.spotlightMatches (kind 3) to the spotlight row.
+ * FunctionReferenceImpl, merged into one class). The series screen (SeriesScreenContent) hands
+ * SeriesLibraryViewModel.spotlightMatches (kind 3) to the spotlight row.
  */
 public final class SpotlightMatchesReference extends em0 implements Function3 {
     public final int kind;

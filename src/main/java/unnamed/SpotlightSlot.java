@@ -31,7 +31,7 @@ public final class SpotlightSlot {
 
     @Override
     public final String toString() {
-        // The state's enum (unboxed by R8 to ordinal + 1) is not in the tree, so its number is shown.
+        // The state's enum (unboxed to ordinal + 1) has no names here, so its number is shown.
         return "SpotlightSlot(movie=" + this.movie + ", state=" + this.state + ")";
     }
 }
