@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
-/** ModifierNodeElement under R8's name: [g] creates the node, [h] updates a reused one. */
+/** ModifierNodeElement under a short name: [g] creates the node, [h] updates a reused one. */
 abstract class S91<N : Modifier.Node> : ModifierNodeElement<N>() {
     abstract fun g(): N
 

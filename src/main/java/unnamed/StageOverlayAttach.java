@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The player route's side effect (moved out of the merged DeferredAction3, its kind 2): the route takes the stage
+ * The player route's side effect (DeferredAction3's kind 2): the route takes the stage
  * FULLSCREEN as its owner and hands it the route's content, wrapped in the route's composition locals, to draw over
  * the video; while the content is not to show yet (arg1 false) the overlay is cleared.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal
 
 /**
  * Compose UI's composition locals (CompositionLocalsKt, see [KK]) under the other name and field names some
- * decompiled files read them by; only the density and layout-direction locals.
+ * callers read them by; only the density and layout-direction locals.
  */
 object Stamp {
     @JvmField val h: CompositionLocal<*> = KK.h

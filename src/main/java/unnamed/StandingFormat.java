@@ -3,8 +3,8 @@ package unnamed;
 import app.daltevel.app.R;
 
 /**
- * A team's standing as the match header shows it before the game (SportsMatchKt.getScoreText): its place and points.
- * Written from its caller (no body in the tree), with the header's own place-and-points string.
+ * A team's standing as the match header shows it before the game (SportsMatchKt.getScoreText): its place and points,
+ * in the header's own place-and-points string.
  */
 public final class StandingFormat {
     private StandingFormat() {

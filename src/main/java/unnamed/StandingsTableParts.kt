@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * The standings table (SportsStandings' tables: AudioScreens.StandingsTable) and its column: no body in the tree;
- * written from their callers. The callers pick the rows (a null row stands for the places left out between them) and
- * the columns (a title, a width and the text of a row).
+ * The standings table (SportsStandings' tables: AudioScreens.StandingsTable) and its column. The callers pick the
+ * rows (a null row stands for the places skipped between them) and the columns (a title, a width and the text of
+ * a row).
  */
 
 /**
@@ -45,7 +45,7 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) {
 
 /**
  * The table: a header of the columns' titles, then a row for each standing (its place, its team, each column's text);
- * the game's two sides are marked; a null row is drawn as an ellipsis (places left out). Bit n of [defaults] stands for
+ * the game's two sides are marked; a null row is drawn as an ellipsis (places skipped). Bit n of [defaults] stands for
  * the n-th argument left to its default: [placeWidth] 24, [rowHeight] none, [showForm] false. With [showForm], each
  * row ends with its form. The use of [flag7] is not told by the callers.
  */

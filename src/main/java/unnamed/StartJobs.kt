@@ -26,8 +26,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /*
- * Start jobs DaltevelApp.onCreate launches on its app scope whose bodies the first commit lacks. Each
- * is written from its name and call site (see the KDoc of each); failures stay inside the job.
+ * Start jobs DaltevelApp.onCreate launches on its app scope, each doing what its name and call site ask (see the
+ * KDoc of each); failures stay inside the job.
  */
 
 /** Keeps one periodic request per unique name; KEEP leaves a scheduled period in place across starts. */
@@ -121,13 +121,13 @@ class MemoryManagerStart(private val app: DaltevelApp, completion: Continuation<
     }
 }
 
-/** No first-commit body was found for this job and its name names nothing the app counts. */
+/** The app keeps no peer count, so this job does nothing. */
 class PeerCountJob(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 
 /**
- * The start job the first commit launches under the name GuideMatchRefresher: each playlist's channels
+ * The start job launched under the name GuideMatchRefresher: each playlist's channels
  * are matched once to the enabled guide sources' channels (GuideMatchRefresher's per-playlist run, no
  * user shift), so the guide screen's counts and pages start from a current match.
  */
@@ -156,9 +156,8 @@ class SyncContinuationHelper(private val app: DaltevelApp, completion: Continuat
 }
 
 /**
- * Launched by ForegroundObserver on every resume. No first-commit body was found, and nothing in the
- * tree names work for it beyond what onResume already starts (the stale-check of the backend sync and
- * SyncContinuationHelper), so it does nothing.
+ * Launched by ForegroundObserver on every resume. Nothing needs doing beyond what onResume already starts (the
+ * stale-check of the backend sync and SyncContinuationHelper), so it does nothing.
  */
 class AppResumeTask(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A basketball game's stat leaders, the card that SectionRenderer's leader sections (MatchCardKt.addLeaderSections, no
- * body in the tree) stand for when the game has leaders (FightCardRenderer.statLeaders: the details' given leaders, or
- * the best player of each of points, rebounds and assists). Kind 0 is its card: SportsStatsPanels' panel 21, moved here
- * unchanged. Kind 1 is its content: MatchSummaryPanels' case 11, moved here unchanged: a box over
+ * A basketball game's stat leaders, the card that SectionRenderer's leader sections (MatchCardKt.addLeaderSections)
+ * stand for when the game has leaders (FightCardRenderer.statLeaders: the details' given leaders, or
+ * the best player of each of points, rebounds and assists). Kind 0 is its card: SportsStatsPanels' panel 21. Kind 1
+ * is its content: MatchSummaryPanels' case 11, a box over
  * FightCardRenderer.StatLeaders.
  */
 public final class StatLeadersSection implements Function3 {

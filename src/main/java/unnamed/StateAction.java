@@ -200,7 +200,7 @@ public final class StateAction implements Function0 {
                 mutable.setValue(name);
                 return Unit.INSTANCE;
             }
-            // Kind 2 moved to EnterPipAction.
+            // Kind 2 is EnterPipAction.
             case 3: {
                 Function0 scope = (Function0) this.arg;
                 EventSink sink = (EventSink) this.action;
@@ -228,7 +228,7 @@ public final class StateAction implements Function0 {
                 target.invoke("settings");
                 return Unit.INSTANCE;
             }
-            // Kind 5 moved to SidebarScheduleAction.
+            // Kind 5 is SidebarScheduleAction.
             case 6: {
                 // Does nothing unless the flag is true. It then passes the file's absolute path
                 // and the arg string.
@@ -314,7 +314,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                // The combined playlists' gated create, moved out (GatedCreateAction).
+                // The combined playlists' gated create (GatedCreateAction).
                 new GatedCreateAction((MutableState) this.holder, (FeatureGate) this.action, (List) this.drag, (Function0) this.arg, 11).invoke();
                 return Unit.INSTANCE;
             }
@@ -334,7 +334,7 @@ public final class StateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                // The control center's reset all, moved out (ControlCenterResetAll).
+                // The control center's reset all (ControlCenterResetAll).
                 new ControlCenterResetAll((BrowseViewModel) this.action, (MutableState) this.holder, (MutableState) this.drag, (MutableState) this.arg).invoke();
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged dismiss callbacks, picked by {@code kind}: an action run only once a state reads true. Written from
- * their callers (no body in the tree); only the parental PIN dialog's are here: 22 its Cancel key (the keypad's
+ * Merged dismiss callbacks, picked by {@code kind}: an action run only once a state reads true. Only the parental
+ * PIN dialog's are here: 22 its Cancel key (the keypad's
  * CancelLambda) and 23 a tap on its backdrop, both closing the dialog through its dismiss action once the keypad has
  * asked for focus, as its back key does (the dialog's DialogProperties).
  */

@@ -55,7 +55,7 @@ public final class StateCallbackRunner implements Function0 {
         Float f = null;
         switch (this.kind) {
             case 0:
-                // A collection picked in the series' bulk picker: moved out to SeriesCollectionPick.
+                // A collection picked in the series' bulk picker: SeriesCollectionPick.
                 return new SeriesCollectionPick((SeriesLibraryViewModel) this.first, (VirtualGroup) this.second).invoke();
             case 1:
                 ((Function1) this.first).invoke((Integer) this.second);
@@ -77,14 +77,14 @@ public final class StateCallbackRunner implements Function0 {
                 ((Function1) this.first).invoke((Provider) this.second);
                 return jk3.a;
             case 7:
-                // The settings' provider delete confirm, moved out (DeleteProviderConfirm).
+                // The settings' provider delete confirm (DeleteProviderConfirm).
                 return new DeleteProviderConfirm((BrowseViewModel) this.first, (Long) this.second).invoke();
             case 8:
                 ((ProfileOwner) this.first).handle.close();
                 ((Function0) this.second).invoke();
                 return jk3.a;
             case 9:
-                // The settings' clear history confirm, moved out (ClearHistoryConfirm).
+                // The settings' clear history confirm (ClearHistoryConfirm).
                 return new ClearHistoryConfirm((BrowseViewModel) this.first, (Function1) this.second).invoke();
             case 10:
                 ControlCenterManageState controlCenterManageState = (ControlCenterManageState) this.second;

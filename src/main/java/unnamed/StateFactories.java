@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The initial values of MainNavigation's two saveable states when nothing is restored: kind 0 the selected tab
- * (HOME, the tab every fallback in the tree returns to), kind 1 an empty tab history.
+ * (HOME, the tab every fallback returns to), kind 1 an empty tab history.
  */
 public final class StateFactories implements Function0 {
     public final int kind;

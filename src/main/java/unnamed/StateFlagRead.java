@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The live TV screen's derived "channel list ready" value (LiveTvContent): the current flag. Moved out of
- * StateUpdateAction (its kind 10), whose other kinds wait on names of other parts.
+ * The live TV screen's derived "channel list ready" value (LiveTvContent): the current flag. StateUpdateAction's
+ * kind 10.
  */
 public final class StateFlagRead implements Function0 {
     public final MutableState state;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged one-argument handlers over two states, picked by {@code kind}. Written from their callers (no body in the
- * tree); only the parental PIN dialog's is here: 13 its keypad (DialogContentLambda), a digit appended while the PIN
+ * Merged one-argument handlers over two states, picked by {@code kind}. Only the parental PIN dialog's is here:
+ * 13 its keypad (DialogContentLambda), a digit appended while the PIN
  * is shorter than its four dots, the backspace key dropping the last one; keys count once the dialog has asked for
  * focus (the state its Cancel and backdrop wait on too, StateCallback 22/23).
  */

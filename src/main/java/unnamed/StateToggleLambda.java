@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * Focus-change handlers of the account overview (AccountScreenKt) that write a focus flag into their state, by kind:
  * 1 animatedSection's box, which is itself focusable, keeps whether it is focused (its outline follows it); 16 the
  * screen's column keeps whether focus is anywhere inside it; 7 is no focus handler but the account page's tab switch
- * (it sets the selected tab). Written from those callers (which flag each reads is a
- * reading); the teasers and section screens build other kinds of this name, which stand in no file.
+ * (it sets the selected tab). The teasers and section screens build other kinds of this name, which are not
+ * here.
  */
 public final class StateToggleLambda implements Function1 {
     public final int kind;

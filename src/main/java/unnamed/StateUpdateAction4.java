@@ -173,7 +173,7 @@ public final class StateUpdateAction4 implements Function0 {
                 ((HomeViewModel3) this.first).clearPendingRecord();
                 ((Function0) this.second).invoke();
                 return UnitValue.INSTANCE;
-            // Case 18 (the sports scores style picked) moved out to SportsStyleSelectAction.
+            // Case 18 (the sports scores style picked) is SportsStyleSelectAction.
             case 18:
                 return new SportsStyleSelectAction((ChannelRepository2) this.first, (String) this.second, (FilterState) this.third).invoke();
             case 19:

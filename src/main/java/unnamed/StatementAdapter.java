@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room's EntityInsertAdapter for the decompiled insert adapters: tableName() returns the INSERT
+ * Room's EntityInsertAdapter for the insert adapters here: tableName() returns the INSERT
  * statement and bindValues() binds one entity to it.
  */
 public abstract class StatementAdapter {

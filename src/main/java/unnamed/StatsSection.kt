@@ -6,9 +6,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.tv.material3.Text
 
 /**
- * The scores style's preview in the style dropdown's header (TextLambdaPanels' default kind calls it here). Its body
- * stands in SportsOverlay.drawStatsSection (out: the player's sports overlay, see left-out.txt), so it is written as
- * the style's name (SportsFilterPanel.styleOptions), or its key where no option has it.
+ * The scores style's preview in the style dropdown's header (TextLambdaPanels' default kind calls it here): the
+ * style's name (SportsFilterPanel.styleOptions), or its key where no option has it.
  */
 object StatsSection {
     @JvmStatic

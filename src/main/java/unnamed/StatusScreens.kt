@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * The two screens MainNavigation shows in place of the whole app for a GateStatus (STATUS and ALTERNATE). The tree
- * holds no body for either and passes them nothing to show, so each is the plainest form: a full screen on the
+ * The two screens MainNavigation shows in place of the whole app for a GateStatus (STATUS and ALTERNATE). Nothing is
+ * passed to them to show, so each is the plainest form: a full screen on the
  * app's background that keeps the app behind it out of reach.
  */
 object StatusScreens {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The provider setup form's portal save (no body in the tree; written from its two builders in ProviderSetupScreen, as
- * StateSyncTask does the Xtream one): while editing and not forced only next runs; otherwise the portal playlist is
+ * The provider setup form's portal save (ProviderSetupScreen builds it twice, as StateSyncTask does the Xtream one):
+ * while editing and not forced only next runs; otherwise the portal playlist is
  * submitted from the text states, read at click time and passed in the order they are captured (portal address, MAC,
  * EPG link, refresh hours), the last four as the set-top-box identity (user agent, device id, device id 2, serial).
  */

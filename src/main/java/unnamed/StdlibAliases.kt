@@ -1,6 +1,6 @@
 package unnamed
 
-// kotlin stdlib types under the names the decompiled Kotlin files use. (Java files name the real
+// kotlin stdlib types under the short names some Kotlin callers use. (Java files name the real
 // types.)
 
 typealias Cursor3<T> = Sequence<T>

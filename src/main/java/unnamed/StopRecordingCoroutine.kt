@@ -9,7 +9,7 @@ suspend fun stopRecordingCoroutine(host: RecordingScheduler, request: RecordingP
     host._onRecordingCompleted.emit(RecordingStopEvent(recordingId))
 }
 
-/** The block RecordingStateAction launches; the continuation R8's lambda took is unused. */
+/** The block RecordingStateAction launches; the continuation it takes is unused. */
 class StopRecordingCoroutine(private val host: RecordingScheduler, private val request: RecordingPrompt, completion: kotlin.coroutines.Continuation<Unit>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = stopRecordingCoroutine(host, request)
 }

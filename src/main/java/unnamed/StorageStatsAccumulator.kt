@@ -5,9 +5,8 @@ import android.os.StatFs
 
 /**
  * Storage figures of the app, one instance a process (getInstance). DownloadServiceStarter refreshes
- * them at start, before any queued download resumes. No first-commit body was found; refresh reads
- * only what the tree's download checks read themselves (the free bytes of filesDir, as the download
- * managers' StatFs check does), and nothing else in the tree reads them yet.
+ * them at start, before any queued download resumes. refresh reads only what the download checks read themselves
+ * (the free bytes of filesDir, as the download managers' StatFs check does), and nothing else reads them yet.
  */
 class StorageStatsAccumulator private constructor(private val context: Context) {
     /** Free bytes of filesDir at the last refresh; null before the first, or when StatFs failed. */

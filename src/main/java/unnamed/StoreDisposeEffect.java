@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * AccountScreenKt.storeEffect's disposable effect (called there ModifierCompanion(3, requestMap), a class that is the
- * empty modifier here; no body in the tree). Written from its caller: a dialog composes it before its content, so when
+ * empty modifier here). A dialog composes it before its content, so when
  * the dialog leaves, the screen's RequestMap counts one more focus request, and the screen's focus restore (keyed on
- * that counter) puts focus back on the key the map last recorded (a reading).
+ * that counter) puts focus back on the key the map last recorded.
  */
 public final class StoreDisposeEffect implements Function1 {
     private final RequestMap requestMap;

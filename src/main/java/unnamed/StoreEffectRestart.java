@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountScreenKt.storeEffect, moved out of ComposeContentLambda5 (case 2) so that the restore path
- * builds without that bag.
+ * Restart of AccountScreenKt.storeEffect (ComposeContentLambda5's case 2), in a class of its own so that the
+ * restore path does not need that bag.
  */
 public final class StoreEffectRestart implements Function2 {
     public final int changed;

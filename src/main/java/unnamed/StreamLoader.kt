@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The fifth coroutine EpisodeDetailViewModel starts at construction. Nothing in the tree shows what it loads (the
+ * The fifth coroutine EpisodeDetailViewModel starts at construction. There is nothing left for it to load (the
  * series, its downloads, episode progress and favourite flag have their own loaders, and streams are resolved when
  * an episode is played or downloaded), so it loads nothing.
  */

@@ -28,7 +28,7 @@ class FlowRef<T>(@JvmField val state: MutableStateFlow<T>)
 class PlaybackBusy(val stopFlow: kotlinx.coroutines.flow.StateFlow<Boolean>)
 
 /**
- * The subtitle view's style and whether subtitles are shown (the first commit's CacheIndexStore kind 8: its style flow
+ * The subtitle view's style and whether subtitles are shown (CacheIndexStore kind 8: its style flow
  * and its enabled flag). The subtitle view reads state and takes the style through [applyStyle].
  */
 class SubtitleVisibility(val kind: Int) {
@@ -156,7 +156,7 @@ data class NetworkStats(
 )
 
 /**
- * A playback failure as the screens show it: its [errorCode] is ErrorClassifier.toErrorCode's, as the first commit's
+ * A playback failure as the screens show it: its [errorCode] is ErrorClassifier.toErrorCode's, as its
  * readers take it (UserFacingErrors.toUserFacingError); [fatal] once the engine gives the stream up.
  */
 data class PlaybackError(
@@ -169,8 +169,8 @@ data class PlaybackError(
 }
 
 /**
- * What a playback failure was, from ErrorClassifier. The order is the one the first commit's readers of the ordinal
- * imply (AppUiUtils.toUserFacingError, now UserFacingErrors; TaggedHolder.resolveRetryMode): sixteen kinds.
+ * What a playback failure was, from ErrorClassifier. The order is the one the readers of the ordinal
+ * rely on (UserFacingErrors.toUserFacingError, TaggedHolder.resolveRetryMode): sixteen kinds.
  */
 enum class ErrorCategory {
     NO_INTERNET,

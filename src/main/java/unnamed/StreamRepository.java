@@ -45,7 +45,7 @@ public final class StreamRepository {
      * absent.
      */
     public final Flow getOrCreate(String str, Function0 function0) {
-        // The tree holds no body for the factory R8 wrapped here (it also captured this and str), so
+        // The factory wrapped here (it also captured this and str) is not applied, so
         // the flow function0 makes is stored as it is.
         return (Flow)this.entries.computeIfAbsent(str, key -> function0.invoke());
     }

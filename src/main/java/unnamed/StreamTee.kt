@@ -11,7 +11,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 /*
- * Written from its callers (no body in the tree): the feed of the tee recorders. Everything the player of
+ * The feed of the tee recorders. Everything the player of
  * [key] reads from the network passes through here: "main" is the player's own stream (SegmentRecorder), a
  * tile's key its multiview tile (TileSegmentRecorder.writers). What a stream is made of is kept in
  * StreamUtils.streamCache[key] (HlsPlaylistParser): its playlists, AES-128 keys and init segment, which the

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String building as R8 outlined it from data classes' toString. */
+/** String building outlined from data classes' toString. */
 public final class StringBuilderHelper {
 
     public static StringBuilder concatFive(String a, String b, String c, String d, String e) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The last steps of data classes' toString as R8 outlined them: append a value and the closing text. */
+/** The last steps of data classes' toString, outlined: append a value and the closing text. */
 public final class StringBuilderHelpers {
 
     public static String appendValue(StringBuilder builder, String value, String suffix) {

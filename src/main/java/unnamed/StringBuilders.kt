@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8 outlines of StringBuilder appends. */
+/** Outlined StringBuilder appends. */
 object StringBuilders {
     /** Appends [first] and [second] to [builder] and returns the text. */
     @JvmStatic fun concat(builder: StringBuilder, first: String, second: String): String = builder.append(first).append(second).toString()

@@ -1,6 +1,6 @@
 package unnamed
 
-/** kotlin.text's string checks as the decompiled Java code calls them. */
+/** kotlin.text's string checks as the Java callers call them. */
 object StringChecks {
     @JvmStatic fun isBlank(value: CharSequence): Boolean = value.isBlank()
     @JvmStatic fun isNullOrBlank(value: CharSequence?): Boolean = value.isNullOrBlank()

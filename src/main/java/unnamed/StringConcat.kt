@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged static helpers: string concatenations the compiler left as calls, in R8's argument order. */
+/** Static helpers: string concatenations left as calls, in the callers' argument order. */
 object StringConcat {
     @JvmStatic fun appendTail(builder: StringBuilder, value: Any?, suffix: String?): String = builder.append(value).append(suffix).toString()
     @JvmStatic fun build(value: Int, prefix: String?, suffix: String?): String = prefix + value + suffix

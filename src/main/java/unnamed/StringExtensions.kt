@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged kotlin.text statics (StringsKt) as the callers use them. */
+/** kotlin.text statics (StringsKt) as the callers use them. */
 object StringExtensions {
     @JvmStatic fun trim(s: CharSequence): CharSequence = s.trim()
 
@@ -10,7 +10,7 @@ object StringExtensions {
 
     @JvmStatic fun contains(s: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = s.contains(other, ignoreCase)
 
-    /** The part of [s] before the first [delimiter], or [missing] when there is none (R8 moved the char first). */
+    /** The part of [s] before the first [delimiter], or [missing] when there is none (the char comes first). */
     @JvmStatic fun substringBefore(delimiter: Char, s: String, missing: String): String = s.substringBefore(delimiter, missing)
 
     /** indexOf with Kotlin's defaults mask: bit 1 starts at 0, bit 2 matches case. */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged string helpers of the decompiled Java files (outlined StringBuilder tails).
+ * String helpers of the Java callers (outlined StringBuilder tails).
  */
 object StringHelpers {
     /** Appends [value] and [suffix] to [builder] and returns the text (a data class toString tail). */

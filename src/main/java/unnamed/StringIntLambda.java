@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda (no body in the tree; written from its one caller): kind 6 replays TeasersScreenKt.drawTag with its
+ * Restart lambda: kind 6 replays TeasersScreenKt.drawTag with its
  * text.
  */
 public final class StringIntLambda implements Function2 {

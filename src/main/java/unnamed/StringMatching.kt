@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged kotlin.text statics: equals and startsWith with an ignoreCase flag (textMatches is equals). */
+/** kotlin.text statics: equals and startsWith with an ignoreCase flag (textMatches is equals). */
 object StringMatching {
     @JvmStatic fun equals(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8 bag of kotlin.text StringsKt members (search, trim, split limit check). */
+/** kotlin.text StringsKt members in one class (search, trim, split limit check). */
 object StringSearch {
     @JvmStatic fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 
 /**
- * R8-merged static helpers: kotlin.text calls (StringsKt) with R8's argument order, e.g.
+ * Static helpers: kotlin.text calls (StringsKt) in the callers' argument order, e.g.
  * substringBefore(delimiter, text, missing) and take(count, text), plus one remembered FocusRequester.
  */
 object StringUtils {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.text comparisons and number parsing (StringsKt) with R8's argument order,
+ * Static helpers: kotlin.text comparisons and number parsing (StringsKt) in the callers' argument order,
  * e.g. toIntOrNull(radix, text).
  */
 object StringUtils2 {

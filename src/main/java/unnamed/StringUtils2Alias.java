@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-/** Written from its caller (SportsTextFormatter.stageName): the first of the prefixes that a name begins with. */
+/** For SportsTextFormatter.stageName: the first of the prefixes that a name begins with. */
 public final class StringUtils2Alias {
     private StringUtils2Alias() {
     }

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Base of the Play services binder stubs (R8 merged several; kind tells them apart). onTransact
+ * Base of the Play services binder stubs (several in one class; kind tells them apart). onTransact
  * checks the interface token and hands the call to dispatchTransaction.
  */
 public abstract class StubBase2 extends Binder implements IInterface {

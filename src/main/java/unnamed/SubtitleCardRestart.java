@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of SettingsDialogs.SampleSubtitleCard (the default variant of TextContentLambda, moved here so the
- * settings rows do not need the other variant).
+ * Restart lambda of SettingsDialogs.SampleSubtitleCard (the default variant of TextContentLambda, in a class of its
+ * own so the settings rows do not need the other variant).
  */
 public final class SubtitleCardRestart implements Function2 {
     public final String title;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The subtitle language list (SettingsPanelContent's classId 1 body, moved here): first "App language (label)", then
+ * The subtitle language list (SettingsPanelContent's classId 1 body): first "App language (label)", then
  * one row per language code of [title], with the row at [level] selected. A pick goes to the subtitles settings view
  * model (content) and closes the list (subtitle, the list's open state).
  */

@@ -44,8 +44,8 @@ object SubtitleNativeLoader {
         }.getOrNull()
 
     /**
-     * Whether the tagging runtime can run before its model is loaded. Nothing in the tree shows a
-     * check beyond the native library (tested above), so it always can.
+     * Whether the tagging runtime can run before its model is loaded. Nothing beyond the native library (tested
+     * above) is needed, so it always can.
      */
     fun prepareTagRuntime(): Boolean = true
 

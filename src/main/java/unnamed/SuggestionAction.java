@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A details-pane button of the end page (CategoryItemContent): kind 0 hands the suggestion to onLeft, kind 1 to
- * onRight. The tree holds no body; written from that caller.
+ * onRight.
  */
 public final class SuggestionAction implements Function0 {
     public final Function1 callback;

@@ -20,16 +20,16 @@ import androidx.tv.material3.ClickableSurfaceScale
 import androidx.tv.material3.ShapeDefaults
 import androidx.tv.material3.Surface
 
-// Shapes, borders and paddings as R8 left their types in the decompiled composables.
+// Shapes, borders and paddings under the short type names the composables use.
 
-/** A shape (Compose's Shape) as R8 named the type. */
+/** A shape (Compose's Shape) under a short name. */
 interface BC0 : Shape
 
 /** RectangleShape as a BC0 (xe2.f). */
 object RectangleBC0 : BC0, Shape by RectangleShape
 
 /**
- * tv-material's Border as R8 left it: [border], built from a stroke and a shape with the mask of the ones left
+ * tv-material's Border under a short name: [border], built from a stroke and a shape with the mask of the ones left
  * at their defaults (2 the inset, 4 the shape); [d] is Border.None.
  */
 open class Or(@JvmField val border: Border) {
@@ -47,7 +47,7 @@ open class Or(@JvmField val border: Border) {
 }
 
 /**
- * tv-material's ClickableSurfaceShape as R8 left it: the shape at rest, focused, pressed, disabled and
+ * tv-material's ClickableSurfaceShape under a short name: the shape at rest, focused, pressed, disabled and
  * focused while disabled.
  */
 open class mC(
@@ -58,9 +58,9 @@ open class mC(
     @JvmField val focusedDisabledShape: Shape,
 )
 
-/** Fixed padding on each side (Compose's PaddingValuesImpl) as R8 left it: start, top, end, bottom in dp. */
+/** Fixed padding on each side (Compose's PaddingValuesImpl) under a short name: start, top, end, bottom in dp. */
 class tA1(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : PaddingValues {
-    /** The top padding in dp, as R8 left its field (the account screen reads it). */
+    /** The top padding in dp, under a short field name (the account screen reads it). */
     @JvmField val b: Float = top
 
     override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp =
@@ -79,19 +79,19 @@ class tA1(private val start: Float, private val top: Float, private val end: Flo
     override fun hashCode() = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
 }
 
-/** ImageVector under R8's name for the Kotlin files (the Java files use ImageVector). */
+/** ImageVector under a short name for the Kotlin files (the Java files use ImageVector). */
 typealias ZE0 = androidx.compose.ui.graphics.vector.ImageVector
 
-// tv-material's clickable surface as R8 left it in the decompiled composables: its colour and border sets as
+// tv-material's clickable surface under the short names the composables use: its colour and border sets as
 // types of their own, and the Surface jG2.d draws.
 
-/** tv-material's ClickableSurfaceColors as R8 left the type (Bs0.k makes it). */
+/** tv-material's ClickableSurfaceColors under a short name (Bs0.k makes it). */
 class jC(@JvmField val colors: ClickableSurfaceColors)
 
-/** tv-material's ClickableSurfaceBorder as R8 left the type (Bs0.h makes it). */
+/** tv-material's ClickableSurfaceBorder under a short name (Bs0.h makes it). */
 open class iC(@JvmField val border: ClickableSurfaceBorder)
 
-/** tv-material's ClickableSurfaceScale as R8 left the type (Bs0.F makes it). */
+/** tv-material's ClickableSurfaceScale under a short name (Bs0.F makes it). */
 open class lC(@JvmField val scale: ClickableSurfaceScale)
 
 object SurfaceBridge {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-// Names that the decompiled files give classes standing elsewhere in the tree or in a library.
+// Other names some callers give classes defined elsewhere in the project or in a library.
 
 /** The FocusRequester that the planner's and the modified-copy gate's tasks poll focus on. */
 typealias SessionGate = FocusRequester

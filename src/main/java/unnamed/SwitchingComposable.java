@@ -329,7 +329,7 @@ public final class SwitchingComposable implements Function2 {
                 // Same call as case 20.
                 SubtitleSettingsKt.SectionHeader(this.primary, this.secondary, composer22, flags16);
                 return Unit.INSTANCE;
-            // Kind 22 (TeasersScreenKt.drawHeader's restart) is moved out to TeaserHeaderRestart.
+            // Kind 22 (TeasersScreenKt.drawHeader's restart) is TeaserHeaderRestart.
             default:
                 return Unit.INSTANCE;
         }

@@ -223,7 +223,7 @@ public final class SwitchingProvider implements Provider {
             case 138:
                 return new SubtitleExtractor(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (SettingsStore) this.component.flowCollectorProvider.get());
             case 139: {
-                // The extractor's settings store: the tree's one SettingsStore is the channel
+                // The extractor's settings store: the app's one SettingsStore is the channel
                 // preference DAO (the extractor keeps it without reading it).
                 SettingsStore channelPreferenceDao = databaseModule.provideChannelPreferenceDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(channelPreferenceDao);

@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart of AccountRows (moved out of AccountScreenKt).subScreenEffects: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
+ * Restart of AccountRows.subScreenEffects: recomposes it with the arguments it was called with.
  */
 public final class SyncEffectLambda implements Function2 {
     public final boolean active;

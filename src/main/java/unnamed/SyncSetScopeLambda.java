@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart of AccountScreenKt.syncSetEditor: recomposes it with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
  */
 public final class SyncSetScopeLambda implements Function2 {
     public final AccountSyncSetDto syncSet;

@@ -102,13 +102,13 @@ public final class SyncTask implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                // About's check for update, moved out (UpdateCheckLambda).
+                // About's check for update (UpdateCheckLambda).
                 return new UpdateCheckLambda((CoroutineScope) this.first, this.state, (MutableState) this.second, (SingletonEntryPoint7) this.fifth, (MutableState) this.third, (MutableState) this.fourth).invoke();
-            // case 1 (a backup row's Delete prompt) moved to BackupDeletePrompt (AccountScreenKt.java).
-            // case 2 (a sync set's stop prompt) moved to SyncStopPrompt (AccountScreenKt.java).
-            // case 3 (the backup editor's Save) moved to BackupSettingsSave (AccountScreenKt.java).
-            // case 4 (a device's remove prompt) moved to DeviceRemovePrompt.
-            // case 5 (a part's switch in the backup editor) moved to PlaylistToggleLambda (AccountScreenKt.java).
+            // case 1 (a backup row's Delete prompt) is BackupDeletePrompt (AccountScreenKt.java).
+            // case 2 (a sync set's stop prompt) is SyncStopPrompt (AccountScreenKt.java).
+            // case 3 (the backup editor's Save) is BackupSettingsSave (AccountScreenKt.java).
+            // case 4 (a device's remove prompt) is DeviceRemovePrompt.
+            // case 5 (a part's switch in the backup editor) is PlaylistToggleLambda (AccountScreenKt.java).
             case 6: {
                 long id = ((GuideSourceEntity) this.fourth).getId();
                 String name = (String) this.state.getValue();

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The guide's restart blocks; kind 10 composes the coverage row (GuideSourceCard.coverageDays) again with its
- * arguments. The tree's other kinds (the guide screen's) are not reached. No body in the tree; written from its
- * caller.
+ * arguments. The other kinds (the guide screen's) are not reached.
  */
 public final class TabLambdas implements Function2 {
     public final int changed;

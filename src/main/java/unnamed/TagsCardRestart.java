@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
-/** Re-runs the live tile (tags card) with the saved arguments when its group recomposes; kind is 0, its only caller's. Written from its caller (no body in the tree). */
+/** Re-runs the live tile (tags card) with the saved arguments when its group recomposes; kind is 0, its only caller's. */
 public final class TagsCardRestart implements Function2 {
     public final String title;
     public final String subtitle;

@@ -22,8 +22,7 @@ import androidx.compose.ui.unit.sp
 /**
  * The scoreboard's card helpers (ScoreboardLambda): [card] the rounded card that holds a row-scoped content (the
  * lines, pucks and worm cards), [teamBadge] a side's badge, [formatScore] the name a side is shown by, [statsPanel]
- * the period scores of the sports that have no table of their own, and the two text colours. No body in the tree:
- * written from its callers.
+ * the period scores of the sports that have no table of their own, and the two text colours.
  */
 object TapHelper {
     @JvmField val labelTextColor: Long = BagColors.MUTED

@@ -102,8 +102,8 @@ public final class TaskDispatcher implements Callable1 {
     public final Object invoke(Object obj) {
         Object resolvedValue;
         switch (this.kind) {
-            // case 0 (the key dialog's confirm: "verify") moved to DeviceKeyVerifyAction (AccountScreenKt.java).
-            // case 1 (the slot activation's label) moved to SlotPlanLabel (AccountTabPieces.java).
+            // case 0 (the key dialog's confirm: "verify") is DeviceKeyVerifyAction (AccountScreenKt.java).
+            // case 1 (the slot activation's label) is SlotPlanLabel (AccountTabPieces.java).
             case 2: {
                 QueueHolder queueHolder = new QueueHolder(0, (MutableState) this.fourth);
                 UpdateComposables updateComposables = (UpdateComposables) this.fifth;
@@ -447,7 +447,7 @@ public final class TaskDispatcher implements Callable1 {
                 return UnitResult.INSTANCE;
             }
             case 12:
-                // The control-center manage sheet's save, moved out (ControlCenterSave).
+                // The control-center manage sheet's save (ControlCenterSave).
                 return new ControlCenterSave((BrowseViewModel) this.first, (ControlCenterManageState) this.second, (MutableState) this.third,
                         (MutableState) this.fourth, (MutableState) this.fifth).invoke(obj);
             case 13: {

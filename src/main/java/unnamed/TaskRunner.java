@@ -133,7 +133,7 @@ public final class TaskRunner implements Function0 {
                 ((MutableState) second).setValue(youtubeTrailer);
                 return Unit.INSTANCE;
             case 12:
-                // A collection picked in the movies' bulk picker: moved out to MovieCollectionPick.
+                // A collection picked in the movies' bulk picker: MovieCollectionPick.
                 return new MovieCollectionPick((MovieLibraryViewModel) first, (VirtualGroup) second).invoke();
             case 13:
                 // Cases 13 to 15 hand encoding to the backend service's static methods with the

@@ -2,6 +2,6 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-/** AnimatedVisibilityScope (the receiver of animated content) as R8 left the type. */
+/** AnimatedVisibilityScope (the receiver of animated content) under a short name. */
 public interface Tb extends AnimatedVisibilityScope {
 }

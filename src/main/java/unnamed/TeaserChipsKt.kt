@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The teaser card's chips (no body in the tree; written from their caller, TeasersScreenKt.drawTeaserDetails): the
+ * The teaser card's chips (TeasersScreenKt.drawTeaserDetails draws them): the
  * rating as "★ 8.0" and a plain text chip (year, genre), drawn as the card's summary tags are (drawTag).
  */
 object TeaserChipsKt {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** TeasersScreenKt.drawHeader's restart: SwitchingComposable's kind 22 (its default case), moved out of that bag. */
+/** TeasersScreenKt.drawHeader's restart: SwitchingComposable's kind 22 (its default case). */
 public final class TeaserHeaderRestart implements Function2 {
     public final String primary;
     public final String secondary;

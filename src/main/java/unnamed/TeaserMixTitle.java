@@ -7,8 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * A mix's title as the mixes grid shows it (TeasersScreenKt2.resolveMixTitle, moved out: the grid's file stays out of the
- * build, see the README).
+ * A mix's title as the mixes grid shows it (TeasersScreenKt2.resolveMixTitle).
  */
 public final class TeaserMixTitle {
     private TeaserMixTitle() {

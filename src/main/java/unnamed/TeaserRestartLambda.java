@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda (no body in the tree; written from its callers): kind 0 replays TeasersScreenKt.drawTeaserSummary,
+ * Restart lambda: kind 0 replays TeasersScreenKt.drawTeaserSummary,
  * kind 1 drawTeaserDetails, with the teaser and the wide flag.
  */
 public final class TeaserRestartLambda implements Function2 {

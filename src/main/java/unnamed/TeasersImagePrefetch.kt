@@ -6,7 +6,7 @@ import coil3.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The teasers card's prefetch effect (no body in the tree; written from its caller, TeasersScreenKt.TeasersContent,
+ * The teasers card's prefetch effect (TeasersScreenKt.TeasersContent,
  * which names it TeasersLoader, the name of its content restart, and launches it keyed on the image URLs of the next
  * five teasers): each image is requested at the card's 1080 pixels to warm the image cache, as
  * MetadataEnricher.prefetchImage does; failures are dropped.

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The teasers route's content: NavigationLambda kind 2, moved out of that bag (TeasersScreenKt.TeasersContent waits
- * on its card view and player, which stand in no file). A title opens its detail route (NavigationLambda kind 5);
+ * The teasers route's content: NavigationLambda kind 2. A title opens its detail route (NavigationLambda kind 5);
  * back is NavigationCallback kind 4.
  */
 public final class TeasersRoute implements Function2 {

@@ -707,7 +707,7 @@ public abstract class TeasersScreenKt2 {
         }
     }
 
-    /** The mix's title: moved out to TeaserMixTitle. */
+    /** The mix's title: TeaserMixTitle. */
     public static final String resolveMixTitle(TeaserMix mix, jK composer) {
         return TeaserMixTitle.resolveMixTitle(mix, composer);
     }

@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * The app's text button as LabelButton.showLabelButton calls it; the tree holds no body for it, so it is written
- * from that one caller: the icon slot before the label, the label bold when emphasised and in [tint] when one is
- * given. Variant 1 (a container the label reads well on) is a filled button, variant 2 an outlined one (a reading).
+ * The app's text button as LabelButton.showLabelButton calls it: the icon slot before the label, the label bold when
+ * emphasised and in [tint] when one is given. Variant 1 (a container the label reads well on) is a filled button,
+ * variant 2 an outlined one.
  * The other arguments are constants at that caller.
  */
 object TextButtons {

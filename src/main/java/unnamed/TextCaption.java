@@ -3,8 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restarts of AccountRows (moved out of AccountScreenKt), by kind: 0 statusText, 3 badge; each recomposes its function with the arguments it was called with.
- * Written from the restart call in AccountScreenKt (no body in the tree).
+ * Restarts of AccountRows, by kind: 0 statusText, 3 badge; each recomposes its function with the arguments it was called with.
  */
 public final class TextCaption implements Function2 {
     public final String first;

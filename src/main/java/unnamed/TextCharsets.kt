@@ -2,7 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 
-/** R8 bag of kotlin.text.Charsets; DEFAULT is UTF-8 too. */
+/** kotlin.text.Charsets in one class; DEFAULT is UTF-8 too. */
 object TextCharsets {
     @JvmField val DEFAULT: Charset = Charsets.UTF_8
     @JvmField val UTF_8: Charset = Charsets.UTF_8

@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-outlined string building (StringBuilder appends). */
+/** Outlined string building (StringBuilder appends). */
 object TextConcat {
     /** The parts joined in order. */
     @JvmStatic fun join(vararg parts: Any?): String = parts.joinToString("")

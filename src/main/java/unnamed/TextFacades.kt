@@ -20,7 +20,7 @@ import androidx.tv.material3.LocalTextStyle
 import androidx.tv.material3.Text
 import androidx.tv.material3.Typography
 
-// Text types as R8 left them in the decompiled composables (colors and text units travel as their
+// Text types under the short names the composables use (colors and text units travel as their
 // packed longs, font weights as Ok0, text alignments as Qb3), and the Text they are drawn with.
 
 internal fun colorOf(value: Long): Color = Color(value.toULong())
@@ -35,7 +35,7 @@ internal fun textUnitOf(value: Long): TextUnit {
     }
 }
 
-/** A font weight given as FontWeight, as the first commit's copy of it (unnamed.FontWeight) or as R8's Ok0, whose int field `l` is the weight. */
+/** A font weight given as FontWeight, as unnamed.FontWeight or as Ok0, whose int field `l` is the weight. */
 internal fun fontWeightOf(weight: Any?): FontWeight? = when (weight) {
     null -> null
     is FontWeight -> weight
@@ -62,7 +62,7 @@ internal fun textOverflowOf(overflow: Int): TextOverflow = when (overflow) {
 }
 
 /**
- * A text style (Compose's TextStyle). The R8 constructor takes color, fontSize, fontWeight,
+ * A text style (Compose's TextStyle). The synthetic constructor takes color, fontSize, fontWeight,
  * fontFamily, letterSpacing, textDecoration, textAlign and lineHeight, and a mask whose bits (by the
  * full constructor's parameter order) mark the ones left at their defaults.
  */
@@ -185,7 +185,7 @@ object rj3 {
     val a = aX2 { pj3.of(Typography()) }
 }
 
-/** tv-material's Text for the R8 shape of its call (see Hd3). */
+/** tv-material's Text for the shape of its Java call (see Hd3). */
 object TextBridge {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * AccountScreenKt.messageDialog's effect (launched once, keyed on Unit): focuses the dialog's
  * button row, whose requester it shares with the buttons' content. The same first-focus effect as
- * rememberAutoFocus's (GroupInitAction), which it hands on to. Written from its caller.
+ * rememberAutoFocus's (GroupInitAction), which it hands on to.
  */
 class TextFieldLambda(
     focusRequester: FocusRequester,

@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged static string helpers (only the members the callers use). */
+/** Static string helpers in one class (only the members the callers use). */
 object TextJoin {
     /** Appends [value] and [suffix] and returns the built string (a data class's toString tail). */
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: String): String =

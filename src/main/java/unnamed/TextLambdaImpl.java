@@ -22,9 +22,8 @@ public final class TextLambdaImpl implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      // Only kind 0 (the hockey "decided" card, SectionRenderer's "decided" section) is in the build: the other kinds, and
-      // the body drawn for any other kind, wait on names that stand in no file; they are moved out unchanged to
-      // TextLambdaPanels (left out).
+      // Only kind 0 (the hockey "decided" card, SectionRenderer's "decided" section) is drawn here: the other kinds,
+      // and the body drawn for any other kind, are in TextLambdaPanels.
       switch(this.kind) {
       case 0: {
          EO0 visibilityScope = (EO0)scope;

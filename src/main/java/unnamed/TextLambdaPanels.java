@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * TextLambdaImpl's kinds other than 0, moved out of it unchanged. The body is chosen by kind. Kinds 0, 3, 9, 10 and 11 wrap kinds 7, 6, 5 and 4. Kind 12 and above
+ * TextLambdaImpl's kinds other than 0 (this file is not compiled). The body is chosen by kind. Kinds 0, 3, 9, 10 and 11 wrap kinds 7, 6, 5 and 4. Kind 12 and above
  * treat scope as an Integer index.
  */
 public final class TextLambdaPanels implements Function3 {
@@ -222,7 +222,7 @@ public final class TextLambdaPanels implements Function3 {
          }
          return jk3.a;
       }
-      // The default kind (the sports scores style's header) moved out to SportsStyleHeader.
+      // The default kind (the sports scores style's header) is SportsStyleHeader.
       default:
          return new SportsStyleHeader(this.text).invoke(scope, composerArg, changedArg);
       }

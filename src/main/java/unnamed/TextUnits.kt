@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged TextUnit statics (TextUnitKt): a TextUnit packed into a Long, the unit type in the upper 32 bits
+ * TextUnit statics (TextUnitKt): a TextUnit packed into a Long, the unit type in the upper 32 bits
  * (0x1_0000_0000 = sp) and the value's float bits in the lower 32. The same bag stands as [SleepTimerUtils].
  */
 object TextUnits {

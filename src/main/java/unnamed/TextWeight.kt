@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-/** R8-merged holder of FontWeights (as FontWeights), under the names these callers give them. */
+/** A holder of FontWeights (as FontWeights), under the names these callers give them. */
 object TextWeight {
     @JvmField val NORMAL: FontWeight = FontWeight.Normal
     @JvmField val Normal: FontWeight = FontWeight.Normal

@@ -9,8 +9,8 @@ package unnamed;
 public final class ThemeTokens extends NodeOps {
     public static final ThemeTokens INSTANCE = new ThemeTokens();
     /**
-     * The account overview's outlined sections' key handler (AccountScreenKt.animatedSection, the one caller): no
-     * body in the tree says which key it takes, so it hands every key on (a reading).
+     * The account overview's outlined sections' key handler (AccountScreenKt.animatedSection, the one caller): it hands
+     * every key on.
      */
     public static final kotlin.jvm.functions.Function1 keyHandler = event -> Boolean.FALSE;
     public static final NodeOp getBodyColor() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of DeviceIdentityKt.TierBadge (R8's vJ, kind 13). */
+/** The restart block of DeviceIdentityKt.TierBadge (vJ, kind 13). */
 public final class TierBadgeRestart implements Function2 {
     public final int changed;
 

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * The dashboard card's press source and its pressed state (DashboardTiles.cardPanel; no body in the tree, written
- * from its caller): the source is remembered in the caller's slot on its first composition.
+ * The dashboard card's press source and its pressed state (DashboardTiles.cardPanel): the source is remembered in
+ * the caller's slot on its first composition.
  */
 public final class TilePress {
     private TilePress() {

@@ -8,13 +8,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 /**
- * The two pieces of a titled screen's frame (LabeledContentLambda) that have no body in the tree, written from that
- * caller: the backdrop that holds the screen's content, and the title above it.
+ * The two pieces of a titled screen's frame (LabeledContentLambda): the backdrop that holds the screen's content,
+ * and the title above it.
  */
 object TitleFrames {
     /**
      * Holds the screen's content in [modifier]'s box. The caller passes whether a title shows and three settings it
-     * leaves at their defaults; nothing in the tree says what they change, so they change nothing here.
+     * leaves at their defaults; they change nothing here.
      */
     @JvmStatic
     @Composable

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 
-/** compose-ui's semantics setters under their R8 names (StoreQuery kinds 18 and 28): b the content description, c the role. */
+/** compose-ui's semantics setters under short names (StoreQuery kinds 18 and 28): b the content description, c the role. */
 object Tk2 {
     private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image,
         Role.DropdownList, Role.ValuePicker, Role.Carousel)

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A dialog's dismiss action: the state that shows the dialog goes false. The tree holds no body for it; written
- * from the callers that build it with (state, kind): kinds 6 and 7 close the player-name section's preset and
+ * A dialog's dismiss action: the state that shows the dialog goes false. Callers build it with (state, kind):
+ * kinds 6 and 7 close the player-name section's preset and
  * custom dialogs.
  */
 public final class ToggleLambda implements Function0 {

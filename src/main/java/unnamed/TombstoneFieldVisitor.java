@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Visits one field of an encoded tombstone message (moved out of PlayerRouteContent, its kinds 3 to
+ * Visits one field of an encoded tombstone message (PlayerRouteContent's kinds 3 to
  * 5, which share nothing with the route destinations). The captured holders receive what was read.
  */
 public final class TombstoneFieldVisitor implements Function4 {

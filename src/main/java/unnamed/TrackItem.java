@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A ranking entry (a fighter's or player's place in a ranking). No body in the tree: written from its callers
+ * A ranking entry (a fighter's or player's place in a ranking), with only the fields its callers read
  * (FightCardRenderer.RankingRow, CompetitorHeader and toSummaryItems, which name it Standing; RestartableAction and
- * the ranking keys name it TrackItem), with only the fields they read. A division's row (the hockey divisions'
+ * the ranking keys name it TrackItem). A division's row (the hockey divisions'
  * record table, RecordTables.drawRecordTable, and its points column, FunctionDispatcher kind 4) is one too: the side's
  * id, its record (note), games played (value), goal difference (delta), points (durationMs) and form.
  */

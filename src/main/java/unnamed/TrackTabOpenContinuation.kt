@@ -39,7 +39,7 @@ suspend fun TrackTabOpenContinuation(
 /**
  * AccountScreenKt.accountScreen's focus-restore effect (keyed on the action counter and the map's request counter):
  * TrackTabOpenContinuation with its captures in their order; the tabs' focus requesters are the ones accountScreen
- * keeps per tab. Written from that caller.
+ * keeps per tab.
  */
 class FocusRestoreEffect(
     private val requestMap: RequestMap,

@@ -24,7 +24,7 @@ public final class TransactionRunner implements EpisodeSyncer {
    }
 
    public final Object writeTransaction(kotlin.coroutines.Continuation continuation) {
-      // SwitchFunction3 case 27's statement (SwitchFunction3, a bag of unrelated lambdas, is out of the build).
+      // SwitchFunction3 case 27's statement.
       Object result = UntypedDecoder.runTransactionCoroutineWithFlags(continuation, new BoundStatement("\n        UPDATE episodes\n        SET watch_progress = COALESCE((\n            SELECT resume_position_ms FROM playback_history\n            WHERE playback_history.content_id = episodes.id\n              AND playback_history.content_type = 'SERIES_EPISODE'\n              AND playback_history.provider_id = episodes.provider_id\n        ), 0),\n            last_watched_at = COALESCE((\n                SELECT last_watched_at FROM playback_history\n                WHERE playback_history.content_id = episodes.id\n                  AND playback_history.content_type = 'SERIES_EPISODE'\n                  AND playback_history.provider_id = episodes.provider_id\n            ), 0)\n        "), this.database, false, true);
       // The suspension marker is passed through unchanged. Any completed result is replaced by
       // Unit.
@@ -33,7 +33,7 @@ public final class TransactionRunner implements EpisodeSyncer {
 
    public final Object writeTransactionRange(long deleteEpisodesForProviderLong, long keepUntilId, kotlin.coroutines.Continuation continuation) {
       // The provider id and keepUntilId are captured in the task before the transaction runs.
-      // The statement this ran (DbQueryTask kind 19) is not in the tree and nothing calls this
+      // The statement this would run (DbQueryTask kind 19) has no SQL and nothing calls this
       // member, so it runs none.
       return UnitValue.INSTANCE;
    }

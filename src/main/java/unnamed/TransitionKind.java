@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The kind of a skip marker's boundary (the intro's start and end, the credits' start, a scene's start and end),
- * as the player's skip controls and their menu choices name it. Written from its callers; the order of the
- * constants is not in the tree.
+ * as the player's skip controls and their menu choices name it.
  */
 public enum TransitionKind {
     INTRO_START,

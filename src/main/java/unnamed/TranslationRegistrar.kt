@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The translation registration BergamotInitProvider runs on its own thread: R8 merged it with the
- * other Context runnables into [ContextRunnable] (a Context and a kind); the provider starts kind 0.
+ * The translation registration BergamotInitProvider runs on its own thread: it shares one class with the
+ * other Context runnables, [ContextRunnable] (a Context and a kind); the provider starts kind 0.
  */
 typealias TranslationRegistrar = ContextRunnable

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
-/** The kotlinx Mutex implementation under its R8 name (see Rs1 for the member names). */
+/** The kotlinx Mutex implementation under a short name (see Rs1 for the member names). */
 open class Ts1 private constructor(private val mutex: Mutex) : Rs1, Mutex by mutex {
     constructor() : this(Mutex())
 

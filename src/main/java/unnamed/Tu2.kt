@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * R8-merged static helpers: kotlin.collections set calls (SetsKt): h0 is plus(elements), i0 plus(element),
+ * Static helpers: kotlin.collections set calls (SetsKt): h0 is plus(elements), i0 plus(element),
  * f0 minus(element).
  */
 object Tu2 {

@@ -7,7 +7,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds the TV input sessions' HTTP client (kind 0 of the ThunkDispatcher bag, moved here so the
+ * Builds the TV input sessions' HTTP client (kind 0 of the ThunkDispatcher bag, in a class of its own so the
  * TV input service does not need the bag's other kinds).
  */
 public final class TvSessionClientFactory implements Function0 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8-merged click lambdas over one state, picked by {@code id}. Only 15 is written: the TMDB add card's click,
+ * Merged click lambdas over one state, picked by {@code id}. Only 15 is here: the TMDB add card's click,
  * which shows the key upsell (the state ByokSettingsScreens hides again when the upsell is dismissed).
  */
 public final class Tw2 implements Function0 {

@@ -5,8 +5,8 @@ import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
- * Compose's easing curves under R8's names: [a] FastOutSlowInEasing, the default easing of tween; [c]
- * FastOutLinearInEasing (the third in Compose's order: a reading; the recording mark's pulse).
+ * Compose's easing curves under short names: [a] FastOutSlowInEasing, the default easing of tween; [c]
+ * FastOutLinearInEasing (the recording mark's pulse).
  */
 object U50 {
     @JvmField val a: Easing = FastOutSlowInEasing

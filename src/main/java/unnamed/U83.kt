@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only [f], as the teasers' tag row calls it before each
+ * A bag of outlined helpers under a short name; here only [f], as the teasers' tag row calls it before each
  * tag: a replace group opened under [key], then a Spacer [width] wide (the group is closed by the caller).
  */
 object U83 {

@@ -21,7 +21,7 @@ import app.daltevel.app.R
 
 /**
  * The live preview's record dialog (LiveTvScreenKt shows it while the view model's getDialogState holds a
- * RecordDialogState; no file of the tree holds it, written from that caller): the channel and its programme; Record
+ * RecordDialogState): the channel and its programme; Record
  * hands the stop time (the programme's end when known and chosen, else none) and no kept choice to [onConfirm]
  * (ProgramSelectionHandler kind 0), Cancel calls [onDismiss].
  */

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * Compose's Updater under R8's names, as a layout node's update block uses it: m set(value), h set(key hash),
+ * Compose's Updater under short names, as a layout node's update block uses it: m set(value), h set(key hash),
  * k reconcile.
  */
 object UE2 {

@@ -5,7 +5,7 @@ import okhttp3.Headers
 import okhttp3.Response
 
 /**
- * OkHttp's Response under its R8 names, handing on to the real response: `o` the status code, `n()`
+ * OkHttp's Response under short names, handing on to the real response: `o` the status code, `n()`
  * isSuccessful, `q` the headers, `r` the body (null when there is none); closing closes the response.
  */
 class Uc2(private val response: Response) : Closeable {

@@ -25,8 +25,8 @@ public final class UiDefaults {
     }
 
     /**
-     * ClickableSurfaceDefaults.scale with only the focused scale given (mask 29); R8 folded that value away, so
-     * it is 1, the focused scale the app's own Kotlin surfaces give (CombinedWizardUi).
+     * ClickableSurfaceDefaults.scale with only the focused scale given (mask 29); that value is 1, the focused scale
+     * the app's own Kotlin surfaces give (CombinedWizardUi).
      */
     public static ClickableSurfaceScale sizeDefault(int defaults) {
         return ClickableSurfaceDefaults.INSTANCE.scale(1f, 1f, 1f, 1f, 1f);

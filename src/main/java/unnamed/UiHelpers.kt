@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 /**
- * R8-merged static helpers (Compose effects and modifiers, kotlin coroutines and collections, key events).
+ * Static helpers (Compose effects and modifiers, kotlin coroutines and collections, key events).
  * Only the members the callers use; each hands on to the library call the callers imply.
  */
 @Suppress("UNCHECKED_CAST")
@@ -167,7 +167,7 @@ object UiHelpers {
         (modifier as Modifier).onGloballyPositioned(callback as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit)
 
     @JvmStatic fun getListIcon(): ImageVector = Icons.AutoMirrored.Filled.List
-    /** Upsell icon whose art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+    /** Upsell icon: a plain placeholder (AH0.placeholderIcon). */
     @JvmStatic fun getCircleDotIcon() = AH0.placeholderIcon("CircleDot")
 
     // ---- effects and remembered values, the composer passed explicitly ----
@@ -229,5 +229,5 @@ internal suspend fun Function2<CoroutineScope, Any?, Any?>.invokeSuspend(scope: 
 internal fun delayFrom(millis: Long, continuation: Continuation<*>): Any? =
     (suspend { delay(millis) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
-/** The series wizard's stop step's "after the end" icon (ScheduleStopContent); no art in the tree: material's plain icon. */
+/** The series wizard's stop step's "after the end" icon (ScheduleStopContent): material's plain icon. */
 val icon: ImageVector get() = Icons.Filled.Add

@@ -4,9 +4,8 @@ import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingStatus
 
 /**
- * The recording menu's retry check (ComposableContentLambda.recordingActions shows Retry when it accepts the item). No
- * file held it: written from its caller. A failed recording is retryable (a reading: the manager's retryRecording puts
- * the run back to SCHEDULED and refuses one whose window has passed).
+ * The recording menu's retry check (ComposableContentLambda.recordingActions shows Retry when it accepts the item). A
+ * failed recording is retryable (the manager's retryRecording puts
  */
 object UiSupport {
     @JvmStatic

@@ -7,8 +7,8 @@ import app.daltevel.domain.model.Movie;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 0 and 1 of LibraryActionDispatcher, moved out of it: no file builds them and their receivers (hQ, ContextMenuAnchor)
- * stand in no file.
+ * Kinds 0 and 1 of LibraryActionDispatcher: nothing builds them, and the project does not have their receivers
+ * (hQ, ContextMenuAnchor).
  */
 public final class UnboundActionRef extends em0 implements Function0 {
     // selects which bound function this reference invokes

@@ -40,7 +40,7 @@ object UntypedDecoder {
     fun runTransaction(cont: Continuation<*>, block: Function1<Any?, Any?>, db: RoomDatabase): Any? =
         RoomCalls.inTransaction(cont, block, db)
 
-    // Non-Room members R8 merged in: kotlinx awaitAll, Guava's CollectPreconditions, Compose's lerp,
+    // Other members merged into this class: kotlinx awaitAll, Guava's CollectPreconditions, Compose's lerp,
     // Size.center and Paint, and androidx.core's bundleOf.
 
     /** kotlinx.coroutines awaitAll on a collection of Deferred. */
@@ -77,7 +77,7 @@ object UntypedDecoder {
     @JvmStatic
     fun lerpFloat(start: Float, stop: Float, fraction: Float): Float = (1 - fraction) * start + fraction * stop
 
-    /** Compose's lerp on ints, fraction first as R8 left it: rounded to the nearest int. */
+    /** Compose's lerp on ints, fraction first: rounded to the nearest int. */
     @JvmStatic
     fun lerpInt(fraction: Float, start: Int, stop: Int): Int = start + ((stop - start) * fraction.toDouble()).roundToInt()
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The optional-update card's buttons (UpdateScreens.UpdateAvailableCard): the update controls with the Later
- * button, which dismisses the card, and no focus requester. The tree holds no body for this slot; it is written
- * from its caller and from UpdateDownloadControls, the only controls that take an update's APK address.
+ * button, which dismisses the card, and no focus requester. UpdateDownloadControls are the only controls that
+ * take an update's APK address.
  */
 public final class UpdateCardButtons implements Function2 {
     public final UpdateState state;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * About's "Check for update" click (ScreenLambda2 kind 0 builds it): SyncTask's case 0, moved out of that bag (which
- * stays out on other parts' names). Unless a check is running, it marks one running, clears the latest flag and
+ * About's "Check for update" click (ScreenLambda2 kind 0 builds it): SyncTask's case 0. Unless a check is running,
+ * it marks one running, clears the latest flag and
  * launches StateSyncCoroutine2, which sets one of latest, the update info and the update dialog flags.
  */
 public final class UpdateCheckLambda implements Function0 {

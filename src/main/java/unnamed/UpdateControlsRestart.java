@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * UpdateDownloadControls.UpdateStatusContent's restart block: composes the controls again with the captured
- * arguments. Written from its caller (the tree holds no body for it).
+ * arguments.
  */
 public final class UpdateControlsRestart implements Function2 {
     public final String apkUrl;

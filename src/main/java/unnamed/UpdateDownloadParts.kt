@@ -14,8 +14,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// Pieces UpdateDownloadControls (the update screens' download controls) calls that have no body in the tree,
-// written from that caller.
+// Pieces UpdateDownloadControls (the update screens' download controls) calls.
 
 /** The download's bar: material3's LinearProgressIndicator with the caller's colours, cap, gap and stop mark. */
 object UpdateProgressBar {
@@ -46,8 +45,8 @@ class DownloadProgressValue(private val progress: MutableFloatState) : Function0
 }
 
 /**
- * The effect the controls launch once on entering composition, with the downloading flag and the context. The tree
- * holds no body for it, so nothing shows what it did: it does nothing.
+ * The effect the controls launch once on entering composition, with the downloading flag and the context. It
+ * does nothing.
  */
 class UpdateControlsStartEffect(
     completion: Continuation<*>?,

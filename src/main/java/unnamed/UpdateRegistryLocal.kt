@@ -5,7 +5,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The composition local through which UpdateScreens.UpdateScreen hands its EntryRegistry to the screen's content.
- * Written from that caller: nothing in the tree reads it, so it has no default (null).
+ * Nothing reads it, so it has no default (null).
  */
 object UpdateRegistryLocal {
     @JvmField val local: ProvidableCompositionLocal<EntryRegistry?> = staticCompositionLocalOf { null }

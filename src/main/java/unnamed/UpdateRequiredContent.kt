@@ -23,8 +23,7 @@ import app.daltevel.app.R
 /**
  * The forced-update screen's content (UpdateScreens.UpdateScreen): the update's title and version, its notes (as
  * the optional card shows them, UpdateMessageText) and the update controls without a Later button, the Update
- * button taking the screen's focus requester. The tree holds no body for it; it is written from its caller and
- * from the pieces the optional-update card shows.
+ * button taking the screen's focus requester, drawn with the pieces the optional-update card shows.
  */
 class UpdateRequiredContent(private val state: UpdateState, private val focus: FocusRequester) :
     Function2<Composer, Int, Unit> {

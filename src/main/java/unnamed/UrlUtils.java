@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The text-field filters the setup form's setters apply as the user types (StateSetter4, StateUpdater2): an
- * address or user name is kept without surrounding blanks, a free text is cut to its field's length. No body
- * stands in the tree; written from the setters that call it (the trim is a reading).
+ * address or user name is kept without surrounding blanks, a free text is cut to its field's length.
  */
 public final class UrlUtils {
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The cast send panel's radar tap (CastSetupLambda builds it with kind 6, the only kind in the tree; no file held it,
- * written from its caller and the states it is given): without the "cast_send" feature it opens the locked dialog;
+ * The cast send panel's radar tap (CastSetupLambda builds it with kind 6, its only kind): without the "cast_send"
+ * feature it opens the locked dialog;
  * with it, the radar's search turns on or off and the panel's message is cleared.
  */
 public final class UserAction3 implements Function0 {

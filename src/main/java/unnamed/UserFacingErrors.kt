@@ -11,8 +11,8 @@ import app.daltevel.domain.model.ErrorReason
 import app.daltevel.domain.model.UserFacingError
 
 /**
- * The player's error titles: AppUiUtils.toUserFacingError, moved out of that bag (out of the build) unchanged but for
- * its error's names: the type is the engine's ErrorCategory ([PlaybackError.category]).
+ * The player's error titles (AppUiUtils.toUserFacingError): the type is the engine's ErrorCategory
+ * ([PlaybackError.category]).
  */
 object UserFacingErrors {
     @JvmStatic

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.ContentScale
 
-/** ContentScale's constants under R8's names, in the companion's order: a Crop, b Fit. */
+/** ContentScale's constants under short names, in the companion's order: a Crop, b Fit. */
 object VM {
     @JvmField val a: ContentScale = ContentScale.Crop
     @JvmField val b: ContentScale = ContentScale.Fit

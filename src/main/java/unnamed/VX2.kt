@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * kotlin.text (StringsKt) under R8's names and argument order, e.g. take(count, text) and
+ * kotlin.text (StringsKt) under short names and the callers' argument order, e.g. take(count, text) and
  * substringBefore(delimiter, text, missing).
  */
 object VX2 {

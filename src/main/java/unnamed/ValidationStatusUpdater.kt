@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /**
  * The coroutine BackupRestoreAction case 1 (the AI key sheet's save) launches: it runs
  * [validationStatusUpdater] with the sheet's texts and states, in the order the action hands them on. The last
- * constructor argument is the continuation R8's lambda took, unused.
+ * constructor argument is the continuation, unused.
  */
 class ValidationStatusUpdater(
     private val name: String,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** LocalHapticFeedback as R8 named it: {@code a} is its current value. */
+/** LocalHapticFeedback under a short name: {@code a} is its current value. */
 public final class Vi3 {
     private Vi3() {
     }

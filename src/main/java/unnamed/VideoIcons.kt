@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 
-// The video icon, moved out of AppUiUtils.kt (out of the build; AppUiUtils.getVideoIcon hands on to it) for the
+// The video icon (AppUiUtils.getVideoIcon hands on to it) for the
 // recording rows that draw it (RecordingStatusContent, IconCompose).
 object VideoIcons {
     @JvmField

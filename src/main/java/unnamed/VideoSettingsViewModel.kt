@@ -16,10 +16,9 @@ import kotlinx.coroutines.flow.stateIn
  * switching provider (id 9) from the mini-player controller (DI id 85, MainActivity's
  * miniPlayerController), the player and the settings repository.
  *
- * Written from its callers (MainNavigation, SuspendTaskRunner, StateSyncCoroutine,
- * PlayerRequestAction, AppScaffoldContent): they read only [settingsRepository], the mini-player
- * controller, to stop the mini player and to read what it shows. Nothing in the tree shows
- * further behaviour, so it has none.
+ * Its callers (MainNavigation, SuspendTaskRunner, StateSyncCoroutine,
+ * PlayerRequestAction, AppScaffoldContent) read only [settingsRepository], the mini-player
+ * controller, to stop the mini player and to read what it shows; it has no other behaviour.
  */
 @HiltViewModel
 class VideoSettingsViewModel @Inject constructor(
@@ -27,7 +26,7 @@ class VideoSettingsViewModel @Inject constructor(
     @JvmField val player: ChannelStore,
     @JvmField val channelRepository: ParentalControlManager2,
 ) : ViewModel() {
-    // The shell's two flags (AppShell), written from their callers: [c] says whether the mini player shows (hiding it
+    // The shell's two flags (AppShell): [c] says whether the mini player shows (hiding it
     // stops what it plays unless its mode is 1: StateSyncCoroutine; its toggle is Kf kind 1), [d] is the player's
     // surface setting (player_video_surface, AUTO until read or when unset).
     @JvmField val shown = MutableStateFlow(true)

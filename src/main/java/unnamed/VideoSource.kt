@@ -22,7 +22,7 @@ class VideoSource {
     @JvmField val bottomContent: MutableState<Any?> = mutableStateOf(null)
     /** The holder that took the stage FULLSCREEN (the player route), null while none does. */
     @JvmField var fullscreenOwner: Any? = null
-    /** Cleared (with OverlayFlags.blocked) when a holder takes the stage FULLSCREEN; nothing in the tree sets it. */
+    /** Cleared (with OverlayFlags.blocked) when a holder takes the stage FULLSCREEN; nothing sets it. */
     @JvmField val blocked: MutableState<Boolean> = mutableStateOf(false)
     /** Set once the stage has settled in DOCK, cleared on leaving it. */
     @JvmField val isDocked: MutableState<Boolean> = mutableStateOf(false)
@@ -54,7 +54,7 @@ class VideoSource {
     @JvmField val dragStart: MutableState<Any?> = mutableStateOf(Offset2(0L))
     @JvmField val dragEnd: MutableState<Any?> = mutableStateOf(Offset2(0L))
 
-    // Written or cleared by callers whose reader is not in the tree; not yet matched to a state above.
+    // Written or cleared by callers whose value nothing here reads; not tied to a state above.
     @JvmField val layerBounds: MutableState<Any?> = mutableStateOf(null)
     @JvmField val activeState: MutableState<Any?> = mutableStateOf(null)
     @JvmField val pendingRequest: MutableState<Any?> = mutableStateOf(null)

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * What a stage holder's disposable effect leaves behind (written from its caller): on dispose, kind 0 (the player
+ * What a stage holder's disposable effect leaves behind: on dispose, kind 0 (the player
  * route, DisposeLambda) gives up FULLSCREEN when the holder still owns it, clearing the overlay it drew; a newer
  * owner is left untouched.
  */
@@ -20,7 +20,7 @@ public final class VideoSourceCallback implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        // Only kind 0 is written; ActionLambda2's kind 3 (the preview holder) has no body in the tree.
+        // Only kind 0 does anything; ActionLambda2's kind 3 (the preview holder) does nothing.
         if (this.kind == 0) {
             VideoSource source = this.source;
             if (source.fullscreenOwner == this.owner) {

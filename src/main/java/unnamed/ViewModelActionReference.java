@@ -255,7 +255,7 @@ public final class ViewModelActionReference extends em0 implements Function0 {
             return jk3.a;
          case 16:
          case 17:
-            // Moved out: the provider setup's import removal confirm and cancel.
+            // The provider setup's import removal confirm and cancel are not here.
             return new ImportRemovalDecision((PlaylistSetupViewModel) this.receiver, this.caseId).invoke();
          case 18: {
             EpisodeDetailViewModel receiver = (EpisodeDetailViewModel) this.receiver;

@@ -1,6 +1,6 @@
 package unnamed
 
-// View models under the other names the decompiled Kotlin files give them (the same class each time:
+// View models under the other names some Kotlin callers give them (the same class each time:
 // the members these files use are the ones the named class holds).
 typealias ProfileViewModel = NestedViewModel
 typealias SleepTimerViewModel = DataViewModel

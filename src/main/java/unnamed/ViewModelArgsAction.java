@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The provider setup form's import choice (no body in the tree; written from its two builders in ProviderSetupScreen):
+ * The provider setup form's import choice (ProviderSetupScreen builds it twice):
  * the four switches (live channels, guide, movies, series) go to the view model's setImportContent.
  */
 public final class ViewModelArgsAction implements Function4 {

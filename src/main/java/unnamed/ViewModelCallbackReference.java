@@ -7,9 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument function reference bound to the series library's view model (Kotlin's FunctionReferenceImpl, as R8
- * merged them): kind picks the member invoke calls. No file held its body; written from its caller, the series screen's
- * content (LibraryScreenLambda), with the kinds it builds: the filter (7), sort (9) and search (10) setters, the series
+ * A one-argument function reference bound to the series library's view model (Kotlin's FunctionReferenceImpl,
+ * merged into one class): kind picks the member invoke calls. The series screen's
+ * content (LibraryScreenLambda) builds the filter (7), sort (9) and search (10) setters, the series
  * dialog (11) and the category options (12).
  */
 public final class ViewModelCallbackReference extends em0 implements Function1 {

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A function reference bound to a view model (Kotlin's FunctionReferenceImpl, as R8 merged them):
- * kind picks the member invoke calls. No file held its body; written from its callers, with the kinds they build:
+ * A function reference bound to a view model (Kotlin's FunctionReferenceImpl, merged into one class):
+ * kind picks the member invoke calls. Its callers build these kinds:
  * the settings' add-ons and browsing rows (SettingsComposable) on BrowseViewModel; the add-ons' clear action (built
- * as ViewModelActionReference 28, a bag that is out) is its arity-0 form. GuideContent builds kinds 2-4 on
- * ChannelListViewModel, which are not written here.
+ * as ViewModelActionReference 28) is its arity-0 form. GuideContent builds kinds 2-4 on
+ * ChannelListViewModel, which are not handled here.
  */
 public final class ViewModelFunctionRef extends em0 implements Function0, Function1 {
     public final int kind;

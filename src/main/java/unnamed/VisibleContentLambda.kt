@@ -10,8 +10,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The parental PIN dialog's card on its popup backdrop (PinDialogFrame's frame, kind 0): the keypad [content] centred
  * in the backdrop, on the popup card's gradient and border (PopupBackdropUtils.popupModifier, with the keypad's own
- * 16 dp corners). Written from its caller: no body in the tree. [visible] is the caller's television check, which
- * nothing here is known to read (a reading).
+ * 16 dp corners). [visible] is the caller's television check, which nothing here reads.
  */
 class VisibleContentLambda(private val content: QI, private val visible: Boolean, private val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of SettingsDialogs.VodDefaultViewSection (kind 17 of the ComposableLambda7 bag, moved here so the
+ * Restart lambda of SettingsDialogs.VodDefaultViewSection (kind 17 of the ComposableLambda7 bag, in a class of its own so the
  * settings rows do not need the bag's other kinds).
  */
 public final class VodDefaultViewRestart implements Function2 {

@@ -8,8 +8,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * The VOD group list with its search field: the second variant of ProviderSettingsContent's body, moved out so
- * that the provider picker (its first variant) compiles without the group list's pieces.
+ * The VOD group list with its search field: the second variant of ProviderSettingsContent's body, in a class of its
+ * own so that the provider picker (its first variant) does not need the group list's pieces.
  */
 public final class VodGroupPanelContent implements Function3 {
    public final Object source;

@@ -24,16 +24,16 @@ import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.RecordingStatus
 
 /**
- * The type of the programme details' metadata argument (ProgramDetailContent's `metadata`). No file of the tree
- * holds it or reads a member of it; the guide's programme dialog passes none.
+ * The type of the programme details' metadata argument (ProgramDetailContent's `metadata`). Nothing
+ * reads a member of it; the guide's programme dialog passes none.
  */
 class PlayerMetadata
 
 /**
  * The guide's programme details under the name their restart (ProgramDetailContent) calls them,
- * VodScrubUtils.renderDetail. Their body stands nowhere in the tree: written from the restart's arguments and the
- * guide's programme dialog that opens them (EpgScreenContent.ProgramDialog, ProgramSelectionHandler's third kind):
- * the tree's programme sidebar (RecordingSidebarContent) with the title and the channel name with the subtitle (the
+ * VodScrubUtils.renderDetail, as the guide's programme dialog opens them (EpgScreenContent.ProgramDialog,
+ * ProgramSelectionHandler's third kind):
+ * the programme sidebar (RecordingSidebarContent) with the title and the channel name with the subtitle (the
  * times), then the programme's description and "Reminder set" while reminderState holds true. The sidebar's actions:
  * onRecord (Schedule recording) with onSeries (Record series), or, with isRecorded, onCancel (Cancel recording); onReminder with the programme
  * (Remind me, or Turn off reminder with the reminder set); onClose (its Cancel). The other arguments are taken as the
@@ -61,7 +61,7 @@ object VodScrubUtils {
         showActions: Boolean, onClick: Function0<*>?, onDismiss: Function0<*>?, isFocused: Boolean, modifier: Modifier?,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int, changed4: Int, changed5: Int,
     ) {
-        // The group key is this file's own (the tree gives none).
+        // The group key is this file's own.
         val group = jK.of(composer).startRestartGroup(-1265530114)
         compose(group) {
             Detail(channelName, subtitle, program, isRecorded, title, onRecord, onCancel, onClose, onReminder, reminderState,
@@ -88,7 +88,7 @@ object VodScrubUtils {
             val reminded = reminderState?.value == true
             @Suppress("UNCHECKED_CAST")
             val remind = { (onReminder as Function1<Any?, Any?>?)?.invoke(program); Unit }
-            // The tree's programme sidebar: the title, the channel with the times, then its actions.
+            // The programme sidebar: the title, the channel with the times, then its actions.
             RecordingSidebarContent(title ?: program?.title.orEmpty(), listOfNotNull(channelName, subtitle).joinToString(" \u00B7 "),
                 null, null, isRecorded, onCancel, false, null, onRecord, null, null, onSeries, reminded, remind, remind, null, onClose,
                 null, remember { mutableStateOf(false) }).invoke(this, jK.of(currentComposer), 0)

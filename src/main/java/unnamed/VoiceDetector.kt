@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Whether the audio tap (AudioTap) has heard speech loud enough during the language detection: it
- * only ever sets [STATE] to [VoiceActive]. Nothing in the tree reads it yet beyond the tap itself.
+ * only ever sets [STATE] to [VoiceActive]. Nothing reads it yet beyond the tap itself.
  */
 object VoiceDetector {
     @JvmField val STATE = MutableStateFlow<Any?>(null)

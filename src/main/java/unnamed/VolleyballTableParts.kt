@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * What VolleyballTableKt calls and no file of the tree holds a body for (written from its calls): the size
+ * What VolleyballTableKt calls: the size
  * builders by the names it uses (IC2's), the record ring (showStepBar) with its centre text (RoundsPlaceholder),
  * and the restarts of its three composables. [MatchScoreComposables.renderStandings] (GroupStandingsSection kind 1, a
- * hockey game's section "seasonCards") is written from its caller too: the group of the table that holds the game's home
+ * hockey game's section "seasonCards") draws the group of the table that holds the game's home
  * side, its name, then a row a side with its place, name, games played, record and points, the game's two sides in bold.
  */
 

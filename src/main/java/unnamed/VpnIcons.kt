@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** The VPN upsell icon. Its art is not in the tree: a plain placeholder (AH0.placeholderIcon). */
+/** The VPN upsell icon: a plain placeholder (AH0.placeholderIcon). */
 object VpnIcons {
     @JvmStatic fun getVpnIcon(): ImageVector = AH0.placeholderIcon("Vpn")
 }

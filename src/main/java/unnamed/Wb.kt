@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 
 /**
- * R8-merged static helpers: outlined string building, outlined composable tails (spacers, group ends,
+ * Static helpers: outlined string building, outlined composable tails (spacers, group ends,
  * remembered values created on the first composition, the composite-key-hash update), a linear map and
  * kotlin Result unwrapping.
  */
@@ -78,6 +78,6 @@ object Wb {
 
     @JvmStatic fun k(value: Int, composer: Composer): MutableIntState = HashHelper.createCountdownState(value, composer)
 
-    /** Regex.replace under R8's name, for the files' Qa2 (kotlin's Regex as R8 named it). */
+    /** Regex.replace under a short name, for the callers' Qa2 (kotlin's Regex under a short name). */
     @JvmStatic fun n(regex: Qa2, input: CharSequence, replacement: String): String = regex.replace(input, replacement)
 }

@@ -6,7 +6,7 @@ import okhttp3.MediaType
 import okhttp3.ResponseBody
 
 /**
- * OkHttp's ResponseBody under its R8 names: `n()` contentLength (-1 when unknown), `o()` the content
+ * OkHttp's ResponseBody under short names: `n()` contentLength (-1 when unknown), `o()` the content
  * type, `a()` byteStream.
  */
 class Wc2(private val body: ResponseBody) {

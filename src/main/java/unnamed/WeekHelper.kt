@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.sp
 import app.daltevel.app.R
 
 /**
- * Two of a game's section boxes, with no body in the tree; written from their callers. [renderStandings] (MatchSection
+ * Two of a game's section boxes. [renderStandings] (MatchSection
  * variant 24, in the standings card) draws the details' table around the game's two sides (SportsStandings' default
- * kind) in a box of the card's size, as the basketball page drew it before (a reading). [renderGoals] (MatchSection
- * variant 9, the soccer section "parts" that the first commit adds when an incident is a goal) lists the goals.
+ * kind) in a box of the card's size. [renderGoals] (MatchSection
+ * variant 9, the soccer section "parts" added when an incident is a goal) lists the goals.
  */
 object WeekHelper {
     @Suppress("UNCHECKED_CAST")

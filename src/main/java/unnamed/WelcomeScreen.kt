@@ -16,7 +16,7 @@ import androidx.navigation.NavOptionsBuilder
 import app.daltevel.app.R
 
 /**
- * The "welcome" destination, the NavHost's start (CursorUtil.scaffold); no file holds its composable. Its view model
+ * The "welcome" destination, the NavHost's start (CursorUtil.scaffold). Its view model
  * (ScreenViewModel, bound as WelcomeViewModel) loads the sync state; once that is loaded the app goes on to "main",
  * popping "welcome" (AccountActionHandler kind 14), so back leaves the app from the home screen. Only while "welcome" is
  * the current destination: a launch request that opened the player on top of it is not popped with it.

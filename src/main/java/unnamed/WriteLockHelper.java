@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Adapter slot of the series and episode DAOs (SeriesRepository kind 2, TransactionRunner kind 0)
- * that none of their methods use; its SQL is not in the tree, so it holds only its kind.
+ * that none of their methods use; it carries no SQL, so it holds only its kind.
  */
 public final class WriteLockHelper {
     public final int kind;

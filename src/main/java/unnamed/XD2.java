@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TextUnit values (a unit type in the high bits, the float in the low 32) as R8 named their makers. */
+/** TextUnit values (a unit type in the high bits, the float in the low 32) under their makers' short names. */
 public final class XD2 {
 
     /** The sp unit type. */

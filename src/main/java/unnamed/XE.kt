@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * A Compose Color boxed as R8 left it (packed value in [a]), with the Color companion's constants and helpers
- * under R8's names: b Black, d White, f Red, g Transparent, h Unspecified.
+ * A Compose Color boxed under a short name (packed value in [a]), with the Color companion's constants and helpers
+ * under short names: b Black, d White, f Red, g Transparent, h Unspecified.
  */
 class XE(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is XE && other.a == a

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeUiNode.Companion as R8 left it: {@code b} makes a layout node, {@code f}, {@code e}, {@code g} and
+ * ComposeUiNode.Companion under a short name: {@code b} makes a layout node, {@code f}, {@code e}, {@code g} and
  * {@code d} set its measure policy, composition locals, key hash and modifier, {@code h} checks it is
  * not deactivated. Each hands on to the runtime's own.
  */

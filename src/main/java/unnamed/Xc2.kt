@@ -5,7 +5,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalConfiguration
 
 /**
- * The window's layout class as the shell reads it (written from its caller, AppShell, which reads only [e]): [e] is
+ * The window's layout class as the shell reads it (AppShell reads only [e]): [e] is
  * whether the layout is compact, the window narrower than 600 dp.
  */
 class Xc2(@JvmField val e: Boolean) {

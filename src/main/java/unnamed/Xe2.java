@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** The scope of a Row's content (Compose's RowScope) as R8 left the type: {@code a} weights a child. */
+/** The scope of a Row's content (Compose's RowScope) under a short name: {@code a} weights a child. */
 public interface Xe2 {
 
     default Modifier a(Modifier modifier, float weight, boolean fill) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 
-/** Other names the decompiled callers use for the same get_series_info body. */
+/** Other names some callers use for the same get_series_info body. */
 typealias SeriesInfo = XtreamSeriesInfoBody
 typealias SeriesInfoResponse = XtreamSeriesInfoBody
 

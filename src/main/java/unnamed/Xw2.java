@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged value-change lambdas over one state, picked by {@code id}. Only 25 is written: the TMDB key
+ * Merged value-change lambdas over one state, picked by {@code id}. Only 25 is here: the TMDB key
  * field's onValueChange, which keeps the typed text in the state.
  */
 public final class Xw2 implements Function1 {

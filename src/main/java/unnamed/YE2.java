@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the member the player controls call:
- * {@code l} moves a modifier's content down by y dp (Compose's Modifier.offset(0, y): a reading, the label under a
+ * A bag of outlined helpers under a short name; here only the member the player controls call:
+ * {@code l} moves a modifier's content down by y dp (Compose's Modifier.offset(0, y): the label under a
  * control button sits 10 dp lower).
  */
 public final class YE2 {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import okhttp3.Request
 
 /**
- * R8-merged static helpers: string building (StringBuilder appends and concatenation the compiler left as
+ * Static helpers: string building (StringBuilder appends and concatenation the compiler left as
  * calls), equality and set membership, a vector path's relative line, and OkHttp's GET request builder.
  */
 object ZT0 {

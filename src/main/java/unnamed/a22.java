@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composer helpers as R8 named them in this merged class: {@code B} the changed flags a restarted group
+ * Composer helpers under the short names of this merged class: {@code B} the changed flags a restarted group
  * passes on (updateChangedFlags), {@code p} the composite key hash of the current group.
  */
 public final class a22 {
 
     /**
-     * BoxWithConstraints(modifier, contentAlignment) { content } as R8 named it here (Bits.box); bit 1 of defaults
+     * BoxWithConstraints(modifier, contentAlignment) { content } under a short name (Bits.box); bit 1 of defaults
      * leaves the modifier empty and bit 2 the alignment at TopStart.
      */
     public static void a(androidx.compose.ui.Modifier modifier, Object alignment, Object content, Composer composer, int changed, int defaults) {
@@ -26,7 +26,7 @@ public final class a22 {
         return composer.getCompositeKeyHashCode();
     }
 
-    /** An icon whose art is not in the tree (a program row's shown mark, the guide section's): a placeholder. */
+    /** A placeholder icon (a program row's shown mark, the guide section's). */
     public static androidx.compose.ui.graphics.vector.ImageVector n() {
         return AH0.placeholderIcon("Video");
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the members the cast screens and the venue row call:
+ * A bag of outlined helpers under a short name; here only the members the cast screens and the venue row call:
  * [c] is a Spacer(modifier.height(height)) in a column, then [next].fillMaxWidth(fraction) for what follows; [l] opens a
  * replace group under [key], then a Spacer(modifier.height(height)) in it (the tale of the tape's result lines).
  */
@@ -18,7 +18,7 @@ object cR1 {
         return next.fillMaxWidth(fraction)
     }
 
-    /** A Spacer of [width] in a row, then [value] boxed (the venue row's count: R8 outlined the two together). */
+    /** A Spacer of [width] in a row, then [value] boxed (the venue row's count: the two are outlined together). */
     @JvmStatic fun g(modifier: Modifier, width: Float, composer: Composer, value: Int): Int {
         BagSupport.spacer(modifier.width(Dp(width)), composer)
         return value

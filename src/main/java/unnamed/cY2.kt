@@ -1,6 +1,6 @@
 package unnamed
 
-/** kotlin.text's string functions as R8 merged them into one class. */
+/** kotlin.text's string functions merged into one class. */
 object cY2 {
     /** [a].equals([b], ignoreCase) */
     @JvmStatic fun t(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
- * Compose's Stroke as its R8 default-arguments constructor builds it: (width, miter, cap, join, pathEffect,
+ * Compose's Stroke as its synthetic default-arguments constructor builds it: (width, miter, cap, join, pathEffect,
  * mask), bit i of the mask set meaning parameter i takes its default. Java cannot call that constructor, so
  * this holds the built [stroke]; the draw statics of [O40] take it as their style.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/* The function-reference base under R8's name (FunctionRef: Kotlin's FunctionReferenceImpl). */
+/* The function-reference base under a short name (FunctionRef: Kotlin's FunctionReferenceImpl). */
 public abstract class em0 extends FunctionRef {
     public em0(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the member the cast screens call:
+ * A bag of outlined helpers under a short name; here only the member the cast screens call:
  * [d] is a Spacer(modifier.height(height)) in a column, then stringResource(id) (the column's next text).
  * [b] is modifier.background(Brush.verticalGradient(colors), shape), the shape left default by mask bit 2.
  */

@@ -10,9 +10,9 @@ import androidx.compose.ui.unit.sp
 import app.daltevel.app.R
 
 /**
- * The splash's footer (SkeletonDimens.SkeletonContent puts it at the bottom; it stands in no file, and its caller
+ * The splash's footer (SkeletonDimens.SkeletonContent puts it at the bottom; its caller
  * passes only the modifier and one flag, leaving the rest at their defaults): the app's version, "Version x", dim
- * and small (a reading). The colour, the size and the other flags are the caller's and not read.
+ * and small. The colour, the size and the other flags are the caller's and not read.
  */
 object fE2 {
     @JvmStatic

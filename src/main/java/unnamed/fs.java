@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * Box as R8 named its pieces: {@code a} an empty box, {@code d} the measure policy for a content
+ * Box's pieces under short names: {@code a} an empty box, {@code d} the measure policy for a content
  * alignment (cached for the usual ones), {@code e} the same remembered in the composition.
  */
 public final class fs {

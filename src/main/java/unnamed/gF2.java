@@ -1,6 +1,6 @@
 package unnamed;
 
-/** androidx.compose.runtime.snapshots.SnapshotKt's statics as R8 left them: a is the empty lambda (SeriesFieldMapper 9). */
+/** androidx.compose.runtime.snapshots.SnapshotKt's statics under short names: a is the empty lambda (SeriesFieldMapper 9). */
 public final class gF2 {
     public static final SeriesFieldMapper a = new SeriesFieldMapper(9);
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * LiveTvKt.InfoRow's restart block: it recomposes the row with the same title, subtitle and highlight. InfoRow builds
  * it with kind 0 on its highlighted branch (which returns early) and kind 1 at its end; both restart the same call.
- * Its body is not in the tree: written from its caller, as the other restart blocks do.
  */
 public final class gw0 implements Function2 {
     public final int changed;

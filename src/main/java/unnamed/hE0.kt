@@ -8,8 +8,8 @@ import androidx.tv.material3.Icon
 import androidx.tv.material3.LocalContentColor
 
 /**
- * tv-material's Icon(imageVector, contentDescription, modifier, tint) under R8's name, the tint as a packed colour.
- * Called from Java with the composer, the changed word and R8's mask of defaults (4 modifier, 8 tint), which the
+ * tv-material's Icon(imageVector, contentDescription, modifier, tint) under a short name, the tint as a packed colour.
+ * Called from Java with the composer, the changed word and the mask of defaults (4 modifier, 8 tint), which the
  * compiled default parameters here take in the same order.
  */
 object hE0 {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the members the sports files call:
+ * A bag of outlined helpers under a short name; here only the members the sports files call:
  * [i] joins two numbers with a separator (scores "2–1", cricket "145/3").
  */
 object hf0 {

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.tv.material3.LocalContentColor
 
-/** tv-material's Icon under a second R8 name: the same call as [hE0.a] (icon, description, modifier, packed tint). */
+/** tv-material's Icon under a second short name: the same call as [hE0.a] (icon, description, modifier, packed tint). */
 object iE0 {
     @JvmStatic
     @Composable

@@ -6,7 +6,7 @@ import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** compose-ui's Dialog as R8 left it: its defaults word dropped (every argument is passed). */
+/** compose-ui's Dialog under a short name, without its defaults word (every argument is passed). */
 public final class ie3 {
 
     public static void b(Function0 onDismissRequest, DialogProperties properties, Function2 content, jK composer, int changed) {

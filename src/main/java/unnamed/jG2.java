@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-/** Layout pieces as R8 named them: {@code a} is a Spacer, {@code d} tv-material's clickable Surface. */
+/** Layout pieces under short names: {@code a} is a Spacer, {@code d} tv-material's clickable Surface. */
 public final class jG2 {
 
     public static void a(jK composer, Modifier modifier) {
@@ -17,7 +17,7 @@ public final class jG2 {
     }
 
     /**
-     * tv-material's clickable Surface: the glow and interaction source R8 kept (always left at their defaults)
+     * tv-material's clickable Surface: the glow and interaction source (always left at their defaults)
      * are not read; bit 2 of {@code defaults} leaves {@code enabled} at its default, true.
      */
     public static void d(Function0 onClick, Modifier modifier, boolean enabled, mC shape, jC colors, iC border, Object scale,

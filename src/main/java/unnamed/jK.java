@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The composer the decompiled composables are written against (ComposerImpl as R8 left it: {@code h0}
+ * The composer the Java composables are written against (ComposerImpl under short names: {@code h0}
  * startRestartGroup, {@code W} shouldExecute with its arguments swapped, {@code r(isNode)} the private end,
  * fields {@code S} inserting and {@code T} the composite key hash ...). It hands every call on to the real
  * Compose runtime composer and is itself a {@link Composer}, so it can be passed to served and Kotlin
@@ -54,7 +54,7 @@ public class jK implements Composer {
         sync();
     }
 
-    /** The composer handed over by the runtime (or one of ours) as the decompiled code's composer. */
+    /** The composer handed over by the runtime (or one of ours) as the Java composables' composer. */
     public static jK of(Object composer) {
         if (composer == null || composer instanceof jK) {
             return (jK) composer;
@@ -253,7 +253,7 @@ public class jK implements Composer {
         return result;
     }
 
-    /** shouldExecute as R8 left it: the flags first. */
+    /** shouldExecute with the flags first. */
     public boolean W(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
     }
@@ -844,7 +844,7 @@ public class jK implements Composer {
     }
 
     /**
-     * The current composition locals under each name the decompiled code gives them. Equal when the
+     * The current composition locals under each name the Java composables give them. Equal when the
      * runtime's maps are equal, so a node's locals are set again only when they changed.
      */
     public static final class Locals implements UC1, CompositionLocals, LocalValues, LocalsMap, LocalValueMap, LocalValuesMap, LocalMap, LocalsSnapshot {

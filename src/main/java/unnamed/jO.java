@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's LazyColumn as R8 left it (less reverseLayout), then the composer, the changed word and the mask of
+ * Compose's LazyColumn under a short name (less reverseLayout), then the composer, the changed word and the mask of
  * parameters left at their defaults by LazyColumn's own parameter order (0 modifier, 1 state, 2 contentPadding,
  * 4 verticalArrangement, 5 horizontalAlignment, 6 flingBehavior, 7 userScrollEnabled, 8 overscrollEffect).
  */
@@ -27,7 +27,7 @@ public final class jO {
                 composer, 0);
     }
 
-    /** The pause icon (MiniPlayerControls); its art is not in the tree, so a placeholder. */
+    /** The pause icon (MiniPlayerControls): a placeholder. */
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
         return AH0.placeholderIcon("Pause");
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-/** R8's name for the upsell dialog (the live TV screen, the settings and the account screen call it so). */
+/** The upsell dialog under a short name (the live TV screen, the settings and the account screen call it so). */
 public final class jf0 {
     private jf0() {
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 /**
- * The shell's toast source (AppShell keys it on Unit; written from its caller): each message the content-mode view
+ * The shell's toast source (AppShell keys it on Unit): each message the content-mode view
  * model posts ([ContentModeViewModel.modeState]) is taken off it and shown for 2.5 s; a newer message replaces it.
  */
 class jg(

@@ -1,6 +1,6 @@
 package unnamed
 
-/** R8-merged kotlin.collections map statics (MapsKt) as the callers use them; pairs come as gB1 (kotlin.Pair's minified name). */
+/** kotlin.collections map statics (MapsKt) as the callers use them; pairs come as gB1 (kotlin.Pair's short name). */
 object k11 {
     /** toMap: the pairs in order, a later key overwriting an earlier one. */
     @JvmStatic fun l0(pairs: Iterable<*>): Map<Any?, Any?> = pairs.map { (it as gB1).let { p -> p.l to p.m } }.toMap()

@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * R8-merged static helpers: kotlinx.coroutines builders (launch/async with kotlin's default mask: 1 context,
+ * Static helpers: kotlinx.coroutines builders (launch/async with kotlin's default mask: 1 context,
  * 2 start), withContext, runBlocking, DataStore edit, CompositionLocalProvider, Crossfade, scroll state and a
  * positioned callback.
  */
@@ -66,7 +66,7 @@ object l11 {
     // ---- Compose ----
 
     @JvmStatic fun b(value: ProvidedValue<*>, content: Any?, composer: Composer, changed: Int) = BagSupport.provide(value, content, composer)
-    /** The same, for a value a decompiled local built (OK.a / l22.a). */
+    /** The same, for a value built in a caller's local (OK.a / l22.a). */
     @JvmStatic fun b(value: n22, content: Any?, composer: Composer, changed: Int) = BagSupport.provide(value.toProvidedValue(), content, composer)
     @JvmStatic fun c(values: Array<ProvidedValue<*>>, content: Any?, composer: Composer, changed: Int) =
         BagSupport.provide(values, content, composer)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A composition local that can be provided (Compose's ProvidableCompositionLocal) as R8 left it:
+ * A composition local that can be provided (Compose's ProvidableCompositionLocal) under a short name:
  * subclasses build the provided value in {@code a}. One made for a local of the runtime's own (such as
  * LocalDensity) stands for it: its values are provided to, and read from (through jK), that local.
  */

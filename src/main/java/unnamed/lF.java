@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * tv-material's colour scheme local (LocalColorScheme) as R8 left it: {@code a} holds the theme's jF. The
+ * tv-material's colour scheme local (LocalColorScheme) under a short name: {@code a} holds the theme's jF. The
  * theme (ThemeBridge.applyTheme) provides it; its default is tv-material's dark scheme.
  */
 public final class lF {

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 /**
- * The player surface's place in the shell (written from its callers): [a] is the local AppShell provides its
+ * The player surface's place in the shell: [a] is the local AppShell provides its
  * surface host ([mn3]) through, read by the screens that show the picture in a window of theirs; [a] the
  * composable draws the surface.
  */

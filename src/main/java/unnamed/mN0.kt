@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import java.util.WeakHashMap
 
 /**
- * Compose's LayoutCoordinates under its R8 name, as the decompiled code reads it: [z] isAttached, [N]
+ * Compose's LayoutCoordinates under a short name, as its callers read it: [z] isAttached, [N]
  * localBoundingBoxOf (a Rect, here LayerBounds), [P] the packed size (width in the upper 32 bits). [wrap] gives
  * one wrapper per coordinates object, so the code's identity checks hold.
  */

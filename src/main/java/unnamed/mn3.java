@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * The player-surface host AppShell remembers and provides through ln3.a (written from its callers): {@code a} is
+ * The player-surface host AppShell remembers and provides through ln3.a: {@code a} is
  * the window, in root coordinates, where a screen wants the player's picture (null while none asks, so ln3.a keeps
  * the surface at its corner); {@code b} carries the routes the picture asks to open (the shell's rg effect
  * navigates to them).

@@ -3,8 +3,7 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 /**
- * R8-merged static helpers: Compose's Color.hsl (packed) and a vertical gradient (L). The other gradient brushes and
- * palette colours R8 merged in are not written (their stop and brush types are not settled).
+ * Static helpers: Compose's Color.hsl (packed) and a vertical gradient (L).
  */
 object mq {
     /** Color.hsl(hue, saturation, lightness), packed. */

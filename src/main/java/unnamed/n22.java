@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** A value provided for a composition local (Compose's ProvidedValue) as R8 left it. */
+/** A value provided for a composition local (Compose's ProvidedValue) under a short name. */
 public final class n22 {
 
     public final CompositionLocal compositionLocal;

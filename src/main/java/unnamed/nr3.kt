@@ -15,7 +15,7 @@ import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the members the cast screens call:
+ * A bag of outlined helpers under a short name; here only the members the cast screens call:
  * [D] whether the app runs on a TV (read in composition), [y] the same for a given context, [A] Compose's onFocusChanged.
  */
 object nr3 {

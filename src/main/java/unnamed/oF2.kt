@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
- * R8-merged static helpers: Compose snapshot state (mutableStateOf, rememberUpdatedState, collectAsState,
+ * Static helpers: Compose snapshot state (mutableStateOf, rememberUpdatedState, collectAsState,
  * produceState, derivedStateOf, snapshotFlow) and string resources, the composer passed explicitly.
  */
 @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composition local (R8 name oL0) that lets screens move focus themselves: the dashboard and teasers request
+ * The composition local (oL0) that lets screens move focus themselves: the dashboard and teasers request
  * their first tile's focus, the account tabs theirs, live TV its back handling and the shell its navigation bar.
  * It is the focus helpers' switch, PollingHelpers.LocalFocusHelpers (on unless a screen provides false).
  */

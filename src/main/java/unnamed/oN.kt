@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-/** R8-merged helpers: V is Compose's painterResource(id) with the explicit composer. */
+/** Helpers: V is Compose's painterResource(id) with the explicit composer. */
 object oN {
     @JvmStatic fun V(id: Int, composer: Composer): dB1 = dB1(CollectionUtil.painterResource(id, composer))
 }

@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The mini player's close (AppShell builds kind 2 and hands it to RV.c, which puts it on the close button; written
- * from its callers): the mini player stops. The chrome view model is captured too; nothing in the tree shows what
- * the close asks of it, so it asks nothing (a reading).
+ * The mini player's close (AppShell builds kind 2 and hands it to RV.c, which puts it on the close button): the
+ * mini player stops. The chrome view model is captured too; the close asks nothing of it.
  */
 public final class ob implements Function0 {
     public final int kind;

@@ -6,8 +6,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the members the cast screens and the cricket innings card call:
- * [c] is Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with R8's mask of
+ * A bag of outlined helpers under a short name; here only the members the cast screens and the cricket innings card call:
+ * [c] is Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with the mask of
  * defaults in clickable's own parameter order (4 enabled, 8 onClickLabel, 16 role; role is always left default).
  * [d] is Modifier.clickable(enabled, onClickLabel, onClick); mask bit 1 leaves enabled at its default, true.
  */

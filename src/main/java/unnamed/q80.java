@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The live TV screen's dialog dismissals (LiveTvScreenKt): kind 28 the recording-interrupt confirm (the pending
- * confirm is dropped), kind 29 the feature upsell. Its body is not in the tree: written from its callers.
+ * confirm is dropped), kind 29 the feature upsell.
  */
 public final class q80 implements Function0 {
     public final ChannelListViewModel viewModel;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** rememberComposableLambda as R8 left it: (key, block, composer), the lambda tracked. */
+/** rememberComposableLambda under a short name: (key, block, composer), the lambda tracked. */
 public final class qB2 {
 
     public static QI X(int key, Object block, jK composer) {
@@ -14,7 +14,7 @@ public final class qB2 {
         return lambda;
     }
 
-    /** composableLambdaInstance as R8 left it: (key, block), the lambda tracked, not remembered. */
+    /** composableLambdaInstance under a short name: (key, block), the lambda tracked, not remembered. */
     public static QI t(int key, Object block) {
         return new QI(block, true, key);
     }
@@ -29,12 +29,12 @@ public final class qB2 {
         return kotlinx.coroutines.flow.FlowKt.first(flow, continuation);
     }
 
-    /** closeFinally as the decompiled use-blocks call it: closes the resource, adding a failing close to the cause. */
+    /** closeFinally as the use-blocks call it: closes the resource, adding a failing close to the cause. */
     public static void m(AutoCloseable resource, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(resource, cause);
     }
 
-    /** combine of five flows as the decompiled code calls it: the flows, then the suspend combiner (a Function6). */
+    /** combine of five flows as its callers call it: the flows, then the suspend combiner (a Function6). */
     public static kotlinx.coroutines.flow.Flow o(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlinx.coroutines.flow.Flow third, kotlinx.coroutines.flow.Flow fourth, kotlinx.coroutines.flow.Flow fifth, Object transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(first, second, third, fourth, fifth, (kotlin.jvm.functions.Function6) transform);
     }

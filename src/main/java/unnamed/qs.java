@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** BoxScope as R8 left the type: {@code a} is the instance, {@code b} a child the size of the box. */
+/** BoxScope under a short name: {@code a} is the instance, {@code b} a child the size of the box. */
 public interface qs extends ComposeContext {
 
     qs a = new BoxScopeOf(BoxScopeInstance.INSTANCE);

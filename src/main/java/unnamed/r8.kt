@@ -11,7 +11,7 @@ object r8 {
     fun B(db: RoomDatabase, inTransaction: Boolean, tableNames: Array<String>, block: Function1<Any?, Any?>): Flow<Any?> =
         RoomCalls.flow(db, inTransaction, tableNames, block)
 
-    // Non-Room members R8 merged in: kotlin.collections calls and kotlinx's MutableSharedFlow.
+    // Other members merged into this class: kotlin.collections calls and kotlinx's MutableSharedFlow.
 
     /** CollectionsKt.indices: 0..size-1. */
     @JvmStatic
@@ -46,7 +46,7 @@ object r8 {
     fun i(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): kotlinx.coroutines.flow.MutableSharedFlow<Any?> =
         kotlinx.coroutines.flow.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow)
 
-    /** Compose's BasicText as R8 left it (the mini player's title): [style] an oe3, [overflow] TextOverflow's value. */
+    /** Compose's BasicText under a short name (the mini player's title): [style] an oe3, [overflow] TextOverflow's value. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun c(text: String, modifier: androidx.compose.ui.Modifier, style: oe3, onTextLayout: Any? = null, overflow: Int = 1,
@@ -66,7 +66,7 @@ object r8 {
 
     /**
      * Modifier.focusable with its interaction source (the account overview's outlined sections, the teasers and home
-     * headers): [mask] marks the defaulted arguments, enabled among them, which R8 dropped (always true here).
+     * headers): [mask] marks the defaulted arguments; enabled is not among the parameters (always true here).
      */
     @JvmStatic
     fun P(modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
@@ -75,7 +75,7 @@ object r8 {
 
     /**
      * Modifier.focusGroup (the account overview's columns that hold its focusable rows, around their focus requester
-     * or key handler: a reading of the shape, one modifier in, one out).
+     * or key handler: one modifier in, one out).
      */
     @JvmStatic
     fun N(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.focusGroup()

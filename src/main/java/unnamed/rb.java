@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 /**
- * animate*AsState as R8 left it: {@code b} is animateFloatAsState(targetValue, animationSpec, label) with the
+ * animate*AsState under short names: {@code b} is animateFloatAsState(targetValue, animationSpec, label) with the
  * visibility threshold and finish listener dropped; changed and defaults keep the real function's bit layout.
  */
 public final class rb {

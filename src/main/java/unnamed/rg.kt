@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * AppShell's surface effect, keyed on the surface host (written from its caller): while the mini player plays, the
+ * AppShell's surface effect, keyed on the surface host: while the mini player plays, the
  * routes the picture asks to open ([mn3.b]) go to the shell's navigation; asked while it plays nothing, they are dropped.
  */
 class rg(

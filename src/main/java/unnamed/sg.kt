@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
- * The shell clock's ticker (ClockText and DateClockRow produce their time with it, built with no captures; written
- * from its callers): the time is produced again at the start of every minute.
+ * The shell clock's ticker (ClockText and DateClockRow produce their time with it, built with no captures): the
+ * time is produced again at the start of every minute.
  */
 class sg(
     @Suppress("UNUSED_PARAMETER") arity: Int,

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The live TV screen's saveable state initialisers (LiveTvScreenKt hands them to rememberSaveable): kind 22 the
- * search query, empty at first; kinds 23 and 24 the channel picker and the options panel, closed at first. Its body
- * is not in the tree: written from its callers, which read the query as a String and the others as Booleans.
+ * search query, empty at first; kinds 23 and 24 the channel picker and the options panel, closed at first. The
+ * callers read the query as a String and the others as Booleans.
  */
 public final class sx implements Function0 {
     public final int kind;

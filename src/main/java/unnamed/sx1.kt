@@ -1,6 +1,6 @@
 package unnamed
 
-/** Compose's Offset under its R8 name: the packed value (x float bits upper, y lower) and [g], plus. */
+/** Compose's Offset under a short name: the packed value (x float bits upper, y lower) and [g], plus. */
 class sx1(@JvmField val a: Long) {
     companion object {
         @JvmStatic fun g(a: Long, b: Long): Long {

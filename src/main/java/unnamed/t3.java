@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8-merged click lambdas handing a state's value to a callback, picked by {@code id}. Only 19 is written: the
+ * Merged click lambdas handing a state's value to a callback, picked by {@code id}. Only 19 is here: the
  * TMDB key's save button, which saves the typed key.
  */
 public final class t3 implements Function0 {

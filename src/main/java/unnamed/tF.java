@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
-/** The column measure policy (Column's) as R8 named it. */
+/** The column measure policy (Column's) under a short name. */
 public final class tF {
 
     public static vF a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, jK composer, int changed) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 /**
- * The screen density (Compose's Density) as R8 left its type, dp as floats: [E] dp to px, [W] dp to
+ * The screen density (Compose's Density) under a short type name, dp as floats: [E] dp to px, [W] dp to
  * whole px, [G0] and [D0] px to dp, [b] the density.
  */
 class tZ(private val base: Density) : Density by base {

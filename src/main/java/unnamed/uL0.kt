@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 
 /**
- * R8-merged static helpers: Compose effects (the composer passed explicitly), background / border / key
+ * Static helpers: Compose effects (the composer passed explicitly), background / border / key
  * modifiers, and kotlin coroutine calls. Only the members the callers use; each hands on to the library call.
  */
 @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** Composable-lambda singletons as R8 named their holder. Only {@code r} is written; {@code t} is the check icon. */
+/** Composable-lambda singletons under their holder's short name. Only {@code r} is here; {@code t} is the check icon. */
 public final class vP1 {
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** ColumnScope as R8 left the type: {@code a} is the instance, {@code b} weights a child and fills its share. */
+/** ColumnScope under a short name: {@code a} is the instance, {@code b} weights a child and fills its share. */
 public interface wF extends androidx.compose.foundation.layout.ColumnScope, Resizer {
 
     wF a = new ColumnScopeOf(ColumnScopeInstance.INSTANCE);

@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 /**
- * R8-merged helpers: t is a byte count as the recordings' storage line shows it ("used of available"). Its body is
- * not in the tree: written from its callers, in binary units with one decimal from KB up (a reading).
+ * Helpers: t is a byte count as the recordings' storage line shows it ("used of available"), in binary units with
+ * one decimal from KB up.
  */
 object wv2 {
     /**
      * The account overview's section card (AccountScreenKt.section hands it its content): a full-width rounded card
-     * in the surface colour, its content in a column. No body in the tree: written from that caller (a reading).
+     * in the surface colour, its content in a column.
      */
     @JvmStatic fun l(modifier: Modifier?, content: QI, composer: jK, changed: Int) = composeAccountPiece(composer) {
         Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp)

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 
 /**
- * An R8 bag of outlined helpers under its minified name; here only the members the sports files call:
+ * A bag of outlined helpers under a short name; here only the members the sports files call:
  * [M] is kotlin.text's Char.isWhitespace; [Q] the user's time format (12 or 24 hour) for the composition's context.
  */
 object xI0 {
@@ -30,7 +30,7 @@ object xI0 {
         modifier.alpha(alpha)
 
     /**
-     * The app's logo (the splash and the navigation menu draw it; written from its callers, which pass the text size,
+     * The app's logo (the splash and the navigation menu draw it; they pass the text size,
      * the mark's size and the gap, and leave the modifier and both colours at their defaults): a round mark in the
      * accent colour, then the app's name in bold white.
      */

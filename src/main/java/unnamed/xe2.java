@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Modifier helpers as R8 named them: {@code C} materializes a modifier for a layout node; {@code f} is RectangleShape;
+ * Modifier helpers under short names: {@code C} materializes a modifier for a layout node; {@code f} is RectangleShape;
  * {@code j} clips to a shape; {@code n} collects a StateFlow as State; {@code t}/{@code u} are the side menu's enter
  * and exit transitions (a default fade in and out).
  */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 /**
- * R8-merged static helpers: kotlin Intrinsics / ranges / comparisons, precondition checks and a few Compose
+ * Static helpers: kotlin Intrinsics / ranges / comparisons, precondition checks and a few Compose
  * draw modifiers. Only the members the callers use; each hands on to the library behaviour.
  */
 @Suppress("UNCHECKED_CAST")

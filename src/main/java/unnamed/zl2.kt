@@ -1,4 +1,4 @@
 package unnamed
 
-/** kotlinx-serialization's SerializationException under its R8 name. */
+/** kotlinx-serialization's SerializationException under a short name. */
 typealias zl2 = kotlinx.serialization.SerializationException

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /*
  * Stand-in for com.google.firebase:firebase-crashlytics (FirebaseCrashlytics): the library reports only to the
- * maker's Firebase project, whose settings the tree doesn't hold (see the README). Only the members the app calls.
+ * maker's Firebase project, which can't be had here. Only the members the app calls.
  * There is no crash-report server here: keys are kept in memory and messages and exceptions go to the device log;
  * nothing is sent.
  */
