@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "movie_detail/{movieId}?returnRoute={returnRoute}" destination's content (none stands in the tree): the movie
- * detail screen on the route's back stack entry, with the route table's detail back action (the one the series
- * detail takes, DetailBackAction's onConfirm).
+ * The "movie_detail/{movieId}?returnRoute={returnRoute}" destination's content: the movie detail screen on the route's
+ * back stack entry, with the route table's detail back action (the one the series detail takes, DetailBackAction's
+ * onConfirm).
  */
 public final class MovieDetailRoute implements Function4 {
     public final NavHostController navController;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -20,18 +22,18 @@ import dagger.hilt.android.EntryPointAccessors
 import app.daltevel.app.R
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.DownloadStatus
+import kotlinx.coroutines.flow.update
 
 /**
- * The movie detail screen ("movie_detail/{movieId}?returnRoute={returnRoute}"; its actions, ChannelIdMapper
- * .movieDetailActions, and content stand in no file). Its view model is taken with the route's back stack entry as
- * owner, so it loads the movie of the entry's movieId (MovieDetailViewModel reads it from the saved state). This
- * content shows what the state holds: the movie's name, its metadata row (MovieHeroKt.MovieMetadataRow: runtime, year,
- * genre, rating) and plot, and its favourite mark, which the favourite
- * action (MovieDetailActionRef kind 5) toggles; and plays it as the series detail plays an episode: the request goes on
- * this entry's saved state, then "player". Its actions are the first commit's MovieDetailActionRef kinds: a download of
- * the movie (the state's downloadedMovie) is paused, resumed and cancelled (kinds 9, 10 and 3), and deleted once
- * complete (kind 4); with none, the movie is downloaded (kind 6, under the "downloads" gate as the first commit's
- * download click checks it); and it is cast (kind 7).
+ * The movie detail screen ("movie_detail/{movieId}?returnRoute={returnRoute}"). Its view model is taken with the
+ * route's back stack entry as owner, so it loads the movie of the entry's movieId (MovieDetailViewModel reads it from
+ * the saved state). This content shows what the state holds: the movie's name, its metadata row
+ * (MovieHeroKt.MovieMetadataRow: runtime, year, genre, rating) and plot, and its favourite mark, which the favourite
+ * action (MovieDetailActionRef kind 5) toggles; and plays it as the series detail plays an episode: the request goes
+ * on this entry's saved state, then "player". Its actions are MovieDetailActionRef kinds: a download of the movie (the
+ * state's downloadedMovie) is paused, resumed and cancelled (kinds 9, 10 and 3), and deleted once complete (kind 4);
+ * with none, the movie is downloaded (kind 6, while the "downloads" gate is on; else the downloads upsell shows); and
+ * it is cast (kind 7).
  */
 object MovieDetailScreen {
     @JvmStatic
@@ -42,11 +44,13 @@ object MovieDetailScreen {
         BackHandler { onBack() }
         val movie = state.movie
         val context = LocalContext.current
+        // Raised by Download while "downloads" is off (SuspendLambda2 case 20's flag).
+        val downloadsUpsell = remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize()) {
             state.error?.let { Text(it) }
             if (movie != null) {
                 Text(movie.name)
-                // The hero's metadata row, as the first commit's hero text draws it under the title (MediaDetailContent):
+                // The hero's metadata row, as the hero text draws it under the title (MediaDetailContent):
                 // runtime, year, first genre and IMDb rating chips.
                 MovieHeroKt.MovieMetadataRow(movie, jK.of(currentComposer), 0)
                 movie.plot?.let { Text(it) }
@@ -68,7 +72,7 @@ object MovieDetailScreen {
                     // Kind 6 launches StartMovieDownload; the click that offers it runs it only while "downloads" is on.
                     Text(stringResource(R.string.movie_action_download), Modifier.clickable {
                         val gate = EntryPointAccessors.fromApplication(context.applicationContext, GateProviders.Singletons::class.java).featureGate()
-                        if (gate.isOn("downloads")) act(viewModel, 6, "startDownload")
+                        if (gate.isOn("downloads")) act(viewModel, 6, "startDownload") else downloadsUpsell.value = true
                     })
                 }
                 state.downloadedMovie?.let { download ->
@@ -92,6 +96,16 @@ object MovieDetailScreen {
                     }
                 }
             }
+        }
+        // The downloads upsell, for a locked feature or the plan's download cap (StartMovieDownload); its dismiss lowers
+        // both flags, as SuspendLambda2 case 21 does.
+        if (downloadsUpsell.value || state.showDownloadCapUpsell) {
+            val card = UpsellCatalog.downloadsUpsell
+            jf0.b(stringResource(R.string.acct_upgrade), stringResource(R.string.acct_upgrade_msg), "PRO", card.features, card.icon, null,
+                "downloads", null, {
+                    downloadsUpsell.value = false
+                    viewModel.uiState.update { it.copy(showDownloadCapUpsell = false) }
+                }, jK.of(currentComposer), 0, 0)
         }
     }
 

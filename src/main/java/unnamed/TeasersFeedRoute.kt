@@ -18,10 +18,9 @@ import app.daltevel.app.R
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel
 
 /**
- * The "teasers" destination's screen (written). The first commit's content, TeasersRoute ->
- * TeasersScreenKt.TeasersContent, waits on its card view, TeaserPlayerKt.TeaserPlayer and its effects (they stand in
- * no file) and on the mixes grid (TeasersScreenKt2) and mix editor (TeaserComponents), which are left out (see the
- * README). Over the graph's TeasersViewModel this shows the open mix's feed: the current teaser's title, year and
+ * The "teasers" destination's screen, standing for TeasersRoute -> TeasersScreenKt.TeasersContent, whose card view,
+ * TeaserPlayerKt.TeaserPlayer, mixes grid (TeasersScreenKt2) and mix editor (TeaserComponents) are not available.
+ * Over the graph's TeasersViewModel this shows the open mix's feed: the current teaser's title, year and
  * genre; previous and next (the card's moves, TeasersActionLambda kinds 9 and 4: selectIndex, the failed-play count
  * reset); "not interested" (kind 11, dislikeCurrent); and details, which
  * opens the title's detail page as TeasersRoute does (NavigationLambda kind 5). Above the feed stand the mixes, each
@@ -37,7 +36,7 @@ object TeasersFeedRoute {
         val openDetail = remember(navController) { NavigationLambda(navController, 5) }
         Column(Modifier.fillMaxSize()) {
             Text(stringResource(R.string.nav_teasers))
-            // The mix menu's state, which TeaserMixAction clears (the grid's mix menu stands in no written piece).
+            // The mix menu's state, which TeaserMixAction clears (no mix menu is shown here).
             val menu = remember { mutableStateOf<Any?>(null) }
             for (mix in state.mixes) {
                 val title = TeaserMixTitle.resolveMixTitle(mix, jK.of(currentComposer))
@@ -47,7 +46,7 @@ object TeasersFeedRoute {
             val item = state.current() ?: return@Column
             Text(item.title)
             listOfNotNull(item.year, item.genre).forEach { Text(it) }
-            // The card's moves and "not interested" run the tree's TeasersActionLambda (kinds 9, 4 and 11).
+            // The card's moves and "not interested" run TeasersActionLambda (kinds 9, 4 and 11).
             Text(stringResource(R.string.teasers_line_prev), Modifier.clickable { TeasersActionLambda(viewModel, 9).invoke() })
             Text(stringResource(R.string.teasers_line_next), Modifier.clickable { TeasersActionLambda(viewModel, 4).invoke() })
             Text(stringResource(R.string.teasers_line_not_interested), Modifier.clickable { TeasersActionLambda(viewModel, 11).invoke() })

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 
-/** The "teasers" destination's content (ChannelLambda): the written TeasersFeedRoute screen. */
+/** The "teasers" destination's content (ChannelLambda): the TeasersFeedRoute screen. */
 public final class TeasersFeedRouteContent implements Function4 {
     public final NavHostController navController;
 

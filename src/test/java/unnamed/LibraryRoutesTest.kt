@@ -6,6 +6,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentDialog
 import androidx.lifecycle.SavedStateHandle
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +17,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.app.R
 import app.daltevel.data.remote.backend.BackendEntitlement
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import stubs.server.StandIns
 
@@ -392,7 +395,10 @@ class LibraryRoutesTest {
         service.destroy()
     }
 
-    /** With downloads locked by the account's entitlement, the page's Download starts nothing (the gate stays in force). */
+    /**
+     * With downloads locked by the account's entitlement, the page's Download starts nothing (the gate stays in force)
+     * and shows the downloads upsell, which its dismiss closes.
+     */
     @Test
     fun aMovieIsNotDownloadedWhileDownloadsAreLocked() {
         importPanel()
@@ -405,13 +411,48 @@ class LibraryRoutesTest {
         click("All movies")
         click("Heat (1995)")
         click("Download")
+        await("the downloads upsell") { downloadsUpsellShown().takeIf { it } }
+        dismissUpsell()
         // As long as an unlocked Download takes to reach the manager (the case above), no download appears.
         repeat(150) {
             assertEquals(emptyList<Any>(), runBlocking { downloads.observeAll().first() })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
-        assertTrue(node(root, "Download") != null)
+        assertTrue(node(root, "Download") != null && !downloadsUpsellShown())
+    }
+
+    /**
+     * On the free plan (one movie download), with Heat's download kept, Fight Club's Download reaches the manager's
+     * cap (StartMovieDownload's showDownloadCapUpsell): the downloads upsell shows, and its dismiss closes it.
+     */
+    @Test
+    fun aSecondMovieDownloadOnTheFreePlanShowsTheDownloadsUpsell() {
+        val providerId = importPanel()
+        letDownloadsStart(app)
+        val heat = runBlocking { (graph.movieCatalogProvider.get() as MovieRepository).observeScope(providerId).first() }
+            .first { it.name == "Heat (1995)" }
+        assertTrue(runBlocking { app.movieDownloadManager.get().startDownload(heat.id, providerId,
+            servers.xtream().baseUrl() + "/movie/ann/p&ss/5.mp4", heat.name, null, null, emptyMap()) } is Result.Success)
+        val root = launch("movies")
+        fun click(text: String) = await("the page shows $text") { node(root, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click("All movies")
+        click("Fight Club (1999)")
+        click("Download")
+        await("the downloads upsell") { downloadsUpsellShown().takeIf { it } }
+        dismissUpsell()
+        await("the upsell is closed") { (!downloadsUpsellShown()).takeIf { it } }
+        val downloads = graph.downloadEngineProvider.get() as MovieDownloadRepository
+        assertEquals(listOf("Heat (1995)"), runBlocking { downloads.observeAll().first() }.map { it.title })
+    }
+
+    /** Whether a window (the upsell is a dialog) shows the downloads upsell's first line. */
+    private fun downloadsUpsellShown() = ScreenTree.windowRoots().any { app.getString(R.string.upsell_downloads_watch_offline) in ScreenTree.texts(it as View) }
+
+    /** Dismisses the open dialog as the back key does. */
+    private fun dismissUpsell() {
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Cast on Heat's detail page (MovieDetailActionRef kind 7) hands Heat's stream to the cast session, which waits for a route. */
