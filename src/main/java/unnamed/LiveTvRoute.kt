@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalConfiguration
@@ -29,16 +31,16 @@ import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Provider
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /**
  * The live TV tab's screen (MainTab.LIVE_TV under "main") and the "live_tv?categoryId={categoryId}&openEpg={openEpg}"
- * destination. The tree's own screen, LiveTvScreenKt.LiveTvScreen, is still out: it waits on NavChromeUi (about 40
- * names, no body), WJ.a/WJ.b (its exact-alarm dialog and 29-argument dialogs host, no body), RZ1.a, Ey1.b, oy1.b,
- * LambdaDispatcher kind 2, ResetFlagSuspend, StateResetAction, PlayerStateAction and R8 lambdas with no body (see the
- * README). This route builds the screen's body, LiveTvContent, as LiveTvScreenKt does, from the same view models and
- * remembered states (the ones only its out pieces read are left at their start values), and shows what of WJ.b's
- * host the live jobs need: the set-PIN dialog (BD1.k, as LiveTvScreenKt shows it) and the manage chooser
- * (ChannelEditorLambda kind 0's entries) behind a "Manage" action, and the bulk bar's collection picker (a new collection, or one of the user's existing ones). [categoryId] (-1 for none) selects that category once it is
+ * destination. It builds the screen's body, LiveTvContent, as LiveTvScreenKt does, from the same view models and
+ * remembered states (the ones only LiveTvScreenKt's chrome and dialogs host read are left at their start values), and
+ * shows what of that dialogs host (WJ.b) the live jobs need: the set-PIN dialog (BD1.k, as LiveTvScreenKt shows it), the
+ * manage chooser (ChannelEditorLambda kind 0's entries) behind a "Manage" action, and the bulk bar's collection picker
+ * (a new collection, or one of the user's existing ones); the screen's message and a locked feature's upsell are shown
+ * as LiveTvScreenKt shows them. [categoryId] (-1 for none) selects that category once it is
  * listed; [openEpg] (and an open-guide request on the home view model's bus, where the "live_tv?openEpg=true" launch
  * route posts it) asks for the guide mode through the view model's epgModeRequestNonce, which the screen reads as
  * LiveTvScreenKt does (a new request opens the guide once).
@@ -122,10 +124,14 @@ object LiveTvRoute {
         val previewWidth = screenWidth * 0.37105262f
         val selectedChannel = state.previewChannel?.takeIf { it.id == state.previewChannelId }
         val sessionStatus = remember { mutableStateOf<Any?>(null) }
-        // The route's play and recording actions: the player route's request is not built here (no caller of the
-        // tree hands LiveTvScreen one), so a click on the previewed channel keeps it in the preview.
+        // The route's play and recording actions: the player route's request is not built here (no caller hands
+        // LiveTvScreen one), so a click on the previewed channel keeps it in the preview.
         val play: Function3<Any?, Any?, Any?, Any?> = remember { { _: Any?, _: Any?, _: Any? -> Unit } }
         val playRecording: Function1<Any?, Any?> = remember { { _: Any? -> Unit } }
+        // The screen's message, as LiveTvScreenKt shows it: UndoSnackbarJob puts it on the gate for its time, then clears it.
+        val snackbar = remember { RequestGate() }
+        uL0.g(composer, remember(uiState, context, channels) {
+            UndoSnackbarJob(uiState as MutableState<ChannelScreenState>, snackbar, context, channels, null) }, state.userMessage)
         val content = LiveTvContent(channels, uiState, guideMode, headerState, scope, optionsOpen, pickerOpen, player,
             overlayOpen, { _: Any? -> Unit } as Function1<Any?, Any?>, context, requestPin, categoryDialogOpen,
             channelDialogOpen, infoChannel, fullscreenExit, sportsVisible, pendingCategory, scrollIndex, pendingSelection,
@@ -134,50 +140,59 @@ object LiveTvRoute {
             playRecording, numberEntry, listState, state.multiviewChannelCount > 0, guideState, guideLoading, sportsFocus,
             channelMenuTarget, guideToggled, numberEntryState, lastHandledKey, 2f, providerNames, 59f, sportsState,
             sportsEvents, sportsLoading)
-        Column(Modifier.fillMaxSize()) {
-            Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Text(stringResource(R.string.nav_live_tv), Modifier.padding(end = 16.dp))
-                state.errorMessage?.let { Text(it, Modifier.padding(end = 16.dp)) }
-                // The screen's message (LiveTvScreenKt shows it in its snackbar, UndoSnackbarJob).
-                state.userMessage?.let { Text(it, Modifier.padding(end = 16.dp)) }
-                // The manage chooser's opener (its place in the tree, the dialogs host WJ.b, has no body).
-                Text(stringResource(R.string.recordings_manage), Modifier.clickable { channels.openLiveManageChooser() })
-            }
-            // The manage chooser's entries, as ChannelEditorLambda kind 0 lays them out (that file stays out: its
-            // series-wizard kinds call a static startRecording the view model does not have).
-            if (state.showLiveManageChooser) {
-                for ((label, kind) in listOf(R.string.live_manage_channels to 10, R.string.live_manage_channel_groups to 11,
-                        R.string.live_manage_sections to 12)) {
-                    Text(stringResource(label), Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
-                        .clickable { ClickHandler3(channels, kind).invoke() })
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                    Text(stringResource(R.string.nav_live_tv), Modifier.padding(end = 16.dp))
+                    state.errorMessage?.let { Text(it, Modifier.padding(end = 16.dp)) }
+                    // The manage chooser's opener (LiveTvScreenKt hosts the chooser in its dialogs host, WJ.b).
+                    Text(stringResource(R.string.recordings_manage), Modifier.clickable { channels.openLiveManageChooser() })
                 }
-            }
-            // The bulk bar's "Add to collection" picker (its body, in WJ.b, is not in the tree): a new collection's name
-            // and Create (HomeGroupAction kind 2 puts the selected channels under that name in the channel draft, which
-            // the bar's Save creates), or Cancel (kind 0), and the existing collections to pick from.
-            if (state.showBulkChannelGroupPicker) {
-                val name = remember { mutableStateOf<Any?>("") }
-                Row(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
-                    Text(stringResource(R.string.movies_collection_add_dialog_placeholder), Modifier.padding(end = 8.dp))
-                    BasicTextField(name.value as String, { name.value = it }, Modifier.width(160.dp), singleLine = true)
-                    Text(stringResource(R.string.movies_collection_add_dialog_create), Modifier.padding(horizontal = 8.dp)
-                        .clickable { HomeGroupAction(channels, name, 2).invoke() })
-                    Text(stringResource(R.string.movies_collection_add_dialog_cancel), Modifier
-                        .clickable { HomeGroupAction(channels, mutableStateOf<Any?>(true), 0).invoke() })
+                // The manage chooser's entries, as ChannelEditorLambda kind 0 lays them out; an entry's tap closes the chooser.
+                if (state.showLiveManageChooser) {
+                    for ((label, kind) in listOf(R.string.live_manage_channels to 10, R.string.live_manage_channel_groups to 11,
+                            R.string.live_manage_sections to 12)) {
+                        Text(stringResource(label), Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
+                            .clickable { ClickHandler3(channels, kind).invoke() })
+                    }
                 }
-                // The user's existing collections (the favourites store's live groups, which the bar's Save creates),
-                // each as a virtual category under the negated group id; a pick puts the selected channels under it
-                // in the channel draft (CategoryAction2 kind 5), which the bar's Save adds.
-                val collections = remember(channels) {
-                    channels.favoritesRepository.observeVirtualGroups(ContentType.LIVE)
-                        .map { groups -> groups.map { Category(id = -it.id, name = it.name, type = ContentType.LIVE, isVirtual = true) } }
-                }.collectAsState(emptyList())
-                for (collection in collections.value) {
-                    Text(collection.name, Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
-                        .clickable { CategoryAction2(channels, collection, 5).invoke() })
+                // "Manage sections" raises showLiveSectionManager, whose section editor (hosted by WJ.b) is not shown here:
+                // the flag is lowered again, so the screen stays as it was.
+                LaunchedEffect(state.showLiveSectionManager) {
+                    if (state.showLiveSectionManager) channels.uiState.update { it.copy(showLiveSectionManager = false) }
                 }
+                // The bulk bar's "Add to collection" picker (LiveTvScreenKt hosts it in WJ.b): a new collection's name
+                // and Create (HomeGroupAction kind 2 puts the selected channels under that name in the channel draft, which
+                // the bar's Save creates), or Cancel (kind 0), and the existing collections to pick from.
+                if (state.showBulkChannelGroupPicker) {
+                    val name = remember { mutableStateOf<Any?>("") }
+                    Row(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                        Text(stringResource(R.string.movies_collection_add_dialog_placeholder), Modifier.padding(end = 8.dp))
+                        BasicTextField(name.value as String, { name.value = it }, Modifier.width(160.dp), singleLine = true)
+                        Text(stringResource(R.string.movies_collection_add_dialog_create), Modifier.padding(horizontal = 8.dp)
+                            .clickable { HomeGroupAction(channels, name, 2).invoke() })
+                        Text(stringResource(R.string.movies_collection_add_dialog_cancel), Modifier
+                            .clickable { HomeGroupAction(channels, mutableStateOf<Any?>(true), 0).invoke() })
+                    }
+                    // The user's existing collections (the favourites store's live groups, which the bar's Save creates),
+                    // each as a virtual category under the negated group id; a pick puts the selected channels under it
+                    // in the channel draft (CategoryAction2 kind 5), which the bar's Save adds.
+                    val collections = remember(channels) {
+                        channels.favoritesRepository.observeVirtualGroups(ContentType.LIVE)
+                            .map { groups -> groups.map { Category(id = -it.id, name = it.name, type = ContentType.LIVE, isVirtual = true) } }
+                    }.collectAsState(emptyList())
+                    for (collection in collections.value) {
+                        Text(collection.name, Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
+                            .clickable { CategoryAction2(channels, collection, 5).invoke() })
+                    }
+                }
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(wF.a, jK.of(currentComposer), 6)
             }
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(wF.a, jK.of(currentComposer), 6)
+            StackedSnackbarHost.show(snackbar, Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), null, composer, 6)
+        }
+        // A locked feature's upsell (featureUpsell), as LiveTvScreenKt shows it; its dismiss clears it (q80 kind 29).
+        state.featureUpsell?.let {
+            jf0.b(it.title, it.message, "PRO", it.bullets, it.icon, null, it.featureKey, null, q80(channels, 29), composer, 0, 672)
         }
     }
 }

@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The "live_tv?categoryId={categoryId}&openEpg={openEpg}" destination's content: LiveTvRoute's screen on the entry's
- * categoryId (-1, the argument's default, when none is given). Written for the route, as LiveTvScreenKt, the screen the
- * tree has for it, is still out (see LiveTvRoute).
+ * categoryId (-1, the argument's default, when none is given).
  */
 final class LiveTvRouteContent implements Function4 {
     @Override

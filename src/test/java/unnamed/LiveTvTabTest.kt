@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -58,9 +59,9 @@ import stubs.server.StandIns
  * ViewModelSwitchingProvider id 17, as LiveGroupLockTest imports it), MainActivity opened as the "live_tv" shortcut
  * opens it (MainTab.LIVE_TV under "main") lists the panel's live groups and the user's live collections, and a group's
  * or a collection's tap lists its channels only, in the saved group order, a group's channels in their saved order, the chosen sort and
- * with the "with guide" filter, a group the settings hide is left out, the group bulk edit locks and hides the groups it
+ * with the "with guide" filter, a group the settings hide is not listed, the group bulk edit locks and hides the groups it
  * selected, a locked group asks for the
- * parental PIN and opens with the right one, and at parental level 2 its channels are left out; a locked channel's tap
+ * parental PIN and opens with the right one, and at parental level 2 its channels are not listed; a locked channel's tap
  * asks for the PIN and tunes it with the right one; the
  * screen's bulk channel edit (the manage chooser, the multi-select bar, its new-collection picker) saves what it changed, the picker refuses an existing collection's name and its existing
  * collection takes the selection; the launch route
@@ -246,7 +247,7 @@ class LiveTvTabTest {
     }
 
     /**
-     * A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is left out of the
+     * A live group the settings store holds as hidden (hidden_live_groups_, as the group edit saves it) is not listed in the
      * sidebar. The manage chooser's group multi-select: its bar's Select all (Sport, the group listed), Lock and Hide go
      * into the draft, and its Save stores Sport locked and hidden beside News; Sport then leaves the sidebar.
      */
@@ -336,7 +337,7 @@ class LiveTvTabTest {
         await("Sport 1 tuned into the preview") { true.takeIf { dialogTexts().isEmpty() && shown().count { it == "Sport 1" } == 2 } }
     }
 
-    /** With adult content removed in the settings (parental level 2), a locked group's channel is left out of the list. */
+    /** With the settings' remove-adult-content on (parental level 2), a locked group's channel is not listed. */
     @Test
     fun atParentalLevelTwoALockedGroupsChannelIsLeftOut() {
         storeChanged = true
@@ -501,6 +502,54 @@ class LiveTvTabTest {
         await("the guide grid") { shown().takeIf { "News 24" in it && "No schedule" in it && "Provider groups" !in it } }
     }
 
+    /** The panel's guide (fetched by the app's EPG worker, as GuideGridTest does) opened on "live_tv?openEpg=true". */
+    private fun openGuide() {
+        importPanel()
+        assertTrue(runBlocking { EpgBackgroundSyncWorker(app, directWorkerParams()).doWork() } == ListenableWorker.Result.success())
+        controller = ScreenTree.startAt(app, "live_tv?openEpg=true")
+    }
+
+    /** On the free plan, the programme dialog's Schedule recording and Record series each show the recordings upsell; its dismiss closes it. */
+    @Test
+    fun onTheFreePlanScheduleRecordingAndRecordSeriesShowTheUpsellWhichItsDismissCloses() {
+        openGuide()
+        val upsell = app.getString(R.string.home_upsell_schedule_recordings_title)
+        for (action in listOf("Schedule recording", "Record series")) {
+            click("Business Hour")
+            click(action)
+            await("the upsell of $action") { dialogTexts().takeIf { upsell in it } }
+            ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed()
+            await("the upsell closed") { true.takeIf { upsell !in dialogTexts() } }
+        }
+    }
+
+    /** A reminder set from the guide's programme dialog is told on the screen's snackbar, which goes after its time. */
+    @Test
+    fun aReminderSetFromTheGuideShowsItsMessageWhichGoesAfterItsTime() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        openGuide()
+        click("Business Hour")
+        click("Remind me")
+        val message = app.getString(R.string.home_reminder_set, "Business Hour")
+        await("the message") { shown().takeIf { message in it } }
+        await("the message gone") { true.takeIf { message !in shown() } }
+    }
+
+    /** The manage chooser's Manage sections closes the chooser and leaves the live screen as it was: a group's tap lists its channels. */
+    @Test
+    fun manageSectionsLeavesTheLiveScreenUsable() {
+        importPanel()
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        controller = startMainActivity(Intent(app, MainActivity::class.java).putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", "live_tv"), tables)
+        click("Manage")
+        click("Manage sections")
+        await("the chooser closed") { shown().takeIf { "Manage channels" !in it } }
+        val live = ViewModelProvider(navController(tables)!!.currentBackStackEntry!!)[ChannelListViewModel::class.java]
+        await("no section editor open") { true.takeIf { !live.uiState.value.showLiveSectionManager } }
+        click("Sport")
+        await("the Sport group's channels") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
+    }
+
     /** The channel of the multiview tile marked as holding the audio focus (its first text; its record toggle follows). */
     private fun audioTile() = semanticsNodes(controller!!.get())
         .filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
@@ -637,7 +686,7 @@ class LiveTvTabTest {
         val siblings = sceneNode.parent!!.children
         siblings[siblings.indexOfFirst { it.id == sceneNode.id } + 1].config[SemanticsActions.OnClick].action!!.invoke()
         await("the scene deleted") { true.takeIf { scene !in shown() && vm.uiState.value.scenes.none { it.sceneName == scene } } }
-        // The selected tile's menu (the tree's MultiviewMenuContent): make big puts News 24 first, in a layout with a big tile,
+        // The selected tile's menu (MultiviewMenuContent): make big puts News 24 first, in a layout with a big tile,
         // and is offered no more on it; the audio pin (the restored scene's, on News 24) lifted lets the audio follow the
         // selection, and pinned on Sport 1 keeps it there while News 24 is selected; Remove takes News 24 out.
         click("News 24")
@@ -706,7 +755,7 @@ class LiveTvTabTest {
         assertTrue(TileSegmentRecorder.writers.containsKey(vm.tileTag(0)))
         val recording = vm.playbackMonitor.liveRecordingsFlow.value.getValue(vm.tileTag(0))
         val file = recording.outputFile
-        // The tile's Record (the tree's tile action, ChannelAction kind 3) starts a recording run of the tile's channel.
+        // The tile's Record (the tile action, ChannelAction kind 3) starts a recording run of the tile's channel.
         assertTrue(runBlocking { vm.recordingManager.observeRecordingItems().first() }.single { it.id == recording.recordingId }.channelName == "Sport 1")
         await("the tile's stream teed into its recording") { true.takeIf { (TileSegmentRecorder.writers[vm.tileTag(0)]?.bytesWritten ?: 0) > 0 } }
         click("Stop recording")
