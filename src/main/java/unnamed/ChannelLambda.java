@@ -74,7 +74,7 @@ public final class ChannelLambda implements Function1 {
         route(graph, "live_tv?categoryId={categoryId}&openEpg={openEpg}",
                 Arrays.asList(NamedNavArgumentKt.navArgument("categoryId", new RouteConfigurator(5)),
                         NamedNavArgumentKt.navArgument("openEpg", new RouteConfigurator(6))),
-                new LiveTvRouteContent(), -1873240583);
+                new LiveTvRouteContent(this.onDismiss), -1873240583);
         route(graph, "provider_setup?providerId={providerId}&importUri={importUri}",
                 Arrays.asList(NamedNavArgumentKt.navArgument("providerId", new RouteConfigurator(3)),
                         NamedNavArgumentKt.navArgument("importUri", new RouteConfigurator(4))),
@@ -134,7 +134,7 @@ public final class ChannelLambda implements Function1 {
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LIVE_TV) {
                 k.startReplaceGroup(-1532176132);
-                LiveTvRoute.Screen(-1L, false, k, 0);
+                LiveTvRoute.Screen(-1L, false, this.onNavigate, k, 0);
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.LOCAL_MEDIA) {
                 k.startReplaceGroup(-1532176121);

@@ -43,13 +43,14 @@ import kotlinx.coroutines.flow.update
  * as LiveTvScreenKt shows them. [categoryId] (-1 for none) selects that category once it is
  * listed; [openEpg] (and an open-guide request on the home view model's bus, where the "live_tv?openEpg=true" launch
  * route posts it) asks for the guide mode through the view model's epgModeRequestNonce, which the screen reads as
- * LiveTvScreenKt does (a new request opens the guide once).
+ * LiveTvScreenKt does (a new request opens the guide once). [onOpenSettings] opens a route, as LiveTvScreenKt's caller
+ * hands it the app's route handler: the empty state's "Add provider" opens provider setup through it.
  */
 object LiveTvRoute {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun Screen(categoryId: Long, openEpg: Boolean) {
+    fun Screen(categoryId: Long, openEpg: Boolean, onOpenSettings: Function1<Any?, Any?>) {
         val channels: ChannelListViewModel = hiltViewModel()
         val player: PlayerViewModel = hiltViewModel()
         val composer = jK.of(currentComposer)
@@ -133,7 +134,7 @@ object LiveTvRoute {
         uL0.g(composer, remember(uiState, context, channels) {
             UndoSnackbarJob(uiState as MutableState<ChannelScreenState>, snackbar, context, channels, null) }, state.userMessage)
         val content = LiveTvContent(channels, uiState, guideMode, headerState, scope, optionsOpen, pickerOpen, player,
-            overlayOpen, { _: Any? -> Unit } as Function1<Any?, Any?>, context, requestPin, categoryDialogOpen,
+            overlayOpen, onOpenSettings, context, requestPin, categoryDialogOpen,
             channelDialogOpen, infoChannel, fullscreenExit, sportsVisible, pendingCategory, scrollIndex, pendingSelection,
             previewState, gapWidth, firstFocus, guideWidth, channelColumnWidth, toggleGuide, guideFocus, categoryMenuTarget,
             gapWidth, previewWidth, selectedChannel, false, false, null, null, sessionStatus, providerAction, play,

@@ -93,15 +93,19 @@ class LiveTvTabTest {
 
     /** Keeps Lock off the network as LockTest does; imports the stand-in panel's account through the setup view model; its id. */
     private fun importPanel(output: String = "m3u8"): Long {
-        // A panel check just started and still in flight.
-        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
-        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
-        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
+        lockChecking()
         val setup = ViewModelSwitchingProvider(component, ViewModelMapHolder(component, null, SavedStateHandle()), 17).get() as PlaylistSetupViewModel
         val guard = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> crashes += e; guard?.uncaughtException(t, e) }
         setup.submitXtreamPlaylist(servers.xtream().baseUrl(), "ann", "p&ss", output, "")
         return await("the panel's provider is saved") { setup.uiState.value.createdProviderId?.takeIf { setup.uiState.value.loginSuccess } }
+    }
+
+    /** A panel check just started and still in flight. */
+    private fun lockChecking() {
+        Lock::class.java.getDeclaredField("sLastCheck").apply { isAccessible = true }.setLong(null, System.currentTimeMillis())
+        Lock::class.java.getDeclaredField("sChecking").apply { isAccessible = true }.setBoolean(null, true)
+        app.getSharedPreferences("VelbeRia_panel", Context.MODE_PRIVATE).edit().remove("lock_state").commit()
     }
 
     private fun shown() = ScreenTree.texts(controller!!.get().window.decorView)
@@ -548,6 +552,16 @@ class LiveTvTabTest {
         await("no section editor open") { true.takeIf { !live.uiState.value.showLiveSectionManager } }
         click("Sport")
         await("the Sport group's channels") { shown().takeIf { "Sport 1" in it && "News 24" !in it } }
+    }
+
+    /** With no provider, the live tab's empty state's Add provider opens provider setup. */
+    @Test
+    fun withNoProviderTheLiveTabsAddProviderOpensProviderSetup() {
+        lockChecking()
+        val tables: MutableSet<CompositionData> = Collections.synchronizedSet(HashSet())
+        controller = startMainActivity(Intent(app, MainActivity::class.java).putExtra("app.daltevel.app.extra.EXTERNAL_ROUTE", "live_tv"), tables)
+        click(app.getString(R.string.settings_add_provider))
+        await("provider setup") { navController(tables)?.currentBackStackEntry?.destination?.route?.takeIf { it.startsWith("provider_setup") } }
     }
 
     /** The channel of the multiview tile marked as holding the audio focus (its first text; its record toggle follows). */
