@@ -122,11 +122,11 @@ public final class ChannelLambda implements Function1 {
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.MOVIES) {
                 k.startReplaceGroup(-1532176119);
-                MoviesRoute.Screen(this.navController, k, 0);
+                MoviesRoute.Screen(this.navController, this.onNavigate, k, 0);
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SERIES) {
                 k.startReplaceGroup(-1532176120);
-                SeriesRoute.Screen(this.navController, k, 0);
+                SeriesRoute.Screen(this.navController, this.onNavigate, k, 0);
                 k.endGroup(false);
             } else if (this.selectedTab != null && this.selectedTab.getValue() == MainTab.SCHEDULED) {
                 k.startReplaceGroup(-1532176131);

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.R
@@ -23,17 +24,16 @@ import app.daltevel.domain.model.Series
 import app.daltevel.domain.model.VirtualGroup
 
 /**
- * The series tab's screen (the route's top screen, which builds SeriesScreenContent's LibraryActions; none stands in
- * the tree). Its view model is taken from the "main" entry. The screen's full content (SeriesScreenContent ->
- * LibraryContentLambda -> PlannerComposables.LibrarySeriesScreen) waits on pieces that stand nowhere (see the README);
- * this content (LibraryTitles, as the movies tab's) shows the series in progress ("Continue watching"), each
- * category's row of series, the full library entry (the
- * view model's selectFullLibrary) and the page it opens, narrowed by the search field (setSearchQuery) and ordered by
- * the sort menu (LibrarySortChooser over setSelectedLibrarySortBy), and a series
- * opens its detail page (seasons and episodes) through the tree's NavigateToDetailAction (kind 1,
- * "series_detail/{id}?returnRoute=series"). "Manage series" starts the edit mode (setSelectionMode): a series is then
- * selected, and the tree's edit bar (BulkActionsSheetContent, with the flags LibraryContentLambda works out) marks,
- * pins, locks or hides the selection until saved, and its collection picker drafts the selection into a user collection. "Manage channel groups" (the manage chooser's label) opens the group
+ * The series tab's screen. Its view model is taken from the "main" entry; [onNavigate] is the main screen's route
+ * handler (a tab's route selects that tab). Its content (LibraryTitles, as the movies tab's) shows the series in
+ * progress ("Continue watching"), each category's row of series, the full library entry (the view model's
+ * selectFullLibrary) and the page it opens, narrowed by the search field (setSearchQuery) and ordered by the sort menu
+ * (LibrarySortChooser over setSelectedLibrarySortBy), the tab's messages (LibraryMessage), and a series opens its
+ * detail page (seasons and episodes) through NavigateToDetailAction (kind 1, "series_detail/{id}?returnRoute=series").
+ * "Manage series" starts the edit mode (setSelectionMode): a series is then selected, and the edit bar
+ * (BulkActionsSheetContent, with the flags LibraryContentLambda works out) marks, pins, locks or hides the selection
+ * until saved, and its collection picker drafts the selection into a user collection. "Manage channel groups" (the
+ * manage chooser's label) opens the group
  * editor (SeriesGroupEditStart): a category row is then selected, and GroupBulkActionsContent pins, locks or hides the
  * selected groups until saved (LibraryActionTask kind 6); each user collection offers Rename
  * (RenameSeriesGroupAction) and Delete, which asks first (kind 20). The "series_downloads" route opens the downloads
@@ -44,7 +44,7 @@ import app.daltevel.domain.model.VirtualGroup
 object SeriesRoute {
     @JvmStatic
     @Composable
-    fun Screen(navController: NavHostController) {
+    fun Screen(navController: NavHostController, onNavigate: (Any?) -> Any?) {
         val viewModel: SeriesLibraryViewModel = hiltViewModel()
         val state by viewModel.uiState.collectAsState()
         val onSeriesClick = remember(navController) { NavigateToDetailAction(navController, "series", 1) }
@@ -61,7 +61,7 @@ object SeriesRoute {
         LibraryTitles(state.errorMessage, stringResource(R.string.series_library_all_series), { viewModel.selectFullLibrary() },
             stringResource(R.string.series_search_placeholder), state.searchQuery, { viewModel.setSearchQuery(it) },
             if (downloads) state.downloadedSeries else state.selectedCategoryItems,
-            // The series in progress (the state's "continue" lens row) head the rows, under the title the tree's series
+            // The series in progress (the state's "continue" lens row) head the rows, under the title the series
             // content gives that row (HomeScreenContent2's "continue_row", ComposableSectionLambda kind 6).
             if (downloads) emptyMap<Any?, Any?>() else state.continueWatching.takeIf { it.isNotEmpty() }
                 ?.let { mapOf<Any?, Any?>(stringResource(R.string.continue_watching_title) to it) }.orEmpty() + state.seriesByCategory, {
@@ -135,14 +135,20 @@ object SeriesRoute {
                         { task: Any? -> (task as () -> Any?).invoke() }, ids.isNotEmpty() && draft.hidden.containsAll(ids), moveState)
                     Row { bar.invoke(scopeOf(this), jK.of(currentComposer), 0) }
                     if (state.showBulkCollectionPicker) {
-                        // The bar's collection picker (its list stands in no file): a user collection picked drafts the
+                        // The bar's collection picker, a plain list: a user collection picked drafts the
                         // selection into it (SeriesCollectionPick, StateCallbackRunner kind 0); its row carries the negated group id.
                         for (collection in state.userCollections.filterIsInstance<Category>()) {
                             Text(collection.name, Modifier.clickable { SeriesCollectionPick(viewModel, VirtualGroup(-collection.id, collection.name)).invoke() })
                         }
                     }
                 }
-            }) { item ->
+            }, if (downloads) null else LibraryMessage(state.isLoading, state.hasProviders, !state.hasActiveProvider || state.seriesByCategory.isEmpty() &&
+                state.libraryCount == 0 && state.searchQuery.isNullOrBlank() && !state.isLoadingPreviewRows,
+                (state.seriesByCategory.isEmpty() || !state.searchQuery.isNullOrBlank() && state.selectedCategory != null &&
+                    state.selectedCategoryItems.isEmpty()) && !state.isLoadingPreviewRows, state.combinedProfileId,
+                R.string.combined_empty_series_subtitle, R.string.series_no_found, R.string.series_no_found_subtitle, onNavigate,
+                { refreshPlaylist(viewModel.viewModelScope, viewModel.database, viewModel.selectedProviderId) }),
+            { viewModel.loadMoreSelectedCategory() }) { item ->
             (item as? Series)?.let { series ->
                 if (!editing) series.name to { onSeriesClick.invoke(series.id) }
                 else (if (series.id in state.selectedSeriesIds) "\u2713 " + series.name else series.name) to { viewModel.toggleSeriesSelection(series.id) }

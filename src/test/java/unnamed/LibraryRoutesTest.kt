@@ -16,6 +16,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
+import app.daltevel.app.R
 import app.daltevel.data.remote.backend.BackendEntitlement
 import app.daltevel.data.local.DaltevelDatabase
 import app.daltevel.data.local.entity.EpisodeEntity
@@ -142,9 +143,46 @@ class LibraryRoutesTest {
         nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("eat"))
         await("the page lists Heat alone") { (shown("Heat (1995)") == 2 && shown("Fight Club (1999)") == 1).takeIf { it } }
+        // A search that matches nothing shows the tab's not-found message (LibraryMessage) in place of the lists.
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("zzz"))
+        await("the tab says no movies were found") { texts(root).takeIf { "No movies found" in it && "Heat (1995)" !in it } }
     }
 
-    /** The movies tab's Sort opens the first commit's sort menu (LibrarySortMenu); a sort picked orders the full library's page. */
+    /** With no provider the movies tab asks for one (LibraryMessage); its Add provider opens the provider setup. */
+    @Test
+    fun theMoviesTabAsksForAProviderAndItsActionOpensTheSetup() {
+        holdLock()
+        val root = launch("movies")
+        await("the tab asks for a provider") { texts(root).takeIf { "Add your first provider" in it } }
+        await("the tab offers Add provider") { node(root, "Add provider", true) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The screens here are laid out on request (the test's looper draws no frames).
+        fun laidOut() = ScreenTree.windowRoots().forEach { it.measureAndLayoutForTest() }
+        await("the provider setup opens") { laidOut(); texts(root).takeIf { app.getString(R.string.setup_save) in it } }
+    }
+
+    /**
+     * The full library's page holds 50 titles at first; scrolled to its end, it asks the view model for the rest
+     * (loadMoreSelectedCategory), and the panel's 60 movies are all listed.
+     */
+    @Test
+    fun theMoviesFullLibraryListsItsNextTitlesAtTheEnd() {
+        for (i in 1..58) servers.catalogue().add("movies", """{"stream_id": ${100 + i}, "name": "Film $i", "category_id": "1",
+            "container_extension": "mp4", "added": "1700000200"}""")
+        setUpPanelAccount()
+        val root = launch("movies")
+        await("the movies tab shows the full library entry") { node(root, "All movies") }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The page's titles come before the categories' rows.
+        fun page() = texts(root).takeWhile { it != "Action" && it != "Drama" }.filter { it.startsWith("Film ") || it == "Heat" || it == "Fight Club" }
+        await("the page lists 50 titles") { page().takeIf { it.size == 50 } }
+        // The screens here are laid out on request (the test's looper draws no frames).
+        fun laidOut() = ScreenTree.windowRoots().forEach { it.measureAndLayoutForTest() }
+        laidOut()
+        nodes(root).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 1e6f)
+        await("the page lists all 60 titles") { laidOut(); page().takeIf { it.size == 60 } }
+    }
+
+    /** The movies tab's Sort opens the sort menu (LibrarySortMenu); a sort picked orders the full library's page. */
     @Test
     fun theMoviesTabsSortOrdersTheFullLibrary() {
         importPanel()
@@ -231,6 +269,9 @@ class LibraryRoutesTest {
         nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
             .invoke(AnnotatedString("Aurora"))
         await("the page lists Aurora Station alone") { (shown("Northern Lights") == 1 && shown("Aurora Station") == 2).takeIf { it } }
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString("zzz"))
+        await("the tab says no series were found") { texts(root).takeIf { "No series found" in it && "Aurora Station" !in it } }
     }
 
     /**
@@ -530,7 +571,7 @@ class LibraryRoutesTest {
     }
 
     /**
-     * The series tab's edit mode ("Manage series", then the tree's edit bar): Northern Lights is drafted a favourite,
+     * The series tab's edit mode ("Manage series", then the edit bar): Northern Lights is drafted a favourite,
      * pinned, locked and hidden; Save stores each for the provider.
      */
     @Test
