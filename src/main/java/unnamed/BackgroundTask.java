@@ -36,7 +36,7 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             default:
-                throw new IllegalStateException("BackgroundTask kind " + this.kind + " has no body");
+                throw new IllegalStateException("BackgroundTask kind " + this.kind + " is not handled");
         }
     }
 }

@@ -340,7 +340,7 @@ class ChannelListViewModel
                         }
                     }
                     .combine(_hiddenChannelIds) { list, hidden -> list.filterNot { it.id in hidden } }
-                    // A-Z or Z-A by name as the tree's SortLiveChannelsContinuation sorts; the default keeps the list's order.
+                    // A-Z or Z-A by name as SortLiveChannelsContinuation sorts; the default keeps the list's order.
                     .combine(categoryFilter) { list, sort ->
                         if (sort == LiveSort.DEFAULT) list
                         else withContext(Dispatchers.Default, SortLiveChannelsContinuation(list, sort, null) as suspend CoroutineScope.() -> List<Channel>)
@@ -351,7 +351,7 @@ class ChannelListViewModel
                         else collectProgramIds(System.currentTimeMillis(), query, list.map { it.providerId }.distinct(), false)
                             .let { ids -> filterChannels(selectSearchCandidates(list, query, ids, 20000), query, ids) }
                     }
-                    // The "with guide" filter (liveGuideOnly): only channels with programmes, as the tree's SafeListLoader applies it.
+                    // The "with guide" filter (liveGuideOnly): only channels with programmes, as SafeListLoader applies it.
                     .combine(liveGuideOnly) { list, guideOnly -> SafeListLoader(viewModelScope, this@ChannelListViewModel)(list to guideOnly) }
                     .collect { list -> _channels.value = list; _uiState.update { it.copy(filteredChannels = list, hasChannels = list.isNotEmpty(), isLoading = false) } }
             }
@@ -1056,7 +1056,7 @@ class ChannelListViewModel
             }
         }
 
-        // The guide programme whose dialog is open (ProgramSelectionHandler's third kind); the dialog stands in no file.
+        // The guide programme whose dialog is open (ProgramSelectionHandler's third kind).
         @JvmField val programDialog = MutableStateFlow<Pair<Channel, Program>?>(null)
 
         fun showProgramDialog(channel: Channel, program: Program) {
@@ -1328,7 +1328,7 @@ class ChannelListViewModel
         }
 
         // The guide grid's programmes (channel id to its programmes in the grid's window) and its loading flag, which
-        // LiveTvScreenKt collects and hands on to EpgScreenContent; written from those readers (no loader in the tree).
+        // LiveTvScreenKt collects and hands on to EpgScreenContent.
         @JvmField val guideState = MutableStateFlow<Map<Long, List<Program>>>(emptyMap())
         @JvmField val guideLoading = MutableStateFlow(false)
         private var guideGridJob: Job? = null
@@ -2549,7 +2549,7 @@ class ChannelListViewModel
         }
 
         companion object {
-            // The static forms the first commit's continuations resume (ChannelLoadContinuation2, PagingContinuation,
+            // The static forms the continuations resume (ChannelLoadContinuation2, PagingContinuation,
             // PcSuspendContinuation: the state machines of the members below); each hands on to its member.
             @JvmStatic
             suspend fun refreshCategoryStates(viewModel: ChannelListViewModel, categories: ArrayList<Category>, refresh: Boolean) =
@@ -2576,7 +2576,7 @@ class ChannelListViewModel
             fun moveItemsInOrder(viewModel: ChannelListViewModel, items: List<Any?>, selected: Set<Any?>, moveUp: Boolean) =
                 viewModel.moveSelected(items, selected, moveUp)
 
-            // ProgramSelectionHandler's call with Kotlin's default mask: its last two arguments stand nowhere else.
+            // ProgramSelectionHandler's call with Kotlin's default mask: its last two arguments are unused.
             @JvmStatic
             fun playProgram(viewModel: ChannelListViewModel, channel: Channel, program: Program, unused: Any?, unusedFlags: Int, mask: Int) =
                 viewModel.playProgram(channel, program)
@@ -2648,5 +2648,5 @@ class ChannelListViewModel
         }
     }
 
-// The same view model under the other name some decompiled files give it.
+// The same view model under the other name some callers give it.
 typealias LiveViewModel = ChannelListViewModel

@@ -90,7 +90,7 @@ private fun PreviewRow(images: List<*>?, modifier: Modifier = Modifier) {
 /** Kind 1: the section button's label, centred on the card. Other kinds have no caller. */
 class TextContent(private val text: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        check(kind == 1) { "TextContent kind $kind has no body in the tree" }
+        check(kind == 1) { "TextContent kind $kind is not handled" }
         return compose(composer) {
             Box(Modifier.fillMaxSize().padding(horizontal = 16.dp), contentAlignment = Alignment.CenterStart) {
                 Text(text as String? ?: "", color = contentColor, fontSize = 15.sp, fontWeight = FontWeight.SemiBold,

@@ -32,7 +32,7 @@ import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Composable lambda with two variants: 0 switches between the movie screen states,
- * 1 renders the content of one state. (Variant 2, the guide's programme panel, moved out to EpgProgramPanel.)
+ * 1 renders the content of one state. (Variant 2, the guide's programme panel, is EpgProgramPanel.)
  */
 public final class MoviesScreenLambda implements Function3 {
     public final int variant;
