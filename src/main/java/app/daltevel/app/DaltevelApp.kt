@@ -163,6 +163,8 @@ class DaltevelApp : Application(),
     @JvmField
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val trimDispatched = AtomicBoolean(false)
+    @Volatile
+    private var dispatchedTrimFraction = 0f
     private val setAsideFiles = ArrayList<String>()
     /** Image hosts whose lookup failed in this process; ImageHostInterceptor skips them. */
     val deadImageHosts: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -404,10 +406,11 @@ class DaltevelApp : Application(),
             ComponentCallbacks2.TRIM_MEMORY_COMPLETE -> 1f
             else -> 0f
         }
-        // compareAndSet lets only the first qualifying trim in the process launch MemoryTrimJob.
-        // Nothing shown resets the flag, so later trims, even TRIM_MEMORY_COMPLETE, launch no
-        // further job.
-        if (fraction > 0f && trimDispatched.compareAndSet(false, true)) {
+        // MemoryTrimJob is launched for the first qualifying trim in the process and again for
+        // each later trim that asks to release a larger share than any launched before.
+        if (fraction > dispatchedTrimFraction) {
+            dispatchedTrimFraction = fraction
+            trimDispatched.set(true)
             CoroutineLauncher.launch(appScope, null, 0, MemoryTrimJob(fraction, this, null), 3)
         }
     }
