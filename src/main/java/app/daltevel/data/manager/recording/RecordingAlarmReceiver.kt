@@ -39,7 +39,6 @@ import unnamed.NotificationHelper
 import unnamed.PushLiveDebugBus
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import unnamed.startForegroundServiceCompat
 
 /**
@@ -192,6 +191,14 @@ class RecordingAlarmReceiver : BroadcastReceiver() {
                         ep.modeSource().currentMode() == ContentMode.KIDS
                     }.getOrDefault(false)
 
+                    // Finish the broadcast once the background work is done
+                    val pending = goAsync()
+                    // goAsync() keeps this broadcast alive after onReceive returns, and the
+                    // finally block ends it even if starting the service throws. A reminder still
+                    // starts the capture after the notification or overlay is shown. The coroutine
+                    // runs at once on the main thread and suspends only while the logo loads.
+                    CoroutineScope(Dispatchers.Main.immediate + SupervisorJob()).launch {
+                        try {
                     // Kids mode stays silent
                     if (!isKidsMode) {
                         val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -292,10 +299,10 @@ class RecordingAlarmReceiver : BroadcastReceiver() {
                                     val epLogo = EntryPointAccessors.fromApplication(
                                         context.applicationContext, ReceiverEntryPoint::class.java,
                                     )
-                                    // runBlocking holds the receiver's thread until the logo has
-                                    // loaded. Any exception leaves the notification without a
+                                    // The logo loads off the main thread while this coroutine
+                                    // waits. Any exception leaves the notification without a
                                     // large icon.
-                                    runBlocking { loadBitmapOrNull(epLogo, channelLogoUrl) }
+                                    loadBitmapOrNull(epLogo, channelLogoUrl)
                                 } catch (_: Exception) {
                                     null
                                 }
@@ -374,13 +381,6 @@ class RecordingAlarmReceiver : BroadcastReceiver() {
                         }
                     }
 
-                    // Finish the broadcast once the background work is done
-                    val pending = goAsync()
-                    // goAsync() keeps this broadcast alive after onReceive returns, and the
-                    // finally block ends it even if starting the service throws. A reminder still
-                    // starts the capture after the notification or overlay is shown.
-                    CoroutineScope(Dispatchers.IO + SupervisorJob()).launch {
-                        try {
                             val intentOut = Intent(
                                 context,
                                 RecordingForegroundService::class.java,
