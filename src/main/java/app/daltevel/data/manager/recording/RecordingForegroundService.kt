@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import android.os.SystemClock
 import android.text.format.Formatter
+import android.util.Log
 
 import app.daltevel.app.R
 import app.daltevel.domain.model.ContentMode
@@ -170,7 +171,7 @@ class RecordingForegroundService : Service() {
 
     /**
      * The counter is raised before launch, so an idle check from another finishing task cannot see
-     * 0 while this task is pending. Failures are swallowed, and every task decrements the counter
+     * 0 while this task is pending. Failures are logged, and every task decrements the counter
      * and re-checks for idle.
      */
     fun launchTask(name: String, task: suspend () -> Unit) {
@@ -178,7 +179,8 @@ class RecordingForegroundService : Service() {
         serviceScope.launch {
             try {
                 task()
-            } catch (_: Throwable) {
+            } catch (e: Throwable) {
+                Log.w("RecordingForegroundService", "Task $name failed", e)
             } finally {
                 activeTasks.decrementAndGet()
                 stopIfIdle(this@RecordingForegroundService)
