@@ -162,7 +162,7 @@ class OkHttpTmdbApiService @Inject constructor(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        cont.resume(response)
+                        cont.resume(response) { _ -> response.close() }
                     }
                 },
             )
