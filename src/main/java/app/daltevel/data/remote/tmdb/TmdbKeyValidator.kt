@@ -83,7 +83,7 @@ class TmdbKeyValidator @Inject constructor(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    cont.resume(response)
+                    cont.resume(response) { response.close() }
                 }
             })
         }
