@@ -23,6 +23,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import java.io.IOException
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -108,7 +109,9 @@ class EpgBackgroundSyncWorker(
             EventBusHolder.signalFlow.tryEmit(Unit)
             ListenableWorker.Result.success()
         } catch (e: Exception) {
-            // Transient IO failures get retried by WorkManager; anything else is treated as permanent.
+            if (e is CancellationException) throw e
+            // Transient IO failures get retried by WorkManager; cancellation is passed on; anything else
+            // is treated as permanent.
             if (e is IOException) ListenableWorker.Result.retry() else ListenableWorker.Result.failure()
         }
     }
