@@ -27,7 +27,7 @@ fun firstSeriesWindow(
     // weekday next week as the only match.
     repeat(8) {
         if (RecordingDays.contains(mask, date.dayOfWeek.value)) {
-            val start = date.atStartOfDay(zoneId).plusMinutes(startMinuteOfDay.toLong())
+            val start = date.atStartOfDay().plusMinutes(startMinuteOfDay.toLong()).atZone(zoneId)
             // A start exactly at afterMs counts as valid.
             if (!start.toInstant().isBefore(after.toInstant())) {
                 return start.toInstant().toEpochMilli() to
