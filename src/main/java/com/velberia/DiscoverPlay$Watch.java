@@ -16,7 +16,7 @@ public class DiscoverPlay$Watch implements Runnable {
             ticks++;
             android.app.Activity a = com.velberia.VpnButton.sActivity;
             if (a != null) {
-                if (a.isFinishing()) return;
+                if (a.isFinishing()) { DiscoverPlay.sActive = false; return; }
                 if (DiscoverPlay.hasSurface(a.getWindow().getDecorView())) {
                     if (!seen) DiscoverPlay$Pre.install(a);
                     seen = true; away = 0;
