@@ -37,12 +37,17 @@ class PanelSyncFetch implements Runnable {
                 c.setConnectTimeout(9000);
                 c.setReadTimeout(9000);
                 c.setRequestProperty("User-Agent", "XTV");
-                InputStream in = c.getInputStream();
                 ByteArrayOutputStream bo = new ByteArrayOutputStream();
-                byte[] buf = new byte[4096];
-                int n;
-                while ((n = in.read(buf)) > 0) bo.write(buf, 0, n);
-                in.close();
+                InputStream in = null;
+                try {
+                    in = c.getInputStream();
+                    byte[] buf = new byte[4096];
+                    int n;
+                    while ((n = in.read(buf)) > 0) bo.write(buf, 0, n);
+                } finally {
+                    if (in != null) in.close();
+                    c.disconnect();
+                }
                 byte[] body = bo.toByteArray();
                 JSONObject o = new JSONObject(new String(body, "UTF-8"));
                 // Every applier receives the same parsed object. The appliers are called in this
