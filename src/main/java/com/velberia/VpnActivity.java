@@ -413,12 +413,19 @@ public class VpnActivity extends Activity {
                     c.setConnectTimeout(9000);
                     c.setReadTimeout(9000);
                     c.setRequestProperty("User-Agent", "XTV");
-                    InputStream in = c.getInputStream();
                     ByteArrayOutputStream bo = new ByteArrayOutputStream();
-                    byte[] b = new byte[4096];
-                    int n;
-                    while ((n = in.read(b)) > 0) bo.write(b, 0, n);
-                    in.close();
+                    try {
+                        InputStream in = c.getInputStream();
+                        try {
+                            byte[] b = new byte[4096];
+                            int n;
+                            while ((n = in.read(b)) > 0) bo.write(b, 0, n);
+                        } finally {
+                            in.close();
+                        }
+                    } finally {
+                        c.disconnect();
+                    }
                     final JSONArray servers = new JSONObject(
                             new String(bo.toByteArray(), "UTF-8")).getJSONArray("servers");
                     // render touches views, so it must run on the UI thread.
@@ -473,6 +480,7 @@ public class VpnActivity extends Activity {
         // Missing fields get defaults: the name falls back to a 1-based label (idx 0 gives "Server
         // 1"), the protocol to udp and the port to 1194.
         final String name = s.optString("name", "Server " + (idx + 1));
+        try { if (!s.has("name")) s.put("name", name); } catch (Exception ignored) {}
         String ccode = s.optString("country", "").trim().toUpperCase();
         String host = s.optString("server", "");
         String proto = s.optString("proto", "udp").toUpperCase();
