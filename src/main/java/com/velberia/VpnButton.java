@@ -5,13 +5,33 @@
 package com.velberia;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 public class VpnButton {
 
     public static Activity sActivity;
 
+    private static final Application.ActivityLifecycleCallbacks sCallbacks =
+            new Application.ActivityLifecycleCallbacks() {
+                @Override public void onActivityCreated(Activity activity, Bundle state) {}
+                @Override public void onActivityStarted(Activity activity) {}
+                @Override public void onActivityResumed(Activity activity) {}
+                @Override public void onActivityPaused(Activity activity) {}
+                @Override public void onActivityStopped(Activity activity) {}
+                @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+                @Override public void onActivityDestroyed(Activity activity) {
+                    if (activity == sActivity) sActivity = null;
+                }
+            };
+
     public static void install(Activity activity) {
+        if (activity != null) {
+            Application app = activity.getApplication();
+            app.unregisterActivityLifecycleCallbacks(sCallbacks);
+            app.registerActivityLifecycleCallbacks(sCallbacks);
+        }
         sActivity = activity;
     }
 
