@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import java.io.Reader;
 import java.io.StringReader;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 
 /**
  * Bridge to the OpenVPN engine (de.blinkt.*), reached through reflection.
@@ -161,7 +162,10 @@ public final class VpnConnect {
                 startNow(ctx.getApplicationContext(), profile);
                 pendingProfile = null;
             }
-        } catch (Throwable t) { lastError = t.getMessage(); }
+        } catch (Throwable t) {
+            Throwable c = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
+            lastError = (c.getMessage() != null) ? c.getMessage() : c.toString();
+        }
     }
 
     /** Tear down any active tunnel through the engine's DisconnectVPN activity. */
