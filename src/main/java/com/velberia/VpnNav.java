@@ -326,20 +326,28 @@ public final class VpnNav {
                             connection.setConnectTimeout(9000);
                             connection.setReadTimeout(9000);
                             connection.setRequestProperty("User-Agent", "XTV");
-                            // HttpURLConnection throws here for HTTP error statuses, which also
-                            // lands in the stored-flag fallback.
-                            InputStream in = connection.getInputStream();
+                            InputStream in = null;
                             ByteArrayOutputStream out = new ByteArrayOutputStream();
-                            byte[] buf = new byte[4096];
-                            while (true) {
-                                int read = in.read(buf);
-                                // read returns -1 at end of stream and cannot return 0 with this
-                                // non-empty buffer, so the loop ends only when the body is
-                                // exhausted.
-                                if (read <= 0) break;
-                                out.write(buf, 0, read);
+                            try {
+                                // HttpURLConnection throws here for HTTP error statuses, which also
+                                // lands in the stored-flag fallback.
+                                in = connection.getInputStream();
+                                byte[] buf = new byte[4096];
+                                while (true) {
+                                    int read = in.read(buf);
+                                    // read returns -1 at end of stream and cannot return 0 with this
+                                    // non-empty buffer, so the loop ends only when the body is
+                                    // exhausted.
+                                    if (read <= 0) break;
+                                    out.write(buf, 0, read);
+                                }
+                            } finally {
+                                try {
+                                    if (in != null) in.close();
+                                } finally {
+                                    connection.disconnect();
+                                }
                             }
-                            in.close();
                             JSONObject object = new JSONObject(new String(out.toByteArray(), "UTF-8"));
                             // The same response also feeds the theme, tile and about settings
                             // before the VPN flag is read, so a parse failure skips all of them.
