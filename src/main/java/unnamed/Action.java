@@ -152,9 +152,9 @@ public final class Action implements DisposableEffectResult {
                 ((Function2) this.target).invoke("\u0000all", Float.NaN);
                 return;
             case 18:
-                State stateHolder = (State) this.target;
+                MutableState stateHolder = (MutableState) this.target;
                 if (stateHolder != null) {
-                    stateHolder.state = null;
+                    stateHolder.setValue(null);
                     return;
                 }
                 return;
