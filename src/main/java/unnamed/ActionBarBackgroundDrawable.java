@@ -71,7 +71,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
                 // from o when o exists.
                 if (actionBarContainer.r) {
                     if (actionBarContainer.q != null) {
-                        actionBarContainer.o.getOutline(outline);
+                        actionBarContainer.q.getOutline(outline);
                         return;
                     }
                     return;
