@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManagerFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 class ActivityReadinessCheck(
     private val prompter: PlayStoreInstallChecker,
@@ -25,9 +26,10 @@ class ActivityReadinessCheck(
                 true
             }
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             error.message
-            // runCatching also catches CancellationException, so a cancelled call returns false
-            // instead of propagating.
+            // runCatching also catches CancellationException, so it is rethrown here to let a
+            // cancelled call propagate.
             false
         }
 }
