@@ -47,25 +47,34 @@ public final class AesChunkedOutputStream extends OutputStream implements AutoCl
         // readers.
         this.chunkSize = 1048576;
         this.out = new FileOutputStream(outFile);
-        this.keySpec = new SecretKeySpec(Arrays.copyOf(key, key.length), "AES");
-        this.cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        this.iv = new byte[12];
-        this.aad = new byte[5];
-        this.buffer = new byte[chunkSize];
-        // A ciphertext chunk is its plaintext plus a 16-byte GCM tag, so a full chunk writes
-        // 1048592 bytes.
-        this.outBuf = new byte[chunkSize + 16];
+        try {
+            this.keySpec = new SecretKeySpec(Arrays.copyOf(key, key.length), "AES");
+            this.cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            this.iv = new byte[12];
+            this.aad = new byte[5];
+            this.buffer = new byte[chunkSize];
+            // A ciphertext chunk is its plaintext plus a 16-byte GCM tag, so a full chunk writes
+            // 1048592 bytes.
+            this.outBuf = new byte[chunkSize + 16];
 
-        byte[] header = new byte[16];
-        System.arraycopy(PackStore.PACK_MAGIC, 0, header, 0, 4);
-        PackStore.writeLongBigEndian(chunkSize, 4, header);
-        byte[] salt = new byte[8];
-        new SecureRandom().nextBytes(salt);
-        // The salt is copied into the IV, and into the header after the size field is written, so
-        // it occupies header bytes 8 to 15.
-        System.arraycopy(salt, 0, iv, 0, 8);
-        System.arraycopy(salt, 0, header, 8, 8);
-        out.write(header);
+            byte[] header = new byte[16];
+            System.arraycopy(PackStore.PACK_MAGIC, 0, header, 0, 4);
+            PackStore.writeLongBigEndian(chunkSize, 4, header);
+            byte[] salt = new byte[8];
+            new SecureRandom().nextBytes(salt);
+            // The salt is copied into the IV, and into the header after the size field is written, so
+            // it occupies header bytes 8 to 15.
+            System.arraycopy(salt, 0, iv, 0, 8);
+            System.arraycopy(salt, 0, header, 8, 8);
+            out.write(header);
+        } catch (Throwable t) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                t.addSuppressed(e);
+            }
+            throw t;
+        }
     }
 
     @Override
