@@ -283,8 +283,8 @@ public final class AppComponentImpl extends GeneratedComponent {
         // contentListSyncProvider is id 55. createChannelRepository reads it.
         contentListSyncProvider = DoubleCheck.provider(new SwitchingProvider(this, 55));
         // One SwitchingProvider for id 54 backs parentalControlSessionStoreProvider and
-        // channelRepositoryProvider (one scoped binding each). Each
-        // of the fields gets its own wrap call over it.
+        // channelRepositoryProvider (one scoped binding shared by both). It is
+        // wrapped once and the second field reuses that wrapper.
         switchingProvider54 = new SwitchingProvider(this, 54);
         // appPreferencesProvider is id 0 (AppHolder): its readers use it as the provider repository.
         appPreferencesProvider = provider0;
@@ -373,7 +373,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         provider130 = DoubleCheck.provider(new SwitchingProvider(this, 130));
         provider131 = DoubleCheck.provider(new SwitchingProvider(this, 131));
         provider132 = DoubleCheck.provider(new SwitchingProvider(this, 132));
-        channelRepositoryProvider = DoubleCheck.provider(switchingProvider54);
+        channelRepositoryProvider = parentalControlSessionStoreProvider;
         provider133 = DoubleCheck.provider(new SwitchingProvider(this, 133));
         provider134 = DoubleCheck.provider(new SwitchingProvider(this, 134));
         subtitleSidecarLoaderProvider = DoubleCheck.provider(new SwitchingProvider(this, 136));
