@@ -854,7 +854,7 @@ public abstract class AppSupport {
                 longToDuration(fractionalNanos, TimeScale.NANOSECONDS));
         if (negative != 0) {
             if (result == DurationCompanion.INFINITE) {
-                return result;
+                return rangeContaining(-4611686018427387903L);
             }
             result = DurationCompanion.negate(result);
         }
