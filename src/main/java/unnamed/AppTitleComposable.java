@@ -47,7 +47,7 @@ public final class AppTitleComposable implements Function2 {
          if (composer.inserting) {
             composer.createNode(factory);
          } else {
-            composer.skipToGroupEnd();
+            composer.useNode();
          }
 
          // The measure policy, locals, key hash and modifier are applied after the node exists and
