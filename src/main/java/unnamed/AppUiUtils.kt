@@ -1601,7 +1601,8 @@ object AppUiUtils {
                 composer.q0(coroutineScopeValue)
             }
             val coroutineScope = coroutineScopeValue as SO
-            val submitChanged = ((dirty and 0x380) == 256) or (((0xe000 and dirty) == 16384) or (composer.i(coroutineScope) or composer.i(verify)))
+            val submitChanged = ((dirty and 0x380) == 256) or (((0xe000 and dirty) == 16384) or (composer.i(coroutineScope) or composer.i(verify))) or
+                composer.i(onFailure)
             var submitAction = composer.R()
             if (submitChanged || submitAction == empty) {
                 val action = B3(coroutineScope, verify, onFailure, onSuccess, expectedPin, 18)
