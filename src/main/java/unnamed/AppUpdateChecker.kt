@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Build
 import app.daltevel.data.remote.backend.BackendUpdate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -49,7 +50,7 @@ class AppUpdateChecker(
         }
 
         // If reading the counter fails, it counts as 0, so only a forced update is shown.
-        val doUpdate = try { settings.updateCounter.first() } catch (e: Throwable) { 0 }
+        val doUpdate = try { settings.updateCounter.first() } catch (e: CancellationException) { throw e } catch (e: Throwable) { 0 }
         // Optional updates appear only once the counter exceeds 1. For example, a counter of 2
         // shows the update and 1 hides it.
         if (force || doUpdate > 1) {
