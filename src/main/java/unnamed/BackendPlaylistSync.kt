@@ -126,17 +126,17 @@ class BackendPlaylistSync(
             // not disturb the iteration.
             val provider = providers.find { it.id == providerId }
             if (provider == null) {
-                backend.deletePlaylist(uid, link.backendId)
+                if (backend.deletePlaylist(uid, link.backendId).isFailure) continue
                 linksByProvider.remove(providerId)
                 Log.i("DaltevelBackendSync", "push: deleted backend ${link.backendId} (provider $providerId removed in-app)")
                 continue
             }
             val sig = providerKey(provider)
-            // The stored signature advances whenever it differs, even if no request can be built.
+            // The stored signature advances when it differs and the update did not fail, even if no request can be built.
             // Such a provider is not pushed again until its signature changes once more.
             if (sig != link.sig) {
-                toSetPlaylistRequest(provider)?.let { backendService.updatePlaylist(uid, link.backendId, it) }
-                linksByProvider[providerId] = BackendLink(link.backendId, sig)
+                val updated = toSetPlaylistRequest(provider)?.let { backendService.updatePlaylist(uid, link.backendId, it).isSuccess } ?: true
+                if (updated) linksByProvider[providerId] = BackendLink(link.backendId, sig)
             }
         }
 
@@ -801,7 +801,7 @@ class BackendPlaylistSync(
             } else if (playlist == null && provider != null) {
                 // The playlist is gone on the backend: drop the local provider
                 try {
-                    scope.launch { preferences.deleteProviderById(providerId) }
+                    preferences.deleteProviderById(providerId)
                     Result.success(Unit)
                 } catch (e: Throwable) {
                 }
