@@ -89,8 +89,11 @@ public final class BackgroundRunnable implements Runnable {
                 }
                 try {
                     // check() throws if the measured changes could not be applied.
-                    snapshot.applyResult().check();
-                    snapshot.dispose();
+                    try {
+                        snapshot.applyResult().check();
+                    } finally {
+                        snapshot.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
