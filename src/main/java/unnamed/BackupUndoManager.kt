@@ -50,11 +50,11 @@ class BackupUndoManager(
     /** Stores an undo slot labelled [label]; returns whether it was written. */
     suspend fun trackAction(label: String): Boolean {
         val ok = withContext(Dispatchers.IO) {
+            val ts = System.currentTimeMillis()
+            // Temp export lives in cacheDir and is deleted on both the failure and success
+            // paths.
+            val tmp = File(context.cacheDir, "undo_$ts.tmp")
             runCatching {
-                val ts = System.currentTimeMillis()
-                // Temp export lives in cacheDir and is deleted on both the failure and success
-                // paths.
-                val tmp = File(context.cacheDir, "undo_$ts.tmp")
                 val everything = BackupSection.entries.toSet() // capture all sections
                 val res = backupManagerProvider.get().exportConfig(
                     Uri.fromFile(tmp).toString(),
@@ -75,7 +75,7 @@ class BackupUndoManager(
                         old.delete(); File(undoDir, old.name.replace(".undo", ".why")).delete()
                     }
                 true
-            }.getOrElse { false }
+            }.getOrElse { tmp.delete(); false }
         }
         // Incremented even when the slot was not written, so it counts attempts.
         undoCounter.value = undoCounter.value + 1
