@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
 import app.daltevel.data.local.entity.MovieBrowseEntity;
@@ -37,7 +38,7 @@ public final class BrowseQueryFunction implements Function1 {
             switch (this.queryType) {
                 case 0: {
                     // Channels of a provider whose name matches a LIKE pattern
-                    SqlStatement statement = ((SQLiteConnection) object)
+                    SQLiteStatement statement = ((SQLiteConnection) object)
                             .prepare("\n        SELECT id, stream_id, name, logo_url, group_title, category_id, category_name, stream_url,\n               epg_channel_id, sort_key AS number, catch_up_supported, catch_up_days, catchUpSource,\n               provider_id, is_adult, is_user_protected, logical_group_id, error_count,\n               user_agent, referer, license_type, license_key\n        FROM channels WHERE provider_id = ? AND name LIKE ? ESCAPE '\\' LIMIT ?\n        ");
                     ArrayList list;
                     try {
@@ -88,7 +89,7 @@ public final class BrowseQueryFunction implements Function1 {
                 }
                 case 1: {
                     // Favorite movies of a provider outside any favorite group
-                    SqlStatement statement = ((SQLiteConnection) object)
+                    SQLiteStatement statement = ((SQLiteConnection) object)
                             .prepare("SELECT `id`, `stream_id`, `name`, `poster_url`, `category_id`, `category_name`, `stream_url`, `container_extension`, `genre`, `release_date`, `duration_seconds`, `rating`, `year`, `youtube_trailer`, `provider_id`, `watch_progress`, `last_watched_at`, `is_adult`, `is_user_protected`, `genre_ids`, `added_at` FROM (\n        SELECT movies.* FROM movies\n        WHERE movies.provider_id = ?\n          AND movies.id IN (\n              SELECT favorites.content_id FROM favorites\n              WHERE favorites.content_type = 'MOVIE'\n                AND favorites.group_id IS NULL\n                AND favorites.mode = ?\n          )\n        ORDER BY movies.sort_key ASC\n        LIMIT ? OFFSET ?\n        )");
                     ArrayList list;
                     try {
@@ -159,7 +160,7 @@ public final class BrowseQueryFunction implements Function1 {
                 }
                 case 2: {
                     // Series of a provider in one genre group
-                    SqlStatement statement = ((SQLiteConnection) object)
+                    SQLiteStatement statement = ((SQLiteConnection) object)
                             .prepare("SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT * FROM series WHERE provider_id = ? AND genre_group = ? ORDER BY name ASC LIMIT ? OFFSET ?)");
                     ArrayList list;
                     try {
@@ -198,7 +199,7 @@ public final class BrowseQueryFunction implements Function1 {
                 }
                 default: {
                     // Favorite series of a provider outside any favorite group
-                    SqlStatement statement = ((SQLiteConnection) object)
+                    SQLiteStatement statement = ((SQLiteConnection) object)
                             .prepare("SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (\n        SELECT series.* FROM series\n        WHERE series.provider_id = ?\n          AND EXISTS (\n              SELECT 1 FROM favorites\n              WHERE favorites.content_type = 'SERIES'\n                AND favorites.group_id IS NULL\n                AND favorites.mode = ?\n                AND favorites.content_id = series.id\n          )\n        ORDER BY series.name ASC\n        LIMIT ? OFFSET ?\n        )");
                     ArrayList list;
                     try {
