@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Fetches the matches of a motorsport game and caches whether they, together with the game
  * itself, hold at least two distinct keys.
@@ -16,7 +18,9 @@ private suspend fun refreshCacheTask(
     if (cache.containsKey(action.key)) return
 
     // A failed fetch counts as no matches, so false is cached and not retried.
-    val matches = runCatching { actions.fetchMatches(action) }.getOrDefault(emptyList())
+    val matches = runCatching { actions.fetchMatches(action) }
+        .onFailure { if (it is CancellationException) throw it }
+        .getOrDefault(emptyList())
     val cacheKey = action.key
     cache[cacheKey] = (matches + action)
         .distinctBy { it.key }
