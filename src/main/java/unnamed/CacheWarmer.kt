@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ suspend fun maybeWarmFullscreenCache(
         return cache.isDownloaded(key)
     }
     val cacheKey = cache.directoryFor(key)
-    val tmpOut = File(cache.context.cacheDir, "tp")
+    val tmpOut = File(cache.context.cacheDir, "tp-" + UUID.randomUUID())
     val result = runCatching {
         val sizeTimestamp = cache.totalSize()
         // Needs budget + reserve + 32 MiB in totalSize(); a 100 MiB budget and 50 MiB reserve need
@@ -76,7 +77,7 @@ suspend fun maybeWarmFullscreenCache(
                 is ApiException -> if (e.httpStatus == 403) Unavailable else NetworkError
                 is PackException -> Cleanup
                 is IOException -> NetworkError
-                else -> Downloading
+                else -> Cleanup
             }
             cache.setState(key, state)
             didSetState = true
