@@ -135,8 +135,8 @@ class CaptionCache(
 
     suspend fun switchModel(id: String): Boolean {
         // An unknown or uninstalled id leaves the current model untouched.
-        val jw = ModelCatalog.findModel(id, state.value.mode) ?: return true
-        if (!storage.isModelInstalled(jw)) return true
+        val jw = ModelCatalog.findModel(id, state.value.mode) ?: return false
+        if (!storage.isModelInstalled(jw)) return false
         busyFlow.value = false
         source.setModelId(id)
         return activate(jw)
