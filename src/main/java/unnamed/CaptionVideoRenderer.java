@@ -131,8 +131,9 @@ public final class CaptionVideoRenderer extends MediaCodecRenderer {
 
                         String decoderMime = format.mimeType;
                         if (decoderMime != null) {
+                            MediaCodec mediaCodec = null;
                             try {
-                                MediaCodec mediaCodec = MediaCodec.createDecoderByType(decoderMime);
+                                mediaCodec = MediaCodec.createDecoderByType(decoderMime);
                                 MediaFormat mediaFormat = Drawer.toMediaFormat(format);
                                 mediaCodec.configure(mediaFormat, null, null, 0);
                                 mediaCodec.start();
@@ -151,6 +152,12 @@ public final class CaptionVideoRenderer extends MediaCodecRenderer {
                                 // Any Throwable, Errors included, discards this decoder. Setting
                                 // refreshing below then stops further capture.
                                 decoderReady = false;
+                                if (mediaCodec != null) {
+                                    try {
+                                        mediaCodec.release();
+                                    } catch (Throwable ignored) {
+                                    }
+                                }
                             }
                         }
 
