@@ -51,7 +51,7 @@ class CatalogInventorySync(
                 val raw = runCatching {
                     if (kind == "movie") movieSource.getFillInventoryByPlaylist(playlistKey, afterId)
                     else seriesSource.getFillInventoryByPlaylist(playlistKey, afterId)
-                }.getOrDefault(emptyList())
+                }.getOrElse { return cur }
                 if (raw.isEmpty()) break
                 // Mask of the nine pieces missing on the row (o_name is passed as null and masked
                 // off by 0x1ff). Example: only overview and cast present (0x3) gives 0x1ff and
@@ -108,10 +108,10 @@ class CatalogInventorySync(
         afterId: Long,
         kind: String,
     ): List<InventoryUploadRow> = runCatching {
-        // A source failure reads as an empty page, so the sync treats the kind as caught up.
+        // A source failure is rethrown so the caller ends the run without treating the kind as caught up.
         if (kind == "movie") movieSource.getInventoryByPlaylist(playlistKey, afterId)
         else seriesSource.getInventoryByPlaylist(playlistKey, afterId)
-    }.getOrDefault(emptyList())
+    }.getOrThrow()
 
     /** Persisted sync and fill progress per playlist key; empty when missing or unreadable. */
     private suspend fun loadInventoryProgress(): Map<String, Progress> {
@@ -233,7 +233,12 @@ class CatalogInventorySync(
     ): Long? {
         var afterId = afterId
         while (true) {
-            val raw = fetchRawItems(descriptor.playlist_key.toLong(), afterId, kind)
+            val raw = runCatching {
+                fetchRawItems(descriptor.playlist_key.toLong(), afterId, kind)
+            }.getOrElse { e ->
+                lastErrorMessage = "catalog read (" + kind + " after " + afterId + "): " + e.message
+                return null
+            }
             // With nothing new this is the incoming cursor. Callers use it as the high mark.
             if (raw.isEmpty()) return afterId // caught up
 
