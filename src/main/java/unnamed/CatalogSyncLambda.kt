@@ -96,9 +96,9 @@ internal class CatalogSyncLambda private constructor(
         repository.transactionRunner.withTransaction(MoviesCommitLambda(repository, provider, playlistId))
         repository.catalogIndexer.reindex(provider.id, playlistId)
         progress.value += batch.size
-        // The reported total is capped at 1400, and a count of zero or less reports 0. For
-        // example, a count of 5000 reports 1400.
-        val total = if (count > 0) minOf(count, 1400) else 0
+        // The reported total is the provider's count, and a count of zero or less reports 0. For
+        // example, a count of 5000 reports 5000.
+        val total = if (count > 0) count else 0
         repository.reportProgress(
             provider.id,
             reporter,
