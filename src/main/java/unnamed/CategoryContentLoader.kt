@@ -1,7 +1,9 @@
 package unnamed
 
+import android.util.Log
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun categoryContentLoader(
     category: Category,
@@ -19,6 +21,8 @@ internal suspend fun categoryContentLoader(
             store = CategoryLoadHandlers.movie
         )
     } catch (e: Exception) {
-        // Load failures are ignored.
+        if (e is CancellationException) throw e
+        // Load failures are logged.
+        Log.w("CategoryContentLoader", "Failed to load favourites for category", e)
     }
 }
