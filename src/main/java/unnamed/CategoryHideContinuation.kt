@@ -15,7 +15,7 @@ suspend fun ChannelListViewModel.hideCategory(category: Category) {
         listOf(provider.id to category.id)
     }
     targets.forEach { (providerId, categoryId) ->
-        channelRepository2.updateCategoryVisibility(providerId, categoryId, ContentType.LIVE, visible = true, isHidden = false)
+        channelRepository2.updateCategoryVisibility(providerId, categoryId, ContentType.LIVE, visible = false, isHidden = true)
     }
     // If this category was selected, the first other category is selected instead; clearError runs
     // when none is left.
