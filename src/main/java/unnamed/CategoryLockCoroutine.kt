@@ -41,8 +41,8 @@ internal suspend fun categoryLockCoroutine(
         owner.channelRepository.setUnlockedLiveAdultGroup(providerId, groupId, false)
         owner.uiState.update {
             it.copy(
-                unlockedGroupIds = it.unlockedGroupIds + groupId,
-                unlockedCategoryIds = it.unlockedCategoryIds + groupId,
+                unlockedGroupIds = it.unlockedGroupIds - groupId,
+                unlockedCategoryIds = it.unlockedCategoryIds - groupId,
                 errorMsg = owner.application.getString(
                     R.string.home_group_locked,
                     category.name,
