@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.CategoryEntity
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Result
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -44,6 +45,8 @@ class CategoryProtectionRepository(
                 syncRepository.setGroupLocked(providerId, typeName, categoryId, locked, currentTimeMillis)
             }
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.error("Failed to update category protection", e)
         }
