@@ -4,6 +4,7 @@ import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.Category
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +27,7 @@ class CategoryVisibilityUpdater(private val groupDraft: GroupEditDraft,
         forEach { (id, pinned) -> grouped.getOrPut(pinned as Boolean) { ArrayList() }.add(id as Long) }
         return grouped
     }
-        // Any failure is swallowed; only the exception's class is looked up.
+        // Any failure other than cancellation is swallowed; only the exception's class is looked up.
         runCatching {
             // Steps run in order; a failure partway keeps the earlier steps applied and skips the
             // rest.
@@ -62,6 +63,6 @@ class CategoryVisibilityUpdater(private val groupDraft: GroupEditDraft,
                 }
             }
             groupDraft.hidden.mapNotNull(categoriesById::get).forEach { category -> viewModel.openCategory(category) }
-        }.onFailure { it::class.simpleName }
+        }.onFailure { it::class.simpleName; if (it is CancellationException) throw it }
     }
 }
