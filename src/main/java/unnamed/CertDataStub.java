@@ -34,7 +34,7 @@ public abstract class CertDataStub extends StubBase2 implements ServiceBinderInt
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj instanceof ServiceBinderInterface) {
+        if (obj instanceof CertDataStub) {
             ServiceBinderInterface other = (ServiceBinderInterface) obj;
             // Hashes are compared first as a cheap filter; equality is then decided on the bytes.
             if (((CertDataStub) other).hash == this.hash) {
