@@ -905,8 +905,8 @@ public abstract class ChannelCardsKt {
             MutableState failedState = (MutableState) rememberedFailed;
             // Initials are shown while there is no usable poster.
             boolean showInitials = !(posterUrl != null && !StringUtils.isBlank(posterUrl) && !((Boolean) failedState.getValue()).booleanValue());
-            SemanticsHelper.applyTestTag(modifier, testTag, $composer);
-            Modifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(modifier, shape), ColorConstants.POSTER_BACKGROUND, BoxLayouts.RECTANGLE);
+            Modifier taggedModifier = SemanticsHelper.applyTestTag(modifier, testTag, $composer);
+            Modifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(taggedModifier, shape), ColorConstants.POSTER_BACKGROUND, BoxLayouts.RECTANGLE);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier posterModifier = modifierWithColor.then(MathHelpers.drawBehind(emptyModifier, new ShapeDrawLambda(13, shape)));
             AlignmentSpec align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
