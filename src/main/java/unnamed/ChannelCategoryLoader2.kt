@@ -38,19 +38,6 @@ class ChannelCategoryLoader2(
                 return
             }
             val allChannelsTitle = loader.context.getString(R.string.home_all_channels)
-            // Counts are summed per category, so a channel in two categories is counted twice
-            // here.
-            val total = cats.sumOf { it.category.count }
-            // The synthetic "All channels" row is placed ahead of the real categories.
-            val allChannels = listOf(
-                Category(
-                    id = -1000000L,
-                    name = allChannelsTitle,
-                    type = ContentType.LIVE,
-                    count = total,
-                )
-            )
-            val categories = allChannels + cats.map { it.category }
 
             // Categories are queried one after another, each with its own timeout.
             val channels = ArrayList<Channel>()
@@ -62,6 +49,19 @@ class ChannelCategoryLoader2(
 
             // A channel listed in several categories is kept once.
             val deduped = channels.distinctBy { it.id }
+
+            // The count is taken after dedup, so a channel in two categories is counted once.
+            val total = deduped.size
+            // The synthetic "All channels" row is placed ahead of the real categories.
+            val allChannels = listOf(
+                Category(
+                    id = -1000000L,
+                    name = allChannelsTitle,
+                    type = ContentType.LIVE,
+                    count = total,
+                )
+            )
+            val categories = allChannels + cats.map { it.category }
 
             val queue = loader.playerRepository
             // -sourceId - 1 maps 0 to -1 and 5 to -6, so every source gets a distinct negative
