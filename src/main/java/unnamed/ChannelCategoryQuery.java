@@ -62,7 +62,11 @@ public final class ChannelCategoryQuery implements Function1 {
                 SqliteStatement statement = ((DbConnection) obj).prepare("UPDATE providers SET expiration_date = ? WHERE id = ?");
                 try {
                     // In mode 1, categoryId carries the expiration date value.
-                    statement.bindLong(1, this.categoryId);
+                    if (this.categoryId == null) {
+                        statement.bindNull(1);
+                    } else {
+                        statement.bindLong(1, this.categoryId.longValue());
+                    }
                     statement.bindLong(2, providerId);
                     statement.step();
                     return Unit.INSTANCE;
