@@ -102,7 +102,7 @@ public final class ChannelContentLambda implements Function4 {
                     intValue |= composer.g(itemScope) ? 4 : 2;
                 }
                 if (composer.W(intValue & 1, (intValue & 131) != 130)) {
-                    ((Function3) this.mutableProgress).c(itemScope, composer, Integer.valueOf(intValue & 14));
+                    ((Function3) this.mutableProgress).invoke(itemScope, composer, Integer.valueOf(intValue & 14));
                 } else {
                     composer.Z();
                 }
