@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.Channel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ChannelEpgLoader(
@@ -21,7 +22,10 @@ class ChannelEpgLoader(
                 now + 86400000L
             )
         }
-        val programs = programsResult.getOrDefault(emptyList())
+        val programs = programsResult.getOrElse { e ->
+            if (e is CancellationException) throw e
+            emptyList()
+        }
         // The state is read after the load, so changes made while loading carry into the copy.
         val state = viewModel.uiState.value
         val timeline = ProgramTimeline.build(now, programs)
