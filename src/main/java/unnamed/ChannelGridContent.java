@@ -50,7 +50,7 @@ public final class ChannelGridContent implements Function3 {
         jK composer = (jK) obj2;
         int iIntValue = (Integer) obj3;
         if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
-            ValueHolder uiState = this.uiState;
+            MutableState uiState = this.uiState;
             boolean empty = ((ChannelState) uiState.getValue()).channels.isEmpty();
             MultiViewViewModel multiViewViewModel = this.onChannelClick;
             // The header box is drawn only when the UI state has at least one channel.
