@@ -1,13 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 private class ChannelListLoader(
     private val repository: MatchActions,
     private val stream: MatchInfo,
 ) {
     suspend fun load(flow: MutableStateHolder<List<MatchInfo>>) {
-        // Any failure publishes an empty list rather than keeping the previous value.
+        // Any failure other than cancellation publishes an empty list rather than keeping the previous value.
         flow.setValue(
-            runCatching { repository.getOtherEvents(stream) }.getOrElse { emptyList() }
+            runCatching { repository.getOtherEvents(stream) }.getOrElse {
+                if (it is CancellationException) throw it
+                emptyList()
+            }
         )
     }
 
