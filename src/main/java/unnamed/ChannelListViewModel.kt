@@ -957,7 +957,7 @@ class ChannelListViewModel
             channels.asSequence()
                 .filter { it.providerId > 0L }
                 .distinctBy { it.epgChannelId }
-                .dropWhile { it.epgChannelId.isNullOrBlank() }
+                .filterNot { it.epgChannelId.isNullOrBlank() }
                 .map { it.epgChannelId.orEmpty() }
                 .toList()
 
