@@ -28,7 +28,13 @@ class ChannelPlayerLoader(private val delayMs: Long, private val tries: Long, pr
                 // No media session of its own: sessions share one id, so a second tile's would be refused.
                 player.setMediaSessionEnabled(false)
             }
-            val profile = withContext(Dispatchers.IO, BufferProfileLoader(exo))
+            val profile = try {
+                withContext(Dispatchers.IO, BufferProfileLoader(exo))
+            } catch (e: Throwable) {
+                // The player is not registered yet, so it is released here.
+                (handle as? TilePlayer)?.release()
+                throw e
+            }
             if (profile != null) {
                 (handle as? TilePlayer)?.bufferProfile = profile
             }
