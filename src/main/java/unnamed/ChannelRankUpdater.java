@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import java.io.IOException;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.coroutines.Continuation;
@@ -33,6 +34,7 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
         // Prepared once and rebound for each row.
         SupportSQLiteStatement sqldatabasestatementwrapper = writableDatabase.compileStatement("UPDATE channels SET sort_key = ? WHERE id = ?");
         SupportSQLiteStatement sqldatabasestatementwrapper2 = writableDatabase.compileStatement("UPDATE channels SET name_rank = ? WHERE id = ?");
+        try {
         Long providerId = new Long(this.providerId);
         // Numbered channels keep sort_key equal to their number. Only differing rows are written,
         // so result counts changes, not rows.
@@ -118,5 +120,16 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
         sqlitestatement4.close();
         // Counts updates to both columns, so one channel can add 2.
         return new Integer(result);
+        } finally {
+            closeStatement(sqldatabasestatementwrapper);
+            closeStatement(sqldatabasestatementwrapper2);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement statement) {
+        try {
+            statement.close();
+        } catch (IOException e) {
+        }
     }
 }
