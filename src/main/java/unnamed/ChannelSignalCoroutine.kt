@@ -25,7 +25,7 @@ internal class ChannelSignalCoroutine(
     while (true) {
       // This cast throws if playerHost is not a PreviewPlayerImpl.
       val player = playerHost as StreamPlayer
-      val loadingItem = player.currentUrl.takeIf { player.playbackStateFlow.value != EnginePlayerState.READY }
+      val loadingItem = player.currentUrl.takeIf { player.playbackStateFlow.value == EnginePlayerState.BUFFERING }
       val isLoading = player.playbackStateFlow.value == EnginePlayerState.BUFFERING
       // The loop also stops once another preview has become current, so that case is checked again
       // below.
