@@ -33,10 +33,10 @@ public final class ChartRenderer implements Function1 {
         DrawScope drawWithContent = DrawScope.of(obj);
         // Offsets and sizes are packed as two floats: x in the high 32 bits, y in the low 32 bits
         float axisLeft = drawWithContent.toPx(46);
-        // The plot size comes from the center, not the full size. With center (300,200) px and
-        // axisLeft 46 px, the width is 254 and the height 200.
-        float plotWidth = Float.intBitsToFloat((int) (drawWithContent.getCenter() >> 32)) - axisLeft;
-        float plotHeight = Float.intBitsToFloat((int) (drawWithContent.getCenter() & 0xffffffffL));
+        // The plot size is twice the center, which is the full size. With center (300,200) px and
+        // axisLeft 46 px, the width is 554 and the height 400.
+        float plotWidth = 2.0F * Float.intBitsToFloat((int) (drawWithContent.getCenter() >> 32)) - axisLeft;
+        float plotHeight = 2.0F * Float.intBitsToFloat((int) (drawWithContent.getCenter() & 0xffffffffL));
         int yAxisMin = this.yAxisMin;
         int yAxisMax = this.yAxisMax;
 
