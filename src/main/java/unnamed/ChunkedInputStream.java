@@ -20,8 +20,10 @@ public final class ChunkedInputStream extends InputStream {
         // ensureChunk runs first, so the byte is counted against a chunk that is known to be
         // non-empty.
         if (!ensureChunk()) return -1;
+        int b = source.read();
+        if (b < 0) throw new LoadFailureException("cut short");
         chunkRemaining--;
-        return source.read();
+        return b;
     }
 
     @Override
