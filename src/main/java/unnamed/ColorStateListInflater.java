@@ -112,12 +112,18 @@ public abstract class ColorStateListInflater {
 				r.getValue(colorRes, value, true);
 				if (!(value.type >= TypedValue.TYPE_FIRST_COLOR_INT
 						&& value.type <= TypedValue.TYPE_LAST_COLOR_INT)) {
+					XmlResourceParser nestedParser = null;
 					try {
 						// A nested list contributes only its default color. Any failure while
 						// inflating it falls back to reading the attribute directly.
-						color = createFromXml(r, r.getXml(colorRes), theme).getDefaultColor();
+						nestedParser = r.getXml(colorRes);
+						color = createFromXml(r, nestedParser, theme).getDefaultColor();
 					} catch (Exception e) {
 						color = a.getColor(0, color);
+					} finally {
+						if (nestedParser != null) {
+							nestedParser.close();
+						}
 					}
 				} else {
 					color = a.getColor(0, color);
