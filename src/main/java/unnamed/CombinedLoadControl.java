@@ -22,6 +22,10 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
     // Allocator shared by both load controls
     public final BytePool allocator;
 
+    // Pools each control actually uses (the shared allocator when one is given)
+    private final BytePool liveAllocator;
+    private final BytePool vodAllocator;
+
     // Sum of the selected tracks' bitrates
     public volatile int targetBufferBytes;
 
@@ -55,6 +59,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
         Checks.checkArgument(!false);
         // With a null allocator each profile gets its own pool; otherwise both draw from one.
         BytePool liveAllocator = allocator == null ? new BytePool() : allocator;
+        this.liveAllocator = liveAllocator;
         this.liveControl = new BufferLoadControl(liveAllocator, liveMin, liveMin, liveMax, liveMax,
                 liveForPlayback, liveForPlayback, liveAfterRebuffer, liveAfterRebuffer,
                 liveConfig.targetBufferBytes, false, liveBackBuffer, true, liveSessionBuffers);
@@ -80,6 +85,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
         Checks.checkArgument(!false);
         Checks.checkArgument(!false);
         BytePool vodAllocator = allocator == null ? new BytePool() : allocator;
+        this.vodAllocator = vodAllocator;
         this.vodControl = new BufferLoadControl(vodAllocator, vodMin, vodMin, vodMax, vodMax,
                 vodForPlayback, vodForPlayback, vodAfterRebuffer, vodAfterRebuffer,
                 vodConfig.targetBufferBytes, false, vodBackBuffer, true, vodSessionBuffers);
@@ -91,7 +97,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
 
     /** Switch buffer profile for the given playback mode. */
     public void setPlaybackMode(StreamPlaybackMode mode) {
-        BytePool alloc = this.allocator;
+        BytePool alloc = poolFor(mode);
         // getAndSet makes a repeated call with the current mode a no-op.
         StreamPlaybackMode old = playbackMode.getAndSet(mode);
         if (old == mode)
@@ -223,7 +229,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
     @Override
     public BufferAllocator getAllocator(LogSessionHolder sessionHolder) {
         // Returns the same pool for every session.
-        return allocator;
+        return poolFor(playbackMode.get());
     }
 
     @Override
@@ -251,7 +257,7 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
         ProfileBufferConfig config = (playbackMode.get() == StreamPlaybackMode.LIVE)
                 ? liveConfig
                 : vodConfig;
-        BytePool alloc = this.allocator;
+        BytePool alloc = poolFor(playbackMode.get());
         int allocatedBytes;
         // Reads both fields under the pool's lock so they match.
         synchronized (alloc) {
@@ -276,6 +282,12 @@ public final class CombinedLoadControl implements PlaybackLoadControl {
     @Override
     public boolean shouldSkipChunk(LoadParameters params) {
         return activeControl().shouldSkipChunk(params);
+    }
+
+    private BytePool poolFor(StreamPlaybackMode mode) {
+        if (allocator != null)
+            return allocator;
+        return mode == StreamPlaybackMode.VOD ? vodAllocator : liveAllocator;
     }
 
     public BufferLoadControl activeControl() {
