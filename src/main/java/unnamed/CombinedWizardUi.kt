@@ -262,10 +262,11 @@ object CombinedWizardUi {
         onDismiss: () -> Unit,
         onSave: (CombinedProfileSpec) -> Unit,
     ) {
-        // The wizard state is seeded from the first `spec`, `step` and name passed in. Later
-        // arguments do not overwrite it, so edits survive recomposition. The focused provider
+        // The wizard state is seeded from the first `spec`, `step` and name passed in. Only a
+        // different `spec` (an edited profile's stored picks arrive after the first composition)
+        // seeds the spec state again, so edits survive recomposition. The focused provider
         // starts on the first member, or on the first playlist when there are no members yet.
-        val specState = remember { mutableStateOf(spec) }
+        val specState = remember(spec) { mutableStateOf(spec) }
         val stepState = remember { mutableStateOf(step) }
         val focusedProviderState = remember {
             mutableStateOf(spec.members.firstOrNull()?.providerId ?: playlists.firstOrNull()?.id)
@@ -424,8 +425,9 @@ object CombinedWizardUi {
         // After an entry is removed, keep focus inside the list (or fall back to the name field).
         LaunchedEffect(removalCount.value) {
             if (removalCount.value > 0) {
-                val target = if (pendingFocus.value != null) listFocus else focusRequester
-                runCatching { target.requestFocus() }
+                if (pendingFocus.value == null || runCatching { listFocus.requestFocus() }.isFailure) {
+                    runCatching { focusRequester.requestFocus() }
+                }
                 pendingFocus.value = null
             }
         }
