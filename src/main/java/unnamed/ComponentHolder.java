@@ -454,7 +454,7 @@ public final class ComponentHolder implements CueParser
                                 // The total length includes the 4 width and height bytes, so the
                                 // image buffer is sized totalLength - 4. The remaining count
                                 // subtracts 4 + 3 + 4 = 11 header bytes.
-                                imageData.setPosition(totalLength - 4);
+                                imageData.reset(totalLength - 4);
                                 remaining = segmentLength - 11;
                             }
                             final int position = imageData.getPosition();
