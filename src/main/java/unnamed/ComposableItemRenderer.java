@@ -237,7 +237,7 @@ final public class ComposableItemRenderer implements Function4 {
                     } else if ((mask & 6) == 4) {
                         changedMask = true;
                     }
-                    boolean changedExtra = changedToggle | changedMask;
+                    boolean changedExtra = changedToggle | changedMask | composer.g(onNavigateToAdd);
                     Object rememberedValue2 = composer.R();
                     if (changedExtra || rememberedValue2 == empty) {
                         rememberedValue2 = new ProfileMemberRemover(
