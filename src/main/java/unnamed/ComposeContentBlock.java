@@ -335,7 +335,8 @@ public final class ComposeContentBlock implements Function3 {
                 jK composer4 = (jK) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if (composer4.W(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
-                    for (LineupPlayer lineupPlayer : (List<LineupPlayer>) ListUtils.chunked(((Lineup) this.first).subs, 15)) {
+                    for (List<LineupPlayer> chunk : (List<List<LineupPlayer>>) ListUtils.chunked(((Lineup) this.first).subs, 15)) {
+                    for (LineupPlayer lineupPlayer : chunk) {
                         boolean z2 = this.flag;
                         GameDetails gameDetails = (GameDetails) this.second;
                         // Flag picks the home shirt colors, otherwise the away ones, for every
@@ -377,6 +378,7 @@ public final class ComposeContentBlock implements Function3 {
                             FightCardRenderer.renderEventRow(lineupPlayer, colorDto, (GameIncident) match, (FormatDispatcher) this.third, composer4, 0);
                             break;
                         }
+                    }
                     }
                 } else {
                     composer4.Z();
