@@ -847,7 +847,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     String selectedChannelLabel = null;
                     Long selectedCategoryId = (Long) this.extraState;
                     List list2 = actualSportsGame.channels;
-                    if (list2 == null || !list2.isEmpty()) {
+                    if (list2 != null && !list2.isEmpty()) {
                         Iterator it2 = list2.iterator();
                         while (true) {
                             if (!it2.hasNext()) {
