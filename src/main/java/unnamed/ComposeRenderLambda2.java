@@ -165,7 +165,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                         Function1 onSelect = (Function1) this.altFormatter;
                         boolean changed5 = changed4 | composer.changedInstance(onSelect);
                         Function1 onEdit = (Function1) this.formatter;
-                        boolean changed6 = changed5 | composer.changedInstance(onEdit);
+                        boolean changed6 = changed5 | composer.changedInstance(onEdit) | composer.changedInstance(this.contentType);
                         Object remembered = composer.rememberedValue();
                         if (changed6 || remembered == EmptySlot.VALUE) {
                             LambdaCapture renderLambda = new LambdaCapture(items, spec, delay, firstCallback, onSelect, onEdit, (Callback) this.contentType);
@@ -195,7 +195,7 @@ public final class ComposeRenderLambda2 implements Function2 {
                         DateTimeFormatter formatter = (DateTimeFormatter) this.formatter;
                         boolean changed4 = changed3 | composer.changed(formatter);
                         DateTimeFormatter altFormatter = (DateTimeFormatter) this.sink;
-                        boolean changed5 = changed4 | composer.changed(altFormatter);
+                        boolean changed5 = changed4 | composer.changed(altFormatter) | composer.changed(this.delay) | composer.changed(this.contentType);
                         Object remembered = composer.rememberedValue();
                         if (changed5 || remembered == EmptySlot.VALUE) {
                             LambdaCapture renderLambda = new LambdaCapture(items, this.delay, onSelect, (ProgramState) this.contentType, zone, formatter, altFormatter);
