@@ -49,9 +49,9 @@ public abstract class ConnectionBinder extends Dp
         e.b = k2;
         d.c.add(e);
         baseMediaSource.l(k, this.lifecycleOwner, this.g);
-        // When b is empty the child is passed to d right after l.
+        // When b is empty the child is passed to f right after l.
         if (this.b.isEmpty()) {
-            baseMediaSource.d(k);
+            baseMediaSource.f(k);
         }
     }
     
