@@ -301,7 +301,7 @@ public final class ContentLambda implements Function2 {
                String name = this.key;
                parts[0] = CricketScoreContent.countryCodeToFlag(name);
                parts[1] = name;
-               TextComposable.StyledText(ListUtils.joinToString(ArrayUtils.asList(parts), "  ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.k(rj3.a)).k, composer, 0, 0, 65534);
+               TextComposable.StyledText(ListUtils.joinToString(ListUtils.filterNotNull(ArrayUtils.asList(parts)), "  ", null, null, null, 62), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((pj3) composer.k(rj3.a)).k, composer, 0, 0, 65534);
             } else {
                composer.Z();
             }
