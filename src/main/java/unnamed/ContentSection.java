@@ -133,7 +133,7 @@ public final class ContentSection implements Function2 {
                 showSections: {
                     showLoader: {
                         // The loader stays while every section is still pending.
-                        if (sections == null || !sections.isEmpty()) {
+                        if (sections != null && !sections.isEmpty()) {
                             Iterator iterator = sections.iterator();
                             do {
                                 if (!iterator.hasNext()) {
