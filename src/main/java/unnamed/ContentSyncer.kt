@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.ContentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Per-type content sync helpers.
@@ -27,7 +28,7 @@ class ContentSyncer(
             UntypedDecoder.runTransactionCoroutineWithFlags(
                 OrphanScheduleCleanup(), (epgSource as RecordingScheduleDaoImpl).database, false, true,
             )
-        }.onFailure { it.message }
+        }.onFailure { if (it is CancellationException) throw it; it.message }
     }
 
     /**
@@ -41,7 +42,7 @@ class ContentSyncer(
             UntypedDecoder.runTransactionCoroutineWithFlags(
                 MaintenanceDaoBlock(1), (liveSource as FavoriteConverters).database, false, true,
             )
-        }.onFailure { it.message }
+        }.onFailure { if (it is CancellationException) throw it; it.message }
     }
 
     suspend fun syncSeries(playlistId: Long) {
@@ -54,6 +55,6 @@ class ContentSyncer(
             // Runs only if the first transaction succeeded, since both share one runCatching.
             // Episodes without a series (MaintenanceDaoBlock(3)'s delete), through the episode DAO.
             seriesSource.deleteOrphanedEpisodes()
-        }.onFailure { it.message }
+        }.onFailure { if (it is CancellationException) throw it; it.message }
     }
 }
