@@ -92,7 +92,7 @@ public abstract class CrashWatch {
         }
         p.destroy();
         ArrayList list = TombstoneParser.parseTombstoneLines(context.getPackageName(), lines);
-        Tombstone newest = (Tombstone) ListUtils.firstOrNull(list);
+        Tombstone newest = (Tombstone) ListUtils.lastOrNull(list);
         if (newest != null) {
             String lastReported = prefs.getString("last_crash_key", null);
             int lastIndex = -1;
@@ -107,8 +107,8 @@ public abstract class CrashWatch {
             // found (or none stored) reports only the first 3. For example, a match at index 1
             // gives skip 2, so reporting starts at entry 2.
             Iterable fresh = skip > 0 ? ListUtils.drop(list, skip) : ListUtils.takeFirst(3, list);
-            // The first entry's key is saved before anything is reported, so if reporting throws
-            // partway, those entries are not offered again on the next run.
+            // The list is oldest first, so the last entry's key is saved, before anything is
+            // reported: if reporting throws partway, those entries are not offered again.
             prefs.edit().putString("last_crash_key", newest.key()).apply();
             for (Tombstone t : (Iterable<Tombstone>) fresh) {
                 reportNativeAbort(t, crashlytics);
