@@ -66,7 +66,7 @@ public final class CrashlyticsReport extends MessageBuilder2 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof MessageBuilder2)) {
+        if (!(obj instanceof CrashlyticsReport)) {
             return false;
         }
         CrashlyticsReport other = (CrashlyticsReport) ((MessageBuilder2) obj);
