@@ -459,11 +459,11 @@ public abstract class CreditsTimelineComposables {
             }
             IntBox introBar = new IntBox(0);
             // The intro section ends 60 s after the intro end, or after 170 s when no end is
-            // known. It is held between 90 s and a third of the duration. Example: introEnd 95 in
+            // known. It is held between 90 s (less on short clips) and a third of the duration. Example: introEnd 95 in
             // a 2700 s clip gives 155.
             int introLimit = (jumpEnd != null ? jumpEnd.intValue() : 110) + 60;
             int thirdOfDuration = durSec / 3;
-            introBar.value = RangeUtils.coerceIn(introLimit, 90, thirdOfDuration);
+            introBar.value = RangeUtils.coerceIn(introLimit, Math.min(90, thirdOfDuration), thirdOfDuration);
             boolean noCredits = times.noCredits;
             Integer creditsStart = times.creditsStart;
             Integer rawCredits;
