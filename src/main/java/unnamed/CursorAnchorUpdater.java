@@ -49,9 +49,10 @@ public final class CursorAnchorUpdater {
       }
 
       float[] values;
-      // The provider fills the reused matrixValues array first; it is then mapped to screen
-      // coordinates and copied into transformMatrix. Doing these in another order would send a
-      // wrong transform.
+      // The reused matrixValues array is reset to identity and filled by the provider; it is then
+      // mapped to screen coordinates and copied into transformMatrix. Doing these in another order
+      // would send a wrong transform.
+      System.arraycopy(ComposeMatrix.identity(), 0, this.matrixValues, 0, this.matrixValues.length);
       this.matrixProvider.invoke(new ComposeMatrix(values = this.matrixValues));
       this.view.localToScreen(values);
       Matrix matrix = this.transformMatrix;
