@@ -91,7 +91,7 @@ public final class DashSegmentListBuilder extends Task {
                         // When shouldNotify is set, every segment from now() to now() + count - 1
                         // is listed. For example, now() of 1 and count of 5 give segments 1 to 5.
                         long segmentNum1 = (!shouldNotify && offsetInPeriod1 > 0L) ? segmentIndex.addDuration(offsetInPeriod1, periodDurationUs) : segmentIndex.now();
-                        long segmentNum2 = offsetInPeriod2 != -9223372036854775807L && !shouldNotify && offsetInPeriod2 < periodStartUs + periodDurationUs
+                        long segmentNum2 = offsetInPeriod2 != -9223372036854775807L && !shouldNotify && offsetInPeriod2 < periodDurationUs
                                 ? segmentIndex.addDuration(offsetInPeriod2, periodDurationUs)
                                 : segmentIndex.now() + segmentCount - 1L;
                         while (segmentNum1 <= segmentNum2) {
