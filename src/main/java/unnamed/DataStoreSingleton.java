@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazily builds one AppComponent per holder. After the first successful build, every caller gets
@@ -35,6 +36,11 @@ public final class DataStoreSingleton implements ReadOnlyProperty {
         this.produceMigrations = produceMigrations;
         this.scope = scope;
         this.lock = new Object();
+    }
+
+    @Override
+    public Object getValue(Object thisRef, KProperty property) {
+        return getInstance((Context) thisRef);
     }
 
     public final AppComponent getInstance(Context context) {
