@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.daltevel.app.DaltevelApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class DbMaintenanceTask(private val app: DaltevelApp) {
@@ -9,16 +10,16 @@ class DbMaintenanceTask(private val app: DaltevelApp) {
     suspend fun run() {
         delay(20_000)
 
-        // Each step runs in its own runCatching, so a failure in one is swallowed and the later
-        // steps still run.
-        runCatching { relinkUnmatched() }
+        // Each step runs in its own runCatching, so a failure other than cancellation in one is
+        // swallowed and the later steps still run.
+        runCatching { relinkUnmatched() }.onFailure { if (it is CancellationException) throw it }
 
         runCatching {
             val episodeDao = app.episodeDao.get()
             val items = episodeDao.cleanupConsEpisodeItems(0L, 0L)
             val groups = episodeDao.cleanupConsEpisodeGroups(0L, 0L)
             items to groups
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         // Rebuild in chunks until nothing is left to process, with a hard cap on rounds.
         runCatching {
@@ -32,7 +33,7 @@ class DbMaintenanceTask(private val app: DaltevelApp) {
                 round++
             }
             totalDeleted
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         // A full chunk (10 000 rows) means more may remain for that vod, so purge it again.
         runCatching {
@@ -50,7 +51,7 @@ class DbMaintenanceTask(private val app: DaltevelApp) {
                 }
             }
             totalPurged
-        }
+        }.onFailure { if (it is CancellationException) throw it }
 
         // One-time repair of category names; the flag is set once all passes have run.
         runCatching {
@@ -76,7 +77,7 @@ class DbMaintenanceTask(private val app: DaltevelApp) {
             // repair reruns next time.
             prefs.edit().putBoolean("category_name_repair_v1_done", true).apply()
             totalUpdated
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     // Skips the relink when the unmatched rows and the row count match the key stored after the last run.
