@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Runs a token-authorised call on the repository's device session; any failure, including one
  * thrown while reaching the session, is captured in the outer result.
@@ -11,8 +13,8 @@ internal class DeviceSessionFetcher(
 ) {
     /** Suspends. */
     suspend fun fetch() = runCatching {
-        // runCatching also catches CancellationException, so cancellation returns as a failure
-        // instead of propagating.
+        // runCatching also catches CancellationException, so it is rethrown below to let
+        // cancellation propagate.
         repository.deviceSession.withToken(DeviceSessionCall(repository, pageId, isFinal, null))
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 }
