@@ -21,12 +21,13 @@ public class DialogNavigator : BaseNavigator() {
         }
 
         public override fun popUpTo(popped: RepositoryOrchestrator, saveState: Boolean) {
+                val backStack = state().backStack.source.value
+                // The index is read before the pop, from the back stack as it then stands.
+                val index = GlobalParams.indexOf(backStack, popped)
                 state().pop(popped, saveState)
-                // The index is read after the pop, from the back stack as it then stands.
-                val index = GlobalParams.indexOf(state().backStack.source.value, popped)
                 // Every entry above the popped index is marked complete; entries at or below it
                 // are left alone.
-                state().backStack.source.value.forEachIndexed { i, entry ->
+                backStack.forEachIndexed { i, entry ->
                         if (i > index) {
                                 state().markComplete(entry)
                         }
