@@ -126,10 +126,10 @@ public final class DispatchFunction implements Function1 {
                     boolean reuseBitmap = false;
                     if (bitmapImage != null && drawCanvas != null) {
                         Bitmap bitmap = bitmapImage.bitmap;
-                        // The cached bitmap is kept only if it is at least as large as the draw
-                        // size and its config fits.
-                        reuseBitmap = !(Float.intBitsToFloat((int) (drawCacheScope.params.getSize() >> 32)) > bitmap.getWidth())
-                                && !(Float.intBitsToFloat((int) (drawCacheScope.params.getSize() & 4294967295L)) > bitmap.getHeight())
+                        // The cached bitmap is kept only if it is at least as large as the
+                        // outline-bounds bitmap size and its config fits.
+                        reuseBitmap = !(((int) (bitmapSize >> 32)) > bitmap.getWidth())
+                                && !(((int) (bitmapSize & 4294967295L)) > bitmap.getHeight())
                                 && configMatches;
                     }
                     // The new bitmap and canvas are stored in the path cache so later draws can
