@@ -14,7 +14,7 @@ public final class DispatchInvoker implements Function2 {
     public final boolean $showChrome;
     public final Function0 $content;
     public final boolean $backFocusRequester;
-    public final Callback $leading;
+    public final Object $leading;
     public final Object $trailing;
     public final int $trailingIconContentDescription;
     public final int $supportingContent;
