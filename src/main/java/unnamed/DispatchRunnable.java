@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                             if (pendingReset) {
                                 boolean bothEmpty = ((PlaybackSnapshot) update.buffer).timeline.isEmpty() && player.currentState.timeline.isEmpty();
                                 boolean samePeriod = ((PlaybackSnapshot) update.buffer).periodId.equals(player.currentState.periodId);
-                                boolean samePosition = ((PlaybackSnapshot) update.buffer).positionUs == player.currentState.windowIndex;
+                                boolean samePosition = ((PlaybackSnapshot) update.buffer).positionUs == player.currentState.positionUs;
                                 // No discontinuity is reported when both timelines are empty, or
                                 // when the period and the compared position both match the current
                                 // state.
