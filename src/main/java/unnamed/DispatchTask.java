@@ -8,7 +8,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements FiveArg
    public final int kind;
 
    public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-      super(arity, flags, owner, receiver, name, signature);
+      super(arity, receiver, owner, name, signature, flags);
       this.kind = kind;
    }
 
