@@ -53,9 +53,9 @@ public abstract class DispatchedTask extends TimedRunnable {
                }
             }
 
-            // An unfinished job takes precedence over the success value: onCancel runs first, then
+            // An inactive job takes precedence over the success value: onCancel runs first, then
             // the continuation resumes with the cancellation.
-            if (job != null && !job.isCompleted()) {
+            if (job != null && !job.isActive()) {
                CancellationException cancellation = job.getCancellationException();
                this.onCancel(cancellation);
                continuation.resumeWith(new Failure3(cancellation));

@@ -17,6 +17,8 @@ public interface JobHandle extends CoroutineContext.Element {
 
     R10 invokeOnHandler(boolean z, boolean z2, Tm0 handler);
 
+    boolean isActive();
+
     boolean isCompleted();
 
     void cancel(CancellationException cancellationException);
