@@ -52,8 +52,8 @@ public final class DrawStateLambda implements Function1 {
                 DrawScope drawBehind = DrawScope.of(obj);
                 float progress = ((Number) this.source.d()).floatValue();
                 // Unpack the packed width/height floats.
-                float width = Float.intBitsToFloat((int) (drawBehind.getCenter() >> 32));
-                float height = Float.intBitsToFloat((int) (drawBehind.getCenter() & 4294967295L));
+                float width = Float.intBitsToFloat((int) (drawBehind.getSize() >> 32));
+                float height = Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L));
                 long baseColor = Color2.b;
                 long shadeColor = Color2.d;
                 // The opening phase covers progress 0 to 0.45. For example, progress 0.225 gives
@@ -92,7 +92,7 @@ public final class DrawStateLambda implements Function1 {
                             null, 120);
                     // This value grows from 18 to 48 as lineFraction goes from 0 to 1. Its alpha
                     // is a quarter of the line's.
-                    DrawScope.M(drawBehind, Color2.c(shadeColor, (1.0f - fadeFraction) * 0.25f), 18.0f + (30.0f * lineFraction), drawBehind.getSize(), null, 120);
+                    DrawScope.M(drawBehind, Color2.c(shadeColor, (1.0f - fadeFraction) * 0.25f), 18.0f + (30.0f * lineFraction), drawBehind.getCenter(), null, 120);
                 }
                 return Unit.INSTANCE;
             case 6:
