@@ -2,11 +2,12 @@ package unnamed
 
 import app.daltevel.data.local.entity.RecordingRunEntity
 import app.daltevel.domain.model.RecordingStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 private class DueRecordingCheck(private val store: RecordingRepository) {
     /**
      * True only if an enabled, scheduled run starts after the captured request time and has no
-     * matching start alarm; any exception yields false.
+     * matching start alarm; any exception other than cancellation yields false.
      */
     suspend fun run(): Boolean {
         val requestTimeMs = System.currentTimeMillis()
@@ -19,6 +20,8 @@ private class DueRecordingCheck(private val store: RecordingRepository) {
                 it.scheduledStartMs > requestTimeMs &&
                     !store.alarmScheduler.matchesAction(it.id, "app.daltevel.data.recording.action.START")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             false
         }
