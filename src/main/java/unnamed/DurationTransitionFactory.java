@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.core.Transition;
 
 public final class DurationTransitionFactory implements ResponseFactory {
     public final int durationMillis;
