@@ -9,12 +9,14 @@ internal class ElementWrapper<S>(
 ) : NodeElement() {
 
     /**
-     * Only value and key are compared, so a change in config alone does not make two elements
+     * Value, key and config are all compared, so a change in config alone makes two elements
      * unequal.
      */
     override fun equals(other: Any?): Boolean {
         if (other is ElementWrapper<*>) {
-            if (other.wrappedValue == this.wrappedValue && other.wrappedKey == this.wrappedKey) {
+            if (other.wrappedValue == this.wrappedValue && other.wrappedKey == this.wrappedKey &&
+                other.wrappedConfig == this.wrappedConfig
+            ) {
                 return true
             }
         }
