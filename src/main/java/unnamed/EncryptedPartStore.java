@@ -64,8 +64,8 @@ public abstract class EncryptedPartStore {
     public static final Object lock = new Object();
 
     /**
-     * Accepts encrypted 0, 1 and 2.bin, or legacy m.bin and l.bin plus either v.spm or both vs.spm
-     * and vt.spm. 3.bin is not required.
+     * Accepts each of parts 0, 1 and 2 either encrypted or as its legacy file: m.bin, l.bin, and
+     * either v.spm or vs.spm with vt.spm (or 3.bin). 3.bin is not required.
      */
     public static boolean isValidModelDir(File dir) {
         if (!dir.isDirectory()) {
@@ -74,11 +74,13 @@ public abstract class EncryptedPartStore {
         if (hasCoreParts(dir)) {
             return true;
         }
-        if (!new File(dir, "m.bin").isFile() || !new File(dir, "l.bin").isFile()) {
+        if ((!new File(dir, "0.bin").isFile() && !new File(dir, "m.bin").isFile())
+            || (!new File(dir, "1.bin").isFile() && !new File(dir, "l.bin").isFile())) {
             return false;
         }
-        return new File(dir, "v.spm").isFile()
-            || (new File(dir, "vs.spm").isFile() && new File(dir, "vt.spm").isFile());
+        return new File(dir, "2.bin").isFile() || new File(dir, "v.spm").isFile()
+            || (new File(dir, "vs.spm").isFile()
+                && (new File(dir, "vt.spm").isFile() || new File(dir, "3.bin").isFile()));
     }
 
     /**
