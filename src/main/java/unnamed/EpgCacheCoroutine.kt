@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun EpgCacheCoroutine(
     completion: Completion,
     position: Int,
@@ -17,6 +19,7 @@ suspend fun EpgCacheCoroutine(
             val seed = (position - 1).coerceAtLeast(0)
             Completion.jumpToIndex(seed, completion)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failures are ignored.
         }
     }
@@ -29,6 +32,7 @@ suspend fun EpgCacheCoroutine(
                 ActionRunner.trigger(runner)
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failures are ignored.
         }
     }
