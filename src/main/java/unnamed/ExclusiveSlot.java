@@ -12,11 +12,10 @@ public final class ExclusiveSlot extends RouteSelector {
 
     @Override // unnamed.RouteSelector
     public final boolean matches(Request request) {
-        // This is a separate get and set, not a single compareAndSet.
-        if (this.slot.get() != null) {
+        // This is a single compareAndSet, not a separate get and set.
+        if (!this.slot.compareAndSet(null, UiHelpers.statusNone)) {
             return false;
         }
-        this.slot.set(UiHelpers.statusNone);
         return true;
     }
 
