@@ -24,12 +24,12 @@ public abstract class FeatureFlags {
 
     public static void setEnabled(boolean value) {
         enabled = value;
-        enabledState.update(null, Boolean.valueOf(value));
+        enabledState.setValue(Boolean.valueOf(value));
         // setEnabled(false) leaves stickyEnabled and stickyState as they are, so they record
         // whether the flag was ever turned on.
         if (value) {
             stickyEnabled = true;
-            stickyState.update(null, Boolean.TRUE);
+            stickyState.setValue(Boolean.TRUE);
         }
     }
 }
