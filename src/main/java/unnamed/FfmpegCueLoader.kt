@@ -103,11 +103,12 @@ class FfmpegCueLoader(
                 ""
             }
             if (extension !in FfmpegContainers.extensions) {
-                val urlDot = playbackUrl.lastIndexOf('.')
-                if (urlDot > playbackUrl.lastIndexOf('/') && urlDot >= 0) {
-                    playbackUrl.substring(0, urlDot + 1) + "mp4"
+                val urlDot = path.lastIndexOf('.')
+                val query = playbackUrl.substring(path.length)
+                if (urlDot > path.lastIndexOf('/') && urlDot >= 0) {
+                    path.substring(0, urlDot + 1) + "mp4" + query
                 } else {
-                    playbackUrl + ".mp4"
+                    path + ".mp4" + query
                 }
             } else {
                 null
