@@ -33,7 +33,12 @@ class FileWatchRoutine(private val file: File) {
             }
         }
         // Emit once so collectors read the current file state right away
-        scope.send(Unit)
+        try {
+            scope.send(Unit)
+        } catch (e: Throwable) {
+            unregister()
+            throw e
+        }
         // Suspends until the channel closes, then unregisters.
         scope.awaitClose { unregister() }
     }
