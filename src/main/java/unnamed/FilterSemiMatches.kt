@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class FilterSemiMatches(
     private val repository: ChannelRepository2,
     private val anchorItem: SportGame,
@@ -14,13 +16,14 @@ class FilterSemiMatches(
                 .filter { it.key != anchorItem.key && it.kickoffMs <= anchorItem.kickoffMs }
                 .mapNotNull { g ->
                     // A failed lookup skips this game instead of failing the whole load
-                    runCatching { repository.loadCached(g, force = false).getOrThrow() }.getOrNull()
+                    runCatching { repository.loadCached(g, force = false).getOrThrow() }
+                        .onFailure { if (it is CancellationException) throw it }.getOrNull()
                         ?.takeIf { m -> m.stage?.equals("semi", ignoreCase = true) == true }
                 }
                 .filter { m -> listOf(m.first, m.second).any { it.id == filterItem.first.id || it.id == filterItem.second.id } }
                 .limitTo(2)
         }
-        // Any thrown failure, cancellation included, ends in an empty list.
-        collector.setValue(result.getOrElse { emptyList() })
+        // Any thrown failure other than cancellation ends in an empty list.
+        collector.setValue(result.getOrElse { if (it is CancellationException) throw it; emptyList() })
     }
 }
