@@ -59,8 +59,10 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
     @Override
     public final boolean equals(Object other) {
-        // Compares the delegate with other as given; equality follows the delegate's equals.
-        return Intrinsics.areEqual(delegate, other);
+        // Compares the delegate with other, or with other's delegate when other is a wrapper;
+        // equality follows the delegate's equals.
+        Object target = other instanceof ForwardingCoroutineContext ? ((ForwardingCoroutineContext) other).delegate : other;
+        return Intrinsics.areEqual(delegate, target);
     }
 
     @Override
