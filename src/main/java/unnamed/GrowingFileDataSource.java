@@ -110,9 +110,8 @@ public final class GrowingFileDataSource implements DataSource {
 
             if (dataSpec != null) {
                 for (Object l : listeners) {
-                    // Each listener is only locked on; no byte count is passed to it.
-                    synchronized ((TransferListener) l) {
-                    }
+                    // Each listener is told how many bytes this read returned.
+                    ((TransferListener) l).onBytesTransferred(this, dataSpec, false, bytesRead);
                 }
             }
             return bytesRead;
