@@ -52,7 +52,7 @@ class GuideMatchPlanner(
                 compareBy<GuideMatchRow> { it.mode == "AUTO" }.thenByDescending { it.confidence }
             } else {
                 // CHANGED rows first, then REVIEW rows, then category ignoring case.
-                compareBy<GuideMatchRow> { it.mode != "CHANGED" }.thenByDescending { it.status == "REVIEW" }.thenBy { it.category.lowercase() }
+                compareBy<GuideMatchRow> { it.mode == "AUTO" }.thenByDescending { it.status == "REVIEW" }.thenBy { it.category.lowercase() }
             }
         )
         // For example, 40 rows with limit 25 returns 40 and the first 25 rows.
