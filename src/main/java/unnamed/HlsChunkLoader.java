@@ -14,6 +14,7 @@ import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 public final class HlsChunkLoader implements jX0 {
     public final df2 sourceFactory;
@@ -22,9 +23,11 @@ public final class HlsChunkLoader implements jX0 {
     public volatile long lastTimestampUs;
     /**
      * The sentinel -9223372036854775807L means no seek is pending; the loop forwards any other
-     * value once and then puts the sentinel back.
+     * value once and then puts the sentinel back unless a newer value has been set meanwhile.
      */
     public volatile long pendingSeekPositionUs = -9223372036854775807L;
+    private static final AtomicLongFieldUpdater<HlsChunkLoader> PENDING_SEEK_UPDATER =
+            AtomicLongFieldUpdater.newUpdater(HlsChunkLoader.class, "pendingSeekPositionUs");
     public volatile boolean cancelled;
     public final int trackIndex;
     public final Bf2 dataSourceFactory;
@@ -61,9 +64,10 @@ public final class HlsChunkLoader implements jX0 {
         // Loading Loop
         while (!cancelled) {
             // Check for seek requests
-            if (pendingSeekPositionUs != -9223372036854775807L) {
-                extractor.a(lastTimestampUs, pendingSeekPositionUs);
-                pendingSeekPositionUs = -9223372036854775807L;
+            long seekPositionUs = pendingSeekPositionUs;
+            if (seekPositionUs != -9223372036854775807L) {
+                extractor.a(lastTimestampUs, seekPositionUs);
+                PENDING_SEEK_UPDATER.compareAndSet(this, seekPositionUs, -9223372036854775807L);
             }
 
 
@@ -82,7 +86,7 @@ public final class HlsChunkLoader implements jX0 {
         ef2 currentSource = this.source;
         // The source is released and cleared only when r() reports true, so the next call to d
         // opens a new one; otherwise it is kept for reuse.
-        if (currentSource.r()) {
+        if (currentSource != null && currentSource.r()) {
             DL.B(currentSource);
             this.source = null;
         }
