@@ -859,7 +859,7 @@ public final class HlsPlaylistCache implements CacheSession {
             // requestedSequence MAX_VALUE means nothing has been requested from this playlist.
             if (!ps.active || ps.requestedSequence == Long.MAX_VALUE) continue;
             for (SegmentState seg : (Collection<SegmentState>) ps.segments.tailMap(Long.valueOf(ps.requestedSequence), true).values()) {
-                if (seg.state == 0 || (seg.state == 3 && (!seg.gaveUp && now >= seg.retryAt)) && seg.mediaSequence >= ps.firstSequence) {
+                if ((seg.state == 0 || (seg.state == 3 && (!seg.gaveUp && now >= seg.retryAt))) && seg.mediaSequence >= ps.firstSequence) {
                     if (scheduleCandidate == null || seg.createdAt < scheduleCandidate.createdAt) {
                         scheduleCandidate = seg;
                     }
