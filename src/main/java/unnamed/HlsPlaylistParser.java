@@ -236,7 +236,8 @@ public final class HlsPlaylistParser {
                         String byteRange = (String) attributes.get("BYTERANGE");
                         Long length = 0L;
                         if (byteRange != null) {
-                            String substr = VX2.h0('@', byteRange, "0");
+                            int at = byteRange.indexOf('@');
+                            String substr = at >= 0 ? byteRange.substring(0, at) : byteRange;
                             String trim = VX2.v0(substr).toString();
                             Long parsedLen = cY2.C(trim);
                             if (parsedLen != null) {
