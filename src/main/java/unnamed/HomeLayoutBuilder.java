@@ -167,7 +167,7 @@ public final class HomeLayoutBuilder implements Function1 {
                 ContentScope2.addItem(contentScope2, "fresh_row", new AnimationSpec(libraryLensContent, true, 813745509), 2);
             }
             if (!topRatedItems.isEmpty()) {
-                List ratedItems = this.ratedItems;
+                List ratedItems = this.topRatedItems;
                 Function0 onTopRatedLoad = this.onTopRatedLoad;
                 LibraryLensContent libraryLensContent2 = new LibraryLensContent(ratedItems, genreMap, genres, onItemAction, genre, onFreshClick, onTopRatedLoad, 1);
                 ContentScope2.addItem(contentScope2, "top_rated_row", new AnimationSpec(libraryLensContent2, true, 565922790), 2);
