@@ -15,5 +15,7 @@ public final class IntBox implements Serializable {
         return String.valueOf(this.value);
     }
 
-    public IntBox(int i) {}
+    public IntBox(int i) {
+        this.value = i;
+    }
 }
