@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class JsonTreeMapEncoder extends EK0 {
     public String currentTag;
-    public boolean expectingKey;
+    public boolean expectingKey = true;
 
     @Override
     public final kotlinx.serialization.json.b J() {
