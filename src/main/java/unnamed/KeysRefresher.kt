@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.edit
 import app.daltevel.data.local.DaltevelDatabase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,8 @@ class KeysRefresher(@JvmField val database: DaltevelDatabase) {
                 withContext(Dispatchers.Default) {
                     refreshCount(keyId)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 success = false
                 e::class.simpleName
