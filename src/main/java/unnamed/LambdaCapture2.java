@@ -129,7 +129,7 @@ public final class LambdaCapture2 implements Function2 {
                 if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
                     if (this.flag) {
                         composer3.f0(264255631);
-                        StateFlow panelState = (MutableState) this.secondary;
+                        MutableState panelState = (MutableState) this.secondary;
                         // Both counts come from the same state value, read twice. secondary must
                         // hold a HomeUiState.
                         int multiviewCount = ((ChannelScreenState) panelState.getValue()).multiviewChannelCount;
