@@ -75,7 +75,6 @@ implements Function2<Object, Object, Object> {
             // Any throwable from the block is wrapped in fd2 instead of escaping.
             result = new kotlin.Result.Failure(throwable);
         }
-        ResultUnwrapper.throwOnFailure(result);
         // A wrapped failure is never returned as a value; it becomes null.
         return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
