@@ -18,6 +18,10 @@ public final class LayoutSpec {
     * is always 0 here.
     */
    public LayoutSpec(LoadState3 loadState, Progress progress, int mask) {
+      this(loadState, progress, 0.0F, initialTag(mask));
+   }
+
+   private static Tag initialTag(int mask) {
       Tag initialTag;
       if ((mask & 8) != 0) {
          int flag = Ab.b;
@@ -26,6 +30,6 @@ public final class LayoutSpec {
       } else {
          initialTag = null;
       }
-      this(loadState, progress, 0.0F, initialTag);
+      return initialTag;
    }
 }
