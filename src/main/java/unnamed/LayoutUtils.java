@@ -85,8 +85,8 @@ public abstract class LayoutUtils {
                     case 0:
                     case 1:
                         List pattern = spanPattern(count);
-                        Integer num = (Integer) ListUtils.firstOrNull(pattern);
-                        // The column count comes from the first row of the pattern.
+                        Integer num = (Integer) Collections.max(pattern);
+                        // The column count comes from the longest row of the pattern.
                         int cols = num != null ? num.intValue() : 1;
                         int rows = pattern.size();
                         float gap2 = gap;
