@@ -170,10 +170,12 @@ class LibraryBrowseFunction(
                         else -> alphabeticalOrder.compare(a, b)
                     }
                 }
-                // Swapping the arguments also flips the missing-year rule, so movies without a
-                // usable year come first here.
+                // Real years are compared with the arguments swapped, and movies without a
+                // usable year still come last here.
                 val byReleaseYearDesc = Comparator<Movie> { a, b ->
-                    byReleaseYearAsc.compare(b, a)
+                    val aMissing = (a.year?.trim()?.toIntOrNull() ?: 0) <= 0
+                    val bMissing = (b.year?.trim()?.toIntOrNull() ?: 0) <= 0
+                    if (aMissing || bMissing) byReleaseYearAsc.compare(a, b) else byReleaseYearAsc.compare(b, a)
                 }
                 val byAdded = compareByDescending<Movie> { it.providerAddedAt }.thenByDescending { it.id }
                 // Higher watch count first. Movies with no history count as 0, and ties fall back
