@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun SeriesLibraryViewModel.updateLibrarySort() {
     // A failed or null load leaves the sort unchanged.
-    val newLibraryResolved = runCatching { preferenceStore.loadSortBy(isMovie = true) }.getOrNull() ?: return
+    val newLibraryResolved = runCatching { preferenceStore.loadSortBy(isMovie = false) }.getOrNull() ?: return
     // Only LIBRARY is replaced, and any other current sort is left as it is.
     if (sortState.value == LibrarySortBy.LIBRARY && newLibraryResolved != LibrarySortBy.LIBRARY) {
         sortState.value = newLibraryResolved
