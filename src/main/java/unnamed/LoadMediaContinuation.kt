@@ -6,6 +6,7 @@ import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.images.WebImage
+import kotlin.coroutines.cancellation.CancellationException
 
 internal fun loadMedia(
         request: PlaybackRequest,
@@ -58,9 +59,11 @@ internal suspend fun loadOnCastDevice(
         request: PlaybackRequest,
         contentType: String
     ) {
-            // Failures while waiting are ignored; loading goes ahead regardless.
+            // Failures while waiting, other than cancellation, are ignored; loading goes ahead regardless.
             try {
                 manager.preparer.prepare()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
             }
             // Only one status listener stays registered: the previous one is removed first, and
