@@ -12,12 +12,15 @@ class LoadingStateCoroutine2(
 
     suspend fun run() {
         loadingState.value = true
-        val response = repository.prefetchPage(id, categoryId, true)
-        // A null response keeps the previous result.
-        if (response != null) {
-            resultState.value = response
+        try {
+            val response = repository.prefetchPage(id, categoryId, true)
+            // A null response keeps the previous result.
+            if (response != null) {
+                resultState.value = response
+            }
+        } finally {
+            // Also reached if prefetchPage throws or the coroutine is cancelled.
+            loadingState.value = false
         }
-        // Not reached if prefetchPage throws, so loading stays true then.
-        loadingState.value = false
     }
 }
