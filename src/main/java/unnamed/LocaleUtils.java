@@ -384,7 +384,7 @@ public abstract class LocaleUtils {
         if (matchedTag == null) {
             for (Object element : pickerLanguages) {
                 String candidate = (String) element;
-                if (normalizeLanguage(candidate).equals(lang)) {
+                if (normalizeLanguage(candidate).equals(normalizeLanguage(lang))) {
                     matchedTag = candidate;
                     break;
                 }
