@@ -92,7 +92,7 @@ public final class MediaLoadRequestData extends AbstractParcelable {
    public final int hashCode() {
       // Hashes the same fields that equals compares. customData enters as its string form, so a
       // null customData hashes as the string "null".
-      return Arrays.hashCode(new Object[]{this.mediaInfo, this.queueData, this.autoplay, this.currentTime, this.playbackRate, this.activeTrackIds, String.valueOf(this.customData), this.contentId, this.streamId, this.sessionId, this.requestTag, this.loadStartTime});
+      return Arrays.hashCode(new Object[]{this.mediaInfo, this.queueData, this.autoplay, this.currentTime, this.playbackRate, Arrays.hashCode(this.activeTrackIds), String.valueOf(this.customData), this.contentId, this.streamId, this.sessionId, this.requestTag, this.loadStartTime});
    }
 
    @Override
