@@ -33,7 +33,7 @@ public final class MediaSessionBinder implements FlowCollector, bm0 {
         switch (this.kind) {
         case 0:
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            ((StreamPlayer) ((ChannelStore) this.target)).setKeepAwake(booleanValue);
+            ((StreamPlayer) ((ChannelStore) this.target)).setMediaSessionEnabled(booleanValue);
             return jk3.a;
         default:
             MG1 player = (MG1) obj;
