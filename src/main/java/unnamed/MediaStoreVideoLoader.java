@@ -74,7 +74,9 @@ public final class MediaStoreVideoLoader extends H23 implements Function2<Object
             ItemList3 items = ComposeHelpers2.newBuffer();
             items.add("_id");
             items.add("_display_name");
-            items.add("relative_path");
+            if (Build.VERSION.SDK_INT >= 29) {
+                items.add("relative_path");
+            }
             items.add("_size");
             items.add("date_added");
             if (hasDuration) {
@@ -91,7 +93,7 @@ public final class MediaStoreVideoLoader extends H23 implements Function2<Object
                     try {
                         int idCol = cursor.getColumnIndexOrThrow("_id");
                         int nameCol = cursor.getColumnIndexOrThrow("_display_name");
-                        int relPathCol = cursor.getColumnIndexOrThrow("relative_path");
+                        int relPathCol = Build.VERSION.SDK_INT >= 29 ? cursor.getColumnIndexOrThrow("relative_path") : -1;
                         int sizeCol = cursor.getColumnIndexOrThrow("_size");
                         int dateCol = cursor.getColumnIndexOrThrow("date_added");
                         int durCol = hasDuration ? cursor.getColumnIndex("duration") : -1;
@@ -101,7 +103,7 @@ public final class MediaStoreVideoLoader extends H23 implements Function2<Object
                             // Rows without a display name are skipped.
                             if (name != null) {
                                 Uri contentUri = ContentUris.withAppendedId(uri, id);
-                                String relPath = cursor.getString(relPathCol);
+                                String relPath = relPathCol >= 0 ? cursor.getString(relPathCol) : null;
                                 if (relPath == null) {
                                     relPath = "";
                                 }
