@@ -300,10 +300,9 @@ public final class ModifierChain {
 			int[] data = result.data;
 			int startX = data[i];
 			int length = data[i + 2];
-			// Each triple is read as the end of a matched run plus its length, so the run starts
-			// length items earlier.
-			int oldDiagonalStart = startX - length;
-			int newDiagonalStart = data[i + 1] - length;
+			// Each triple is read as the start of a matched run plus its length.
+			int oldDiagonalStart = startX;
+			int newDiagonalStart = data[i + 1];
 			i += 3;
 			ModifierChain chain = comparator.chain;
 			while (oldIndex < oldDiagonalStart) {
