@@ -28,6 +28,6 @@ public final class MotionSnapshot {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(Long.valueOf(this.timestamp), Float.valueOf(this.velocity), Long.valueOf(this.offset));
+        return Objects.hash(Long.valueOf(this.timestamp), Float.valueOf(this.velocity == 0f ? 0f : this.velocity), Long.valueOf(this.offset));
     }
 }
