@@ -107,8 +107,10 @@ class MovieDetailViewModel @Inject constructor(
     }
 
     private fun loadMovieDetails() {
-        viewModelScope.launch { refreshMovie() }
-        viewModelScope.launch { refreshMovieState() }
+        viewModelScope.launch(coroutineErrorHandler) {
+            refreshMovieState()
+            refreshMovie()
+        }
     }
 
     suspend fun refreshMovie(): Boolean {
@@ -127,7 +129,10 @@ class MovieDetailViewModel @Inject constructor(
 
     private suspend fun refreshMovieState() {
         // The stored movie and its playback history, and whether it is among the favourites.
-        val movie = movieStore.getMovie(movieId) ?: return
+        val movie = movieStore.getMovie(movieId) ?: run {
+            _uiState.update { it.copy(isLoading = false, error = if (it.movie == null) "Movie not found" else it.error) }
+            return
+        }
         updateMovieState(movie, playbackHistoryRepository.getPlaybackHistory(movie.id, movie.providerId, ContentType.MOVIE))
         val favorite = favoritesRepository.isContentPresent(movie.id, ContentType.MOVIE)
         _uiState.update { it.copy(isFavorite = favorite) }
