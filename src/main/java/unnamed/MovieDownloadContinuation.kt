@@ -4,6 +4,7 @@ import app.daltevel.app.R
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.StreamInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class MovieDownloadContinuation(
     private val movie: Movie,
@@ -13,11 +14,11 @@ class MovieDownloadContinuation(
         val context = viewModel.context
         val state = viewModel.uiState
 
-        // Any failure getting stream info, including a failed repository cast, yields null and
-        // falls back to the movie's stored URL.
+        // Any failure getting stream info other than cancellation, including a failed repository
+        // cast, yields null and falls back to the movie's stored URL.
         val streamInfo = runCatching {
             (viewModel.repository as MovieRepositoryImpl).getStreamInfo(movie).getOrNull() as StreamInfo?
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
         val streamUrl = streamInfo?.url?.takeIf { it.isNotBlank() }
             ?: movie.streamUrl?.takeIf { it.isNotBlank() && (it.startsWith("http://") || it.startsWith("https://")) }
