@@ -387,9 +387,12 @@ class MovieDownloadManagerImpl(
         val byContentId: Map<String, MediaDownload>
         val movies: List<DownloadedMovie>
         try {
+            // The rows are read at start-up, so a download started later is not judged here. The engine's
+            // download list is read only after DownloadRuntime.awaitReady returns.
+            movies = repository.observeDownloads().first()
+            DownloadRuntime.awaitReady(downloadManager)
             // Keyed by content id; if ids repeat, the last download wins.
             byContentId = downloadManager.currentDownloads.associateBy { it.request.id }
-            movies = repository.observeDownloads().first()
         } catch (e: Throwable) {
             // If either read fails, no row is reconciled at all.
             return
@@ -461,8 +464,13 @@ class MovieDownloadManagerImpl(
             val contentId = CONTENT_ID_PREFIX + movie.id
             // If the engine index already has this content id, the add did reach the engine. Only
             // the row status needs correcting.
-            if (downloadManager.downloadIndex.getDownload(contentId) != null) {
-                repository.updateStatus(movie.id, DownloadStatus.DOWNLOADING)
+            val indexed = downloadManager.downloadIndex.getDownload(contentId)
+            if (indexed != null) {
+                when (indexed.state) {
+                    STATE_COMPLETED -> repository.markCompleted(movie.id, indexed.contentLength.coerceAtLeast(0L))
+                    STATE_FAILED -> repository.markFailed(movie.id)
+                    else -> repository.updateStatus(movie.id, DownloadStatus.DOWNLOADING)
+                }
                 continue
             }
             val request = try {
