@@ -264,8 +264,9 @@ public final class MovieLibraryContent implements Function2 {
                         // the threshold is 3600 * 9000 / 10 = 3,240,000. With a duration of zero
                         // or less, any progress above 0 keeps the movie.
                         long duration = movie.getDurationSeconds();
-                        // With a known duration a movie counts once 90% of it has been played.
-                        if (1000L * duration > 0L ? movie.getWatchProgress() >= duration * 9000L / 10L
+                        // With a known duration a movie is kept once started and until 90% of it
+                        // has been played.
+                        if (1000L * duration > 0L ? movie.getWatchProgress() > 0L && movie.getWatchProgress() < duration * 9000L / 10L
                                 : movie.getWatchProgress() > 0L) {
                             watched.add(item);
                         }
