@@ -13,9 +13,8 @@ internal suspend fun moviesRefresher(scope: CoroutineScope2, viewModel: MovieLib
     val uiState = viewModel.uiState
 
     if (source.isFavoritesOnly()) {
-        var value: CategoryState
         do {
-            value = uiState.value
+            val value = uiState.value
         } while (!uiState.compareAndSet(value, value.copy(selectedCategoryTotalCount = EmptyValue.INSTANCE)))
         return
     }
