@@ -19,7 +19,7 @@ internal class MultiCaseCollector(
     private val kind: Int,
     private val payload: Any?,
 ) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 // Starts stylus handwriting on the captured view (API 34+).
