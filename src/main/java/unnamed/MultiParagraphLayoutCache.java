@@ -67,7 +67,7 @@ public final class MultiParagraphLayoutCache {
             constraints = this.intrinsics.constrain(this.minLines, constraints);
         }
         int result = InfoItemFactory.ceilToInt(createTextLayoutInput(constraints, layoutDirection).height);
-        int minimum = Constraints.minWidthOf(constraints);
+        int minimum = Constraints.minHeightOf(constraints);
         if (result < minimum) {
             result = minimum;
         }
@@ -108,7 +108,7 @@ public final class MultiParagraphLayoutCache {
                     if (Constraints.constraintsMatch(constraints, previous)
                             || Constraints.maxWidthOf(constraints) == Constraints.maxWidthOf(previous)
                             && Constraints.maxHeightOf(constraints) == Constraints.maxHeightOf(previous)
-                            && !(Constraints.minHeightOf(constraints) < textLayoutInput.height)
+                            && !(Constraints.minHeightOf(constraints) > textLayoutInput.height)
                             && !textLayoutInput.overflowed) {
                         // Identical constraints return false, meaning nothing changed. Otherwise
                         // the existing input is rewrapped with the new constraints and true is
