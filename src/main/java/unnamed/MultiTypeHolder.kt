@@ -466,11 +466,11 @@ open class MultiTypeHolder(
                     }
                 }
             }
-            // With an empty list the last test is 0 >= 0, so any call with more than one attempt
+            // With no matching errors the last test is false, so an empty list alone never
             // returns true.
             return rateError >= 0.75f
                 || streak >= minOf(3, attempts)
-                || numberError >= minOf(3, list2.size)
+                || (numberError > 0 && numberError >= minOf(3, list2.size))
         }
     }
 
