@@ -105,7 +105,7 @@ public final class MultiValueMap {
                 if (valueList.isEmpty()) {
                     target.remove(key);
                 }
-                if (valueList.size == 0) {
+                if (valueList.size == 1) {
                     target.set(key, valueList.first());
                     return;
                 }
