@@ -574,7 +574,8 @@ class MultiViewViewModel @Inject constructor(
         val channels = state.value.pickerChannels
         val current = state.value.tiles.getOrNull(index)?.channel ?: return
         if (channels.isEmpty()) return
-        addChannel(index, channels[Math.floorMod(channels.indexOfFirst { it.id == current.id } + step, channels.size)])
+        val pos = channels.indexOfFirst { it.id == current.id }.let { if (it < 0 && step < 0) 0 else it }
+        addChannel(index, channels[Math.floorMod(pos + step, channels.size)])
     }
 
     /** Whether the tile is the big one (the menu then offers no make big): first in the tile order, under a layout with a big tile. */
