@@ -4,6 +4,7 @@ import android.util.Log
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import kotlin.coroutines.cancellation.CancellationException
 
 class MuxSegmentsContinuation(
     private val segments: List<File>,
@@ -11,8 +12,9 @@ class MuxSegmentsContinuation(
     private val muxer: RecordingTeeController
 ) {
     suspend operator fun invoke() {
-        // Taken before the try so the finally block can delete the directory on every exit path.
+        // Taken before the try so the finally block can delete the directory once the final file is written.
         val segmentsDir = segments.firstOrNull()?.parentFile
+        var completed = false
         try {
             if (segments.isEmpty()) {
                 Log.w("LiveRecordingTee", "muxSegmentsIntoFinal: no segments")
@@ -24,6 +26,7 @@ class MuxSegmentsContinuation(
                 // fallback.
                 target.delete()
                 if (!src.renameTo(target)) FileDeleter.copy(src, target)
+                completed = true
                 return
             }
             val result: Boolean = muxer.segmentMuxer.concatFiles(segments, target)
@@ -39,14 +42,16 @@ class MuxSegmentsContinuation(
                     }
                 }
             }
+            completed = true
         } catch (e: Throwable) {
-            // Errors are only logged; the caller is not told the final file may be missing.
+            // Errors are only logged; cancellation is passed on to the caller.
             Log.w("LiveRecordingTee", "muxSegmentsIntoFinal failed", e)
+            if (e is CancellationException) throw e
         } finally {
-            if (segmentsDir != null) {
+            if (completed && segmentsDir != null) {
                 try {
-                    // The first segment's directory is deleted even after a failure, and cleanup
-                    // errors are ignored.
+                    // The first segment's directory is deleted only after the final file is written,
+                    // and cleanup errors are ignored.
                     FileDeleter.deleteRecursively(segmentsDir)
                 } catch (e: Throwable) {
                 }
