@@ -48,8 +48,8 @@ public final class NetworkResponse {
    public final int hashCode() {
       // code, requestMillis and responseMillis are folded in this order with multiplier 31.
       int hash = CompatUtils.hashLong(CompatUtils.hashLong(this.code * 31, this.requestMillis, 31), this.responseMillis, 31);
-      // headers must be non-null, because hashCode reads headers.a directly.
-      hash = Helpers.hashMap(this.headers.a, hash, 31);
+      // headers must be non-null, because hashCode calls headers.hashCode() directly.
+      hash = (hash + this.headers.hashCode()) * 31;
       // The body contributes only the hash of its l field. A null body or delegate contributes 0.
       int result = (hash + (this.body == null ? 0 : this.body.l.hashCode())) * 31;
       return result + (this.delegate != null ? this.delegate.hashCode() : 0);
