@@ -77,7 +77,7 @@ public final class PacketSampleWriter implements PacketPayloadReader {
                 SampleSink metadataSink = this.output;
                 String tag = HandlerFactory.tag;
                 metadataSink.writeSampleMetadata(timeUs, 1, header.frameSize, 0, null);
-                timeUs += header.sampleCount / header.sampleRate * 1000000L;
+                timeUs += header.sampleCount * 1000000L / header.sampleRate;
                 // Moves past the frame payload so the next iteration parses the following header.
                 reader.skipBytes(frameSize);
             }
