@@ -143,6 +143,7 @@ public final class PageContentLambda implements Function2 {
                     changed |= composer.changed(secondState);
                     ScrollStateHolder scrollState = (ScrollStateHolder) this.scrollState;
                     changed |= composer.changedInstance(scrollState);
+                    changed |= composer.changed(this.runner);
                     Object remembered = composer.rememberedValue();
                     // The builder is rebuilt whenever any checked input changed. EMPTY means
                     // nothing is remembered yet, as on the first pass.
