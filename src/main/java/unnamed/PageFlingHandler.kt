@@ -58,14 +58,17 @@ class PageFlingHandler {
     suspend fun awaitFling(logic: ScrollLogic, flingBehavior: ScrollStepAction) {
         // Marks a fling as in progress until the scroll action returns.
         pendingFling = true
-        val action = ScrollRunner(logic, flingBehavior, null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val coroutine = ScopedCoroutine(continuation, continuation.context)
-            // The action starts undispatched on the current thread, and this call suspends until
-            // it completes.
-            UndispatchedStarts.startOrReturn(coroutine, true, coroutine, action)
+        try {
+            val action = ScrollRunner(logic, flingBehavior, null)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val coroutine = ScopedCoroutine(continuation, continuation.context)
+                // The action starts undispatched on the current thread, and this call suspends until
+                // it completes.
+                UndispatchedStarts.startOrReturn(coroutine, true, coroutine, action)
+            }
+        } finally {
+            pendingFling = false
         }
-        pendingFling = false
     }
 
     fun setFlingSettings(settings: FlingSettings) {
