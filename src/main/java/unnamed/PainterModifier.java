@@ -35,7 +35,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
             return measurable.maxIntrinsicHeight(i);
         }
         // Reports the larger of the painter's scaled size and the child's own intrinsic size.
-        int iMaxHeight = Constraints.maxHeight(calculateScaledSize(Logging.constraintOf$default(i, 0, 13)));
+        int iMaxHeight = Constraints.minHeight(calculateScaledSize(Logging.constraintOf$default(i, 0, 13)));
         int iMaxIntrinsicHeight = measurable.maxIntrinsicHeight(i);
         return Math.max(iMaxHeight, iMaxIntrinsicHeight);
     }
@@ -89,7 +89,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
         if (!hasIntrinsicSize()) {
             return measurable.maxIntrinsicWidth(i);
         }
-        int iMaxWidth = Constraints.maxWidth(calculateScaledSize(Logging.constraintOf$default(0, i, 7)));
+        int iMaxWidth = Constraints.minWidth(calculateScaledSize(Logging.constraintOf$default(0, i, 7)));
         int iMaxIntrinsicWidth = measurable.maxIntrinsicWidth(i);
         return Math.max(iMaxWidth, iMaxIntrinsicWidth);
     }
@@ -102,16 +102,16 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
     public final long calculateScaledSize(long constraints) {
         boolean z = Constraints.hasBoundedWidth(constraints) && Constraints.hasBoundedHeight(constraints);
         boolean z2 = Constraints.hasFixedWidth(constraints) && Constraints.hasFixedHeight(constraints);
-        // Fixed constraints, or bounded ones without a usable intrinsic size, keep only the
-        // minimums and skip painter scaling.
+        // Fixed constraints, or bounded ones without a usable intrinsic size, set the minimums to
+        // the maximum bounds and skip painter scaling.
         if ((!hasIntrinsicSize() && z) || z2) {
-            return Constraints.createConstraints$default(Constraints.minWidth(constraints), 0, Constraints.minHeight(constraints), 0, 10, constraints);
+            return Constraints.createConstraints$default(Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints), 0, 10, constraints);
         }
         long jIntrinsicSize = this.painter.intrinsicSize();
-        // A missing dimension takes the constraint maximum, and both dimensions are then clamped
+        // A missing dimension takes the constraint minimum, and both dimensions are then clamped
         // into the constraints.
-        int iRound = hasFiniteWidth(jIntrinsicSize) ? Math.round(Float.intBitsToFloat((int) (jIntrinsicSize >> 32))) : Constraints.maxWidth(constraints);
-        int iRound2 = hasFiniteHeight(jIntrinsicSize) ? Math.round(Float.intBitsToFloat((int) (jIntrinsicSize & 4294967295L))) : Constraints.maxHeight(constraints);
+        int iRound = hasFiniteWidth(jIntrinsicSize) ? Math.round(Float.intBitsToFloat((int) (jIntrinsicSize >> 32))) : Constraints.minWidth(constraints);
+        int iRound2 = hasFiniteHeight(jIntrinsicSize) ? Math.round(Float.intBitsToFloat((int) (jIntrinsicSize & 4294967295L))) : Constraints.minHeight(constraints);
         int iConstrainWidth = Logging.constrainWidth(iRound, constraints);
         int iConstrainHeight = Logging.constrainHeight(iRound2, constraints);
         long iPackFloats2 = Float.floatToRawIntBits(iConstrainWidth);
@@ -147,7 +147,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
         if (!hasIntrinsicSize()) {
             return measurable.minIntrinsicWidth(i);
         }
-        int iMaxWidth = Constraints.maxWidth(calculateScaledSize(Logging.constraintOf$default(0, i, 7)));
+        int iMaxWidth = Constraints.minWidth(calculateScaledSize(Logging.constraintOf$default(0, i, 7)));
         int iMinIntrinsicWidth = measurable.minIntrinsicWidth(i);
         return Math.max(iMaxWidth, iMinIntrinsicWidth);
     }
@@ -157,7 +157,7 @@ public final class PainterModifier extends ModifierNode implements IntrinsicMeas
         if (!hasIntrinsicSize()) {
             return measurable.minIntrinsicHeight(i);
         }
-        int iMaxHeight = Constraints.maxHeight(calculateScaledSize(Logging.constraintOf$default(i, 0, 13)));
+        int iMaxHeight = Constraints.minHeight(calculateScaledSize(Logging.constraintOf$default(i, 0, 13)));
         int iMinIntrinsicHeight = measurable.minIntrinsicHeight(i);
         return Math.max(iMaxHeight, iMinIntrinsicHeight);
     }
