@@ -32,7 +32,7 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
 
     @Override
     public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, MeasurableLayout measurable, int i) {
-        long intrinsicConstraints = Logging.intrinsicConstraints(i, 0, 13);
+        long intrinsicConstraints = Logging.intrinsicConstraints(0, i, 7);
         // Every intrinsic pass and measure pass hands the constraints to the listener first, so it
         // sees them before any sizing is done.
         FrameClock frameClock = this.invalidateListener;
@@ -42,7 +42,7 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
         // With no painter size, the child's own intrinsic is returned untouched.
         if (this.painter.getPackedSize() != 9205357640488583168L) {
             long modifyConstraints = modifyConstraints(intrinsicConstraints);
-            return Math.max(PackedConstraints.getMinHeight(modifyConstraints), measurable.minIntrinsicWidth(i));
+            return Math.max(PackedConstraints.getMinWidth(modifyConstraints), measurable.minIntrinsicWidth(i));
         }
         return measurable.minIntrinsicWidth(i);
     }
@@ -218,14 +218,14 @@ public final class PainterNode extends ModifierNode implements MeasureModifier, 
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, MeasurableLayout measurable, int i) {
-        long intrinsicConstraints = Logging.intrinsicConstraints(0, i, 7);
+        long intrinsicConstraints = Logging.intrinsicConstraints(i, 0, 13);
         FrameClock frameClock = this.invalidateListener;
         if (frameClock != null) {
             frameClock.updateTime(intrinsicConstraints);
         }
         if (this.painter.getPackedSize() != 9205357640488583168L) {
             long modifyConstraints = modifyConstraints(intrinsicConstraints);
-            return Math.max(PackedConstraints.getMinWidth(modifyConstraints), measurable.minIntrinsicHeight(i));
+            return Math.max(PackedConstraints.getMinHeight(modifyConstraints), measurable.minIntrinsicHeight(i));
         }
         return measurable.minIntrinsicHeight(i);
     }
