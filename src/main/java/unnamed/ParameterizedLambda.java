@@ -92,7 +92,7 @@ public final class ParameterizedLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LayoutDensity density = (LayoutDensity) obj;
-                ReadableState readableState = (MutableState) this.state;
+                MutableState readableState = (MutableState) this.state;
                 // amount is added to y before rounding, and x is rounded alone. For example,
                 // (10.4, 20.6) with amount 3 gives (10, 24).
                 return new PackedSize(((long) PreferenceKeys.roundFloatToInt(Float.intBitsToFloat((int) (((Offset2) readableState.getValue()).packedValue >> 32))) << 32) | (4294967295L & PreferenceKeys.roundFloatToInt(Float.intBitsToFloat((int) (((Offset2) readableState.getValue()).packedValue & 4294967295L)) + this.amount)));
