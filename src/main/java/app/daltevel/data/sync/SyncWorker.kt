@@ -10,6 +10,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import unnamed.StorageStats
 
 class SyncWorker(
@@ -41,6 +42,8 @@ class SyncWorker(
             // "locked" or "busy" in any case; a null message, like every other exception, means
             // permanent failure.
             when (e) {
+                // A stopped worker's cancellation is passed on, not reported as a failure.
+                is CancellationException -> throw e
                 is IOException -> Result.retry()
                 is SQLiteException -> {
                     // A locked or busy database is transient, so try again later.
