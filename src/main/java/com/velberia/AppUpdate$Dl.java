@@ -22,12 +22,15 @@ public class AppUpdate$Dl implements Runnable {
                 InputStream in = conn.getInputStream();
                 FileOutputStream out = new FileOutputStream(apk);
                 java.security.MessageDigest md = java.security.MessageDigest.getInstance("SHA-256");
-                byte[] b = new byte[8192]; int n;
-                while ((n = in.read(b)) > 0) {
-                    out.write(b, 0, n);
-                    md.update(b, 0, n);
+                try {
+                    byte[] b = new byte[8192]; int n;
+                    while ((n = in.read(b)) > 0) {
+                        out.write(b, 0, n);
+                        md.update(b, 0, n);
+                    }
+                } finally {
+                    out.close(); in.close(); conn.disconnect();
                 }
-                out.close(); in.close();
                 String want = ask.getSha();
                 if (want.length() != 0 && !AppUpdate.hex(md.digest()).equalsIgnoreCase(want)) {
                     act.runOnUiThread(new AppUpdate$Toast(act, "Update file was corrupted. Try again."));
