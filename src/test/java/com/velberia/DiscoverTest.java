@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.webkit.WebView;
+
+import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -87,5 +90,14 @@ public class DiscoverTest {
         Intent chooser = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("https://streams.example/a.m3u8", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
+    }
+
+    @Test public void leavingTheAppEndsTheDiscoverLaunch() {
+        DiscoverPlay.start(main, "https://streams.example/a.m3u8", "Show", null);
+        assertEquals("en", DiscoverPlay.audioLang("de"));
+        // the user leaves before the player shows: the watcher's next tick ends the launch, so later playback keeps its language
+        main.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("de", DiscoverPlay.audioLang("de"));
     }
 }
