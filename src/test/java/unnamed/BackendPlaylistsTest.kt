@@ -33,6 +33,8 @@ class BackendPlaylistsTest {
 
     @After
     fun close() {
+        // The links live in the process-wide store; a test's links would pair the next test's providers with its playlists.
+        runBlocking { graph.sync.storePlaylistLinks(emptyMap()) }
         servers.close()
         db.close()
     }
@@ -55,5 +57,19 @@ class BackendPlaylistsTest {
         val again = graph.sync.sync()
         assertEquals(0, again.addedPlaylists)
         assertEquals(1, db.providerDao().observeAllProviders().first().size)
+    }
+
+    /** A provider deleted here whose backend copy the push could not delete (its request refused) is not added back. */
+    @Test
+    fun aProviderDeletedHereStaysDeletedWhenTheBackendRefusedItsDelete() = runBlocking(Dispatchers.IO) {
+        val jwt = graph.sync.registerDeviceJwt()!!
+        graph.backend.addPlaylist(jwt, SetPlaylistRequest("m3u", "Family", BackendPlaylistConfig(url = servers.hostUrl() + "/playlist.m3u"))).getOrThrow()
+        graph.sync.sync()
+        graph.appHolder.deleteProviderById(db.providerDao().observeAllProviders().first().single().id)
+
+        graph.sync.syncPlaylists("expired")
+        graph.sync.sync()
+
+        assertEquals(emptyList<String>(), db.providerDao().observeAllProviders().first().map { it.name })
     }
 }
