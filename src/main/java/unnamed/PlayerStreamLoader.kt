@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 private class PlayerStreamLoader(
     private val request: ChannelActions?,
@@ -13,7 +14,9 @@ private class PlayerStreamLoader(
 
         // Short pause before the match data is loaded; a failed load leaves null.
         Timing.pause(220L)
-        output.value = runCatching { repository.loadCached(game, false) }.getOrNull()
+        output.value = runCatching { repository.loadCached(game, false) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
     }
 
 }
