@@ -21,6 +21,9 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.ActiveLiveSource
+import app.daltevel.domain.model.CombinedContentSelection
+import app.daltevel.domain.model.CombinedProfileMemberSpec
+import app.daltevel.domain.model.CombinedProfileSpec
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.IpFamilyMode
@@ -29,6 +32,7 @@ import app.daltevel.domain.model.PlaybackHistory
 import app.daltevel.domain.model.PlayerBufferProfile
 import org.robolectric.shadows.ShadowDialog
 import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.Result
 import app.daltevel.app.DaltevelApp
 import app.daltevel.app.MainActivity
 import app.daltevel.app.R
@@ -360,6 +364,29 @@ class SettingsScreenTest {
         clickLast(activity, app.getString(R.string.action_delete))
         waitFor(activity) { app.getString(R.string.settings_combined_source_deleted) in it }
         assertEquals(emptyList<Any>(), runBlocking { repository.observeAll().first() })
+    }
+
+    /** Edit on a combined playlist with picked live groups (CombinedWizardUi, whose stored picks load after it opens) keeps them. */
+    @Test
+    fun editingACombinedPlaylistKeepsItsPickedGroups() {
+        val component = app.componentManager().generatedComponent() as AppComponentImpl
+        val db = component.databaseProvider.get() as DaltevelDatabase
+        val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
+        val profile = runBlocking {
+            val ids = listOf("Alpha", "Beta").map { db.providerDao().insertProvider(ProviderEntity(name = it, type = ProviderType.M3U, serverUrl = "http://127.0.0.1/$it")) }
+            repository.withDefaults(CombinedProfileSpec("Mix", listOf(
+                CombinedProfileMemberSpec(ids[0], CombinedContentSelection.PICK, liveCategoryIds = listOf(11L, 12L)), CombinedProfileMemberSpec(ids[1]))))
+        }.let { (it as Result.Success).data!! }
+        val picks = { runBlocking { repository.pickStore.observePicks(profile.id).first() }.map { it.categoryId }.sorted() }
+        assertEquals(listOf(11L, 12L), picks())
+        val activity = launch("settings")
+        click(activity, app.getString(R.string.settings_providers))
+        waitFor(activity) { "Mix" in it }
+        click(activity, app.getString(R.string.settings_edit))
+        waitFor(activity) { app.getString(R.string.combined_wizard_step_sources_title) in it }
+        continueAndSave(activity)
+        waitFor(activity) { app.getString(R.string.settings_combined_source_renamed) in it }
+        assertEquals(listOf(11L, 12L), picks())
     }
 
     /** Takes the combined-playlist wizard from its sources step through the group and name steps, then saves. */
