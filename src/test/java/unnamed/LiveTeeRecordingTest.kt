@@ -113,4 +113,15 @@ class LiveTeeRecordingTest {
         val sent = ByteArray(clip.size * (recorded.size / clip.size + 2)) { clip[it % clip.size] }
         assertTrue((clip.indices).any { at -> (recorded.indices).all { sent[at + it] == recorded[it] } })
     }
+
+    @Test
+    fun anInitSegmentWithAByteRangeIsKnownByItsLength() {
+        // A fragmented-MP4 live playlist whose init segment is the first 720 bytes of its file: the tee
+        // (StreamTee.open) takes a read of that URI and length for the init segment a recording starts with.
+        val url = "http://127.0.0.1/live/a.m3u8"
+        val info = HlsPlaylistParser(0L)
+        info.parsePlaylist("#EXTM3U\n#EXT-X-TARGETDURATION:6\n#EXT-X-MAP:URI=\"main.mp4\",BYTERANGE=\"720@0\"\n" +
+            "#EXTINF:6.0,\n#EXT-X-BYTERANGE:5000@720\nmain.mp4\n", url, url)
+        assertEquals(720L, info.mapByteLength)
+    }
 }
