@@ -75,7 +75,7 @@ class MovieDetailViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO + coroutineErrorHandler) {
             loadMovieDetails()
         }
-        viewModelScope.launch { refreshMovieState() }
+        viewModelScope.launch(coroutineErrorHandler) { refreshMovieState() }
         // This movie's download, as the downloads store holds it (null once it is cancelled or deleted).
         viewModelScope.launch {
             movieDownloadRepository.observeAll().collect { downloads ->
