@@ -13,6 +13,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -139,9 +140,10 @@ class MovieDetailViewModel @Inject constructor(
     }
 
     suspend fun startPlayback(movie: Movie): Enum<*> {
-            // Both thrown and wrapped resolution failures become null, falling back to the movie's
-            // own URL.
-            val streamInfo: StreamInfo? = runCatching { movieStore.getStreamInfo(movie).getOrNull() }.getOrNull()
+            // Both thrown and wrapped resolution failures other than cancellation become null,
+            // falling back to the movie's own URL.
+            val streamInfo: StreamInfo? = runCatching { movieStore.getStreamInfo(movie).getOrNull() }
+                .onFailure { if (it is CancellationException) throw it }.getOrNull()
             // Only http or https URLs are accepted, with the resolved URL tried first. If neither
             // qualifies, the result is UNSUPPORTED and the starter is never called.
             val streamUrl = streamInfo?.url
