@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.daltevel.app.di.DatabaseModule
 import app.daltevel.data.local.entity.MovieEntity
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
@@ -102,5 +104,16 @@ class MovieDetailViewModelTest {
         assertEquals("Heat", request.title)
         assertEquals("1995", request.subtitle)
         assertFalse(request.isLive)
+    }
+
+    @Test
+    fun aMovieMissingFromTheStoreEndsTheLoading() {
+        val detail = viewModel(404L)
+        val deadline = System.currentTimeMillis() + 10_000L
+        while (detail.uiStateFlow.value.isLoading && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10L)
+        }
+        assertFalse(detail.uiStateFlow.value.isLoading)
     }
 }
