@@ -92,14 +92,12 @@ public final class ConnectionTracker extends CallEventListener {
         Call call = (Call) connection;
         HttpEndpoint endpoint = call.request.endpoint;
         String host = endpoint.host;
-        int decrementAndGet = counterFor(host).updateAndGet(v -> Math.max(0, v - 1));
-        // Clamps so a counter never stays below zero.
-        int fixedDecrement = Math.max(0, decrementAndGet);
+        // Clamps so a counter never goes below zero.
+        counterFor(host).updateAndGet(v -> Math.max(0, v - 1));
         AtomicInteger atomicInteger = totalCount;
         // totalCount tracks external hosts only, matching the increment in onConnectionAcquired.
         if (isExternalHost(host)) {
-            int newVal = atomicInteger.updateAndGet(v -> Math.max(0, v - 1));
-            int fixedTotal = Math.max(0, newVal);
+            atomicInteger.updateAndGet(v -> Math.max(0, v - 1));
         } else {
             atomicInteger.get();
         }

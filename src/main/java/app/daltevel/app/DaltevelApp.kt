@@ -39,7 +39,6 @@ import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -162,7 +161,6 @@ class DaltevelApp : Application(),
     private val lazyLifecycleHelper = lazy(AppInitTask(this, 0))
     @JvmField
     val appScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val trimDispatched = AtomicBoolean(false)
     @Volatile
     private var dispatchedTrimFraction = 0f
     private val setAsideFiles = ArrayList<String>()
@@ -410,7 +408,6 @@ class DaltevelApp : Application(),
         // each later trim that asks to release a larger share than any launched before.
         if (fraction > dispatchedTrimFraction) {
             dispatchedTrimFraction = fraction
-            trimDispatched.set(true)
             CoroutineLauncher.launch(appScope, null, 0, MemoryTrimJob(fraction, this, null), 3)
         }
     }
