@@ -19,7 +19,7 @@ public final class PeriodicRefresh implements Runnable, Closeable {
 
     @Override
     public final void close() {
-        this.closed = false;
+        this.closed = true;
         // Removing this Runnable from the handler drops a run that is already posted but has not
         // yet started.
         this.handler.removeCallbacks(this);
