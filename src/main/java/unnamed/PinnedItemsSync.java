@@ -98,7 +98,7 @@ public final class PinnedItemsSync extends SuspendLambda implements Function2<Ob
         PinnedMatch pinnedMatch = (PinnedMatch) PinnedMatchStore.current.getValue();
         Unit unit = Unit.INSTANCE;
         // An existing match is kept as long as its key is still in tabState's pinned set.
-        if (pinnedMatch != null && ((HubState) tabState.getValue()).pinned.contains(pinnedMatch.key)) {
+        if (pinnedMatch != null && ((HubState) tabState.getValue()).pinned.contains(pinnedMatch.matchId)) {
             return unit;
         }
 
