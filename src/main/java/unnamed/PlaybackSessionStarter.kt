@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class PlaybackSessionStarter(
@@ -10,7 +11,7 @@ class PlaybackSessionStarter(
     private val key: String,
 ) {
     suspend fun start() {
-        // Any exception in lookup or translation is swallowed, falling back to the original text.
+        // Any failure other than cancellation falls back to the original text.
         val collectRequest = runCatching {
             val captionText = request.text
             val modelLang = LiveCaptionsManager.modelLanguage()
@@ -26,7 +27,7 @@ class PlaybackSessionStarter(
                 }
             }
         }
-        collectRequest.exceptionOrNull()
+        collectRequest.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         val translated = collectRequest.getOrNull()
         val r = translated ?: request.text
         // Show the translated text when there is one, else the original.
