@@ -14,8 +14,8 @@ internal class PlaybackStateLoop(
             if (current is PlaybackState.Ready) {
                 onReady(current)
             }
-            // Without a state feed the next state is null and the loop polls again.
-            loopState = source.stateFeed?.awaitNext()
+            // Without a state feed there is no next state and the loop stops.
+            loopState = (source.stateFeed ?: break).awaitNext()
         }
     }
 }
