@@ -80,7 +80,7 @@ private suspend fun CoroutineScope.updatePlaybackStats(state: PlayerState) {
                     audioCodec      = audioCodec     ?: s.audioCodec,
                     videoBitrateBps = video?.j?.takeIf { it > 0 } ?: s.videoBitrateBps,
                     errorCount      = errors,
-                    bitrateBps      = totalBytes,
+                    bitrateBps      = totalBytes * 8 / 10,
                     videoWidth      = width.takeIf { it > 0 }      ?: s.videoWidth,
                     videoHeight     = height.takeIf { it > 0 }     ?: s.videoHeight,
                     droppedFrames   = state.showKeyboard,
