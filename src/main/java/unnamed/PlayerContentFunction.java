@@ -170,6 +170,7 @@ implements Function2 {
             changed |= composer.changedInstance(this.ninthList);
             changed |= composer.changed(this.optionalNumber);
             changed |= composer.changed(this.eighthAction);
+            changed |= composer.changed(Long.valueOf(this.number));
             Object content = composer.rememberedValue();
             // Rebuilds when any input changed or nothing has been remembered yet, as on the first
             // pass.
