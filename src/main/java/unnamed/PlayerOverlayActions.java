@@ -169,8 +169,8 @@ public final class PlayerOverlayActions implements Function3 {
                     // Each call builds a fresh key array. The first value goes to the control's
                     // sixteenth argument, and the second feeds both remembered actions below.
                     Pair rememberNewBadge = SettingsDialogs.rememberNewBadge(new String[]{"player_previous_channel"}, composer);
-                    String str = (String) rememberNewBadge.first;
-                    Function1 function1 = (Function1) rememberNewBadge.second;
+                    String str = (String) rememberNewBadge.getFirst();
+                    Function1 function1 = (Function1) rememberNewBadge.getSecond();
                     ImageVector undoIcon = PlayerIcons.undo;
                     // PlayerIcons.undo is filled on the first call and reused afterwards; nothing
                     // here clears it.
