@@ -446,8 +446,8 @@ public final class PlayerScreenLambda implements Function1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.capturedA;
                 StreamPlayer streamPlayer = (StreamPlayer) playerViewModel3.historyRepository;
-                long longValue2 = ((Number) ((MutableStateFlow) streamPlayer.positionHolder.state).getValue()).longValue();
-                // The positionHolder value is the upper clamp bound. Zero or less returns false
+                long longValue2 = ((Number) ((MutableStateFlow) streamPlayer.durationHolder.state).getValue()).longValue();
+                // The durationHolder value is the upper clamp bound. Zero or less returns false
                 // and changes nothing.
                 if (longValue2 <= 0) {
                     return Boolean.FALSE;
@@ -456,7 +456,7 @@ public final class PlayerScreenLambda implements Function1 {
                 boolean z2 = ((MutableState) this.capturedB).getValue() == null;
                 ((int[]) this.capturedC)[0] = ((int[]) this.capturedC)[0] + 1;
                 Long l5 = (Long) ((MutableState) this.capturedB).getValue();
-                long longValue3 = l5 != null ? l5.longValue() : ((Number) ((MutableStateFlow) streamPlayer.durationHolder.state).getValue()).longValue();
+                long longValue3 = l5 != null ? l5.longValue() : ((Number) ((MutableStateFlow) streamPlayer.positionHolder.state).getValue()).longValue();
                 Integer valueOf3 = Integer.valueOf(((int[]) this.capturedC)[0]);
                 ((MutableState) this.capturedB).setValue(MathUtils.clamp(longValue3 + (((Number) ((Function1) this.capturedD).invoke(valueOf3)).longValue() * (booleanValue2 ? -1L : 1L)), 0L, longValue2));
                 PlayerUtils.restartObserver(playerViewModel3);
