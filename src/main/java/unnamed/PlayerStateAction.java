@@ -108,7 +108,7 @@ public final class PlayerStateAction implements Function0 {
             if (((Channel)channelState.getValue()) != null) {
                channelState.setValue(null);
             } else {
-               ReadableState screenState = (State)this.playerState;
+               State screenState = (State)this.playerState;
                boolean deleteDialog = ((ChannelScreenState)screenState.getValue()).showDeleteGroupDialog;
                ChannelListViewModel viewModel = (ChannelListViewModel)this.onStop;
                if (deleteDialog) {
