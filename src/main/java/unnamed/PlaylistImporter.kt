@@ -325,14 +325,18 @@ class PlaylistImporter(
         refreshAfter: Boolean,
     ) {
         // Staging and merging of movies and series commit or roll back together.
-        transactionRunner.inTransaction {
-            stageMovieList(playlistId, syncId, movies)
-            stageSeriesList(playlistId, syncId, series)
-            mergeMovies(playlistId, syncId, removeMissing)
-            mergeSeries(playlistId, syncId, removeMissing)
-        }
-        if (refreshAfter) {
-            playlistRefresher.refresh(playlistId)
+        try {
+            transactionRunner.inTransaction {
+                stageMovieList(playlistId, syncId, movies)
+                stageSeriesList(playlistId, syncId, series)
+                mergeMovies(playlistId, syncId, removeMissing)
+                mergeSeries(playlistId, syncId, removeMissing)
+            }
+            if (refreshAfter) {
+                playlistRefresher.refresh(playlistId)
+            }
+        } finally {
+            finishSync(playlistId, syncId)
         }
     }
 
@@ -656,7 +660,7 @@ class PlaylistImporter(
                 }.sorted().joinToString("&")
             }
             val joined = listOf(scheme, host, path, query ?: "").joinToString("|")
-            return if (joined.isBlank()) trimmed.lowercase(Locale.ROOT) else joined
+            return if (joined.replace("|", "").isBlank()) trimmed.lowercase(Locale.ROOT) else joined
         }
     }
 }
