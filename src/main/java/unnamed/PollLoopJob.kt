@@ -38,7 +38,7 @@ private class PollLoopJob(private val monitor: StreamPlayer) {
             stallReported = false
             return
         }
-        val lowBuffer = player.bufferedPosition < 500L
+        val lowBuffer = player.bufferedPosition - pts < 500L
         // Any movement ends the stall. The attempt count resets only once 12 s have passed since
         // the last recovery.
         if (pts != lastObservedPts) {
