@@ -9,7 +9,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeout
 
 object PollingHelpers {
@@ -50,13 +52,15 @@ object PollingHelpers {
         return attachFocusHandler(handler)
     }
 
-    // Gives pending layout work up to 500 ms; any failure or timeout is ignored.
+    // Gives pending layout work up to 500 ms; any failure or timeout is ignored, but
+    // cancellation of the calling coroutine still propagates.
     suspend fun waitBriefly() {
         try {
             withTimeout(500L) {
                 awaitIdleFrame()
             }
         } catch (e: Throwable) {
+            currentCoroutineContext().ensureActive()
         }
     }
 
