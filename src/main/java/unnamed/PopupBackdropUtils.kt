@@ -120,10 +120,10 @@ object PopupBackdropUtils {
             label = "popupStageBackdrop",
         )
         val alpha = remember { Animatable(if (reduceMotion) 1f else 0f) }
-        // Runs once, so the target comes from state.image as it is at first composition.
+        // Runs once and fades the content in, whether or not a backdrop image exists yet.
         LaunchedEffect(Unit) {
             alpha.animateTo(
-                targetValue = if (state.image == null) 0f else 1f,
+                targetValue = 1f,
                 animationSpec = tween(durationMillis = 120),
             )
         }
