@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
 
 @HiltViewModel
-class PreferencesViewModel(val repository: ParentalControlManager2) : ViewModel() {
+class PreferencesViewModel @Inject constructor(val repository: ParentalControlManager2) : ViewModel() {
     /**
      * Each preference stays shared five seconds after the last subscriber leaves; true, 5 and null
      * show until the first value arrives.
