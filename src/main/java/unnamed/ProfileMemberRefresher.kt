@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.app.R
 import app.daltevel.domain.model.CombinedM3uProfile
+import kotlin.coroutines.cancellation.CancellationException
 
 class ProfileMemberRefresher(
     private val profile: CombinedM3uProfile,
@@ -29,6 +30,8 @@ class ProfileMemberRefresher(
                 // The member's refresh (MemberRefreshTask, run through lockedState) is
                 // the provider's sync.
                 this.viewModel.dataSource.syncProvider(profileMember.providerId)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // a failing member does not stop the remaining ones
             }
