@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 internal class ProgramGuideLoader(
@@ -41,7 +42,8 @@ internal class ProgramGuideLoader(
                     toMs = now + 12 * 60 * 60 * 1000,
                 ).first()
             } catch (t: Throwable) {
-                // A failed query counts as no programs.
+                if (t is CancellationException) throw t
+                // Any other failed query counts as no programs.
                 null
             }
             val programs = programsResult?.get(tvgId) ?: emptyList()
