@@ -59,7 +59,7 @@ public final class ProgressGradientDrawer implements Function1 {
         long j2 = Color2.TRANSPARENT;
         pair3Arr[6] = new Pair(Float.valueOf(1.0f), new Color2(j2));
         LinearGradientBrush linearGradientBrushCreateGradientWithDefaults = MiscHelpers.createGradientWithDefaults(pair3Arr, 0.0f, fE2, 8);
-        long j3 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getCenter() >> 32)));
+        long j3 = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope2.getCenter() >> 32)) * 2.0f);
         // Full width, height limited to the shadow extent
         DrawScope.drawRectWithDefaults(drawScope, linearGradientBrushCreateGradientWithDefaults, 0L, (((long) Float.floatToRawIntBits(fE2)) & 4294967295L) | (j3 << 32), 0.0f, null, 0, 122);
         return Unit.INSTANCE;
