@@ -38,7 +38,7 @@ public final class ProgressIndicatorDraw implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        StateFlow overrideColor = this.overrideColorState;
+        MutableState overrideColor = this.overrideColorState;
         DrawScope drawScope = DrawScope.of(scopeArg);
         drawScope.drawContent();
         SegmentShape canvas = drawScope.canvasScope;
