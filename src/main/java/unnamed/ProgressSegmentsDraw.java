@@ -31,8 +31,8 @@ public final class ProgressSegmentsDraw implements Function1 {
         boolean rightActive = this.rightActive;
         // In right-to-left layout the left flag drives the start stop, so "left" always means the
         // visual left edge.
-        boolean startActive = isRtl ? leftActive : rightActive;
-        boolean endActive = isRtl ? rightActive : leftActive;
+        boolean startActive = isRtl ? leftActive : leftActive;
+        boolean endActive = isRtl ? rightActive : rightActive;
         Pair[] stops = {
                 new Pair(Float.valueOf(0.0f), new ColorValue(startActive ? ColorValue.g : ColorValue.b)),
                 new Pair(Float.valueOf(fraction), new ColorValue(ColorValue.b)),
