@@ -18,7 +18,7 @@ public final class ProtobufTag implements Annotation2 {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof Annotation2)) {
+    if (!(obj instanceof ProtobufTag)) {
       return false;
     }
 
