@@ -42,9 +42,9 @@ fun redactUrl(s: String): String {
     // Removes the whole name=value pair but keeps its separator, e.g. "?a=1&token=x" becomes
     // "?a=1&".
     val credRedacted = credRx.matcher(s).replaceAll("$1")
-    // Separator runs left by removed pairs collapse to "?", e.g. "?token=x&a=1" → "?&a=1" →
-    // "?a=1".
-    val cleanup = Pattern.compile("[?&]{2,}").matcher(credRedacted).replaceAll("?")
+    // Separator runs left by removed pairs collapse to their first separator, e.g.
+    // "?token=x&a=1" → "?&a=1" → "?a=1".
+    val cleanup = Pattern.compile("([?&])[?&]+").matcher(credRedacted).replaceAll("$1")
     // Drops a separator left dangling when the last pair was removed, e.g. "?a=1&" → "?a=1".
     val trailing = Pattern.compile("[?&]$").matcher(cleanup).replaceAll("")
     // Masks the two segments after /playlist, e.g. "/playlist/u/p/m3u" →
