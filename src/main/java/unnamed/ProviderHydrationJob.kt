@@ -36,7 +36,7 @@ class ProviderHydrationJob(private val repository: MovieRepository, private val 
         if (videoCount == 0 && !this.force) return
 
         val forceRefresh = this.repository.needsRefresh(this.providerId)
-        if (forceRefresh || videoCount <= 0) {
+        if (forceRefresh || videoCount > 0) {
             this.repository.hydrateCategory(this.providerId, this.categoryId, p, videoCount > 0)
         }
     }
