@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class ProviderHydrationManager(
@@ -204,6 +206,9 @@ class ProviderHydrationManager(
             withTimeout(timeoutMs) {
                 catalogRepository.hydrateCategory(providerId, categoryId, type, onError)
             }
+        } catch (e: TimeoutCancellationException) {
+            onError(e.message ?: "")
+            0
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -311,12 +316,14 @@ class ProviderHydrationManager(
         if (activate) {
             activeProviders.add(providerId)
             updateActiveState()
+        } else if (activeProviders.remove(providerId)) {
+            updateActiveState()
         }
-        val job = scope.launch {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 runProviderHydration(providerId)
             } finally {
-                if (activate) {
+                if (activate && sweepJobs[providerId].let { it == null || it === coroutineContext[Job] }) {
                     activeProviders.remove(providerId)
                     updateActiveState()
                 }
@@ -324,6 +331,7 @@ class ProviderHydrationManager(
         }
         val previousJob = sweepJobs.put(providerId, job)
         previousJob?.cancel(CancellationException("Replaced by newer sweep for provider=$providerId"))
+        job.start()
         return job
     }
 
@@ -370,7 +378,9 @@ class ProviderHydrationManager(
                         semaphore.withPermit {
                             hydrateCategoryWithRetry(providerId, category.categoryId, type, timeoutMs)
                         }
-                        recordProgress(providerId, type, ++done, staleCategories.size)
+                        synchronized(progressMap) {
+                            recordProgress(providerId, type, ++done, staleCategories.size)
+                        }
                     }
                 }
             }
