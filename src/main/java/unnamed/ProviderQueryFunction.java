@@ -46,7 +46,7 @@ public final class ProviderQueryFunction implements Function1 {
                     try {
                         // Parameters are 1-based: 1 is the provider id, 2 the type text.
                         stmtPrepare.f(1, j);
-                        app.daltevel.app.R(2, type);
+                        stmtPrepare.R(2, type);
                         // Category columns are found by name, so their order in SELECT * does not
                         // matter here.
                         int columnIndex = CL.v(stmtPrepare, "id");
@@ -103,7 +103,7 @@ public final class ProviderQueryFunction implements Function1 {
                         if (storage == null) {
                             stmtPrepare2.c(2);
                         } else {
-                            app.daltevel.app.R(2, storage);
+                            stmtPrepare2.R(2, storage);
                         }
                         arrayList2 = new ArrayList<>();
                         while (stmtPrepare2.n0()) {
