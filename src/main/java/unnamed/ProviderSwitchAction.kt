@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ProviderSwitchAction(
     private val host: CallbackHost,
@@ -19,9 +20,11 @@ internal class ProviderSwitchAction(
                 targetState.value = null
             }
             selectedState.value = newProvider
-            // Any failure of the action falls back to an empty result.
+            // Any failure of the action, other than cancellation, falls back to an empty result.
             val result = try {
                 action.invoke()
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 null
             }
