@@ -25,9 +25,9 @@ public final class PulseOverlayNode extends UiModifierNode implements PulseHost 
         // Selection wins with 30% alpha. Hover or press adds only 10%, and the two are never
         // combined.
         if (this.isSelected) {
-            DrawScope.drawRect(closeable2, ColorValue.withAlpha(ColorValue.base, 0.3f), 0L, closeable2.drawScope.getCenter(), null, 122);
+            DrawScope.drawRect(closeable2, ColorValue.withAlpha(ColorValue.base, 0.3f), 0L, closeable2.drawScope.getSize(), null, 122);
         } else if (this.isHovered || this.isPressed) {
-            DrawScope.drawRect(closeable2, ColorValue.withAlpha(ColorValue.base, 0.1f), 0L, closeable2.drawScope.getCenter(), null, 122);
+            DrawScope.drawRect(closeable2, ColorValue.withAlpha(ColorValue.base, 0.1f), 0L, closeable2.drawScope.getSize(), null, 122);
         }
     }
 }
