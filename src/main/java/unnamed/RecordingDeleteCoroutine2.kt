@@ -11,17 +11,18 @@ internal class RecordingDeleteCoroutine2(
 ) {
   suspend fun deleteAll() {
     var successfulDeletes = 0
+    val deletedIds = mutableSetOf<String>()
     for (id in ids) {
       val result = viewModel.recordingManager.deleteRecording(id)
       // Any result other than Result.Error counts as a successful delete.
       if (result !is app.daltevel.domain.model.Result.Error) {
         successfulDeletes++
+        deletedIds.add(id)
       }
     }
-    // Every requested id is removed from the UI state, including ids whose delete returned an
-    // error.
+    // Only ids whose delete did not return an error are removed from the UI state.
     viewModel.uiState.update { s ->
-      s.copy(recordings = s.recordings.filter { it.id !in ids })
+      s.copy(recordings = s.recordings.filter { it.id !in deletedIds })
     }
     // No message is shown when every delete failed.
     if (successfulDeletes > 0) {
