@@ -20,7 +20,11 @@ internal suspend fun recordingObserverCoroutine(
                 channels.associateWith { channel -> map[channel?.id] }
             }
         }
-    }.catch { }.collect { programByChannel ->
+    }.catch { e ->
+        owner.uiState.update { state ->
+            state.copy(isLoading = false, errorMsg = e.message)
+        }
+    }.collect { programByChannel ->
         owner.uiState.update { state ->
             state.copy(channels = programByChannel.keys.toList(), programByChannel = programByChannel, isLoading = false, errorMsg = null)
         }
