@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.RecordingRunEntity
 import app.daltevel.domain.model.RecordingSourceType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 private class RecordingRunFinalizer(
@@ -70,11 +71,13 @@ private class RecordingRunFinalizer(
         } finally {
             // Runs after success, failure and cancellation alike; the run is finalized only after
             // temporary output is removed.
-            repository.handleExpiredRun(run.id)
-            withContext(Dispatchers.IO) {
-                repository.removeTemporaryOutputIfExists(run)
+            withContext(NonCancellable) {
+                repository.handleExpiredRun(run.id)
+                withContext(Dispatchers.IO) {
+                    repository.removeTemporaryOutputIfExists(run)
+                }
+                repository.finalizeRun(run.id)
             }
-            repository.finalizeRun(run.id)
         }
     }
 }
