@@ -13,8 +13,8 @@ internal suspend fun RecordingRepository.RecordingStopper3(
 
     val now = System.currentTimeMillis()
     scheduleRepo.saveSchedule(rec.copy(lastRunAt = now, reschedule = reschedule))
-    // stopRequested follows reschedule. endedAt and lastRunAt share one timestamp.
-    api.updateRun(run.copy(stopRequested = reschedule, endedAt = now))
+    // stopRequested is always set. endedAt and lastRunAt share one timestamp.
+    api.updateRun(run.copy(stopRequested = true, endedAt = now))
     when {
         // Only a SCHEDULED run with reschedule set gets its start alarm re-armed. Every other case
         // cancels it.
