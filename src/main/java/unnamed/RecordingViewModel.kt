@@ -14,6 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 @HiltViewModel
 class RecordingViewModel @Inject constructor(
@@ -32,6 +35,9 @@ class RecordingViewModel @Inject constructor(
     // Cache of channel logos by (providerId|channelId|channelName).
     private val channelLogoCache = HashMap<String, String?>()
 
+    // Logo resolution for the latest recording list; an older one is cancelled.
+    private var logoJob: Job? = null
+
 
     /**
      * Three independent collectors each write their own fields. update keeps the concurrent writes
@@ -41,7 +47,8 @@ class RecordingViewModel @Inject constructor(
         // Recording items: keep them in state and resolve missing logos
         viewModelScope.launch {
             recordingManager.recordingItems.collect { items ->
-                launch { resolveLogos(items) }
+                logoJob?.cancel()
+                logoJob = launch { resolveLogos(items) }
                 _uiState.update { it.copy(filteredItems = items) }
                 // As the list collector (RecordingStateCollector) does after each list.
                 refreshBrokenState()
@@ -99,6 +106,7 @@ class RecordingViewModel @Inject constructor(
                 val ch = runCatching { channelResolver.findById(item.channelId) }.getOrNull()?.takeIf {
                     it.name.equals(item.channelName, ignoreCase = true)
                 } ?: runCatching { channelResolver.findByName(item.providerId, 0, item.channelName) }.getOrNull()
+                currentCoroutineContext().ensureActive()
                 // Blank logo URLs are stored as null, so they are cached as misses.
                 ch?.logoUrl?.takeIf { it.isNotBlank() }.also {
                     channelLogoCache[keyBase] = it
