@@ -24,7 +24,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         try {
             PendingIntent actionIntent = this.remoteAction.getActionIntent();
             // On API 34 and above, the intent is sent with an options bundle. A cancelled intent
-            // is caught there, and the click still returns true.
+            // is caught on every API level, and the click still returns true.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(ActivityOptionsCompat.apply(ActivityOptions.makeBasic()).toBundle());
@@ -34,7 +34,11 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                 }
                 return true;
             }
-            actionIntent.send();
+            try {
+                actionIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                e.toString();
+            }
             return true;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
