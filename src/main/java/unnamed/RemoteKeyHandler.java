@@ -154,6 +154,7 @@ public final class RemoteKeyHandler implements Function1 {
             }
             switch (event.getKeyCode()) {
                 case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_NUMPAD_ENTER:
                 case KeyEvent.KEYCODE_ENTER: {
                     if (((Boolean) favouritesState.getValue()) || ((Boolean) recentState.getValue()) ||
                             ((Boolean) searchState.getValue())) {
