@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun ResultFetchCoroutine(
     state: MutableStateHolder<Any?>,
     repository: ChannelRepository2,
     request: SportGame
 ) {
-    // Any failure from loadCached stores null instead of propagating.
+    // Any failure other than cancellation from loadCached stores null instead of propagating.
     state.setValue(runCatching<GameDetails> {
         repository.loadCached(request, false)
-    }.getOrNull())
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull())
 }
