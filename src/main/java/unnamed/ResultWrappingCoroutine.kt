@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -15,6 +16,7 @@ class ResultWrappingCoroutine(
     // Results are applied one at a time, so applyResult calls never interleave.
     mutex.withLock {
         runCatching { applyResult(result) }
+            .onFailure { if (it is CancellationException) throw it }
             .exceptionOrNull()
             ?.let { it::class.simpleName }
     }
