@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 import java.util.HashMap
@@ -14,9 +15,9 @@ class ResultWrappingCoroutine2(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Snapshot application is serialized with other holders of syncLock.
         coordinator.syncLock.withLock {
-            // Failures, including cancellation, are caught inside the lock and do not propagate.
+            // Cancellation propagates once the lock is released; other failures are caught inside the lock.
             val result = runCatching { coordinator.applySnapshot(snapshot, entries) }
-            result.exceptionOrNull()?.let { error -> error::class.simpleName }
+            result.exceptionOrNull()?.let { error -> if (error is CancellationException) throw error; error::class.simpleName }
         }
     }
 }
