@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 suspend fun retryPageLoadContinuation(timeoutMillis: Long, retryer: AppHolder) {
     // Steps run strictly in order. A throw at any step skips every later one and is swallowed
-    // below.
+    // below, except cancellation, which is passed on.
     try {
         AppHolder.clearState(retryer, timeoutMillis)
         retryer.store.clear(timeoutMillis)
@@ -14,6 +16,7 @@ suspend fun retryPageLoadContinuation(timeoutMillis: Long, retryer: AppHolder) {
         retryer.refreshState()
         retryer.providerRepository.remove(timeoutMillis)
     } catch (e: Throwable) {
-        // Any failure ends the sequence silently.
+        // Any failure ends the sequence; only cancellation is rethrown to the caller.
+        if (e is CancellationException) throw e
     }
 }
