@@ -15,18 +15,23 @@ class RunGuard {
     // Counts blocks in flight; isRunning stays true while at least one is active.
     suspend fun <T> runExclusive(block: suspend () -> T): T {
         // incrementAndGet never returns below one here, so the flag is set on every entry.
-        val count = activeCount.incrementAndGet()
-        if (count > 0) _isRunning.value = true
+        val count = synchronized(activeCount) {
+            val next = activeCount.incrementAndGet()
+            if (next > 0) _isRunning.value = true
+            next
+        }
         return try {
             block()
         } finally {
             // Runs on success, exception and cancellation, so each entry is always matched by one
             // decrement.
-            val remaining = activeCount.decrementAndGet()
-            if (remaining <= 0) {
-                // Clamps a negative count back to zero.
-                activeCount.set(0)
-                _isRunning.value = false
+            synchronized(activeCount) {
+                val remaining = activeCount.decrementAndGet()
+                if (remaining <= 0) {
+                    // Clamps a negative count back to zero.
+                    activeCount.set(0)
+                    _isRunning.value = false
+                }
             }
         }
     }
