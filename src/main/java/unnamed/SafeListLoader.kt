@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.Channel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SafeListLoader(private val scope: CoroutineScope, private val viewModel: ChannelListViewModel) {
@@ -9,9 +10,9 @@ class SafeListLoader(private val scope: CoroutineScope, private val viewModel: C
         val (channels, guideOnly) = input
         // With the "with guide" filter off (ChannelListViewModel.liveGuideOnly), filtering is skipped.
         if (!guideOnly) return channels
-        // Any exception, cancellation included, falls back to the unfiltered list.
+        // Any exception other than cancellation falls back to the unfiltered list.
         return runCatching {
             viewModel.filterChannelsWithPrograms(channels)
-        }.getOrDefault(channels)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(channels)
     }
 }
