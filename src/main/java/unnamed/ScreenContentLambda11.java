@@ -40,7 +40,7 @@ public final class ScreenContentLambda11 implements Function2 {
 
   public final Function1 onClick;
 
-  public final Function1 content;
+  public final Object content;
 
   public final Object mapOrSlot;
 
