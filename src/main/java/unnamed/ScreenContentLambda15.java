@@ -128,7 +128,7 @@ public final class ScreenContentLambda15 implements Function3 {
             // hasSummary becomes true as soon as any row in the table has non-empty summary text.
             // An empty table leaves it false.
             boolean hasSummary = false;
-            if (list == null || !list.isEmpty()) {
+            if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (true) {
                     if (!it.hasNext()) {
