@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -20,7 +21,7 @@ class SearchResultsLoader(
             // A failed first pass leaves the current counts in place.
             val map = runCatching {
                 repository.countChannelsPerCategory(query, filter, forceRefresh, false)
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (map != null) {
                 g.update { it.copy(channelCountsByCategory = map) }
             }
@@ -29,7 +30,7 @@ class SearchResultsLoader(
         // clears the counts.
         val map2 = runCatching {
             repository.countChannelsPerCategory(query, filter, forceRefresh, true)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         g.update { it.copy(channelCountsByCategory = map2) }
     }
 }
