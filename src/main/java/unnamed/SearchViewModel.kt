@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-internal class SearchViewModel(
+internal class SearchViewModel @Inject constructor(
     val repository: ParentalControlManager2,
 ) : BaseViewModel() {
     @JvmField val searchResults: StateFlow<String?>
