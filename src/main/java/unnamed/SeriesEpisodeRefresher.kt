@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.ContentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -17,7 +18,7 @@ class SeriesEpisodeRefresher(
         // A failed lookup counts as true.
         val hasLiveOrders = runCatching {
             player.analytics2.liveOrders.first() as Boolean
-        }.getOrDefault(true)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(true)
         val lastErrorType = player.playbackMonitor.state.value
         // A blocking error recorded by the monitor prevents moving on to the next episode.
         if (lastErrorType != null && lastErrorType.isBlocking()) {
