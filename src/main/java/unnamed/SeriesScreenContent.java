@@ -102,10 +102,10 @@ public final class SeriesScreenContent implements Function3 {
                         screen = 1;
                     } else if (!((SeriesUiState) state.getValue()).isLoading && !((SeriesUiState) state.getValue()).hasProviders) {
                         screen = 2;
-                    } else if (((SeriesUiState) state.getValue()).hasActiveProvider && (!((SeriesUiState) state.getValue()).seriesByCategory.isEmpty()
+                    } else if ((((SeriesUiState) state.getValue()).hasActiveProvider || ((SeriesUiState) state.getValue()).isLoading) && (!((SeriesUiState) state.getValue()).seriesByCategory.isEmpty()
                             || ((SeriesUiState) state.getValue()).libraryCount != 0 || !StringChecks.isNullOrBlank(((SeriesUiState) state.getValue()).searchQuery)
                             || ((SeriesUiState) state.getValue()).isLoadingPreviewRows || ((SeriesUiState) state.getValue()).isLoading)) {
-                        // Reached with an active provider and either something to show or
+                        // Reached with an active provider or while loading, and either something to show or
                         // something pending: categories, a library count, a query, or loading. No
                         // categories with nothing loading means the query or filters matched
                         // nothing. For example, a set query with zero categories and nothing
@@ -116,8 +116,8 @@ public final class SeriesScreenContent implements Function3 {
                             screen = 5;
                         }
                     } else {
-                        // No active provider, or an empty library with a blank query and nothing
-                        // loading.
+                        // No active provider with loading finished, or an empty library with a
+                        // blank query and nothing loading.
                         screen = 3;
                     }
                     TweenSpec tween = CursorColumns.tween(350, 0, null, 6);
