@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.app.ui.design.MediaTagFilter
 import app.daltevel.domain.model.ContentType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -61,11 +62,11 @@ suspend fun SeriesSearchContinuation(t: Triple<String, MediaTagFilter, Long?>, v
                             // If the load reached the 20,000 cap, totalCount is used, but never
                             // below the loaded count, e.g. 20,000 loaded with totalCount 35,000
                             // gives 35,000.
-                            val all = if (items.size < 20_000) items.size else maxOf(loaded.totalCount.toInt(), items.size)
+                            val all = if (loaded.items.size < 20_000) items.size else maxOf(loaded.totalCount.toInt(), items.size)
                             byCategory2 + (Long.MIN_VALUE to all)
                         }
                     }
-                }.getOrNull()
+                }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             }
 
         // Null counts clear any group counts shown before.
