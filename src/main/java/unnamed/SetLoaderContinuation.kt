@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 private suspend fun setLoaderContinuation(
     state: MutableState2<Any?>,
     controller: EmptyState2,
@@ -15,7 +17,9 @@ private suspend fun setLoaderContinuation(
         return
     }
 
-    // Any loader failure becomes null, the same as disabled or empty ids.
-    val loaded = runCatching { loader(ids) }.getOrNull()
+    // Any loader failure other than cancellation becomes null, the same as disabled or empty ids.
+    val loaded = runCatching { loader(ids) }
+        .onFailure { if (it is CancellationException) throw it }
+        .getOrNull()
     state.value = loaded
 }
