@@ -40,7 +40,7 @@ public final class SetLongAndCounter extends SuspendLambda implements Function2<
     // Writes the time, then increments the counter under counterKey. An absent counter counts as
     // 0, so the first run stores 1 and a stored 4 becomes 5. The read and the write are separate
     // calls.
-    store.put(BitMaskHelper.timeKey, new Long(this.value));
+    store.set(BitMaskHelper.timeKey, new Long(this.value));
     Preferences.Key counterKey = BitMaskHelper.counterKey;
     Integer current = (Integer) store.get(counterKey);
     int count;
