@@ -314,12 +314,12 @@ public abstract class SettingsComposables {
             String title = oF2.u(R.string.settings_delete_playlist_title, composer);
             // The message is the name unless VX2.S(name) holds, in which case null is passed.
             String message = !VX2.S(name) ? displayName : null;
-            // Rebuilt when deleting's slot reads 32 or onConfirm's reads 256. onDismiss is not
+            // Rebuilt when deleting's slot reads 32 or onDismiss's reads 2048. onConfirm is not
             // part of this check.
-            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object dismissHandler = composer.R();
             if (invalid != 0 || dismissHandler == bK.a) {
-                dismissHandler = new mH(deleting, onConfirm, 12);
+                dismissHandler = new mH(deleting, onDismiss, 12);
                 composer.q0(dismissHandler);
             }
             RZ1.a(title, message, (Function0) dismissHandler, null, 0.0F, 0.0F, 0.0F, Bs0.q, null, null,
