@@ -95,8 +95,8 @@ public abstract class SkipSettingsScreen {
                 composer.updateRememberedValue(editingValue);
             }
             MutableState editingPart = (MutableState) editingValue;
-            ComposeUtils.stringResource(R.string.skip_settings_group, composer);
-            ComposableLambdas.composableLambda(-1593967552, new SkipSettingsGroupLambda(skipTimesEnabled, highlightKey, highlightCallback, scope, skipSettings, skipEnabled, showUpsell, introMode, recapMode, creditsMode, editingPart), composer);
+            SettingsComponents.settingsGroup(ComposeUtils.stringResource(R.string.skip_settings_group, composer),
+                    ComposableLambdas.composableLambda(-1593967552, new SkipSettingsGroupLambda(skipTimesEnabled, highlightKey, highlightCallback, scope, skipSettings, skipEnabled, showUpsell, introMode, recapMode, creditsMode, editingPart), composer), composer, 384);
             SettingsComponents.settingsGroup(ComposeUtils.stringResource(R.string.skip_settings_episodes_group, composer),
                     ComposableLambdas.composableLambda(-1726725257, new SkipSettingsLambda(highlightKey, episodeSkipEnabled, highlightCallback, scope, skipSettings, 13), composer), composer, 384);
             String part = (String) editingPart.getValue();
