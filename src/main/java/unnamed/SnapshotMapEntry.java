@@ -39,6 +39,7 @@ public final class SnapshotMapEntry implements Map.Entry, MutableEntryMarker {
         // Writes through to the map, then updates the cached copy, and returns the previously
         // cached value.
         mapIterator.map.put(this.entryKey, obj);
+        mapIterator.expectedModCount = mapIterator.map.readable().modification;
         this.entryValue = obj;
         return obj2;
     }
