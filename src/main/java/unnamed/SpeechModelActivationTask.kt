@@ -103,7 +103,7 @@ class SpeechModelActivationTask(
                 }
                 match = models[i]
                 i++
-            } while (!((match as gB1).l as SpeechModel).id.equals(modelId))
+            } while (!((match as gB1).l as SpeechModel).code.equals(modelId))
             val found = match as gB1?
             val candidate = if (found == null) null else found.l as SpeechModel?
             val storage = if (candidate == null) null else repository.storage
@@ -170,7 +170,7 @@ class SpeechModelActivationTask(
                     }
                     match = models[i]
                     i++
-                } while (!((match as gB1).l as SpeechModel).id.equals(modelId))
+                } while (!((match as gB1).l as SpeechModel).code.equals(modelId))
                 val found = match as gB1?
                 if (found != null) {
                     val entry = found.l as SpeechModel?
@@ -179,7 +179,7 @@ class SpeechModelActivationTask(
                         savedRepository = null
                         this.available = available
                         label = 4
-                        if (settings.setSelectedModelId(entry.id, this) === suspended) {
+                        if (settings.setSelectedModelId(entry.code, this) === suspended) {
                             return suspended
                         }
                     }
