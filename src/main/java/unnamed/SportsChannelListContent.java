@@ -105,7 +105,7 @@ public final class SportsChannelListContent implements Function1 {
                 Iterable iterable = filter.getAllChannels();
                 ArrayList others = new ArrayList();
                 for (Object other : iterable) {
-                    if (!groupIds.contains(((Pair) other).id)) {
+                    if (!groupIds.contains(((CategoryItem) other).id)) {
                         others.add(other);
                     }
                 }
