@@ -666,12 +666,12 @@ public abstract class SportsStatsComposables {
             boolean higherIsBetter = scoreBar.higherIsBetter;
             boolean leftHighlighted;
             // Both tests are strict, so equal values highlight neither side.
-            if (higherIsBetter ? leftValue < rightNumber : leftValue > rightNumber) {
+            if (higherIsBetter ? leftValue > rightNumber : leftValue < rightNumber) {
                 leftHighlighted = true;
             } else {
                 leftHighlighted = false;
             }
-            if (higherIsBetter ? rightNumber < leftValue : rightNumber > leftValue) {
+            if (higherIsBetter ? rightNumber > leftValue : rightNumber < leftValue) {
                 rightHighlighted = true;
             }
             // This is the left share when higher is better and the right share otherwise. For
