@@ -17,7 +17,7 @@ internal class SportsTabLoader(
         when (focusOrder) {
             HomeTab.FOR_YOU -> forYouTab.Retry2(name = "sports tab for you")
             HomeTab.SCORES -> scoresTab.Retry2(name = "sports tab scores")
-            HomeTab.MY_SPORTS -> followingTab.Retry2(name = "sports tab following")
+            HomeTab.FOLLOWING -> followingTab.Retry2(name = "sports tab following")
         }
         // Cleared only after the action returns, so an action that throws leaves the request set.
         tabState.value = null
