@@ -700,9 +700,9 @@ class StalkerApi(
                 when (r.peek()) {
                     JsonToken.STRING, JsonToken.NUMBER -> fields[name] = r.nextString()
                     JsonToken.BOOLEAN -> fields[name] = r.nextBoolean()
-                    // A JSON null is stored as the text "null". stringValue returns it as is, and
+                    // A JSON null is stored as "". stringValue returns it as empty, and
                     // intValue reads it as 0.
-                    JsonToken.NULL -> { r.nextNull(); fields[name] = "null" }
+                    JsonToken.NULL -> { r.nextNull(); fields[name] = "" }
                     JsonToken.BEGIN_ARRAY -> if (name == "series") {
                         // Season numbers, kept only when positive
                         val seasonNumbers = ArrayList<Int>()
