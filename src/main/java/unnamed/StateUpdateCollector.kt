@@ -116,7 +116,7 @@ class StateUpdateCollector(
                 val viewModel = owner
                 run found@{
                     // An empty list leaves isFavorite false.
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         for (favorite in list!!) {
                             if (favorite.contentId == viewModel.contentId) {
                                 // Stops at the first favorite whose contentId equals the view
