@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -20,6 +21,8 @@ suspend fun StateUpdateCoroutine(
     }
     // If cancelled during the delay, nothing is loaded or stored.
     delay(220L)
-    // runCatching also swallows cancellation from load, storing null.
-    state.value = runCatching { loader.load(item, false) }.getOrNull()
+    // A failure from load stores null; cancellation from load propagates.
+    state.value = runCatching { loader.load(item, false) }
+        .onFailure { if (it is CancellationException) throw it }
+        .getOrNull()
 }
