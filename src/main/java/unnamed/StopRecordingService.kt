@@ -4,6 +4,7 @@ import app.daltevel.data.manager.recording.ActiveCountCoroutine
 import app.daltevel.data.manager.recording.RecordingForegroundService
 import app.daltevel.domain.model.Result
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -31,7 +32,7 @@ class StopRecordingService(
             // The last finished task refreshes the count and lets the service stop when idle
             if (service.activeTasks.decrementAndGet() == 0) {
                 // The count is refreshed before stopIfIdle is called.
-                service.recordingCount = withContext(Uv1.m, ActiveCountCoroutine(service, null))
+                service.recordingCount = withContext(Uv1.m + NonCancellable, ActiveCountCoroutine(service, null))
                 RecordingForegroundService.stopIfIdle(service)
             }
         }
