@@ -702,16 +702,15 @@ open class StreamPlayer(
             activeDecoderMode = mode
             val old = exoPlayer
             if (old != null) {
-                val position = old.currentPosition
-                val wasPlaying = old.playWhenReady
                 mediaSession?.release()
                 mediaSession = null
                 // A new decoder mode needs a new renderers factory, which only a fresh player
-                // gets. The old position and play state carry into the nested restart.
+                // gets. The nested restart loads with this call's position and play state.
                 exoPlayer?.release()
                 exoPlayer = null
                 _playerFlow.value = null
-                currentStream?.let { startStream(it, true, position, wasPlaying, false) }
+                currentStream?.let { startStream(it, true, startPositionMs, playWhenReady, preciseSeek) }
+                return
             }
         }
 
@@ -1120,12 +1119,13 @@ open class StreamPlayer(
         // arrives within timeoutMs.
         if (!subtitlesSuspended) return false
         val player = exoPlayer ?: return false
-        val signal = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+        // The replay slot keeps a signal sent before signal.first() subscribes.
+        val signal = MutableSharedFlow<Boolean>(replay = 1)
         val listener = TrackSignalListener(0, signal)
         try {
+            player.addListener(listener)
             trackController.selectTextTrack(player, trackId)
             delay(50L)
-            player.addListener(listener)
             return withTimeoutOrNull(timeoutMs) { signal.first() } ?: false
         } finally {
             // Detaches the listener on every exit, including timeout and cancellation.
