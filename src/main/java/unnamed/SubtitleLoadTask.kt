@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.coroutines.cancellation.CancellationException
 import app.daltevel.domain.model.SubtitleCue
 
 /**
@@ -133,8 +134,10 @@ internal class SubtitleLoadTask(
                 payloadFingerprint,
                 metadata.durationMs,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from loading, lookup or mapping ends the run with null instead of
+            // Any other exception from loading, lookup or mapping ends the run with null instead of
             // propagating.
             e.message
             return null
