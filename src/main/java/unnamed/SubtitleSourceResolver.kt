@@ -5,6 +5,7 @@ import app.daltevel.data.remote.backend.InventoryOpenResponse
 import app.daltevel.data.remote.backend.InventoryPiecesDto
 import app.daltevel.data.remote.backend.DaltevelBackendService
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 class SubtitleSourceResolver(
     private val deviceSession: DeviceSession,
@@ -14,8 +15,8 @@ class SubtitleSourceResolver(
     val subtitleCache = ConcurrentHashMap<String, Boolean?>()
 
     /**
-     * Returns null on a blank title, a failed request or any thrown error; nothing propagates to
-     * the caller. Parameters in request order (EnrichmentService's call): playlist id, kind, stream id,
+     * Returns null on a blank title, a failed request or any thrown error but cancellation, which
+     * propagates to the caller. Parameters in request order (EnrichmentService's call): playlist id, kind, stream id,
      * title, year, TMDB id, pieces hint, missing-piece bits, languages, duration in seconds.
      */
     internal suspend fun openInventory(
@@ -50,5 +51,6 @@ class SubtitleSourceResolver(
                     }
                 }
             }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
 }
