@@ -19,7 +19,6 @@ public final class SuspendCallContinuation3 extends xN {
         // first call.
         this.label |= Integer.MIN_VALUE;
         // Re-enters dispatch with this continuation after the result has been stored.
-        this.owner.dispatch(null, this);
-        return TO.COROUTINE_SUSPENDED;
+        return this.owner.dispatch(null, this);
     }
 }
