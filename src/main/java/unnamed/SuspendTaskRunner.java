@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
@@ -313,7 +314,7 @@ public final class SuspendTaskRunner implements Function0 {
                                 // reach the consumer.
                                 if ((255 & table_cur) < 128) {
                                     Object key = elements[(i2 << 3) + slot];
-                                    ((CoroutineScope) this.second).accept(key);
+                                    ((Function1) this.second).invoke(key);
                                 }
                                 table_cur >>= 8;
                             }
