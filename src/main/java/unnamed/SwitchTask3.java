@@ -82,6 +82,7 @@ public final class SwitchTask3 implements Function0 {
                     // wrapping source records the real error, so it is checked after every pass.
                     Exception exception2 = db.lastException;
                     if (exception2 != null) {
+                        CloseableSupport.closeAfterFailure(cc, exception2);
                         throw exception2;
                     }
                     bitmapOptions.inJustDecodeBounds = false;
@@ -93,7 +94,13 @@ public final class SwitchTask3 implements Function0 {
                     if (str != null && (str.equals("image/jpeg") || str.equals("image/webp") || str.equals("image/heic") || str.equals("image/heif"))) {
                         Object sharedState = ImageMetadata.SHARED_STATE;
                         MetadataInputStream metadataStream = new MetadataInputStream(new SourceInputStream(cc.peek()));
-                        ImageMetadata metadata = new ImageMetadata(metadataStream);
+                        ImageMetadata metadata;
+                        try {
+                            metadata = new ImageMetadata(metadataStream);
+                        } catch (Throwable th) {
+                            CloseableSupport.closeAfterFailure(cc, th);
+                            throw th;
+                        }
                         MetadataAttribute flipAttribute = metadata.getAttribute("Orientation");
                         int flipOrientation;
                         if (flipAttribute != null) {
@@ -147,6 +154,7 @@ public final class SwitchTask3 implements Function0 {
                     // Also checked after the metadata pass, before any decode settings are chosen.
                     Exception exception3 = db.lastException;
                     if (exception3 != null) {
+                        CloseableSupport.closeAfterFailure(cc, exception3);
                         throw exception3;
                     }
                     bitmapOptions.inMutable = false;
