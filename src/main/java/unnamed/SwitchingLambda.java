@@ -139,7 +139,7 @@ public final class SwitchingLambda implements Function1 {
                 {
                     // Handles a channel click against the current UI state.
                     Channel channel = (Channel) obj;
-                    ReadableState uiState = (MutableState) this.sixth;
+                    MutableState uiState = (MutableState) this.sixth;
                     Category category = ((ChannelsUiState) uiState.getValue()).selectedCategory;
                     ChannelListViewModel viewModel = (ChannelListViewModel) this.first;
                     // In the category with id -997 a click selects by id only.
