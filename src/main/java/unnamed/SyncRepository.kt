@@ -372,7 +372,7 @@ class SyncRepository(
             profileId = profileId,
             contentType = contentType,
             contentKey = type,
-            hidden = !deleted,
+            hidden = deleted,
             updatedAt = updatedAt,
         ))
     }
