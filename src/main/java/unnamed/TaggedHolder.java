@@ -226,10 +226,10 @@ public final class TaggedHolder implements TrackSource, Emitter, TimedSource, Pa
     }
 
     /**
-     * Opcode 9 carries no operands; applyChanges skips it through its default branch.
+     * Opcode 4 carries no operands; applyChanges runs target.end for it.
      */
     public void recordEnd() {
-        ((OpCodeList) this.primary).add(9);
+        ((OpCodeList) this.primary).add(4);
     }
 
     /**
