@@ -109,10 +109,10 @@ public abstract class TeaserMixes {
                         list = result;
                         for (TeaserMix mix : (Iterable<TeaserMix>) iterable) {
                             // Only a mix whose id and labelKey are both "new" and whose hue is 0
-                            // is replaced by a copy; all others are kept as stored, in stored
-                            // order.
+                            // is replaced by a copy with the default hue 200; all others are kept
+                            // as stored, in stored order.
                             if (Intrinsics.areEqual(mix.id, "new") && Intrinsics.areEqual(mix.nameKey, "new") && mix.hue == 0) {
-                                mix = TeaserMix.copy$default(mix, null, null, null, null, 0.0F, null, null, false, 0, 2047);
+                                mix = TeaserMix.copy$default(mix, null, null, null, null, 0.0F, null, null, false, 200, 1023);
                             }
                             result.add(mix);
                         }
