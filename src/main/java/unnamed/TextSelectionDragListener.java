@@ -26,6 +26,7 @@ public final class TextSelectionDragListener implements GestureListener {
             if (manager.activeHandle.getValue() == null) {
                 manager.activeHandle.setValue(ActionKind.SelectionEnd);
                 manager.previousOffset = -1;
+                this.lastSelection = null;
                 this.dragEnabled = true;
                 this.adjustment = affinity;
                 manager.prepareSelection();
