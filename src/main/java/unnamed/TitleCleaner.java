@@ -78,7 +78,8 @@ public final class TitleCleaner {
         }
         
         // Step 3: Remove quality/format tag patterns anywhere
-        for (var pattern : tagPatterns) {
+        for (int i = tagPatterns.size() - 1; i >= 0; i--) {
+            var pattern = tagPatterns.get(i);
             // Tags become a space rather than nothing, so neighbouring words don't merge. Runs of
             // spaces are collapsed later.
             result = pattern.replace(result, " ");
