@@ -59,18 +59,16 @@ class TranslationRepositoryImpl(private val dataStore: TranslationCacheDao, priv
 
         callResult.exceptionOrNull()?.let { err ->
             val msg = err.message.orEmpty()
-            // Only the message text is inspected. "403" or "402" anywhere in it wins before the
-            // HTTP status pattern.
+            // Only the message text is inspected. The HTTP status pattern decides 403 and 402.
+            val status = Pattern.compile("HTTP (\\d{3})").matcher(msg)
+            val code = if (status.find()) status.group(1).toInt() else null
             return when {
-                "403" in msg -> TranslationResult.Error.Upstream(403, "not entitled")
-                "402" in msg -> TranslationResult.Error.Upstream(402, "quota exceeded")
-                else -> {
-                    val status = Pattern.compile("HTTP (\\d{3})").matcher(msg)
-                    // For example, "HTTP 500 ..." yields Upstream(500, first 120 characters of the
-                    // message).
-                    if (status.find()) TranslationResult.Error.Upstream(status.group(1).toInt(), msg.take(120))
-                    else TranslationResult.Error.Network(if (msg.isBlank()) "translate failed" else msg)
-                }
+                code == 403 -> TranslationResult.Error.Upstream(403, "not entitled")
+                code == 402 -> TranslationResult.Error.Upstream(402, "quota exceeded")
+                // For example, "HTTP 500 ..." yields Upstream(500, first 120 characters of the
+                // message).
+                code != null -> TranslationResult.Error.Upstream(code, msg.take(120))
+                else -> TranslationResult.Error.Network(if (msg.isBlank()) "translate failed" else msg)
             }
         }
 
@@ -80,9 +78,10 @@ class TranslationRepositoryImpl(private val dataStore: TranslationCacheDao, priv
         val translatedMisses = HashMap<Int, TranslatedCue>(misses.size)
         val toInsert = ArrayList<TranslationCacheEntity>(misses.size)
         misses.forEachIndexed { i, cue ->
-            val translated = lines.getOrNull(i)?.takeIf { it.isNotEmpty() } ?: cue.text
+            val line = lines.getOrNull(i)?.takeIf { it.isNotEmpty() }
+            val translated = line ?: cue.text
             translatedMisses[cue.index] = TranslatedCue(cue.index, translated)
-            toInsert.add(TranslationCacheEntity(buildCacheKey(cue, request), request.contentType.name, request.contentId,
+            if (line != null) toInsert.add(TranslationCacheEntity(buildCacheKey(cue, request), request.contentType.name, request.contentId,
                 TranslationCacheKey.hashCueText(cue.text), request.sourceLang, request.targetLang, translated, ts, ts))
         }
 
