@@ -157,6 +157,7 @@ class TranslationSync(
         (store as DefaultLocalStore).selectSubtitleTrack(track.id)
         val cues = withTimeoutOrNull(3000L) { (store as DefaultLocalStore).awaitCues() }
         if (cues == null) {
+            restoreSubtitles()
             fetchSession()
             return
         }
@@ -241,6 +242,7 @@ class TranslationSync(
         if (result != null && manager.isPairDownloaded(targetCode, manager.sourceLanguage)) {
             return
         }
+        restoreSubtitles()
         stateFlow.value = null
     }
 
