@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.RecordingStorageEntity
 import app.daltevel.domain.model.RecordingStorageConfig
 import app.daltevel.domain.model.RecordingStorageState
 import app.daltevel.domain.model.Result
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Saves a new storage config under the existing row id (or 1), kicks off reconciliation, and
@@ -37,8 +38,10 @@ class UpdateRecordingStorageCoroutine(
       active.teeSourceFactory.saveEntity(updated)
       active.reconcileRecordingState()
       Result.success(updated.toStorageState())
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
-      // Every failure becomes an error result, with a fallback message for exceptions that carry
+      // Every other failure becomes an error result, with a fallback message for exceptions that carry
       // none.
       Result.error(e.message ?: "Failed to update recording storage", e)
     }
