@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
@@ -53,7 +55,8 @@ class VideoConcatenator(private val context: Context) {
             }
             success
         } catch (t: Throwable) {
-            t.message
+            if (t is CancellationException) throw t
+            Log.w("VideoConcatenator", t.message, t)
             false
         } finally {
             runCatching { listFile.delete() }
