@@ -11,6 +11,7 @@ class ViewNodeElement(val source: PosterClickLambda, val alignment: LayoutCallba
         }
         if (other is ViewNodeElement) {
             val otherSource = other.source
+            return otherSource == source && other.alignment == alignment && other.sizing == sizing
         }
         return false
     }
