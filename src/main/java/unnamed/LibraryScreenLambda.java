@@ -151,7 +151,7 @@ public final class LibraryScreenLambda implements Function2 {
                 if (composer3.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // Filter, sort and search are each read from the current value of this state.
                     // All three come from the same composition pass.
-                    ReadableState uiState = (MutableState) this.arg8;
+                    MutableState uiState = (MutableState) this.arg8;
                     LibraryFilterType selectedLibraryFilterType = ((SeriesUiState) uiState.getValue()).selectedLibraryFilterType;
                     SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel) this.arg2;
                     boolean filterChanged = composer3.changedInstance(viewModel);
