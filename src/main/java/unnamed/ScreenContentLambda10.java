@@ -417,7 +417,7 @@ public final class ScreenContentLambda10 implements Function3 {
                     ThemeLocal c = LocalTheme.key;
                     TextColor textColor = ((ThemeColors) composer4.consume(c)).bodyText;
                     long j = ColorValue.Unspecified;
-                    ReadableState selectedState = (MutableState) this.LambdaParameter4;
+                    MutableState selectedState = (MutableState) this.LambdaParameter4;
                     boolean selected = (Boolean) selectedState.getValue();
                     boolean highlighted = this.LambdaParameter3;
                     // The text is dimmed to 0.8 alpha only when the row is neither selected nor
@@ -981,7 +981,7 @@ public final class ScreenContentLambda10 implements Function3 {
 
             FontWeights weight = this.LambdaParameter3 ? FontWeights.emphasis : FontWeights.regular;
 
-            ReadableState selectedState = (MutableState) this.LambdaParameter4;
+            MutableState selectedState = (MutableState) this.LambdaParameter4;
 
             // The text uses 1 here when the tab is selected and 2 when it is not. The same state
             // also controls the dimming.
