@@ -208,7 +208,7 @@ public final class ScreenLambdas implements Function3 {
                         throw new NoBranchException(0);
                 }
                 String label = StringResources.stringResource(labelRes, composer);
-                ReadableState separatorState = (MutableState) this.viewModel;
+                MutableState separatorState = (MutableState) this.viewModel;
                 // Enum constants are compared by identity; the chip whose separator equals the
                 // stored value is shown selected.
                 boolean selected = (FileNameSeparator) separatorState.getValue() == separator;
@@ -870,7 +870,7 @@ public final class ScreenLambdas implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String liveTitle = StringResources.stringResource(R.string.settings_default_view_live, composer);
-            ReadableState uiState = (MutableState) this.viewModel;
+            MutableState uiState = (MutableState) this.viewModel;
             // All three labels are resolved from the current UI state on each run, so a changed
             // view setting shows without rebuilding the open-dialog actions.
             String liveValue = StringResources.stringResource(SettingsItems.liveViewLabel(((SettingsUiState) uiState.getValue()).liveView), composer);
