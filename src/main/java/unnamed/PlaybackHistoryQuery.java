@@ -46,7 +46,7 @@ public final class PlaybackHistoryQuery implements Function1 {
                 if (storedMode == null) {
                     statement.c(2);
                 } else {
-                    app.daltevel.app.R(2, storedMode);
+                    statement.R(2, storedMode);
                 }
                 int size = keys.size();
                 int index = 0;
@@ -54,7 +54,7 @@ public final class PlaybackHistoryQuery implements Function1 {
                 while (index < size) {
                     Object key = keys.get(index);
                     index++;
-                    app.daltevel.app.R(bindIndex, (String) key);
+                    statement.R(bindIndex, (String) key);
                     bindIndex++;
                 }
                 statement.f(keyCount + 3, limit);
