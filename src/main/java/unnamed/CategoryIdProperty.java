@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.daltevel.domain.model.Series;
 
 /**
  * Shared singleton reference to Series.categoryId.
  */
-public final class CategoryIdProperty extends PropertyReference {
+public final class CategoryIdProperty extends PropertyReference1Impl {
     public static final CategoryIdProperty INSTANCE = new CategoryIdProperty(Series.class, "categoryId", "getCategoryId()Ljava/lang/Long;", 0);
 
     @Override
