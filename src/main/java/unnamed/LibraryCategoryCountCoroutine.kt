@@ -67,12 +67,14 @@ suspend fun libraryCategoryCountCoroutine(
                 countMap[Long.MIN_VALUE] = when {
                     // A full page of 20000 may be cut short, so the larger totalCount wins; for
                     // example, 20000 loaded and totalCount 35000 gives 35000.
-                    movies.size < 20000 -> movies.size
+                    result.items.size < 20000 -> movies.size
                     else -> maxOf(result.totalCount, movies.size)
                 }
                 countMap
             }
         }
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (_: Throwable) {
         // Any thrown error leaves counts null, the same as having no filter.
         null
