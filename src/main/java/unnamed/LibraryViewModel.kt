@@ -1128,9 +1128,9 @@ class MovieLibraryViewModel @Inject constructor(
             val items = loaded.items.filter { !hidden.contains(it.id) }
             val counts = HashMap<Long?, Int>()
             items.forEach { movie -> movie.categoryId?.let { id -> counts[id] = (counts[id] ?: 0) + 1 } }
-            counts[Long.MIN_VALUE] = if (items.size < 20000) items.size else maxOf(loaded.totalCount, items.size)
+            counts[Long.MIN_VALUE] = if (loaded.items.size < 20000) items.size else maxOf(loaded.totalCount, items.size)
             counts
-        }.getOrElse { base }
+        }.getOrElse { if (it is kotlinx.coroutines.CancellationException) throw it; base }
     }
 
     fun openCategory(name: String?, genreBrowser: Boolean, type: LibraryFilterType?, sortBy: LibrarySortBy?) {
