@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.ProduceStateScope
 import app.daltevel.app.ui.design.MediaTagFilter
+import kotlinx.coroutines.CancellationException
 
 /** Loads the list when enabled; the state is null while loading, when disabled or on failure. */
 internal class ListFetchLambda(
@@ -18,7 +19,7 @@ internal class ListFetchLambda(
             state.value = null
             return
         }
-        // A failed load gives null, the same as when loading is disabled.
-        state.value = runCatching { loader(request, page) }.getOrNull()
+        // A failed load other than cancellation gives null, the same as when loading is disabled.
+        state.value = runCatching { loader(request, page) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     }
 }
