@@ -611,16 +611,16 @@ public final class MoviesScreenLambda implements Function3 {
                         }
                         composer.r(false);
                         // screenState is chosen in this order. An error message keeps the default
-                        // 1. No providers while not loading gives 2. An active provider whose library
-                        // has categories, a non-zero libraryCount, a query for which VX2.S is false,
-                        // preview rows or a load in progress gives 5, or 4 when the category map is
-                        // empty and nothing is loading. Anything else, including no active provider,
-                        // gives 3.
+                        // 1. No providers while not loading gives 2. A load in progress, or an active
+                        // provider whose library has categories, a non-zero libraryCount, a query for
+                        // which VX2.S is false or preview rows gives 5, or 4 when the category map is
+                        // empty and nothing is loading. Anything else, including no active provider
+                        // with loading finished, gives 3.
                         if (((CategoryState) uiState.getValue()).errorMessage == null) {
                             if (!((CategoryState) uiState.getValue()).isLoading
                                     && !((CategoryState) uiState.getValue()).hasProviders) {
                                 screenState = 2;
-                            } else if (((CategoryState) uiState.getValue()).hasActiveProvider
+                            } else if ((((CategoryState) uiState.getValue()).hasActiveProvider || ((CategoryState) uiState.getValue()).isLoading)
                                     && (!((CategoryState) uiState.getValue()).moviesByCategory.isEmpty()
                                     || ((CategoryState) uiState.getValue()).libraryCount != 0
                                     || !VX2.S(((CategoryState) uiState.getValue()).searchQuery)
