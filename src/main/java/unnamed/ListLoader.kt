@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 /**
@@ -14,9 +15,11 @@ internal class ListLoader(
 ) {
     suspend fun load() {
         delay(220L)
-        // Any exception while loading yields an empty list and is not rethrown, as do null
+        // Any exception but cancellation while loading yields an empty list and is not rethrown, as do null
         // entries.
-        val entries = runCatching { repository.getGameDetails(item, false).entries }.getOrNull()
+        val entries = runCatching { repository.getGameDetails(item, false).entries }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         state.value = entries ?: emptyList()
     }
 }
