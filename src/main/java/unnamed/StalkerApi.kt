@@ -124,9 +124,10 @@ class StalkerApi(
                     val startMs = runCatching { fmt.parse(e.optString("time"))?.time }.getOrNull() ?: continue
                     val endMs = runCatching { fmt.parse(e.optString("time_to"))?.time }.getOrNull() ?: continue
                     if (endMs <= startMs) continue
-                    val title = e.optString("name")
+                    // A JSON null reads as "", as in readEpgEntry.
+                    val title = if (e.isNull("name")) "" else e.optString("name")
                     if (title.isEmpty()) continue
-                    entries.add(EpgEntry(startMs, endMs, channelId, title, e.optString("descr")))
+                    entries.add(EpgEntry(startMs, endMs, channelId, title, if (e.isNull("descr")) "" else e.optString("descr")))
                 }
                 fetched += data.length()
                 page++
@@ -370,7 +371,8 @@ class StalkerApi(
         for (i in 0 until array.length()) {
             val item = array.optJSONObject(i) ?: continue
             val id = item.optString("id")
-            val name = item.optString("title").ifEmpty { item.optString("name") }
+            // A JSON null title falls back to name, like an empty one.
+            val name = (if (item.isNull("title")) "" else item.optString("title")).ifEmpty { item.optString("name") }
             // Entries with an empty id or the id "*" are left out.
             if (id.isNotEmpty() && id != "*") list.add(Pair(id, name))
         }
