@@ -13,6 +13,7 @@ import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -151,6 +152,8 @@ class SubtitleRepository(
             resp.first_cue_ms
             resp.last_cue_ms
             return null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             return null
@@ -182,6 +185,8 @@ class SubtitleRepository(
             return parsed.mapIndexed { index, cue ->
                 SubtitleCue(index, cue.startMs, cue.endMs, cue.text)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.message
             return null
