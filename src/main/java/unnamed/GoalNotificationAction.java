@@ -85,7 +85,7 @@ public final class GoalNotificationAction extends SuspendLambda implements Funct
             Integer homeScore = match.homeScore;
             String key = match.key;
             Integer awayScore = match.awayScore;
-            if (pinned != null && Checks.areEqual(pinned.key, key)) {
+            if (pinned != null && Checks.areEqual(pinned.matchId, key)) {
                 String currentScore = pinned.score;
                 String score;
                 // Both scores are needed to build a new score, e.g. "2 – 1"; otherwise the pinned
@@ -98,13 +98,13 @@ public final class GoalNotificationAction extends SuspendLambda implements Funct
 
                 String currentDetail = match.isFinished() ? ColorHolder2.formatResult(match, true) : ColorHolder2.formatLabel(match);
                 // State is written only when score or detail actually changed.
-                if (!Checks.areEqual(score, currentScore) || !Checks.areEqual(currentDetail, pinned.detail)) {
+                if (!Checks.areEqual(score, currentScore) || !Checks.areEqual(currentDetail, pinned.minute)) {
                     DataSource3 notifications = PinnedMatchStore.notifications;
-                    String homeTeam = pinned.homeTeam;
-                    String awayTeam = pinned.awayTeam;
-                    String pinnedKey = pinned.key;
-                    String title = pinned.title;
-                    String subtitle = pinned.subtitle;
+                    String homeTeam = pinned.homeCode;
+                    String awayTeam = pinned.awayCode;
+                    String pinnedKey = pinned.matchId;
+                    String title = pinned.homeLogo;
+                    String subtitle = pinned.awayLogo;
                     PinnedMatch updated = new PinnedMatch(pinnedKey, title, subtitle, homeTeam, awayTeam, score, currentDetail);
                     PinnedMatchStore.state.setValue(updated);
                 }
