@@ -101,7 +101,7 @@ public final class StateResetAction implements Function0 {
                 this.second.setValue(Boolean.FALSE);
                 break;
             case 11:
-                // Kinds 11 and 17 set the same helper pair with the roles swapped.
+                // Kinds 11 and 17 write the same values.
                 LiveTvKt.setBooleanValue(this.first, false);
                 LiveTvKt.setBooleanValue(this.second, true);
                 break;
