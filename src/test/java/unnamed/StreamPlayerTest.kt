@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import java.time.Duration
+import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.StreamInfo
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -24,6 +25,7 @@ class StreamPlayerTest {
 
     @After
     fun stop() {
+        PlaybackMetrics.enabled = false
         player.release()
         servers.close()
     }
@@ -40,6 +42,18 @@ class StreamPlayerTest {
         assertEquals("News 24", item.mediaMetadata.title.toString())
         assertEquals(StreamKind.HLS, player.currentStreamKind)
         assertEquals(StreamPlaybackMode.LIVE, player.playbackMode)
+    }
+
+    /** A decoder change rebuilds the player and loads the stream on it once. */
+    @Test
+    fun aDecoderChangeLoadsTheStreamOnce() {
+        player.play(StreamInfo(url = servers.xtreamUrl() + "/live/ann/p&ss/101.m3u8", title = "News 24"))
+        PlaybackMetrics.enabled = true
+        val loads = PlaybackMetrics.loadCount
+
+        player.updateDecoderMode(DecoderMode.SOFTWARE)
+
+        assertEquals(loads + 1, PlaybackMetrics.loadCount)
     }
 
     @Test
