@@ -2,8 +2,11 @@ package unnamed
 
 import android.app.Application
 import java.io.File
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -49,6 +52,18 @@ class FfmpegToolsTest {
         assertTrue(output.length() > maxOf(first.length(), second.length()))
         // A list naming a file that is not there: ffmpeg fails, and so does the concatenation.
         assertEquals(false, VideoConcatenator(context).concatFiles(listOf(File(dir.root, "missing.ts")), output))
+    }
+
+    /** A recording's join cancelled with its job: the cancellation reaches the caller, which keeps the pieces, instead of a failed join. */
+    @Test
+    fun aCancelledConcatenationPassesTheCancellationOn() = runBlocking {
+        val piece = segment("seg_000.ts", "testsrc")
+        var answer: Boolean? = null
+        launch {
+            coroutineContext.job.cancel()
+            answer = VideoConcatenator(context).concatFiles(listOf(piece), File(dir.root, "out/recording.ts"))
+        }.join()
+        assertNull(answer)
     }
 
     @Test
