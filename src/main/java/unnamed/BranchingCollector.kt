@@ -19,25 +19,25 @@ public class BranchingCollector(
     public val mode: Int,
 ) : FlowCollector<Any?> {
 
-    private suspend fun collectLess32LoadHelpMap(value: HomeUiState) {
+    private suspend fun collectLess32LoadHelpMap(value: ChannelScreenState) {
         downstream.emit(
             value.hiddenLiveGroupIds
         )
     }
 
-    private suspend fun collectLess32(value: HomeUiState) {
+    private suspend fun collectLess32(value: ChannelScreenState) {
         downstream.emit(
             value.liveCuratedChannelIds
         )
     }
 
-    private suspend fun collectLess33(value: HomeUiState) {
+    private suspend fun collectLess33(value: ChannelScreenState) {
         downstream.emit(
             value.hiddenChannelIds
         )
     }
 
-    private suspend fun collectLess34(value: HomeUiState) {
+    private suspend fun collectLess34(value: ChannelScreenState) {
         downstream.emit(
             value.selectedCombinedSourceProviderId
         )
@@ -164,10 +164,10 @@ public class BranchingCollector(
      */
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> collectLess32(value as HomeUiState)
-            1 -> collectLess32LoadHelpMap(value as HomeUiState)
-            2 -> collectLess33(value as HomeUiState)
-            3 -> collectLess34(value as HomeUiState)
+            0 -> collectLess32(value as ChannelScreenState)
+            1 -> collectLess32LoadHelpMap(value as ChannelScreenState)
+            2 -> collectLess33(value as ChannelScreenState)
+            3 -> collectLess34(value as ChannelScreenState)
             4 -> collectLess16(value as RecordingStorageState)
             5 -> collectLess510(value as List<RecordingItem>)
             6 -> collectLess51(value as List<RecordingItem>)

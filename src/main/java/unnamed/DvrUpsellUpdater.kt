@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 class DvrUpsellUpdater(
     private val viewModel: ChannelListViewModel,
     private val channel: Channel,
-    private val uiState: HomeUiState,
+    private val uiState: ChannelScreenState,
 ) {
     suspend fun invoke() {
         val dvrFeatureEnabled = viewModel.featureGate.isOn("dvr_record")

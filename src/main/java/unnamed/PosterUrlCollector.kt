@@ -8,7 +8,7 @@ import app.daltevel.domain.model.Movie
  */
 class PosterUrlCollector(
     private val home: HomeViewModel,
-    private val state: HomeUiState,
+    private val state: ChannelScreenState,
 ) {
 
     suspend operator fun invoke(): List<String> {

@@ -9,8 +9,8 @@ suspend fun ProfileSettingsResetJob(owner: ChannelListViewModel, pendingKeys: Li
     val channelRepository2 = owner.channelRepository2
     channelRepository2.applyLiveSectionOrder(pendingKeys, false)
     channelRepository2.saveLiveSectionHidden(keepKeys, false)
-    var kw: MutableStateFlow<HomeUiState>
-    var value: HomeUiState
+    var kw: MutableStateFlow<ChannelScreenState>
+    var value: ChannelScreenState
     // Retry until the state update is applied atomically
     do {
         kw = owner.uiState

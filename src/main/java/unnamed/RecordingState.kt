@@ -4,7 +4,7 @@ import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
 
 /**
- * The live-TV recording wizard's state (HomeUiState.seriesWizard): the channel and programme to record and
+ * The live-TV recording wizard's state (ChannelScreenState.seriesWizard): the channel and programme to record and
  * whether the programme repeats as a series.
  */
 data class RecordingState(

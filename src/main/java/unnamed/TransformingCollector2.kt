@@ -17,7 +17,7 @@ import app.daltevel.domain.model.ProviderEpgSourceAssignment
 
 // Maps each upstream value according to [mode] and forwards the result to [delegate].
 class TransformingCollector2<T>(private val delegate: kotlinx.coroutines.flow.FlowCollector<T>, private val mode: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-private suspend fun emitIdSet(value: Any?) { delegate.emit(((value) as HomeUiState).enabledIds as T) }
+private suspend fun emitIdSet(value: Any?) { delegate.emit(((value) as ChannelScreenState).enabledIds as T) }
 /**
  * A value whose type does not match the mode throws ClassCastException.
  */
@@ -47,21 +47,21 @@ override suspend fun emit(value: Any?) { when (mode) {
 // Rows of 12; the last row may be shorter, and an empty list gives no rows.
 16 -> delegate.emit(((value) as List<*>).chunked(12) as T)
 // Emits null when channels is not a SnapshotList.
-17 -> delegate.emit((((value) as HomeUiState).channels as? SnapshotList)?.snapshot() as T)
-18 -> delegate.emit(((value) as HomeUiState).groupDraft.items as T)
+17 -> delegate.emit((((value) as ChannelScreenState).channels as? SnapshotList)?.snapshot() as T)
+18 -> delegate.emit(((value) as ChannelScreenState).groupDraft.items as T)
 19 -> delegate.emit(((value) as List<Favorite>).map(Favorite::contentId).toSet() as T)
-20 -> delegate.emit(((value) as HomeUiState).enabledIds as T)
-21 -> delegate.emit(((value) as HomeUiState).recordingsByChannel.keys.toSet() as T)
-22 -> delegate.emit(((value) as HomeUiState).lockedGroupMemberChannelIds as T)
-23 -> delegate.emit(((value) as HomeUiState).let { LiveSourceKey(it.provider?.id, it.activeLiveSource, it.categories.isNotEmpty()) } as T)
+20 -> delegate.emit(((value) as ChannelScreenState).enabledIds as T)
+21 -> delegate.emit(((value) as ChannelScreenState).recordingsByChannel.keys.toSet() as T)
+22 -> delegate.emit(((value) as ChannelScreenState).lockedGroupMemberChannelIds as T)
+23 -> delegate.emit(((value) as ChannelScreenState).let { LiveSourceKey(it.provider?.id, it.activeLiveSource, it.categories.isNotEmpty()) } as T)
 // Uses the prebuilt provider index when available instead of scanning every channel.
 24 -> delegate.emit(((value) as List<Channel>).let { channels -> if (channels is ProviderIndexedList) channels.index.providerIds else channels.map(Channel::providerId).toSet() } as T)
 // A selected provider takes precedence; only without one are the enabled combined-profile members
 // used.
-25 -> delegate.emit(((value) as HomeUiState).let { state: HomeUiState -> state.provider?.let { listOf(it.id) } ?: (state.currentCombinedProfileMembers as List<CombinedM3uProfileMember>).filter(CombinedM3uProfileMember::enabled).map(CombinedM3uProfileMember::providerId) } as T)
-26 -> delegate.emit(((value) as HomeUiState).liveCuratedChannelIds as T)
-27 -> delegate.emit(((value) as HomeUiState).hiddenLiveGroupIds as T)
+25 -> delegate.emit(((value) as ChannelScreenState).let { state: ChannelScreenState -> state.provider?.let { listOf(it.id) } ?: (state.currentCombinedProfileMembers as List<CombinedM3uProfileMember>).filter(CombinedM3uProfileMember::enabled).map(CombinedM3uProfileMember::providerId) } as T)
+26 -> delegate.emit(((value) as ChannelScreenState).liveCuratedChannelIds as T)
+27 -> delegate.emit(((value) as ChannelScreenState).hiddenLiveGroupIds as T)
 28 -> emitIdSet(value)
-else -> delegate.emit(((value) as HomeUiState).selectedCombinedSourceProviderId as T)
+else -> delegate.emit(((value) as ChannelScreenState).selectedCombinedSourceProviderId as T)
 } }
 }
