@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * The settings show the work while it runs and its outcome after.
  */
 class BackupExportCoroutine(
-    private val manager: BackupManager,
+    private val manager: BackupErrorMapper,
     private val targetUri: String,
     private val options: BackupExportOptions,
 ) {

@@ -31,7 +31,7 @@ public class BackupExportJob(
         if (stringsCopy != null) {
             val uriString: String = stringsCopy.toString()
             val viewModelScope: CoroutineScope = viewModel.viewModelScope
-            val backupManager: BackupManager = viewModel.backupManager
+            val backupManager: BackupErrorMapper = viewModel.backupManager
             // The export is launched in the view model's scope, so cancelling the caller's scope
             // does not stop it.
             viewModelScope.launch {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class BackupImportJob(
-    private val manager: BackupManager,
+    private val manager: BackupErrorMapper,
     private val sourceUri: String,
     private val plan: BackupImportPlan,
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * preview dialog (BackupRestoreSheet) sets the plan and BackupImportJob imports the pending file.
  */
 class BackupImportPreviewJob(
-    private val manager: BackupManager,
+    private val manager: BackupErrorMapper,
     private val sourceUri: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

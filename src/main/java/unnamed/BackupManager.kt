@@ -2,12 +2,6 @@ package unnamed
 
 import android.content.Context
 
-/**
- * The settings' backup section (BrowseViewModel.backupManager) goes by this name in the jobs that run on it
- * (BackupImportJob, BackupExportJob); its class is BackupErrorMapper.
- */
-typealias BackupManager = BackupErrorMapper
-
 /** The names those jobs read from it. */
 val BackupErrorMapper.context: Context get() = application
 
