@@ -6,7 +6,7 @@ private class ChannelsRefreshJob(
     private val source: ValueHolder5,
     private val enabled: MutableState<Boolean>,
     private val jobs: HashMap<String?, AnalyticsTracker>,
-    private val entries: List<ChannelActions>,
+    private val entries: List<SportsRow>,
 ) {
     suspend fun run() {
         SuspendUtils.awaitDelay(60L)

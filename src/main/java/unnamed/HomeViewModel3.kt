@@ -72,7 +72,7 @@ class HomeViewModel3
         suspend fun fetchChannelDetails(channel: Channel) = withContext(Dispatchers.IO, ChannelLockChecker(this@HomeViewModel3, channel))
 
         fun onRecordingChanged(
-            program: ChannelActions,
+            program: SportsRow,
             recording: Boolean,
         ) {
             // Runs in viewModelScope, so the work is cancelled when this ViewModel is cleared.

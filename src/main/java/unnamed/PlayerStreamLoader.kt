@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 
 private class PlayerStreamLoader(
-    private val request: ChannelActions?,
+    private val request: SportsRow?,
     private val repository: MatchActions,
     private val output: MutableState<MatchData?>,
 ) {

@@ -6,7 +6,7 @@ import app.daltevel.domain.model.Result
 import kotlinx.coroutines.flow.first
 
 internal class ReminderScheduler(
-    private val request: ChannelActions,
+    private val request: SportsRow,
     private val record: Boolean,
     private val owner: LabelState,
 ) {

@@ -4,7 +4,7 @@ import app.daltevel.app.R
 
 /** Проверяет выбранный канал и публикует сообщение о результате. */
 suspend fun checkSportsChannel(
-    selectedChannelProvider: ChannelActions,
+    selectedChannelProvider: SportsRow,
     viewModel: LabelState,
 ) {
     val errorState = viewModel.errorState
