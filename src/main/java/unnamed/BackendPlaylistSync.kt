@@ -776,7 +776,7 @@ class BackendPlaylistSync(
         var failed = 0
         var removed = 0
 
-        val preferences = backendGateway as AppPreferencesImpl
+        val preferences = backendGateway as AppHolder
         val currentProviders = preferences.providers().first()
         // An empty backend list only counts when it comes with a newer config version
         if (playlists.isEmpty() && links.isNotEmpty()) {
@@ -1201,9 +1201,9 @@ class BackendPlaylistSync(
                 // A missing password is sent as an empty string.
                 val password = cfg.password ?: ""
 
-                // The gateway must be an XtreamBackendGateway here, or the cast throws.
+                // The gateway must be an AppHolder here, or the cast throws.
                 when (
-                    val result = (backendGateway as XtreamBackendGateway).authenticateXtream(
+                    val result = (backendGateway as AppHolder).authenticateXtream(
                         host,
                         username,
                         password,
