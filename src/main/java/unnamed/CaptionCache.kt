@@ -102,7 +102,7 @@ class CaptionCache(
             SpeechEngine.generation++
             val generation = SpeechEngine.generation
             CaptionStatus.original.value = caption == null
-            var translator: Translator? = null
+            var translator: ModelManager? = null
             if (caption != null) {
                 translator = Translators.current()
                 if (translator != null) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class CollectFlowAction(
-    private val hub: CacheManager,
+    private val hub: ModelManager,
     private val name: String,
     private val filter: Host,
     private val query: String,

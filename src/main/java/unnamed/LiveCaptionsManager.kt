@@ -39,7 +39,7 @@ object LiveCaptionsManager {
     var activeDispatcher: AudioTap? = null
 
     @Volatile
-    var translator: Translator? = null
+    var translator: ModelManager? = null
 
     /** Whether LanguageSupport knows the caption (or else the spoken) language of the loaded model. */
     @Volatile
@@ -218,7 +218,7 @@ object LiveCaptionsManager {
      * unchanged.
      */
     fun translate(caption: CaptionResult) {
-        val currentTranslator: Translator = translator ?: return
+        val currentTranslator: ModelManager = translator ?: return
         val target: String = targetLanguage ?: return
         // Set before launch so captions arriving meanwhile go to pendingCaption.
         translating = true

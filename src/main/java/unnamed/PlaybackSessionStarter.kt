@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class PlaybackSessionStarter(
     private val request: CaptionResult,
     private val startTime: Long,
-    private val cache: CacheManager,
+    private val cache: ModelManager,
     private val key: String,
 ) {
     suspend fun start() {

@@ -68,7 +68,7 @@ import unnamed.BackgroundWorkInit
 import unnamed.Bits
 import unnamed.BuildInfoJob
 import unnamed.BulkEnrichmentScheduler
-import unnamed.CacheManager
+import unnamed.ModelManager
 import unnamed.CaptionCache
 import unnamed.CatalogRefreshJob
 import unnamed.ChannelOrderInitializer
@@ -392,7 +392,7 @@ class DaltevelApp : Application(),
             if (imageLoaderCreated) {
                 SingletonImageLoader.get(this).memoryCache?.clear()
             }
-            (UserStateHolder.getCurrent() as? CacheManager)?.let { sync ->
+            (UserStateHolder.getCurrent() as? ModelManager)?.let { sync ->
                 CoroutineLauncher.launch(sync.scope, null, 0, IdleRefreshCoroutine(sync, null), 3)
             }
         }
@@ -547,8 +547,8 @@ class DaltevelApp : Application(),
             // attachBaseContext.
             val langCode = if (StringUtils.isBlank(raw)) Locale.getDefault().language else raw as String
             val likeArg = LocaleTags.normalizeLocaleTag(langCode)
-            val hq = UserStateHolder.getCurrent() as? CacheManager
-            // Skipped when the current user state is not a CacheManager; eviction below still
+            val hq = UserStateHolder.getCurrent() as? ModelManager
+            // Skipped when the current user state is not a ModelManager; eviction below still
             // runs.
             hq?.countStale(cutoffMs, likeArg)
             app1.subtitleGeneration.get().evictStale(cutoffMs)
