@@ -33,7 +33,7 @@ import kotlinx.coroutines.withContext
 class HomeViewModel @Inject constructor(
     private val settingsStore: ParentalControlManager2,
     private val featureGate: FeatureGate,
-    private val appContainer: LanguageRepository,
+    private val appContainer: CaptionCache,
     @ApplicationContext @JvmField val context: Context,
 ) : BaseViewModel() {
 
@@ -166,12 +166,9 @@ class HomeViewModel @Inject constructor(
 // The same view model under the other name some callers give it.
 typealias LiveNowViewModel = HomeViewModel
 
-// The subtitle generation store (speech models, caption language) under the name the view models give it.
-typealias LanguageRepository = CaptionCache
-
 /**
  * HomeViewModel's list of translation languages off the caption store. SubtitleTrackLoader fills it from the
  * current ModelManager's languages, but nothing lists those yet (with sizes and use times), so
  * nothing is emitted and the list stays empty.
  */
-val LanguageRepository.recordings: Flow<List<ManagedLanguage>> get() = emptyFlow()
+val CaptionCache.recordings: Flow<List<ManagedLanguage>> get() = emptyFlow()
