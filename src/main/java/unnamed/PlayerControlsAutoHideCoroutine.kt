@@ -37,7 +37,7 @@ suspend fun playerControlsAutoHide(
         }
         fourthVisible.value -> {
             // Only the fallback branch can stop early, when awaitThrottle returns true.
-            if (TestingInterceptor.awaitThrottle()) return
+            if (ReferenceHolder.awaitThrottle()) return
             PollingHelpers.isAvailable(fallbackTarget)
         }
     }

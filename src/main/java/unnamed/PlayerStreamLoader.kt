@@ -13,7 +13,7 @@ private class PlayerStreamLoader(
         val game = request?.game ?: return
 
         // Short pause before the match data is loaded; a failed load leaves null.
-        Timing.pause(220L)
+        ColorHolder2.pause(220L)
         output.value = runCatching { repository.loadCached(game, false) }
             .onFailure { if (it is CancellationException) throw it }
             .getOrNull()

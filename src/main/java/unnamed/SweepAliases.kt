@@ -6,9 +6,3 @@ import androidx.compose.ui.focus.FocusRequester
 
 /** The FocusRequester that the planner's and the modified-copy gate's tasks poll focus on. */
 typealias SessionGate = FocusRequester
-
-/** The tap-throttle holder that the player controls' auto-hide waits on. */
-typealias TestingInterceptor = ReferenceHolder
-
-/** ColorHolder2, the merged statics whose pause (a delay) the player's stream loader calls. */
-typealias Timing = ColorHolder2
