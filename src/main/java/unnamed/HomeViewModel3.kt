@@ -92,4 +92,3 @@ class HomeViewModel3
 
 // The same view model under the other name some callers give it.
 typealias SportsViewModel = HomeViewModel3
-typealias LabelState = HomeViewModel3

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 internal class ReminderScheduler(
     private val request: SportsRow,
     private val record: Boolean,
-    private val owner: LabelState,
+    private val owner: SportsViewModel,
 ) {
     suspend fun schedule() {
         val game = request.game

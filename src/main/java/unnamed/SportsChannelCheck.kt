@@ -5,7 +5,7 @@ import app.daltevel.app.R
 /** Проверяет выбранный канал и публикует сообщение о результате. */
 suspend fun checkSportsChannel(
     selectedChannelProvider: SportsRow,
-    viewModel: LabelState,
+    viewModel: SportsViewModel,
 ) {
     val errorState = viewModel.errorState
     // An unavailable channel and a missing current program both end with the same no-match
