@@ -690,8 +690,8 @@ public final class AppComponentImpl extends GeneratedComponent {
     }
 
     @Override
-    public final DeviceRepositoryType deviceRepository() {
-        return (DeviceRepositoryType) this.deviceRepositoryProvider.get();
+    public final CombinedM3uRepository deviceRepository() {
+        return (CombinedM3uRepository) this.deviceRepositoryProvider.get();
     }
 
     @Override

@@ -58,7 +58,7 @@ class BackendPlaylistSync(
     val stateStore: BackendStateStore,
     val backendGateway: ChannelRepository,
     val configStore: LicenseStore,
-    val deviceRepository: DeviceRepositoryType,
+    val deviceRepository: CombinedM3uRepository,
     val featureGate: FeatureGate,
     val appPrefs: CloudSyncRepository,
     val eventBus: AppUpdateChecker,

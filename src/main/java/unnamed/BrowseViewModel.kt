@@ -113,7 +113,7 @@ class BrowseViewModel @Inject constructor(
     /** The providers section's sync (login or playlist check, then the content), publishing into [uiState] (some files read it as recordingState, a name ValidateApiKeyContinuation gives the backend sync). */
     val providerSyncer: ProviderSyncer by lazy {
         val component = (application as DaltevelApp).componentManager().generatedComponent() as AppComponentImpl
-        ProviderSyncer(application, dataSource, networkMonitor as DeviceRepositoryType, contentRepository, providerRepository as ProviderRepository,
+        ProviderSyncer(application, dataSource, networkMonitor as CombinedM3uRepository, contentRepository, providerRepository as ProviderRepository,
             uiSettingsStore as LoadingGate, component.searchIndexProvider.get() as SearchIndex, uiState)
     }
 
@@ -184,7 +184,7 @@ class BrowseViewModel @Inject constructor(
     }
 
     /** The combined-profile repository (handed in as networkMonitor), as the combined-playlist wizard reads it. */
-    val repository: DeviceRepositoryType get() = networkMonitor as DeviceRepositoryType
+    val repository: CombinedM3uRepository get() = networkMonitor as CombinedM3uRepository
 
     /** A provider's groups of [type], for the combined-playlist wizard's group steps. */
     fun categoriesFor(providerId: Long, type: ContentType): Flow<List<Category>> =

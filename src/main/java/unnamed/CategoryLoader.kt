@@ -8,8 +8,8 @@ internal suspend fun loadCategory(
     id: Long,
     category: CombinedCategory,
 ): List<app.daltevel.domain.model.Channel> {
-    // Throws ClassCastException unless the policy is a ChildPolicy; only the first emission is
+    // Throws ClassCastException unless the policy is a CombinedM3uRepository; only the first emission is
     // returned.
-    val policy = repository.policy as ChildPolicy
+    val policy = repository.policy as CombinedM3uRepository
     return policy.observeCategory(id, category).first()
 }

@@ -16,7 +16,7 @@ class ChannelCategoryLoader2(
     val context: Context,
     val preferencesManager: AppHolder,
     val shell: LiveChannelRepository,
-    val profileManager: DeviceRepositoryType,
+    val profileManager: CombinedM3uRepository,
     // The graph's custom-categories use case (AppComponentImpl.categoryHolder()).
     val cache: GetCustomCategories,
     val contentRepository: ParentalControlManager2,
@@ -25,9 +25,9 @@ class ChannelCategoryLoader2(
 ) {
     // The names the loader's helpers give the same fields.
     val providerSource: AppHolder get() = preferencesManager
-    val repository: DeviceRepositoryType get() = profileManager
-    val policy: DeviceRepositoryType get() = profileManager
-    val categoryProvider: DeviceRepositoryType get() = profileManager
+    val repository: CombinedM3uRepository get() = profileManager
+    val policy: CombinedM3uRepository get() = profileManager
+    val categoryProvider: CombinedM3uRepository get() = profileManager
 
     companion object {
         @JvmStatic

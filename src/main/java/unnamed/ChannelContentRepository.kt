@@ -16,7 +16,7 @@ class ChannelContentRepository(
     private val channelRepository: LiveChannelRepository,
     private val settingsRepository: ParentalControlManager2,
     private val contentDefaults: Any,
-    private val combinedProfiles: DeviceRepositoryType,
+    private val combinedProfiles: CombinedM3uRepository,
     private val progressTracker: Any,
     private val recordingManager: RecordingManager,
     private val liveListRepository: LiveListRepository,

@@ -92,7 +92,7 @@ class ChannelListViewModel
         val searchRepository: RecordingScheduler,
         val notificationScheduler: Any,
         val parentalControlManager: ParentalControlManager,
-        val catchupRepository: DeviceRepositoryType,
+        val catchupRepository: CombinedM3uRepository,
         val logoRepository: Any,
         val countryRepository: Any,
         val sessionManager: ChannelStore,

@@ -33,7 +33,7 @@ class CloudSyncRepository(
     val resumePositionDao: StreamSessionStore,
     val appPreferences: AppHolder,
     val categoryProtection: CategoryProtectionRepository,
-    val deviceRepository: DeviceRepositoryType,
+    val deviceRepository: CombinedM3uRepository,
     val crashReporter: EpgRepository,
     val recordingManager: RecordingManager,
     val recordingRunDao: RecordingRunDao,

@@ -1,8 +1,8 @@
 package unnamed
 
 suspend fun CollectProviderFlow(viewModel: BrowseViewModel) {
-    // The cast fails unless profileHolder is a ChildPolicy. Collection suspends until the flow
+    // The cast fails unless profileHolder is a CombinedM3uRepository. Collection suspends until the flow
     // ends.
-    val kz = (viewModel.profileHolder as ChildPolicy).flow()
+    val kz = (viewModel.profileHolder as CombinedM3uRepository).flow()
     kz.collect(FlowCollectorSink(viewModel, 1))
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 
 class CombinedCategoryOrderFlow(
     private val category: CombinedCategory,
-    private val source: ChildPolicy,
+    private val source: CombinedM3uRepository,
     private val profileId: Long,
 ) {
     /**

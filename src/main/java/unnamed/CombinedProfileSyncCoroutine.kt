@@ -11,7 +11,7 @@ import app.daltevel.domain.model.ContentType
  * then posts a confirmation message to the UI state.
  */
 suspend fun combinedProfileSync(syncer: ProviderSyncer, profileId: Long, profileSpec: CombinedProfileSpec) {
-    val repo = syncer.settingsStore as CategoryRepository2
+    val repo = syncer.settingsStore as CombinedM3uRepository
     // If the profile no longer exists, nothing is synced and no confirmation message is posted.
     val profile: CombinedM3uProfile = repo.getCombinedProfile(profileId) ?: return
 

@@ -11,7 +11,7 @@ class ConsumeResultViewModel @Inject constructor(
     repository: ProviderRepository,
     val repositoryRef: EpgCache2,
     resultStore: LoadingGate,
-    app: DeviceRepositoryType
+    app: CombinedM3uRepository
 ) : BaseViewModel() {
     val providers = repository.observeAll()
     val result = resultStore.showLoading

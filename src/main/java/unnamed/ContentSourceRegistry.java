@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.Flow;
 public final class ContentSourceRegistry {
 
     public final ChannelRepository session;
-    public final DeviceRepositoryType liveSource;
+    public final CombinedM3uRepository liveSource;
     public final MovieRepository movieSource;
     public final SeriesLibraryRepository seriesSource;
     public final LiveChannelRepository channelSource;
     public final DispatcherHolder resolver;
 
-    public ContentSourceRegistry(ChannelRepository session, DeviceRepositoryType liveSource, MovieRepository movieSource, SeriesLibraryRepository seriesSource, LiveChannelRepository channelSource, DispatcherHolder resolver) {
+    public ContentSourceRegistry(ChannelRepository session, CombinedM3uRepository liveSource, MovieRepository movieSource, SeriesLibraryRepository seriesSource, LiveChannelRepository channelSource, DispatcherHolder resolver) {
         this.session = session;
         this.liveSource = liveSource;
         this.movieSource = movieSource;

@@ -55,7 +55,7 @@ class ContentViewModel @Inject constructor(
     private val localCache: GetCustomCategories,
     dataSource: MovieDownloadRepository,
     contentRepository: EpisodeDownloadRepository,
-    private val logger: DeviceRepositoryType,
+    private val logger: CombinedM3uRepository,
     private val storage: ContentDefaults,
     private val headerFlow: EpgRepository
 ) : BaseViewModel() {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The live channel total of a combined profile: ContentSourceRegistry.buildBrowseFlow builds it
- * with mode 1 over DeviceRepositoryType.observeCategory, and each list of the profile's categories
+ * with mode 1 over CombinedM3uRepository.observeCategory, and each list of the profile's categories
  * becomes the sum of their channel counts (as the "All channels" row of ChannelCategoryLoader2 is
  * counted). Mode 1 is the only one the tree builds; SwitchingFlow collects the flow as it is.
  */

@@ -9,5 +9,5 @@ class FirstValueAwaiter(
      * Suspends until the store emits, then returns only that first value.
      */
     public suspend fun await(): app.daltevel.domain.model.ActiveLiveSource? =
-        (host.categoryProvider as ChildPolicy).activeLiveSourceFlow.first()
+        (host.categoryProvider as CombinedM3uRepository).activeLiveSourceFlow.first()
 }

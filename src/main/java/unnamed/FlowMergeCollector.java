@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class FlowMergeCollector implements Flow {
     public final int kind;
     public final Flow[] flows;
-    public final DeviceRepositoryType policy;
+    public final CombinedM3uRepository policy;
     public final List items;
 
-    public FlowMergeCollector(Flow[] flows, DeviceRepositoryType policy, List items, int kind) {
+    public FlowMergeCollector(Flow[] flows, CombinedM3uRepository policy, List items, int kind) {
         this.kind = kind;
         this.flows = flows;
         this.policy = policy;

@@ -24,7 +24,7 @@ class GuideViewModel @Inject constructor(
     val guideSourceRepository: GuideSourceRepository,
     val guideEntryStore: GuideSyncer,
     channelRepository: ChannelRepository,
-    deviceRepository: DeviceRepositoryType
+    deviceRepository: CombinedM3uRepository
 ) : ViewModel() {
 
     val _isLoading = MutableStateFlow(false)

@@ -86,7 +86,7 @@ class MovieLibraryViewModel @Inject constructor(
     private val profileManager: LiveSourceCache,
     private val playbackPolicy: PlaybackPolicy,
     val streamRepository: MetadataEnricher,
-    private val groupRepository: DeviceRepositoryType,
+    private val groupRepository: CombinedM3uRepository,
     private val movieCatalog: ContentSourceRegistry,
     val eventChannel: Any,
 ) : BaseViewModel() {

@@ -7,7 +7,7 @@ import app.daltevel.domain.model.ActiveLiveSource;
 public final class LiveSourceCache {
 
     public final ChannelRepository sourceRepository;
-    public final DeviceRepositoryType playerState;
+    public final CombinedM3uRepository playerState;
     public final ContentModeSource clock;
 
     public final LruCache<WarmKey, LiveCacheEntry> channelCache;
@@ -16,7 +16,7 @@ public final class LiveSourceCache {
     public final LruCache recordingCache;
     public final LruCache imageCache;
 
-    public LiveSourceCache(ChannelRepository sourceRepository, DeviceRepositoryType playerState, ContentModeSource clock) {
+    public LiveSourceCache(ChannelRepository sourceRepository, CombinedM3uRepository playerState, ContentModeSource clock) {
         this.sourceRepository = sourceRepository;
         this.playerState = playerState;
         this.clock = clock;

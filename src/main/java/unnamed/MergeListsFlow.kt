@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 class MergeListsFlow(
-    private val merger: ChildPolicy,
+    private val merger: CombinedM3uRepository,
     private val filters: List<Any?>,
 ) {
     suspend fun collectMerged(collector: FlowCollector<Any?>, sources: Array<List<Any?>>) {
@@ -13,7 +13,7 @@ class MergeListsFlow(
         for (list in ArrayUtils.asIterable(sources)) {
             CollectionAdders.addAll(merged, list)
         }
-        val result = ChildPolicy.resolve(merger, merged, filters)
+        val result = CombinedM3uRepository.resolve(merger, merged, filters)
         collector.emit(result)
     }
 }

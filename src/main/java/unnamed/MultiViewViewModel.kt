@@ -37,7 +37,7 @@ class MultiViewViewModel @Inject constructor(
     val channelSource: AccessStatusResolver,
     val epgFetcher: ParentalControlManager2,
     val streamChecker: ChannelSource5,
-    val settingsStore: DeviceRepositoryType,
+    val settingsStore: CombinedM3uRepository,
     val programResolver: CatchUpRepository,
     val analyticsTracker: ProgressTracker,
     val licenseChecker: ChannelRepository,

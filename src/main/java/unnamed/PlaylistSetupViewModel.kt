@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class PlaylistSetupViewModel @Inject constructor(
     internal val repository: ChannelRepository,
-    private val playlistRepository: DeviceRepositoryType,
+    private val playlistRepository: CombinedM3uRepository,
     private val providerRepository: LicenseStore,
     private val featureGate: FeatureGate,
     private val deviceIdentity: DeviceIdentityReader,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 class ProfileStreamBuilder(
     private val mode: Int,
     private val contentType: ContentType,
-    private val owner: CategoryRepository2,
+    private val owner: CombinedM3uRepository,
     private val userId: Long,
 ) {
     suspend fun invoke(collector: FlowCollector<Any?>, profile: CombinedM3uProfile?) {

@@ -15,7 +15,7 @@ data class ProviderStatus(val providerId: Long, val groups: Map<ContentType, Int
     fun itemCount(type: ContentType): Int = items[type] ?: 0
 }
 
-/** The statuses the wizard collects (DeviceRepositoryType.statusSource); DeviceRepositoryType.refreshStatuses sets them. */
+/** The statuses the wizard collects (CombinedM3uRepository.statusSource); CombinedM3uRepository.refreshStatuses sets them. */
 class ProviderStatusSource {
     val statuses = MutableStateFlow<List<ProviderStatus>>(emptyList())
 

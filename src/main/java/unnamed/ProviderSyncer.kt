@@ -22,7 +22,7 @@ import kotlin.time.Duration.Companion.hours
 class ProviderSyncer(
     val application: Application,
     private val providerRepository: ChannelRepository,
-    val settingsStore: DeviceRepositoryType,
+    val settingsStore: CombinedM3uRepository,
     private val settingsRepository: ParentalControlManager2,
     private val m3uRepository: ProviderRepository,
     private val syncDispatcher: LoadingGate,

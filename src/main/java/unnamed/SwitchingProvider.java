@@ -101,7 +101,7 @@ public final class SwitchingProvider implements Provider {
                 // Each argument is cast to the type the constructor expects. A provider that
                 // supplies some other type fails here with ClassCastException when get() runs, not
                 // at compile time.
-                return new ContentSourceRegistry((AppHolder) daltevelAppComponent.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new ContentSourceRegistry((AppHolder) daltevelAppComponent.appPreferencesProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 101:
                 return new MetadataEnricher((MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 102:
@@ -128,9 +128,9 @@ public final class SwitchingProvider implements Provider {
                 // This line does not call get() on channelContentRepositoryProvider. It passes the
                 // provider to DoubleCheck.lazy, unlike the other arguments, which are resolved with get()
                 // first.
-                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
+                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
             case 106:
-                return new ChannelContentRepository((LiveChannelRepository) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
+                return new ChannelContentRepository((LiveChannelRepository) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
             case 107:
                 return new ContinueWatchingRepository(this.component.resumePositionDao(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), this.component.settingsRepository(), (MovieDao) this.component.movieDaoProvider.get(), (EpisodeSyncer) this.component.episodeDaoProvider.get(), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get());
             case 108: {
@@ -738,11 +738,11 @@ public final class SwitchingProvider implements Provider {
                 // A LicenseStore is constructed inline on every call rather than taken from a
                 // component provider, so each BackendPlaylistSync built here gets its own
                 // instance.
-                return new BackendPlaylistSync((DeviceIdentityReader) this.component.deviceIdentityReaderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), new LicenseStore((ProviderSetupInputValidator) this.component.setupInputValidatorProvider.get(), (AppHolder) this.component.appPreferencesProvider.get()), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), (CloudSyncRepository) this.component.cloudSyncRepositoryProvider.get(), (AppUpdateChecker) this.component.appUpdateCheckerProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                return new BackendPlaylistSync((DeviceIdentityReader) this.component.deviceIdentityReaderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), new LicenseStore((ProviderSetupInputValidator) this.component.setupInputValidatorProvider.get(), (AppHolder) this.component.appPreferencesProvider.get()), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), (CloudSyncRepository) this.component.cloudSyncRepositoryProvider.get(), (AppUpdateChecker) this.component.appUpdateCheckerProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 72:
                 return new DefaultProviderSetupInputValidator();
             case 73: {
-                Object companion = DeviceRepositoryType.Companion;
+                Object companion = CombinedM3uRepository.Companion;
                 CombinedM3uProfileDao profileDao = databaseModule.provideCombinedM3uProfileDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(profileDao);
                 CombinedM3uProfileMemberDao profileMemberDao = databaseModule.provideCombinedM3uProfileMemberDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -760,7 +760,7 @@ public final class SwitchingProvider implements Provider {
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
                 this.component.streamRepositoryProvider.get();
-                return new DeviceRepositoryType(profileDao, profileMemberDao, profileCategoryDao, providerDao, categoryDao, channelDao, movieDao, seriesWriter, channelResolver, settingsRepository, featureGate, recommendationApi, syncRepository);
+                return new CombinedM3uRepository(profileDao, profileMemberDao, profileCategoryDao, providerDao, categoryDao, channelDao, movieDao, seriesWriter, channelResolver, settingsRepository, featureGate, recommendationApi, syncRepository);
             }
             case 74: {
                 Object companion = LiveChannelRepository.Companion;
@@ -785,7 +785,7 @@ public final class SwitchingProvider implements Provider {
                 StreamSessionStore resumePositionDao = this.component.resumePositionDao();
                 AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
                 CategoryProtectionRepository categoryProtection = (CategoryProtectionRepository) this.component.categoryProtectionProvider.get();
-                DeviceRepositoryType deviceRepository = (DeviceRepositoryType) this.component.deviceRepositoryProvider.get();
+                CombinedM3uRepository deviceRepository = (CombinedM3uRepository) this.component.deviceRepositoryProvider.get();
                 EpgRepository crashReporter = (EpgRepository) this.component.crashReporterProvider.get();
                 RecordingManager recordingManager = (RecordingManager) this.component.recordingManagerProvider.get();
                 RecordingRunDao recordingRunDao = databaseModule.provideRecordingRunDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -907,7 +907,7 @@ public final class SwitchingProvider implements Provider {
                 return new FavoritesMoviesLoader(appPreferences, movieCatalog, contentDefaults, categoryHolder, settingsRepository, liveSourceCache, contentSourceRegistry, playbackPolicy, metadataEnricher);
             }
             case 99:
-                return new LiveSourceCache((AppHolder) this.component.appPreferencesProvider.get(), (DeviceRepositoryType) this.component.deviceRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new LiveSourceCache((AppHolder) this.component.appPreferencesProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             default:
                 throw new AssertionError(this.providerId);
         }

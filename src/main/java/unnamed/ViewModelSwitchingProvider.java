@@ -224,7 +224,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         MovieDownloadRepository movieDownloadRepository = (MovieDownloadRepository) daltevelAppComponent.downloadEngineProvider.get();
         EpisodeDownloadRepository episodeDownloadRepository = (EpisodeDownloadRepository) daltevelAppComponent.episodeDownloadRepositoryProvider.get();
-        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         ContentDefaults displaySettings = (ContentDefaults) daltevelAppComponent.contentDefaultsProvider.get();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         // Seventeen arguments passed by position. Only arguments of different types are protected
@@ -263,7 +263,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         GuideSourceRepository guideRepository = (GuideSourceRepository) daltevelAppComponent.guideSourceRepositoryProvider.get();
         GuideSyncer guideDataLoader = (GuideSyncer) daltevelAppComponent.provider83.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
-        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         return new GuideViewModel(guideRepository, guideDataLoader, appPreferences, networkMonitor);
     }
 
@@ -331,7 +331,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // separately from the one held by the PIN use case.
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         // The profile DAOs are held by the device repository (id 73).
-        DeviceRepositoryType userProfileRepository = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository userProfileRepository = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         AppUpdateChecker updateChecker = (AppUpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
         MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
         // Ids 131 and 134 are first asked for here, after the player settings store (130).
@@ -450,7 +450,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         LiveSourceCache analyticsTracker = (LiveSourceCache) daltevelAppComponent.liveSourceCacheProvider.get();
         PlaybackPolicy policy = (PlaybackPolicy) daltevelAppComponent.playbackPolicyProvider.get();
         MetadataEnricher sortPreferences = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
-        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentSourceRegistry contentFilter = (ContentSourceRegistry) daltevelAppComponent.contentFilterProvider.get();
         Object layoutPreferences = daltevelAppComponent.provider129.get();
@@ -478,7 +478,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
-        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
@@ -604,7 +604,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createPlaylistSetupViewModel() {
         AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
-        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.setupInputValidatorProvider.get();
         // A second fetch of preferences used only inside the validation use case. It is the same
         // object as the one passed directly only if the provider is scoped.
@@ -692,7 +692,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager2 watchProgressRepository = (ParentalControlManager2) daltevelAppComponent.watchProgressRepositoryProvider.get();
         Object analyticsTracker = daltevelAppComponent.provider132.get();
         MetadataEnricher sortPreferences = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
-        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ContentSourceRegistry contentFilter = (ContentSourceRegistry) daltevelAppComponent.contentFilterProvider.get();
         Object layoutPreferences = daltevelAppComponent.provider129.get();
@@ -713,7 +713,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createSettingsViewModel() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
         ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.channelRepositoryProvider.get();
-        DeviceRepositoryType networkMonitor = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
@@ -723,7 +723,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         RecordingManager recordingManager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         RecordingRepository recordingRepository = (RecordingRepository) daltevelAppComponent.recordingManagerProvider.get();
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
-        DeviceRepositoryType userProfileRepository = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository userProfileRepository = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         RetryRunner connectionTester = (RetryRunner) daltevelAppComponent.retryRunnerProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         AppUpdateChecker updateChecker = (AppUpdateChecker) daltevelAppComponent.appUpdateCheckerProvider.get();
@@ -789,7 +789,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ProviderRepository userProfileRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         EpgCache2 accountRepository = (EpgCache2) daltevelAppComponent.dataSourceProviderProvider.get();
         LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
-        DeviceRepositoryType consentStore = (DeviceRepositoryType) daltevelAppComponent.deviceRepositoryProvider.get();
+        CombinedM3uRepository consentStore = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         return new ConsumeResultViewModel(userProfileRepository, accountRepository, uiSettingsStore, consentStore);
     }
 

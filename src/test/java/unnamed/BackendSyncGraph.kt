@@ -63,7 +63,7 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
             XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto), StalkerResolver(db.providerDao() as ProviderRepository3, crypto, http),
             recommendations, syncRepository, dagger.Lazy { providers }, Unit)
         val features = FeatureGate(context)
-        val sources = DeviceRepositoryType(db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
+        val sources = CombinedM3uRepository(db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
             db.categoryDao() as CategoryDao, db.channelDao(), db.movieDao(), db.seriesDao(), channels, settings, features, recommendations, syncRepository)
         val cloudSync = CloudSyncRepository(syncRepository, backend, stateStore, CloudSyncParkingStore(context), unused(), modes, settings, ChannelDao(db),
             db.movieDao(), db.seriesDao(), unused(), CategoryDao(db), db.virtualGroupDao(), unused(), appHolder,

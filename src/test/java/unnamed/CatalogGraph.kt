@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 
 /**
  * The catalogue part of the app graph over one database, each piece built as its SwitchingProvider case
- * builds it: providers (AppHolder, case 10), live sources (DeviceRepositoryType), movies (case 23),
+ * builds it: providers (AppHolder, case 10), live sources (CombinedM3uRepository), movies (case 23),
  * series (case 37), the content-source registry (case 100) and the library repository (case 104).
  * StreamRepository (out of the build) is handed as Unit where the constructors take it untyped.
  */
@@ -44,7 +44,7 @@ class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: Paren
     private val channels = LiveChannelRepository(
         db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings), resolver, stalker, recommendations, sync, dagger.Lazy { providerRepository }, Unit,
     )
-    private val liveSources = DeviceRepositoryType(
+    private val liveSources = CombinedM3uRepository(
         db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
         db.categoryDao() as CategoryDao, db.channelDao(), db.movieDao(), db.seriesDao(), channels, settings, FeatureGate(context), recommendations, sync,
     )

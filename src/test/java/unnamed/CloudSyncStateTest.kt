@@ -61,7 +61,7 @@ class CloudSyncStateTest {
             ProviderRepository(unused(), unused(), unused(), unused(), M3uParser(), XmltvParser(), OkHttpClient(), unused(), unused(), unused()),
             Any(), Any(), Any(), Any(), Any()),
         CategoryProtectionRepository(unused(), unused(), unused(), unused(), unused(), syncRepository),
-        DeviceRepositoryType(unused(), unused(), unused(), unused(), CategoryDao(db), Any(), unused(), unused(), Any(),
+        CombinedM3uRepository(unused(), unused(), unused(), unused(), CategoryDao(db), Any(), unused(), unused(), Any(),
             settings, FeatureGate(context), Any(), syncRepository),
         EpgRepository(context, unused(), unused(), unused(), unused(), XmltvParser(), OkHttpClient(), Any(), syncRepository),
         unused(), DatabaseModule.provideRecordingRunDao(db),

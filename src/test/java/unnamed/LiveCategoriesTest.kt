@@ -61,7 +61,7 @@ class LiveCategoriesTest {
             db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings), XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto),
             StalkerResolver(db.providerDao() as ProviderRepository3, crypto, http), recommendations, sync, dagger.Lazy { providers }, Unit,
         )
-        val sources = DeviceRepositoryType(
+        val sources = CombinedM3uRepository(
             db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
             db.categoryDao() as CategoryDao, db.channelDao(), db.movieDao(), db.seriesDao(), channels, settings, FeatureGate(context), recommendations, sync,
         )

@@ -90,7 +90,7 @@ class MovieLibraryViewModelTest {
         )
         val channels = LiveChannelRepository(db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings), urls, stalker, recommendations, sync,
             dagger.Lazy { providers }, Unit)
-        val sources = DeviceRepositoryType(
+        val sources = CombinedM3uRepository(
             db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
             db.categoryDao() as CategoryDao, db.channelDao(), db.movieDao(), db.seriesDao(), channels, settings, gate, recommendations, sync,
         )

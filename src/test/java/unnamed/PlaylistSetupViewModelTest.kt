@@ -78,7 +78,7 @@ class PlaylistSetupViewModelTest {
         val channels = LiveChannelRepository(db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings), resolver, stalker,
             recommendations, sync, dagger.Lazy { providers }, Unit)
         val features = FeatureGate(context)
-        val sources = DeviceRepositoryType(db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
+        val sources = CombinedM3uRepository(db.combinedM3uProfileDao(), db.combinedM3uProfileMemberDao(), db.combinedM3uProfileCategoryDao(), db.providerDao(),
             db.categoryDao() as CategoryDao, db.channelDao(), db.movieDao(), db.seriesDao(), channels, settings, features, recommendations, sync)
         val identity = DeviceIdentityReader(context)
         val backend = DaltevelBackendService(object : DaltevelBackendConfig {

@@ -315,7 +315,7 @@ class SettingsScreenTest {
     /**
      * Providers, Create combined playlist: on the free plan the plan's gate (GatedCreateAction: combined_playlists and
      * combined_count) shows the upsell; on a plan with them the wizard (CombinedWizardUi) combines two imported providers
-     * into one playlist (CombinedProfileSaveCoroutine), stored with its members (DeviceRepositoryType.observeAll), which
+     * into one playlist (CombinedProfileSaveCoroutine), stored with its members (CombinedM3uRepository.observeAll), which
      * becomes the live source. The section's card (CombinedPlaylistsContent) then edits it: Edit opens the wizard on it,
      * one source is dropped and the save runs the edit (CombinedProfileSyncCoroutine); and removes it: Delete and the
      * confirmation (CombinedProfileRemoveAction, ApplyResultState), after which the store no longer holds it. (Picking
@@ -342,7 +342,7 @@ class SettingsScreenTest {
         clickLast(activity, "Alpha")
         clickLast(activity, "Beta")
         continueAndSave(activity)
-        val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
+        val repository = component.deviceRepositoryProvider.get() as CombinedM3uRepository
         // The save makes the playlist the live source once it is stored with its members.
         waitFor(activity) { runBlocking { repository.activeLiveSourceFlow.first() } is ActiveLiveSource.CombinedM3uSource }
         val profile = runBlocking { repository.observeAll().first() }.single()
@@ -371,7 +371,7 @@ class SettingsScreenTest {
     fun editingACombinedPlaylistKeepsItsPickedGroups() {
         val component = app.componentManager().generatedComponent() as AppComponentImpl
         val db = component.databaseProvider.get() as DaltevelDatabase
-        val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
+        val repository = component.deviceRepositoryProvider.get() as CombinedM3uRepository
         val profile = runBlocking {
             val ids = listOf("Alpha", "Beta").map { db.providerDao().insertProvider(ProviderEntity(name = it, type = ProviderType.M3U, serverUrl = "http://127.0.0.1/$it")) }
             repository.withDefaults(CombinedProfileSpec("Mix", listOf(
@@ -1016,12 +1016,12 @@ class SettingsScreenTest {
         val db = component.databaseProvider.get() as DaltevelDatabase
         val provider = runBlocking { db.providerDao().insertProvider(ProviderEntity(name = "Kitchen", type = ProviderType.M3U, serverUrl = "http://127.0.0.1/kitchen", isActive = true)) }
         db.openHelper.writableDatabase.execSQL("INSERT INTO combined_m3u_profiles (name, enabled, created_at, updated_at) VALUES ('Evening mix', 1, 0, 0)")
-        val profile = runBlocking { component.deviceRepositoryProvider.get().let { it as DeviceRepositoryType }.observeAll().first() }.single().id
+        val profile = runBlocking { component.deviceRepositoryProvider.get().let { it as CombinedM3uRepository }.observeAll().first() }.single().id
         db.openHelper.writableDatabase.execSQL("INSERT INTO combined_m3u_profile_members (profile_id, provider_id, priority, enabled, live_selection, movie_selection, series_selection) VALUES (?, ?, 0, 1, 'ALL', 'NONE', 'NONE')", arrayOf(profile, provider))
         val activity = launch("home")
         click(activity, "Kitchen")
         click(activity, "Evening mix")
-        val repository = component.deviceRepositoryProvider.get() as DeviceRepositoryType
+        val repository = component.deviceRepositoryProvider.get() as CombinedM3uRepository
         waitFor(activity) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             "Evening mix" !in it && runBlocking { repository.activeLiveSourceFlow.first() } == ActiveLiveSource.CombinedM3uSource(profile) }
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 
 import unnamed.ProviderRepository
 import unnamed.ChannelStore
-import unnamed.DeviceRepository
+import unnamed.CombinedM3uRepository
 
 /**
  * Periodic refresh of channel catalogs for providers whose last sync is older than
@@ -38,7 +38,7 @@ class CatalogRefreshWorker(
     @InstallIn(SingletonComponent::class)
     interface CatalogRefreshWorkerEntryPoint {
         fun providerRepository(): ProviderRepository
-        fun deviceRepository(): DeviceRepository
+        fun deviceRepository(): CombinedM3uRepository
         fun channelStore(): ChannelStore
     }
 

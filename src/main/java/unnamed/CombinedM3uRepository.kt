@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * The combined M3U profiles repository (DI id 73): which source the live TV list comes from,
  * one provider or a combined profile, as stored in the settings.
  */
-class DeviceRepositoryType(
+class CombinedM3uRepository(
     val profileDao: CombinedM3uProfileDao,
     val profileMemberDao: CombinedM3uProfileMemberDao,
     val profileCategoryDao: CombinedM3uProfileCategoryDao,
@@ -268,18 +268,6 @@ class DeviceRepositoryType(
         private val activeLiveSourceIdKey = longPreferencesKey("active_live_source_id")
     }
 }
-
-/** The same repository under the name the combined-profile loaders cast to. */
-typealias CombinedM3uRepository = DeviceRepositoryType
-
-/** The same repository under the name the profile continuations and live-source loaders give it. */
-typealias ChildPolicy = DeviceRepositoryType
-
-/** The same repository under the name the live-category loader casts to. */
-typealias CategoryRepository = DeviceRepositoryType
-
-/** The same repository under the name the combined-profile edit (CombinedProfileSyncCoroutine) casts to. */
-typealias CategoryRepository2 = DeviceRepositoryType
 
 /** A combined profile's picked groups, as the combined-playlist wizard reads them (pickStore.observePicks). */
 fun CombinedM3uProfileCategoryDao.observePicks(profileId: Long): Flow<List<app.daltevel.domain.model.CombinedCategoryPick>> =
