@@ -11,7 +11,6 @@ typealias CastStartResult = CastConnectionState
 typealias RouteResult = CastConnectionState
 typealias RemoteDeviceController = DlnaCastController
 typealias CastPlaybackSession = CastSession
-typealias CastDevice = CastRoute
 typealias CastMedia = PlaybackRequest
 typealias CastTarget = PlaybackRequest
 typealias UpnpRenderer = DlnaRendererInfo

@@ -67,7 +67,7 @@ class DlnaCastController(context: Context) {
         servicesMap = N60.l
     }
 
-    suspend fun play(route: CastDevice, media: CastMedia): Any {
+    suspend fun play(route: CastRoute, media: CastMedia): Any {
         val disconnected = ConnectionState.DISCONNECTED
         // An unknown route id returns CastFailure without touching the connection state.
         val service = (servicesMap as Map<*, *>)[route.id] as UpnpRenderer? ?: return CastFailure()
