@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Creates and starts the player of one multiview tile. Every step is abandoned as soon as a newer
  * load for the same tile has been started.
  */
-class ChannelPlayerLoader(private val delayMs: Long, private val tries: Long, private val exo: StreamResolverState, private val index: Int, private val tempChannel: Channel) : suspend (CoroutineScope) -> Unit {
+class ChannelPlayerLoader(private val delayMs: Long, private val tries: Long, private val exo: MultiViewViewModel, private val index: Int, private val tempChannel: Channel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMs)
         // tries identifies this load. A higher retry count means a newer load has replaced it, so

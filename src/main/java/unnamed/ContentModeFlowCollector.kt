@@ -11,28 +11,28 @@ import kotlinx.coroutines.flow.map
  * Cold flow: each collection starts a new scene query.
  */
 class ContentModeFlowCollector(
-    private val source: SessionCache2,
+    private val source: MultiviewViewModel,
     private val contentMode: ContentMode,
 ) : Flow<List<MultiviewScene>> {
     override suspend fun collect(collector: FlowCollector<List<MultiviewScene>>) {
         // Scenes are scoped to the content mode through the profile suffix.
         collector.emitAll(
             source.parentalControl.createMultiviewScenes(
-                profileSuffix = SessionCache2.modeKey(contentMode),
+                profileSuffix = MultiviewViewModel.modeKey(contentMode),
             )
         )
     }
 }
 
 class MultiviewLastSessionFlow(
-    private val source: SessionCache2,
+    private val source: MultiviewViewModel,
     private val contentMode: ContentMode,
 ) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
         val store = source.parentalControl
         // Stored per content mode, e.g. the last multiview session of that mode
         val lastSessionKey = stringPreferencesKey(
-            ParentalControlManager2.scopedKey(store, "multiview_last_session", SessionCache2.modeKey(contentMode))
+            ParentalControlManager2.scopedKey(store, "multiview_last_session", MultiviewViewModel.modeKey(contentMode))
         )
         // Emits null when this mode has no stored session, and emits again on every preference
         // change.

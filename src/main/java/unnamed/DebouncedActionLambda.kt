@@ -4,7 +4,7 @@ package unnamed
  * Nothing runs when the flag is true. Otherwise exactly one runner runs, and its throwables are
  * discarded.
  */
-internal suspend fun debouncedAction(delayMs: Boolean, repository: SessionCache2, whenReady: ActionRunner, otherwise: ActionRunner) {
+internal suspend fun debouncedAction(delayMs: Boolean, repository: MultiviewViewModel, whenReady: ActionRunner, otherwise: ActionRunner) {
     if (!delayMs) {
         awaitDelay(80L)
         try {

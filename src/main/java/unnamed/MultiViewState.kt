@@ -201,8 +201,7 @@ fun LocalStore.detach() {
     (this as? ChannelStore)?.stopPlayback()
 }
 
-/** MultiViewViewModel as ChannelPlayerLoader names it; a tile's player is the auxiliary StreamPlayer (streamResolver). */
-typealias StreamResolverState = MultiViewViewModel
+/** A multiview tile's player is the auxiliary StreamPlayer (streamResolver). */
 typealias TilePlayer = StreamPlayer
 
 /** The tile's audio tile as ChannelPlayerLoader reads it: the selected one. */

@@ -1025,7 +1025,7 @@ class MultiViewViewModel @Inject constructor(
         kotlinx.coroutines.coroutineScope { ChannelPlayerLoader(waitMs, generation, this@MultiViewViewModel, index, channel)(this) }
     }
 
-    // The names ChannelPlayerLoader (which works on StreamResolverState, this view model) uses.
+    // The names ChannelPlayerLoader (which works on this view model) uses.
     fun getRetryCount(index: Int): Long = tileGeneration(index)
     val tileJobs get() = tileLoadJobs
     val streamRepository: LiveChannelRepository get() = streamChecker

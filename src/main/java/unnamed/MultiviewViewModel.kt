@@ -286,9 +286,6 @@ class MultiviewViewModel(
     }
 }
 
-/** The name the multiview screen's Java pieces and flows give it (SwitchingProvider case 130's session cache). */
-typealias SessionCache2 = MultiviewViewModel
-
 /** What the multiview keeps of the primary player's audio (see MultiviewViewModel.audioSession). */
 fun interface AudioSessionState {
     fun snapshot(): Any?
