@@ -56,6 +56,7 @@ import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingStorageState
 import java.util.Arrays
+import app.daltevel.app.ui.design.MediaTagFilter
 
 /**
  * The opt-in is needed because flatMapLatest, used for the on-now programs below, is an
@@ -768,7 +769,7 @@ class ChannelListViewModel
          */
         var lastLoadTime: Long = 0L
 
-        val emptyState = MutableStateFlow(EmptyState2())
+        val emptyState = MutableStateFlow(MediaTagFilter())
 
         val favoriteIdsState = MutableStateFlow<List<Long>>(emptyList())
 

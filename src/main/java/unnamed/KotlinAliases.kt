@@ -89,5 +89,3 @@ typealias CaptionListener = kotlinx.coroutines.Job
 /** The shared one-value holder (Kotlin's Ref.ObjectRef) under its other name; Java files name FlowCollector3. */
 typealias La2 = FlowCollector3
 
-/** The quality/language tag filter under its other name; Java files name MediaTagFilter. */
-typealias EmptyState2 = app.daltevel.app.ui.design.MediaTagFilter

@@ -1,8 +1,10 @@
 package unnamed
 
+import app.daltevel.app.ui.design.MediaTagFilter
+
 class PendingListFilter(private val vm: ChannelListViewModel) {
 
-    suspend fun filter(args: Pair<List<FileItem>, EmptyState2>): List<FileItem> {
+    suspend fun filter(args: Pair<List<FileItem>, MediaTagFilter>): List<FileItem> {
         val (orderedIds, filter) = args
         // With no filter the ids pass through unchanged, with no EPG lookup.
         if (!filter.isActive()) return orderedIds

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
+import app.daltevel.app.ui.design.MediaTagFilter
 
 internal class ProviderSwitchAction(
     private val host: CallbackHost,
-    private val newProvider: EmptyState2,
-    private val selectedState: MutableState<EmptyState2?>,
+    private val newProvider: MediaTagFilter,
+    private val selectedState: MutableState<MediaTagFilter?>,
     private val targetState: MutableState<MediaTagOptions?>,
     private val action: suspend () -> MediaTagOptions,
 ) {

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import app.daltevel.app.ui.design.MediaTagFilter
 
 private suspend fun setLoaderContinuation(
     state: MutableState2<Any?>,
-    controller: EmptyState2,
+    controller: MediaTagFilter,
     ids: List<Any?>,
     loader: SuspendQueryLambda,
 ) {
