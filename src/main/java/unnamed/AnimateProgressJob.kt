@@ -9,7 +9,7 @@ import kotlin.coroutines.coroutineContext
  */
 internal suspend fun animateProgressJob(
     controlsVisibilityState: AutoplayState,
-    playerViewModel: PlayerViewModel2,
+    playerViewModel: PlayerViewModel,
     animatedProgress: ProgressValue,
 ) {
     val startUptime = controlsVisibilityState.startUptimeState.getLong()

@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.flow.combine
 
 /**
- * Combines the three key flows of [PlayerViewModel2.analytics2] and hands every combined
+ * Combines the three key flows of [PlayerViewModel.analytics2] and hands every combined
  * value to a [HostFlowCollector] for [player].
  */
 private suspend fun runHostFlow(
-    player: PlayerViewModel2,
+    player: PlayerViewModel,
 ) {
     // combine emits only after each of the three flows has produced at least one value.
     combine(

@@ -4,7 +4,7 @@ import android.content.Context
 import app.daltevel.app.R
 
 internal class LiveSubtitlesMemoryChecker(
-    private val playerViewModel: PlayerViewModel2,
+    private val playerViewModel: PlayerViewModel,
     private val query: String,
     private val context: Context,
 ) {

@@ -12,7 +12,7 @@ import app.daltevel.domain.model.TranslationContentType
  */
 internal suspend fun loadDetails(
     subtitleTranslationLanguagePreference: TranslationContentType,
-    playbackIdentifier: PlayerViewModel2,
+    playbackIdentifier: PlayerViewModel,
     originalSubtitleUri: String,
     subtitleDisplayName: String,
     userAgent: String,

@@ -4,7 +4,7 @@ import app.daltevel.domain.model.PlaybackHistory
 
 /** Suspends -- persists [history] through the player view model. */
 internal class PlaybackHistorySaver3(
-    private val playerViewModel: PlayerViewModel2,
+    private val playerViewModel: PlayerViewModel,
     private val history: PlaybackHistory,
 ) {
     suspend fun run() {

@@ -1,7 +1,7 @@
 package unnamed
 
 private class PlayerReadyWaiter(
-    private val host: PlayerViewModel2,
+    private val host: PlayerViewModel,
     private val startedAt: Long,
 ) {
     /**

@@ -700,6 +700,3 @@ fun resolveStreamSource(player: PlayerViewModel): PlaybackRequest? {
     return PlaybackRequest(url, player.channelName, player.episodeTitle.value, player.logoUrl, null, live,
         if (live) 0L else player.player.getCurrentPosition().coerceAtLeast(0L))
 }
-
-/** The player screen's view model under the other name some callers give it. */
-typealias PlayerViewModel2 = PlayerViewModel

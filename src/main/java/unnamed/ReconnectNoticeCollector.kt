@@ -3,7 +3,7 @@ package unnamed
 import app.daltevel.app.R
 
 internal class ReconnectNoticeCollector(
-    private val host: PlayerViewModel2,
+    private val host: PlayerViewModel,
 ) {
     suspend fun collect() {
         // The notice text is resolved once and reused for every reconnect event.

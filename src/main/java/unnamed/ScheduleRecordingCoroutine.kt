@@ -5,7 +5,7 @@ import app.daltevel.domain.model.RecordingSeriesSpec
 import app.daltevel.domain.model.Result
 
 suspend fun scheduleRecordingCoroutine(
-        repository: PlayerViewModel2,
+        repository: PlayerViewModel,
         input: PlayerState,
         spec: RecordingSeriesSpec,
     ) {

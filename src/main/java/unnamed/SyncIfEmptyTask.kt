@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class SyncIfEmptyTask(private val key: String, private val owner: PlayerViewModel2, private val itemsState: MutableState<List<PlayerTrack>>) {
+class SyncIfEmptyTask(private val key: String, private val owner: PlayerViewModel, private val itemsState: MutableState<List<PlayerTrack>>) {
     suspend fun run() {
         val items = itemsState.value
         val found = items.any { it.selected }
