@@ -61,7 +61,7 @@ public class CatchUpStreamJob(
         }
         // The live stream's headers and user agent are reused for the catch-up URL. If the lookup
         // fails, the headers are empty and the user agent is null.
-        val currentStream: StreamInfo? = (playerViewModel.programResolver as ChannelRepository3).getStreamInfo(channel).let { result ->
+        val currentStream: StreamInfo? = (playerViewModel.programResolver as LiveChannelRepository).getStreamInfo(channel).let { result ->
             (result as? Result.Success<*>)?.data as StreamInfo?
         }
         val catchUpStream: StreamInfo = StreamInfo(

@@ -49,7 +49,7 @@ internal suspend fun categoryContentFlow(v: PlayerViewModel, isLive: Boolean, ca
             epg.observePlaylistChannelOrder(categoryIdVal),
             epg.observeGroupChannelOrder(categoryIdVal),
             epg.observePlaylistCategoryOrder(categoryIdVal, ContentType.LIVE),
-            ChannelRepository3(categoryId, null)
+            LiveChannelRepository(categoryId, null)
         )
     }
     // Every path is joined with the numbering mode and live favorites and runs on the background

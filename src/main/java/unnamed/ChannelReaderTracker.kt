@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun channelReaderTracker(repository: ChannelRepository3, screenState: ChannelCloser, flowCollector: FlowCollector<Any?>) {
+internal suspend fun channelReaderTracker(repository: LiveChannelRepository, screenState: ChannelCloser, flowCollector: FlowCollector<Any?>) {
     val count = repository.readerCounter.incrementAndGet()
     reportReaderCount(count)
     try {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 /** Reads the current channel count for [providerId] once. */
 internal fun BrowseViewModel.channelCountLoader(providerId: Long): suspend CoroutineScope.() -> Int =
     {
-        val channelDao = (channelRepository as ChannelRepository3).dao as ChannelDaoImpl
+        val channelDao = (channelRepository as LiveChannelRepository).dao as ChannelDaoImpl
         createFlow(channelDao.database, false, arrayOf("channels")) { connection ->
             val statement = connection.prepare("SELECT COUNT(*) FROM channels WHERE providerId = ?")
             // The finally block closes the statement even if binding or stepping throws.

@@ -6,7 +6,7 @@ suspend fun collectLiveContentContinuation(viewModel: PlayerViewModel) {
     // Catalog and analytics state are both observed from viewModel.startTimestamp, so they start
     // from the same point.
     qB2.q(
-        (viewModel.catalogRepository as ChannelRepository3).observe(viewModel.startTimestamp),
+        (viewModel.catalogRepository as LiveChannelRepository).observe(viewModel.startTimestamp),
         CategoryHolder.observeContent(
             viewModel.networkMonitor2,
             ContentType.LIVE,

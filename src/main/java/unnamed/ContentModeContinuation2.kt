@@ -8,7 +8,7 @@ private suspend fun contentModeContinuation(
     collector: FlowCollector<Any?>,
     state: ContentModeState,
     flow: Combine,
-    source: ChannelRepository3,
+    source: LiveChannelRepository,
     limit: Long,
 ) {
     // Suspends until the chosen flow completes, forwarding every value.

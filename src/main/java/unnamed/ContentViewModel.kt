@@ -46,7 +46,7 @@ class ContentViewModel @Inject constructor(
     private val channelFetcher: RecommendationApi,
     private val preferences: AppHolder,
     private val parentalFilter: DatabaseHolder,
-    private val programRepository: ChannelSource5,
+    private val programRepository: LiveChannelRepository,
     private val favoriteStore: ProgressTracker,
     private val epgSource: MovieRepository,
     private val recentStore: SeriesRepository,

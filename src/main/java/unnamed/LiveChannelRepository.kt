@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The live channel repository (DI id 74) over the channels table. The graph also hands it out as
- * ChannelResolver and some callers cast it to ChannelRepository3 (see the aliases below).
+ * ChannelResolver (see the aliases below).
  * The arguments typed Any and the ones not read yet are kept as the graph passes them.
  */
 class LiveChannelRepository(
@@ -148,8 +148,5 @@ class LiveChannelRepository(
 }
 
 /** The same repository under the names other callers give it. */
-typealias ChannelRepository3 = LiveChannelRepository
 typealias ChannelResolver = LiveChannelRepository
 typealias LiveRepositoryImpl = LiveChannelRepository
-/** The channel lookup by ids the multiview and content view models take (channelsByIds). */
-typealias ChannelSource5 = LiveChannelRepository

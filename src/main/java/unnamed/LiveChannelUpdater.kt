@@ -8,7 +8,7 @@ public class LiveChannelUpdater(
     private val viewModel: PlayerViewModel,
 ) {
     public suspend operator fun invoke(): Unit {
-        val channel: Channel? = (this.viewModel.liveStreamResolver as ChannelRepository3).getChannel(this.channelId);
+        val channel: Channel? = (this.viewModel.liveStreamResolver as LiveChannelRepository).getChannel(this.channelId);
         // The channel is applied only for live content whose current channel is still this id.
         // Listeners are notified after the value is set.
         if ((channel != null)) {

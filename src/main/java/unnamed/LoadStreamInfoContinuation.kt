@@ -10,7 +10,7 @@ class LoadStreamInfoContinuation(
     private val player: StreamPlayer,
 ) {
     suspend fun run() {
-        val result = (streamRepository.channelRepository as ChannelRepository3).getStreamInfo(channel)
+        val result = (streamRepository.channelRepository as LiveChannelRepository).getStreamInfo(channel)
         // Any non-success result leaves the player untouched.
         val data = (result as? Result.Success)?.data as StreamInfo?
         if (data != null) {

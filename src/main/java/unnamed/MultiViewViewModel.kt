@@ -36,7 +36,7 @@ class MultiViewViewModel @Inject constructor(
     val primaryPlayer: LocalStore,
     val channelSource: AccessStatusResolver,
     val epgFetcher: ParentalControlManager2,
-    val streamChecker: ChannelSource5,
+    val streamChecker: LiveChannelRepository,
     val settingsStore: CombinedM3uRepository,
     val programResolver: CatchUpRepository,
     val analyticsTracker: ProgressTracker,

@@ -24,7 +24,7 @@ suspend fun previewChannel(
     // Only the job for the still-selected channel may act.
     if (!store.isCurrentSelection(gen, channel.id)) return
 
-    val info = (store.categoryRepository3 as ChannelRepository3).getStreamInfo(channel)
+    val info = (store.categoryRepository3 as LiveChannelRepository).getStreamInfo(channel)
     when (info) {
         is Result.Success -> {
             // Re-check after the suspending stream-info fetch: the selection

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.conflate
  * together with the shared state, to the downstream [FlowCollector].
  */
 class ProviderStreamLoader(
-    private val source: ChannelRepository3,
+    private val source: LiveChannelRepository,
     private val providerId: Long,
     private val timeoutMs: Long,
     private val enabled: Boolean
