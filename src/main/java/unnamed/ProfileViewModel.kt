@@ -19,12 +19,12 @@ class NestedViewModel @Inject constructor(
 ) : ViewModel() {
 
     @JvmField
-    val stateFlow: MutableStateFlow<NestedUiState> = MutableStateFlow(NestedUiState())
+    val stateFlow: MutableStateFlow<TvInputSetupState> = MutableStateFlow(TvInputSetupState())
 
     /**
      * A read-only view of stateFlow; both always hold the same value.
      */
-    val stateHolder: StateFlow<NestedUiState> = stateFlow.asStateFlow()
+    val stateHolder: StateFlow<TvInputSetupState> = stateFlow.asStateFlow()
 
     fun dispatchAction(inputId: String) {
         // Cancelled when the ViewModel is cleared; calls are not serialized, so rapid scans

@@ -15,7 +15,6 @@ data class TvInputSetupState(
 enum class TvInputSetupPhase { IDLE, SCANNING, SUCCESS, NO_PROVIDER, ERROR }
 
 // The same state and phase under the names the other setup files give them.
-typealias NestedUiState = TvInputSetupState
 typealias SyncStatus = TvInputSetupState
 typealias SyncPhase = TvInputSetupPhase
 typealias ScanStatus = TvInputSetupPhase

@@ -2,5 +2,4 @@ package unnamed
 
 // View models under the other names some Kotlin callers give them (the same class each time:
 // the members these files use are the ones the named class holds).
-typealias ProfileViewModel = NestedViewModel
 typealias SleepTimerViewModel = DataViewModel
