@@ -2,7 +2,7 @@ package unnamed
 
 class FlowValueSetter(
     private val repository: GuideViewModel,
-    private val request: ChannelUiState
+    private val request: HubState
 ) {
     suspend fun set(sink: MutableStateHolder<Any?>) {
         val sport = request.sport

@@ -81,9 +81,9 @@ class HomeViewModel3
 
         /** Reloads the selected sport for today, forcing a refresh. */
         fun scheduleRecording() {
-            // Requires selectionState to hold a ChannelUiState; any other state throws
+            // Requires selectionState to hold a HubState; any other state throws
             // ClassCastException.
-            val state = selectionState.value as ChannelUiState
+            val state = selectionState.value as HubState
             // Uses today's date in the system default time zone at the moment of the call.
             val date = LocalDate.now()
             repository.loadSport(state.sport, date, forceRefresh = true)

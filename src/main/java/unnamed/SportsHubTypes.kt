@@ -4,7 +4,6 @@ import java.time.LocalDate
 
 // The sports classes under the other names their callers give them.
 typealias MatchActions = ChannelRepository2
-typealias ChannelUiState = HubState
 typealias SportsState = HubState
 typealias MatchInfo = SportGame
 typealias Game = SportGame
