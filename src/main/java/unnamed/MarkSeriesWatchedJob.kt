@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 // Records every episode of the series as fully watched and reports how many were marked.
 class MarkSeriesWatchedJob(
-    private val viewModel: ProviderFilmsViewModel,
+    private val viewModel: SeriesLibraryViewModel,
     private val series: Series,
 ) {
     suspend fun execute() {

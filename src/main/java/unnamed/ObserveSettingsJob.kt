@@ -1,7 +1,7 @@
 package unnamed
 
 // Follows the active provider and hands every change to the view model.
-class ObserveProviderJob(private val viewModel: ProviderFilmsViewModel) {
+class ObserveProviderJob(private val viewModel: SeriesLibraryViewModel) {
     suspend fun execute() {
         val providers = (viewModel.providerRepository as BackendClient).observeActiveProvider()
         val flow = qB2.d0(ProviderFlowOperator(providers, 5), ProviderFlowLambda(null, viewModel, 19))

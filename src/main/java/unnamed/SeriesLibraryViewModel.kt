@@ -33,12 +33,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-/** The names the series screens and provider jobs give this view model. */
+/** The name the series screens give this view model. */
 typealias SeriesViewModel = SeriesLibraryViewModel
-typealias ProviderFilmsViewModel = SeriesLibraryViewModel
 
 /**
- * Series library screen (registered as SeriesViewModel; the provider screens name it ProviderFilmsViewModel).
+ * Series library screen (registered as SeriesViewModel).
  * Its state is SeriesUiState: the selected category page, the preview rows, the lens rows of the full library
  * ("continue", "top_rated", "fresh"), dialogs, multi-select and the group editor. The pages come from
  * [seriesRepository]; the active provider from [database]; hidden/ordered sections and pins from [preferenceStore].
