@@ -6,7 +6,7 @@ import app.daltevel.domain.model.RecordingRequest
 import app.daltevel.domain.model.Result
 import kotlinx.coroutines.flow.first
 
-class RecordingReminderScheduler(val recordingManager: RecordingManager, val preferences: RecordingContext) {
+class RecordingReminderScheduler(val recordingManager: RecordingManager, val preferences: AppPreferences) {
     suspend fun scheduleRecordingReminder(seed: ReminderSeed): Result {
         // A program that starts at or before now cannot get a reminder.
         if (seed.program.startTime <= seed.nowMillis) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
  * window), derives the capture mask and EPG title, and hands the request to
  * RecordingManager.
  */
-class RecordingSeriesScheduler(private val recordingManager: RecordingManager, private val context: RecordingContext) {
+class RecordingSeriesScheduler(private val recordingManager: RecordingManager, private val context: AppPreferences) {
 	/** Returns a Result detailing the set schedule or error state. */
 	suspend fun scheduleSeries(command: ScheduleSeriesCommand): Result<*> {
 	    val spec = command.spec
