@@ -16,6 +16,6 @@ internal suspend fun contentStateEmitter(
         section.idSet
     )
     collector.emit(
-        PreviewLoadResult(EpisodeDetailUiState.from(libraryState, 0), false, false)
+        PreviewLoadResult(SeriesDetailUiState.from(libraryState, 0), false, false)
     )
 }

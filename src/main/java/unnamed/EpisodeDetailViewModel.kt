@@ -45,10 +45,10 @@ class EpisodeDetailViewModel @Inject constructor(
      */
     var providerIdOverride: Long? = null
 
-    val _uiState = MutableStateFlow(ExternalRatingsState())
-    val uiStateFlow: StateFlowWrapper<ExternalRatingsState> = StateFlowWrapper(_uiState)
+    val _uiState = MutableStateFlow(SeriesDetailUiState())
+    val uiStateFlow: StateFlowWrapper<SeriesDetailUiState> = StateFlowWrapper(_uiState)
     /** The mutable state under the name the loaders and the screen's Java pieces read. */
-    val uiState: MutableStateFlow<ExternalRatingsState> get() = _uiState
+    val uiState: MutableStateFlow<SeriesDetailUiState> get() = _uiState
 
     init {
         // Only the series loader is pinned to the Main dispatcher. The other four collectors use

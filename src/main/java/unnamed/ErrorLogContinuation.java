@@ -66,7 +66,7 @@ public final class ErrorLogContinuation extends SuspendLambda implements Functio
                 Object value;
                 // Retry until the reset state is stored without a concurrent change in between.
                 while (!uiState.compareAndSet(value = uiState.getValue(),
-                        ExternalRatingsState.copy((ExternalRatingsState) value, false, false, null, null, 0, null, false, false, null, null, null, null, false, 12287))) {
+                        SeriesDetailUiState.copy((SeriesDetailUiState) value, false, false, null, null, 0, null, false, false, null, null, null, null, false, 12287))) {
                 }
                 return Unit.INSTANCE;
             }

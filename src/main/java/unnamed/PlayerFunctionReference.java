@@ -380,7 +380,7 @@ public final class PlayerFunctionReference extends FunctionReference2 implements
                 // Ignored unless both a selected id and a series are present.
                 if(selectedId != null) {
                     long id = selectedId.longValue();
-                    Series series = ((ExternalRatingsState)detailsViewModel.uiState.getValue()).series;
+                    Series series = ((SeriesDetailUiState)detailsViewModel.uiState.getValue()).series;
                     if(series != null) {
                         CoroutineLauncher.launch(Jobs.getOrCreateScope(detailsViewModel), null, 0, new SeriesEpisodesProcessor(series, detailsViewModel, id, flag, null), 3);
                     }

@@ -95,7 +95,7 @@ object SeriesDetailScreen {
 
     @Composable
     @OptIn(ExperimentalFoundationApi::class)
-    private fun Content(state: ExternalRatingsState, onFavoriteClick: () -> Unit, onSeasonClick: (Season) -> Unit,
+    private fun Content(state: SeriesDetailUiState, onFavoriteClick: () -> Unit, onSeasonClick: (Season) -> Unit,
         onEpisodeClick: (Series, Episode) -> Unit, onEpisodeMenu: (Episode) -> Unit, onSeasonDownload: (Season) -> Unit,
         episodeMenu: @Composable (Series, Episode) -> Unit) {
         val series = state.series

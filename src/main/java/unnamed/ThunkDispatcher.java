@@ -159,7 +159,7 @@ public final class ThunkDispatcher implements Function0 {
                     do {
                         stateFlow = episodeDetailViewModel.uiState;
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, ExternalRatingsState.copy$default((ExternalRatingsState) value, false, false, null, null, 0, null, false, false, null, null, null, null, false, 8191)));
+                    } while (!stateFlow.compareAndSet(value, SeriesDetailUiState.copy$default((SeriesDetailUiState) value, false, false, null, null, 0, null, false, false, null, null, null, null, false, 8191)));
                     return Unit.INSTANCE;
                 }
                 case 10: {

@@ -129,7 +129,7 @@ class EpisodeDetailViewModelTest {
     }
 
     /** Runs the main looper (the view model's loaders run there) until the screen's state passes [done]. */
-    private fun EpisodeDetailViewModel.await(what: String, done: (ExternalRatingsState) -> Boolean): ExternalRatingsState {
+    private fun EpisodeDetailViewModel.await(what: String, done: (SeriesDetailUiState) -> Boolean): SeriesDetailUiState {
         val deadline = System.currentTimeMillis() + 10_000L
         while (!done(uiState.value)) {
             check(System.currentTimeMillis() < deadline) { "$what never shown: ${uiState.value}" }

@@ -10,7 +10,7 @@ import app.daltevel.domain.model.Series
  * the loading and error flags, the favourite and adult flags, this series' episode downloads by episode id, the
  * download-cap notice and the external ratings. Fields are the ones the view model and its loaders read and copy.
  */
-data class ExternalRatingsState(
+data class SeriesDetailUiState(
     val isLoading: Boolean = true,
     val isRefreshing: Boolean = false,
     val series: Series? = null,
@@ -24,7 +24,3 @@ data class ExternalRatingsState(
     val externalRatingsLoading: Boolean = false,
     val externalRatings: ExternalRatings? = null,
 )
-
-// The same state under the names other pieces give it.
-typealias SeriesDetailUiState = ExternalRatingsState
-typealias EpisodeDetailUiState = ExternalRatingsState
