@@ -281,7 +281,7 @@ public final class ComposableItemContent implements Function4 {
                     if ((changed & 6) == 0) changed |= composer.g(params) ? 4 : 2;
                     if ((changed & 48) == 0) changed |= composer.e(index) ? 32 : 16;
                     if (composer.W(changed & 1, (changed & 147) != 146)) {
-                        ChannelSnapshot scene = (ChannelSnapshot) items.get(index);
+                        MultiViewScene scene = (MultiViewScene) items.get(index);
                         composer.f0(1284435636);
                         nh verticalArrangement = ph.h(8);
                         ar horizontalAlignment = Bs0.w;

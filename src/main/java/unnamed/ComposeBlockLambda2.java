@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier;
  */
 public final class ComposeBlockLambda2 implements Function3 {
     public final int kind;
-    public final ChannelSnapshot scene;
+    public final MultiViewScene scene;
 
-    public ComposeBlockLambda2(ChannelSnapshot multiViewScene, int i) {
+    public ComposeBlockLambda2(MultiViewScene multiViewScene, int i) {
         this.kind = i;
         this.scene = multiViewScene;
     }
@@ -78,7 +78,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     TaskUtils.applyTag(composer, iconSet);
                     zb bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.update(composer, bodyColor, rowModifier);
-                    ChannelSnapshot multiViewScene = this.scene;
+                    MultiViewScene multiViewScene = this.scene;
                     LayoutMode layoutMode = multiViewScene.layout;
                     ArrayList arrayList = multiViewScene.tiles;
                     // Only the layout and the tile count reach the preview, so changing tile

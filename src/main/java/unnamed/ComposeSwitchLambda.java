@@ -352,7 +352,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16:
                 jK composer13 = (jK) first;
                 ((Integer) second).getClass();
-                CollectionUtil.MultiViewPanel((ChannelSnapshot) this.arg1, (Function0) this.arg2, (Modifier) this.arg3, composer13, BitMaskHelper.changedFlags(1));
+                CollectionUtil.MultiViewPanel((MultiViewScene) this.arg1, (Function0) this.arg2, (Modifier) this.arg3, composer13, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
             case 17:
                 jK composer14 = (jK) first;

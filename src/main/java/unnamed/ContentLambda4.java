@@ -161,7 +161,7 @@ public final class ContentLambda4 implements Function2 {
                     jK composer4 = (jK) obj;
                     ((Number) obj2).intValue();
                     int flags = BitMaskHelper.updateChangedFlags(1);
-                    MultiviewComposables.MultiviewEmptyState((ChannelSnapshot) this.first, (Function0) this.second, composer4, flags);
+                    MultiviewComposables.MultiviewEmptyState((MultiViewScene) this.first, (Function0) this.second, composer4, flags);
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -192,7 +192,7 @@ public final class ContentLambda4 implements Function2 {
                         composer5.startReplaceGroup(-1628655483);
                         // One remembered action per snapshot, matched by position. Reordering the
                         // snapshots makes changedInstance differ, so their actions are rebuilt.
-                        for (ChannelSnapshot channelSnapshot : (List<ChannelSnapshot>) ((ChannelState) ((MutableState) this.first).getValue()).snapshots) {
+                        for (MultiViewScene channelSnapshot : (List<MultiViewScene>) ((ChannelState) ((MutableState) this.first).getValue()).snapshots) {
                             MultiviewModel multiviewModel = (MultiviewModel) this.second;
                             boolean changed = composer5.changedInstance(multiviewModel) | composer5.changedInstance(channelSnapshot);
                             Object remembered = composer5.rememberedValue();

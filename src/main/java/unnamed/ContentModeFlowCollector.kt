@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.map
 class ContentModeFlowCollector(
     private val source: MultiviewViewModel,
     private val contentMode: ContentMode,
-) : Flow<List<MultiviewScene>> {
-    override suspend fun collect(collector: FlowCollector<List<MultiviewScene>>) {
+) : Flow<List<MultiViewScene>> {
+    override suspend fun collect(collector: FlowCollector<List<MultiViewScene>>) {
         // Scenes are scoped to the content mode through the profile suffix.
         collector.emitAll(
             source.parentalControl.createMultiviewScenes(

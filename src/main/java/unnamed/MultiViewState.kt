@@ -24,7 +24,7 @@ data class ChannelState(
     @JvmField val maximizedTile: Int?,
     @JvmField val menuTile: Int?,
     @JvmField val budgetMessages: List<String>,
-    @JvmField val scenes: List<MultiviewScene>,
+    @JvmField val scenes: List<MultiViewScene>,
     @JvmField val isOffline: Boolean,
     @JvmField val isBlocked: Boolean,
     /**
@@ -63,7 +63,7 @@ data class ChannelState(
             s: ChannelState, tiles: List<MultiViewSlot>?, selectedIndex: Int, isLoading: Boolean, focusIndex: Int?,
             pickerChannels: List<Channel>?, filter: MultiViewPickerState?, activeCount: Int, isPickerOpen: Boolean,
             layoutMode: LayoutMode?, slotOrder: List<Int>?, maximizedTile: Int?, menuTile: Int?, budgetMessages: List<String>?,
-            scenes: List<MultiviewScene>?, isOffline: Boolean, isBlocked: Boolean, hiddenChannelIds: Set<Int>?,
+            scenes: List<MultiViewScene>?, isOffline: Boolean, isBlocked: Boolean, hiddenChannelIds: Set<Int>?,
             isLimitReached: Boolean, dialog: Any?, overlay: Any?, channelQuery: String?, isEditing: Boolean,
             archive: TileArchive?, favoriteOverrides: Map<Long, Boolean>?, mask: Int,
         ): ChannelState {

@@ -377,7 +377,7 @@ public abstract class MultiviewComposables {
         }
     }
 
-    public static final void MultiviewEmptyState(final ChannelSnapshot ui, final Function0 onAddMore, jK composer, final int i) {
+    public static final void MultiviewEmptyState(final MultiViewScene ui, final Function0 onAddMore, jK composer, final int i) {
         composer.h0(-900042162);
         // ui owns bits 1-3 and onAddMore bits 4-6. The values 0x13 and 18 test them the same way
         // as the planner's mask, and dirty >> 3 & 0xe moves onAddMore's field to the first

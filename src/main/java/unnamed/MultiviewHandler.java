@@ -27,7 +27,7 @@ public final class MultiviewHandler implements Function1 {
                 // The click event itself is ignored.
                 return new Action(12, this.viewModel);
             case 1:
-                ChannelSnapshot mvScene = (ChannelSnapshot) obj;
+                MultiViewScene mvScene = (MultiViewScene) obj;
                 MultiViewViewModel multiViewViewModel = this.viewModel;
                 // Only the scene id is passed on. The job is launched on the view model's scope,
                 // and this returns without waiting for it.

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * ParentalControlManager2.saveMultiviewScenes): an array of scenes in list order.
  */
 object MultiviewSceneCodec {
-    fun encode(scenes: List<MultiviewScene>): String {
+    fun encode(scenes: List<MultiViewScene>): String {
         val array = JSONArray()
         for (scene in scenes) {
             val tiles = JSONArray()
@@ -24,10 +24,10 @@ object MultiviewSceneCodec {
     }
 
     /** Scenes of [json]; none for null or unreadable text, and an unknown layout reads as AUTO. */
-    fun decode(json: String?): List<MultiviewScene> {
+    fun decode(json: String?): List<MultiViewScene> {
         if (json.isNullOrBlank()) return emptyList()
         val array = runCatching { JSONArray(json) }.getOrNull() ?: return emptyList()
-        val scenes = ArrayList<MultiviewScene>()
+        val scenes = ArrayList<MultiViewScene>()
         for (i in 0 until array.length()) {
             val o = array.optJSONObject(i) ?: continue
             val tiles = ArrayList<ChannelRef>()
@@ -38,7 +38,7 @@ object MultiviewSceneCodec {
             }
             val layout = LayoutMode.entries.firstOrNull { it.name == o.optString("layout") } ?: LayoutMode.AUTO
             val focus = if (o.isNull("focus")) null else o.optInt("focus")
-            scenes.add(MultiviewScene(o.optString("id"), o.optString("name"), layout, tiles, focus, o.optLong("savedAt")))
+            scenes.add(MultiViewScene(o.optString("id"), o.optString("name"), layout, tiles, focus, o.optLong("savedAt")))
         }
         return scenes
     }

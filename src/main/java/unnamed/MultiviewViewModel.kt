@@ -83,7 +83,7 @@ class MultiviewViewModel(
     private val maxCount: Int by lazy { featureGate.maxMultiviewWindows }
 
     /** Saved scenes of the current content mode. */
-    val savedScenes: Flow<List<MultiviewScene>> =
+    val savedScenes: Flow<List<MultiViewScene>> =
         contentModeSource.mode
             .flatMapLatest { mode -> contentRepository.observeMultiviewScenes(modeName(mode)) }
             .map { MultiviewSceneCodec.decode(it) }
@@ -107,7 +107,7 @@ class MultiviewViewModel(
      * or are adult in kids mode are skipped. Returns the number of placed channels and the slot
      * of the scene's focused channel, if it was placed.
      */
-    suspend fun applyScene(scene: MultiviewScene): Pair<Int, Int?> {
+    suspend fun applyScene(scene: MultiViewScene): Pair<Int, Int?> {
         val kids = contentModeSource.current() == ContentMode.KIDS
         val resolved = scene.tiles.map { ref ->
             val channel = channelResolver.resolve(ref.providerId, ref.streamId, ref.name)
@@ -168,7 +168,7 @@ class MultiviewViewModel(
     fun isInLayout(channelId: Long): Boolean = containsChannelId(channelId)
     fun hasChanges(): Boolean = hasAnySlot()
     fun saveLayout(focusIndex: Int?) = saveLastSession(focusIndex)
-    suspend fun loadSelection(scene: MultiviewScene): Pair<Int, Int?> = applyScene(scene)
+    suspend fun loadSelection(scene: MultiViewScene): Pair<Int, Int?> = applyScene(scene)
     fun tileIds(): List<Int> = orderedSlotIndices()
     /** [swapSlots] under the name the D-pad's move (DpadKeyHandler) calls. */
     fun swapTiles(first: Int, second: Int) = swapSlots(first, second)
@@ -198,7 +198,7 @@ class MultiviewViewModel(
      * Saves the current slots as a scene named [name]; a saved scene with the same name
      * (ignoring case) is replaced and at most 12 scenes are kept.
      */
-    suspend fun saveScene(name: String, focusIndex: Int?): MultiviewScene? {
+    suspend fun saveScene(name: String, focusIndex: Int?): MultiViewScene? {
         val scene = buildScene(name.trim(), focusIndex, "s${System.currentTimeMillis()}") ?: return null
         val key = modeName(contentModeSource.current())
         val json = contentRepository.observeMultiviewScenes(key).first()
@@ -239,7 +239,7 @@ class MultiviewViewModel(
     }
 
     /** Builds a scene from the occupied slots in display order; null if no slot is occupied. */
-    fun buildScene(name: String, focusIndex: Int?, id: String): MultiviewScene? {
+    fun buildScene(name: String, focusIndex: Int?, id: String): MultiViewScene? {
         val order = orderedSlotIndices()
         if (order.isEmpty()) return null
         val refs = order.mapNotNull { slot ->
@@ -253,7 +253,7 @@ class MultiviewViewModel(
             val position = order.indexOf(focusIndex)
             if (position >= 0) focus = position
         }
-        return MultiviewScene(id, name, layout, ArrayList(refs), focus, System.currentTimeMillis())
+        return MultiViewScene(id, name, layout, ArrayList(refs), focus, System.currentTimeMillis())
     }
 
     /** Swaps the display positions of slots [first] and [second]. */

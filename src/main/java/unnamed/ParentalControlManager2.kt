@@ -189,7 +189,7 @@ class ParentalControlManager2(
     fun observeMultiviewScenes(mode: String): Flow<String?> = prefsFlow { it[multiviewScenesKey(mode)] }
 
     /** The same scenes decoded, for the content mode [profileSuffix] (ContentModeFlowCollector). */
-    fun createMultiviewScenes(profileSuffix: String): Flow<List<MultiviewScene>> =
+    fun createMultiviewScenes(profileSuffix: String): Flow<List<MultiViewScene>> =
         observeMultiviewScenes(profileSuffix).map { MultiviewSceneCodec.decode(it) }
 
     suspend fun saveMultiviewScenes(mode: String, json: String) {

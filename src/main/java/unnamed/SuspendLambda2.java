@@ -244,7 +244,7 @@ public final class SuspendLambda2 implements Function0 {
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(movieLibraryViewModel4), null, 0, new ResetFilterStateTask(movieLibraryViewModel4, list2, set3, null), 3);
                 return UnitValue.INSTANCE;
             case 26:
-                ((Receiver) this.arg1).invoke((ChannelSnapshot) this.arg3);
+                ((Receiver) this.arg1).invoke((MultiViewScene) this.arg3);
                 ((MutableState) this.arg2).setValue(null);
                 return UnitValue.INSTANCE;
             case 27:

@@ -147,7 +147,7 @@ public final class TaskRunner implements Function0 {
                 ((Function1) first).invoke((LayoutMode) second);
                 return Unit.INSTANCE;
             case 17:
-                BuildersKt.launch(ViewModelKt.getViewModelScope((MultiViewViewModel) first), null, 0, new CounterUpdateCoroutine((MultiViewViewModel) first, (ChannelSnapshot) second, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope((MultiViewViewModel) first), null, 0, new CounterUpdateCoroutine((MultiViewViewModel) first, (MultiViewScene) second, null), 3);
                 return Unit.INSTANCE;
             case 18:
                 ((MutableState) second).setValue(null);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash cover all six fields.
  */
-public final class ChannelSnapshot {
+public final class MultiViewScene {
     public final String sceneId;
 
     public final String sceneName;
@@ -20,7 +20,7 @@ public final class ChannelSnapshot {
 
     public final long savedAtMs;
 
-    public ChannelSnapshot(String sceneId, String sceneName, LayoutMode layout, ArrayList<ChannelRef> tiles, Integer audioPosition,
+    public MultiViewScene(String sceneId, String sceneName, LayoutMode layout, ArrayList<ChannelRef> tiles, Integer audioPosition,
             long savedAtMs) {
         this.sceneId = sceneId;
         this.sceneName = sceneName;
@@ -87,11 +87,11 @@ public final class ChannelSnapshot {
             return true;
         }
 
-        if (!(other instanceof ChannelSnapshot)) {
+        if (!(other instanceof MultiViewScene)) {
             return false;
         }
 
-        ChannelSnapshot that = (ChannelSnapshot) other;
+        MultiViewScene that = (MultiViewScene) other;
 
         if (!Intrinsics.areEqual(this.sceneId, that.sceneId)) {
             return false;
