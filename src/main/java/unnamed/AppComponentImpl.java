@@ -286,7 +286,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         // channelRepositoryProvider (one scoped binding shared by both). It is
         // wrapped once and the second field reuses that wrapper.
         switchingProvider54 = new SwitchingProvider(this, 54);
-        // appPreferencesProvider is id 0 (AppHolder): its readers use it as the provider repository.
+        // appPreferencesProvider is id 0 (ChannelRepositoryImpl): its readers use it as the provider repository.
         appPreferencesProvider = provider0;
         recordingUrlResolverProvider = DoubleCheck.provider(new SwitchingProvider(this, 56));
         remoteConfigClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 57));

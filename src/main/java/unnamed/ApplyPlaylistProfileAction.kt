@@ -54,7 +54,7 @@ class ApplyPlaylistProfileAction(
             
             when (result) {
                 is PlaylistSetupResult.Success -> {
-                    val playlistSourceRepository = this.viewModel.providerRepository as ProviderRepositoryImpl
+                    val playlistSourceRepository = this.viewModel.providerRepository as ChannelRepositoryImpl
                     val activeLiveSource = playlistSourceRepository.activeSourceStore.activeLiveSource.first()
                     // Only a combined M3U source yields a profile id. Any other active source
                     // leaves it null, which sets needsPlaylistProfileSelection.
@@ -65,7 +65,7 @@ class ApplyPlaylistProfileAction(
                     var profileName: String? = null
                     if (profileId != null) {
                         val profile: CombinedM3uProfile? =
-                            (this.viewModel.providerRepository as ProviderRepositoryImpl).getCombinedM3uProfile(profileId)
+                            (this.viewModel.providerRepository as ChannelRepositoryImpl).getCombinedM3uProfile(profileId)
                         profileName = profile?.name
                     }
 

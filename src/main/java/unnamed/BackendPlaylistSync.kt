@@ -98,7 +98,7 @@ class BackendPlaylistSync(
         // profile yields an empty list.
         return when (active) {
             is ActiveLiveSource.CombinedM3uSource ->
-                (backendGateway as ProviderRepositoryImpl).getCombinedM3uProfile(active.profileId)
+                (backendGateway as ChannelRepositoryImpl).getCombinedM3uProfile(active.profileId)
                     ?.members
                     ?.filter { it.enabled }
                     ?.sortedBy { it.priority }
@@ -108,7 +108,7 @@ class BackendPlaylistSync(
             // With no active source chosen, this falls back to the active provider. The result is
             // an empty list when there is none.
             null -> {
-                val provider = (backendGateway as AppHolder).observeActiveProvider().first()
+                val provider = (backendGateway as ChannelRepositoryImpl).observeActiveProvider().first()
                 listOfNotNull(provider?.id)
             }
         }
@@ -117,7 +117,7 @@ class BackendPlaylistSync(
     suspend fun syncPlaylists(uid: String) {
         val backend = backendService
         val linksByProvider = loadPlaylistLinks()
-        val providers = (backendGateway as AppHolder).observeProviders().first()
+        val providers = (backendGateway as ChannelRepositoryImpl).observeProviders().first()
 
         // Reconcile in-app deletions first: drop backend sources whose provider is gone,
         // and push changed providers again.
@@ -734,7 +734,7 @@ class BackendPlaylistSync(
             stbSerial = (config.serial ?: "").trim(),
         )
         // Any result other than Success, including an error, gives null.
-        val result = (backendGateway as ProviderRepositoryImpl).addProvider(provider)
+        val result = (backendGateway as ChannelRepositoryImpl).addProvider(provider)
         return (result as? Result.Success<Long>)?.data
     }
 
@@ -756,7 +756,7 @@ class BackendPlaylistSync(
         // Any exception, including from the repository cast, is swallowed, so the link may
         // silently not be stored.
         runCatching {
-            (backendGateway as ProviderRepositoryImpl).setBackendPlaylistUid(localId, playlistUid)
+            (backendGateway as ChannelRepositoryImpl).setBackendPlaylistUid(localId, playlistUid)
         }
     }
 
@@ -776,7 +776,7 @@ class BackendPlaylistSync(
         var failed = 0
         var removed = 0
 
-        val preferences = backendGateway as AppHolder
+        val preferences = backendGateway as ChannelRepositoryImpl
         val currentProviders = preferences.providers().first()
         // An empty backend list only counts when it comes with a newer config version
         if (playlists.isEmpty() && links.isNotEmpty()) {
@@ -1201,9 +1201,9 @@ class BackendPlaylistSync(
                 // A missing password is sent as an empty string.
                 val password = cfg.password ?: ""
 
-                // The gateway must be an AppHolder here, or the cast throws.
+                // The gateway must be a ChannelRepositoryImpl here, or the cast throws.
                 when (
-                    val result = (backendGateway as AppHolder).authenticateXtream(
+                    val result = (backendGateway as ChannelRepositoryImpl).authenticateXtream(
                         host,
                         username,
                         password,

@@ -61,7 +61,7 @@ class BrowseViewModel @Inject constructor(
     val networkMonitor: Any,
     val archiveRepository: Any,
     val appScope: Any,
-    val dataSource: AppHolder,
+    val dataSource: ChannelRepositoryImpl,
     val contentSourceRepository: Any,
     val ratingRepository: Any,
     val appBackupManager: AppBackupManager,

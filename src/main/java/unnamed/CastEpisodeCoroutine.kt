@@ -16,7 +16,7 @@ internal suspend fun castEpisode(viewModel: SeriesLibraryViewModel, series: Seri
     val context: Context = viewModel.context
     // The category id wins, then the active provider's id, then the series' own provider id.
     val effectiveProviderId = viewModel.categoryId
-        ?: ((viewModel.database as AppHolder).observeActiveProvider().first()?.id ?: series.providerId)
+        ?: ((viewModel.database as ChannelRepositoryImpl).observeActiveProvider().first()?.id ?: series.providerId)
     // Prefer the provider-specific series id when one is set.
     val providerSeriesId = if (series.seriesId > 0) series.seriesId else series.id
 

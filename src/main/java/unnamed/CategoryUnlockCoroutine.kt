@@ -9,7 +9,7 @@ class CategoryUnlockCoroutine(
 ) {
 
     suspend fun run() {
-        val provider = (model.repository as AppHolder).observeActiveProvider().first() ?: return
+        val provider = (model.repository as ChannelRepositoryImpl).observeActiveProvider().first() ?: return
         // Unlocks by the absolute id, so a negative category id unlocks its positive counterpart.
         model.parentalControl.unlockCategory(provider.id, kotlin.math.abs(category.id))
         // Reselects only when the genre differs.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class ChannelCategoryLoader2(
     val context: Context,
-    val preferencesManager: AppHolder,
+    val preferencesManager: ChannelRepositoryImpl,
     val shell: LiveChannelRepository,
     val profileManager: CombinedM3uRepository,
     // The graph's custom-categories use case (AppComponentImpl.categoryHolder()).
@@ -24,7 +24,7 @@ class ChannelCategoryLoader2(
     val xtreamContentSyncWorker: dagger.Lazy<ChannelContentRepository>,
 ) {
     // The names the loader's helpers give the same fields.
-    val providerSource: AppHolder get() = preferencesManager
+    val providerSource: ChannelRepositoryImpl get() = preferencesManager
     val repository: CombinedM3uRepository get() = profileManager
     val policy: CombinedM3uRepository get() = profileManager
     val categoryProvider: CombinedM3uRepository get() = profileManager

@@ -68,7 +68,7 @@ class ChannelListViewModel
     @Inject
     constructor(
         val application: Application,
-        val categoryRepository: AppHolder,
+        val categoryRepository: ChannelRepositoryImpl,
         val epgRepository: EpgRepository,
         val providerRepository: ProviderRepository,
         val epgUseCase: Any,

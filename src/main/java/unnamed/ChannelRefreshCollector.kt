@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 
-class ChannelRefreshCollector(private val id: Long, private val appHolder: AppHolder) {
+class ChannelRefreshCollector(private val id: Long, private val appHolder: ChannelRepositoryImpl) {
     /**
      * Runs ProviderDaoBlock for this id and position against the provider database.
      */

@@ -5,7 +5,7 @@ import app.daltevel.domain.model.ProviderImportContent
 import app.daltevel.domain.model.Result
 import kotlinx.coroutines.flow.Flow
 
-/** The app's provider and channel repository as screens and jobs see it (AppHolder, DI id 0). */
+/** The app's provider and channel repository as screens and jobs see it (ChannelRepositoryImpl, DI id 0). */
 interface ChannelRepository {
     fun observeProviders(): Flow<List<Provider>>
 
@@ -31,9 +31,3 @@ suspend fun ChannelRepository.syncContent(providerId: Long, forceFull: Boolean, 
 /** The provider's content counts (loadProviderCounts), on the app's repository. */
 suspend fun ChannelRepository.fetchCounts(providerId: Long): app.daltevel.domain.model.ProviderContentCounts =
     (this as ChannelRepositoryImpl).fetchCounts(providerId)
-
-/** The implementation goes by this name where callers cast to it. */
-typealias ChannelRepositoryImpl = AppHolder
-
-/** The same implementation under the name provider screens cast to. */
-typealias ProviderRepositoryImpl = AppHolder

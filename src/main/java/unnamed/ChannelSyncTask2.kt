@@ -105,7 +105,7 @@ class ChannelSyncTask2(
                         index.removeChannels(index.storedChannelIds().values)
                         return jk3.a
                     }
-                    val flow = (index.providerRepository as AppHolder).observeActiveProvider()
+                    val flow = (index.providerRepository as ChannelRepositoryImpl).observeActiveProvider()
                     // Each suspending call sets label first, so a resume continues at the matching
                     // step.
                     label = 2

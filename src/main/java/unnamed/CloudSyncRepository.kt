@@ -31,7 +31,7 @@ class CloudSyncRepository(
     val categoryDao: CategoryDao,
     val historyDao: VirtualGroupDao,
     val resumePositionDao: StreamSessionStore,
-    val appPreferences: AppHolder,
+    val appPreferences: ChannelRepositoryImpl,
     val categoryProtection: CategoryProtectionRepository,
     val deviceRepository: CombinedM3uRepository,
     val crashReporter: EpgRepository,

@@ -1,9 +1,9 @@
 package unnamed
 
 suspend fun CollectResultsJob(channelListViewModel: ChannelListViewModel) {
-    // The cast fails unless channelRepository is an AppHolder. Collection suspends until the flow
+    // The cast fails unless channelRepository is a ChannelRepositoryImpl. Collection suspends until the flow
     // ends.
-    val kh = (channelListViewModel.channelRepository as AppHolder).observeChannels()
+    val kh = (channelListViewModel.channelRepository as ChannelRepositoryImpl).observeChannels()
     val ra = ChannelsCollector(channelListViewModel)
     kh.collect(ra)
 }

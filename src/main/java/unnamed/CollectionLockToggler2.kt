@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 suspend fun CollectionLockToggler2(viewModel: LibraryViewModel, collectionId: Long) {
         // Returns without changes when there is no current provider.
-        val provider = (viewModel.providerRepository as ProviderRepositoryImpl).observeActiveProvider().first() ?: return
+        val provider = (viewModel.providerRepository as ChannelRepositoryImpl).observeActiveProvider().first() ?: return
         val id = provider.id
         // Toggle: the new state is the opposite of whether the collection is currently in the
         // locked set.

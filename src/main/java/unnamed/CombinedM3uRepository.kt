@@ -254,11 +254,11 @@ class CombinedM3uRepository(
 
     /**
      * ProviderSyncer's Xtream login: the provider's stored credentials checked against its panel, as
-     * LoadProviderAccount authenticates them (the app's provider repository, AppHolder.authenticateXtream).
+     * LoadProviderAccount authenticates them (the app's provider repository, ChannelRepositoryImpl.authenticateXtream).
      */
     suspend fun loginXtream(provider: app.daltevel.domain.model.Provider): app.daltevel.domain.model.Result<Unit> {
         val application = settingsStore.context.applicationContext as app.daltevel.app.DaltevelApp
-        val repository = (application.componentManager().generatedComponent() as AppComponentImpl).provider0.get() as AppHolder
+        val repository = (application.componentManager().generatedComponent() as AppComponentImpl).provider0.get() as ChannelRepositoryImpl
         val result = repository.authenticateXtream(provider.serverUrl, provider.username, provider.password, provider.id)
         return if (result is app.daltevel.domain.model.Result.Error) result else app.daltevel.domain.model.Result.success(Unit)
     }

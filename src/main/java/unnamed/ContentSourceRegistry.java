@@ -27,8 +27,8 @@ public final class ContentSourceRegistry {
     }
 
     public final CombinedFlow2<ContentScope> observeBrowseState(ContentType item) {
-        Flow loadingState = ((AppHolder)this.session).observeActiveProvider();
-        Flow maxVisibleItems = ((AppHolder)this.session).observeProviders();
+        Flow loadingState = ((ChannelRepositoryImpl)this.session).observeActiveProvider();
+        Flow maxVisibleItems = ((ChannelRepositoryImpl)this.session).observeProviders();
         Flow lazyListState = this.liveSource.getActiveLiveSourceFlow();
         CombinedFlow2 emptyStateMessage = this.liveSource.observeAll();
         Flow drawItem = this.resolver.modeState;

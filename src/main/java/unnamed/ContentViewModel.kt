@@ -44,7 +44,7 @@ class ContentViewModel @Inject constructor(
     @param:ApplicationContext private val context: Context,
     private val contentMode: ContentModeSource,
     private val channelFetcher: RecommendationApi,
-    private val preferences: AppHolder,
+    private val preferences: ChannelRepositoryImpl,
     private val parentalFilter: DatabaseHolder,
     private val programRepository: LiveChannelRepository,
     private val favoriteStore: ProgressTracker,

@@ -6,15 +6,15 @@ import kotlin.jvm.functions.Function2;
 
 public final class DelayedContinuation3 extends Continuation2 {
     public long savedLong;
-    public AppHolder savedHolder;
+    public ChannelRepositoryImpl savedHolder;
     public Iterator savedIterator;
     public Function2 savedCallback;
     public int savedIndex;
     public Object result;
     public int label;
-    public final AppHolder owner;
+    public final ChannelRepositoryImpl owner;
 
-    public DelayedContinuation3(AppHolder appHolder, Continuation continuation) {
+    public DelayedContinuation3(ChannelRepositoryImpl appHolder, Continuation continuation) {
         super(continuation);
         this.owner = appHolder;
     }
@@ -25,6 +25,6 @@ public final class DelayedContinuation3 extends Continuation2 {
         // Setting the top bit of label marks a resume. runWithDelay then continues from this
         // frame's saved fields rather than its own arguments.
         this.label |= Integer.MIN_VALUE;
-        return AppHolder.runWithDelay(this.owner, 0L, this);
+        return ChannelRepositoryImpl.runWithDelay(this.owner, 0L, this);
     }
 }

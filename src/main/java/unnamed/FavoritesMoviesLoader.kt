@@ -10,7 +10,7 @@ import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.PagedResult
 
 class FavoritesMoviesLoader(
-    val libraryConfig: AppHolder,
+    val libraryConfig: ChannelRepositoryImpl,
     val libraryDataSource: MovieRepository,
     val channelSource: ContentDefaults,
     val clock: GetCustomCategories,

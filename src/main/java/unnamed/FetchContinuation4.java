@@ -8,9 +8,9 @@ public final class FetchContinuation4 extends InterceptedContinuation {
     public int label;
     public int pageIndex;
     public int retryCount;
-    public final AppHolder owner;
+    public final ChannelRepositoryImpl owner;
 
-    public FetchContinuation4(AppHolder holder, Continuation continuation) {
+    public FetchContinuation4(ChannelRepositoryImpl holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }

@@ -7,7 +7,7 @@ private class FlowCollectionJob(
      * Suspends until the recordings flow completes.
      */
     suspend fun run() {
-        (source.channelRepo as AppHolder).recordings().collect(
+        (source.channelRepo as ChannelRepositoryImpl).recordings().collect(
             MultiCaseCollector(10, source),
         )
     }

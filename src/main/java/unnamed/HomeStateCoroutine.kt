@@ -1,7 +1,7 @@
 package unnamed
 
 internal suspend fun homeStateCoroutine(viewModel: MovieLibraryViewModel) {
-    val activeProviderFlow = (viewModel.sessionProvider as AppHolder).observeActiveProvider()
+    val activeProviderFlow = (viewModel.sessionProvider as ChannelRepositoryImpl).observeActiveProvider()
     val first = FlowHelpers.firstValue(activeProviderFlow)
     // Without an active provider, this returns without waiting on the UI state.
     if (first != null) {

@@ -10,18 +10,18 @@ internal suspend fun inputSyncJob(syncer: NestedViewModel, inputId: String) {
     val context: Context = syncer.context
     val stateFlow = syncer.stateFlow
     stateFlow.value = SyncStatus(inputId, SyncPhase.SCANNING)
-    val providers = (syncer.repository as AppHolder).observeProviders().first()
+    val providers = (syncer.repository as ChannelRepositoryImpl).observeProviders().first()
     // An empty provider list ends with NO_PROVIDER, and no active provider is set.
     if (providers.isEmpty()) {
         stateFlow.value = SyncStatus(inputId, SyncPhase.NO_PROVIDER)
         return
     }
     val cursor = FlowCollector3(0)
-    cursor.value = (syncer.repository as AppHolder).observeActiveProvider().first()
+    cursor.value = (syncer.repository as ChannelRepositoryImpl).observeActiveProvider().first()
     // Fall back to the first provider when none is active yet
     if (cursor.value == null) {
         val first = providers.first()
-        (syncer.repository as AppHolder).setActiveProvider(first.id)
+        (syncer.repository as ChannelRepositoryImpl).setActiveProvider(first.id)
         cursor.value = first
     }
     val result = syncer.searchIndex.rebuild()

@@ -22,7 +22,7 @@ internal suspend fun EpgSyncJob.syncLauncherChannels() {
             return
         }
 
-        val activeProvider = (apiClient as AppHolder).observeActiveProvider().first()
+        val activeProvider = (apiClient as ChannelRepositoryImpl).observeActiveProvider().first()
         if (activeProvider == null) {
             markSyncFailed()
             // A missing provider still stamps lastSyncTime, so the next attempt waits the full 15

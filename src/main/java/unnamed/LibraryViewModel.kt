@@ -66,7 +66,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 @HiltViewModel
 class MovieLibraryViewModel @Inject constructor(
     @ApplicationContext @JvmField val context: Context,
-    val sessionProvider: AppHolder,
+    val sessionProvider: ChannelRepositoryImpl,
     private val eventSink: Any,
     private val preferenceStore: Any,
     @JvmField val repository: MovieRepository,

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.first
 /**
  * The provider setup use case: checks the required fields, refuses a playlist another provider
  * already has, tests Xtream logins against the panel, then saves the provider (or updates the one
- * being edited); a new provider's content is imported (AppHolder.syncProvider) before the setup
+ * being edited); a new provider's content is imported (ChannelRepositoryImpl.syncProvider) before the setup
  * reports it. The validator is kept as the graph passes it.
  */
 class LicenseStore(
     private val validator: Any,
-    private val providers: AppHolder,
+    private val providers: ChannelRepositoryImpl,
 ) {
     suspend fun createM3u(request: M3uPlaylistRequest, onProgress: ((String) -> Unit)?): TestResult {
         if (request.url.isBlank()) return TestResult.ValidationError(ProviderSetupInputError.M3U_URL_REQUIRED, null)

@@ -39,7 +39,7 @@ public final class LiveSourceCache {
             if (activeSource != null) {
                 throw new InvalidTypeException(0);
             }
-            Long selectedId = ((AppHolder) this.sourceRepository).selectedActiveM3uId;
+            Long selectedId = ((ChannelRepositoryImpl) this.sourceRepository).selectedActiveM3uId;
             if (selectedId == null) {
                 return null;
             }

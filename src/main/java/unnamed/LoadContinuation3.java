@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 public final class LoadContinuation3 extends InterceptedContinuation {
     public Long cachedId;
     public int label;
-    public final AppHolder holder;
+    public final ChannelRepositoryImpl holder;
     public long timestamp;
     public Object result;
     public ProviderStatus status;
 
-    public LoadContinuation3(AppHolder appHolder, Continuation interceptedContinuation) {
+    public LoadContinuation3(ChannelRepositoryImpl appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.holder = appHolder;
     }

@@ -11,9 +11,9 @@ public final class LoadContinuation5 extends ContinuationImpl {
     public Object result;
     public int page;
     public int label;
-    public final AppHolder holder;
+    public final ChannelRepositoryImpl holder;
 
-    public LoadContinuation5(AppHolder holder, Continuation completion) {
+    public LoadContinuation5(ChannelRepositoryImpl holder, Continuation completion) {
         super(completion);
         this.holder = holder;
     }

@@ -5,7 +5,7 @@ import app.daltevel.domain.model.Result
 
 private suspend fun loadXtreamEntry(
     w: QueueState,
-    client: AppHolder,
+    client: ChannelRepositoryImpl,
     loginResult: Int,
     providerId: Long,
     result: Result<*>

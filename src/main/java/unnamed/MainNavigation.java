@@ -450,7 +450,7 @@ public abstract class MainNavigation {
                 boolean repositoryChanged = composer.changed(repository);
                 Object providersFlow = composer.rememberedValue();
                 if (repositoryChanged || providersFlow == empty) {
-                    providersFlow = ((AppHolder) repository).observeProviders();
+                    providersFlow = ((ChannelRepositoryImpl) repository).observeProviders();
                     composer.updateRememberedValue(providersFlow);
                 }
                 // This starts with an empty list, so no provider qualifies until the repository

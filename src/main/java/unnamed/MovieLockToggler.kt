@@ -10,7 +10,7 @@ class MovieLockToggler(
 ) {
     suspend fun run() {
         val self = owner
-        val providerFlow = (self.sessionProvider as AppHolder).observeProviders()
+        val providerFlow = (self.sessionProvider as ChannelRepositoryImpl).observeProviders()
         val firstProvider = providerFlow.first() as Provider?
 
         if (firstProvider == null) return

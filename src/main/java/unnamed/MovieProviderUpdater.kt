@@ -11,7 +11,7 @@ import java.util.Collections
  * own provider when there is none, then sets the movie's watch progress to 0.
  */
 suspend fun MovieProviderUpdater(`this$0`: MovieLibraryViewModel, `$providerId`: Movie) {
-    val flow = (`this$0`.sessionProvider as AppHolder).observeActiveProvider()
+    val flow = (`this$0`.sessionProvider as ChannelRepositoryImpl).observeActiveProvider()
     val provider = CommonHelpers.first(flow) as Provider?
     val targetProvider = provider?.id ?: `$providerId`.providerId
     val streamId = `$providerId`.id

@@ -204,6 +204,6 @@ internal fun LibraryMessage(loading: Boolean, hasProviders: Boolean, empty: Bool
 }
 
 /** The sync prompt's Refresh playlist: the [active] provider's content, else the first provider's, is synced again. */
-internal fun refreshPlaylist(scope: CoroutineScope, providers: AppHolder, active: Long?) {
+internal fun refreshPlaylist(scope: CoroutineScope, providers: ChannelRepositoryImpl, active: Long?) {
     scope.launch { (active ?: providers.observeProviders().first().firstOrNull()?.id)?.let { providers.syncProvider(it) } }
 }

@@ -24,7 +24,7 @@ class ObserveFlowCollector(
             0 -> {
                 uL0.b0(result)
                 val viewModel: LibraryViewModel = state
-                val kh = (viewModel.providerRepository as AppHolder).observeActiveProvider()
+                val kh = (viewModel.providerRepository as ChannelRepositoryImpl).observeActiveProvider()
                 val kz = qB2.d0(
                     ChatLocalExtensions(kh, 5),
                     LibraryFlowTransform(7, null, viewModel),

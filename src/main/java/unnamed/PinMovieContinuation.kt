@@ -10,7 +10,7 @@ class PinMovieContinuation(
     suspend fun run() {
         val state = viewModel.uiState
         val provider = FlowHelpers.firstOrNull(
-            (viewModel.sessionProvider as ProviderRepositoryImpl).observeActiveProvider(),
+            (viewModel.sessionProvider as ChannelRepositoryImpl).observeActiveProvider(),
         )
         // If no active provider is emitted, the movie's own provider id is used.
         val profileId = provider?.id ?: movie.providerId

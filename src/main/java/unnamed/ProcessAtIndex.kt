@@ -4,7 +4,7 @@ package unnamed
  * Runs the query for the given index on the provider database in a transaction and returns its result.
  */
 class ProcessAtIndex(
-    private val model: AppHolder,
+    private val model: ChannelRepositoryImpl,
     private val timeoutMillis: Long,
 ) {
     suspend operator fun invoke(index: Int): Any? {

@@ -2,7 +2,7 @@ package unnamed
 
 /** Keeps the library state in step with the active provider. */
 internal suspend fun collectProfileFlow(viewModel: SeriesLibraryViewModel) {
-    val providerFlow = (viewModel.database as AppHolder).observeActiveProvider()
+    val providerFlow = (viewModel.database as ChannelRepositoryImpl).observeActiveProvider()
     val transformedFlow = qB2.d0(
         qB2.d0(
             IndexedFlowOperator(providerFlow, 5),

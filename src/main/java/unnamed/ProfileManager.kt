@@ -7,6 +7,6 @@ package unnamed
  */
 class ProfileManager(
     val guideStore: DataSourceProvider,
-    val providers: AppHolder,
+    val providers: ChannelRepositoryImpl,
     val playerEngine: ChannelStore,
 )

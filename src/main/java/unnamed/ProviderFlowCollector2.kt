@@ -5,7 +5,7 @@ package unnamed
  * ViewModelTransformer, into a LibraryStateReducer.
  */
 suspend fun ProviderFlowCollector2(`this$0`: SeriesLibraryViewModel) {
-    val flow = (`this$0`.database as AppHolder).observeActiveProvider()
+    val flow = (`this$0`.database as ChannelRepositoryImpl).observeActiveProvider()
     // Provider emissions pass through the index operator, then the transform, before reaching the
     // reducer.
     val indexed = IndexedFlowOperator(flow, 5)

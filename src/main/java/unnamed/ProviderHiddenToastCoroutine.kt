@@ -11,7 +11,7 @@ class ProviderHiddenToastCoroutine(
 
     suspend fun run() {
         // Does nothing when no provider is active.
-        val provider = (model.repository as AppHolder).observeActiveProvider().first() ?: return
+        val provider = (model.repository as ChannelRepositoryImpl).observeActiveProvider().first() ?: return
         model.profileStore.observeHidden(provider.id, kind.name, true, false)
         val state = model.uiState
         // Clears pendingFilter only when it points at the kind just hidden.

@@ -8,7 +8,7 @@ class ProviderIdFetcher2(
 ) {
     suspend fun run(): Long {
         val self = owner
-        val providerFlow = (self.sessionProvider as AppHolder).observeProviders()
+        val providerFlow = (self.sessionProvider as ChannelRepositoryImpl).observeProviders()
         // Suspends until a value arrives; a flow completing empty makes first() throw
         // NoSuchElementException.
         val firstProvider = SwitchingFlow(providerFlow, 5).first() as Provider

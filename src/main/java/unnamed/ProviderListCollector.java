@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 // Variant 0 collects the provider list, any other variant the current provider's id.
 public final class ProviderListCollector implements FlowCollector {
     public final int variant;
-    public final AppHolder amlDrmManager;
+    public final ChannelRepositoryImpl amlDrmManager;
 
-    public ProviderListCollector(AppHolder appHolder, int i) {
+    public ProviderListCollector(ChannelRepositoryImpl appHolder, int i) {
         this.variant = i;
         this.amlDrmManager = appHolder;
     }
@@ -26,7 +26,7 @@ public final class ProviderListCollector implements FlowCollector {
                 // The list is mapped whole; an empty list leaves providers empty rather than
                 // unchanged.
                 Iterable<ProviderEntity> iterable = (List) obj;
-                AppHolder appHolder = this.amlDrmManager;
+                ChannelRepositoryImpl appHolder = this.amlDrmManager;
                 // 10 is the fallback capacity handed to sizeOrDefault.
                 ArrayList arrayList = new ArrayList(IterableUtil.sizeOrDefault(iterable, 10));
                 for (ProviderEntity providerEntity : iterable) {
@@ -38,7 +38,7 @@ public final class ProviderListCollector implements FlowCollector {
                 return Unit.INSTANCE;
             default:
                 ProviderEntity providerEntity2 = (ProviderEntity) obj;
-                AppHolder appHolder2 = this.amlDrmManager;
+                ChannelRepositoryImpl appHolder2 = this.amlDrmManager;
                 // A null provider clears currentProviderId instead of keeping the previous id.
                 if (providerEntity2 != null) {
                     long id = providerEntity2.getId();

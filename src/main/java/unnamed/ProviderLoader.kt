@@ -2,7 +2,7 @@ package unnamed
 
 class ProviderLoader(
     private val providerId: Long,
-    private val repository: AppHolder,
+    private val repository: ChannelRepositoryImpl,
 ) {
     /**
      * Yields null for an unknown id; otherwise the provider row converted through toProvider.

@@ -9,7 +9,7 @@ class ProviderSyncTask3(
 ) {
     suspend fun sync(scope: CoroutineScope2) {
         // Falls back to the currently active provider.
-        val providerId = viewModel.categoryId ?: (viewModel.sessionProvider as AppHolder).observeActiveProvider().first()?.id
+        val providerId = viewModel.categoryId ?: (viewModel.sessionProvider as ChannelRepositoryImpl).observeActiveProvider().first()?.id
         if (providerId == null) {
             // No provider: the lock toggle gets the inverted forceRefresh.
             viewModel.applyLockToggle(syncMode, !forceRefresh)

@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of fetch so it can resume.
  */
 public final class ResultContinuation extends InterceptedContinuation {
-    public final AppHolder owner;
+    public final ChannelRepositoryImpl owner;
     public long timeUs;
     public boolean flag;
     public Object result;
     public int label;
     public Result value;
 
-    public ResultContinuation(AppHolder appHolder, Continuation interceptedContinuation) {
+    public ResultContinuation(ChannelRepositoryImpl appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = appHolder;
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.awaitAll
  */
 class ResultMergeJob(
     private val lists: List<BatchItem>,
-    private val app: AppHolder,
+    private val app: ChannelRepositoryImpl,
     private val from: Long,
     private val to: Int,
     private val existing: Result.Success,

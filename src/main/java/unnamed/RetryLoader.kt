@@ -2,7 +2,7 @@ package unnamed
 
 class RetryLoader(
     val delayMillis: Long,
-    val source: AppHolder,
+    val source: ChannelRepositoryImpl,
 ) : suspend (Int) -> Any? {
 
     /**

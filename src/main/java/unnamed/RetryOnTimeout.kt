@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 class RetryOnTimeout(
     private val timeoutMillis: Long,
-    private val connectivity: AppHolder,
+    private val connectivity: ChannelRepositoryImpl,
 ) {
     suspend fun retry(retryCount: Int): Any? =
         (connectivity.providers as ProviderDaoImpl).database.performQuery(false, true) {

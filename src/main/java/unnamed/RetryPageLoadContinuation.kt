@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-suspend fun retryPageLoadContinuation(timeoutMillis: Long, retryer: AppHolder) {
+suspend fun retryPageLoadContinuation(timeoutMillis: Long, retryer: ChannelRepositoryImpl) {
     // Steps run strictly in order. A throw at any step skips every later one and is swallowed
     // below, except cancellation, which is passed on.
     try {
-        AppHolder.clearState(retryer, timeoutMillis)
+        ChannelRepositoryImpl.clearState(retryer, timeoutMillis)
         retryer.store.clear(timeoutMillis)
         UntypedDecoder.runTransactionCoroutineWithFlags(RetryDelayBlock(timeoutMillis, 1), (retryer.guideSources as GuideEngineDaoImpl).database, false, true)
         UntypedDecoder.runTransactionCoroutineWithFlags(RetryDelayBlock(timeoutMillis, 2), (retryer.guideSources as GuideEngineDaoImpl).database, false, true)

@@ -1,7 +1,7 @@
 package unnamed
 
 private class SampleFlowJob(
-    private val repository: AppHolder,
+    private val repository: ChannelRepositoryImpl,
     private val id: Long,
 ) {
     /**

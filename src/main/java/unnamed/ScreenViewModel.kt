@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ScreenViewModel @Inject constructor(
-    val repository: AppHolder,
+    val repository: ChannelRepositoryImpl,
     val settings: ProviderRepository
 ) : ViewModel() {
     /**

@@ -7,7 +7,7 @@ class SearchPipelineRunner(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val channels = (this.viewModel.repository as AppHolder).channels()
+        val channels = (this.viewModel.repository as ChannelRepositoryImpl).channels()
         val mapped = FlowUtils.mapLatest(
             ChannelFlowMapper(channels, 5),
             LibraryTransform(18, this.viewModel)

@@ -56,7 +56,7 @@ class SeriesLibraryViewModel @Inject constructor(
     @ApplicationContext @JvmField val context: Context,
     val artworkRepository: Any,
     val archiveRepository: Any,
-    val database: AppHolder,
+    val database: ChannelRepositoryImpl,
     val savedStateHandle: SavedStateHandle,
     val playbackHistoryRepository: Any,
     val displaySettings: Any,
@@ -95,8 +95,8 @@ class SeriesLibraryViewModel @Inject constructor(
     @Volatile
     var selectedProviderId: Long? = null
     val categoryId: Long? get() = selectedProviderId
-    val providerRepository: AppHolder get() = database
-    val provider: AppHolder get() = database
+    val providerRepository: ChannelRepositoryImpl get() = database
+    val provider: ChannelRepositoryImpl get() = database
     val providerFlow: Flow<Provider?> get() = database.observeActiveProvider()
     val playbackTracker: MetadataEnricher get() = metadataEnricher
     val contentRepository: SeriesLibraryRepository get() = seriesRepository

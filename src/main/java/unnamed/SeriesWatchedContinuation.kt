@@ -14,7 +14,7 @@ class SeriesWatchedContinuation(
         // returns silently if none is emitted.
         val profileId = viewModel.categoryId ?: run {
             val provider = FlowHelpers.firstOrNull(
-                (viewModel.database as ProviderRepositoryImpl).observeActiveProvider(),
+                (viewModel.database as ChannelRepositoryImpl).observeActiveProvider(),
             ) ?: return
             provider.id
         }

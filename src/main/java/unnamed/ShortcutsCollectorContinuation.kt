@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
  * The callback fires only when having providers changes, not on every provider list emission.
  */
 internal suspend fun shortcutsCollectorContinuation(activity: MainActivity) {
-    (activity.providerRepositoryForShortcuts as ProviderRepositoryImpl).observeProviders()
+    (activity.providerRepositoryForShortcuts as ChannelRepositoryImpl).observeProviders()
         .map { it.isNotEmpty() }
         .distinctUntilChanged()
         .collect(MainActivityPlayCallback(activity, 1))

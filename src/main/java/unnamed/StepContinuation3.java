@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 public final class StepContinuation3 extends InterceptedContinuation {
     public long label;
     public long value;
-    public final AppHolder owner;
+    public final ChannelRepositoryImpl owner;
     public Object result;
     public int state;
 
-    public StepContinuation3(AppHolder appHolder, Continuation interceptedContinuation) {
+    public StepContinuation3(ChannelRepositoryImpl appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = appHolder;
     }

@@ -11,9 +11,9 @@ public final class SuspendInvoker2 extends InterceptedContinuation {
     public List arg2;
     public Object result;
     public int label;
-    public final AppHolder owner;
+    public final ChannelRepositoryImpl owner;
 
-    public SuspendInvoker2(AppHolder appHolder, Continuation interceptedContinuation) {
+    public SuspendInvoker2(ChannelRepositoryImpl appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = appHolder;
     }

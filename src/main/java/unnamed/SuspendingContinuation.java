@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendingContinuation extends InterceptedContinuation {
    public Object result;
    public int label;
-   public final AppHolder owner;
+   public final ChannelRepositoryImpl owner;
 
-   public SuspendingContinuation(AppHolder owner, Continuation completion) {
+   public SuspendingContinuation(ChannelRepositoryImpl owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -101,7 +101,7 @@ public final class SwitchingProvider implements Provider {
                 // Each argument is cast to the type the constructor expects. A provider that
                 // supplies some other type fails here with ClassCastException when get() runs, not
                 // at compile time.
-                return new ContentSourceRegistry((AppHolder) daltevelAppComponent.appPreferencesProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new ContentSourceRegistry((ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             case 101:
                 return new MetadataEnricher((MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get(), (MovieDao) this.component.movieDaoProvider.get(), (SeriesWriter) this.component.seriesDaoProvider.get(), (TmdbMatchRepository) this.component.tmdbMatchRepositoryProvider.get(), (RetryRunner) this.component.retryRunnerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 102:
@@ -112,7 +112,7 @@ public final class SwitchingProvider implements Provider {
                 // Dependencies are fetched in this fixed order. The discarded
                 // seriesDaoProvider.get() and provideContext calls still run before
                 // LibraryRepository is constructed.
-                AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
+                ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) this.component.appPreferencesProvider.get();
                 SeriesLibraryRepository seriesCatalog = (SeriesLibraryRepository) this.component.seriesCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 GetCustomCategories categoryHolder = this.component.categoryHolder();
@@ -128,7 +128,7 @@ public final class SwitchingProvider implements Provider {
                 // This line does not call get() on channelContentRepositoryProvider. It passes the
                 // provider to DoubleCheck.lazy, unlike the other arguments, which are resolved with get()
                 // first.
-                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
+                return new ChannelCategoryLoader2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ChannelRepositoryImpl) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), this.component.categoryHolder(), this.component.settingsRepository(), (LiveSourceCache) this.component.liveSourceCacheProvider.get(), DoubleCheck.lazy(this.component.channelContentRepositoryProvider));
             case 106:
                 return new ChannelContentRepository((LiveChannelRepository) this.component.channelResolverProvider.get(), this.component.settingsRepository(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (LiveListRepository) this.component.liveListRepositoryProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (ParentalControlManager) this.component.parentalControlManagerProvider.get());
             case 107:
@@ -180,11 +180,11 @@ public final class SwitchingProvider implements Provider {
                 return new WatchNextRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
             case 120: {
                 Object companion = EpgSyncJob.Companion;
-                return new EpgSyncJob(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
+                return new EpgSyncJob(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ChannelRepositoryImpl) this.component.appPreferencesProvider.get(), (ProgressTracker) this.component.progressTrackerProvider.get(), (MovieRepository) this.component.movieCatalogProvider.get(), (SeriesLibraryRepository) this.component.seriesCatalogProvider.get());
             }
             case 121: {
                 Object companion = SearchIndex.Companion;
-                return new SearchIndex(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (AppHolder) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
+                return new SearchIndex(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (ChannelRepositoryImpl) this.component.appPreferencesProvider.get(), (LiveChannelRepository) this.component.channelResolverProvider.get(), (DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ContentDefaults) this.component.contentDefaultsProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
             }
             case 122:
                 return new ConfigStore();
@@ -211,7 +211,7 @@ public final class SwitchingProvider implements Provider {
             case 133:
                 return new LoadingGate((ProviderHydrationManager) this.component.providerHydrationManagerProvider.get(), (RunGuard) this.component.runGuardProvider.get());
             case 134:
-                return new ProfileManager((DataSourceProvider) this.component.dataSourceProviderProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), (ChannelStore) this.component.channelStoreProvider.get());
+                return new ProfileManager((DataSourceProvider) this.component.dataSourceProviderProvider.get(), (ChannelRepositoryImpl) this.component.appPreferencesProvider.get(), (ChannelStore) this.component.channelStoreProvider.get());
             case 135:
                 // Subtitle loading combines the sidecar and FFmpeg cue loaders with the general
                 // HTTP client and the backend service and state store.
@@ -309,7 +309,7 @@ public final class SwitchingProvider implements Provider {
                 // database rather than from a component accessor.
                 GuideEngineDao guideEngineDao = databaseModule.provideGuideEngineDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(guideEngineDao);
-                return new AppHolder(providerDao, channelDao, movieDao, seriesWriter, databaseHolder, xtreamApiService, credentialCrypto, settingsRepository, providerRepository, syncMetadata, dataSourceProvider, okHttpClient, guideSyncRepository, guideEngineDao);
+                return new ChannelRepositoryImpl(providerDao, channelDao, movieDao, seriesWriter, databaseHolder, xtreamApiService, credentialCrypto, settingsRepository, providerRepository, syncMetadata, dataSourceProvider, okHttpClient, guideSyncRepository, guideEngineDao);
             }
             case 1: {
                 // The database is opened from the context supplied by Hilt's
@@ -729,7 +729,7 @@ public final class SwitchingProvider implements Provider {
             case 68:
                 return new VideoConcatenator(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 69:
-                return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (WatchedIdCache) this.component.watchedIdCacheProvider.get());
+                return new RecordingScheduler(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (RecordingManager) this.component.recordingManagerProvider.get(), (ChannelRepositoryImpl) this.component.appPreferencesProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (WatchedIdCache) this.component.watchedIdCacheProvider.get());
             case 70:
                 // The recording manager provider goes through DoubleCheck.lazy. It is the only dependency
                 // here, so no get() is called on this line.
@@ -738,7 +738,7 @@ public final class SwitchingProvider implements Provider {
                 // A LicenseStore is constructed inline on every call rather than taken from a
                 // component provider, so each BackendPlaylistSync built here gets its own
                 // instance.
-                return new BackendPlaylistSync((DeviceIdentityReader) this.component.deviceIdentityReaderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get(), (AppHolder) this.component.appPreferencesProvider.get(), new LicenseStore((ProviderSetupInputValidator) this.component.setupInputValidatorProvider.get(), (AppHolder) this.component.appPreferencesProvider.get()), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), (CloudSyncRepository) this.component.cloudSyncRepositoryProvider.get(), (AppUpdateChecker) this.component.appUpdateCheckerProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
+                return new BackendPlaylistSync((DeviceIdentityReader) this.component.deviceIdentityReaderProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get(), (BackendStateStore) this.component.backendStateStoreProvider.get(), (ChannelRepositoryImpl) this.component.appPreferencesProvider.get(), new LicenseStore((ProviderSetupInputValidator) this.component.setupInputValidatorProvider.get(), (ChannelRepositoryImpl) this.component.appPreferencesProvider.get()), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (FeatureGate) this.component.featureGateProvider.get(), (CloudSyncRepository) this.component.cloudSyncRepositoryProvider.get(), (AppUpdateChecker) this.component.appUpdateCheckerProvider.get(), (DeviceSession) this.component.deviceSessionProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 72:
                 return new DefaultProviderSetupInputValidator();
             case 73: {
@@ -783,7 +783,7 @@ public final class SwitchingProvider implements Provider {
                 CategoryDao categoryDao = (CategoryDao) this.component.categoryDao();
                 VirtualGroupDao historyDao = this.component.historyDao();
                 StreamSessionStore resumePositionDao = this.component.resumePositionDao();
-                AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
+                ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) this.component.appPreferencesProvider.get();
                 CategoryProtectionRepository categoryProtection = (CategoryProtectionRepository) this.component.categoryProtectionProvider.get();
                 CombinedM3uRepository deviceRepository = (CombinedM3uRepository) this.component.deviceRepositoryProvider.get();
                 EpgRepository crashReporter = (EpgRepository) this.component.crashReporterProvider.get();
@@ -893,7 +893,7 @@ public final class SwitchingProvider implements Provider {
                 // This mirrors case 104 for movies: it uses the movie catalog and playback policy,
                 // and discards the movieDaoProvider.get() and provideContext results. Those calls
                 // still run before construction.
-                AppHolder appPreferences = (AppHolder) this.component.appPreferencesProvider.get();
+                ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) this.component.appPreferencesProvider.get();
                 MovieRepository movieCatalog = (MovieRepository) this.component.movieCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 GetCustomCategories categoryHolder = this.component.categoryHolder();
@@ -907,7 +907,7 @@ public final class SwitchingProvider implements Provider {
                 return new FavoritesMoviesLoader(appPreferences, movieCatalog, contentDefaults, categoryHolder, settingsRepository, liveSourceCache, contentSourceRegistry, playbackPolicy, metadataEnricher);
             }
             case 99:
-                return new LiveSourceCache((AppHolder) this.component.appPreferencesProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
+                return new LiveSourceCache((ChannelRepositoryImpl) this.component.appPreferencesProvider.get(), (CombinedM3uRepository) this.component.deviceRepositoryProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get());
             default:
                 throw new AssertionError(this.providerId);
         }

@@ -14,9 +14,9 @@ public final class SyncContinuation extends InterceptedContinuation {
     public SyncMetadata tracker;
     public Object value;
     public SyncState2 value2;
-    public final AppHolder this$0;
+    public final ChannelRepositoryImpl this$0;
 
-    public SyncContinuation(AppHolder appHolder, Continuation interceptedContinuation) {
+    public SyncContinuation(ChannelRepositoryImpl appHolder, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = appHolder;
     }

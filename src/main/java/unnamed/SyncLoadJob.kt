@@ -33,7 +33,7 @@ class SyncLoadJob(val owner: BackendPlaylistSync) {
         for (providerId in runCatching { owner.resolveSourceProviderIds() }
             .getOrNull() ?: emptyList()) {
             // Each provider syncs on its own, so one failure does not stop the rest.
-            runCatching { (owner.backendGateway as AppHolder).syncProvider(providerId) }
+            runCatching { (owner.backendGateway as ChannelRepositoryImpl).syncProvider(providerId) }
         }
         owner.appPrefs.prepareReload()
         runCatching { owner.appPrefs.reload() }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun SyncProviderJob(playlistSetupViewModel: PlaylistSetupViewModel, l: Long): Unit {
     // An unknown provider id leaves the setup state unchanged.
-    val provider = (playlistSetupViewModel.repository as AppHolder).getProviderById(l) ?: return
+    val provider = (playlistSetupViewModel.repository as ChannelRepositoryImpl).getProviderById(l) ?: return
     // Atomically replace the setup state with the provider's values.
     do {
         // If another writer changes the state between this read and compareAndSet, the copy is

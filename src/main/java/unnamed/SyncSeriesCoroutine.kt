@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 class SyncSeriesCoroutine(private val viewModel: SeriesLibraryViewModel, private val group: Category) {
     suspend fun run(): Unit {
         // Waits for the first provider. With null, nothing loads and the filter stays.
-        val provider = ((viewModel.providers as AppHolder).observeActiveProvider().first() as Provider?) ?: return
+        val provider = ((viewModel.providers as ChannelRepositoryImpl).observeActiveProvider().first() as Provider?) ?: return
         ContentDataSource.loadContent(
             viewModel.favoritesStore,
             provider.id,

@@ -209,7 +209,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         ContentModeSource contentSourceRepository = (ContentModeSource) daltevelAppComponent.dispatcherHolderProvider.get();
         RecommendationApi recommendationApi = (RecommendationApi) daltevelAppComponent.recommendationApiProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         DatabaseHolder programDao = daltevelAppComponent.programDao();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
@@ -243,7 +243,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createProviderSyncViewModel() {
         DeviceIdentityReader providerSyncService = (DeviceIdentityReader) daltevelAppComponent.providerSyncServiceProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         return new ProviderSyncViewModel(providerSyncService, providerRepository, appPreferences);
     }
 
@@ -262,7 +262,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createGuideViewModel() {
         GuideSourceRepository guideRepository = (GuideSourceRepository) daltevelAppComponent.guideSourceRepositoryProvider.get();
         GuideSyncer guideDataLoader = (GuideSyncer) daltevelAppComponent.provider83.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         return new GuideViewModel(guideRepository, guideDataLoader, appPreferences, networkMonitor);
     }
@@ -276,7 +276,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // Taken from the application context module, the same module scopedContext() reads. It
         // lives as long as the process, so holding it does not keep an activity alive.
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         EpgRepository networkMonitor = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         ProviderRepository artworkRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
@@ -385,7 +385,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         ContentModeRepository contentSourceValidator = (ContentModeRepository) daltevelAppComponent.contentModeRepositoryProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         Context context = scopedContext();
         return new ContentModeViewModel(contentSourceRepository, channelRepository, contentSourceValidator,
@@ -425,7 +425,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createMovieLibraryViewModel() {
         Context context = scopedContext();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         // Obtained by a method call on the activity component, not from a provider field. How
         // often it creates a new object is decided by that method.
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
@@ -481,7 +481,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         EpgCache2 epgDataSource = (EpgCache2) daltevelAppComponent.dataSourceProviderProvider.get();
         ParentalControlManager manager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         AppComponentImpl viewModelAppComponent = daltevelActivityComponent.daltevelAppComponent;
@@ -538,7 +538,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         StreamRepository streamSourceRepository = (StreamRepository) daltevelAppComponent.streamRepositoryProvider.get();
@@ -603,12 +603,12 @@ public final class ViewModelSwitchingProvider implements Provider {
      * goes last.
      */
     private Object createPlaylistSetupViewModel() {
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         ProviderSetupInputValidator validator = (ProviderSetupInputValidator) daltevelAppComponent.setupInputValidatorProvider.get();
         // A second fetch of preferences used only inside the validation use case. It is the same
         // object as the one passed directly only if the provider is scoped.
-        AppHolder validationPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl validationPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         LicenseStore validateProviderInput = new LicenseStore(validator, validationPreferences);
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         DeviceIdentityReader providerSyncService = (DeviceIdentityReader) daltevelAppComponent.deviceIdentityReaderProvider.get();
@@ -636,7 +636,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         RecordingTeeController recordingRepository = (RecordingTeeController) daltevelAppComponent.provider67.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.channelResolverProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         return new RecordingViewModel(context, manager, recordingRepository, appScope, appPreferences);
     }
 
@@ -648,7 +648,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         SavedStateHandle savedStateHandle = daltevelActivityComponent.savedStateHandle;
         SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.provider142.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         ProgressTracker playbackHistoryRepository = (ProgressTracker) daltevelAppComponent.progressTrackerProvider.get();
         ExternalRatingsSource castCrewRepository = (ExternalRatingsSource) daltevelAppComponent.externalRatingsSourceProvider.get();
         ContentDefaults displaySettings = (ContentDefaults) daltevelAppComponent.contentDefaultsProvider.get();
@@ -680,7 +680,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         Context context = scopedContext();
         CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.artworkRepositoryProvider.get();
         CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
+        ChannelRepositoryImpl channelRepository = (ChannelRepositoryImpl) daltevelAppComponent.provider0.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository historyForContinueWatching = (ContinueWatchingRepository) daltevelActivityComponent.daltevelAppComponent.progressTrackerProvider.get();
@@ -716,7 +716,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
-        AppHolder channelRepository = (AppHolder) daltevelAppComponent.provider0.get();
+        ChannelRepositoryImpl channelRepository = (ChannelRepositoryImpl) daltevelAppComponent.provider0.get();
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
         RecommendationApi ratingRepository = (RecommendationApi) daltevelAppComponent.ratingRepositoryProvider.get();
         AppBackupManager manager = (AppBackupManager) daltevelAppComponent.backupManagerProvider.get();
@@ -799,7 +799,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     private Object createTeasersViewModel() {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesDaoProvider.get();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
@@ -824,7 +824,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createUpdateViewModel() {
         Context context = scopedContext();
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         SearchIndex updateChecker = (SearchIndex) daltevelAppComponent.searchIndexProvider.get();
         return new NestedViewModel(context, appPreferences, updateChecker);
     }
@@ -833,7 +833,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Two dependencies, fetched when get() runs.
      */
     private Object createOnboardingViewModel() {
-        AppHolder appPreferences = (AppHolder) daltevelAppComponent.appPreferencesProvider.get();
+        ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         ProviderRepository providerRepository = (ProviderRepository) daltevelAppComponent.providerRepositoryProvider.get();
         return new ScreenViewModel(appPreferences, providerRepository);
     }

@@ -6,7 +6,7 @@ class XtreamAuthCheck(
     private val serverUrl: String,
     private val username: String,
     private val password: String,
-    private val repository: AppHolder,
+    private val repository: ChannelRepositoryImpl,
 ) {
     suspend fun check(): Boolean {
         val url = XtreamUrlFactory.buildPlayerApiUrl(serverUrl, username, password)

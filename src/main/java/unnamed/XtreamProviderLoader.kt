@@ -4,7 +4,7 @@ import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Result
 
-suspend fun XtreamProviderLoader(line: Long, locales: AppHolder): Result<XtreamProvider> {
+suspend fun XtreamProviderLoader(line: Long, locales: ChannelRepositoryImpl): Result<XtreamProvider> {
     // Ids of zero or below are rejected before any cache or database lookup.
     if (line <= 0L) return Result.error("Live stream context is unavailable.")
     // A cached provider is reused only for one second.

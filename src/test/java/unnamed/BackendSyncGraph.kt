@@ -46,7 +46,7 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
     val settings: ParentalControlManager2
     val sync: BackendPlaylistSync
     val providers: ProviderRepository
-    val appHolder: AppHolder
+    val appHolder: ChannelRepositoryImpl
 
     init {
         val syncRepository = SyncRepository(stateStore)
@@ -56,7 +56,7 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
         val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
-        appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, plain, settings, providers, syncMetadata, Unit, http, Unit, Unit)
+        appHolder = ChannelRepositoryImpl(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, plain, settings, providers, syncMetadata, Unit, http, Unit, Unit)
         val modes = ContentModeRepository(db.modeDao(), syncRepository)
         val recommendations = RecommendationApi(dispatchers, modes)
         val channels = LiveChannelRepository(db.channelDao(), db.categoryDao(), settings, ParentalControlManager(settings),

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient
 
 /**
  * The catalogue part of the app graph over one database, each piece built as its SwitchingProvider case
- * builds it: providers (AppHolder, case 10), live sources (CombinedM3uRepository), movies (case 23),
+ * builds it: providers (ChannelRepositoryImpl, case 10), live sources (CombinedM3uRepository), movies (case 23),
  * series (case 37), the content-source registry (case 100) and the library repository (case 104).
  * StreamRepository (out of the build) is handed as Unit where the constructors take it untyped.
  */
@@ -34,7 +34,7 @@ class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: Paren
     private val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
     private val providerRepository = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
     private val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
-    val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providerRepository, syncMetadata, Unit, http, Unit, Unit)
+    val appHolder = ChannelRepositoryImpl(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providerRepository, syncMetadata, Unit, http, Unit, Unit)
     val modes = ContentModeRepository(db.modeDao(), sync)
     val recommendations = RecommendationApi(session, modes)
     private val resolver = XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto)

@@ -57,7 +57,7 @@ class CloudSyncStateTest {
     private val cloudSync = CloudSyncRepository(syncRepository, service, stateStore, CloudSyncParkingStore(context),
         unused(), ContentModeRepository(unused(), syncRepository), settings, ChannelDao(db), unused(), unused(), unused(),
         CategoryDao(db), unused(), unused(),
-        AppHolder(unused(), Any(), Any(), Any(), Any(), unused(), plain, settings,
+        ChannelRepositoryImpl(unused(), Any(), Any(), Any(), Any(), unused(), plain, settings,
             ProviderRepository(unused(), unused(), unused(), unused(), M3uParser(), XmltvParser(), OkHttpClient(), unused(), unused(), unused()),
             Any(), Any(), Any(), Any(), Any()),
         CategoryProtectionRepository(unused(), unused(), unused(), unused(), unused(), syncRepository),

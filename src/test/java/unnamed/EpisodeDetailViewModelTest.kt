@@ -76,7 +76,7 @@ class EpisodeDetailViewModelTest {
         val recommendations = RecommendationApi(session, ContentModeRepository(db.modeDao(), sync))
         val xtream = NetworkModule.provideXtreamApiService(callFactory, NetworkModule.provideXtreamJson(), XtreamProviderGate())
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), callFactory, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
-        val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, callFactory, Unit, Unit)
+        val appHolder = ChannelRepositoryImpl(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, callFactory, Unit, Unit)
         val urls = XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto)
         val stalker = StalkerResolver(db.providerDao() as ProviderRepository3, crypto, callFactory)
         val hydrator = CategoryHydrator(settings, db.hiddenContentDao(), transactions)

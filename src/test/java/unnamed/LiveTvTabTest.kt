@@ -261,7 +261,7 @@ class LiveTvTabTest {
         storeChanged = true
         runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
         importPanel()
-        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as ChannelRepositoryImpl).observeActiveProvider().first()!!.id }
         // The panel's News group (id 7, as LiveGroupLockTest finds it).
         runBlocking { component.channelRepository().applyHiddenLiveGroup(providerId, 7L, true, true) }
         controller = ScreenTree.startAt(app, "live_tv")
@@ -291,7 +291,7 @@ class LiveTvTabTest {
         storeChanged = true
         runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
         importPanel()
-        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as ChannelRepositoryImpl).observeActiveProvider().first()!!.id }
         // The panel's Sport group (id 9, as LiveGroupLockTest finds it).
         runBlocking { CategoryProtection(component.channelResolverProvider.get() as LiveChannelRepository, providerId)
             .loadContent(providerId, 9L, ContentType.LIVE, true) }
@@ -321,7 +321,7 @@ class LiveTvTabTest {
         storeChanged = true
         runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
         importPanel()
-        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as ChannelRepositoryImpl).observeActiveProvider().first()!!.id }
         val live = component.channelResolverProvider.get() as LiveChannelRepository
         runBlocking {
             val sport1 = live.observeCategoryChannels(providerId, 9L).first().first { it.name == "Sport 1" }
@@ -347,7 +347,7 @@ class LiveTvTabTest {
         storeChanged = true
         runBlocking { app.dataStore.edit { it[PreferenceKeys.removeAdultContentKey] = true } }
         importPanel()
-        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as ChannelRepositoryImpl).observeActiveProvider().first()!!.id }
         runBlocking { CategoryProtection(component.channelResolverProvider.get() as LiveChannelRepository, providerId)
             .loadContent(providerId, 9L, ContentType.LIVE, true) }
         controller = ScreenTree.startAt(app, "live_tv")
@@ -465,7 +465,7 @@ class LiveTvTabTest {
         storeChanged = true
         runBlocking { component.channelRepository().savePin(PinKind.PARENTAL, "4821") }
         importPanel()
-        val providerId = runBlocking { (component.appPreferencesProvider.get() as AppHolder).observeActiveProvider().first()!!.id }
+        val providerId = runBlocking { (component.appPreferencesProvider.get() as ChannelRepositoryImpl).observeActiveProvider().first()!!.id }
         val live = component.channelResolverProvider.get() as LiveChannelRepository
         fun sport1() = runBlocking { live.observeCategoryChannels(providerId, 9L).first().first { it.name == "Sport 1" } }
         val news24 = runBlocking { live.observeCategoryChannels(providerId, 7L).first().first { it.name == "News 24" } }

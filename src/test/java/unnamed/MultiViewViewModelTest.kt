@@ -53,7 +53,7 @@ class MultiViewViewModelTest {
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), callFactory, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
         val xtream = NetworkModule.provideXtreamApiService(callFactory, NetworkModule.provideXtreamJson(), app.daltevel.data.remote.xtream.XtreamProviderGate())
-        val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, callFactory, Unit, Unit)
+        val appHolder = ChannelRepositoryImpl(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, callFactory, Unit, Unit)
         val parental = ParentalControlManager(settings)
         val urls = XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto)
         val stalker = StalkerResolver(db.providerDao() as ProviderRepository3, crypto, callFactory)

@@ -70,7 +70,7 @@ class PlaylistSetupViewModelTest {
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
         val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
         // Case 0; the data-source provider, guide sync and guide-engine DAO (typed Any, not read) are left out.
-        val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, http, Unit, Unit)
+        val appHolder = ChannelRepositoryImpl(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, http, Unit, Unit)
         val modes = ContentModeRepository(db.modeDao(), sync)
         val recommendations = RecommendationApi(session, modes)
         val resolver = XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto)

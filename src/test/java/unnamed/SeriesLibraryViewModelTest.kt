@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Series library job: the screen's browse state (SeriesLibraryViewModel over SeriesLibraryRepository, case 37,
- * and the providers of AppHolder, case 0, on a Room database) lists the active provider's series, and choosing a
+ * and the providers of ChannelRepositoryImpl, case 0, on a Room database) lists the active provider's series, and choosing a
  * category narrows the list to that category. The arguments the browse reads are built as their SwitchingProvider
  * cases build them; the episode download manager (not reached) is a double, the untyped ones it keeps are Unit.
  */
@@ -61,7 +61,7 @@ class SeriesLibraryViewModelTest {
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
         val xtream = NetworkModule.provideXtreamApiService(http, NetworkModule.provideXtreamJson(), XtreamProviderGate())
-        val appHolder = AppHolder(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, http, Unit, Unit)
+        val appHolder = ChannelRepositoryImpl(db.providerDao(), db.channelDao(), db.movieDao(), db.seriesDao(), db.programDao(), xtream, crypto, settings, providers, syncMetadata, Unit, http, Unit, Unit)
         val modes = ContentModeRepository(db.modeDao(), sync)
         val recommendations = RecommendationApi(session, modes)
         val resolver = XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, crypto)

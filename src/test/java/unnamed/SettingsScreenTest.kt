@@ -66,7 +66,7 @@ import stubs.server.StandIns
  * The settings screen from the app's start (MainActivity opened as the "settings" shortcut opens it: the launch route
  * selects the settings tab under "main", ChannelLambda.MainRoute -> SettingsScreens): its rail opens sections; the
  * Advanced section's Xtream switches (SettingsComposable -> SettingsActionHandler kinds 15 and 14) are stored where the
- * Xtream import reads them (the settings store's compatibilityMode, read by AppHolder.syncProvider); the
+ * Xtream import reads them (the settings store's compatibilityMode, read by ChannelRepositoryImpl.syncProvider); the
  * "addons" route opens the screen on its Add-ons section, with the TMDB key row (ByokSettingsScreens.TmdbByokSection), whose save checks the key on the stand-in TMDB;
  * a live default view picked on the Browsing section is stored for the live screen.
  */
@@ -307,7 +307,7 @@ class SettingsScreenTest {
         click(activity, "Old list")
         // Connect makes it the active provider.
         click(activity, app.getString(R.string.settings_connect))
-        waitFor(activity) { runBlocking { app.componentManager().generatedComponent().let { (it as AppComponentImpl).provider0.get() as AppHolder }.observeActiveProvider().first()?.id } == id }
+        waitFor(activity) { runBlocking { app.componentManager().generatedComponent().let { (it as AppComponentImpl).provider0.get() as ChannelRepositoryImpl }.observeActiveProvider().first()?.id } == id }
         delete(activity)
         waitFor(activity) { "Old list" !in it && runBlocking { db.providerDao().getProvider(id) } == null }
     }

@@ -63,7 +63,7 @@ class TvInputChannelsTest {
         val providerId = runBlocking { graph.providerRepository().addM3uProvider(playlist, "", ProviderImportContent(), false, 24L) }
         val news = runBlocking { graph.channelDao().getChannelsForProvider(providerId) }.single { it.epgChannelId == "news24.uk" }
         runBlocking {
-            (graph.appPreferencesProvider.get() as AppHolder).setActiveProvider(providerId)
+            (graph.appPreferencesProvider.get() as ChannelRepositoryImpl).setActiveProvider(providerId)
             (graph.contentDefaultsProvider.get() as FavoriteRepository).addFavorite(news.id, ContentType.LIVE)
         }
 

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import stubs.server.StandIns
 import unnamed.AppComponentImpl
-import unnamed.AppHolder
+import unnamed.ChannelRepositoryImpl
 import unnamed.NavigationRequestHandler
 import unnamed.StartupFlags
 import unnamed.ToggleStateDefaults
@@ -139,8 +139,8 @@ class AddProviderFromShortcutTest {
 
         val stored = awaitStoredProvider()
         assertEquals(servers.xtreamUrl(), stored.serverUrl.trimEnd('/'))
-        // Read back through the app's provider repository (AppHolder), which decrypts the stored password.
-        val read = runBlocking { (graph().appPreferencesProvider.get() as AppHolder).getProviderById(stored.id) }!!
+        // Read back through the app's provider repository (ChannelRepositoryImpl), which decrypts the stored password.
+        val read = runBlocking { (graph().appPreferencesProvider.get() as ChannelRepositoryImpl).getProviderById(stored.id) }!!
         assertEquals("ann", read.username)
         assertEquals("p&ss", read.password)
         assertEquals("the panel's channels are imported", setOf("News 24", "Sport 1"),
@@ -176,8 +176,8 @@ class AddProviderFromShortcutTest {
 
         val stored = awaitStoredProvider()
         assertEquals(ProviderType.STALKER, stored.type)
-        // Read back through the app's provider repository (AppHolder), which decrypts the stored MAC.
-        val read = runBlocking { (graph().appPreferencesProvider.get() as AppHolder).getProviderById(stored.id) }!!
+        // Read back through the app's provider repository (ChannelRepositoryImpl), which decrypts the stored MAC.
+        val read = runBlocking { (graph().appPreferencesProvider.get() as ChannelRepositoryImpl).getProviderById(stored.id) }!!
         assertEquals("00:1A:79:00:00:01", read.macAddress)
         assertEquals("the portal's channels are imported", setOf("News 24", "Sport 1"),
             runBlocking { db().channelDao().getChannelsForProvider(stored.id) }.map { it.name }.toSet())

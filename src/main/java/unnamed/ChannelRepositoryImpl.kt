@@ -29,7 +29,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * stored encrypted and come back decrypted; adding an M3U provider is ProviderRepository's job.
  * The arguments this class does not read yet are kept as the graph passes them.
  */
-class AppHolder(
+class ChannelRepositoryImpl(
     val providerDao: ProviderDao,
     private val channelDao: Any,
     private val movieDao: Any,
