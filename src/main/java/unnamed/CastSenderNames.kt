@@ -6,9 +6,6 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 // The cast sender's types under the other names its files use.
 typealias CastErrorEvent = CastError
 typealias RemoteDevice = CastRoute
-typealias CastAvailability = CastConnectionState
-typealias CastStartResult = CastConnectionState
-typealias RouteResult = CastConnectionState
 typealias RemoteDeviceController = DlnaCastController
 typealias CastPlaybackSession = CastSession
 typealias CastMedia = PlaybackRequest

@@ -183,8 +183,8 @@ class CastSessionManager(
         scope.launch { MediaLoadJob(this@CastSessionManager, client, request, mime)() }
     }
 
-    fun checkPlaybackSupport(playbackRequest: PlaybackRequest): CastAvailability {
-        if (DeviceMode.isCastBlocked()) return CastAvailability.UNAVAILABLE
+    fun checkPlaybackSupport(playbackRequest: PlaybackRequest): CastStartResult {
+        if (DeviceMode.isCastBlocked()) return CastStartResult.UNAVAILABLE
         ensureInitialized()
         val trim = playbackRequest.url.trim().lowercase(Locale.ROOT)
         val mime = (playbackRequest.mimeType ?: "").lowercase(Locale.ROOT)
@@ -197,9 +197,9 @@ class CastSessionManager(
             (mime.isBlank() || mime != "application/x-rtsp")
         ) {
             pendingRoute.set(playbackRequest)
-            return CastAvailability.ROUTE_SELECTION_REQUIRED
+            return CastStartResult.ROUTE_SELECTION_REQUIRED
         }
-        return CastAvailability.UNSUPPORTED
+        return CastStartResult.UNSUPPORTED
     }
 
     fun disconnect(keepPending: Boolean) {

@@ -108,7 +108,7 @@ class EpisodeDetailViewModel @Inject constructor(
         // Only http or https URLs are playable. The resolved URL wins over the cached one.
         val streamUrl = streamInfo?.url?.takeIf { url -> url.startsWith("http://") || url.startsWith("https://") }
             ?: cachedUrl
-            ?: return CastConnectionState.UNSUPPORTED
+            ?: return CastStartResult.UNSUPPORTED
 
         // For example "S2E5 · Pilot".
         val episodeCode = "S${episode.seasonNumber}E${episode.episodeNumber} · ${episode.title}"

@@ -49,7 +49,7 @@ public final class LibraryActionDispatcher extends em0 implements Function0 {
     }
 
     /**
-     * Every branch except kind 1 (whatever resolve returns) and kind 7 (a CastConnectionState)
+     * Every branch except kind 1 (whatever resolve returns) and kind 7 (a CastStartResult)
      * returns jk3.a.
      */
     @Override

@@ -756,7 +756,7 @@ class MovieLibraryViewModel @Inject constructor(
         return rows
     }
 
-    internal suspend fun castMovie(movie: Movie): CastAvailability {
+    internal suspend fun castMovie(movie: Movie): CastStartResult {
         val info = runCatching {
             repository.getStreamInfo(movie).getOrNull() as StreamInfo?
         }.getOrNull()
@@ -765,7 +765,7 @@ class MovieLibraryViewModel @Inject constructor(
         // unsupported.
         val url = info?.url?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
             ?: movie.streamUrl.takeIf { it.startsWith("http://") || it.startsWith("https://") }
-            ?: return CastAvailability.UNSUPPORTED
+            ?: return CastStartResult.UNSUPPORTED
         val year = movie.year
         // A blank year is sent as null.
         val shownYear = if (year != null && !year.isBlank()) year else null

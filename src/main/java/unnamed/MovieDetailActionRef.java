@@ -61,12 +61,12 @@ public final class MovieDetailActionRef extends em0 implements Function0 {
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
                     Movie movie = ((MovieDetailUiState) movieDetailViewModel.uiState.getValue()).movie;
                     // UNAVAILABLE is returned unless a cast coroutine is actually launched.
-                    CastConnectionState castConnectionState = CastConnectionState.UNAVAILABLE;
+                    CastStartResult castConnectionState = CastStartResult.UNAVAILABLE;
                     // A missing movie blocks casting, and so does an adult movie while the content
                     // mode is KIDS. A non-adult movie can be cast in any mode.
                     if (movie != null && (!movie.isAdult() || movieDetailViewModel.contentModeProvider.current() != ContentMode.KIDS)) {
                         l11.I(Nn3.a(movieDetailViewModel), null, 0, new CastMovieCoroutine(movieDetailViewModel, movie, null), 3);
-                        castConnectionState = CastConnectionState.ROUTE_SELECTION_REQUIRED;
+                        castConnectionState = CastStartResult.ROUTE_SELECTION_REQUIRED;
                     }
                     return castConnectionState;
                 }

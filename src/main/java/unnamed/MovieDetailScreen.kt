@@ -66,7 +66,7 @@ object MovieDetailScreen {
                 // Kind 7: the cast session takes the movie's stream and waits for a route; when it answers
                 // ROUTE_SELECTION_REQUIRED, the route chooser (CastRouteChooserActivity) opens.
                 Text(stringResource(R.string.movie_detail_action_cast), Modifier.clickable {
-                    if (act(viewModel, 7, "castMovie") == CastConnectionState.ROUTE_SELECTION_REQUIRED) CastChooserLauncher(context).invoke()
+                    if (act(viewModel, 7, "castMovie") == CastStartResult.ROUTE_SELECTION_REQUIRED) CastChooserLauncher(context).invoke()
                 })
                 if (state.downloadedMovie == null) {
                     // Kind 6 launches StartMovieDownload; the click that offers it runs it only while "downloads" is on.

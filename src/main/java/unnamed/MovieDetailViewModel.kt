@@ -149,7 +149,7 @@ class MovieDetailViewModel @Inject constructor(
             val streamUrl = streamInfo?.url
                 ?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
                 ?: movie.streamUrl.takeIf { it.startsWith("http://") || it.startsWith("https://") }
-                ?: return CastAvailability.UNSUPPORTED
+                ?: return CastStartResult.UNSUPPORTED
             val request = PlaybackRequest(
                 url = streamUrl,
                 title = movie.name,

@@ -87,7 +87,7 @@ object SeriesDetailScreen {
                     { download?.let { d -> launch { EpisodeDownloadCanceller(viewModel, d.id).invoke(viewModel.viewModelScope) } } },
                     { download?.let { d -> DownloadService.sendSetStopReason(context.applicationContext, "daltevel-episode-" + d.id, 2, false) } },
                     // As the movie page's Cast: when the cast session answers ROUTE_SELECTION_REQUIRED, the chooser opens.
-                    { launch { if (viewModel.startPlayback(episode, series.name, series.posterUrl) == CastConnectionState.ROUTE_SELECTION_REQUIRED) CastChooserLauncher(context).invoke() } },
+                    { launch { if (viewModel.startPlayback(episode, series.name, series.posterUrl) == CastStartResult.ROUTE_SELECTION_REQUIRED) CastChooserLauncher(context).invoke() } },
                 ).invoke(wF.a, jK.of(currentComposer), 0)
             }
         }

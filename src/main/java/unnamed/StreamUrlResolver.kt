@@ -36,7 +36,7 @@ private class StreamUrlResolver(
             0L,
         )
         // The launcher runs only when routing requires a route selection.
-        if (viewModel.favoritesRepository.startRoute(cast) == RouteResult.ROUTE_SELECTION_REQUIRED) {
+        if (viewModel.favoritesRepository.startRoute(cast) == CastStartResult.ROUTE_SELECTION_REQUIRED) {
             actionLauncher.launch()
         }
     }

@@ -91,14 +91,14 @@ class MovieDetailViewModelTest {
         // An M3U movie whose only stream is rtsp: refused before the cast session is asked.
         val rtspId = movie(ProviderType.M3U, "rtsp://127.0.0.1/heat")
         val rtsp = catalog.movies.getMovie(rtspId)!!
-        assertEquals(CastAvailability.UNSUPPORTED, viewModel(rtspId).startPlayback(rtsp))
+        assertEquals(CastStartResult.UNSUPPORTED, viewModel(rtspId).startPlayback(rtsp))
         assertFalse(cast.sessionStarted.get())
         assertNull(cast.pendingRoute.get())
 
         // An Xtream movie: the stream resolved with the provider's account waits for a cast route.
         val xtreamId = movie(ProviderType.XTREAM_CODES, "http://127.0.0.1/movie/old/old/5.mkv")
         val heat = catalog.movies.getMovie(xtreamId)!!
-        assertEquals(CastAvailability.ROUTE_SELECTION_REQUIRED, viewModel(xtreamId).startPlayback(heat))
+        assertEquals(CastStartResult.ROUTE_SELECTION_REQUIRED, viewModel(xtreamId).startPlayback(heat))
         val request = cast.pendingRoute.get()!!
         assertEquals("http://127.0.0.1/movie/ann/pw/5.mkv", request.url)
         assertEquals("Heat", request.title)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals follow declaration order, so reordering the constants changes them.
  */
-public enum CastConnectionState {
+public enum CastStartResult {
     STARTED,
     ROUTE_SELECTION_REQUIRED,
     UNAVAILABLE,
