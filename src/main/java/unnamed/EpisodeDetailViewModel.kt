@@ -206,7 +206,5 @@ class EpisodeDetailViewModel @Inject constructor(
     }
 }
 
-// The same view model under the other name some files give it.
-typealias EpisodeDetailsViewModel = EpisodeDetailViewModel
 // Registered under the Hilt key of the series detail screen (SeriesDetailViewModel_HiltModules).
 typealias SeriesDetailViewModel = EpisodeDetailViewModel

@@ -7,7 +7,7 @@ import app.daltevel.domain.model.Season
  */
 internal class SeasonEpisodeEnqueuer(
     private val season: Season,
-    private val viewModel: EpisodeDetailsViewModel,
+    private val viewModel: SeriesDetailViewModel,
     private val startPosition: Long,
     private val refreshFlag: Boolean,
 ) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
  * stays true until the refresh ends.
  */
 class SeriesDetailsLoader(
-    private val viewModel: EpisodeDetailsViewModel,
+    private val viewModel: SeriesDetailViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = load()
