@@ -163,9 +163,6 @@ class HomeViewModel @Inject constructor(
     }
 }
 
-// The same view model under the other name some callers give it.
-typealias LiveNowViewModel = HomeViewModel
-
 /**
  * HomeViewModel's list of translation languages off the caption store. SubtitleTrackLoader fills it from the
  * current ModelManager's languages, but nothing lists those yet (with sizes and use times), so
