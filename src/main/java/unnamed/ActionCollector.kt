@@ -75,7 +75,7 @@ class ActionCollector(private val kind: Int, private val target: Any?) : FlowCol
                 }
             }
             4 -> {
-                (target as La2).l = value
+                (target as ObjectRef).l = value
                 // Stores the value, then always throws, so collection ends after one value.
                 throw e(this)
             }

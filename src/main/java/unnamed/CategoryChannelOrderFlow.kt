@@ -58,7 +58,7 @@ class CategoryChannelOrderFlow(
             )
             qB2.d0(
                 Fi0(combined, Ef3.c, KJ(3, null, 2)),
-                LT0(null, La2(0), La2(0), channelLists, repository),
+                LT0(null, ObjectRef(0), ObjectRef(0), channelLists, repository),
             )
         } else {
             // Arguments follow channelsFlow's parameter order, which puts fallbackFlow before

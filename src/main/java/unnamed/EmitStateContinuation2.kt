@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // A received value is remembered; on close the close cause is rethrown, or else the
 // last remembered value is emitted and the state is marked as done.
 internal suspend fun emitStateContinuation2(
-    state: La2,
+    state: ObjectRef,
     collector: FlowCollector<Any?>,
     value: gB
 ) {

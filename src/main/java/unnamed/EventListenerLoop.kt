@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 // Waits for a start event, then runs the exclusive block until a stop or cancel event arrives.
 internal suspend fun Bi2.listenForEvents(scope: CoroutineScope) {
     while (uL0.S(scope)) {
-        val event = La2(0)
+        val event = ObjectRef(0)
         event.l = F?.d()
         val start = event.l
         // Any event other than a start event is dropped and polling resumes.

@@ -359,7 +359,7 @@ class FlowTransform(
         } else {
             positionS
         }
-        val progressRef = extra as La2
+        val progressRef = extra as ObjectRef
         val current = progressRef.l as PlaybackProgress
         // Saves only on a change of more than 5 s. With a stored 100, 105 is ignored and 106 is
         // saved.

@@ -86,6 +86,3 @@ typealias ObservableLifecycle = androidx.lifecycle.Lifecycle
 /** A running background job (caption sessions, node animations, the backend session). */
 typealias CaptionListener = kotlinx.coroutines.Job
 
-/** The shared one-value holder (Kotlin's Ref.ObjectRef) under its other name; Java files name FlowCollector3. */
-typealias La2 = FlowCollector3
-

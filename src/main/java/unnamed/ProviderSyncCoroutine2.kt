@@ -17,7 +17,7 @@ suspend fun ProviderSyncCoroutine2(
     xtreamProvider: XtreamProvider,
     seenIds: HashSet<Long>,
     eventFlow: CategoryAccumulator,
-    stateFlow: La2,
+    stateFlow: ObjectRef,
     statusFlow: Ja2
 ): Any? {
     val providerId = provider.id

@@ -5,7 +5,7 @@ var FlowCollector3.element: Any?
     get() = value
     set(v) { value = v }
 
-// Other Kotlin files read the same holder as l (see La2).
+// Other Kotlin files read the same holder as l.
 var FlowCollector3.l: Any?
     get() = value
     set(v) { value = v }

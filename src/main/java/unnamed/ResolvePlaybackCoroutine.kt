@@ -5,9 +5,9 @@ package unnamed
  * is available.
  */
 internal suspend fun resolvePlayback(
-    sourceRef: La2,
+    sourceRef: ObjectRef,
     resolver: Pipeline,
-    targetRef: La2,
+    targetRef: ObjectRef,
     config: CallSpec,
     request: pv1,
 ): Any? {
