@@ -65,7 +65,7 @@ public final class AccountPageContent implements kotlin.jvm.functions.Function3 
                 int keyHash = Long.hashCode(composer.T);
                 UC1 locals = composer.m();
                 Modifier materialized = xe2.C(composer, modifierCompanion);
-                JK factory = XJ.b;
+                Function0 factory = XJ.b;
                 composer.j0();
                 // The outer column node is created on the first pass and reused on later
                 // passes; the setters below run on both paths.
@@ -74,16 +74,16 @@ public final class AccountPageContent implements kotlin.jvm.functions.Function3 
                 } else {
                     composer.t0();
                 }
-                zb setPolicy = XJ.f;
+                Function2 setPolicy = XJ.f;
                 UE2.m(composer, setPolicy, columnPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, locals);
                 Integer hash = keyHash;
-                zb setHash = XJ.g;
+                Function2 setHash = XJ.g;
                 UE2.h(composer, hash, setHash);
-                g8 applyHash = XJ.h;
+                Function1 applyHash = XJ.h;
                 UE2.k(composer, applyHash);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, materialized);
                 AccountState loadState = (AccountState) ((MutableState) this.state).getValue();
                 // Load state is dispatched in order: loading shows five skeleton rows, a

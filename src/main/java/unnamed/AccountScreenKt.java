@@ -295,7 +295,7 @@ public abstract class AccountScreenKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -987,7 +987,7 @@ public abstract class AccountScreenKt {
                 UC1 localMap = composer.m();
                 Modifier materialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
-                JK constructor = XJ.b;
+                Function0 constructor = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
@@ -1113,23 +1113,23 @@ public abstract class AccountScreenKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer hashKey = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hashKey, setHash);
-            g8 onAttach = XJ.h;
+            Function1 onAttach = XJ.h;
             UE2.k(composer, onAttach);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             String name = response.getName();
             resolved: {
@@ -1292,7 +1292,7 @@ public abstract class AccountScreenKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);

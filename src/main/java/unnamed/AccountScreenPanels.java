@@ -293,7 +293,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -47,7 +48,7 @@ public final class AnimatedCardContent implements Function3 {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = BoxModifiers2.materialize(composer, modifierPadding);
-            JK nodeConstructor = ThemeTokens.typography;
+            Function0 nodeConstructor = ThemeTokens.typography;
             composer.startReusableNode();
             // A node is created only while inserting. On later passes the existing one is reused,
             // and the updates below change only values that differ.

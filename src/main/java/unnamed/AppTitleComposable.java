@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public final class AppTitleComposable implements Function2 {
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier modifier = BoxModifiers2.materialize(composer, this.titleColor);
          CompositionLocals2.Companion.getClass();
-         JK factory = ThemeTokens.typography;
+         Function0 factory = ThemeTokens.typography;
          composer.startDefaults();
          // A node is created only while inserting; on recomposition the existing one is reused.
          // Either way endReplaceableGroup(true) must close it.

@@ -810,23 +810,23 @@ public abstract class AppUtil {
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier rowModifier = xe2.C(composer, modifier);
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compositeKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rowModifier);
             H90 channelList = new H90(scrollbarState, isRtl, onAction, listState, channels, uiState, sharedState, titleCounts,
                     resolveAssetUrl, viewModel);
@@ -985,7 +985,7 @@ public abstract class AppUtil {
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, clickable);
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -994,7 +994,7 @@ public abstract class AppUtil {
             }
             UE2.m(composer, XJ.f, boxPolicy);
             UE2.m(composer, XJ.e, localMap);
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             if (composer.S || !yI0.c(composer.R(), compositeKeyHash)) {
                 Wb.v(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
@@ -1318,7 +1318,7 @@ public abstract class AppUtil {
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, trackModifier);
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -51,7 +53,7 @@ public final class BannerContent implements Function3 {
             Modifier composed = BoxModifiers2.composed(composer, modifier3w);
             YJ.c.getClass();
 
-            JK defaultProvider = ThemeTokens.typography;
+            Function0 defaultProvider = ThemeTokens.typography;
 
             composer.j0();
             if (composer.S) {
@@ -60,9 +62,9 @@ public final class BannerContent implements Function3 {
                 composer.t0();
             }
 
-            zb semanticsMergerPolicy = ThemeTokens.titleColor;
+            Function2 semanticsMergerPolicy = ThemeTokens.titleColor;
             ComposerSetters.update(composer, semanticsMergerPolicy, alignment2);
-            zb semanticsMergerPolicy2 = ThemeTokens.labelColor;
+            Function2 semanticsMergerPolicy2 = ThemeTokens.labelColor;
             ComposerSetters.update(composer, semanticsMergerPolicy2, localMap);
             ComposerSetters.set(composer, Integer.valueOf(ext2), ThemeTokens.dividerColor);
 

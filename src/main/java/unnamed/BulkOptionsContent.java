@@ -105,7 +105,7 @@ public final class BulkOptionsContent implements Function2 {
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = BoxModifiers2.materialize(composer, companion);
                     CompositionLocals2.INSTANCE.getClass();
-                    JK defaultValueProvider = ThemeTokens.nodeFactory;
+                    Function0 defaultValueProvider = ThemeTokens.nodeFactory;
                     // The node must be created or reused before the updateIfChanged calls, which
                     // write into the current node.
                     composer.startReusableNode();

@@ -78,19 +78,19 @@ public final class CardContentLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    zb semanticsMergePolicy = ThemeTokens.setMeasurePolicy;
+                    Function2 semanticsMergePolicy = ThemeTokens.setMeasurePolicy;
                     TaskUtils.set(composer, semanticsMergePolicy, rowMeasure1);
 
-                    zb semanticsMergePolicy2 = ThemeTokens.setLocalValues;
+                    Function2 semanticsMergePolicy2 = ThemeTokens.setLocalValues;
                     TaskUtils.set(composer, semanticsMergePolicy2, currentCompositionLocalMap);
 
-                    zb semanticsMergePolicy3 = ThemeTokens.setKeyHash;
+                    Function2 semanticsMergePolicy3 = ThemeTokens.setKeyHash;
                     TaskUtils.setHash(composer, Integer.valueOf(keyHash), semanticsMergePolicy3);
 
                     ComposerTag composerTag = ThemeTokens.applyTag;
                     TaskUtils.apply(composer, composerTag);
 
-                    zb semanticsMergePolicy4 = ThemeTokens.setModifier;
+                    Function2 semanticsMergePolicy4 = ThemeTokens.setModifier;
                     TaskUtils.set(composer, semanticsMergePolicy4, element);
 
                     CategoryItem categoryItem = (CategoryItem) this.content;

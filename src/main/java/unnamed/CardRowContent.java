@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -91,7 +92,7 @@ public final class CardRowContent implements Function3 {
                     CompositionLocalMap locals = composer.currentCompositionLocals();
                     Modifier materialized = ModifierUtils.wrapModifier(composer, weighted);
                     Composables.INSTANCE.getClass();
-                    JK nodeFactory = NodeSetters.FACTORY;
+                    Function0 nodeFactory = NodeSetters.FACTORY;
                     // Creates the node on first composition and reuses it afterwards. Each
                     // startNode must be closed by endBlock(true), here at the end of the text
                     // column.
@@ -237,7 +238,7 @@ public final class CardRowContent implements Function3 {
                     CompositionLocalMap locals = composer.currentCompositionLocals();
                     Modifier materialized = ModifierUtils.wrapModifier(composer, padded);
                     Composables.INSTANCE.getClass();
-                    JK nodeFactory = NodeSetters.FACTORY;
+                    Function0 nodeFactory = NodeSetters.FACTORY;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -373,23 +373,23 @@ public abstract class CastUi {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, dismissArea);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHashBoxed, setKeyHash);
-            g8 applyKey = XJ.h;
+            Function1 applyKey = XJ.h;
             UE2.k(composer, applyKey);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             boolean layerChanged = composer.i(pulseAlpha);
             Object rememberedLayer = composer.R();
@@ -501,23 +501,23 @@ public abstract class CastUi {
             UC1 listLocals = composer.m();
             Modifier listMaterialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK listConstructor = XJ.b;
+            Function0 listConstructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(listConstructor);
             } else {
                 composer.t0();
             }
-            zb listSetMeasurePolicy = XJ.f;
+            Function2 listSetMeasurePolicy = XJ.f;
             UE2.m(composer, listSetMeasurePolicy, listColumn);
-            zb listSetLocals = XJ.e;
+            Function2 listSetLocals = XJ.e;
             UE2.m(composer, listSetLocals, listLocals);
             Integer listKeyBoxed = listKey;
-            zb listSetKeyHash = XJ.g;
+            Function2 listSetKeyHash = XJ.g;
             UE2.h(composer, listKeyBoxed, listSetKeyHash);
-            g8 listApplyKey = XJ.h;
+            Function1 listApplyKey = XJ.h;
             UE2.k(composer, listApplyKey);
-            zb listSetModifier = XJ.d;
+            Function2 listSetModifier = XJ.d;
             UE2.m(composer, listSetModifier, listMaterialized);
             if (devices.isEmpty()) {
                 composer.f0(281307106);
@@ -654,23 +654,23 @@ public abstract class CastUi {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHashBoxed, setKeyHash);
-            g8 applyKey = XJ.h;
+            Function1 applyKey = XJ.h;
             UE2.k(composer, applyKey);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             if (isTv) {
                 composer.f0(888694718);

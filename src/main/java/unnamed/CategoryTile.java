@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.Category;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -46,7 +47,7 @@ public final class CategoryTile implements Function3 {
 			CompositionLocals compositionLocalsM = composer.m();
 			Modifier modifierC = BoxModifiers2.materialize(composer, modifierPadding);
 			CompositionLocals2.instance.getClass();
-			JK compositionLocalProvider = ThemeTokens.typography;
+			Function0 compositionLocalProvider = ThemeTokens.typography;
 			composer.j0();
 			if (composer.S) {
 				composer.l(compositionLocalProvider);

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 import app.daltevel.domain.model.ContentType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -142,7 +143,7 @@ public final class ChannelContentLambda implements Function4 {
                 int hashCode = Long.hashCode(composer.T);
                 UC1 locals = composer.m();
                 Modifier materialized = xe2.C(composer, f);
-                JK factory = XJ.b;
+                Function0 factory = XJ.b;
                 // Emit the row layout node
                 composer.j0();
                 if (composer.S) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class ChannelGridLambda implements Function4 {
         UC1 locals = composer.m();
         Modifier materialized = xe2.C(composer, companion);
         YJ.c.getClass();
-        JK factory = XJ.b;
+        Function0 factory = XJ.b;
         composer.j0();
         if (composer.S) {
             composer.l(factory);

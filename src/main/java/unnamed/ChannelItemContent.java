@@ -9,6 +9,9 @@ import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -64,7 +67,7 @@ public final class ChannelItemContent implements Function3 {
                     int hashCode = Long.hashCode(composer.T);
                     UC1 locals = composer.m();
                     Modifier modifier = xe2.C(composer, padding);
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     // Each node opens with j0, then calls l(factory) when S is set or t0
                     // otherwise, then runs the setters. It is closed later by r(true).
                     composer.j0();
@@ -191,23 +194,23 @@ public final class ChannelItemContent implements Function3 {
                     int hashCode2 = Long.hashCode(composer2.T);
                     UC1 locals = composer2.m();
                     Modifier modifier = xe2.C(composer2, padding);
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(factory);
                     } else {
                         composer2.t0();
                     }
-                    zb measurePolicySetter = XJ.f;
+                    Function2 measurePolicySetter = XJ.f;
                     UE2.m(composer2, measurePolicySetter, rowPolicy);
-                    zb localsSetter = XJ.e;
+                    Function2 localsSetter = XJ.e;
                     UE2.m(composer2, localsSetter, locals);
                     Integer hash = hashCode2;
-                    zb hashSetter = XJ.g;
+                    Function2 hashSetter = XJ.g;
                     UE2.h(composer2, hash, hashSetter);
-                    g8 hashApplier = XJ.h;
+                    Function1 hashApplier = XJ.h;
                     UE2.k(composer2, hashApplier);
-                    zb modifierSetter = XJ.d;
+                    Function2 modifierSetter = XJ.d;
                     UE2.m(composer2, modifierSetter, modifier);
                     if (!(1.0f > 0.0d)) {
                         QG0.a("invalid weight; must be greater than zero");
@@ -318,23 +321,23 @@ public final class ChannelItemContent implements Function3 {
                     int hashCode5 = Long.hashCode(composer3.T);
                     UC1 locals = composer3.m();
                     Modifier modifier = xe2.C(composer3, padding);
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     composer3.j0();
                     if (composer3.S) {
                         composer3.l(factory);
                     } else {
                         composer3.t0();
                     }
-                    zb measurePolicySetter = XJ.f;
+                    Function2 measurePolicySetter = XJ.f;
                     UE2.m(composer3, measurePolicySetter, rowPolicy);
-                    zb localsSetter = XJ.e;
+                    Function2 localsSetter = XJ.e;
                     UE2.m(composer3, localsSetter, locals);
                     Integer hash = hashCode5;
-                    zb hashSetter = XJ.g;
+                    Function2 hashSetter = XJ.g;
                     UE2.h(composer3, hash, hashSetter);
-                    g8 hashApplier = XJ.h;
+                    Function1 hashApplier = XJ.h;
                     UE2.k(composer3, hashApplier);
-                    zb modifierSetter = XJ.d;
+                    Function2 modifierSetter = XJ.d;
                     UE2.m(composer3, modifierSetter, modifier);
                     Modifier checkSize = IC2.n(node, 18);
                     float radius = 4;

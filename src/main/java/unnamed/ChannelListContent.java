@@ -173,23 +173,23 @@ public final class ChannelListContent implements Function4 {
                 UC1 locals = composer.m();
                 Modifier boxModifier = xe2.C(composer, fillModifier);
                 YJ.c.getClass();
-                JK constructor = XJ.b;
+                Function0 constructor = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.t0();
                 }
-                zb setMeasurePolicy = XJ.f;
+                Function2 setMeasurePolicy = XJ.f;
                 UE2.m(composer, setMeasurePolicy, boxPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, locals);
                 Integer compositeHash = hashCode;
-                zb setCompositeHash = XJ.g;
+                Function2 setCompositeHash = XJ.g;
                 UE2.h(composer, compositeHash, setCompositeHash);
-                g8 applyHash = XJ.h;
+                Function1 applyHash = XJ.h;
                 UE2.k(composer, applyHash);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, boxModifier);
                 vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.T);
@@ -222,23 +222,23 @@ public final class ChannelListContent implements Function4 {
                 UC1 locals = composer.m();
                 Modifier boxModifier = xe2.C(composer, fillModifier);
                 YJ.c.getClass();
-                JK constructor = XJ.b;
+                Function0 constructor = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.t0();
                 }
-                zb setMeasurePolicy = XJ.f;
+                Function2 setMeasurePolicy = XJ.f;
                 UE2.m(composer, setMeasurePolicy, boxPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, locals);
                 Integer compositeHash = hashCode;
-                zb setCompositeHash = XJ.g;
+                Function2 setCompositeHash = XJ.g;
                 UE2.h(composer, compositeHash, setCompositeHash);
-                g8 applyHash = XJ.h;
+                Function1 applyHash = XJ.h;
                 UE2.k(composer, applyHash);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, boxModifier);
                 vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.T);
@@ -625,7 +625,7 @@ public final class ChannelListContent implements Function4 {
         UC1 locals = composer.m();
         Modifier columnModifier = xe2.C(composer, paddedModifier);
         YJ.c.getClass();
-        JK constructor = XJ.b;
+        Function0 constructor = XJ.b;
         composer.j0();
         if (composer.S) {
             composer.l(constructor);

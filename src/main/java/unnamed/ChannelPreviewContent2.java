@@ -6,6 +6,7 @@ import app.daltevel.domain.model.ErrorCode;
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +60,7 @@ public final class ChannelPreviewContent2 implements Function3 {
             UC1 locals = composerImpl.m();
             Modifier materialized = xe2.C(composerImpl, background);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             // A new node is created only while inserting; otherwise the existing node is reused.
             composerImpl.j0();
             if (composerImpl.S) {
@@ -67,15 +68,15 @@ public final class ChannelPreviewContent2 implements Function3 {
             } else {
                 composerImpl.t0();
             }
-            zb measurePolicySetter = XJ.f;
+            Function2 measurePolicySetter = XJ.f;
             UE2.m(composerImpl, measurePolicySetter, boxPolicy);
-            zb localsSetter = XJ.e;
+            Function2 localsSetter = XJ.e;
             UE2.m(composerImpl, localsSetter, locals);
-            zb keyHashSetter = XJ.g;
+            Function2 keyHashSetter = XJ.g;
             UE2.h(composerImpl, Integer.valueOf(compoundKey), keyHashSetter);
-            g8 keyHashApplier = XJ.h;
+            Function1 keyHashApplier = XJ.h;
             UE2.k(composerImpl, keyHashApplier);
-            zb modifierSetter = XJ.d;
+            Function2 modifierSetter = XJ.d;
             UE2.m(composerImpl, modifierSetter, materialized);
             Object empty = bK.a;
             String message = this.message;

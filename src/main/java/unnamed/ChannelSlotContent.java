@@ -2,6 +2,9 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -47,7 +50,7 @@ public final class ChannelSlotContent implements Function3 {
             UC1 m = composer.m();
             Modifier d = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK composeRef = XJ.b;
+            Function0 composeRef = XJ.b;
             composer.j0();
             // Either path is followed by the same five UE2 updates, in the same order in every
             // node of this method.
@@ -56,16 +59,16 @@ public final class ChannelSlotContent implements Function3 {
             } else {
                 composer.t0();
             }
-            zb composerKey3 = XJ.f;
+            Function2 composerKey3 = XJ.f;
             UE2.m(composer, composerKey3, alignment);
-            zb composerKey4 = XJ.e;
+            Function2 composerKey4 = XJ.e;
             UE2.m(composer, composerKey4, m);
             Integer valueOf = Integer.valueOf(newIntValue);
-            zb composerKey = XJ.g;
+            Function2 composerKey = XJ.g;
             UE2.h(composer, valueOf, composerKey);
-            g8 composerKeyValue = XJ.h;
+            Function1 composerKeyValue = XJ.h;
             UE2.k(composer, composerKeyValue);
-            zb composerKey2 = XJ.d;
+            Function2 composerKey2 = XJ.d;
             UE2.m(composer, composerKey2, d);
             Zq alignment2 = Bs0.z;
             if (this.locked) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +30,7 @@ public final class CheckmarkButton implements Function2 {
          CompositionLocals localMap = cur.m();
          Modifier materialized = BoxModifiers2.materialize(cur, modifier);
          CompositionLocals2.Companion.getClass();
-         JK clampedIndex = ThemeTokens.typography;
+         Function0 clampedIndex = ThemeTokens.typography;
          cur.j0();
          if (cur.S) {
             cur.l(clampedIndex);

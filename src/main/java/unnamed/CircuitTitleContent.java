@@ -116,7 +116,7 @@ public final  class CircuitTitleContent implements Function3 {
                   UC1 locals = composer.m();
                   Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
-                  JK factory = XJ.b;
+                  Function0 factory = XJ.b;
                   composer.j0();
                   // Exactly one of l(factory) or t0() runs, chosen by composer.S, before the UE2
                   // calls.
@@ -216,7 +216,7 @@ public final  class CircuitTitleContent implements Function3 {
                   UC1 locals = composer.m();
                   Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
-                  JK factory = XJ.b;
+                  Function0 factory = XJ.b;
                   composer.j0();
                   if (composer.S) {
                      composer.l(factory);

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -71,23 +72,23 @@ public final class CombinedPlaylistsContent implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, boxedKeyHash, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             vF headerPolicy = tF.a(ph.h(4), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
@@ -203,23 +204,23 @@ public final class CombinedPlaylistsContent implements Function3 {
                 int editRowKeyHash = Long.hashCode(composer.T);
                 UC1 editRowLocals = composer.m();
                 Modifier editRowMaterialized = xe2.C(composer, editRowModifier);
-                JK rowNodeFactory = XJ.b;
+                Function0 rowNodeFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(rowNodeFactory);
                 } else {
                     composer.t0();
                 }
-                zb rowSetMeasurePolicy = XJ.f;
+                Function2 rowSetMeasurePolicy = XJ.f;
                 UE2.m(composer, rowSetMeasurePolicy, editRowPolicy);
-                zb rowSetLocals = XJ.e;
+                Function2 rowSetLocals = XJ.e;
                 UE2.m(composer, rowSetLocals, editRowLocals);
                 Integer boxedEditRowKeyHash = editRowKeyHash;
-                zb rowSetKeyHash = XJ.g;
+                Function2 rowSetKeyHash = XJ.g;
                 UE2.h(composer, boxedEditRowKeyHash, rowSetKeyHash);
-                g8 rowApplyKeyHash = XJ.h;
+                Function1 rowApplyKeyHash = XJ.h;
                 UE2.k(composer, rowApplyKeyHash);
-                zb rowSetModifier = XJ.d;
+                Function2 rowSetModifier = XJ.d;
                 UE2.m(composer, rowSetModifier, editRowMaterialized);
                 Ye2 rowScope = Ye2.a;
                 String editLabel = oF2.u(R.string.settings_edit, composer);

@@ -19,6 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -233,7 +234,7 @@ public final class ComposableBlock implements Function3 {
             UC1 overlayLocals = composer.m();
             Modifier overlayModifier = xe2.C(composer, overlaySize);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -333,7 +334,7 @@ public final class ComposableBlock implements Function3 {
                     UC1 markerLocals = composer.m();
                     Modifier materializedMarker = xe2.C(composer, markerModifier);
                     YJ.c.getClass();
-                    JK markerFactory = XJ.b;
+                    Function0 markerFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(markerFactory);
@@ -376,7 +377,7 @@ public final class ComposableBlock implements Function3 {
             UC1 summaryLocals = composer.m();
             Modifier materializedSummary = xe2.C(composer, summaryModifier);
             YJ.c.getClass();
-            JK summaryFactory = XJ.b;
+            Function0 summaryFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(summaryFactory);
@@ -503,23 +504,23 @@ public final class ComposableBlock implements Function3 {
                         UC1 rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, padded);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, rowPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, rowLocals);
                         Integer rowHashBoxed = rowHash;
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, rowHashBoxed, setKeyHash);
-                        g8 applyReused = XJ.h;
+                        Function1 applyReused = XJ.h;
                         UE2.k(composer, applyReused);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, rowModifier);
                         Modifier iconBox = xe2.j(IC2.n(modifier, 30), Oe2.b(iconCorner));
                         long iconBackground = XE.c(XE.d, active ? 0.1F : 0.05F);
@@ -632,23 +633,23 @@ public final class ComposableBlock implements Function3 {
                         UC1 columnLocals = composer.m();
                         Modifier columnModifier = xe2.C(composer, weight);
                         YJ.c.getClass();
-                        JK columnFactory = XJ.b;
+                        Function0 columnFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(columnFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setColumnPolicy = XJ.f;
+                        Function2 setColumnPolicy = XJ.f;
                         UE2.m(composer, setColumnPolicy, columnPolicy);
-                        zb setColumnLocals = XJ.e;
+                        Function2 setColumnLocals = XJ.e;
                         UE2.m(composer, setColumnLocals, columnLocals);
                         Integer columnHashBoxed = columnHash;
-                        zb setColumnHash = XJ.g;
+                        Function2 setColumnHash = XJ.g;
                         UE2.h(composer, columnHashBoxed, setColumnHash);
-                        g8 applyColumnReused = XJ.h;
+                        Function1 applyColumnReused = XJ.h;
                         UE2.k(composer, applyColumnReused);
-                        zb setColumnModifier = XJ.d;
+                        Function2 setColumnModifier = XJ.d;
                         UE2.m(composer, setColumnModifier, columnModifier);
                         We2 titleRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int titleRowHash = Long.hashCode(composer.T);
@@ -729,23 +730,23 @@ public final class ComposableBlock implements Function3 {
                         UC1 columnLocals = composer.m();
                         Modifier columnModifier = xe2.C(composer, padded);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, columnLocals);
                         Integer columnHashBoxed = columnHash;
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, columnHashBoxed, setKeyHash);
-                        g8 applyReused = XJ.h;
+                        Function1 applyReused = XJ.h;
                         UE2.k(composer, applyReused);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, columnModifier);
                         ar centerVertically = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.h(4), centerVertically, composer, 54);
@@ -1111,7 +1112,7 @@ public final class ComposableBlock implements Function3 {
                             UC1 rowLocals = composer.m();
                             Modifier rowModifier = xe2.C(composer, padded);
                             YJ.c.getClass();
-                            JK nodeFactory = XJ.b;
+                            Function0 nodeFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeFactory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -46,7 +47,7 @@ public final class ComposableBlock2 implements Function2 {
                     CompositionLocals currentCompositionLocalScope = composer.currentLocals();
                     Modifier materialize$default = BoxModifiers2.materialize(composer, semanticsModifier);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK value = ThemeTokens.typography;
+                    Function0 value = ThemeTokens.typography;
                     // On first composition a node is created. On recomposition the existing node
                     // is reused, and the following updates write only changed values.
                     composer.startGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Season;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +56,7 @@ public final class ComposableContent implements Function3 {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = BoxModifiers2.materialize(composer, rowModifier);
-                JK defaultValueProvider = ThemeTokens.typography;
+                Function0 defaultValueProvider = ThemeTokens.typography;
                 // Start of the row node. The first composition creates it and recomposition reuses
                 // it; it is closed by the last endGroup(true).
                 composer.startReusableNode();

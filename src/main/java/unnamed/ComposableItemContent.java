@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -89,23 +90,23 @@ public final class ComposableItemContent implements Function4 {
             UC1 compositionLocalMap = composer.m();
             Modifier modifier = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb measureUpdater = XJ.f;
+            Function2 measureUpdater = XJ.f;
             UE2.m(composer, measureUpdater, verticalArrangement);
-            zb localsUpdater = XJ.e;
+            Function2 localsUpdater = XJ.e;
             UE2.m(composer, localsUpdater, compositionLocalMap);
             Integer rowKey = rowKeyHash;
-            zb keyUpdater = XJ.g;
+            Function2 keyUpdater = XJ.g;
             UE2.h(composer, rowKey, keyUpdater);
-            g8 nodeUpdater = XJ.h;
+            Function1 nodeUpdater = XJ.h;
             UE2.k(composer, nodeUpdater);
-            zb modifierUpdater = XJ.d;
+            Function2 modifierUpdater = XJ.d;
             UE2.m(composer, modifierUpdater, modifier);
             Modifier horizontalMod = IC2.p(fillMaxWidth, 22);
             T11 horizontal = fs.d(Bs0.q, false);
@@ -291,7 +292,7 @@ public final class ComposableItemContent implements Function4 {
                         UC1 localMap = composer.m();
                         Modifier modifier = xe2.C(composer, row);
                         YJ.c.getClass();
-                        JK applierFactory = XJ.b;
+                        Function0 applierFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(applierFactory);

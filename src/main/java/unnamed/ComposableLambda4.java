@@ -5,6 +5,7 @@ import app.daltevel.domain.model.RecordingItem;
 
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -260,7 +261,7 @@ public final class ComposableLambda4 implements Function2 {
                     UC1 locals = composer11.m();
                     Modifier rowModifier = BoxLayouts.applyModifier(composer11, paddedModifier);
                     Composables.companion.getClass();
-                    JK defaultValueProvider = ThemeTokens.constructor;
+                    Function0 defaultValueProvider = ThemeTokens.constructor;
                     composer11.j0();
                     if (composer11.S) {
                         composer11.l(defaultValueProvider);
@@ -321,7 +322,7 @@ public final class ComposableLambda4 implements Function2 {
                             UC1 teamLocals = composer11.m();
                             Modifier teamModifier = BoxLayouts.applyModifier(composer11, modifierCompanion);
                             Composables.companion.getClass();
-                            JK teamConstructor = ThemeTokens.constructor;
+                            Function0 teamConstructor = ThemeTokens.constructor;
                             composer11.j0();
                             if (composer11.S) {
                                 composer11.l(teamConstructor);

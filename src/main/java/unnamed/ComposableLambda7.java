@@ -239,7 +239,7 @@ public final class ComposableLambda7 implements Function2 {
                     CompositionLocals selection = composer5.currentLocals();
                     Modifier modifier2 = BoxModifiers2.materialize(composer5, modifier);
                     CompositionLocals2.companion.getClass();
-                    JK typography = ThemeTokens.typography;
+                    Function0 typography = ThemeTokens.typography;
                     // Every startReusableNode is matched by end(true) after the node's children.
                     // createNode runs only while inserting; otherwise the existing node is reused.
                     composer5.startReusableNode();
@@ -248,18 +248,18 @@ public final class ComposableLambda7 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    zb titleColor = ThemeTokens.titleColor;
+                    Function2 titleColor = ThemeTokens.titleColor;
                     // These updates must follow node creation or reuse, because they apply the
                     // measure policy, the locals, the key hash and the modifier to the current
                     // node.
                     TaskUtils.updateIfChanged(composer5, titleColor, update);
-                    zb labelColor = ThemeTokens.labelColor;
+                    Function2 labelColor = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer5, labelColor, selection);
-                    zb dividerColor = ThemeTokens.dividerColor;
+                    Function2 dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer5, Integer.valueOf(cacheHit), dividerColor);
                     NodeUpdater iconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer5, iconSet);
-                    zb bodyColor = ThemeTokens.bodyColor;
+                    Function2 bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer5, bodyColor, modifier2);
                     // The weight must be greater than zero; 1.0f passes.
                     if (!(1.0f > 0.0)) {
@@ -446,7 +446,7 @@ public final class ComposableLambda7 implements Function2 {
                     CompositionLocals offsetZoomMatrix = composer13.currentLocals();
                     Modifier modifier6 = BoxModifiers2.materialize(composer13, handling);
                     CompositionLocals2.companion.getClass();
-                    JK typography2 = ThemeTokens.typography;
+                    Function0 typography2 = ThemeTokens.typography;
                     composer13.startReusableNode();
                     if (composer13.inserting) {
                         composer13.createNode(typography2);
@@ -695,23 +695,23 @@ public final class ComposableLambda7 implements Function2 {
                     CompositionLocals jsAvSyncTest = composer23.currentLocals();
                     Modifier eventRouter = BoxModifiers2.materialize(composer23, podElement);
                     CompositionLocals2.companion.getClass();
-                    JK administration = ThemeTokens.typography;
+                    Function0 administration = ThemeTokens.typography;
                     composer23.startReusableNode();
                     if (composer23.inserting) {
                         composer23.createNode(administration);
                     } else {
                         composer23.useNode();
                     }
-                    zb credentials = ThemeTokens.titleColor;
+                    Function2 credentials = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer23, credentials, eventBus);
-                    zb config = ThemeTokens.labelColor;
+                    Function2 config = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer23, config, jsAvSyncTest);
                     Integer hashKey = inputManager;
-                    zb bodyColor2 = ThemeTokens.dividerColor;
+                    Function2 bodyColor2 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer23, hashKey, bodyColor2);
                     NodeUpdater iconSet2 = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer23, iconSet2);
-                    zb bodyColor3 = ThemeTokens.bodyColor;
+                    Function2 bodyColor3 = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer23, bodyColor3, eventRouter);
                     LayoutWeightModifier cleanup = LayoutWeightModifier.INSTANCE;
                     SportGame primary = (SportGame) this.capturedA;

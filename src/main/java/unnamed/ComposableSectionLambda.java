@@ -217,7 +217,7 @@ public final class ComposableSectionLambda implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             // The row node is created on the first pass and reused after that; the setters below
             // must run in this order (layout policy, locals, key hash, modifier) on both paths.
             composer.j0();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +68,7 @@ public final class ComposableSwitchContent implements Function3 {
 
                     Modifier chainElement7 = BoxModifiers2.materializeModifier(composer3, chainElement6);
                     ComposeUiNode.Companion.getClass();
-                    JK staticProvidableCompositionLocal = ThemeTokens.typography;
+                    Function0 staticProvidableCompositionLocal = ThemeTokens.typography;
                     // Node protocol order matters. Start a reusable node, then create it on first
                     // insertion or reuse it afterwards, then set its properties. The matching
                     // end(true) closes that node.
@@ -111,7 +112,7 @@ public final class ComposableSwitchContent implements Function3 {
 
                     Modifier chainElement9 = BoxModifiers2.materializeModifier(composer4, chainElement8);
                     ComposeUiNode.Companion.getClass();
-                    JK staticProvidableCompositionLocal3 = ThemeTokens.typography;
+                    Function0 staticProvidableCompositionLocal3 = ThemeTokens.typography;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(staticProvidableCompositionLocal3);

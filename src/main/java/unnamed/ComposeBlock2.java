@@ -288,7 +288,7 @@ public final class ComposeBlock2 implements Function2 {
                 CompositionLocals locals = composer.m();
                 Modifier materialized = BoxModifiers2.materialize(composer, padded);
                 CompositionLocals2.defaultLocals.getClass();
-                JK factory = ThemeTokens.typography;
+                Function0 factory = ThemeTokens.typography;
                 composer.j0();
                 // Both paths continue into the same update calls below. The branch ends with
                 // composer.r(true), the only r call here that passes true.

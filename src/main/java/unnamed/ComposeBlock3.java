@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -118,7 +119,7 @@ public final class ComposeBlock3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             // This j0 pairs with the r(true) at the end of the method. An early return between
             // them leaves the two unbalanced.
             composer.j0();
@@ -189,7 +190,7 @@ public final class ComposeBlock3 implements Function3 {
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, fullWidth);
-            JK rowFactory = XJ.b;
+            Function0 rowFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(rowFactory);
@@ -221,22 +222,22 @@ public final class ComposeBlock3 implements Function3 {
                 int cellHash = Long.hashCode(composer.T);
                 UC1 cellLocals = composer.m();
                 Modifier cellMaterialized = xe2.C(composer, cellModifier);
-                JK cellFactory = XJ.b;
+                Function0 cellFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(cellFactory);
                 } else {
                     composer.t0();
                 }
-                zb setPolicy = XJ.f;
+                Function2 setPolicy = XJ.f;
                 UE2.m(composer, setPolicy, cellPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, cellLocals);
-                zb setHash = XJ.g;
+                Function2 setHash = XJ.g;
                 UE2.h(composer, cellHash, setHash);
-                g8 applyUpdate = XJ.h;
+                Function1 applyUpdate = XJ.h;
                 UE2.k(composer, applyUpdate);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, cellMaterialized);
                 Hd3.b(oF2.v(R.string.sports_pop_set_n, new Object[]{setNumber}, composer), null, Palette.primaryColor,
                         XD2.m(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072,
@@ -285,7 +286,7 @@ public final class ComposeBlock3 implements Function3 {
                 int scoreHash = Long.hashCode(composer.T);
                 UC1 scoreLocals = composer.m();
                 Modifier scoreMaterialized = xe2.C(composer, modifier);
-                JK scoreFactory = XJ.b;
+                Function0 scoreFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(scoreFactory);
@@ -346,22 +347,22 @@ public final class ComposeBlock3 implements Function3 {
             int rowHash = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, rowPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, rowLocals);
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, rowHash, setHash);
-            g8 applyUpdate = XJ.h;
+            Function1 applyUpdate = XJ.h;
             UE2.k(composer, applyUpdate);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rowMaterialized);
             SportGame match = (SportGame) this.first;
             String home = match.home;
@@ -580,7 +581,7 @@ public final class ComposeBlock3 implements Function3 {
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, modifier);
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -766,7 +767,7 @@ public final class ComposeBlock3 implements Function3 {
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, fullWidth);
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -1024,7 +1025,7 @@ public final class ComposeBlock3 implements Function3 {
                             int keyHash = Long.hashCode(composer.T);
                             UC1 locals = composer.m();
                             Modifier materialized = xe2.C(composer, padded);
-                            JK factory = XJ.b;
+                            Function0 factory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -1217,7 +1218,7 @@ public final class ComposeBlock3 implements Function3 {
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, modifier);
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);

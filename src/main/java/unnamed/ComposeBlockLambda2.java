@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +60,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     CompositionLocals locals = composer.currentLocals();
                     Modifier rowModifier = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.INSTANCE.getClass();
-                    JK defaultValueProvider = ThemeTokens.typography;
+                    Function0 defaultValueProvider = ThemeTokens.typography;
                     // The row node is started first, then created on insertion or reused
                     // otherwise; its property updates below must come after this choice.
                     composer.startNode();
@@ -67,16 +69,16 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    zb titleColor = ThemeTokens.titleColor;
+                    Function2 titleColor = ThemeTokens.titleColor;
                     TaskUtils.update(composer, titleColor, rowMeasure);
-                    zb labelColor = ThemeTokens.labelColor;
+                    Function2 labelColor = ThemeTokens.labelColor;
                     TaskUtils.update(composer, labelColor, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    zb dividerColor = ThemeTokens.dividerColor;
+                    Function2 dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.updateKey(composer, valueOf, dividerColor);
                     ComposerTag iconSet = ThemeTokens.iconSet;
                     TaskUtils.applyTag(composer, iconSet);
-                    zb bodyColor = ThemeTokens.bodyColor;
+                    Function2 bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.update(composer, bodyColor, rowModifier);
                     MultiViewScene multiViewScene = this.scene;
                     LayoutMode layoutMode = multiViewScene.layout;

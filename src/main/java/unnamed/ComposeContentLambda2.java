@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import app.daltevel.domain.model.Category;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -59,7 +60,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     final int hashCode = Long.hashCode(composer.T);
                     final UC1 localMap = composer.m();
                     final Modifier materialized = xe2.C(composer, modifier);
-                    final JK constructor = XJ.b;
+                    final Function0 constructor = XJ.b;
                     // When S is set, a new node is built from XJ.b; otherwise t0() is called. The
                     // five UE2 calls below run on either path, in this order.
                     composer.j0();
@@ -114,7 +115,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     final int hashCode = Long.hashCode(composer.T);
                     final UC1 localMap = composer.m();
                     final Modifier materialized = xe2.C(composer, weighted);
-                    final JK constructor = XJ.b;
+                    final Function0 constructor = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);

@@ -334,7 +334,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             Modifier boxPadding = xe2.C(composer1, modifier2);
 
                             YJ.c.getClass();
-                            JK typography = XJ.b;
+                            Function0 typography = XJ.b;
                             composer1.j0();
                             // S decides between l(typography) and t0(). The UE2 calls after it run
                             // on both paths.
@@ -458,7 +458,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             UC1 boxModifiersAddScopePositionProvider = composer1.m();
                             Modifier slotActionsModifiersBox = xe2.C(composer1, slotItemsOffsetedModifier);
                             YJ.c.getClass();
-                            JK typography = XJ.b;
+                            Function0 typography = XJ.b;
                             composer1.j0();
                             if (composer1.S) {
                                 composer1.l(typography);
@@ -620,7 +620,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 Modifier modifiersForSlot = xe2.C(composer2, modifier);
 
                 YJ.c.getClass();
-                JK viewModel = XJ.b;
+                Function0 viewModel = XJ.b;
 
                 composer2.j0();
                 if (composer2.S) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -65,7 +66,7 @@ public final class ComposeContentRenderer implements Function3 {
                 UC1 localMap = composer3.m();
                 Modifier materialized = xe2.C(composer3, weighted);
                 YJ.c.getClass();
-                JK factory = XJ.b;
+                Function0 factory = XJ.b;
                 // The steps from j0 through the XJ setters keep this order, and exactly one of
                 // l(factory) or t0() runs, depending on S.
                 composer3.j0();
@@ -122,7 +123,7 @@ public final class ComposeContentRenderer implements Function3 {
                 UC1 localMap2 = composer4.m();
                 Modifier materialized2 = xe2.C(composer4, weighted2);
                 YJ.c.getClass();
-                JK factory2 = XJ.b;
+                Function0 factory2 = XJ.b;
                 composer4.j0();
                 if (composer4.S) {
                     composer4.l(factory2);

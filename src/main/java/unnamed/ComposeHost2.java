@@ -136,7 +136,7 @@ public abstract class ComposeHost2 {
             CompositionLocals compositionLocalsM = composer.currentLocals();
             Modifier chainElementC = BoxModifiers2.materialize(composer, chainElementL);
             CompositionLocals2.companion.getClass();
-            JK valueProviderB = ThemeTokens.typography;
+            Function0 valueProviderB = ThemeTokens.typography;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and only changed properties are pushed.
             composer.startReusableNode();

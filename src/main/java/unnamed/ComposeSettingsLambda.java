@@ -376,7 +376,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     int itemsCount = Long.hashCode(selectedDesc.compositeKeyHash);
                     CompositionLocals searchActiveFilter = selectedDesc.currentCompositionLocalMap();
                     Modifier topicCategories = BoxModifiers2.materialize(selectedDesc, routeFilter);
-                    JK globalTagCategories = ThemeTokens.typography;
+                    Function0 globalTagCategories = ThemeTokens.typography;
                     jK sectionSearchHandler = selectedDesc;
                     // The node is created only while inserting and is reused otherwise.
                     // startReusableNode must be matched by the endReplaceableGroup(true) at the
@@ -447,7 +447,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     int startNodeId = Long.hashCode(purgeAction.compositeKeyHash);
                     CompositionLocals metricHitInfo = purgeAction.currentCompositionLocalMap();
                     Modifier preData = BoxModifiers2.materialize(purgeAction, bufferSweep);
-                    JK logStats = ThemeTokens.typography;
+                    Function0 logStats = ThemeTokens.typography;
                     jK nodeMapId = purgeAction;
                     // Opens the row node that holds the two buttons. It is matched by
                     // endReplaceableGroup(true) after the add-key button.

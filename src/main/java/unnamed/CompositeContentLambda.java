@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two lambdas share this class and kind selects the body. Kind 0 is a list item that wraps a chart
@@ -63,7 +64,7 @@ public final class CompositeContentLambda implements Callback3 {
                     LocalValueMap currentComposer = composer.currentLocalMap();
                     Modifier materialModifier = BoxLayouts.materialize(composer, modifierResize);
                     CompositionLocals2.Companion.getClass();
-                    JK nodeFactory = ThemeTokens.nodeFactory;
+                    Function0 nodeFactory = ThemeTokens.nodeFactory;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
@@ -41,7 +42,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         CompositionLocals locals = composer.m();
                         Modifier boxed = BoxModifiers2.materialize(composer, base);
                         CompositionLocals2.Companion.getClass();
-                        JK typography = ThemeTokens.typography;
+                        Function0 typography = ThemeTokens.typography;
                         composer.j0();
                         if (composer.S) {
                             composer.l(typography);
@@ -50,7 +51,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         }
                         TaskUtils.set(composer, ThemeTokens.titleColor, background);
                         TaskUtils.set(composer, ThemeTokens.labelColor, locals);
-                        zb mergePolicy = ThemeTokens.dividerColor;
+                        Function2 mergePolicy = ThemeTokens.dividerColor;
                         if (composer.S || !MathUtils.areEqual(composer.R(), groupKey)) {
                             SharedHelpers.setKeyHash(groupKey, composer, groupKey, mergePolicy);
                         }
@@ -75,7 +76,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         CompositionLocals locals = composer.m();
                         Modifier boxed = BoxModifiers2.materialize(composer, lambdaModifier);
                         CompositionLocals2.Companion.getClass();
-                        JK typography = ThemeTokens.typography;
+                        Function0 typography = ThemeTokens.typography;
                         composer.j0();
                         if (composer.S) {
                             composer.l(typography);
@@ -84,7 +85,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         }
                         TaskUtils.set(composer, ThemeTokens.titleColor, alignment);
                         TaskUtils.set(composer, ThemeTokens.labelColor, locals);
-                        zb mergePolicy = ThemeTokens.dividerColor;
+                        Function2 mergePolicy = ThemeTokens.dividerColor;
                         if (composer.S || !MathUtils.areEqual(composer.R(), groupKey)) {
                             SharedHelpers.setKeyHash(groupKey, composer, groupKey, mergePolicy);
                         }

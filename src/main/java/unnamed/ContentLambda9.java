@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -56,7 +59,7 @@ public final class ContentLambda9 implements Function3 {
                     // The result is discarded; the call only throws NullPointerException if YJ.c
                     // is null.
                     YJ.c.getClass();
-                    final JK nodeFactory = XJ.b;
+                    final Function0 nodeFactory = XJ.b;
                     $composer.j0();
                     // Exactly one of l and t0 runs after each j0, chosen by S; the inner node
                     // below repeats the same choice.
@@ -65,16 +68,16 @@ public final class ContentLambda9 implements Function3 {
                     } else {
                         $composer.t0();
                     }
-                    final zb setPolicy = XJ.f;
+                    final Function2 setPolicy = XJ.f;
                     UE2.m($composer, setPolicy, outerMeasure);
-                    final zb setLocals = XJ.e;
+                    final Function2 setLocals = XJ.e;
                     UE2.m($composer, setLocals, outerScale);
                     final Integer outerKey = outerLayoutGroup;
-                    final zb setKeyHash = XJ.g;
+                    final Function2 setKeyHash = XJ.g;
                     UE2.h($composer, outerKey, setKeyHash);
-                    final g8 applyNode = XJ.h;
+                    final Function1 applyNode = XJ.h;
                     UE2.k($composer, applyNode);
-                    final zb setModifier = XJ.d;
+                    final Function2 setModifier = XJ.d;
                     UE2.m($composer, setModifier, outerModifiers);
                     // This is the only place maxCardWidth is used, so the width rule applies to
                     // the inner column while the outer modifier keeps fraction 1.0f.
@@ -120,7 +123,7 @@ public final class ContentLambda9 implements Function3 {
                     final UC1 outerScale = $composer5.m();
                     final Modifier outerModifiers = xe2.C($composer5, boxModifier);
                     YJ.c.getClass();
-                    final JK nodeFactory = XJ.b;
+                    final Function0 nodeFactory = XJ.b;
                     $composer5.j0();
                     if ($composer5.S) {
                         $composer5.l(nodeFactory);
@@ -176,7 +179,7 @@ public final class ContentLambda9 implements Function3 {
                     final UC1 outerScale5 = $composer7.m();
                     final Modifier outerModifiers5 = xe2.C($composer7, columnModifier);
                     YJ.c.getClass();
-                    final JK nodeFactory = XJ.b;
+                    final Function0 nodeFactory = XJ.b;
                     $composer7.j0();
                     if ($composer7.S) {
                         $composer7.l(nodeFactory);
@@ -231,7 +234,7 @@ public final class ContentLambda9 implements Function3 {
                     final UC1 outerScale6 = $composer9.m();
                     final Modifier outerModifiers6 = xe2.C($composer9, rowModifier);
                     YJ.c.getClass();
-                    final JK nodeFactory = XJ.b;
+                    final Function0 nodeFactory = XJ.b;
                     $composer9.j0();
                     if ($composer9.S) {
                         $composer9.l(nodeFactory);

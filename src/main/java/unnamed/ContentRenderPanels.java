@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -108,7 +109,7 @@ public final class ContentRenderPanels implements Function2 {
                 int keyHash = Long.hashCode(composer4.compoundKeyHash);
                 CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                 Modifier materializedModifier = BoxLayouts.materializeModifier(composer4, modifierPadding);
-                JK defaultValueProvider = ButtonDefaults.typography;
+                Function0 defaultValueProvider = ButtonDefaults.typography;
                 // Each startReusableNode is closed later by an endReplaceableGroup(true). Each
                 // startReplaceableGroup is closed by an endReplaceableGroup(false). Keep these
                 // pairs intact when moving code between branches.
@@ -269,7 +270,7 @@ public final class ContentRenderPanels implements Function2 {
                 int columnKeyHash = Long.hashCode(composer6.compoundKeyHash);
                 CompositionLocalMap columnLocalMap = composer6.currentCompositionLocalMap();
                 Modifier columnMaterializedModifier = BoxLayouts.materializeModifier(composer6, modifierCompanion2);
-                JK defaultValueProvider2 = ButtonDefaults.typography;
+                Function0 defaultValueProvider2 = ButtonDefaults.typography;
                 composer6.startReusableNode();
                 if (composer6.inserting) {
                     composer6.createNode(defaultValueProvider2);

@@ -130,7 +130,7 @@ public final class ContentRenderer2 implements Function3 {
                             int hashCode = Long.hashCode(composer4.compositeKeyHash);
                             CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
                             Modifier materialized = BoxLayouts.materialize(composer4, modifier);
-                            JK nodeFactory = ThemeTokens.typography;
+                            Function0 nodeFactory = ThemeTokens.typography;
                             composer4.startReusableNode();
                             if (composer4.inserting) {
                                 composer4.createNode(nodeFactory);
@@ -266,7 +266,7 @@ public final class ContentRenderer2 implements Function3 {
                         int hashCode = Long.hashCode(consumer.compositeKeyHash);
                         CompositionLocalMap localMap = consumer.currentCompositionLocalMap();
                         Modifier materialized = BoxLayouts.materialize(consumer, rowModifier);
-                        JK nodeFactory = ThemeTokens.typography;
+                        Function0 nodeFactory = ThemeTokens.typography;
                         consumer.startReusableNode();
                         if (consumer.inserting) {
                             consumer.createNode(nodeFactory);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -47,7 +48,7 @@ public final class ContentRowLambda implements Function3 {
                         int compositeHash = Long.hashCode(composer.T);
                         CompositionLocals locals = composer.m();
                         Modifier elementModifier = BoxModifiers2.materialize(composer, resizeModifier);
-                        JK typographyProvider = ThemeTokens.typography;
+                        Function0 typographyProvider = ThemeTokens.typography;
 
                         composer.j0();
                         if (composer.S) {

@@ -91,7 +91,7 @@ public final  class ControlCenterManageContent implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                composer.l(factory);
@@ -221,7 +221,7 @@ public final  class ControlCenterManageContent implements Function3 {
          UC1 actionsLocals = composer.m();
          Modifier actionsMaterialized = xe2.C(composer, actionsModifier);
          YJ.c.getClass();
-         JK actionsFactory = XJ.b;
+         Function0 actionsFactory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(actionsFactory);

@@ -9,9 +9,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /*
  * Compose UI pieces that show cricket-specific match information: CricketMatchViews' pieces other than the result
@@ -77,23 +79,23 @@ public abstract class CricketMatchPanels {
             UC1 compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, animationSpecElement);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, compositionLocalMap);
             Integer hashCodeValue = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hashCodeValue, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             ar centerVertically = Bs0.w;
             L91 modifier = L91.b;
@@ -131,23 +133,23 @@ public abstract class CricketMatchPanels {
                 UC1 compositionLocalMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
-                JK factory1 = XJ.b;
+                Function0 factory1 = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory1);
                 } else {
                     composer.t0();
                 }
-                zb setMeasurePolicy1 = XJ.f;
+                Function2 setMeasurePolicy1 = XJ.f;
                 UE2.m(composer, setMeasurePolicy1, resultRow);
-                zb setLocals1 = XJ.e;
+                Function2 setLocals1 = XJ.e;
                 UE2.m(composer, setLocals1, compositionLocalMap2);
                 Integer hashCodeValue1 = hashCode2;
-                zb setHash1 = XJ.g;
+                Function2 setHash1 = XJ.g;
                 UE2.h(composer, hashCodeValue1, setHash1);
-                g8 applyHash1 = XJ.h;
+                Function1 applyHash1 = XJ.h;
                 UE2.k(composer, applyHash1);
-                zb setModifier1 = XJ.d;
+                Function2 setModifier1 = XJ.d;
                 UE2.m(composer, setModifier1, materialized2);
                 float badgeSize = 20;
                 // Won rows get a badge filled with XE.d and all other rows get XE.c(XE.d, 0.12F).
@@ -258,23 +260,23 @@ public abstract class CricketMatchPanels {
             UC1 compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, compositionLocalMap);
             Integer hashCodeValue = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hashCodeValue, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Modifier rowModifier = IC2.f(modifier, 1.0F);
             double weight = 1.0F;
@@ -333,23 +335,23 @@ public abstract class CricketMatchPanels {
                 UC1 compositionLocalMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, paddedCard);
                 YJ.c.getClass();
-                JK factory1 = XJ.b;
+                Function0 factory1 = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory1);
                 } else {
                     composer.t0();
                 }
-                zb setMeasurePolicy1 = XJ.f;
+                Function2 setMeasurePolicy1 = XJ.f;
                 UE2.m(composer, setMeasurePolicy1, cardColumn);
-                zb setLocals1 = XJ.e;
+                Function2 setLocals1 = XJ.e;
                 UE2.m(composer, setLocals1, compositionLocalMap2);
                 Integer hashCodeValue1 = hashCode2;
-                zb setHash1 = XJ.g;
+                Function2 setHash1 = XJ.g;
                 UE2.h(composer, hashCodeValue1, setHash1);
-                g8 applyHash1 = XJ.h;
+                Function1 applyHash1 = XJ.h;
                 UE2.k(composer, applyHash1);
-                zb setModifier1 = XJ.d;
+                Function2 setModifier1 = XJ.d;
                 UE2.m(composer, setModifier1, materialized2);
                 We2 teamRow = Ve2.a(ph.a, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
@@ -584,23 +586,23 @@ public abstract class CricketMatchPanels {
             UC1 compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, compositionLocalMap);
             Integer hashCodeValue = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hashCodeValue, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Modifier headerModifier = IC2.f(modifier, 1.0F);
             Zq centerHorizontally = Bs0.z;
@@ -751,7 +753,7 @@ public abstract class CricketMatchPanels {
                 UC1 compositionLocalMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, formModifier);
                 YJ.c.getClass();
-                JK factory1 = XJ.b;
+                Function0 factory1 = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory1);
@@ -895,7 +897,7 @@ public abstract class CricketMatchPanels {
             UC1 compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -959,7 +961,7 @@ public abstract class CricketMatchPanels {
                 UC1 compositionLocalMap1 = composer.m();
                 Modifier materialized1 = xe2.C(composer, cellModifier);
                 YJ.c.getClass();
-                JK factory1 = XJ.b;
+                Function0 factory1 = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory1);
@@ -1018,7 +1020,7 @@ public abstract class CricketMatchPanels {
             UC1 compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);

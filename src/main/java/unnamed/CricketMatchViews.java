@@ -9,9 +9,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /* Compose UI pieces that show cricket-specific match information. */
 public abstract class CricketMatchViews {
@@ -61,23 +63,23 @@ public abstract class CricketMatchViews {
             UC1 compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, compositionLocalMap);
             Integer hashCodeValue = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hashCodeValue, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             vF headerColumn = tF.a(ph.c, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
@@ -172,23 +174,23 @@ public abstract class CricketMatchViews {
             UC1 compositionLocalMap3 = composer.m();
             Modifier materialized3 = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK factory1 = XJ.b;
+            Function0 factory1 = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory1);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy1 = XJ.f;
+            Function2 setMeasurePolicy1 = XJ.f;
             UE2.m(composer, setMeasurePolicy1, legendRow);
-            zb setLocals1 = XJ.e;
+            Function2 setLocals1 = XJ.e;
             UE2.m(composer, setLocals1, compositionLocalMap3);
             Integer hashCodeValue1 = hashCode3;
-            zb setHash1 = XJ.g;
+            Function2 setHash1 = XJ.g;
             UE2.h(composer, hashCodeValue1, setHash1);
-            g8 applyHash1 = XJ.h;
+            Function1 applyHash1 = XJ.h;
             UE2.k(composer, applyHash1);
-            zb setModifier1 = XJ.d;
+            Function2 setModifier1 = XJ.d;
             UE2.m(composer, setModifier1, materialized3);
             lh start = ph.a;
             We2 stillInRow = Ve2.a(start, centerVertically, composer, 48);
@@ -294,23 +296,23 @@ public abstract class CricketMatchViews {
             UC1 compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, paddedCard);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, compositionLocalMap);
             Integer hashCodeValue = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hashCodeValue, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             if (str == null) {
                 composer.f0(1694249380);
@@ -424,7 +426,7 @@ public abstract class CricketMatchViews {
                     UC1 compositionLocalMap5 = composer.m();
                     Modifier materialized5 = xe2.C(composer, modifier);
                     YJ.c.getClass();
-                    JK factory1 = XJ.b;
+                    Function0 factory1 = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory1);
@@ -485,7 +487,7 @@ public abstract class CricketMatchViews {
                 UC1 compositionLocalMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, modifier);
                 YJ.c.getClass();
-                JK factory1 = XJ.b;
+                Function0 factory1 = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(factory1);

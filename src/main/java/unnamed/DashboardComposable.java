@@ -51,7 +51,7 @@ public final class DashboardComposable implements Function3 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier contentModifier = BoxModifiers2.boxModifier(composer, fillModifier);
             CompositionLocals2.DEFAULT_LOCALS.getClass();
-            JK provider = ThemeTokens.typography;
+            Function0 provider = ThemeTokens.typography;
             // While inserting, the provider is started; otherwise the current group is skipped.
             // The group opened here is closed by endGroup(true) after the card and before the
             // spacer.

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -104,16 +105,16 @@ public final class DashboardContent implements Function3 {
             } else {
                 composer.t0();
             }
-            zb policySetter = XJ.f;
+            Function2 policySetter = XJ.f;
             PainterFactory.m(composer, policySetter, columnPolicy);
-            zb localMapSetter = XJ.e;
+            Function2 localMapSetter = XJ.e;
             PainterFactory.m(composer, localMapSetter, localMap);
             Integer boxedHash = hashCode;
-            zb hashSetter = XJ.g;
+            Function2 hashSetter = XJ.g;
             PainterFactory.h(composer, boxedHash, hashSetter);
-            g8 hashApplier = XJ.h;
+            Function1 hashApplier = XJ.h;
             PainterFactory.k(composer, hashApplier);
-            zb modifierSetter = XJ.d;
+            Function2 modifierSetter = XJ.d;
             PainterFactory.m(composer, modifierSetter, columnNodeModifier);
 
             // Top row: live TV, movies and series tiles

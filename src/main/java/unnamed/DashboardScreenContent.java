@@ -439,7 +439,7 @@ public final class DashboardScreenContent implements Function3 {
 
                 Modifier mergedModifier = BoxModifiers2.materialize(composer, screenModifier);
 
-                JK factory = ThemeTokens.typography;
+                Function0 factory = ThemeTokens.typography;
 
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused before its properties are set.

@@ -4,7 +4,9 @@ import app.daltevel.app.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -83,7 +85,7 @@ public final class DashboardTileContent implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         // composer.S picks l(factory) or t0(); either way the setters that follow
                         // must run for the node.
                         composer.j0();
@@ -94,16 +96,16 @@ public final class DashboardTileContent implements Function3 {
                         }
                         // Measure policy, locals, key hash and modifier are set in this order;
                         // every nested node below repeats the same order.
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, boxedKeyHash, setKeyHash);
-                        g8 applyKeyHash = XJ.h;
+                        Function1 applyKeyHash = XJ.h;
                         UE2.k(composer, applyKeyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
                         ar centerVertically = Bs0.w;
                         BC0 rectangle = xe2.f;
@@ -248,7 +250,7 @@ public final class DashboardTileContent implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, clipped);
                         YJ.c.getClass();
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -345,7 +347,7 @@ public final class DashboardTileContent implements Function3 {
                             UC1 locals = composer.m();
                             Modifier materialized = xe2.C(composer, drawnModifier);
                             YJ.c.getClass();
-                            JK factory = XJ.b;
+                            Function0 factory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(factory);

@@ -94,23 +94,23 @@ public abstract class DeviceIdentityKt {
             int rowKey = Long.hashCode(composer.T);
             UC1 rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, fillWidth);
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, row);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, rowLocals);
             Integer compoundKey = rowKey;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, compoundKey, setKeyHash);
-            g8 applyKey = XJ.h;
+            Function1 applyKey = XJ.h;
             UE2.k(composer, applyKey);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rowModifier);
             if (!(1.0F > 0.0)) {
                 QG0.a("invalid weight; must be greater than zero");
@@ -268,23 +268,23 @@ public abstract class DeviceIdentityKt {
             int columnKey = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, content);
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, columnLocals);
             Integer compoundKey = columnKey;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, compoundKey, setKeyHash);
-            g8 applyKey = XJ.h;
+            Function1 applyKey = XJ.h;
             UE2.k(composer, applyKey);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, columnModifier);
             // Each branch below must close this group exactly once. The null-identity branch
             // closes it at 293. The other branch closes it at 460.
@@ -613,7 +613,7 @@ public abstract class DeviceIdentityKt {
             int boxKey = Long.hashCode(composer.T);
             UC1 boxLocals = composer.m();
             Modifier boxModifier = xe2.C(composer, badge);
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -77,7 +78,7 @@ public final class DivisionsSection implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -144,7 +145,7 @@ public final class DivisionsSection implements Function3 {
                     UC1 currentLocals = composer.m();
                     Modifier materializedModifier = xe2.C(composer, weighted);
                     YJ.c.getClass();
-                    JK nodeConstructor = XJ.b;
+                    Function0 nodeConstructor = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeConstructor);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 /** Row for a downloaded movie: an icon badge followed by the title and a subtitle line. */
 public final class DownloadedMovieItem implements ContentBlock {
@@ -47,7 +48,7 @@ public final class DownloadedMovieItem implements ContentBlock {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifierSizeIn);
-            JK defaultValueProvider = ThemeTokens.typography;
+            Function0 defaultValueProvider = ThemeTokens.typography;
             // Three nested nodes are opened here and at 299 and 319: row, badge box and text
             // column. Each is closed by one composer.end(true), at 310, 334 and 335, in reverse
             // order.

@@ -76,7 +76,7 @@ public abstract class EndScreenOverlays {
             int compositeKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier materializedModifier = xe2.C(composer, modifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -100,23 +100,23 @@ public final class EpgProgramPanel implements Function3 {
                 int keyHash = Long.hashCode(composer.T);
                 UC1 locals = composer.m();
                 Modifier materialized = xe2.C(composer, fillWidth);
-                JK nodeConstructor = XJ.b;
+                Function0 nodeConstructor = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeConstructor);
                 } else {
                     composer.t0();
                 }
-                zb setMeasurePolicy = XJ.f;
+                Function2 setMeasurePolicy = XJ.f;
                 UE2.m(composer, setMeasurePolicy, columnPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, locals);
                 Integer boxedKeyHash = keyHash;
-                zb setKeyHash = XJ.g;
+                Function2 setKeyHash = XJ.g;
                 UE2.h(composer, boxedKeyHash, setKeyHash);
-                g8 applyKeyHash = XJ.h;
+                Function1 applyKeyHash = XJ.h;
                 UE2.k(composer, applyKeyHash);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, materialized);
                 Object empty = bK.a;
                 Program program = (Program) this.program;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.domain.model.DownloadedEpisode;
 import app.daltevel.domain.model.Episode;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class EpisodeCardContent implements Function3 {
         Core locals = composer.currentLocals();
         Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
         ThemeVariant.companion.getClass();
-        JK nodeFactory = ThemeTokens.nodeFactory;
+        Function0 nodeFactory = ThemeTokens.nodeFactory;
         // A new node is created on first insertion and reused otherwise. The updates below apply
         // in both cases.
         composer.startReusableNode();
@@ -52,15 +53,15 @@ public final class EpisodeCardContent implements Function3 {
         } else {
             composer.useNode();
         }
-        zb setMeasurePolicy = ThemeTokens.setMeasurePolicy;
+        Function2 setMeasurePolicy = ThemeTokens.setMeasurePolicy;
         TaskUtils.update(composer, setMeasurePolicy, measurePolicy);
-        zb setLocals = ThemeTokens.setLocals;
+        Function2 setLocals = ThemeTokens.setLocals;
         TaskUtils.update(composer, setLocals, locals);
-        zb setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ThemeTokens.setCompositeKeyHash;
         TaskUtils.updateKeyHash(composer, Integer.valueOf(keyHash), setCompositeKeyHash);
         ComposerTag applyCheck = ThemeTokens.applyCheck;
         TaskUtils.runCheck(composer, applyCheck);
-        zb setModifier = ThemeTokens.setModifier;
+        Function2 setModifier = ThemeTokens.setModifier;
         TaskUtils.update(composer, setModifier, materialized);
         RowScopes boxScope = RowScopes.INSTANCE;
         Alignment3 center = PackStore.center;

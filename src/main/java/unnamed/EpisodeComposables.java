@@ -69,23 +69,23 @@ public abstract class EpisodeComposables {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyValue = compositeKey;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, keyValue, setCompositeKey);
-            g8 applyCompositeKey = XJ.h;
+            Function1 applyCompositeKey = XJ.h;
             UE2.k(composer, applyCompositeKey);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             String number = String.valueOf(episode.getEpisodeNumber());
             // The number stays dimmed unless the card is focused or selected.
@@ -155,7 +155,7 @@ public abstract class EpisodeComposables {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);

@@ -80,7 +80,7 @@ public final class EpisodeDetailsContent implements Function2 {
          int boxHash = Long.hashCode(composer.T);
          UC1 boxLocals = composer.m();
          Modifier boxMaterialized = xe2.C(composer, boxModifier);
-         JK nodeFactory = XJ.b;
+         Function0 nodeFactory = XJ.b;
          // composer.S selects composer.l(nodeFactory) or composer.t0(). Policy, locals, hash and
          // modifier are then applied in this order, and every node below repeats the same order.
          composer.j0();
@@ -89,16 +89,16 @@ public final class EpisodeDetailsContent implements Function2 {
          } else {
             composer.t0();
          }
-         zb setPolicy = XJ.f;
+         Function2 setPolicy = XJ.f;
          UE2.m(composer, setPolicy, boxPolicy);
-         zb setLocals = XJ.e;
+         Function2 setLocals = XJ.e;
          UE2.m(composer, setLocals, boxLocals);
          Integer boxKey = boxHash;
-         zb setHash = XJ.g;
+         Function2 setHash = XJ.g;
          UE2.h(composer, boxKey, setHash);
-         g8 applyHash = XJ.h;
+         Function1 applyHash = XJ.h;
          UE2.k(composer, applyHash);
-         zb setModifier = XJ.d;
+         Function2 setModifier = XJ.d;
          UE2.m(composer, setModifier, boxMaterialized);
          float contentStart = EndPage.contentStart;
          float contentTop = EndPage.contentTop;

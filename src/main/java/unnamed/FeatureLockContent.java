@@ -70,7 +70,7 @@ public final class FeatureLockContent implements Function2 {
             UC1 rowLocals = k.m();
             Modifier rowMaterialized = BoxModifiers2.materialize(k, rowModifier);
             ComposeHelper.ComposeUi.getClass();
-            JK nodeFactory = ThemeTokens.NODE_FACTORY;
+            Function0 nodeFactory = ThemeTokens.NODE_FACTORY;
             k.j0();
             // Every node below repeats this branch, then updates policy, locals, hash, init and
             // modifier in that order. New nodes should keep the same order.

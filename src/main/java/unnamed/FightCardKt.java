@@ -11,9 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
 
 public abstract class FightCardKt {
     public static final Qa2 weightClassPattern;
@@ -52,7 +54,7 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -107,23 +109,23 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, sized);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, boxPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyDefaults = XJ.h;
+            Function1 applyDefaults = XJ.h;
             UE2.k(composer, applyDefaults);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Modifier fillMaxSize = IC2.d(companion, 1.0F);
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -218,23 +220,23 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyDefaults = XJ.h;
+            Function1 applyDefaults = XJ.h;
             UE2.k(composer, applyDefaults);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Qa2 quarterPattern = FightFormat.quarterPattern;
             String timeText = FightFormat.resultText(fight, false);
@@ -409,23 +411,23 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyDefaults = XJ.h;
+            Function1 applyDefaults = XJ.h;
             UE2.k(composer, applyDefaults);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Modifier rowModifier = IC2.f(companion, 1.0F);
             ar top = Bs0.v;
@@ -591,7 +593,7 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -618,7 +620,7 @@ public abstract class FightCardKt {
                 UC1 localMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
-                JK rowFactory = XJ.b;
+                Function0 rowFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(rowFactory);
@@ -653,23 +655,23 @@ public abstract class FightCardKt {
                     UC1 localMap3 = composer.m();
                     Modifier materialized3 = xe2.C(composer, padded);
                     YJ.c.getClass();
-                    JK cellFactory = XJ.b;
+                    Function0 cellFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(cellFactory);
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, cellPolicy);
-                    zb setLocalMap = XJ.e;
+                    Function2 setLocalMap = XJ.e;
                     UE2.m(composer, setLocalMap, localMap3);
                     Integer keyHash = compoundKeyHash3;
-                    zb setKeyHash = XJ.g;
+                    Function2 setKeyHash = XJ.g;
                     UE2.h(composer, keyHash, setKeyHash);
-                    g8 applyDefaults = XJ.h;
+                    Function1 applyDefaults = XJ.h;
                     UE2.k(composer, applyDefaults);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, materialized3);
                     long fighterId = dv.fighter.id;
                     Number id = fighterId;
@@ -769,23 +771,23 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifierPaddingAll);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyDefaults = XJ.h;
+            Function1 applyDefaults = XJ.h;
             UE2.k(composer, applyDefaults);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             ar centerVertically = Bs0.w;
             L91 companion = L91.b;
@@ -869,23 +871,23 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyDefaults = XJ.h;
+            Function1 applyDefaults = XJ.h;
             UE2.k(composer, applyDefaults);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Object memberNames = participants.names;
             // Up to three overlapping avatars; the label stands in when no members are listed.
@@ -930,7 +932,7 @@ public abstract class FightCardKt {
                 UC1 localMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, modifierOffset);
                 YJ.c.getClass();
-                JK itemFactory = XJ.b;
+                Function0 itemFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(itemFactory);
@@ -988,23 +990,23 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyDefaults = XJ.h;
+            Function1 applyDefaults = XJ.h;
             UE2.k(composer, applyDefaults);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             ar centerVertically = Bs0.w;
             L91 companion = L91.b;
@@ -1057,7 +1059,7 @@ public abstract class FightCardKt {
                 UC1 localMap4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, modifierOffset);
                 YJ.c.getClass();
-                JK itemFactory = XJ.b;
+                Function0 itemFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(itemFactory);
@@ -1130,7 +1132,7 @@ public abstract class FightCardKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);

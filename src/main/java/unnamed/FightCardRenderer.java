@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 import java.util.Arrays;
@@ -85,7 +86,7 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -133,7 +134,7 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, bordered);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -210,7 +211,7 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -256,7 +257,7 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, base);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -391,7 +392,7 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, background);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -451,23 +452,23 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier badgeModifier = xe2.C(composer, badge);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHashBoxed, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, badgeModifier);
             // A position that cY2.A turns into a number becomes positionLabel of that number. One
             // for which VX2.S holds becomes an en dash, and any other text is shown unchanged.
@@ -2698,7 +2699,7 @@ public abstract class FightCardRenderer {
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             // Every child layout repeats this same sequence: j0, node create or t0, then measure
             // policy, local map, compound key, applyNode and modifier. Each j0 is matched by a
             // later r(true), so keep the pairs balanced when adding nodes.
@@ -2708,16 +2709,16 @@ public abstract class FightCardRenderer {
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, measurePolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer compoundKey = compoundKeyHash;
-            zb setCompoundKeyHash = XJ.g;
+            Function2 setCompoundKeyHash = XJ.g;
             UE2.h(composer, compoundKey, setCompoundKeyHash);
-            g8 applyNode = XJ.h;
+            Function1 applyNode = XJ.h;
             UE2.k(composer, applyNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Ye2 rowScope = Ye2.a;
             Modifier leftModifier = rowScope.a(modifierCompanion, 1.0f, true);
@@ -2927,23 +2928,23 @@ public abstract class FightCardRenderer {
             int compoundKeyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, panelModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer compoundKey = compoundKeyHash;
-            zb setCompoundKeyHash = XJ.g;
+            Function2 setCompoundKeyHash = XJ.g;
             UE2.h(composer, compoundKey, setCompoundKeyHash);
-            g8 applyNode = XJ.h;
+            Function1 applyNode = XJ.h;
             UE2.k(composer, applyNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             header:
             {
@@ -3377,23 +3378,23 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, sizedModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, outerPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, boxedKeyHash, setKeyHash);
-            g8 applyUpdates = XJ.h;
+            Function1 applyUpdates = XJ.h;
             UE2.k(composer, applyUpdates);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
             Modifier scaled = CaseUtils.alpha(IC2.d(modifier, 1.0F), dimmed ? 0.55F : 1.0F);
@@ -3581,7 +3582,7 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -3736,23 +3737,23 @@ public abstract class FightCardRenderer {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, positionModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, positionPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer boxedKeyHash = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, boxedKeyHash, setKeyHash);
-            g8 applyUpdates = XJ.h;
+            Function1 applyUpdates = XJ.h;
             UE2.k(composer, applyUpdates);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             String positionText = VX2.v0(position).toString();
             // Text that cY2.A accepts goes through Integer.parseInt and toDisplayString.
@@ -3927,7 +3928,7 @@ public abstract class FightCardRenderer {
             UC1 scoreLocals = composer.m();
             Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
             YJ.c.getClass();
-            JK scoreFactory = XJ.b;
+            Function0 scoreFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(scoreFactory);
@@ -3979,23 +3980,23 @@ public abstract class FightCardRenderer {
             UC1 locals = $composer.m();
             Modifier boxModifier = xe2.C($composer, background);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             $composer.j0();
             if ($composer.S) {
                 $composer.l(nodeFactory);
             } else {
                 $composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m($composer, setMeasurePolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m($composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h($composer, keyHashValue, setKeyHash);
-            g8 hashUpdate = XJ.h;
+            Function1 hashUpdate = XJ.h;
             UE2.k($composer, hashUpdate);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m($composer, setModifier, boxModifier);
             qs boxScope = qs.a;
             if (imageUrl != null) {
@@ -4132,7 +4133,7 @@ public abstract class FightCardRenderer {
             UC1 rowLocals = $composer.m();
             Modifier rowModifier = xe2.C($composer, fullWidth);
             YJ.c.getClass();
-            JK rowFactory = XJ.b;
+            Function0 rowFactory = XJ.b;
             $composer.j0();
             if ($composer.S) {
                 $composer.l(rowFactory);
@@ -4171,7 +4172,7 @@ public abstract class FightCardRenderer {
                 UC1 columnLocals = $composer.m();
                 Modifier columnModifier = xe2.C($composer, columnWeight);
                 YJ.c.getClass();
-                JK columnFactory = XJ.b;
+                Function0 columnFactory = XJ.b;
                 $composer.j0();
                 if ($composer.S) {
                     $composer.l(columnFactory);
@@ -4287,7 +4288,7 @@ public abstract class FightCardRenderer {
                     UC1 chipRowLocals = $composer.m();
                     Modifier chipRowModifier = xe2.C($composer, base);
                     YJ.c.getClass();
-                    JK chipRowFactory = XJ.b;
+                    Function0 chipRowFactory = XJ.b;
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(chipRowFactory);
@@ -4311,7 +4312,7 @@ public abstract class FightCardRenderer {
                         UC1 chipLocals = $composer.m();
                         Modifier chipModifier = xe2.C($composer, chip);
                         YJ.c.getClass();
-                        JK chipFactory = XJ.b;
+                        Function0 chipFactory = XJ.b;
                         $composer.j0();
                         if ($composer.S) {
                             $composer.l(chipFactory);
@@ -4426,7 +4427,7 @@ public abstract class FightCardRenderer {
                         UC1 rowLocals = $composer.m();
                         Modifier rowModifier = xe2.C($composer, base);
                         YJ.c.getClass();
-                        JK rowFactory = XJ.b;
+                        Function0 rowFactory = XJ.b;
                         $composer.j0();
                         if ($composer.S) {
                             $composer.l(rowFactory);

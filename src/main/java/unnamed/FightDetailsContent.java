@@ -4,7 +4,9 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +53,7 @@ public final class FightDetailsContent implements Function3 {
             UC1 localMap = p.m();
             Modifier rowModifier = xe2.C(p, fillMaxHeight);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             p.j0();
             // When S is set, the node is created with the constructor; otherwise t0 is called. The
             // UE2 updates below must follow in either case.
@@ -60,16 +62,16 @@ public final class FightDetailsContent implements Function3 {
             } else {
                 p.t0();
             }
-            zb measurePolicyKey = XJ.f;
+            Function2 measurePolicyKey = XJ.f;
             UE2.m(p, measurePolicyKey, rowPolicy);
-            zb localsKey = XJ.e;
+            Function2 localsKey = XJ.e;
             UE2.m(p, localsKey, localMap);
             Integer compositeKey = hashCode;
-            zb hashKey = XJ.g;
+            Function2 hashKey = XJ.g;
             UE2.h(p, compositeKey, hashKey);
-            g8 applyKey = XJ.h;
+            Function1 applyKey = XJ.h;
             UE2.k(p, applyKey);
-            zb modifierKey = XJ.d;
+            Function2 modifierKey = XJ.d;
             UE2.m(p, modifierKey, rowModifier);
             String imageUrl = this.title;
             // The flag is remembered per title. A new title recreates it as FALSE, so an image

@@ -4,6 +4,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +40,7 @@ public final class FighterNameColumn implements Function2 {
                     CompositionLocals localMap = $composer.currentLocalMap();
                     Modifier modifier = BoxModifiers2.materialize($composer, companion);
                     CompositionLocals2.INSTANCE.getClass();
-                    JK value = ThemeTokens.typography;
+                    Function0 value = ThemeTokens.typography;
                     // startNode is closed by end(true) below. When inserting, a new node is
                     // created; otherwise the existing one is reused.
                     $composer.startNode();

@@ -24,5 +24,5 @@ object FloatHasher {
 
     /** The modifier set on the node, a group started, then the list's iterator (Helpers.iteratorAfterMark). */
     @JvmStatic fun iteratorAfterMark(composer: jK, modifier: androidx.compose.ui.Modifier, setter: Any?, key: Int, list: List<*>): Iterator<*> =
-        Helpers.iteratorAfterMark(composer, modifier, setter as zb, key, list)
+        Helpers.iteratorAfterMark(composer, modifier, setter as Function2<*, *, *>, key, list)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -73,7 +74,7 @@ public final class GameDetailsLambda implements Function3 {
                UC1 locals = composer.m();
                Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                // Emit the box layout node
                composer.j0();
                // Both branches are followed by the same property writes, so any new property must
@@ -114,7 +115,7 @@ public final class GameDetailsLambda implements Function3 {
                UC1 locals = composer.m();
                Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                // Emit the box layout node
                composer.j0();
                if (composer.S) {

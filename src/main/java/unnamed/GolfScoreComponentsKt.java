@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class GolfScoreComponentsKt {
     /**
@@ -549,7 +550,7 @@ public abstract class GolfScoreComponentsKt {
             ComposerSetters.updateIfChanged(composerImpl, object10, horizontalArrangement0);
             ComposerSetters.updateIfChanged(composerImpl, object11, localMap1);
             StateUtils.applyHash(hashCode1, composerImpl, object12, composerImpl, onUpdate);
-            Iterator iterator3 = Helpers.iteratorAfterMark(composerImpl, modifier3, (zb) object13, -1800876814, list2);
+            Iterator iterator3 = Helpers.iteratorAfterMark(composerImpl, modifier3, (Function2) object13, -1800876814, list2);
             int v3 = 0;
             while(iterator3.hasNext()) {
                 Object object14 = iterator3.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +64,7 @@ public final class GroupStandingsSection implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);

@@ -171,23 +171,23 @@ public final class GuideContent implements Function3 {
                         UC1 rootLocals = composer.m();
                         Modifier rootMaterialized = xe2.C(composer, rootModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, rowPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, rootLocals);
                         Integer rootHashBoxed = rootHash;
-                        zb setHash = XJ.g;
+                        Function2 setHash = XJ.g;
                         UE2.h(composer, rootHashBoxed, setHash);
-                        g8 applyHash = XJ.h;
+                        Function1 applyHash = XJ.h;
                         UE2.k(composer, applyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, rootMaterialized);
                         br topStart = Bs0.m;
                         composer.f0(702932548);
@@ -606,7 +606,7 @@ public final class GuideContent implements Function3 {
                         UC1 panelLocals = composer.m();
                         Modifier panelMaterialized = xe2.C(composer, panelModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);

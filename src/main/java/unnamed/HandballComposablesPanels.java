@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -40,7 +42,7 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, modifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             // The first composition creates the node; later passes reuse it, and the setters below
             // write measure policy, locals, key hash and modifier onto it. Each startReusableNode
@@ -217,23 +219,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            zb titleColor = ThemeTokens.titleColor;
+            Function2 titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, rowMeasure);
-            zb labelColor = ThemeTokens.labelColor;
+            Function2 labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            zb dividerColor = ThemeTokens.dividerColor;
+            Function2 dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            zb bodyColor = ThemeTokens.bodyColor;
+            Function2 bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             Modifier teamModifier = SizeModifiersKt.width(modifier, 64);
             HorizontalAlignment centerHorizontally = Alignment5.CENTER_HORIZONTALLY;
@@ -310,23 +312,23 @@ public abstract class HandballComposablesPanels {
                 CompositionLocals locals4 = composer.currentCompositionLocalMap();
                 Modifier materialized4 = BoxLayouts.applyModifier(composer, modifier);
                 CompositionLocals2.COMPANION.getClass();
-                JK entryFactory = ThemeTokens.typography;
+                Function0 entryFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(entryFactory);
                 } else {
                     composer.useNode();
                 }
-                zb entryTitleColor = ThemeTokens.titleColor;
+                Function2 entryTitleColor = ThemeTokens.titleColor;
                 Helpers.setValue(composer, entryTitleColor, entryMeasure);
-                zb entryLabelColor = ThemeTokens.labelColor;
+                Function2 entryLabelColor = ThemeTokens.labelColor;
                 Helpers.setValue(composer, entryLabelColor, locals4);
                 Integer keyHashValue4 = keyHash4;
-                zb entryDividerColor = ThemeTokens.dividerColor;
+                Function2 entryDividerColor = ThemeTokens.dividerColor;
                 Helpers.setKeyHash(composer, keyHashValue4, entryDividerColor);
                 ComposerTag entryIconSet = ThemeTokens.iconSet;
                 Helpers.runUpdate(composer, entryIconSet);
-                zb entryBodyColor = ThemeTokens.bodyColor;
+                Function2 entryBodyColor = ThemeTokens.bodyColor;
                 Helpers.setValue(composer, entryBodyColor, materialized4);
                 Modifier badgeShape = BoxLayouts.clip(modifier, RoundedShapes.rounded(9));
                 long badgeColor;
@@ -434,23 +436,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            zb titleColor = ThemeTokens.titleColor;
+            Function2 titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, rowMeasure);
-            zb labelColor = ThemeTokens.labelColor;
+            Function2 labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            zb dividerColor = ThemeTokens.dividerColor;
+            Function2 dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            zb bodyColor = ThemeTokens.bodyColor;
+            Function2 bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             if (!(1.0F > 0.0)) {
                 Checks.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -509,23 +511,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = BoxLayouts.applyModifier(composer, cardModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK cardFactory = ThemeTokens.typography;
+            Function0 cardFactory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(cardFactory);
             } else {
                 composer.useNode();
             }
-            zb cardTitleColor = ThemeTokens.titleColor;
+            Function2 cardTitleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, cardTitleColor, cardMeasure);
-            zb cardLabelColor = ThemeTokens.labelColor;
+            Function2 cardLabelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, cardLabelColor, locals3);
             Integer keyHashValue3 = keyHash3;
-            zb cardDividerColor = ThemeTokens.dividerColor;
+            Function2 cardDividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue3, cardDividerColor);
             ComposerTag cardIconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, cardIconSet);
-            zb cardBodyColor = ThemeTokens.bodyColor;
+            Function2 cardBodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, cardBodyColor, materialized3);
             RowMeasure logosMeasure = PainterFactory.measure(ColorUtils.spacedBy(2), Alignment5.TOP, composer, 6);
             int keyHash4 = Long.hashCode(composer.compositeKeyHash);
@@ -581,23 +583,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            zb titleColor = ThemeTokens.titleColor;
+            Function2 titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, columnMeasure);
-            zb labelColor = ThemeTokens.labelColor;
+            Function2 labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            zb dividerColor = ThemeTokens.dividerColor;
+            Function2 dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            zb bodyColor = ThemeTokens.bodyColor;
+            Function2 bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
             RowMeasure rowMeasure = PainterFactory.measure(ColorUtils.spacedBy(8), centerVertically, composer, 54);
@@ -753,23 +755,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            zb titleColor = ThemeTokens.titleColor;
+            Function2 titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, rowMeasure);
-            zb labelColor = ThemeTokens.labelColor;
+            Function2 labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            zb dividerColor = ThemeTokens.dividerColor;
+            Function2 dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            zb bodyColor = ThemeTokens.bodyColor;
+            Function2 bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier namesWidth = SizeModifiersKt.width(modifier, 60);
@@ -858,23 +860,23 @@ public abstract class HandballComposablesPanels {
                 CompositionLocals locals5 = composer.currentCompositionLocalMap();
                 Modifier materialized5 = BoxLayouts.applyModifier(composer, columnModifier);
                 CompositionLocals2.COMPANION.getClass();
-                JK columnFactory = ThemeTokens.typography;
+                Function0 columnFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(columnFactory);
                 } else {
                     composer.useNode();
                 }
-                zb columnTitleColor = ThemeTokens.titleColor;
+                Function2 columnTitleColor = ThemeTokens.titleColor;
                 Helpers.setValue(composer, columnTitleColor, columnMeasure);
-                zb columnLabelColor = ThemeTokens.labelColor;
+                Function2 columnLabelColor = ThemeTokens.labelColor;
                 Helpers.setValue(composer, columnLabelColor, locals5);
                 Integer keyHashValue5 = keyHash5;
-                zb columnDividerColor = ThemeTokens.dividerColor;
+                Function2 columnDividerColor = ThemeTokens.dividerColor;
                 Helpers.setKeyHash(composer, keyHashValue5, columnDividerColor);
                 ComposerTag columnIconSet = ThemeTokens.iconSet;
                 Helpers.runUpdate(composer, columnIconSet);
-                zb columnBodyColor = ThemeTokens.bodyColor;
+                Function2 columnBodyColor = ThemeTokens.bodyColor;
                 Helpers.setValue(composer, columnBodyColor, materialized5);
                 Modifier homeSlotModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), slotHeight);
                 BrushStub homeSlotBox = BoxKt.boxAlign(bottomCenter, false);
@@ -971,23 +973,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals5 = composer.currentCompositionLocalMap();
             Modifier materialized5 = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK columnFactory = ThemeTokens.typography;
+            Function0 columnFactory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            zb columnTitleColor = ThemeTokens.titleColor;
+            Function2 columnTitleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, columnTitleColor, columnMeasure);
-            zb columnLabelColor = ThemeTokens.labelColor;
+            Function2 columnLabelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, columnLabelColor, locals5);
             Integer keyHashValue5 = keyHash5;
-            zb columnDividerColor = ThemeTokens.dividerColor;
+            Function2 columnDividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue5, columnDividerColor);
             ComposerTag columnIconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, columnIconSet);
-            zb columnBodyColor = ThemeTokens.bodyColor;
+            Function2 columnBodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, columnBodyColor, materialized5);
             Modifier homeSlotModifier = SizeModifiersKt.height(modifier, slotHeight);
             BrushStub homeSlotBox = BoxKt.boxAlign(bottomCenter, false);
@@ -1121,7 +1123,7 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1225,23 +1227,23 @@ public abstract class HandballComposablesPanels {
                 CompositionLocals locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = BoxLayouts.applyModifier(composer, cardModifier);
                 CompositionLocals2.COMPANION.getClass();
-                JK cardFactory = ThemeTokens.typography;
+                Function0 cardFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(cardFactory);
                 } else {
                     composer.useNode();
                 }
-                zb titleColor = ThemeTokens.titleColor;
+                Function2 titleColor = ThemeTokens.titleColor;
                 Helpers.setValue(composer, titleColor, cardMeasure);
-                zb labelColor = ThemeTokens.labelColor;
+                Function2 labelColor = ThemeTokens.labelColor;
                 Helpers.setValue(composer, labelColor, locals2);
                 Integer keyHashValue2 = keyHash2;
-                zb dividerColor = ThemeTokens.dividerColor;
+                Function2 dividerColor = ThemeTokens.dividerColor;
                 Helpers.setKeyHash(composer, keyHashValue2, dividerColor);
                 ComposerTag iconSet = ThemeTokens.iconSet;
                 Helpers.runUpdate(composer, iconSet);
-                zb bodyColor = ThemeTokens.bodyColor;
+                Function2 bodyColor = ThemeTokens.bodyColor;
                 Helpers.setValue(composer, bodyColor, materialized2);
                 VerticalAlignment centerVertically = Alignment5.CENTER_VERTICALLY;
                 Bound2 rowStart = ColorUtils.start;
@@ -1513,23 +1515,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, paddedModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            zb titleColor = ThemeTokens.titleColor;
+            Function2 titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, columnMeasure);
-            zb labelColor = ThemeTokens.labelColor;
+            Function2 labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            zb dividerColor = ThemeTokens.dividerColor;
+            Function2 dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            zb bodyColor = ThemeTokens.bodyColor;
+            Function2 bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             String awayName = sportGame.awayName;
             String homeName = sportGame.homeName;
@@ -1721,7 +1723,7 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1822,23 +1824,23 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, cardModifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            zb titleColor = ThemeTokens.titleColor;
+            Function2 titleColor = ThemeTokens.titleColor;
             Helpers.setValue(composer, titleColor, cardMeasure);
-            zb labelColor = ThemeTokens.labelColor;
+            Function2 labelColor = ThemeTokens.labelColor;
             Helpers.setValue(composer, labelColor, locals);
             Integer keyHashValue = keyHash;
-            zb dividerColor = ThemeTokens.dividerColor;
+            Function2 dividerColor = ThemeTokens.dividerColor;
             Helpers.setKeyHash(composer, keyHashValue, dividerColor);
             ComposerTag iconSet = ThemeTokens.iconSet;
             Helpers.runUpdate(composer, iconSet);
-            zb bodyColor = ThemeTokens.bodyColor;
+            Function2 bodyColor = ThemeTokens.bodyColor;
             Helpers.setValue(composer, bodyColor, materialized);
             BoxLayout opponentMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
@@ -1931,7 +1933,7 @@ public abstract class HandballComposablesPanels {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, modifier);
             CompositionLocals2.COMPANION.getClass();
-            JK factory = ThemeTokens.typography;
+            Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Helpers {
     // 返回全部取值
@@ -117,7 +118,7 @@ public abstract class Helpers {
     }
 
     // 设置节点属性并开始分组，返回列表的迭代器
-    public static Iterator iteratorAfterMark(jK composer, Modifier start, zb invalidGuidsFlow, int subCtx, List t) {
+    public static Iterator iteratorAfterMark(jK composer, Modifier start, Function2 invalidGuidsFlow, int subCtx, List t) {
         UE2.m(composer, invalidGuidsFlow, start);
         composer.f0(subCtx);
         return t.iterator();

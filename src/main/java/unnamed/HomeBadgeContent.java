@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class HomeBadgeContent implements Function2 {
                     UC1 localMap = composer.m();
                     Modifier boxModifier = BoxLayouts.C(composer, companion);
                     Composables.c.getClass();
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     composer.j0();
                     // When S is set the node is created from factory; otherwise t0 is called
                     // instead.

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -105,7 +106,7 @@ public final class HomeCategoriesContent implements Function3 {
         UC1 locals = composer.m();
         Modifier materialized = xe2.C(composer, modifierN);
         YJ.c.getClass();
-        JK constructor = XJ.b;
+        Function0 constructor = XJ.b;
         composer.j0();
         // While inserting (S), a new layout node is created with the constructor. Otherwise the
         // existing node is reused, and the setters below only push values that changed.
@@ -116,16 +117,16 @@ public final class HomeCategoriesContent implements Function3 {
         }
         // The setter order matches the inner column further down. Both columns go through the same
         // constructor and setters.
-        zb policySetter = XJ.f;
+        Function2 policySetter = XJ.f;
         UE2.m(composer, policySetter, outerPolicy);
-        zb localsSetter = XJ.e;
+        Function2 localsSetter = XJ.e;
         UE2.m(composer, localsSetter, locals);
         Integer keyValue = compositeKey;
-        zb keySetter = XJ.g;
+        Function2 keySetter = XJ.g;
         UE2.h(composer, keyValue, keySetter);
-        g8 applier = XJ.h;
+        Function1 applier = XJ.h;
         UE2.k(composer, applier);
-        zb modifierSetter = XJ.d;
+        Function2 modifierSetter = XJ.d;
         UE2.m(composer, modifierSetter, materialized);
         MutableState epgMode = this.epgModeState;
         // This group only wraps the source selector and must be closed by the r(false) that

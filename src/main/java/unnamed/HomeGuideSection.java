@@ -3,7 +3,9 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +43,7 @@ public final class HomeGuideSection implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, outerModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             // While inserting (S) a new layout node is built with the constructor; otherwise the
             // existing node is reused and the setters below only apply changed values.
@@ -50,16 +52,16 @@ public final class HomeGuideSection implements Function3 {
             } else {
                 composer.t0();
             }
-            zb policySetter = XJ.f;
+            Function2 policySetter = XJ.f;
             UE2.m(composer, policySetter, outerPolicy);
-            zb localsSetter = XJ.e;
+            Function2 localsSetter = XJ.e;
             UE2.m(composer, localsSetter, locals);
             Integer keyValue = compositeKey;
-            zb keySetter = XJ.g;
+            Function2 keySetter = XJ.g;
             UE2.h(composer, keyValue, keySetter);
-            g8 applier = XJ.h;
+            Function1 applier = XJ.h;
             UE2.k(composer, applier);
-            zb modifierSetter = XJ.d;
+            Function2 modifierSetter = XJ.d;
             UE2.m(composer, modifierSetter, materialized);
             ar verticalAlignment = Bs0.w;
             We2 innerPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);

@@ -286,7 +286,7 @@ public final class HomeHeroTile implements Function3 {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 UC1 localMap = composer.m();
                 Modifier materializedModifier = xe2.C(composer, columnModifier);
-                final JK nodeFactory = XJ.b;
+                final Function0 nodeFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(nodeFactory);

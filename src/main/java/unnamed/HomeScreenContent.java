@@ -398,7 +398,7 @@ public final class HomeScreenContent implements Function3 {
             int rootHash = Long.hashCode(composer.T);
             UC1 rootLocals = composer.m();
             Modifier rootMaterialized = xe2.C(composer, rootModifier);
-            JK nodeConstructor = XJ.b;
+            Function0 nodeConstructor = XJ.b;
             // Node emission order is j0, then l with the constructor when composer.S is true (t0
             // otherwise), then policy, locals, hash and modifier. The row, content and overlay
             // nodes repeat this sequence, and each node is closed later by r(true).
@@ -408,16 +408,16 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, rootPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, rootLocals);
             Integer rootHashKey = rootHash;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, rootHashKey, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rootMaterialized);
             // Header row
             MutableState headerVisible = this.headerVisible;

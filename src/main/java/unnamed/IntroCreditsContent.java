@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -71,7 +72,7 @@ public final class IntroCreditsContent implements Function3 {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier modifierChain = BoxLayouts.materialize(composer, modifier);
             Composables.COMPANION.getClass();
-            JK applier = ThemeTokens.NODE_FACTORY;
+            Function0 applier = ThemeTokens.NODE_FACTORY;
             // A new node is created on first insertion and reused on recomposition. The setters
             // below must follow before the node is used.
             composer.startReusableNode();
@@ -80,18 +81,18 @@ public final class IntroCreditsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            zb setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ThemeTokens.SET_MEASURE_POLICY;
             // Measure policy, locals, hash and modifier are applied in this order to each of the
             // three layout nodes here.
             TaskUtils.set(composer, setMeasurePolicy, rowArrangement);
-            zb setLocals = ThemeTokens.SET_LOCALS;
+            Function2 setLocals = ThemeTokens.SET_LOCALS;
             TaskUtils.set(composer, setLocals, locals);
             Integer hashValue = hashCode;
-            zb setHash = ThemeTokens.SET_HASH;
+            Function2 setHash = ThemeTokens.SET_HASH;
             TaskUtils.setHash(composer, hashValue, setHash);
             ComposerKeyValue setModifierKey = ThemeTokens.APPLY_HASH;
             TaskUtils.applyHash(composer, setModifierKey);
-            zb setModifier = ThemeTokens.SET_MODIFIER;
+            Function2 setModifier = ThemeTokens.SET_MODIFIER;
             TaskUtils.set(composer, setModifier, modifierChain);
             ImageVector icon = AppUtils2.createFlagIcon();
             long contentColor = Color2.DEFAULT_CONTENT;

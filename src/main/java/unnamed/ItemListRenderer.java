@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 
@@ -71,7 +72,7 @@ public final class ItemListRenderer implements Function4 {
                 UC1 localMap = composer2.m();
                 Modifier materialized = xe2.C(composer2, padded);
                 YJ.c.getClass();
-                JK factory = XJ.b;
+                Function0 factory = XJ.b;
                 composer2.j0();
                 if (composer2.S) {
                     composer2.l(factory);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -61,7 +62,7 @@ public final class ItemsRowContent implements Function3 {
                         UC1 uc = composer.m();
                         Modifier o4 = BoxLayouts.materialize(composer, weighted);
                         Composables.companion.getClass();
-                        JK b = ThemeTokens.nodeFactory;
+                        Function0 b = ThemeTokens.nodeFactory;
                         composer.j0();
                         if (composer.S) {
                             composer.l(b);

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +59,7 @@ public final class LabelBlock implements Function3 {
                     UC1 localMap = p.m();
                     Modifier modifier = xe2.C(p, paddedModifier);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     p.j0();
                     if (p.S) {
                         p.l(constructor);

@@ -164,7 +164,7 @@ public final class LambdaCapture2 implements Function2 {
                     CompositionLocalMap localMap = composer4.m();
                     Modifier modifierChain = BoxModifiers2.resolve(composer4, modifier);
                     CompositionLocals2.instance.getClass();
-                    JK defaultValueProvider = ThemeTokens.typography;
+                    Function0 defaultValueProvider = ThemeTokens.typography;
                     composer4.j0();
                     if (composer4.S) {
                         composer4.l(defaultValueProvider);
@@ -218,7 +218,7 @@ public final class LambdaCapture2 implements Function2 {
                     CompositionLocalMap localMap2 = composer5.m();
                     Modifier modifierChain2 = BoxModifiers2.resolve(composer5, modifier2);
                     CompositionLocals2.instance.getClass();
-                    JK defaultValueProvider2 = ThemeTokens.typography;
+                    Function0 defaultValueProvider2 = ThemeTokens.typography;
                     composer5.j0();
                     if (composer5.S) {
                         composer5.l(defaultValueProvider2);
@@ -269,7 +269,7 @@ public final class LambdaCapture2 implements Function2 {
                     CompositionLocalMap localMap3 = composer8.m();
                     Modifier modifierChain3 = BoxModifiers2.resolve(composer8, modifier3);
                     CompositionLocals2.instance.getClass();
-                    JK defaultValueProvider3 = ThemeTokens.typography;
+                    Function0 defaultValueProvider3 = ThemeTokens.typography;
                     composer8.j0();
                     if (composer8.S) {
                         composer8.l(defaultValueProvider3);
@@ -375,7 +375,7 @@ public final class LambdaCapture2 implements Function2 {
                     CompositionLocalMap localMap4 = composer9.m();
                     Modifier modifierChain4 = BoxModifiers2.resolve(composer9, modifier4);
                     CompositionLocals2.instance.getClass();
-                    JK defaultValueProvider4 = ThemeTokens.typography;
+                    Function0 defaultValueProvider4 = ThemeTokens.typography;
                     composer9.j0();
                     if (composer9.S) {
                         composer9.l(defaultValueProvider4);
@@ -488,7 +488,7 @@ public final class LambdaCapture2 implements Function2 {
                     CompositionLocalMap localMap5 = composer14.m();
                     Modifier modifierChain5 = BoxModifiers2.resolve(composer14, modifier5);
                     CompositionLocals2.instance.getClass();
-                    JK defaultValueProvider5 = ThemeTokens.typography;
+                    Function0 defaultValueProvider5 = ThemeTokens.typography;
                     composer14.j0();
                     if (composer14.S) {
                         composer14.l(defaultValueProvider5);

@@ -102,7 +102,7 @@ public final class LambdaWrapper implements Function2 {
                UC1 locals = composer.m();
                Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                CompositionLocals2.instance.getClass();
-               JK factory = ThemeTokens.typography;
+               Function0 factory = ThemeTokens.typography;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);

@@ -3,7 +3,9 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -232,7 +234,7 @@ public final class LayoutModifierLambda implements Function3 {
                     CompositionLocals compositionLocalMap3 = internalW6.currentCompositionLocalMap();
                     Modifier modifier3 = BoxModifiers2.materialize(internalW6, finalModifier2);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK layoutNodeConstructor2 = ThemeTokens.typography;
+                    Function0 layoutNodeConstructor2 = ThemeTokens.typography;
                     // A node is created only while inserting; later recompositions reuse the
                     // existing node.
                     internalW6.startNode();
@@ -241,18 +243,18 @@ public final class LayoutModifierLambda implements Function3 {
                     } else {
                         internalW6.useNode();
                     }
-                    zb descriptor2 = ThemeTokens.titleColor;
+                    Function2 descriptor2 = ThemeTokens.titleColor;
                     // The node's properties are applied in this order: policy, composition locals,
                     // key hash, scheduled update, then modifier.
                     TaskUtils.updateIfChanged(internalW6, descriptor2, rowMeasurePolicy2);
-                    zb setCompositeKeyHash2 = ThemeTokens.labelColor;
+                    Function2 setCompositeKeyHash2 = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(internalW6, setCompositeKeyHash2, compositionLocalMap3);
                     Integer keyValue2 = effectiveCompositeKey3;
-                    zb setModifier2 = ThemeTokens.dividerColor;
+                    Function2 setModifier2 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(internalW6, keyValue2, setModifier2);
                     ComposerTag setResolvedCompositionLocals2 = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(internalW6, setResolvedCompositionLocals2);
-                    zb collectionSlots2 = ThemeTokens.bodyColor;
+                    Function2 collectionSlots2 = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(internalW6, collectionSlots2, modifier3);
                     RowMeasure measurePolicy2 = PainterFactory.rememberMeasurePolicy(ColorUtils.ALIGNMENT, PackStore.BIAS_START, internalW6, 0);
                     int effectiveCompositeKey4 = Long.hashCode(internalW6.compositeKeyHash);

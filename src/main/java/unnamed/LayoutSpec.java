@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class LayoutSpec {
    public final LoadState3 loadState;
    public final Progress progress;
@@ -25,7 +27,7 @@ public final class LayoutSpec {
       Tag initialTag;
       if ((mask & 8) != 0) {
          int flag = Ab.b;
-         zb source = zb.m;
+         Function2 source = zb.m;
          initialTag = new Tag(source);
       } else {
          initialTag = null;

@@ -153,7 +153,7 @@ public final class LibraryContentLambda implements Function2 {
                         UC1 localMap = composer.m();
                         Modifier materializedModifier = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -390,7 +390,7 @@ public final class LibraryContentLambda implements Function2 {
                             UC1 headerLocalMap = composer.m();
                             Modifier headerMaterialized = xe2.C(composer, paddedModifier);
                             YJ.c.getClass();
-                            JK headerFactory = XJ.b;
+                            Function0 headerFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(headerFactory);

@@ -90,7 +90,7 @@ public final class LineupGroupItem implements Function4 {
             UC1 locals = composer.m();
             Modifier boxModifier = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);

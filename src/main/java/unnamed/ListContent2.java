@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -41,7 +42,7 @@ public final class ListContent2 implements Function3 {
                     UC1 currentCompositionLocalScope = composer2.m();
                     Modifier materialize = xe2.C(composer2, modifier);
                     YJ.c.getClass();
-                    JK composeRef = XJ.b;
+                    Function0 composeRef = XJ.b;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(composeRef);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +53,7 @@ public final class ListItemContent3 implements Function3 {
                     UC1 localMap = composer.m();
                     Modifier materializedModifier = xe2.C(composer, weightedModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     // j0 opens a node closed by r(true) below. l(nodeFactory) is called when
                     // composer.S is set, t0 otherwise. The five UE2 calls follow that choice in
                     // every mode, before the title and subtitle are emitted.
@@ -99,7 +100,7 @@ public final class ListItemContent3 implements Function3 {
                     UC1 localMap2 = composer2.m();
                     Modifier materializedModifier2 = xe2.C(composer2, weightedModifier2);
                     YJ.c.getClass();
-                    JK nodeFactory2 = XJ.b;
+                    Function0 nodeFactory2 = XJ.b;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(nodeFactory2);
@@ -140,7 +141,7 @@ public final class ListItemContent3 implements Function3 {
                     UC1 localMap3 = composer3.m();
                     Modifier materializedModifier3 = xe2.C(composer3, weightedModifier3);
                     YJ.c.getClass();
-                    JK nodeFactory3 = XJ.b;
+                    Function0 nodeFactory3 = XJ.b;
                     composer3.j0();
                     if (composer3.S) {
                         composer3.l(nodeFactory3);

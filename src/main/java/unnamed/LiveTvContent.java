@@ -234,7 +234,7 @@ public final class LiveTvContent implements Function3 {
                 int hashCode = Long.hashCode(composer.T);
                 UC1 currentLocalMap = composer.m();
                 Modifier materialized = xe2.C(composer, boxModifier);
-                JK nodeFactory = XJ.b;
+                Function0 nodeFactory = XJ.b;
                 // Both paths through composer.S must reach the same UE2 setters, so the node gets
                 // its measure policy, locals, hash and modifier in this order either way.
                 composer.j0();

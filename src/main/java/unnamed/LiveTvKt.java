@@ -104,7 +104,7 @@ public abstract class LiveTvKt {
             int compositeKeyHash = Long.hashCode($composer.T);
             UC1 localMap = $composer.m();
             Modifier materialized = xe2.C($composer, columnModifier);
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             $composer.j0();
             if ($composer.S) {
                $composer.l(constructor);
@@ -150,7 +150,7 @@ public abstract class LiveTvKt {
          int compositeKeyHash = Long.hashCode($composer.T);
          UC1 localMap = $composer.m();
          Modifier materialized = xe2.C($composer, rowModifier);
-         JK constructor = XJ.b;
+         Function0 constructor = XJ.b;
          $composer.j0();
          if ($composer.S) {
             $composer.l(constructor);

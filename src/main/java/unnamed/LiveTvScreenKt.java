@@ -876,7 +876,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          UC1 localMap = $composer.B();
          Modifier materialized = xe2.C($composer, fillModifier);
          YJ.c.getClass();
-         JK constructor = XJ.b;
+         Function0 constructor = XJ.b;
          $composer.j0();
          if ($composer.F()) {
             $composer.l(constructor);

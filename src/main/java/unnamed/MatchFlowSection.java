@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -46,7 +47,7 @@ public final class MatchFlowSection implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);

@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class MatchSection implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -115,7 +116,7 @@ public final class MatchSection implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -165,7 +166,7 @@ public final class MatchSection implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);

@@ -10,7 +10,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -97,7 +99,7 @@ public final class MatchSectionPanels implements Function3 {
                     UC1 localMap = composer.m();
                     Modifier materialized = xe2.C(composer, fillModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -246,7 +248,7 @@ public final class MatchSectionPanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -321,7 +323,7 @@ public final class MatchSectionPanels implements Function3 {
                 UC1 rowLocalMap = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
-                JK rowFactory = XJ.b;
+                Function0 rowFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(rowFactory);
@@ -447,7 +449,7 @@ public final class MatchSectionPanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -488,23 +490,23 @@ public final class MatchSectionPanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb measurePolicySetter = XJ.f;
+            Function2 measurePolicySetter = XJ.f;
             UE2.m(composer, measurePolicySetter, columnPolicy);
-            zb localMapSetter = XJ.e;
+            Function2 localMapSetter = XJ.e;
             UE2.m(composer, localMapSetter, localMap);
             Integer boxedKeyHash = keyHash;
-            zb keyHashSetter = XJ.g;
+            Function2 keyHashSetter = XJ.g;
             UE2.h(composer, boxedKeyHash, keyHashSetter);
-            g8 nodeApplier = XJ.h;
+            Function1 nodeApplier = XJ.h;
             UE2.k(composer, nodeApplier);
-            zb modifierSetter = XJ.d;
+            Function2 modifierSetter = XJ.d;
             UE2.m(composer, modifierSetter, materialized);
             GameDetails gameDetails = this.gameDetails;
             HeadToHead headToHead = gameDetails.headToHead;
@@ -565,7 +567,7 @@ public final class MatchSectionPanels implements Function3 {
                     UC1 cardLocalMap = composer.m();
                     Modifier cardMaterialized = xe2.C(composer, cardModifier);
                     YJ.c.getClass();
-                    JK cardFactory = XJ.b;
+                    Function0 cardFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(cardFactory);
@@ -651,7 +653,7 @@ public final class MatchSectionPanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -728,7 +730,7 @@ public final class MatchSectionPanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -912,23 +914,23 @@ public final class MatchSectionPanels implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb measurePolicySetter = XJ.f;
+                        Function2 measurePolicySetter = XJ.f;
                         UE2.m(composer, measurePolicySetter, columnPolicy);
-                        zb localMapSetter = XJ.e;
+                        Function2 localMapSetter = XJ.e;
                         UE2.m(composer, localMapSetter, localMap);
                         Integer boxedKeyHash = keyHash;
-                        zb keyHashSetter = XJ.g;
+                        Function2 keyHashSetter = XJ.g;
                         UE2.h(composer, boxedKeyHash, keyHashSetter);
-                        g8 nodeApplier = XJ.h;
+                        Function1 nodeApplier = XJ.h;
                         UE2.k(composer, nodeApplier);
-                        zb modifierSetter = XJ.d;
+                        Function2 modifierSetter = XJ.d;
                         UE2.m(composer, modifierSetter, materialized);
                         GameDetails currentDetails = this.gameDetails;
                         String headline = currentDetails.headline;
@@ -1194,23 +1196,23 @@ public final class MatchSectionPanels implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb measurePolicySetter = XJ.f;
+                        Function2 measurePolicySetter = XJ.f;
                         UE2.m(composer, measurePolicySetter, columnPolicy);
-                        zb localMapSetter = XJ.e;
+                        Function2 localMapSetter = XJ.e;
                         UE2.m(composer, localMapSetter, localMap);
                         Integer boxedKeyHash = keyHash;
-                        zb keyHashSetter = XJ.g;
+                        Function2 keyHashSetter = XJ.g;
                         UE2.h(composer, boxedKeyHash, keyHashSetter);
-                        g8 nodeApplier = XJ.h;
+                        Function1 nodeApplier = XJ.h;
                         UE2.k(composer, nodeApplier);
-                        zb modifierSetter = XJ.d;
+                        Function2 modifierSetter = XJ.d;
                         UE2.m(composer, modifierSetter, materialized);
                         boolean compactHeader;
                         if (compactRows && !wide) {
@@ -1260,7 +1262,7 @@ public final class MatchSectionPanels implements Function3 {
                             UC1 rowLocalMap = composer.m();
                             Modifier rowMaterialized = xe2.C(composer, rowModifier);
                             YJ.c.getClass();
-                            JK rowFactory = XJ.b;
+                            Function0 rowFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(rowFactory);
@@ -1315,7 +1317,7 @@ public final class MatchSectionPanels implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1415,7 +1417,7 @@ public final class MatchSectionPanels implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -1465,7 +1467,7 @@ public final class MatchSectionPanels implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);

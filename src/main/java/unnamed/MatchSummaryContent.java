@@ -4,7 +4,9 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -120,7 +122,7 @@ public final class MatchSummaryContent implements Function3 {
             UC1 currentLocals = composer.m();
             Modifier materializedModifier = xe2.C(composer, paddedModifier);
             YJ.c.getClass();
-            JK nodeConstructor = XJ.b;
+            Function0 nodeConstructor = XJ.b;
             // After j0, the setters run in a fixed order: policy, locals, key hash, applier,
             // modifier. The three stat rows below repeat that order.
             composer.j0();
@@ -129,16 +131,16 @@ public final class MatchSummaryContent implements Function3 {
             } else {
                 composer.t0();
             }
-            zb policySetter = XJ.f;
+            Function2 policySetter = XJ.f;
             UE2.m(composer, policySetter, rowPolicy);
-            zb localsSetter = XJ.e;
+            Function2 localsSetter = XJ.e;
             UE2.m(composer, localsSetter, currentLocals);
             Integer keyHash = hashCode;
-            zb keyHashSetter = XJ.g;
+            Function2 keyHashSetter = XJ.g;
             UE2.h(composer, keyHash, keyHashSetter);
-            g8 keyHashApplier = XJ.h;
+            Function1 keyHashApplier = XJ.h;
             UE2.k(composer, keyHashApplier);
-            zb modifierSetter = XJ.d;
+            Function2 modifierSetter = XJ.d;
             UE2.m(composer, modifierSetter, materializedModifier);
             // The home header passes true to getPrimaryLabel and getPlayerName, and the away
             // header at the end passes false. The flag has to stay paired with the side whose name
@@ -310,7 +312,7 @@ public final class MatchSummaryContent implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -109,7 +110,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -159,7 +160,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -194,7 +195,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -232,7 +233,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -268,7 +269,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -308,7 +309,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, sized);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -346,7 +347,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -383,7 +384,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -419,7 +420,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -458,7 +459,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -513,7 +514,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
@@ -549,7 +550,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UC1 currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);

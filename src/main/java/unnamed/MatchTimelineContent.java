@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -125,7 +126,7 @@ public final class MatchTimelineContent implements Function3 {
             UC1 uc = composer.m();
             Modifier o9 = BoxLayouts.materialize(composer, o8);
             Composables.companion.getClass();
-            JK b2 = ThemeTokens.nodeFactory;
+            Function0 b2 = ThemeTokens.nodeFactory;
             composer.j0();
             if (composer.S) {
                 composer.l(b2);
@@ -220,7 +221,7 @@ public final class MatchTimelineContent implements Function3 {
                 UC1 uc2 = composer.m();
                 Modifier o13 = BoxLayouts.materialize(composer, o12);
                 Composables.companion.getClass();
-                JK b3 = ThemeTokens.nodeFactory;
+                Function0 b3 = ThemeTokens.nodeFactory;
                 composer.j0();
                 if (composer.S) {
                     composer.l(b3);

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.text.NumberFormat;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -64,7 +65,7 @@ public final class MatchVenueContent implements Function3 {
                     UC1 localMap = $composer2.m();
                     Modifier materialized = xe2.C($composer2, weighted);
                     YJ.c.getClass();
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     $composer2.j0();
                     if ($composer2.S) {
                         $composer2.l(factory);

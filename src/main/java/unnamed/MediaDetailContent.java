@@ -7,7 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +56,7 @@ public final class MediaDetailContent implements Function4 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals compositionLocals = composer.currentCompositionLocals();
                     Modifier materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
-                    JK nodeFactory = NodeSetters.nodeConstructor;
+                    Function0 nodeFactory = NodeSetters.nodeConstructor;
                     // Starts the column node. On first insertion a new node is created, otherwise
                     // the existing one is reused. The setters below only touch properties that
                     // changed.
@@ -64,15 +66,15 @@ public final class MediaDetailContent implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    zb setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     TaskUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     TaskUtils.updateIfChanged(composer, setLocals, compositionLocals);
-                    zb setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     TaskUtils.recordIfChanged(composer, Integer.valueOf(keyHash), setKeyHash);
                     NodeUpdateHook applyDeferred = NodeSetters.applyDeferred;
                     TaskUtils.scheduleUpdate(composer, applyDeferred);
-                    zb setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     TaskUtils.updateIfChanged(composer, setModifier, materializedModifier);
                     // Title font sizes, from largest to smallest
                     Object fontSizesValue = composer.rememberedValue();
@@ -252,22 +254,22 @@ public final class MediaDetailContent implements Function4 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals compositionLocals = composer.currentCompositionLocals();
                     Modifier materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
-                    JK nodeFactory = NodeSetters.nodeConstructor;
+                    Function0 nodeFactory = NodeSetters.nodeConstructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    zb setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                     TaskUtils.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     TaskUtils.updateIfChanged(composer, setLocals, compositionLocals);
-                    zb setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     TaskUtils.recordIfChanged(composer, Integer.valueOf(keyHash), setKeyHash);
                     NodeUpdateHook applyDeferred = NodeSetters.applyDeferred;
                     TaskUtils.scheduleUpdate(composer, applyDeferred);
-                    zb setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     TaskUtils.updateIfChanged(composer, setModifier, materializedModifier);
                     // Title font sizes, from largest to smallest
                     Object fontSizesValue = composer.rememberedValue();

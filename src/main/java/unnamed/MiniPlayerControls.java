@@ -50,7 +50,7 @@ public final class MiniPlayerControls implements Function2 {
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             // Starts the row node. It creates a new one while inserting (S) and reuses the
             // existing one otherwise. The following setters must run before any children are
             // emitted.

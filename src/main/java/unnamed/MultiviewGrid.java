@@ -358,7 +358,7 @@ public final class MultiviewGrid implements Function3 {
                 int compoundKeyHash = Long.hashCode(composer.T);
                 UC1 currentCompositionLocalMap = composer.m();
                 Modifier o12 = xe2.C(composer, withSecondaryCallback2);
-                JK b = XJ.b;
+                Function0 b = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(b);

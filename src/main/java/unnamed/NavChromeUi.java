@@ -78,7 +78,7 @@ public abstract class NavChromeUi {
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -241,7 +241,7 @@ public abstract class NavChromeUi {
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, fillModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -359,23 +359,23 @@ public abstract class NavChromeUi {
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, withKeys);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, boxPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, keyHash, setCompositeKey);
-            g8 applyNode = XJ.h;
+            Function1 applyNode = XJ.h;
             UE2.k(composer, applyNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, boxModifier);
             L91 base = L91.b;
             Modifier columnModifier = QH.K0(IC2.d(base, 1.0F), 12, 20);
@@ -492,7 +492,7 @@ public abstract class NavChromeUi {
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier rowModifier = xe2.C(composer, base);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -535,23 +535,23 @@ public abstract class NavChromeUi {
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier columnModifier = xe2.C(composer, base);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, keyHash, setCompositeKey);
-            g8 applyNode = XJ.h;
+            Function1 applyNode = XJ.h;
             UE2.k(composer, applyNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, columnModifier);
             QI header = VI.b;
             boolean isScore = event instanceof YW0;
@@ -758,7 +758,7 @@ public abstract class NavChromeUi {
                     int compositeKey = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
                     Modifier rowModifier = xe2.C(composer, base);
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -793,7 +793,7 @@ public abstract class NavChromeUi {
                     int compositeKey = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
                     Modifier rowModifier = xe2.C(composer, base);
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -929,7 +929,7 @@ public abstract class NavChromeUi {
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, pillModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);

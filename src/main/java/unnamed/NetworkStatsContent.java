@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -77,7 +78,7 @@ public final class NetworkStatsContent implements Function3 {
                     final UC1 m = composer3.m();
                     Modifier materialized = xe2.C(composer3, resize);
                     YJ.c.getClass();
-                    final JK defaultValueProvider = XJ.b;
+                    final Function0 defaultValueProvider = XJ.b;
                     composer3.j0();
                     if (composer3.S) {
                         composer3.l(defaultValueProvider);

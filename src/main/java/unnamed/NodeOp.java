@@ -7,10 +7,10 @@ import kotlin.jvm.internal.FunctionBase;
 
 /**
  * One of a layout node's operations (ComposeUiNode.Companion's constructor, property setters and callback,
- * see XJ) as the callers hold it: under whichever type name a file declares it (JK, zb, g8 or one
+ * see XJ) as the callers hold it: under whichever type name a file declares it (Function0, Function1, Function2 or one
  * of their descriptive names), and called with as many arguments as the operation takes.
  */
-public final class NodeOp implements JK, zb, g8, NodeSetter, NodeFactory, NodeConstructor, NodeCreator, ComposeRef, ComposerKey,
+public final class NodeOp implements Function0, Function2, Function1, NodeSetter, NodeFactory, NodeConstructor, NodeCreator, ComposeRef, ComposerKey,
         ComposerTag, ComposerKeyValue, NodeCallback, NodeHook, NodeAction, NodeApplier, AttachHook, NodeUpdateHook, NodeInitializer,
         NodeInit, NodeCheck, ModifierApplier, CompositeKeyHashSetter, UpdateCallback, NodeUpdate, NodeBlockSetter, FunctionBase {
 

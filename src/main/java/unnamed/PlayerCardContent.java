@@ -68,7 +68,7 @@ public final class PlayerCardContent implements Function3 {
          int keyHash = Long.hashCode($composer.T);
          UC1 locals = $composer.m();
          Modifier materialized = BoxModifiers2.materialize($composer, cardModifier);
-         JK nodeFactory = ThemeTokens.nodeFactory;
+         Function0 nodeFactory = ThemeTokens.nodeFactory;
          // Everything from here up to r(true) at the end belongs to this box. Children emitted in
          // between become its content, so the closing call must stay last.
          $composer.j0();

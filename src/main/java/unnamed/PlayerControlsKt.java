@@ -331,7 +331,7 @@ public abstract class PlayerControlsKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             // Opens the box node, which stays open until composer.r(true) after LabeledButton.
             // l(nodeFactory) runs when composer.S is set and t0() otherwise. The five UE2 calls
             // come next, before any child.
@@ -515,7 +515,7 @@ public abstract class PlayerControlsKt {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -323,7 +323,7 @@ public abstract class PlayerOverlayUi {
             int compositeKey = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, rootModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);

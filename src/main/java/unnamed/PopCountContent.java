@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +39,7 @@ public final class PopCountContent implements Function2 {
                     UC1 localMap = $composer.m();
                     Modifier modifierIL = xe2.C($composer, ia);
                     YJ.c.getClass();
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     $composer.j0();
                     if ($composer.S) {
                         $composer.l(factory);

@@ -68,7 +68,7 @@ public final class ProfileDialogLambda implements Function3 {
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
 		CompositionLocals locals = composer.currentCompositionLocalMap();
 		Modifier layoutModifier = BoxModifiers2.boxLayout(composer, sizeModifier);
-		JK valueProvider = ThemeTokens.typography;
+		Function0 valueProvider = ThemeTokens.typography;
 		// Inserting creates the node and recomposing reuses it. The update calls that follow apply
 		// to that node in this order.
 		composer.startReusableNode();

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Program;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public final class ProgramContentLambda implements Function3 {
                     UC1 uc = k2.m();
                     Modifier o2 = xe2.C(k2, o);
                     YJ.c.getClass();
-                    JK b2 = XJ.b;
+                    Function0 b2 = XJ.b;
                     k2.j0();
                     if (k2.S) {
                         k2.l(b2);

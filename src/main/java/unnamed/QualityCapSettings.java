@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class QualityCapSettings implements Function2 {
@@ -26,7 +27,7 @@ public final class QualityCapSettings implements Function2 {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals localsM = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxModifiers2.materialize(composer, modifier);
-            JK defaultValueProvider = ThemeTokens.typography;
+            Function0 defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);

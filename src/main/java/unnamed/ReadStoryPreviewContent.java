@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.daltevel.app.R;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +57,7 @@ public final class ReadStoryPreviewContent implements Function3 {
                     UC1 localMap = composer.m();
                     Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     composer.j0();
                     if(composer.S) {
                         composer.l(factory);
@@ -102,7 +103,7 @@ public final class ReadStoryPreviewContent implements Function3 {
                     UC1 localMap = composer.m();
                     Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     composer.j0();
                     if(composer.S) {
                         composer.l(factory);

@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -122,7 +123,7 @@ public final class RecordTables {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialized = BoxLayouts.materialize(composer, modifierFillSize);
-            JK defaultValueProvider = ThemeTokens.typography;
+            Function0 defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -142,7 +143,7 @@ public final class RecordTables {
                 int currentCompositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterialized2 = BoxLayouts.materialize(composer, companion);
-                JK groupProvider = ThemeTokens.typography;
+                Function0 groupProvider = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(groupProvider);
@@ -257,7 +258,7 @@ public final class RecordTables {
                     int currentCompositeKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                     Modifier modifierMaterialized4 = BoxLayouts.materialize(composer, rowModifier2);
-                    JK rowProvider = ThemeTokens.typography;
+                    Function0 rowProvider = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(rowProvider);

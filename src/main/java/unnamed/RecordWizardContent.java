@@ -8,6 +8,7 @@ import java.util.Date;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -180,7 +181,7 @@ public final class RecordWizardContent implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             // Opens the option column node. The r(true) after the last option closes it.
             composer.j0();
             // While inserting, the node is made with constructor. On later passes the existing
@@ -193,16 +194,16 @@ public final class RecordWizardContent implements Function3 {
 
             // The setters are kept in locals so the rewind row below can reuse them for its own
             // node.
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, measurePolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer keyHash = compositeKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             ImageVector manualIcon = vP1.u();
             String manualTitle = oF2.u(R.string.record_wizard_stop_manual, composer);

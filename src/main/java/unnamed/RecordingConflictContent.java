@@ -63,7 +63,7 @@ public final class RecordingConflictContent implements Function3 {
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, modifier);
-            JK nodeFactory = ThemeTokens.typography;
+            Function0 nodeFactory = ThemeTokens.typography;
             // A node is created on first insertion and reused on recomposition. The
             // updates that follow set the measure policy, locals, key hash and
             // modifier on whichever node is current. The matching endGroup(true) below

@@ -213,7 +213,7 @@ public final class RecordingItemContent implements Function3 {
                     UC1 locals = composer.m();
                     Modifier materialized = xe2.C(composer, padded);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     // Opens the row node. It is closed by the last composer.r(true) of this
                     // branch, after the column inside it.
                     composer.j0();
@@ -222,16 +222,16 @@ public final class RecordingItemContent implements Function3 {
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, rowPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, locals);
                     Integer keyHashValue = keyHash;
-                    zb setKeyHash = XJ.g;
+                    Function2 setKeyHash = XJ.g;
                     UE2.h(composer, keyHashValue, setKeyHash);
-                    g8 applyKeyHash = XJ.h;
+                    Function1 applyKeyHash = XJ.h;
                     UE2.k(composer, applyKeyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, materialized);
                     Channel channel = info.channel;
                     // Without a channel no logo is emitted. A group with a different key is still
@@ -335,23 +335,23 @@ public final class RecordingItemContent implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, padded);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, keyHashValue, setKeyHash);
-                        g8 applyKeyHash = XJ.h;
+                        Function1 applyKeyHash = XJ.h;
                         UE2.k(composer, applyKeyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
                         RecordingItem recording = (RecordingItem) item;
                         String programTitle = recording.getProgramTitle();
@@ -471,7 +471,7 @@ public final class RecordingItemContent implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, padded);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -587,23 +587,23 @@ public final class RecordingItemContent implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, background);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, boxPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, locals);
                         Integer keyHashValue = keyHash;
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, keyHashValue, setKeyHash);
-                        g8 applyKeyHash = XJ.h;
+                        Function1 applyKeyHash = XJ.h;
                         UE2.k(composer, applyKeyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
                         qs boxScopeInstance = qs.a;
                         String title = oF2.u(category.titleRes, composer);

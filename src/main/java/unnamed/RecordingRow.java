@@ -6,6 +6,7 @@ import app.daltevel.domain.model.RecordingRecurrence;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +56,7 @@ public final class RecordingRow implements Function4 {
             CompositionLocals compositionLocalMap = composer.currentLocals();
             Modifier modified = BoxModifiers2.resolve(composer, g);
             CompositionLocals2.companion.getClass();
-            JK function0 = ThemeTokens.CREATE;
+            Function0 function0 = ThemeTokens.CREATE;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(function0);

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -180,23 +181,23 @@ public final class RecordingRowsLambda implements Function4 {
                         UC1 rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, modifierCompanion);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, rowPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, rowKeyHashValue, setKeyHash);
-                        g8 applyUpdates = XJ.h;
+                        Function1 applyUpdates = XJ.h;
                         UE2.k(composer, applyUpdates);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, rowModifier);
                         if (!(1.0F > 0.0)) {
                             QG0.a("invalid weight; must be greater than zero");
@@ -270,23 +271,23 @@ public final class RecordingRowsLambda implements Function4 {
                         UC1 rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, modifierCompanion);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, rowPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, rowLocals);
                         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, rowKeyHashValue, setKeyHash);
-                        g8 applyUpdates = XJ.h;
+                        Function1 applyUpdates = XJ.h;
                         UE2.k(composer, applyUpdates);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, rowModifier);
                         if (!(1.0F > 0.0)) {
                             QG0.a("invalid weight; must be greater than zero");

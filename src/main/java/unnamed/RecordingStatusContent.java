@@ -2,6 +2,9 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -38,7 +41,7 @@ public final class RecordingStatusContent implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             // When S is set the node is built with constructor, otherwise t0 is called. The setter
             // sequence that follows repeats for every node below.
@@ -47,16 +50,16 @@ public final class RecordingStatusContent implements Function3 {
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, rowPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer keyHash = hashCode;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 nodeCheck = XJ.h;
+            Function1 nodeCheck = XJ.h;
             UE2.k(composer, nodeCheck);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Modifier iconBoxModifier = xe2.j(IC2.n(modifier, 36), Oe2.b(9));
             long baseColor = MediaComposables.surfaceColor;

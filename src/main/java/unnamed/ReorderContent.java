@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -86,23 +88,23 @@ public final class ReorderContent implements Function3 {
                         UC1 locals = composer.m();
                         Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.t0();
                         }
-                        zb setPolicy = XJ.f;
+                        Function2 setPolicy = XJ.f;
                         ComposerSetters.m(composer, setPolicy, rowPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         ComposerSetters.m(composer, setLocals, locals);
                         Integer hash = hashCode;
-                        zb setHash = XJ.g;
+                        Function2 setHash = XJ.g;
                         ComposerSetters.h(composer, hash, setHash);
-                        g8 reuse = XJ.h;
+                        Function1 reuse = XJ.h;
                         ComposerSetters.k(composer, reuse);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         ComposerSetters.m(composer, setModifier, rowMaterialized);
                         if (!(1.0F > 0.0)) {
                             QG0.a("invalid weight; must be greater than zero");

@@ -7,7 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -181,7 +183,7 @@ public final class ResultsLambda implements Function3 {
             // getClass() is called only for its null check. A null defaultLocals throws
             // NullPointerException here, before the j0() call.
             CompositionLocals2.defaultLocals.getClass();
-            JK defaultValueProvider2 = ThemeTokens.typography;
+            Function0 defaultValueProvider2 = ThemeTokens.typography;
             composer.j0();
             if (composer.S) {
                 composer.l(defaultValueProvider2);
@@ -193,7 +195,7 @@ public final class ResultsLambda implements Function3 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, boxAlignmentSpec);
             TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            zb semanticsMergePolicy = ThemeTokens.dividerColor;
+            Function2 semanticsMergePolicy = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, valueOf, semanticsMergePolicy);
             TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, boxModifier);
@@ -223,7 +225,7 @@ public final class ResultsLambda implements Function3 {
             CompositionLocals currentCompositionLocalMap = composer.m();
             Modifier boxModifier = BoxModifiers2.boxModifier(composer, resize);
             CompositionLocals2.defaultLocals.getClass();
-            JK defaultValueProvider2 = ThemeTokens.typography;
+            Function0 defaultValueProvider2 = ThemeTokens.typography;
             composer.j0();
             if (composer.S) {
                 composer.l(defaultValueProvider2);
@@ -233,7 +235,7 @@ public final class ResultsLambda implements Function3 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, boxAlignmentSpec);
             TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, currentCompositionLocalMap);
             Integer valueOf = Integer.valueOf(compositeKeyHash);
-            zb semanticsMergePolicy = ThemeTokens.dividerColor;
+            Function2 semanticsMergePolicy = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, valueOf, semanticsMergePolicy);
             TaskUtils.scheduleUpdate(composer, ThemeTokens.iconSet);
             TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, boxModifier);
@@ -285,7 +287,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap2 = composer2.m();
                     Modifier boxModifier2 = BoxModifiers2.boxModifier(composer2, resize2);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider4 = ThemeTokens.typography;
+                    Function0 defaultValueProvider4 = ThemeTokens.typography;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(defaultValueProvider4);
@@ -295,7 +297,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer2, ThemeTokens.titleColor, boxAlignmentSpec2);
                     TaskUtils.updateIfChanged(composer2, ThemeTokens.labelColor, currentCompositionLocalMap2);
                     Integer valueOf2 = Integer.valueOf(compositeKeyHash2);
-                    zb semanticsMergePolicy2 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy2 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer2, valueOf2, semanticsMergePolicy2);
                     TaskUtils.scheduleUpdate(composer2, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer2, ThemeTokens.bodyColor, boxModifier2);
@@ -323,7 +325,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap3 = composer3.m();
                     Modifier boxModifier3 = BoxModifiers2.boxModifier(composer3, resize3);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider6 = ThemeTokens.typography;
+                    Function0 defaultValueProvider6 = ThemeTokens.typography;
                     composer3.j0();
                     if (composer3.S) {
                         composer3.l(defaultValueProvider6);
@@ -333,7 +335,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer3, ThemeTokens.titleColor, boxAlignmentSpec3);
                     TaskUtils.updateIfChanged(composer3, ThemeTokens.labelColor, currentCompositionLocalMap3);
                     Integer valueOf3 = Integer.valueOf(compositeKeyHash3);
-                    zb semanticsMergePolicy3 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy3 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer3, valueOf3, semanticsMergePolicy3);
                     TaskUtils.scheduleUpdate(composer3, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer3, ThemeTokens.bodyColor, boxModifier3);
@@ -373,7 +375,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap4 = composer5.m();
                     Modifier boxModifier4 = BoxModifiers2.boxModifier(composer5, resize4);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider8 = ThemeTokens.typography;
+                    Function0 defaultValueProvider8 = ThemeTokens.typography;
                     composer5.j0();
                     if (composer5.S) {
                         composer5.l(defaultValueProvider8);
@@ -383,7 +385,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer5, ThemeTokens.titleColor, boxAlignmentSpec4);
                     TaskUtils.updateIfChanged(composer5, ThemeTokens.labelColor, currentCompositionLocalMap4);
                     Integer valueOf4 = Integer.valueOf(compositeKeyHash4);
-                    zb semanticsMergePolicy4 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy4 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer5, valueOf4, semanticsMergePolicy4);
                     TaskUtils.scheduleUpdate(composer5, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer5, ThemeTokens.bodyColor, boxModifier4);
@@ -478,7 +480,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap5 = composer11.m();
                     Modifier boxModifier5 = BoxModifiers2.boxModifier(composer11, resize5);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider10 = ThemeTokens.typography;
+                    Function0 defaultValueProvider10 = ThemeTokens.typography;
                     composer11.j0();
                     if (composer11.S) {
                         composer11.l(defaultValueProvider10);
@@ -488,7 +490,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer11, ThemeTokens.titleColor, boxAlignmentSpec5);
                     TaskUtils.updateIfChanged(composer11, ThemeTokens.labelColor, currentCompositionLocalMap5);
                     Integer valueOf5 = Integer.valueOf(compositeKeyHash5);
-                    zb semanticsMergePolicy5 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy5 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer11, valueOf5, semanticsMergePolicy5);
                     TaskUtils.scheduleUpdate(composer11, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer11, ThemeTokens.bodyColor, boxModifier5);
@@ -513,7 +515,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap6 = composer12.m();
                     Modifier boxModifier6 = BoxModifiers2.boxModifier(composer12, resize6);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider12 = ThemeTokens.typography;
+                    Function0 defaultValueProvider12 = ThemeTokens.typography;
                     composer12.j0();
                     if (composer12.S) {
                         composer12.l(defaultValueProvider12);
@@ -523,7 +525,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer12, ThemeTokens.titleColor, boxAlignmentSpec6);
                     TaskUtils.updateIfChanged(composer12, ThemeTokens.labelColor, currentCompositionLocalMap6);
                     Integer valueOf6 = Integer.valueOf(compositeKeyHash6);
-                    zb semanticsMergePolicy6 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy6 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer12, valueOf6, semanticsMergePolicy6);
                     TaskUtils.scheduleUpdate(composer12, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer12, ThemeTokens.bodyColor, boxModifier6);
@@ -548,7 +550,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap7 = composer13.m();
                     Modifier boxModifier7 = BoxModifiers2.boxModifier(composer13, resize7);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider14 = ThemeTokens.typography;
+                    Function0 defaultValueProvider14 = ThemeTokens.typography;
                     composer13.j0();
                     if (composer13.S) {
                         composer13.l(defaultValueProvider14);
@@ -558,7 +560,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer13, ThemeTokens.titleColor, boxAlignmentSpec7);
                     TaskUtils.updateIfChanged(composer13, ThemeTokens.labelColor, currentCompositionLocalMap7);
                     Integer valueOf7 = Integer.valueOf(compositeKeyHash7);
-                    zb semanticsMergePolicy7 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy7 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer13, valueOf7, semanticsMergePolicy7);
                     TaskUtils.scheduleUpdate(composer13, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer13, ThemeTokens.bodyColor, boxModifier7);
@@ -583,7 +585,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap8 = composer14.m();
                     Modifier boxModifier8 = BoxModifiers2.boxModifier(composer14, resize8);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider16 = ThemeTokens.typography;
+                    Function0 defaultValueProvider16 = ThemeTokens.typography;
                     composer14.j0();
                     if (composer14.S) {
                         composer14.l(defaultValueProvider16);
@@ -593,7 +595,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer14, ThemeTokens.titleColor, rowMeasurePolicy);
                     TaskUtils.updateIfChanged(composer14, ThemeTokens.labelColor, currentCompositionLocalMap8);
                     Integer valueOf8 = Integer.valueOf(compositeKeyHash8);
-                    zb semanticsMergePolicy8 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy8 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer14, valueOf8, semanticsMergePolicy8);
                     TaskUtils.scheduleUpdate(composer14, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer14, ThemeTokens.bodyColor, boxModifier8);
@@ -621,7 +623,7 @@ public final class ResultsLambda implements Function3 {
                         CompositionLocals currentCompositionLocalMap9 = composer14.m();
                         Modifier boxModifier9 = BoxModifiers2.boxModifier(composer14, animationSpecElement);
                         CompositionLocals2.defaultLocals.getClass();
-                        JK defaultValueProvider18 = ThemeTokens.typography;
+                        Function0 defaultValueProvider18 = ThemeTokens.typography;
                         composer14.j0();
                         if (composer14.S) {
                             composer14.l(defaultValueProvider18);
@@ -631,7 +633,7 @@ public final class ResultsLambda implements Function3 {
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.titleColor, rowMeasurePolicy2);
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.labelColor, currentCompositionLocalMap9);
                         Integer valueOf9 = Integer.valueOf(compositeKeyHash9);
-                        zb semanticsMergePolicy9 = ThemeTokens.dividerColor;
+                        Function2 semanticsMergePolicy9 = ThemeTokens.dividerColor;
                         TaskUtils.recordIfChanged(composer14, valueOf9, semanticsMergePolicy9);
                         TaskUtils.scheduleUpdate(composer14, ThemeTokens.iconSet);
                         TaskUtils.updateIfChanged(composer14, ThemeTokens.bodyColor, boxModifier9);
@@ -713,7 +715,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap11 = composer15.m();
                     Modifier boxModifier11 = BoxModifiers2.boxModifier(composer15, resize9);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider20 = ThemeTokens.typography;
+                    Function0 defaultValueProvider20 = ThemeTokens.typography;
                     composer15.j0();
                     if (composer15.S) {
                         composer15.l(defaultValueProvider20);
@@ -723,7 +725,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer15, ThemeTokens.titleColor, boxAlignmentSpec8);
                     TaskUtils.updateIfChanged(composer15, ThemeTokens.labelColor, currentCompositionLocalMap11);
                     Integer valueOf11 = Integer.valueOf(compositeKeyHash11);
-                    zb semanticsMergePolicy11 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy11 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer15, valueOf11, semanticsMergePolicy11);
                     TaskUtils.scheduleUpdate(composer15, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer15, ThemeTokens.bodyColor, boxModifier11);
@@ -748,7 +750,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap12 = composer16.m();
                     Modifier boxModifier12 = BoxModifiers2.boxModifier(composer16, resize10);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider22 = ThemeTokens.typography;
+                    Function0 defaultValueProvider22 = ThemeTokens.typography;
                     composer16.j0();
                     if (composer16.S) {
                         composer16.l(defaultValueProvider22);
@@ -758,7 +760,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer16, ThemeTokens.titleColor, boxAlignmentSpec9);
                     TaskUtils.updateIfChanged(composer16, ThemeTokens.labelColor, currentCompositionLocalMap12);
                     Integer valueOf12 = Integer.valueOf(compositeKeyHash12);
-                    zb semanticsMergePolicy12 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy12 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer16, valueOf12, semanticsMergePolicy12);
                     TaskUtils.scheduleUpdate(composer16, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer16, ThemeTokens.bodyColor, boxModifier12);
@@ -785,7 +787,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap13 = composer17.m();
                     Modifier boxModifier13 = BoxModifiers2.boxModifier(composer17, resize11);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider24 = ThemeTokens.typography;
+                    Function0 defaultValueProvider24 = ThemeTokens.typography;
                     composer17.j0();
                     if (composer17.S) {
                         composer17.l(defaultValueProvider24);
@@ -795,7 +797,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer17, ThemeTokens.titleColor, boxAlignmentSpec10);
                     TaskUtils.updateIfChanged(composer17, ThemeTokens.labelColor, currentCompositionLocalMap13);
                     Integer valueOf13 = Integer.valueOf(compositeKeyHash13);
-                    zb semanticsMergePolicy13 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy13 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer17, valueOf13, semanticsMergePolicy13);
                     TaskUtils.scheduleUpdate(composer17, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer17, ThemeTokens.bodyColor, boxModifier13);
@@ -820,7 +822,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap14 = composer18.m();
                     Modifier boxModifier14 = BoxModifiers2.boxModifier(composer18, resize12);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider26 = ThemeTokens.typography;
+                    Function0 defaultValueProvider26 = ThemeTokens.typography;
                     composer18.j0();
                     if (composer18.S) {
                         composer18.l(defaultValueProvider26);
@@ -830,7 +832,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer18, ThemeTokens.titleColor, boxAlignmentSpec11);
                     TaskUtils.updateIfChanged(composer18, ThemeTokens.labelColor, currentCompositionLocalMap14);
                     Integer valueOf14 = Integer.valueOf(compositeKeyHash14);
-                    zb semanticsMergePolicy14 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy14 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer18, valueOf14, semanticsMergePolicy14);
                     TaskUtils.scheduleUpdate(composer18, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer18, ThemeTokens.bodyColor, boxModifier14);
@@ -911,7 +913,7 @@ public final class ResultsLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap15 = composer23.m();
                     Modifier boxModifier15 = BoxModifiers2.boxModifier(composer23, resize13);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider28 = ThemeTokens.typography;
+                    Function0 defaultValueProvider28 = ThemeTokens.typography;
                     composer23.j0();
                     if (composer23.S) {
                         composer23.l(defaultValueProvider28);
@@ -921,7 +923,7 @@ public final class ResultsLambda implements Function3 {
                     TaskUtils.updateIfChanged(composer23, ThemeTokens.titleColor, boxAlignmentSpec12);
                     TaskUtils.updateIfChanged(composer23, ThemeTokens.labelColor, currentCompositionLocalMap15);
                     Integer valueOf15 = Integer.valueOf(compositeKeyHash15);
-                    zb semanticsMergePolicy15 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy15 = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer23, valueOf15, semanticsMergePolicy15);
                     TaskUtils.scheduleUpdate(composer23, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(composer23, ThemeTokens.bodyColor, boxModifier15);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -64,7 +65,7 @@ public abstract class ScoreCardsPanels {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialized = BoxLayouts.materialize(composer, modifierPaddingDefaults);
-            JK defaultValueProvider = ThemeTokens.typography;
+            Function0 defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);
@@ -300,7 +301,7 @@ public abstract class ScoreCardsPanels {
             int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier modifierMaterialized = BoxLayouts.materialize(composer, modifierPaddingDefaults);
-            JK defaultValueProvider = ThemeTokens.typography;
+            Function0 defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaultValueProvider);

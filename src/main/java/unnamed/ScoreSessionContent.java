@@ -10,7 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -106,7 +108,7 @@ public final class ScoreSessionContent implements Function3 {
                             int columnKeyHash = Long.hashCode(composer.T);
                             UC1 columnLocals = composer.m();
                             Modifier columnMaterialized = xe2.C(composer, columnModifier);
-                            JK columnConstructor = XJ.b;
+                            Function0 columnConstructor = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(columnConstructor);
@@ -161,23 +163,23 @@ public final class ScoreSessionContent implements Function3 {
                                 int rowKeyHash = Long.hashCode(composer.T);
                                 UC1 rowLocals = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, cardModifier);
-                                JK nodeConstructor = XJ.b;
+                                Function0 nodeConstructor = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(nodeConstructor);
                                 } else {
                                     composer.t0();
                                 }
-                                zb setMeasurePolicy = XJ.f;
+                                Function2 setMeasurePolicy = XJ.f;
                                 UE2.m(composer, setMeasurePolicy, rowPolicy);
-                                zb setLocals = XJ.e;
+                                Function2 setLocals = XJ.e;
                                 UE2.m(composer, setLocals, rowLocals);
                                 Integer rowHash = rowKeyHash;
-                                zb setKeyHash = XJ.g;
+                                Function2 setKeyHash = XJ.g;
                                 UE2.h(composer, rowHash, setKeyHash);
-                                g8 reuseKeyHash = XJ.h;
+                                Function1 reuseKeyHash = XJ.h;
                                 UE2.k(composer, reuseKeyHash);
-                                zb setModifier = XJ.d;
+                                Function2 setModifier = XJ.d;
                                 UE2.m(composer, setModifier, rowMaterialized);
                                 Modifier scoreModifier = IC2.p(modifier, 76);
                                 vF scorePolicy = tF.a(ph.c, columnAlignment, composer, 0);
@@ -259,7 +261,7 @@ public final class ScoreSessionContent implements Function3 {
                                     int entryKeyHash = Long.hashCode(composer.T);
                                     UC1 entryLocals = composer.m();
                                     Modifier entryMaterialized = xe2.C(composer, entryModifier);
-                                    JK entryConstructor = XJ.b;
+                                    Function0 entryConstructor = XJ.b;
                                     composer.j0();
                                     if (composer.S) {
                                         composer.l(entryConstructor);
@@ -306,23 +308,23 @@ public final class ScoreSessionContent implements Function3 {
                             int legendKeyHash = Long.hashCode(composer.T);
                             UC1 legendLocals = composer.m();
                             Modifier legendMaterialized = xe2.C(composer, legendModifier);
-                            JK nodeConstructor = XJ.b;
+                            Function0 nodeConstructor = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeConstructor);
                             } else {
                                 composer.t0();
                             }
-                            zb setMeasurePolicy = XJ.f;
+                            Function2 setMeasurePolicy = XJ.f;
                             UE2.m(composer, setMeasurePolicy, legendPolicy);
-                            zb setLocals = XJ.e;
+                            Function2 setLocals = XJ.e;
                             UE2.m(composer, setLocals, legendLocals);
                             Integer legendHash = legendKeyHash;
-                            zb setKeyHash = XJ.g;
+                            Function2 setKeyHash = XJ.g;
                             UE2.h(composer, legendHash, setKeyHash);
-                            g8 reuseKeyHash = XJ.h;
+                            Function1 reuseKeyHash = XJ.h;
                             UE2.k(composer, reuseKeyHash);
-                            zb setModifier = XJ.d;
+                            Function2 setModifier = XJ.d;
                             UE2.m(composer, setModifier, legendMaterialized);
                             String marginKey = oF2.u(R.string.sports_snk_margin_key, composer);
                             long labelColor = ScoreColors.label;
@@ -555,23 +557,23 @@ public final class ScoreSessionContent implements Function3 {
                         int columnKeyHash = Long.hashCode(composer.T);
                         UC1 columnLocals = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, columnModifier);
-                        JK nodeConstructor = XJ.b;
+                        Function0 nodeConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeConstructor);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, columnLocals);
                         Integer columnHash = columnKeyHash;
-                        zb setKeyHash = XJ.g;
+                        Function2 setKeyHash = XJ.g;
                         UE2.h(composer, columnHash, setKeyHash);
-                        g8 reuseKeyHash = XJ.h;
+                        Function1 reuseKeyHash = XJ.h;
                         UE2.k(composer, reuseKeyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, columnMaterialized);
                         Modifier headerModifier = IC2.f(modifier, 1.0F);
                         We2 headerPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);

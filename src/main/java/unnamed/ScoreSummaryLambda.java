@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -100,7 +101,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         CompositionLocals m = composer.m();
                         Modifier padded = BoxModifiers2.materialize(composer, sized);
                         CompositionLocals2.companion.getClass();
-                        JK defaultValueProvider = ThemeTokens.nodeFactory;
+                        Function0 defaultValueProvider = ThemeTokens.nodeFactory;
                         composer.j0();
                         if (composer.S) {
                             composer.l(defaultValueProvider);
@@ -156,7 +157,7 @@ public final class ScoreSummaryLambda implements Function3 {
                     CompositionLocals m2 = composer2.m();
                     Modifier padded2 = BoxModifiers2.materialize(composer2, sized2);
                     CompositionLocals2.companion.getClass();
-                    JK defaultValueProvider2 = ThemeTokens.nodeFactory;
+                    Function0 defaultValueProvider2 = ThemeTokens.nodeFactory;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(defaultValueProvider2);
@@ -221,7 +222,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         CompositionLocals m3 = composer2.m();
                         Modifier padded3 = BoxModifiers2.materialize(composer2, fillHeight);
                         CompositionLocals2.companion.getClass();
-                        JK defaultValueProvider3 = ThemeTokens.nodeFactory;
+                        Function0 defaultValueProvider3 = ThemeTokens.nodeFactory;
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(defaultValueProvider3);
@@ -301,7 +302,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         CompositionLocals m4 = composer3.m();
                         Modifier padded5 = BoxModifiers2.materialize(composer3, padded4);
                         CompositionLocals2.companion.getClass();
-                        JK defaultValueProvider4 = ThemeTokens.nodeFactory;
+                        Function0 defaultValueProvider4 = ThemeTokens.nodeFactory;
                         composer3.j0();
                         if (composer3.S) {
                             composer3.l(defaultValueProvider4);

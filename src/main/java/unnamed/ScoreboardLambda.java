@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
@@ -153,23 +155,23 @@ public final class ScoreboardLambda implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, fillSize);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer boxedHash = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, boxedHash, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             String title = oF2.u(R.string.sports_af_flow_title, composer);
             long labelColor = TapHelper.labelTextColor;
@@ -281,7 +283,7 @@ public final class ScoreboardLambda implements Function3 {
                 UC1 badgeLocals = composer.m();
                 Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                 YJ.c.getClass();
-                JK badgeFactory = XJ.b;
+                Function0 badgeFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(badgeFactory);
@@ -312,7 +314,7 @@ public final class ScoreboardLambda implements Function3 {
             UC1 stripLocals = composer.m();
             Modifier stripMaterialized = xe2.C(composer, stripBackground);
             YJ.c.getClass();
-            JK stripFactory = XJ.b;
+            Function0 stripFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(stripFactory);
@@ -357,7 +359,7 @@ public final class ScoreboardLambda implements Function3 {
                 UC1 cellLocals = composer.m();
                 Modifier cellMaterialized = xe2.C(composer, cellWeight);
                 YJ.c.getClass();
-                JK cellFactory = XJ.b;
+                Function0 cellFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(cellFactory);
@@ -403,7 +405,7 @@ public final class ScoreboardLambda implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -439,7 +441,7 @@ public final class ScoreboardLambda implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -514,7 +516,7 @@ public final class ScoreboardLambda implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -568,7 +570,7 @@ public final class ScoreboardLambda implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -658,23 +660,23 @@ public final class ScoreboardLambda implements Function3 {
                     UC1 locals = composer.m();
                     Modifier materialized = xe2.C(composer, fillSize);
                     YJ.c.getClass();
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory);
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, locals);
                     Integer boxedHash = hashCode;
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     UE2.h(composer, boxedHash, setHash);
-                    g8 applyHash = XJ.h;
+                    Function1 applyHash = XJ.h;
                     UE2.k(composer, applyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, materialized);
                     Modifier cardWidth = IC2.f(companion, 1.0F);
                     float cardPadding = 12;
@@ -853,7 +855,7 @@ public final class ScoreboardLambda implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -888,7 +890,7 @@ public final class ScoreboardLambda implements Function3 {
                     UC1 locals = composer.m();
                     Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
-                    JK factory = XJ.b;
+                    Function0 factory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(factory);
@@ -963,7 +965,7 @@ public final class ScoreboardLambda implements Function3 {
                             UC1 locals = composer.m();
                             Modifier materialized = xe2.C(composer, weighted);
                             YJ.c.getClass();
-                            JK factory = XJ.b;
+                            Function0 factory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -991,7 +993,7 @@ public final class ScoreboardLambda implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, weighted);
                         YJ.c.getClass();
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
@@ -1125,23 +1127,23 @@ public final class ScoreboardLambda implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, locals);
                         Integer boxedHash = hashCode;
-                        zb setHash = XJ.g;
+                        Function2 setHash = XJ.g;
                         UE2.h(composer, boxedHash, setHash);
-                        g8 applyHash = XJ.h;
+                        Function1 applyHash = XJ.h;
                         UE2.k(composer, applyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
                         Modifier headerWidth = IC2.f(companion, 1.0F);
                         lh rowStart = ph.a;
@@ -1211,7 +1213,7 @@ public final class ScoreboardLambda implements Function3 {
                             UC1 rowLocals = composer.m();
                             Modifier rowModifier = xe2.C(composer, setRow);
                             YJ.c.getClass();
-                            JK rowFactory = XJ.b;
+                            Function0 rowFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(rowFactory);
@@ -1244,23 +1246,23 @@ public final class ScoreboardLambda implements Function3 {
                                 UC1 sideLocals = composer.m();
                                 Modifier sideModifier = xe2.C(composer, halfWidth);
                                 YJ.c.getClass();
-                                JK sideFactory = XJ.b;
+                                Function0 sideFactory = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(sideFactory);
                                 } else {
                                     composer.t0();
                                 }
-                                zb sideMeasurePolicy = XJ.f;
+                                Function2 sideMeasurePolicy = XJ.f;
                                 UE2.m(composer, sideMeasurePolicy, sideAlign);
-                                zb sideLocalsSetter = XJ.e;
+                                Function2 sideLocalsSetter = XJ.e;
                                 UE2.m(composer, sideLocalsSetter, sideLocals);
                                 Integer boxedSideHash = sideHash;
-                                zb sideHashSetter = XJ.g;
+                                Function2 sideHashSetter = XJ.g;
                                 UE2.h(composer, boxedSideHash, sideHashSetter);
-                                g8 sideHashApply = XJ.h;
+                                Function1 sideHashApply = XJ.h;
                                 UE2.k(composer, sideHashApply);
-                                zb sideModifierSetter = XJ.d;
+                                Function2 sideModifierSetter = XJ.d;
                                 UE2.m(composer, sideModifierSetter, sideModifier);
                                 BC0 rectangle = xe2.f;
                                 if (won) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -234,7 +235,7 @@ public final class ScreenComposables implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
                     Modifier materialized = xe2.C(composer, modifier);
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     // j0 opens the node and r(true) closes it after the children; any early return
                     // between them would leave the two unbalanced.
                     composer.j0();
@@ -268,7 +269,7 @@ public final class ScreenComposables implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     UC1 localMap = composer.m();
                     Modifier materialized = xe2.C(composer, boxModifier);
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);

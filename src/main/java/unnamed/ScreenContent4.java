@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class ScreenContent4 implements Function3 {
             UC1 localMap = composer2.m();
             Modifier materialized = xe2.C(composer2, weighted);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer2.j0();
             if (composer2.S) {
                 composer2.l(constructor);

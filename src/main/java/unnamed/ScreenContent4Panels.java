@@ -4,7 +4,9 @@ import app.daltevel.app.R;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -98,7 +100,7 @@ public final class ScreenContent4Panels implements Function3 {
             UC1 localMap = composer2.m();
             Modifier materialized = xe2.C(composer2, padded);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer2.j0();
             if (composer2.S) {
                 composer2.l(constructor);
@@ -192,7 +194,7 @@ public final class ScreenContent4Panels implements Function3 {
             UC1 localMap = composer2.m();
             Modifier materialized = xe2.C(composer2, weighted);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer2.j0();
             if (composer2.S) {
                 composer2.l(constructor);
@@ -264,23 +266,23 @@ public final class ScreenContent4Panels implements Function3 {
                         UC1 localMap = composer2.m();
                         Modifier materialized = xe2.C(composer2, rowModifier);
                         YJ.c.getClass();
-                        JK constructor = XJ.b;
+                        Function0 constructor = XJ.b;
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(constructor);
                         } else {
                             composer2.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer2, setMeasurePolicy, row);
-                        zb setLocalMap = XJ.e;
+                        Function2 setLocalMap = XJ.e;
                         UE2.m(composer2, setLocalMap, localMap);
                         Integer hashValue = hashCode;
-                        zb setHash = XJ.g;
+                        Function2 setHash = XJ.g;
                         UE2.h(composer2, hashValue, setHash);
-                        g8 applyHash = XJ.h;
+                        Function1 applyHash = XJ.h;
                         UE2.k(composer2, applyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer2, setModifier, materialized);
                         Modifier iconBox = xe2.j(IC2.n(companion, 36), Oe2.b(padding));
                         long iconColor = XE.d;
@@ -567,7 +569,7 @@ public final class ScreenContent4Panels implements Function3 {
                     UC1 localMap = composer2.m();
                     Modifier materialized = xe2.C(composer2, badge);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     composer2.j0();
                     if (composer2.S) {
                         composer2.l(constructor);
@@ -634,7 +636,7 @@ public final class ScreenContent4Panels implements Function3 {
                         UC1 localMap = composer2.m();
                         Modifier materialized = xe2.C(composer2, padded);
                         YJ.c.getClass();
-                        JK constructor = XJ.b;
+                        Function0 constructor = XJ.b;
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(constructor);
@@ -783,23 +785,23 @@ public final class ScreenContent4Panels implements Function3 {
                         UC1 localMap = composer2.m();
                         Modifier materialized = xe2.C(composer2, iconBackground);
                         YJ.c.getClass();
-                        JK constructor = XJ.b;
+                        Function0 constructor = XJ.b;
                         composer2.j0();
                         if (composer2.S) {
                             composer2.l(constructor);
                         } else {
                             composer2.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer2, setMeasurePolicy, box);
-                        zb setLocalMap = XJ.e;
+                        Function2 setLocalMap = XJ.e;
                         UE2.m(composer2, setLocalMap, localMap);
                         Integer hashValue = hashCode;
-                        zb setHash = XJ.g;
+                        Function2 setHash = XJ.g;
                         UE2.h(composer2, hashValue, setHash);
-                        g8 applyHash = XJ.h;
+                        Function1 applyHash = XJ.h;
                         UE2.k(composer2, applyHash);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer2, setModifier, materialized);
                         ImageVector icon = nr3.t();
                         long iconColor = XE.b;

@@ -141,7 +141,7 @@ public final class ScreenContentLambda11 implements Function2 {
           int rowHash = Long.hashCode(composer.T);
           CompositionLocals locals = composer.m();
           Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
-          JK typography = ThemeTokens.typography;
+          Function0 typography = ThemeTokens.typography;
           // The row, box and column below each repeat j0, then l or t0, then the same token calls
           // in the same order. Reordering them shifts the slots every later read expects.
           composer.j0();
@@ -150,16 +150,16 @@ public final class ScreenContentLambda11 implements Function2 {
           } else {
             composer.t0();
           }
-          zb titleColorToken = ThemeTokens.titleColor;
+          Function2 titleColorToken = ThemeTokens.titleColor;
           ComposePrimitives.setupCollapsible(composer, titleColorToken, measure);
-          zb labelToken = ThemeTokens.labelColor;
+          Function2 labelToken = ThemeTokens.labelColor;
           ComposePrimitives.setupCollapsible(composer, labelToken, locals);
           Integer rowHashKey = rowHash;
-          zb dividerToken = ThemeTokens.dividerColor;
+          Function2 dividerToken = ThemeTokens.dividerColor;
           ComposePrimitives.setupHash(composer, rowHashKey, dividerToken);
           ComposerTag iconSetTag = ThemeTokens.iconSet;
           ComposePrimitives.applyTag(composer, iconSetTag);
-          zb bodyColorToken = ThemeTokens.bodyColor;
+          Function2 bodyColorToken = ThemeTokens.bodyColor;
           ComposePrimitives.setupCollapsible(composer, bodyColorToken, rowMaterialized);
           Function1 callback = (Function1) composer.k(PlayerOverlayUi.ThumbnailLocal);
           gB1 flag = SettingsDialogs.rememberNewBadge(new String[] { "planner_redesign" }, composer);

@@ -112,7 +112,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 UC1 localMap = composer.m();
                 Modifier materializedModifier = xe2.C(composer, paddedModifier);
-                JK nodeFactory = XJ.b;
+                Function0 nodeFactory = XJ.b;
 
                 // Emits the box layout node and applies its properties
                 composer.j0();

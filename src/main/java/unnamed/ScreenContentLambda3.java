@@ -363,7 +363,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(composer.T);
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, rowModifier);
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);

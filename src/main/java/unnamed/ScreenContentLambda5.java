@@ -264,18 +264,18 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composer5.useNode();
                     }
-                    zb semanticsMergePolicy = ThemeTokens.titleColor;
+                    Function2 semanticsMergePolicy = ThemeTokens.titleColor;
                     // Measure policy, locals, key hash and modifier are applied in this order for
                     // the box and again for the column.
                     Updater.updateIfChanged(composer5, semanticsMergePolicy, boxPolicy);
-                    zb semanticsMergePolicy2 = ThemeTokens.labelColor;
+                    Function2 semanticsMergePolicy2 = ThemeTokens.labelColor;
                     Updater.updateIfChanged(composer5, semanticsMergePolicy2, boxLocals);
                     Integer numValueOf = boxKeyHash;
-                    zb semanticsMergePolicy3 = ThemeTokens.dividerColor;
+                    Function2 semanticsMergePolicy3 = ThemeTokens.dividerColor;
                     Updater.recordIfChanged(composer5, numValueOf, semanticsMergePolicy3);
                     ComposerTag composerTag = ThemeTokens.iconSet;
                     Updater.scheduleUpdate(composer5, composerTag);
-                    zb semanticsMergePolicy4 = ThemeTokens.bodyColor;
+                    Function2 semanticsMergePolicy4 = ThemeTokens.bodyColor;
                     Updater.updateIfChanged(composer5, semanticsMergePolicy4, boxModifier);
                     float f = 28;
                     // Built inside-out: padding on two edges, width constraint, popup styling,

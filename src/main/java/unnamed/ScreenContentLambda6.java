@@ -101,7 +101,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     int columnHash = Long.hashCode(composer.T);
                     UC1 columnLocals = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
-                    JK columnFactory = XJ.b;
+                    Function0 columnFactory = XJ.b;
                     composer.j0();
                     // When inserting, a new node is created through the factory. Otherwise the
                     // existing node is reused.
@@ -121,7 +121,7 @@ public final class ScreenContentLambda6 implements Function3 {
                         int rowHash = Long.hashCode(composer.T);
                         UC1 rowLocals = composer.m();
                         Modifier rowMaterialized = xe2.C(composer, baseModifier);
-                        JK rowFactory = XJ.b;
+                        Function0 rowFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(rowFactory);
@@ -167,7 +167,7 @@ public final class ScreenContentLambda6 implements Function3 {
                             int boxHash = Long.hashCode(composer.T);
                             UC1 boxLocals = composer.m();
                             Modifier boxMaterialized = xe2.C(composer, tileModifier);
-                            JK boxFactory = XJ.b;
+                            Function0 boxFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(boxFactory);

@@ -4,6 +4,9 @@ import app.daltevel.app.R;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -66,7 +69,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UC1 compositionLocalMap = composer.m();
                     Modifier modifierMaterialize = xe2.C(composer, boxModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     // The j0 open is closed by the r(true) below. l(nodeFactory) runs only when S
                     // is true and t0 runs otherwise. The five UE2 calls that follow must stay
                     // between the open and the close, in this order.
@@ -195,7 +198,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         UC1 compositionLocalMap2 = composer8.m();
                         Modifier modifierMaterialize2 = xe2.C(composer8, entryModifier);
                         YJ.c.getClass();
-                        JK nodeFactory2 = XJ.b;
+                        Function0 nodeFactory2 = XJ.b;
                         composer8.j0();
                         if (composer8.S) {
                             composer8.l(nodeFactory2);
@@ -241,7 +244,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UC1 compositionLocalMap3 = composer10.m();
                     Modifier modifierMaterialize3 = xe2.C(composer10, repairRowModifier);
                     YJ.c.getClass();
-                    JK nodeFactory3 = XJ.b;
+                    Function0 nodeFactory3 = XJ.b;
                     // Kind 9 nests two opens: the outer row and an inner column. Both are closed
                     // by r(true), the column first at the inner close and the row last.
                     composer10.j0();
@@ -250,16 +253,16 @@ public final class ScreenContentLambda9 implements Function3 {
                     } else {
                         composer10.t0();
                     }
-                    zb measurePolicySetter = XJ.f;
+                    Function2 measurePolicySetter = XJ.f;
                     UE2.m(composer10, measurePolicySetter, rowMeasurePolicy);
-                    zb localMapSetter = XJ.e;
+                    Function2 localMapSetter = XJ.e;
                     UE2.m(composer10, localMapSetter, compositionLocalMap3);
                     Integer keyHash = iHashCode3;
-                    zb keyHashSetter = XJ.g;
+                    Function2 keyHashSetter = XJ.g;
                     UE2.h(composer10, keyHash, keyHashSetter);
-                    g8 nodeUpdate = XJ.h;
+                    Function1 nodeUpdate = XJ.h;
                     UE2.k(composer10, nodeUpdate);
-                    zb modifierSetter = XJ.d;
+                    Function2 modifierSetter = XJ.d;
                     UE2.m(composer10, modifierSetter, modifierMaterialize3);
                     if (!(1.0F > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
@@ -320,7 +323,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UC1 compositionLocalMap5 = composer12.m();
                     Modifier modifierMaterialize5 = xe2.C(composer12, boxModifier2);
                     YJ.c.getClass();
-                    JK nodeFactory4 = XJ.b;
+                    Function0 nodeFactory4 = XJ.b;
                     composer12.j0();
                     if (composer12.S) {
                         composer12.l(nodeFactory4);
@@ -361,7 +364,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 UC1 compositionLocalMap6 = composer13.m();
                 Modifier modifierMaterialize6 = xe2.C(composer13, modifierWithBrush);
                 YJ.c.getClass();
-                JK nodeFactory5 = XJ.b;
+                Function0 nodeFactory5 = XJ.b;
                 composer13.j0();
                 if (composer13.S) {
                     composer13.l(nodeFactory5);
@@ -399,7 +402,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 UC1 compositionLocalMap7 = composer14.m();
                 Modifier modifierMaterialize7 = xe2.C(composer14, modifierWithBrush2);
                 YJ.c.getClass();
-                JK nodeFactory6 = XJ.b;
+                Function0 nodeFactory6 = XJ.b;
                 composer14.j0();
                 if (composer14.S) {
                     composer14.l(nodeFactory6);
@@ -444,7 +447,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UC1 compositionLocalMap8 = composer16.m();
                     Modifier modifierMaterialize8 = xe2.C(composer16, boxModifier3);
                     YJ.c.getClass();
-                    JK nodeFactory7 = XJ.b;
+                    Function0 nodeFactory7 = XJ.b;
                     composer16.j0();
                     if (composer16.S) {
                         composer16.l(nodeFactory7);
@@ -492,7 +495,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 UC1 compositionLocalMap9 = composer18.m();
                 Modifier modifierMaterialize9 = xe2.C(composer18, modifierWithBrush3);
                 YJ.c.getClass();
-                JK nodeFactory8 = XJ.b;
+                Function0 nodeFactory8 = XJ.b;
                 composer18.j0();
                 if (composer18.S) {
                     composer18.l(nodeFactory8);
@@ -524,7 +527,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 UC1 compositionLocalMap10 = composer19.m();
                 Modifier modifierMaterialize10 = xe2.C(composer19, modifierWithBrush4);
                 YJ.c.getClass();
-                JK nodeFactory9 = XJ.b;
+                Function0 nodeFactory9 = XJ.b;
                 composer19.j0();
                 if (composer19.S) {
                     composer19.l(nodeFactory9);
@@ -555,7 +558,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UC1 compositionLocalMap11 = composer20.m();
                     Modifier modifierMaterialize11 = xe2.C(composer20, playModifier);
                     YJ.c.getClass();
-                    JK nodeFactory10 = XJ.b;
+                    Function0 nodeFactory10 = XJ.b;
                     composer20.j0();
                     if (composer20.S) {
                         composer20.l(nodeFactory10);
@@ -658,7 +661,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UC1 compositionLocalMap12 = composer27.m();
                     Modifier modifierMaterialize12 = xe2.C(composer27, placeholderRowModifier);
                     YJ.c.getClass();
-                    JK nodeFactory11 = XJ.b;
+                    Function0 nodeFactory11 = XJ.b;
                     composer27.j0();
                     if (composer27.S) {
                         composer27.l(nodeFactory11);
@@ -700,7 +703,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UC1 compositionLocalMap13 = composer28.m();
                     Modifier modifierMaterialize13 = xe2.C(composer28, placeholderListModifier);
                     YJ.c.getClass();
-                    JK nodeFactory12 = XJ.b;
+                    Function0 nodeFactory12 = XJ.b;
                     composer28.j0();
                     if (composer28.S) {
                         composer28.l(nodeFactory12);
@@ -724,7 +727,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         UC1 compositionLocalMap14 = composer28.m();
                         Modifier modifierMaterialize14 = xe2.C(composer28, cardModifier);
                         YJ.c.getClass();
-                        JK nodeFactory13 = XJ.b;
+                        Function0 nodeFactory13 = XJ.b;
                         composer28.j0();
                         if (composer28.S) {
                             composer28.l(nodeFactory13);

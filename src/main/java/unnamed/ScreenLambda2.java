@@ -93,23 +93,23 @@ public final class ScreenLambda2 implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier materialized = xe2.C(composer, paddedModifier);
                         YJ.c.getClass();
-                        JK factory = XJ.b;
+                        Function0 factory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(factory);
                         } else {
                             composer.t0();
                         }
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, columnPolicy);
-                        zb setLocalMap = XJ.e;
+                        Function2 setLocalMap = XJ.e;
                         UE2.m(composer, setLocalMap, localMap);
                         Integer boxedHash = hashCode;
-                        zb setHash = XJ.g;
+                        Function2 setHash = XJ.g;
                         UE2.h(composer, boxedHash, setHash);
-                        g8 applyMaterializer = XJ.h;
+                        Function1 applyMaterializer = XJ.h;
                         UE2.k(composer, applyMaterializer);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, materialized);
                         String title = oF2.u(R.string.sports_fight_tape, composer);
                         long primaryText = XE.d;
@@ -347,7 +347,7 @@ public final class ScreenLambda2 implements Function3 {
                                 UC1 lineLocalMap = composer.m();
                                 Modifier lineMaterialized = xe2.C(composer, lineModifier);
                                 YJ.c.getClass();
-                                JK lineFactory = XJ.b;
+                                Function0 lineFactory = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(lineFactory);
@@ -396,7 +396,7 @@ public final class ScreenLambda2 implements Function3 {
                             UC1 summaryLocalMap = composer.m();
                             Modifier summaryMaterialized = xe2.C(composer, summaryModifier);
                             YJ.c.getClass();
-                            JK summaryFactory = XJ.b;
+                            Function0 summaryFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(summaryFactory);

@@ -208,7 +208,7 @@ public final class ScreenLambda2Panels implements Function3 {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -401,7 +401,7 @@ public final class ScreenLambda2Panels implements Function3 {
                             UC1 localMap = composer.m();
                             Modifier materialized = xe2.C(composer, itemModifier);
                             YJ.c.getClass();
-                            JK factory = XJ.b;
+                            Function0 factory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(factory);
@@ -506,7 +506,7 @@ public final class ScreenLambda2Panels implements Function3 {
                         UC1 footerLocalMap = composer.m();
                         Modifier footerMaterialized = xe2.C(composer, footerModifier);
                         YJ.c.getClass();
-                        JK footerFactory = XJ.b;
+                        Function0 footerFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(footerFactory);

@@ -195,7 +195,7 @@ public final class ScreenLambda3 implements Function2 {
 			UC1 locals = k.m();
 			Modifier modifier = xe2.C(k, modifierCompanion);
 			YJ.c.getClass();
-			JK factory = XJ.b;
+			Function0 factory = XJ.b;
 			// The node is set up by k.j0, then k.l(factory) when k.S is true or k.t0 otherwise,
 			// then the five UE2 calls. It stays open until the k.r(true) at the end of this
 			// branch, and the chip and top bar are placed inside it. Keep this order.
@@ -278,7 +278,7 @@ public final class ScreenLambda3 implements Function2 {
 			UC1 locals = k.m();
 			Modifier modifier = xe2.C(k, scrollModifier);
 			YJ.c.getClass();
-			JK factory = XJ.b;
+			Function0 factory = XJ.b;
 			k.j0();
 			if (k.S) {
 				k.l(factory);
@@ -411,7 +411,7 @@ public final class ScreenLambda3 implements Function2 {
 			UC1 locals = k.m();
 			Modifier modifier = xe2.C(k, modifierCompanion);
 			YJ.c.getClass();
-			JK factory = XJ.b;
+			Function0 factory = XJ.b;
 			k.j0();
 			if (k.S) {
 				k.l(factory);

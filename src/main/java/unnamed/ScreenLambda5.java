@@ -120,7 +120,7 @@ public final class ScreenLambda5 implements Function2 {
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = BoxLayouts.materializeModifier(composer, modifier);
                Composables.COMPANION.getClass();
-               JK factory = ThemeTokens.typography;
+               Function0 factory = ThemeTokens.typography;
                composer.startReusableNode();
                // A new node is created only while inserting, and the existing node is reused
                // otherwise. The setter calls below must keep this order.
@@ -349,7 +349,7 @@ public final class ScreenLambda5 implements Function2 {
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = BoxLayouts.materializeModifier(composer, modifier);
                Composables.COMPANION.getClass();
-               JK factory = ThemeTokens.typography;
+               Function0 factory = ThemeTokens.typography;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -455,7 +455,7 @@ public final class ScreenLambda5 implements Function2 {
                // attached before this line.
                Modifier materialized = BoxLayouts.materializeModifier(composer, modifier);
                Composables.COMPANION.getClass();
-               JK factory = ThemeTokens.typography;
+               Function0 factory = ThemeTokens.typography;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

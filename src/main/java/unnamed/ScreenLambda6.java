@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -73,7 +75,7 @@ public final class ScreenLambda6 extends vM0 implements Function3 {
                     int hashCode = Long.hashCode(composer.T);
                     UC1 locals = composer.m();
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     QI content = xe2.E(modifier);
                     composer.j0();
                     if (composer.S) {
@@ -83,7 +85,7 @@ public final class ScreenLambda6 extends vM0 implements Function3 {
                     }
                     UE2.m(composer, XJ.f, measurePolicy);
                     UE2.m(composer, XJ.e, locals);
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     // The hash is written when composer.S is set or when the stored value differs
                     // from hashCode.
                     if (composer.S || !yI0.c(composer.R(), hashCode)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -58,7 +59,7 @@ public final class SeasonHeaderContent implements Function3 {
                     UC1 localMap = composer2.m();
                     Modifier materializedModifier = xe2.C(composer2, weightedModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     // j0 opens a node that r(true) closes at the end. l(nodeFactory) is called
                     // when composer.S is set, t0 otherwise.
                     composer2.j0();

@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -64,7 +65,7 @@ public final class SeasonSummaryComposable implements Function3 {
                     int keyHash = Long.hashCode(composer2.T);
                     UC1 localMap = composer2.m();
                     Modifier materialized = xe2.C(composer2, modifier);
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     // The node opened here is closed by r(true) at the end of this branch. Both
                     // calls must stay paired.
                     composer2.j0();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +43,7 @@ public final class SectionContent implements Function3 {
                     int hash = Long.hashCode(composer.T);
                     CompositionLocals locals = composer.m();
                     Modifier materialized = BoxModifiers2.materialize(composer, modifier);
-                    JK typography = ThemeTokens.typography;
+                    Function0 typography = ThemeTokens.typography;
                     composer.j0();
                     if (composer.S) {
                         composer.l(typography);

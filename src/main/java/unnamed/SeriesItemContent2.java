@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Series;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ public final class SeriesItemContent2 implements Function4 {
                     UC1 currentCompositionLocalMap = composer.m();
                     Modifier ratingNodeModifier = xe2.C(composer, ratingModifier);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -140,23 +141,23 @@ public final class SeriesItemContent2 implements Function4 {
                     UC1 currentCompositionLocalMap2 = composer.m();
                     Modifier rowNodeModifier = xe2.C(composer, padding);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, rowPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, currentCompositionLocalMap2);
                     Integer hashKey = currentCompositeKeyHash2;
-                    zb setHashCode = XJ.g;
+                    Function2 setHashCode = XJ.g;
                     UE2.h(composer, hashKey, setHashCode);
-                    g8 reuseKey = XJ.h;
+                    Function1 reuseKey = XJ.h;
                     UE2.k(composer, reuseKey);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, rowNodeModifier);
                     PosterCardsKt.ResourceLabel(series.getProviderId(), null, 0.0F, composer, 0);
                     if (z3) {

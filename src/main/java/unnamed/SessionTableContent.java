@@ -3,6 +3,9 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +55,7 @@ public final class SessionTableContent implements Function3 {
                     final UC1 m = composer.m();
                     Modifier materialized = xe2.C(composer, resize);
                     YJ.c.getClass();
-                    final JK defaultValueProvider = XJ.b;
+                    final Function0 defaultValueProvider = XJ.b;
                     // This opens the outer column, which the final r(true) closes.
                     composer.j0();
                     if (composer.S) {
@@ -60,16 +63,16 @@ public final class SessionTableContent implements Function3 {
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, b);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, m);
                     Integer hashKey = hashCodeFor;
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     UE2.h(composer, hashKey, setHash);
-                    g8 reuse = XJ.h;
+                    Function1 reuse = XJ.h;
                     UE2.k(composer, reuse);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, materialized);
                     // The first frame is shown one-based. The last is frameBase + rows − 1, so
                     // frameIndex 0, frameBase 5 and 3 rows give 1, 5 and 7. With no rows, the last

@@ -116,7 +116,7 @@ public final class SettingsComposableLambda implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentLocals();
                     Modifier materialized = BoxModifiers2.materialize(composer, paddedModifier);
-                    JK nodeFactory = ThemeTokens.nodeFactory;
+                    Function0 nodeFactory = ThemeTokens.nodeFactory;
                     composer.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below update it.
@@ -274,7 +274,7 @@ public final class SettingsComposableLambda implements Function3 {
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentLocals();
                         Modifier materialized = BoxModifiers2.materialize(composer, then);
-                        JK nodeFactory = ThemeTokens.nodeFactory;
+                        Function0 nodeFactory = ThemeTokens.nodeFactory;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);

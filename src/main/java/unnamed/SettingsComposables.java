@@ -271,7 +271,7 @@ public abstract class SettingsComposables {
             int keyHash = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier rowModifier = xe2.C(composer, fullWidth);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             // Either call is followed by the same UE2 setters. composer.r(true) at the end of the
             // body closes this row.
@@ -424,22 +424,22 @@ public abstract class SettingsComposables {
             int columnKeyHash = Long.hashCode(composer.T);
             UC1 columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, cardModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnMeasure);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, columnLocals);
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, columnKeyHash, setKeyHash);
-            g8 initNode = XJ.h;
+            Function1 initNode = XJ.h;
             UE2.k(composer, initNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, columnModifier);
             Long expirationDate = provider.getExpirationDate();
             boolean expirationChanged = composer.g(expirationDate);

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +48,7 @@ public final class SettingsPanelContent implements Function3 {
                     UC1 currentCompositionLocalMap = composer2.m();
                     Modifier outerNodeModifier = xe2.C(composer2, outerModifier);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     // Each j0 opens a node and is closed later by r(true). l(constructor) runs
                     // when S is set, otherwise t0. The setters after it run in the same order for
                     // every node.
@@ -56,16 +58,16 @@ public final class SettingsPanelContent implements Function3 {
                     } else {
                         composer2.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer2, setMeasurePolicy, outerPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer2, setLocals, currentCompositionLocalMap);
                     Integer hashKey = currentCompositeKeyHash;
-                    zb setHashCode = XJ.g;
+                    Function2 setHashCode = XJ.g;
                     UE2.h(composer2, hashKey, setHashCode);
-                    g8 reuseKey = XJ.h;
+                    Function1 reuseKey = XJ.h;
                     UE2.k(composer2, reuseKey);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer2, setModifier, outerNodeModifier);
                     float iconSize = z ? 26 : 30;
                     PlayerStatsCards.ChannelCountryFlagBadge((ImageVector) this.content, null, false, iconSize, composer2, 0, 6);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -53,7 +56,7 @@ public final class SettingsToggleContent implements Function3 {
                     UC1 columnLocals = composer.m();
                     Modifier columnModifier = xe2.C(composer, weightedModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     // When composer.S is true, a new node is created through the factory.
                     // Otherwise t0 is called on the existing one.
@@ -62,16 +65,16 @@ public final class SettingsToggleContent implements Function3 {
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, columnLocals);
                     Integer columnHashKey = columnHash;
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     UE2.h(composer, columnHashKey, setHash);
-                    g8 applyHash = XJ.h;
+                    Function1 applyHash = XJ.h;
                     UE2.k(composer, applyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnModifier);
                     Modifier fullHeight = IC2.f(modifier, 1.0f);
                     ar verticalAlignment = Bs0.w;
@@ -125,23 +128,23 @@ public final class SettingsToggleContent implements Function3 {
                         UC1 sideLocals = composer.m();
                         Modifier sideModifier = xe2.C(composer, modifier);
                         YJ.c.getClass();
-                        JK innerFactory = XJ.b;
+                        Function0 innerFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(innerFactory);
                         } else {
                             composer.t0();
                         }
-                        zb innerSetMeasurePolicy = XJ.f;
+                        Function2 innerSetMeasurePolicy = XJ.f;
                         UE2.m(composer, innerSetMeasurePolicy, sidePolicy);
-                        zb innerSetLocals = XJ.e;
+                        Function2 innerSetLocals = XJ.e;
                         UE2.m(composer, innerSetLocals, sideLocals);
                         Integer sideHashKey = sideHash;
-                        zb innerSetHash = XJ.g;
+                        Function2 innerSetHash = XJ.g;
                         UE2.h(composer, sideHashKey, innerSetHash);
-                        g8 innerApplyHash = XJ.h;
+                        Function1 innerApplyHash = XJ.h;
                         UE2.k(composer, innerApplyHash);
-                        zb innerSetModifier = XJ.d;
+                        Function2 innerSetModifier = XJ.d;
                         UE2.m(composer, innerSetModifier, sideModifier);
                         // The away side draws its badge before the label, and the home side draws
                         // it after. This puts the badge on the outer edge on both sides.

@@ -6,7 +6,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -87,7 +89,7 @@ public final class SidesSection implements Function3 {
 
                     Modifier materializedModifier = xe2.C(composer, paddedModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
 
                     // This opens the header row. It is closed by composer.r(true) after the away
                     // label, so the labels and spacer must stay between the two.
@@ -175,7 +177,7 @@ public final class SidesSection implements Function3 {
                         UC1 localMap2 = composer.m();
                         Modifier barMaterializedModifier = xe2.C(composer, barRowModifier);
                         YJ.c.getClass();
-                        JK nodeFactory2 = XJ.b;
+                        Function0 nodeFactory2 = XJ.b;
 
                         composer.j0();
                         if (composer.S) {
@@ -184,16 +186,16 @@ public final class SidesSection implements Function3 {
                             composer.t0();
                         }
 
-                        zb setMeasurePolicy = XJ.f;
+                        Function2 setMeasurePolicy = XJ.f;
                         UE2.m(composer, setMeasurePolicy, boxMeasure);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, localMap2);
                         Integer compositeKey = compositionKey2;
-                        zb setKey = XJ.g;
+                        Function2 setKey = XJ.g;
                         UE2.h(composer, compositeKey, setKey);
-                        g8 setKeyAction = XJ.h;
+                        Function1 setKeyAction = XJ.h;
                         UE2.k(composer, setKeyAction);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, barMaterializedModifier);
 
                         Modifier labelBoxModifier = QH.K0(uL0.q(xe2.j(companion, Oe2.b(padding)), EP.i(3859812370L), xe2.f), padding, half);
@@ -327,7 +329,7 @@ public final class SidesSection implements Function3 {
                     Modifier materializedModifier5 = xe2.C(composer8, modifier);
 
                     YJ.c.getClass();
-                    JK nodeFactory5 = XJ.b;
+                    Function0 nodeFactory5 = XJ.b;
 
                     composer8.j0();
                     if (composer8.S) {
@@ -379,7 +381,7 @@ public final class SidesSection implements Function3 {
                         Modifier materializedModifier6 = xe2.C(composer9, modifier2);
 
                         YJ.c.getClass();
-                        JK nodeFactory6 = XJ.b;
+                        Function0 nodeFactory6 = XJ.b;
 
                         composer9.j0();
                         if (composer9.S) {
@@ -388,16 +390,16 @@ public final class SidesSection implements Function3 {
                             composer9.t0();
                         }
 
-                        zb setMeasurePolicy6 = XJ.f;
+                        Function2 setMeasurePolicy6 = XJ.f;
                         UE2.m(composer9, setMeasurePolicy6, rowArrangement3);
-                        zb setLocals6 = XJ.e;
+                        Function2 setLocals6 = XJ.e;
                         UE2.m(composer9, setLocals6, localMap6);
                         Integer compositeKey6 = compositionKey6;
-                        zb setKey6 = XJ.g;
+                        Function2 setKey6 = XJ.g;
                         UE2.h(composer9, compositeKey6, setKey6);
-                        g8 setKeyAction6 = XJ.h;
+                        Function1 setKeyAction6 = XJ.h;
                         UE2.k(composer9, setKeyAction6);
-                        zb setModifier6 = XJ.d;
+                        Function2 setModifier6 = XJ.d;
                         UE2.m(composer9, setModifier6, materializedModifier6);
 
                         String teamName = (home ? matchInfo.home : matchInfo.away);

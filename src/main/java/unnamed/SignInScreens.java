@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -105,7 +106,7 @@ public abstract class SignInScreens {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, card);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -184,7 +185,7 @@ public abstract class SignInScreens {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, base);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -285,7 +286,7 @@ public abstract class SignInScreens {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -330,7 +331,7 @@ public abstract class SignInScreens {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -640,23 +641,23 @@ public abstract class SignInScreens {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer compositeKey = hashCode;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, compositeKey, setCompositeKey);
-            g8 applyNode = XJ.h;
+            Function1 applyNode = XJ.h;
             UE2.k(composer, applyNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             composer.f0(1021049913);
             composer.r(false);
@@ -897,7 +898,7 @@ public abstract class SignInScreens {
                     int hashCode4 = Long.hashCode(composer.T);
                     UC1 locals4 = composer.m();
                     Modifier materialized4 = xe2.C(composer, codePadding);
-                    JK codeFactory = XJ.b;
+                    Function0 codeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(codeFactory);
@@ -925,7 +926,7 @@ public abstract class SignInScreens {
                 int hashCode4 = Long.hashCode(composer.T);
                 UC1 locals4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, buttonsPadding);
-                JK buttonsFactory = XJ.b;
+                Function0 buttonsFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(buttonsFactory);
@@ -1011,23 +1012,23 @@ public abstract class SignInScreens {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, fillWidth);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer compositeKey = hashCode;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, compositeKey, setCompositeKey);
-            g8 applyNode = XJ.h;
+            Function1 applyNode = XJ.h;
             UE2.k(composer, applyNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             BC0 rectangle = xe2.f;
             // Every step but the first gets a divider 1 high, drawn in the shade at 0.09 alpha.
@@ -1119,23 +1120,23 @@ public abstract class SignInScreens {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, column);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer compositeKey = hashCode;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, compositeKey, setCompositeKey);
-            g8 applyNode = XJ.h;
+            Function1 applyNode = XJ.h;
             UE2.k(composer, applyNode);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Modifier divider = IC2.h(IC2.f(base, 1.0F), 1);
             long shade = XE.d;

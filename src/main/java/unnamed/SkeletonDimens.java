@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -115,23 +116,23 @@ public abstract class SkeletonDimens {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, rootModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, boxPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHash = compoundKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHash, setKeyHash);
-            g8 onReuse = XJ.h;
+            Function1 onReuse = XJ.h;
             UE2.k(composer, onReuse);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
             // The logo column is moved by -contentOffset (24) on the y axis from its aligned

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -136,7 +137,7 @@ public abstract class SportsBaseballKt {
             int hash1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materialize(composer, outerPadded);
-            JK factory = ButtonDefaults.typography;
+            Function0 factory = ButtonDefaults.typography;
             // The node is created while inserting and reused otherwise. The setters that follow
             // update the policy, locals, key hash and modifier, and each startReusableNode here
             // must be closed by a matching end(true).

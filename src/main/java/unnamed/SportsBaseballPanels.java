@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -81,7 +82,7 @@ public abstract class SportsBaseballPanels {
             int compositeHash1 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier mods1 = BoxLayouts.materialize(composer, gradientMod);
-            JK defaults1 = ButtonDefaults.typography;
+            Function0 defaults1 = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(defaults1);
@@ -363,7 +364,7 @@ public abstract class SportsBaseballPanels {
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, linePadding);
-            JK factory = ButtonDefaults.typography;
+            Function0 factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -492,7 +493,7 @@ public abstract class SportsBaseballPanels {
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = BoxLayouts.materialize(composer, columnModifier);
-            JK factory = ButtonDefaults.typography;
+            Function0 factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -676,7 +677,7 @@ public abstract class SportsBaseballPanels {
             CompositionLocalMap outerCurrentMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, mods);
 
-            JK factory = ButtonDefaults.typography;
+            Function0 factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -964,7 +965,7 @@ public abstract class SportsBaseballPanels {
             int outerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = BoxLayouts.materialize(composer, intersectSize);
-            JK factory = ButtonDefaults.typography;
+            Function0 factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1005,7 +1006,7 @@ public abstract class SportsBaseballPanels {
                 int cardHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                 Modifier cardMaterialized = BoxLayouts.materialize(composer, cardPadded);
-                JK cardFactory = ButtonDefaults.typography;
+                Function0 cardFactory = ButtonDefaults.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(cardFactory);
@@ -1191,7 +1192,7 @@ public abstract class SportsBaseballPanels {
                     int gamesHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap gamesLocals = composer.currentCompositionLocalMap();
                     Modifier gamesMaterialized = BoxLayouts.materialize(composer, gamesWeighted);
-                    JK gamesFactory = ButtonDefaults.typography;
+                    Function0 gamesFactory = ButtonDefaults.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(gamesFactory);
@@ -1253,7 +1254,7 @@ public abstract class SportsBaseballPanels {
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, sized);
-            JK factory = ButtonDefaults.typography;
+            Function0 factory = ButtonDefaults.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -59,23 +60,23 @@ public final class SportsCardContent implements Function3 {
                     UC1 rowLocals = composer.m();
                     Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.t0();
                     }
-                    zb setPolicy = XJ.f;
+                    Function2 setPolicy = XJ.f;
                     UE2.m(composer, setPolicy, rowPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, rowLocals);
                     Integer rowHashBoxed = rowHash;
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     UE2.h(composer, rowHashBoxed, setHash);
-                    g8 applyHash = XJ.h;
+                    Function1 applyHash = XJ.h;
                     UE2.k(composer, applyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, rowMaterialized);
                     float boxSize = 16;
                     Modifier boxModifier = IC2.n(modifier, boxSize);
@@ -137,23 +138,23 @@ public final class SportsCardContent implements Function3 {
                     UC1 rowLocals = composer.m();
                     Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.t0();
                     }
-                    zb setPolicy = XJ.f;
+                    Function2 setPolicy = XJ.f;
                     UE2.m(composer, setPolicy, rowPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, rowLocals);
                     Integer rowHashBoxed = rowHash;
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     UE2.h(composer, rowHashBoxed, setHash);
-                    g8 applyHash = XJ.h;
+                    Function1 applyHash = XJ.h;
                     UE2.k(composer, applyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, rowMaterialized);
                     if (!(1.0F > 0.0)) {
                         QG0.a("invalid weight; must be greater than zero");
@@ -261,23 +262,23 @@ public final class SportsCardContent implements Function3 {
                     UC1 columnLocals = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.t0();
                     }
-                    zb setPolicy = XJ.f;
+                    Function2 setPolicy = XJ.f;
                     UE2.m(composer, setPolicy, columnPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, columnLocals);
                     Integer columnHashBoxed = columnHash;
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     UE2.h(composer, columnHashBoxed, setHash);
-                    g8 applyHash = XJ.h;
+                    Function1 applyHash = XJ.h;
                     UE2.k(composer, applyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnMaterialized);
                     Modifier rowModifier = IC2.f(modifier, 1.0F);
                     We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
@@ -484,23 +485,23 @@ public final class SportsCardContent implements Function3 {
                     UC1 rowLocals = composer.m();
                     Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.t0();
                     }
-                    zb setPolicy = XJ.f;
+                    Function2 setPolicy = XJ.f;
                     UE2.m(composer, setPolicy, rowPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, rowLocals);
                     Integer rowHashBoxed = rowHash;
-                    zb setHash = XJ.g;
+                    Function2 setHash = XJ.g;
                     UE2.h(composer, rowHashBoxed, setHash);
-                    g8 applyHash = XJ.h;
+                    Function1 applyHash = XJ.h;
                     UE2.k(composer, applyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, rowMaterialized);
                     gB1 lineups = (gB1) secondValue;
                     List homeEntries = (List) lineups.l;
@@ -584,7 +585,7 @@ public final class SportsCardContent implements Function3 {
                             UC1 scoreLocals = composer.m();
                             Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
                             YJ.c.getClass();
-                            JK scoreNodeFactory = XJ.b;
+                            Function0 scoreNodeFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(scoreNodeFactory);

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -76,7 +78,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -123,7 +125,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -167,7 +169,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -294,7 +296,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -303,16 +305,16 @@ public final class SportsContentPanels implements Function3 {
                         composer.useNode();
                     }
 
-                    final zb titleColor = ThemeTokens.titleColor;
+                    final Function2 titleColor = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, titleColor, layout);
-                    final zb labelColor = ThemeTokens.labelColor;
+                    final Function2 labelColor = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, labelColor, locals);
                     final Integer keyHash = compositionKey;
-                    final zb dividerColor = ThemeTokens.dividerColor;
+                    final Function2 dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                     final ComposerTag iconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, iconSet);
-                    final zb bodyColor = ThemeTokens.bodyColor;
+                    final Function2 bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
                     final SeasonStats seasonStats = match.seasonStats;
@@ -388,7 +390,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -433,7 +435,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -540,7 +542,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier materialized = BoxModifiers2.materialize(composer, fill);
 
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK factory = ThemeTokens.typography;
+                    final Function0 factory = ThemeTokens.typography;
 
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -549,16 +551,16 @@ public final class SportsContentPanels implements Function3 {
                         composer.useNode();
                     }
 
-                    final zb titleColor = ThemeTokens.titleColor;
+                    final Function2 titleColor = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-                    final zb labelColor = ThemeTokens.labelColor;
+                    final Function2 labelColor = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, labelColor, locals);
                     final Integer keyHash = compositionKey;
-                    final zb dividerColor = ThemeTokens.dividerColor;
+                    final Function2 dividerColor = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                     final ComposerTag iconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, iconSet);
-                    final zb bodyColor = ThemeTokens.bodyColor;
+                    final Function2 bodyColor = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
                     final Modifier headerModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
@@ -626,23 +628,23 @@ public final class SportsContentPanels implements Function3 {
                         final CompositionLocals rowLocals = composer.currentLocals();
                         final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                         CompositionLocals2.defaultLocals.getClass();
-                        final JK rowFactory = ThemeTokens.typography;
+                        final Function0 rowFactory = ThemeTokens.typography;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(rowFactory);
                         } else {
                             composer.useNode();
                         }
-                        final zb rowTitle = ThemeTokens.titleColor;
+                        final Function2 rowTitle = ThemeTokens.titleColor;
                         TaskUtils.updateIfChanged(composer, rowTitle, rowPolicy);
-                        final zb rowLabel = ThemeTokens.labelColor;
+                        final Function2 rowLabel = ThemeTokens.labelColor;
                         TaskUtils.updateIfChanged(composer, rowLabel, rowLocals);
                         final Integer rowKeyHash = rowKey;
-                        final zb rowDivider = ThemeTokens.dividerColor;
+                        final Function2 rowDivider = ThemeTokens.dividerColor;
                         TaskUtils.recordIfChanged(composer, rowKeyHash, rowDivider);
                         final ComposerTag rowIconSet = ThemeTokens.iconSet;
                         TaskUtils.scheduleUpdate(composer, rowIconSet);
-                        final zb rowBody = ThemeTokens.bodyColor;
+                        final Function2 rowBody = ThemeTokens.bodyColor;
                         TaskUtils.updateIfChanged(composer, rowBody, rowMaterialized);
 
                         final String homeText = (String) valueFormatter.invoke(homeValue, home);
@@ -905,7 +907,7 @@ public final class SportsContentPanels implements Function3 {
                 final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
 
                 CompositionLocals2.defaultLocals.getClass();
-                final JK materializerOf = ThemeTokens.typography;
+                final Function0 materializerOf = ThemeTokens.typography;
 
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -914,16 +916,16 @@ public final class SportsContentPanels implements Function3 {
                     composer.useNode();
                 }
 
-                final zb titleColor = ThemeTokens.titleColor;
+                final Function2 titleColor = ThemeTokens.titleColor;
                 TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-                final zb labelColor = ThemeTokens.labelColor;
+                final Function2 labelColor = ThemeTokens.labelColor;
                 TaskUtils.updateIfChanged(composer, labelColor, locals);
                 final Integer keyHash = compositionKey;
-                final zb dividerColor = ThemeTokens.dividerColor;
+                final Function2 dividerColor = ThemeTokens.dividerColor;
                 TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                 final ComposerTag iconSet = ThemeTokens.iconSet;
                 TaskUtils.scheduleUpdate(composer, iconSet);
-                final zb bodyColor = ThemeTokens.bodyColor;
+                final Function2 bodyColor = ThemeTokens.bodyColor;
                 TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
                 final Object[] parts = new String[2];
@@ -1155,7 +1157,7 @@ public final class SportsContentPanels implements Function3 {
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
 
             CompositionLocals2.defaultLocals.getClass();
-            final JK typography = ThemeTokens.typography;
+            final Function0 typography = ThemeTokens.typography;
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1197,7 +1199,7 @@ public final class SportsContentPanels implements Function3 {
                 final CompositionLocals rowLocals = composer.currentLocals();
                 final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final JK rowFactory = ThemeTokens.typography;
+                final Function0 rowFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -1278,7 +1280,7 @@ public final class SportsContentPanels implements Function3 {
                 final CompositionLocals podiumLocals = composer.currentLocals();
                 final Modifier podiumMaterialized = BoxModifiers2.materialize(composer, podiumModifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final JK podiumFactory = ThemeTokens.typography;
+                final Function0 podiumFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(podiumFactory);
@@ -1302,23 +1304,23 @@ public final class SportsContentPanels implements Function3 {
                     final CompositionLocals stepLocals = composer.currentLocals();
                     final Modifier stepMaterialized = BoxModifiers2.materialize(composer, columnWidth);
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK stepFactory = ThemeTokens.typography;
+                    final Function0 stepFactory = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(stepFactory);
                     } else {
                         composer.useNode();
                     }
-                    final zb stepTitle = ThemeTokens.titleColor;
+                    final Function2 stepTitle = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, stepTitle, stepPolicy);
-                    final zb stepLabel = ThemeTokens.labelColor;
+                    final Function2 stepLabel = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, stepLabel, stepLocals);
                     final Integer stepKeyHash = stepKey;
-                    final zb stepDivider = ThemeTokens.dividerColor;
+                    final Function2 stepDivider = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, stepKeyHash, stepDivider);
                     final ComposerTag stepIconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, stepIconSet);
-                    final zb stepBody = ThemeTokens.bodyColor;
+                    final Function2 stepBody = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, stepBody, stepMaterialized);
 
                     final String name = participant.name;
@@ -1405,7 +1407,7 @@ public final class SportsContentPanels implements Function3 {
             final CompositionLocals locals = composer.currentLocals();
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
-            final JK factory = ThemeTokens.typography;
+            final Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1455,23 +1457,23 @@ public final class SportsContentPanels implements Function3 {
                 final CompositionLocals headerLocals = composer.currentLocals();
                 final Modifier headerMaterialized = BoxModifiers2.materialize(composer, modifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final JK headerFactory = ThemeTokens.typography;
+                final Function0 headerFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(headerFactory);
                 } else {
                     composer.useNode();
                 }
-                final zb titleColor = ThemeTokens.titleColor;
+                final Function2 titleColor = ThemeTokens.titleColor;
                 TaskUtils.updateIfChanged(composer, titleColor, headerPolicy);
-                final zb labelColor = ThemeTokens.labelColor;
+                final Function2 labelColor = ThemeTokens.labelColor;
                 TaskUtils.updateIfChanged(composer, labelColor, headerLocals);
                 final Integer keyHash = headerKey;
-                final zb dividerColor = ThemeTokens.dividerColor;
+                final Function2 dividerColor = ThemeTokens.dividerColor;
                 TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
                 final ComposerTag iconSet = ThemeTokens.iconSet;
                 TaskUtils.scheduleUpdate(composer, iconSet);
-                final zb bodyColor = ThemeTokens.bodyColor;
+                final Function2 bodyColor = ThemeTokens.bodyColor;
                 TaskUtils.updateIfChanged(composer, bodyColor, headerMaterialized);
 
                 final String awayName = entry.awayName;
@@ -1665,23 +1667,23 @@ public final class SportsContentPanels implements Function3 {
             final CompositionLocals locals = composer.currentLocals();
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
-            final JK factory = ThemeTokens.typography;
+            final Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final zb titleColor = ThemeTokens.titleColor;
+            final Function2 titleColor = ThemeTokens.titleColor;
             TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-            final zb labelColor = ThemeTokens.labelColor;
+            final Function2 labelColor = ThemeTokens.labelColor;
             TaskUtils.updateIfChanged(composer, labelColor, locals);
             final Integer keyHash = compositionKey;
-            final zb dividerColor = ThemeTokens.dividerColor;
+            final Function2 dividerColor = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
             final ComposerTag iconSet = ThemeTokens.iconSet;
             TaskUtils.scheduleUpdate(composer, iconSet);
-            final zb bodyColor = ThemeTokens.bodyColor;
+            final Function2 bodyColor = ThemeTokens.bodyColor;
             TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
             final Modifier headerModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), headerHeight);
@@ -1785,23 +1787,23 @@ public final class SportsContentPanels implements Function3 {
             final CompositionLocals locals = composer.currentLocals();
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
-            final JK factory = ThemeTokens.typography;
+            final Function0 factory = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            final zb titleColor = ThemeTokens.titleColor;
+            final Function2 titleColor = ThemeTokens.titleColor;
             TaskUtils.updateIfChanged(composer, titleColor, columnPolicy);
-            final zb labelColor = ThemeTokens.labelColor;
+            final Function2 labelColor = ThemeTokens.labelColor;
             TaskUtils.updateIfChanged(composer, labelColor, locals);
             final Integer keyHash = compositionKey;
-            final zb dividerColor = ThemeTokens.dividerColor;
+            final Function2 dividerColor = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, keyHash, dividerColor);
             final ComposerTag iconSet = ThemeTokens.iconSet;
             TaskUtils.scheduleUpdate(composer, iconSet);
-            final zb bodyColor = ThemeTokens.bodyColor;
+            final Function2 bodyColor = ThemeTokens.bodyColor;
             TaskUtils.updateIfChanged(composer, bodyColor, materialized);
 
             final Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
@@ -1847,23 +1849,23 @@ public final class SportsContentPanels implements Function3 {
                 final CompositionLocals sideLocals = composer.currentLocals();
                 final Modifier sideMaterialized = BoxModifiers2.materialize(composer, weightModifier);
                 CompositionLocals2.defaultLocals.getClass();
-                final JK sideFactory = ThemeTokens.typography;
+                final Function0 sideFactory = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(sideFactory);
                 } else {
                     composer.useNode();
                 }
-                final zb sideTitle = ThemeTokens.titleColor;
+                final Function2 sideTitle = ThemeTokens.titleColor;
                 TaskUtils.updateIfChanged(composer, sideTitle, sidePolicy);
-                final zb sideLabel = ThemeTokens.labelColor;
+                final Function2 sideLabel = ThemeTokens.labelColor;
                 TaskUtils.updateIfChanged(composer, sideLabel, sideLocals);
                 final Integer sideKeyHash = sideKey;
-                final zb sideDivider = ThemeTokens.dividerColor;
+                final Function2 sideDivider = ThemeTokens.dividerColor;
                 TaskUtils.recordIfChanged(composer, sideKeyHash, sideDivider);
                 final ComposerTag sideIconSet = ThemeTokens.iconSet;
                 TaskUtils.scheduleUpdate(composer, sideIconSet);
-                final zb sideBody = ThemeTokens.bodyColor;
+                final Function2 sideBody = ThemeTokens.bodyColor;
                 TaskUtils.updateIfChanged(composer, sideBody, sideMaterialized);
 
                 final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1949,23 +1951,23 @@ public final class SportsContentPanels implements Function3 {
                     final CompositionLocals resultLocals = composer.currentLocals();
                     final Modifier resultMaterialized = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK resultFactory = ThemeTokens.typography;
+                    final Function0 resultFactory = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(resultFactory);
                     } else {
                         composer.useNode();
                     }
-                    final zb resultTitle = ThemeTokens.titleColor;
+                    final Function2 resultTitle = ThemeTokens.titleColor;
                     TaskUtils.updateIfChanged(composer, resultTitle, resultPolicy);
-                    final zb resultLabel = ThemeTokens.labelColor;
+                    final Function2 resultLabel = ThemeTokens.labelColor;
                     TaskUtils.updateIfChanged(composer, resultLabel, resultLocals);
                     final Integer resultKeyHash = resultKey;
-                    final zb resultDivider = ThemeTokens.dividerColor;
+                    final Function2 resultDivider = ThemeTokens.dividerColor;
                     TaskUtils.recordIfChanged(composer, resultKeyHash, resultDivider);
                     final ComposerTag resultIconSet = ThemeTokens.iconSet;
                     TaskUtils.scheduleUpdate(composer, resultIconSet);
-                    final zb resultBody = ThemeTokens.bodyColor;
+                    final Function2 resultBody = ThemeTokens.bodyColor;
                     TaskUtils.updateIfChanged(composer, resultBody, resultMaterialized);
 
                     final long idValue = result.opponentId;

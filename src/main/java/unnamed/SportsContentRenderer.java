@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -103,7 +104,7 @@ public final class SportsContentRenderer implements Function3 {
                     // getClass() throws a NullPointerException if defaultLocals is null, so this
                     // line fails early instead of later.
                     CompositionLocals2.defaultLocals.getClass();
-                    final JK typography = ThemeTokens.typography;
+                    final Function0 typography = ThemeTokens.typography;
 
                     // Emit the layout node, creating it on the first composition.
                     composer.startReusableNode();

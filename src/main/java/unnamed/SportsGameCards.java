@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the sports game cards. Each drawing method ends by storing its own arguments, together
@@ -46,7 +49,7 @@ public abstract class SportsGameCards {
             int compositeKey = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             // Every j0() below is matched by a later r(true) in nested order. The column opened
             // further down closes before the result lines, and this row closes last.
             composer.j0();
@@ -55,16 +58,16 @@ public abstract class SportsGameCards {
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer key = compositeKey;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, key, setCompositeKey);
-            g8 applyOnAttach = XJ.h;
+            Function1 applyOnAttach = XJ.h;
             UE2.k(composer, applyOnAttach);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rowMaterialized);
             // dirty >> 3 & 0xe moves label's slot from bits 4-6 down to bits 1-3, next to the
             // fixed 0xc00.
@@ -208,23 +211,23 @@ public abstract class SportsGameCards {
             int compositeKey = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier columnMaterialized = xe2.C(composer, columnModifier);
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer key = compositeKey;
-            zb setCompositeKey = XJ.g;
+            Function2 setCompositeKey = XJ.g;
             UE2.h(composer, key, setCompositeKey);
-            g8 applyOnAttach = XJ.h;
+            Function1 applyOnAttach = XJ.h;
             UE2.k(composer, applyOnAttach);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, columnMaterialized);
             Modifier headerModifier = IC2.f(modifier, 1.0F);
             We2 headerPolicy = Ve2.a(ph.f, Bs0.v, composer, 6);

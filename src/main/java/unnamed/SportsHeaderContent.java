@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class SportsHeaderContent implements Function3 {
@@ -48,7 +49,7 @@ public final class SportsHeaderContent implements Function3 {
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals localsM = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierC = BoxModifiers2.materialize(composer, weighted);
-                    JK defaultValueProvider = ThemeTokens.typography;
+                    Function0 defaultValueProvider = ThemeTokens.typography;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(defaultValueProvider);

@@ -164,7 +164,7 @@ public final class SportsLeaguesPicker implements Function3 {
                UC1 rowLocals = composer.m();
                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
-               JK rowFactory = XJ.b;
+               Function0 rowFactory = XJ.b;
                composer.j0();
                if(composer.S) {
                   composer.l(rowFactory);
@@ -242,7 +242,7 @@ public final class SportsLeaguesPicker implements Function3 {
          UC1 buttonRowLocals = composer.m();
          Modifier buttonRowMaterialized = xe2.C(composer, buttonRowModifier);
          YJ.c.getClass();
-         JK buttonRowFactory = XJ.b;
+         Function0 buttonRowFactory = XJ.b;
          composer.j0();
          if(composer.S) {
             composer.l(buttonRowFactory);

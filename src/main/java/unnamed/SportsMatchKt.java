@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.time.LocalDate;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +97,7 @@ public abstract class SportsMatchKt {
             LocalValueMap currentComposer = composer.currentLocalMap();
             Modifier centerCardModifier = BoxLayouts.materialize(composer, fillModifier);
             CompositionLocals2.Companion.getClass();
-            JK nodeFactory = ThemeTokens.nodeFactory;
+            Function0 nodeFactory = ThemeTokens.nodeFactory;
             // Every node here follows the same order: start it, create it on first insertion or
             // reuse it afterwards, then set the measure policy, locals, key hash and modifier
             // before any child is emitted.

@@ -220,7 +220,7 @@ public final class SportsModeContent implements Function3 {
             int rootHash = Long.hashCode(a22.p(composer));
             UC1 rootLocals = composer.B();
             Modifier rootMaterialized = xe2.C(composer, rootModifier);
-            JK rootFactory = cR1.b(YJ.c, composer);
+            Function0 rootFactory = cR1.b(YJ.c, composer);
             // Each layout node follows the same steps: if F() is true the factory goes to l,
             // otherwise t0 is called, and then cR1.m applies the policy, locals, hash and
             // modifier. Every node opened this way is closed by one t() later. This root column
@@ -243,7 +243,7 @@ public final class SportsModeContent implements Function3 {
             int topRowHash = Long.hashCode(a22.p(composer));
             UC1 topRowLocals = composer.B();
             Modifier topRowMaterialized = xe2.C(composer, topRowPadded);
-            JK topRowFactory = XJ.b();
+            Function0 topRowFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(topRowFactory);
@@ -261,7 +261,7 @@ public final class SportsModeContent implements Function3 {
             int backdropHash = Long.hashCode(a22.p(composer));
             UC1 backdropLocals = composer.B();
             Modifier backdropMaterialized = xe2.C(composer, backdropClipped);
-            JK backdropFactory = XJ.b();
+            Function0 backdropFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(backdropFactory);
@@ -289,7 +289,7 @@ public final class SportsModeContent implements Function3 {
             int headerHash = Long.hashCode(a22.p(composer));
             UC1 headerLocals = composer.B();
             Modifier headerMaterialized = xe2.C(composer, headerModifier);
-            JK headerFactory = XJ.b();
+            Function0 headerFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(headerFactory);
@@ -307,7 +307,7 @@ public final class SportsModeContent implements Function3 {
             int titleRowHash = Long.hashCode(a22.p(composer));
             UC1 titleRowLocals = composer.B();
             Modifier titleRowMaterialized = xe2.C(composer, titleRowPadded);
-            JK titleRowFactory = XJ.b();
+            Function0 titleRowFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(titleRowFactory);
@@ -420,7 +420,7 @@ public final class SportsModeContent implements Function3 {
             int panelHash = Long.hashCode(a22.p(composer));
             UC1 panelLocals = composer.B();
             Modifier panelMaterialized = xe2.C(composer, panelModifier);
-            JK panelFactory = XJ.b();
+            Function0 panelFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(panelFactory);
@@ -503,7 +503,7 @@ public final class SportsModeContent implements Function3 {
             int featuredHash = Long.hashCode(a22.p(composer));
             UC1 featuredLocals = composer.B();
             Modifier featuredMaterialized = xe2.C(composer, featuredModifier);
-            JK featuredFactory = XJ.b();
+            Function0 featuredFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(featuredFactory);
@@ -672,7 +672,7 @@ public final class SportsModeContent implements Function3 {
             int listsHash = Long.hashCode(a22.p(composer));
             UC1 listsLocals = composer.B();
             Modifier listsMaterialized = xe2.C(composer, listsWithCallback);
-            JK listsFactory = XJ.b();
+            Function0 listsFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(listsFactory);
@@ -687,7 +687,7 @@ public final class SportsModeContent implements Function3 {
             int listsRowHash = Long.hashCode(a22.p(composer));
             UC1 listsRowLocals = composer.B();
             Modifier listsRowMaterialized = xe2.C(composer, listsRowModifier);
-            JK listsRowFactory = XJ.b();
+            Function0 listsRowFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(listsRowFactory);
@@ -721,7 +721,7 @@ public final class SportsModeContent implements Function3 {
             int matchesHash = Long.hashCode(a22.p(composer));
             UC1 matchesLocals = composer.B();
             Modifier matchesMaterialized = xe2.C(composer, matchesFocused);
-            JK matchesFactory = XJ.b();
+            Function0 matchesFactory = XJ.b();
             composer.j0();
             if (composer.F()) {
                 composer.l(matchesFactory);
@@ -855,7 +855,7 @@ public final class SportsModeContent implements Function3 {
             int channelsHash = Long.hashCode(a22.p(composer));
             UC1 channelsLocals = composer.B();
             Modifier channelsMaterialized = xe2.C(composer, channelsFocused);
-            JK channelsFactory = cR1.b(YJ.c, composer);
+            Function0 channelsFactory = cR1.b(YJ.c, composer);
             if (composer.F()) {
                 composer.l(channelsFactory);
             } else {

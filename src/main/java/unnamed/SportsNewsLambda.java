@@ -3,7 +3,9 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -63,23 +65,23 @@ public final class SportsNewsLambda implements Function3 {
                     UC1 columnLocals = composer.m();
                     Modifier columnModifier = xe2.C(composer, weighted);
                     YJ.c.getClass();
-                    JK nodeFactory = XJ.b;
+                    Function0 nodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, columnLocals);
                     Integer columnKeyHashValue = Integer.valueOf(columnKeyHash);
-                    zb setKeyHash = XJ.g;
+                    Function2 setKeyHash = XJ.g;
                     UE2.h(composer, columnKeyHashValue, setKeyHash);
-                    g8 applyUpdates = XJ.h;
+                    Function1 applyUpdates = XJ.h;
                     UE2.k(composer, applyUpdates);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnModifier);
                     ar rowAlignment = Bs0.w;
                     lh rowArrangement = ph.a;

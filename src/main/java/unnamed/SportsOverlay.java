@@ -99,7 +99,7 @@ public abstract class SportsOverlay {
             UC1 locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, modifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);
@@ -164,7 +164,7 @@ public abstract class SportsOverlay {
             UC1 locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, padded);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);
@@ -208,23 +208,23 @@ public abstract class SportsOverlay {
             UC1 locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);
             } else {
                 defaultValueProvider.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(defaultValueProvider, setMeasurePolicy, columnPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(defaultValueProvider, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(defaultValueProvider, keyHashBoxed, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(defaultValueProvider, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(defaultValueProvider, setModifier, materialized);
             ar centerVertically = Bs0.w;
             We2 headerPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
@@ -272,7 +272,7 @@ public abstract class SportsOverlay {
                 UC1 teamLocals = defaultValueProvider.m();
                 Modifier teamMaterialized = xe2.C(defaultValueProvider, rowPadding);
                 YJ.c.getClass();
-                JK teamFactory = XJ.b;
+                Function0 teamFactory = XJ.b;
                 defaultValueProvider.j0();
                 if (defaultValueProvider.S) {
                     defaultValueProvider.l(teamFactory);
@@ -331,7 +331,7 @@ public abstract class SportsOverlay {
             UC1 locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);
@@ -407,23 +407,23 @@ public abstract class SportsOverlay {
             UC1 locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, background);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);
             } else {
                 defaultValueProvider.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(defaultValueProvider, setMeasurePolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(defaultValueProvider, setLocals, locals);
             Integer keyHashBoxed = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(defaultValueProvider, keyHashBoxed, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(defaultValueProvider, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(defaultValueProvider, setModifier, materialized);
             float padding = 10;
             Modifier contentPadding = QH.J0(resolvedModifier, padding);
@@ -470,23 +470,23 @@ public abstract class SportsOverlay {
                     UC1 cardLocals = defaultValueProvider.m();
                     Modifier cardMaterialized = xe2.C(defaultValueProvider, cardModifier);
                     YJ.c.getClass();
-                    JK cardFactory = XJ.b;
+                    Function0 cardFactory = XJ.b;
                     defaultValueProvider.j0();
                     if (defaultValueProvider.S) {
                         defaultValueProvider.l(cardFactory);
                     } else {
                         defaultValueProvider.t0();
                     }
-                    zb cardSetMeasurePolicy = XJ.f;
+                    Function2 cardSetMeasurePolicy = XJ.f;
                     UE2.m(defaultValueProvider, cardSetMeasurePolicy, cardPolicy);
-                    zb cardSetLocals = XJ.e;
+                    Function2 cardSetLocals = XJ.e;
                     UE2.m(defaultValueProvider, cardSetLocals, cardLocals);
                     Integer cardKeyHashBoxed = cardKeyHash;
-                    zb cardSetKeyHash = XJ.g;
+                    Function2 cardSetKeyHash = XJ.g;
                     UE2.h(defaultValueProvider, cardKeyHashBoxed, cardSetKeyHash);
-                    g8 cardApplyKeyHash = XJ.h;
+                    Function1 cardApplyKeyHash = XJ.h;
                     UE2.k(defaultValueProvider, cardApplyKeyHash);
-                    zb cardSetModifier = XJ.d;
+                    Function2 cardSetModifier = XJ.d;
                     UE2.m(defaultValueProvider, cardSetModifier, cardMaterialized);
                     We2 headerPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                     int headerKeyHash = Long.hashCode(defaultValueProvider.T);
@@ -531,7 +531,7 @@ public abstract class SportsOverlay {
                         UC1 teamLocals = defaultValueProvider.m();
                         Modifier teamMaterialized = xe2.C(defaultValueProvider, teamPadding);
                         YJ.c.getClass();
-                        JK teamFactory = XJ.b;
+                        Function0 teamFactory = XJ.b;
                         defaultValueProvider.j0();
                         if (defaultValueProvider.S) {
                             defaultValueProvider.l(teamFactory);
@@ -568,7 +568,7 @@ public abstract class SportsOverlay {
                     UC1 pillLocals = defaultValueProvider.m();
                     Modifier pillMaterialized = xe2.C(defaultValueProvider, pillModifier);
                     YJ.c.getClass();
-                    JK pillFactory = XJ.b;
+                    Function0 pillFactory = XJ.b;
                     defaultValueProvider.j0();
                     if (defaultValueProvider.S) {
                         defaultValueProvider.l(pillFactory);
@@ -948,7 +948,7 @@ public abstract class SportsOverlay {
             UC1 locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
                 defaultValueProvider.l(factory);

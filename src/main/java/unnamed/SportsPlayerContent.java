@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
@@ -108,23 +109,23 @@ public final class SportsPlayerContent implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb policySetter = XJ.f;
+            Function2 policySetter = XJ.f;
             UE2.m(composer, policySetter, columnPolicy);
-            zb localsSetter = XJ.e;
+            Function2 localsSetter = XJ.e;
             UE2.m(composer, localsSetter, locals);
             Integer hashValue = hash;
-            zb hashSetter = XJ.g;
+            Function2 hashSetter = XJ.g;
             UE2.h(composer, hashValue, hashSetter);
-            g8 hashApplier = XJ.h;
+            Function1 hashApplier = XJ.h;
             UE2.k(composer, hashApplier);
-            zb modifierSetter = XJ.d;
+            Function2 modifierSetter = XJ.d;
             UE2.m(composer, modifierSetter, materialized);
             ar rowAlignment = Bs0.w;
             Modifier rowModifier = IC2.f(companion, 1.0F);
@@ -209,7 +210,7 @@ public final class SportsPlayerContent implements Function3 {
             UC1 boxLocals = composer.m();
             Modifier boxMaterialized = xe2.C(composer, clickableModifier);
             YJ.c.getClass();
-            JK boxFactory = XJ.b;
+            Function0 boxFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(boxFactory);

@@ -7,6 +7,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -65,23 +66,23 @@ public abstract class SportsRaceComposables {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, padded);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHashValue, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             String eventLogoUrl = logoProvider.getEventLogoUrl(game);
             String title = game.title;
@@ -297,23 +298,23 @@ public abstract class SportsRaceComposables {
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillSize);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, keyHashValue, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             ar topAlignment = Bs0.v;
             lh startArrangement = ph.a;
@@ -542,7 +543,7 @@ public abstract class SportsRaceComposables {
                     UC1 cardLocalMap = composer.m();
                     Modifier cardMaterialized = xe2.C(composer, card);
                     YJ.c.getClass();
-                    JK cardNodeFactory = XJ.b;
+                    Function0 cardNodeFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(cardNodeFactory);
@@ -608,7 +609,7 @@ public abstract class SportsRaceComposables {
             UC1 footerLocalMap = composer.m();
             Modifier footerMaterialized = xe2.C(composer, footerWidth);
             YJ.c.getClass();
-            JK footerNodeFactory = XJ.b;
+            Function0 footerNodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(footerNodeFactory);

@@ -5,6 +5,7 @@ import app.daltevel.app.R;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SportsRecordUtils {
     /**
@@ -58,7 +59,7 @@ public abstract class SportsRecordUtils {
             int compoundKeyHash = Long.hashCode($composer.T);
             UC1 localMap = $composer.m();
             Modifier rowModifier = BoxLayouts.materialize($composer, modifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             $composer.j0();
             if ($composer.S) {
                 $composer.l(factory);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SportsScheduleContent {
     // Splits a title into its name and a trailing year (19xx or 20xx).
@@ -109,7 +110,7 @@ public abstract class SportsScheduleContent {
             L91 modifier = L91.b;
             Ye2 rowScope = Ye2.a;
             BC0 rectangle = xe2.f;
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
 
             Modifier rootModifier = QH.L0(IC2.d(modifier, 1.0F), 8, 0.0F, 2);
             vF rootPolicy = tF.a(ph.i(12), Bs0.y, composer, 6);
@@ -396,7 +397,7 @@ public abstract class SportsScheduleContent {
                     int cardHash = Long.hashCode(composer.T);
                     UC1 cardLocals = composer.m();
                     Modifier cardMaterialized = xe2.C(composer, cardPadded);
-                    JK cardFactory = XJ.b;
+                    Function0 cardFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(cardFactory);

@@ -127,23 +127,23 @@ public final class SportsSchedulePanels implements Function3 {
                 UC1 localMap = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
-                JK constructor = XJ.b;
+                Function0 constructor = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(constructor);
                 } else {
                     composer.t0();
                 }
-                zb setMeasurePolicy = XJ.f;
+                Function2 setMeasurePolicy = XJ.f;
                 UE2.m(composer, setMeasurePolicy, rowPolicy);
-                zb setLocalMap = XJ.e;
+                Function2 setLocalMap = XJ.e;
                 UE2.m(composer, setLocalMap, localMap);
                 Integer boxedHash = keyHash;
-                zb setKeyHash = XJ.g;
+                Function2 setKeyHash = XJ.g;
                 UE2.h(composer, boxedHash, setKeyHash);
-                g8 applyKeyHash = XJ.h;
+                Function1 applyKeyHash = XJ.h;
                 UE2.k(composer, applyKeyHash);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, rowMaterialized);
                 // Each bracket column is 200 wide, and the centre column takes the remaining width
                 // through its weight.
@@ -255,23 +255,23 @@ public final class SportsSchedulePanels implements Function3 {
                     UC1 localMap = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocalMap = XJ.e;
+                    Function2 setLocalMap = XJ.e;
                     UE2.m(composer, setLocalMap, localMap);
                     Integer boxedHash = keyHash;
-                    zb setKeyHash = XJ.g;
+                    Function2 setKeyHash = XJ.g;
                     UE2.h(composer, boxedHash, setKeyHash);
-                    g8 applyKeyHash = XJ.h;
+                    Function1 applyKeyHash = XJ.h;
                     UE2.k(composer, applyKeyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnMaterialized);
                     We2 playersPolicy = Ve2.a(ph.h(12), top, composer, 6);
                     int playersHash = Long.hashCode(composer.T);
@@ -438,7 +438,7 @@ public final class SportsSchedulePanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier columnMaterialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -466,7 +466,7 @@ public final class SportsSchedulePanels implements Function3 {
                 UC1 rowLocalMap = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
-                JK rowConstructor = XJ.b;
+                Function0 rowConstructor = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(rowConstructor);
@@ -527,7 +527,7 @@ public final class SportsSchedulePanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -577,7 +577,7 @@ public final class SportsSchedulePanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, fillWidth);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -624,23 +624,23 @@ public final class SportsSchedulePanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer boxedHash = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, boxedHash, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rowMaterialized);
             SportGame match = this.match;
             Palette.competitionLogo(match.competition, this.viewModel.competitionLogoUrl(match), match.sport, 90, composer, 3072);
@@ -786,7 +786,7 @@ public final class SportsSchedulePanels implements Function3 {
                     UC1 localMap = composer.m();
                     Modifier boxMaterialized = xe2.C(composer, boxModifier);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
@@ -824,23 +824,23 @@ public final class SportsSchedulePanels implements Function3 {
                     UC1 localMap = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
-                    JK constructor = XJ.b;
+                    Function0 constructor = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.t0();
                     }
-                    zb setMeasurePolicy = XJ.f;
+                    Function2 setMeasurePolicy = XJ.f;
                     UE2.m(composer, setMeasurePolicy, columnPolicy);
-                    zb setLocalMap = XJ.e;
+                    Function2 setLocalMap = XJ.e;
                     UE2.m(composer, setLocalMap, localMap);
                     Integer boxedHash = keyHash;
-                    zb setKeyHash = XJ.g;
+                    Function2 setKeyHash = XJ.g;
                     UE2.h(composer, boxedHash, setKeyHash);
-                    g8 applyKeyHash = XJ.h;
+                    Function1 applyKeyHash = XJ.h;
                     UE2.k(composer, applyKeyHash);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnMaterialized);
                     Modifier headerModifier = IC2.h(IC2.f(modifier, 1.0F), headerHeight);
                     ar centerVertically = Bs0.w;
@@ -921,7 +921,7 @@ public final class SportsSchedulePanels implements Function3 {
                         UC1 rowLocalMap = composer.m();
                         Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
-                        JK rowConstructor = XJ.b;
+                        Function0 rowConstructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(rowConstructor);
@@ -954,23 +954,23 @@ public final class SportsSchedulePanels implements Function3 {
                             UC1 cellLocalMap = composer.m();
                             Modifier cellMaterialized = xe2.C(composer, cellPadded);
                             YJ.c.getClass();
-                            JK cellConstructor = XJ.b;
+                            Function0 cellConstructor = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(cellConstructor);
                             } else {
                                 composer.t0();
                             }
-                            zb cellSetMeasurePolicy = XJ.f;
+                            Function2 cellSetMeasurePolicy = XJ.f;
                             UE2.m(composer, cellSetMeasurePolicy, cellPolicy);
-                            zb cellSetLocalMap = XJ.e;
+                            Function2 cellSetLocalMap = XJ.e;
                             UE2.m(composer, cellSetLocalMap, cellLocalMap);
                             Integer cellBoxedHash = cellHash;
-                            zb cellSetKeyHash = XJ.g;
+                            Function2 cellSetKeyHash = XJ.g;
                             UE2.h(composer, cellBoxedHash, cellSetKeyHash);
-                            g8 cellApplyKeyHash = XJ.h;
+                            Function1 cellApplyKeyHash = XJ.h;
                             UE2.k(composer, cellApplyKeyHash);
-                            zb cellSetModifier = XJ.d;
+                            Function2 cellSetModifier = XJ.d;
                             UE2.m(composer, cellSetModifier, cellMaterialized);
                             lh cellStart = ph.a;
                             We2 titlePolicy = Ve2.a(cellStart, centerVertically, composer, 48);
@@ -1113,7 +1113,7 @@ public final class SportsSchedulePanels implements Function3 {
                             UC1 seriesLocalMap = composer.m();
                             Modifier seriesMaterialized = xe2.C(composer, seriesPadded);
                             YJ.c.getClass();
-                            JK seriesConstructor = XJ.b;
+                            Function0 seriesConstructor = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(seriesConstructor);
@@ -1264,7 +1264,7 @@ public final class SportsSchedulePanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1287,7 +1287,7 @@ public final class SportsSchedulePanels implements Function3 {
                 UC1 sideLocalMap = composer.m();
                 Modifier sideMaterialized = xe2.C(composer, modifier);
                 YJ.c.getClass();
-                JK sideConstructor = XJ.b;
+                Function0 sideConstructor = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(sideConstructor);
@@ -1404,7 +1404,7 @@ public final class SportsSchedulePanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier boxMaterialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
@@ -1461,23 +1461,23 @@ public final class SportsSchedulePanels implements Function3 {
             UC1 localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer boxedHash = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, boxedHash, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rowMaterialized);
             SportGame match = this.match;
             Palette.competitionLogo(match.competition, this.viewModel.competitionLogoUrl(match), match.sport, 64, composer, 3072);
@@ -1669,7 +1669,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 UC1 localMap = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                                 YJ.c.getClass();
-                                JK constructor = XJ.b;
+                                Function0 constructor = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(constructor);
@@ -1719,23 +1719,23 @@ public final class SportsSchedulePanels implements Function3 {
                                 UC1 localMap = composer.m();
                                 Modifier columnMaterialized = xe2.C(composer, columnModifier);
                                 YJ.c.getClass();
-                                JK constructor = XJ.b;
+                                Function0 constructor = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(constructor);
                                 } else {
                                     composer.t0();
                                 }
-                                zb setMeasurePolicy = XJ.f;
+                                Function2 setMeasurePolicy = XJ.f;
                                 UE2.m(composer, setMeasurePolicy, columnPolicy);
-                                zb setLocalMap = XJ.e;
+                                Function2 setLocalMap = XJ.e;
                                 UE2.m(composer, setLocalMap, localMap);
                                 Integer boxedHash = keyHash;
-                                zb setKeyHash = XJ.g;
+                                Function2 setKeyHash = XJ.g;
                                 UE2.h(composer, boxedHash, setKeyHash);
-                                g8 applyKeyHash = XJ.h;
+                                Function1 applyKeyHash = XJ.h;
                                 UE2.k(composer, applyKeyHash);
-                                zb setModifier = XJ.d;
+                                Function2 setModifier = XJ.d;
                                 UE2.m(composer, setModifier, columnMaterialized);
                                 Modifier teamsModifier = IC2.f(modifier, 1.0F);
                                 lh teamsStart = ph.a;
@@ -1771,23 +1771,23 @@ public final class SportsSchedulePanels implements Function3 {
                                     UC1 teamLocalMap = composer.m();
                                     Modifier teamMaterialized = xe2.C(composer, weight);
                                     YJ.c.getClass();
-                                    JK teamConstructor = XJ.b;
+                                    Function0 teamConstructor = XJ.b;
                                     composer.j0();
                                     if (composer.S) {
                                         composer.l(teamConstructor);
                                     } else {
                                         composer.t0();
                                     }
-                                    zb teamSetMeasurePolicy = XJ.f;
+                                    Function2 teamSetMeasurePolicy = XJ.f;
                                     UE2.m(composer, teamSetMeasurePolicy, teamPolicy);
-                                    zb teamSetLocalMap = XJ.e;
+                                    Function2 teamSetLocalMap = XJ.e;
                                     UE2.m(composer, teamSetLocalMap, teamLocalMap);
                                     Integer teamBoxedHash = teamHash;
-                                    zb teamSetKeyHash = XJ.g;
+                                    Function2 teamSetKeyHash = XJ.g;
                                     UE2.h(composer, teamBoxedHash, teamSetKeyHash);
-                                    g8 teamApplyKeyHash = XJ.h;
+                                    Function1 teamApplyKeyHash = XJ.h;
                                     UE2.k(composer, teamApplyKeyHash);
-                                    zb teamSetModifier = XJ.d;
+                                    Function2 teamSetModifier = XJ.d;
                                     UE2.m(composer, teamSetModifier, teamMaterialized);
                                     T11 logoPolicy = fs.d(Bs0.m, false);
                                     int logoHash = Long.hashCode(composer.T);
@@ -1844,7 +1844,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 UC1 gridLocalMap = composer.m();
                                 Modifier gridMaterialized = xe2.C(composer, gridModifier);
                                 YJ.c.getClass();
-                                JK gridConstructor = XJ.b;
+                                Function0 gridConstructor = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(gridConstructor);
@@ -1873,7 +1873,7 @@ public final class SportsSchedulePanels implements Function3 {
                                     UC1 rowLocalMap = composer.m();
                                     Modifier rowMaterialized = xe2.C(composer, weight);
                                     YJ.c.getClass();
-                                    JK rowConstructor = XJ.b;
+                                    Function0 rowConstructor = XJ.b;
                                     composer.j0();
                                     if (composer.S) {
                                         composer.l(rowConstructor);
@@ -1903,23 +1903,23 @@ public final class SportsSchedulePanels implements Function3 {
                                         UC1 cellLocalMap = composer.m();
                                         Modifier cellMaterialized = xe2.C(composer, cellPadded);
                                         YJ.c.getClass();
-                                        JK cellConstructor = XJ.b;
+                                        Function0 cellConstructor = XJ.b;
                                         composer.j0();
                                         if (composer.S) {
                                             composer.l(cellConstructor);
                                         } else {
                                             composer.t0();
                                         }
-                                        zb cellSetMeasurePolicy = XJ.f;
+                                        Function2 cellSetMeasurePolicy = XJ.f;
                                         UE2.m(composer, cellSetMeasurePolicy, cellPolicy);
-                                        zb cellSetLocalMap = XJ.e;
+                                        Function2 cellSetLocalMap = XJ.e;
                                         UE2.m(composer, cellSetLocalMap, cellLocalMap);
                                         Integer cellBoxedHash = cellHash;
-                                        zb cellSetKeyHash = XJ.g;
+                                        Function2 cellSetKeyHash = XJ.g;
                                         UE2.h(composer, cellBoxedHash, cellSetKeyHash);
-                                        g8 cellApplyKeyHash = XJ.h;
+                                        Function1 cellApplyKeyHash = XJ.h;
                                         UE2.k(composer, cellApplyKeyHash);
-                                        zb cellSetModifier = XJ.d;
+                                        Function2 cellSetModifier = XJ.d;
                                         UE2.m(composer, cellSetModifier, cellMaterialized);
                                         We2 logosPolicy = Ve2.a(ph.h(gap), top, composer, 6);
                                         int logosHash = Long.hashCode(composer.T);
@@ -2128,7 +2128,7 @@ public final class SportsSchedulePanels implements Function3 {
                         UC1 localMap = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
-                        JK constructor = XJ.b;
+                        Function0 constructor = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(constructor);
@@ -2279,7 +2279,7 @@ public final class SportsSchedulePanels implements Function3 {
                             UC1 localMap = composer.m();
                             Modifier columnMaterialized = xe2.C(composer, modifier);
                             YJ.c.getClass();
-                            JK constructor = XJ.b;
+                            Function0 constructor = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(constructor);
@@ -2323,23 +2323,23 @@ public final class SportsSchedulePanels implements Function3 {
                                 UC1 rowLocalMap = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, stopModifier);
                                 YJ.c.getClass();
-                                JK rowConstructor = XJ.b;
+                                Function0 rowConstructor = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(rowConstructor);
                                 } else {
                                     composer.t0();
                                 }
-                                zb setMeasurePolicy = XJ.f;
+                                Function2 setMeasurePolicy = XJ.f;
                                 UE2.m(composer, setMeasurePolicy, rowPolicy);
-                                zb setLocalMap = XJ.e;
+                                Function2 setLocalMap = XJ.e;
                                 UE2.m(composer, setLocalMap, rowLocalMap);
                                 Integer boxedHash = rowHash;
-                                zb setKeyHash = XJ.g;
+                                Function2 setKeyHash = XJ.g;
                                 UE2.h(composer, boxedHash, setKeyHash);
-                                g8 applyKeyHash = XJ.h;
+                                Function1 applyKeyHash = XJ.h;
                                 UE2.k(composer, applyKeyHash);
-                                zb setModifier = XJ.d;
+                                Function2 setModifier = XJ.d;
                                 UE2.m(composer, setModifier, rowMaterialized);
                                 // The selected stop uses XE.b for its name, and all others use
                                 // XE.d.

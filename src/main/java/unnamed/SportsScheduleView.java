@@ -69,23 +69,23 @@ public final class SportsScheduleView implements Function3 {
             UC1 localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rowPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, localMap);
             Integer boxedHash = keyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, boxedHash, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rowMaterialized);
             SportGame match = this.match;
             Palette.leagueBadge(match.competition, this.viewModel.competitionLogoUrl(match), match.sport, 40, composer, 3072);

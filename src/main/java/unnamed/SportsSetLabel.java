@@ -4,6 +4,7 @@ import app.daltevel.app.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +30,7 @@ public final class SportsSetLabel implements Function2 {
          CompositionLocals localMap = cur.m();
          Modifier modifier = BoxModifiers2.materialize(cur, child);
          CompositionLocals2.Companion.getClass();
-         JK clampedIndex = ThemeTokens.typography;
+         Function0 clampedIndex = ThemeTokens.typography;
          cur.j0();
          if (cur.S) {
             cur.l(clampedIndex);

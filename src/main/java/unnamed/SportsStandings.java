@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
@@ -169,7 +170,7 @@ public final class SportsStandings implements Function3 {
                         UC1 boxLocals = composer.m();
                         Modifier boxMaterialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);

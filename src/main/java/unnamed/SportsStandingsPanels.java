@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
@@ -88,7 +89,7 @@ public final class SportsStandingsPanels implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -117,23 +118,23 @@ public final class SportsStandingsPanels implements Function3 {
                     UC1 columnLocals = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
-                    JK innerFactory = XJ.b;
+                    Function0 innerFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(innerFactory);
                     } else {
                         composer.t0();
                     }
-                    zb setPolicy = XJ.f;
+                    Function2 setPolicy = XJ.f;
                     UE2.m(composer, setPolicy, columnPolicy);
-                    zb setLocals = XJ.e;
+                    Function2 setLocals = XJ.e;
                     UE2.m(composer, setLocals, columnLocals);
                     Integer columnKeyBoxed = columnKey;
-                    zb setKey = XJ.g;
+                    Function2 setKey = XJ.g;
                     UE2.h(composer, columnKeyBoxed, setKey);
-                    g8 keyAction = XJ.h;
+                    Function1 keyAction = XJ.h;
                     UE2.k(composer, keyAction);
-                    zb setModifier = XJ.d;
+                    Function2 setModifier = XJ.d;
                     UE2.m(composer, setModifier, columnMaterialized);
                     SportGame game = this.team;
                     boolean home = entry.home;
@@ -217,7 +218,7 @@ public final class SportsStandingsPanels implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, fillWidth);
             YJ.c.getClass();
-            JK nodeFactory = XJ.b;
+            Function0 nodeFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -261,23 +262,23 @@ public final class SportsStandingsPanels implements Function3 {
                 UC1 cardLocals = composer.m();
                 Modifier cardMaterialized = xe2.C(composer, card);
                 YJ.c.getClass();
-                JK innerFactory = XJ.b;
+                Function0 innerFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(innerFactory);
                 } else {
                     composer.t0();
                 }
-                zb setPolicy = XJ.f;
+                Function2 setPolicy = XJ.f;
                 UE2.m(composer, setPolicy, cardPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, cardLocals);
                 Integer cardKeyBoxed = cardKey;
-                zb setKey = XJ.g;
+                Function2 setKey = XJ.g;
                 UE2.h(composer, cardKeyBoxed, setKey);
-                g8 keyAction = XJ.h;
+                Function1 keyAction = XJ.h;
                 UE2.k(composer, keyAction);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, cardMaterialized);
                 long championId = champion.fighterId;
                 Number idOrNull = championId;
@@ -479,7 +480,7 @@ public final class SportsStandingsPanels implements Function3 {
                             UC1 columnLocals = composer.m();
                             Modifier columnMaterialized = xe2.C(composer, padded);
                             YJ.c.getClass();
-                            JK nodeFactory = XJ.b;
+                            Function0 nodeFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(nodeFactory);
@@ -507,23 +508,23 @@ public final class SportsStandingsPanels implements Function3 {
                                 UC1 rowLocals = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                                 YJ.c.getClass();
-                                JK innerFactory = XJ.b;
+                                Function0 innerFactory = XJ.b;
                                 composer.j0();
                                 if (composer.S) {
                                     composer.l(innerFactory);
                                 } else {
                                     composer.t0();
                                 }
-                                zb setPolicy = XJ.f;
+                                Function2 setPolicy = XJ.f;
                                 UE2.m(composer, setPolicy, rowPolicy);
-                                zb setLocals = XJ.e;
+                                Function2 setLocals = XJ.e;
                                 UE2.m(composer, setLocals, rowLocals);
                                 Integer rowKeyBoxed = rowKey;
-                                zb setKey = XJ.g;
+                                Function2 setKey = XJ.g;
                                 UE2.h(composer, rowKeyBoxed, setKey);
-                                g8 keyAction = XJ.h;
+                                Function1 keyAction = XJ.h;
                                 UE2.k(composer, keyAction);
-                                zb setModifier = XJ.d;
+                                Function2 setModifier = XJ.d;
                                 UE2.m(composer, setModifier, rowMaterialized);
                                 Palette.LeagueLogo(game.league, palette.leagueAccent(game), game.sport, 24, composer, 3072);
                                 jG2.a(composer, IC2.p(companion, spacing));
@@ -593,7 +594,7 @@ public final class SportsStandingsPanels implements Function3 {
                         UC1 locals = composer.m();
                         Modifier materialized = xe2.C(composer, fillWidth);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
@@ -630,23 +631,23 @@ public final class SportsStandingsPanels implements Function3 {
                             UC1 cardLocals = composer.m();
                             Modifier cardMaterialized = xe2.C(composer, padded);
                             YJ.c.getClass();
-                            JK innerFactory = XJ.b;
+                            Function0 innerFactory = XJ.b;
                             composer.j0();
                             if (composer.S) {
                                 composer.l(innerFactory);
                             } else {
                                 composer.t0();
                             }
-                            zb setPolicy = XJ.f;
+                            Function2 setPolicy = XJ.f;
                             UE2.m(composer, setPolicy, cardPolicy);
-                            zb setLocals = XJ.e;
+                            Function2 setLocals = XJ.e;
                             UE2.m(composer, setLocals, cardLocals);
                             Integer cardKeyBoxed = cardKey;
-                            zb setKey = XJ.g;
+                            Function2 setKey = XJ.g;
                             UE2.h(composer, cardKeyBoxed, setKey);
-                            g8 keyAction = XJ.h;
+                            Function1 keyAction = XJ.h;
                             UE2.k(composer, keyAction);
-                            zb setModifier = XJ.d;
+                            Function2 setModifier = XJ.d;
                             UE2.m(composer, setModifier, cardMaterialized);
                             // Without a player, a placeholder of the same size 34 takes the avatar
                             // slot, so the text column starts at the same offset on every card.
@@ -849,23 +850,23 @@ public final class SportsStandingsPanels implements Function3 {
                         UC1 columnLocals = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.t0();
                         }
-                        zb setPolicy = XJ.f;
+                        Function2 setPolicy = XJ.f;
                         UE2.m(composer, setPolicy, columnPolicy);
-                        zb setLocals = XJ.e;
+                        Function2 setLocals = XJ.e;
                         UE2.m(composer, setLocals, columnLocals);
                         Integer columnKeyBoxed = columnKey;
-                        zb setKey = XJ.g;
+                        Function2 setKey = XJ.g;
                         UE2.h(composer, columnKeyBoxed, setKey);
-                        g8 keyAction = XJ.h;
+                        Function1 keyAction = XJ.h;
                         UE2.k(composer, keyAction);
-                        zb setModifier = XJ.d;
+                        Function2 setModifier = XJ.d;
                         UE2.m(composer, setModifier, columnMaterialized);
                         ar centerVertically = Bs0.w;
                         We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
@@ -1000,7 +1001,7 @@ public final class SportsStandingsPanels implements Function3 {
                         UC1 boxLocals = composer.m();
                         Modifier boxMaterialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         composer.j0();
                         if (composer.S) {
                             composer.l(nodeFactory);

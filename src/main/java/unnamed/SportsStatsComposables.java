@@ -6,8 +6,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stats composables: team leaders, player comparison rows, score bars and made/attempted parsing.
@@ -107,7 +109,7 @@ public abstract class SportsStatsComposables {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -247,7 +249,7 @@ public abstract class SportsStatsComposables {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -293,23 +295,23 @@ public abstract class SportsStatsComposables {
                 UC1 columnLocals = composer.m();
                 Modifier columnMaterialized = xe2.C(composer, columnWeight);
                 YJ.c.getClass();
-                JK columnFactory = XJ.b;
+                Function0 columnFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(columnFactory);
                 } else {
                     composer.t0();
                 }
-                zb setMeasurePolicy = XJ.f;
+                Function2 setMeasurePolicy = XJ.f;
                 UE2.m(composer, setMeasurePolicy, columnPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, columnLocals);
                 Integer boxedColumnHash = columnHash;
-                zb setHash = XJ.g;
+                Function2 setHash = XJ.g;
                 UE2.h(composer, boxedColumnHash, setHash);
-                g8 applyHash = XJ.h;
+                Function1 applyHash = XJ.h;
                 UE2.k(composer, applyHash);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, columnMaterialized);
                 Modifier podiumModifier = IC2.f(companion, 1.0F);
                 We2 podiumPolicy = Ve2.a(ph.h(6), verticalAlignment, composer, 54);
@@ -351,23 +353,23 @@ public abstract class SportsStatsComposables {
                     UC1 cellLocals = composer.m();
                     Modifier cellMaterialized = xe2.C(composer, cellWeight);
                     YJ.c.getClass();
-                    JK cellFactory = XJ.b;
+                    Function0 cellFactory = XJ.b;
                     composer.j0();
                     if (composer.S) {
                         composer.l(cellFactory);
                     } else {
                         composer.t0();
                     }
-                    zb cellSetMeasurePolicy = XJ.f;
+                    Function2 cellSetMeasurePolicy = XJ.f;
                     UE2.m(composer, cellSetMeasurePolicy, cellPolicy);
-                    zb cellSetLocals = XJ.e;
+                    Function2 cellSetLocals = XJ.e;
                     UE2.m(composer, cellSetLocals, cellLocals);
                     Integer boxedCellHash = cellHash;
-                    zb cellSetHash = XJ.g;
+                    Function2 cellSetHash = XJ.g;
                     UE2.h(composer, boxedCellHash, cellSetHash);
-                    g8 cellApplyHash = XJ.h;
+                    Function1 cellApplyHash = XJ.h;
                     UE2.k(composer, cellApplyHash);
-                    zb cellSetModifier = XJ.d;
+                    Function2 cellSetModifier = XJ.d;
                     UE2.m(composer, cellSetModifier, cellMaterialized);
                     long playerId = rating.playerId;
                     Number number = playerId;
@@ -457,7 +459,7 @@ public abstract class SportsStatsComposables {
                 UC1 teamLocals = composer.m();
                 Modifier teamMaterialized = xe2.C(composer, companion);
                 YJ.c.getClass();
-                JK teamFactory = XJ.b;
+                Function0 teamFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(teamFactory);
@@ -572,7 +574,7 @@ public abstract class SportsStatsComposables {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -595,7 +597,7 @@ public abstract class SportsStatsComposables {
                 UC1 rowLocals = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
-                JK rowFactory = XJ.b;
+                Function0 rowFactory = XJ.b;
                 composer.j0();
                 if (composer.S) {
                     composer.l(rowFactory);
@@ -684,23 +686,23 @@ public abstract class SportsStatsComposables {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, columnPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer boxedHash = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, boxedHash, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Modifier rowModifier = IC2.f(companion, 1.0F);
             ar centerAlignment = Bs0.w;
@@ -812,7 +814,7 @@ public abstract class SportsStatsComposables {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, companion);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);

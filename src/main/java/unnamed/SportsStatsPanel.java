@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
@@ -109,23 +111,23 @@ public final class SportsStatsPanel implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
          } else {
             composer.t0();
          }
-         zb setMeasurePolicy = XJ.f;
+         Function2 setMeasurePolicy = XJ.f;
          UE2.m(composer, setMeasurePolicy, columnPolicy);
-         zb setLocalMap = XJ.e;
+         Function2 setLocalMap = XJ.e;
          UE2.m(composer, setLocalMap, localMap);
          Integer columnHash = keyHash;
-         zb setKeyHash = XJ.g;
+         Function2 setKeyHash = XJ.g;
          UE2.h(composer, columnHash, setKeyHash);
-         g8 applyUpdate = XJ.h;
+         Function1 applyUpdate = XJ.h;
          UE2.k(composer, applyUpdate);
-         zb setModifier = XJ.d;
+         Function2 setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
          Modifier header = IC2.h(IC2.f(modifier, 1.0F), 14);
          float rowPadding = 6;
@@ -224,7 +226,7 @@ public final class SportsStatsPanel implements Function3 {
             UC1 rowLocalMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK rowFactory = XJ.b;
+            Function0 rowFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                composer.l(rowFactory);
@@ -298,7 +300,7 @@ public final class SportsStatsPanel implements Function3 {
                UC1 cellLocalMap = composer.m();
                Modifier cellMaterialized = xe2.C(composer, cell);
                YJ.c.getClass();
-               JK cellFactory = XJ.b;
+               Function0 cellFactory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(cellFactory);
@@ -328,7 +330,7 @@ public final class SportsStatsPanel implements Function3 {
             UC1 toParLocalMap = composer.m();
             Modifier toParMaterialized = xe2.C(composer, toParCell);
             YJ.c.getClass();
-            JK toParFactory = XJ.b;
+            Function0 toParFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                composer.l(toParFactory);
@@ -392,23 +394,23 @@ public final class SportsStatsPanel implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
          } else {
             composer.t0();
          }
-         zb setMeasurePolicy = XJ.f;
+         Function2 setMeasurePolicy = XJ.f;
          UE2.m(composer, setMeasurePolicy, columnPolicy);
-         zb setLocalMap = XJ.e;
+         Function2 setLocalMap = XJ.e;
          UE2.m(composer, setLocalMap, localMap);
          Integer columnHash = keyHash;
-         zb setKeyHash = XJ.g;
+         Function2 setKeyHash = XJ.g;
          UE2.h(composer, columnHash, setKeyHash);
-         g8 applyUpdate = XJ.h;
+         Function1 applyUpdate = XJ.h;
          UE2.k(composer, applyUpdate);
-         zb setModifier = XJ.d;
+         Function2 setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
          Modifier headerWidth = IC2.f(modifier, 1.0F);
          float rowPadding = 6;
@@ -486,7 +488,7 @@ public final class SportsStatsPanel implements Function3 {
                UC1 rowLocalMap = composer.m();
                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
-               JK rowFactory = XJ.b;
+               Function0 rowFactory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(rowFactory);

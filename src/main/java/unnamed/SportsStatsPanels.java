@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
 
@@ -84,7 +86,7 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -123,7 +125,7 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -189,7 +191,7 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -232,23 +234,23 @@ public final class SportsStatsPanels implements Function3 {
             UC1 sideLocalMap = composer.m();
             Modifier sideMaterialized = xe2.C(composer, modifier);
             YJ.c.getClass();
-            JK sideFactory = XJ.b;
+            Function0 sideFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                composer.l(sideFactory);
             } else {
                composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, sideColumnPolicy);
-            zb setLocalMap = XJ.e;
+            Function2 setLocalMap = XJ.e;
             UE2.m(composer, setLocalMap, sideLocalMap);
             Integer sideHash = sideKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, sideHash, setKeyHash);
-            g8 applyUpdate = XJ.h;
+            Function1 applyUpdate = XJ.h;
             UE2.k(composer, applyUpdate);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, sideMaterialized);
             We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
@@ -426,23 +428,23 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
          } else {
             composer.t0();
          }
-         zb setMeasurePolicy = XJ.f;
+         Function2 setMeasurePolicy = XJ.f;
          UE2.m(composer, setMeasurePolicy, columnPolicy);
-         zb setLocalMap = XJ.e;
+         Function2 setLocalMap = XJ.e;
          UE2.m(composer, setLocalMap, localMap);
          Integer columnHash = keyHash;
-         zb setKeyHash = XJ.g;
+         Function2 setKeyHash = XJ.g;
          UE2.h(composer, columnHash, setKeyHash);
-         g8 applyUpdate = XJ.h;
+         Function1 applyUpdate = XJ.h;
          UE2.k(composer, applyUpdate);
-         zb setModifier = XJ.d;
+         Function2 setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
          Modifier headerWidth = IC2.f(modifier, 1.0F);
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
@@ -657,23 +659,23 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
          } else {
             composer.t0();
          }
-         zb setMeasurePolicy = XJ.f;
+         Function2 setMeasurePolicy = XJ.f;
          UE2.m(composer, setMeasurePolicy, columnPolicy);
-         zb setLocalMap = XJ.e;
+         Function2 setLocalMap = XJ.e;
          UE2.m(composer, setLocalMap, localMap);
          Integer columnHash = keyHash;
-         zb setKeyHash = XJ.g;
+         Function2 setKeyHash = XJ.g;
          UE2.h(composer, columnHash, setKeyHash);
-         g8 applyUpdate = XJ.h;
+         Function1 applyUpdate = XJ.h;
          UE2.k(composer, applyUpdate);
-         zb setModifier = XJ.d;
+         Function2 setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
          Modifier headerWidth = IC2.f(modifier, 1.0F);
          float rowPadding = 6;
@@ -757,23 +759,23 @@ public final class SportsStatsPanels implements Function3 {
             UC1 rowLocalMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
-            JK rowFactory = XJ.b;
+            Function0 rowFactory = XJ.b;
             composer.j0();
             if (composer.S) {
                composer.l(rowFactory);
             } else {
                composer.t0();
             }
-            zb rowSetMeasurePolicy = XJ.f;
+            Function2 rowSetMeasurePolicy = XJ.f;
             UE2.m(composer, rowSetMeasurePolicy, rowPolicy);
-            zb rowSetLocalMap = XJ.e;
+            Function2 rowSetLocalMap = XJ.e;
             UE2.m(composer, rowSetLocalMap, rowLocalMap);
             Integer rowHash = rowKeyHash;
-            zb rowSetKeyHash = XJ.g;
+            Function2 rowSetKeyHash = XJ.g;
             UE2.h(composer, rowHash, rowSetKeyHash);
-            g8 rowApplyUpdate = XJ.h;
+            Function1 rowApplyUpdate = XJ.h;
             UE2.k(composer, rowApplyUpdate);
-            zb rowSetModifier = XJ.d;
+            Function2 rowSetModifier = XJ.d;
             UE2.m(composer, rowSetModifier, rowMaterialized);
             long rowTeamId = item.teamId;
             Integer groupRank = (Integer) ranks.get(rowTeamId);
@@ -943,7 +945,7 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -982,7 +984,7 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -1107,7 +1109,7 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -1145,7 +1147,7 @@ public final class SportsStatsPanels implements Function3 {
          UC1 localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -1310,23 +1312,23 @@ public final class SportsStatsPanels implements Function3 {
                UC1 localMap = composer.m();
                Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
                } else {
                   composer.t0();
                }
-               zb setMeasurePolicy = XJ.f;
+               Function2 setMeasurePolicy = XJ.f;
                UE2.m(composer, setMeasurePolicy, rowPolicy);
-               zb setLocalMap = XJ.e;
+               Function2 setLocalMap = XJ.e;
                UE2.m(composer, setLocalMap, localMap);
                Integer rowHash = keyHash;
-               zb setKeyHash = XJ.g;
+               Function2 setKeyHash = XJ.g;
                UE2.h(composer, rowHash, setKeyHash);
-               g8 applyUpdate = XJ.h;
+               Function1 applyUpdate = XJ.h;
                UE2.k(composer, applyUpdate);
-               zb setModifier = XJ.d;
+               Function2 setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
                Modifier boardModifier = IC2.b(IC2.p(modifier, boardSize.l), 1.0F);
                BasketballStats.drawScoreBoard(stats, game, localizerRef, boardModifier, composer, 0);
@@ -1493,23 +1495,23 @@ public final class SportsStatsPanels implements Function3 {
                UC1 localMap = composer.m();
                Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
                } else {
                   composer.t0();
                }
-               zb setMeasurePolicy = XJ.f;
+               Function2 setMeasurePolicy = XJ.f;
                UE2.m(composer, setMeasurePolicy, columnPolicy);
-               zb setLocalMap = XJ.e;
+               Function2 setLocalMap = XJ.e;
                UE2.m(composer, setLocalMap, localMap);
                Integer columnHash = keyHash;
-               zb setKeyHash = XJ.g;
+               Function2 setKeyHash = XJ.g;
                UE2.h(composer, columnHash, setKeyHash);
-               g8 applyUpdate = XJ.h;
+               Function1 applyUpdate = XJ.h;
                UE2.k(composer, applyUpdate);
-               zb setModifier = XJ.d;
+               Function2 setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
                Modifier headerRow = IC2.f(modifier, 1.0F);
                nh spacedRow = ph.h(16);
@@ -1566,23 +1568,23 @@ public final class SportsStatsPanels implements Function3 {
                   UC1 rowLocalMap = composer.m();
                   Modifier rowMaterialized = xe2.C(composer, rowWidth);
                   YJ.c.getClass();
-                  JK rowFactory = XJ.b;
+                  Function0 rowFactory = XJ.b;
                   composer.j0();
                   if (composer.S) {
                      composer.l(rowFactory);
                   } else {
                      composer.t0();
                   }
-                  zb rowSetMeasurePolicy = XJ.f;
+                  Function2 rowSetMeasurePolicy = XJ.f;
                   UE2.m(composer, rowSetMeasurePolicy, rowColumnPolicy);
-                  zb rowSetLocalMap = XJ.e;
+                  Function2 rowSetLocalMap = XJ.e;
                   UE2.m(composer, rowSetLocalMap, rowLocalMap);
                   Integer rowHash = rowKeyHash;
-                  zb rowSetKeyHash = XJ.g;
+                  Function2 rowSetKeyHash = XJ.g;
                   UE2.h(composer, rowHash, rowSetKeyHash);
-                  g8 rowApplyUpdate = XJ.h;
+                  Function1 rowApplyUpdate = XJ.h;
                   UE2.k(composer, rowApplyUpdate);
-                  zb rowSetModifier = XJ.d;
+                  Function2 rowSetModifier = XJ.d;
                   UE2.m(composer, rowSetModifier, rowMaterialized);
                   Modifier valuesRow = IC2.f(modifier, 1.0F);
                   lh rowArrangement = ph.a;
@@ -1796,23 +1798,23 @@ public final class SportsStatsPanels implements Function3 {
                UC1 localMap = composer.m();
                Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
                } else {
                   composer.t0();
                }
-               zb setMeasurePolicy = XJ.f;
+               Function2 setMeasurePolicy = XJ.f;
                UE2.m(composer, setMeasurePolicy, columnPolicy);
-               zb setLocalMap = XJ.e;
+               Function2 setLocalMap = XJ.e;
                UE2.m(composer, setLocalMap, localMap);
                Integer columnHash = keyHash;
-               zb setKeyHash = XJ.g;
+               Function2 setKeyHash = XJ.g;
                UE2.h(composer, columnHash, setKeyHash);
-               g8 applyUpdate = XJ.h;
+               Function1 applyUpdate = XJ.h;
                UE2.k(composer, applyUpdate);
-               zb setModifier = XJ.d;
+               Function2 setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
                Modifier headerWidth = IC2.f(modifier, 1.0F);
                Modifier header = QH.N0(headerWidth, 0.0F, 0.0F, 0.0F, gap, 7);

@@ -72,7 +72,7 @@ public final class SportsTabsContent implements Function2 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifierS);
-            JK defaultValueProvider = ThemeTokens.typography;
+            Function0 defaultValueProvider = ThemeTokens.typography;
             // This node is closed by composer.end(true) at 541.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -80,16 +80,16 @@ public final class SportsTabsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            zb semanticsMergePolicy = ThemeTokens.titleColor;
+            Function2 semanticsMergePolicy = ThemeTokens.titleColor;
             TaskUtils.updateIfChanged(composer, semanticsMergePolicy, brush2D);
-            zb semanticsMergePolicy2 = ThemeTokens.labelColor;
+            Function2 semanticsMergePolicy2 = ThemeTokens.labelColor;
             TaskUtils.updateIfChanged(composer, semanticsMergePolicy2, compositionLocalMapM);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            zb semanticsMergePolicy3 = ThemeTokens.dividerColor;
+            Function2 semanticsMergePolicy3 = ThemeTokens.dividerColor;
             TaskUtils.recordIfChanged(composer, numValueOf, semanticsMergePolicy3);
             ComposerTag composerTag = ThemeTokens.iconSet;
             TaskUtils.scheduleUpdate(composer, composerTag);
-            zb semanticsMergePolicy4 = ThemeTokens.bodyColor;
+            Function2 semanticsMergePolicy4 = ThemeTokens.bodyColor;
             TaskUtils.updateIfChanged(composer, semanticsMergePolicy4, materialized);
             // The replace groups at 466, 514, 530 and 535 are each closed by composer.end(false)
             // right after their content.

@@ -257,7 +257,7 @@ public abstract class StageLayout {
             UC1 rootLocals = composer.m();
             Modifier rootMaterialized = xe2.C(composer, rootModifier);
             YJ.c.getClass();
-            JK constructor = XJ.b;
+            Function0 constructor = XJ.b;
             // Node emission: j0 opens the node, S chooses creating it (l) over reusing it (t0),
             // then measure policy, locals, key hash and modifier are set in that order. The
             // matching r(true) is the last call of the body.
@@ -267,16 +267,16 @@ public abstract class StageLayout {
             } else {
                 composer.t0();
             }
-            zb setMeasurePolicy = XJ.f;
+            Function2 setMeasurePolicy = XJ.f;
             UE2.m(composer, setMeasurePolicy, rootPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, rootLocals);
             Integer rootKey = rootKeyHash;
-            zb setKeyHash = XJ.g;
+            Function2 setKeyHash = XJ.g;
             UE2.h(composer, rootKey, setKeyHash);
-            g8 applyKeyHash = XJ.h;
+            Function1 applyKeyHash = XJ.h;
             UE2.k(composer, applyKeyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, rootMaterialized);
             qs boxScope = qs.a;
             float scrim = ((Number) scrimAnimation.getValue()).floatValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,7 +56,7 @@ public final class StatLeadersSection implements Function3 {
          UC1 currentLocals = composer.m();
          Modifier materializedModifier = xe2.C(composer, weighted);
          YJ.c.getClass();
-         JK nodeConstructor = XJ.b;
+         Function0 nodeConstructor = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(nodeConstructor);

@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +85,7 @@ public final class SubsSettingsContent implements Function2 {
                         UC1 localMap = composer.m();
                         Modifier materializedModifier = xe2.C(composer, modifier);
                         YJ.c.getClass();
-                        JK nodeFactory = XJ.b;
+                        Function0 nodeFactory = XJ.b;
                         // j0 here and r(true) at the end bracket the node setup and both text
                         // calls; keep them paired.
                         composer.j0();

@@ -1020,7 +1020,7 @@ public final class SubtitleMenuContent implements Function3 {
                     int keyHash = Long.hashCode(a22.p(composer));
                     UC1 locals = composer.B();
                     Modifier columnModifier = xe2.C(composer, modifier);
-                    JK nodeFactory = cR1.b(YJ.c, composer);
+                    Function0 nodeFactory = cR1.b(YJ.c, composer);
                     if (composer.F()) {
                         composer.l(nodeFactory);
                     } else {

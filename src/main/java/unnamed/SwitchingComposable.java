@@ -2,6 +2,7 @@ package unnamed;
 
 import app.daltevel.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,7 +74,7 @@ public final class SwitchingComposable implements Function2 {
                     CompositionLocalMap locals = composer4.currentLocals();
                     Modifier modifier = BoxLayouts.boxModifier(composer4, modifierCompanion);
                     Composables.DefaultLocals.getClass();
-                    final JK composeUiNode = ButtonDefaults.composeUiNode;
+                    final Function0 composeUiNode = ButtonDefaults.composeUiNode;
                     // prepareNode must come before the create-or-reuse choice. A new node is
                     // created only while inserting; otherwise the existing one is reused.
                     composer4.prepareNode();
@@ -127,7 +128,7 @@ public final class SwitchingComposable implements Function2 {
                     CompositionLocalMap locals2 = composer6.currentLocals();
                     Modifier modifier2 = BoxLayouts.boxModifier(composer6, modifierCompanion2);
                     Composables.DefaultLocals.getClass();
-                    final JK composeUiNode2 = ButtonDefaults.composeUiNode;
+                    final Function0 composeUiNode2 = ButtonDefaults.composeUiNode;
                     composer6.prepareNode();
                     if (composer6.inserting) {
                         composer6.createNode(composeUiNode2);
@@ -278,7 +279,7 @@ public final class SwitchingComposable implements Function2 {
                     CompositionLocalMap locals3 = composer18.currentLocals();
                     Modifier modifier3 = BoxLayouts.boxModifier(composer18, modifierCompanion3);
                     Composables.DefaultLocals.getClass();
-                    final JK composeUiNode3 = ButtonDefaults.composeUiNode;
+                    final Function0 composeUiNode3 = ButtonDefaults.composeUiNode;
                     composer18.prepareNode();
                     if (composer18.inserting) {
                         composer18.createNode(composeUiNode3);

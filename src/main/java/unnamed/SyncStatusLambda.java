@@ -2,6 +2,9 @@ package unnamed;
 
 import app.daltevel.app.R;
 import app.daltevel.domain.model.SyncState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -150,7 +153,7 @@ public final class SyncStatusLambda implements Function4 {
                 UC1 compositionLocalMapCurrent = composer.m();
                 Modifier materializationOf = xe2.C(composer, modifierCompanion);
                 YJ.c.getClass();
-                JK constructor = XJ.b;
+                Function0 constructor = XJ.b;
 
                 // Opening a node creates it through l(constructor) when S is true, else reuses it
                 // through t0. Every such start must be closed by a matching r(true).
@@ -163,16 +166,16 @@ public final class SyncStatusLambda implements Function4 {
 
                 // These five setters must run after the node start and before any child is
                 // emitted. The same order repeats for each nested box below.
-                zb setMeasurePolicy = XJ.f;
+                Function2 setMeasurePolicy = XJ.f;
                 UE2.m(composer, setMeasurePolicy, rowPolicy);
-                zb setLocals = XJ.e;
+                Function2 setLocals = XJ.e;
                 UE2.m(composer, setLocals, compositionLocalMapCurrent);
                 Integer keyHash = hashCodeForCurrent;
-                zb setKeyHash = XJ.g;
+                Function2 setKeyHash = XJ.g;
                 UE2.h(composer, keyHash, setKeyHash);
-                g8 keyHashUpdate = XJ.h;
+                Function1 keyHashUpdate = XJ.h;
                 UE2.k(composer, keyHashUpdate);
-                zb setModifier = XJ.d;
+                Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, materializationOf);
 
                 // The NUL-prefixed sentinels cannot match the "phase." keys handled further down.

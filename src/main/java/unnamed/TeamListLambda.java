@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -56,7 +58,7 @@ public final class TeamListLambda implements Function3 {
                     LocalValuesMap currentCompositeLocalMap = composer2.getCurrentCompositeLocalMap();
                     Modifier materializeModifier = BoxModifiers2.materializeModifier(composer2, resize);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider = ThemeTokens.typography;
+                    Function0 defaultValueProvider = ThemeTokens.typography;
                     // Every startNode must be followed by createNode or useNode and then the
                     // updates in this order. This node is closed by endGroup(true) at the row's
                     // end.
@@ -98,7 +100,7 @@ public final class TeamListLambda implements Function3 {
                         LocalValuesMap currentCompositeLocalMap2 = composer2.getCurrentCompositeLocalMap();
                         Modifier materializeModifier2 = BoxModifiers2.materializeModifier(composer2, background);
                         CompositionLocals2.defaultLocals.getClass();
-                        JK defaultValueProvider2 = ThemeTokens.typography;
+                        Function0 defaultValueProvider2 = ThemeTokens.typography;
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(defaultValueProvider2);
@@ -117,16 +119,16 @@ public final class TeamListLambda implements Function3 {
                         int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
                         LocalValuesMap currentCompositeLocalMap3 = composer2.getCurrentCompositeLocalMap();
                         Modifier materializeModifier3 = BoxModifiers2.materializeModifier(composer2, padded);
-                        JK defaultValueProvider3 = ThemeTokens.typography;
+                        Function0 defaultValueProvider3 = ThemeTokens.typography;
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(defaultValueProvider3);
                         } else {
                             composer2.useNode();
                         }
-                        zb semanticsMergePolicy = ThemeTokens.titleColor;
+                        Function2 semanticsMergePolicy = ThemeTokens.titleColor;
                         TaskUtils.updateIfChanged(composer2, semanticsMergePolicy, innerMeasure);
-                        zb semanticsMergePolicy2 = ThemeTokens.labelColor;
+                        Function2 semanticsMergePolicy2 = ThemeTokens.labelColor;
                         TaskUtils.updateIfChanged(composer2, semanticsMergePolicy2, currentCompositeLocalMap3);
                         StateUtils.setupPanel(hashCode3, composer2, ThemeTokens.dividerColor, composer2, ThemeTokens.iconSet);
                         TaskUtils.updateIfChanged(composer2, ThemeTokens.bodyColor, materializeModifier3);

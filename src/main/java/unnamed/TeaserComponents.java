@@ -13,6 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TeaserComponents {
     /**
@@ -104,7 +105,7 @@ public abstract class TeaserComponents {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifier);
             CompositionLocals2.DefaultLocals.getClass();
-            JK constructor = ThemeTokens.typography;
+            Function0 constructor = ThemeTokens.typography;
             // Outer column node. It stays open until the end(true) after content.invoke, so the
             // content is laid out below the header row inside the same column.
             composer.startReusableNode();
@@ -113,16 +114,16 @@ public abstract class TeaserComponents {
             } else {
                 composer.useNode();
             }
-            zb titleKey = ThemeTokens.titleColor;
+            Function2 titleKey = ThemeTokens.titleColor;
             TaskUtils.set(composer, titleKey, policy);
-            zb labelKey = ThemeTokens.labelColor;
+            Function2 labelKey = ThemeTokens.labelColor;
             TaskUtils.set(composer, labelKey, locals);
             Integer hashValue = hashCode;
-            zb dividerKey = ThemeTokens.dividerColor;
+            Function2 dividerKey = ThemeTokens.dividerColor;
             TaskUtils.setHash(composer, hashValue, dividerKey);
             ComposerTag iconKey = ThemeTokens.iconSet;
             TaskUtils.applyTag(composer, iconKey);
-            zb bodyKey = ThemeTokens.bodyColor;
+            Function2 bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, materialized);
             androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_END;
             RowMeasure rowMeasure = PainterFactory.measureLayout(ColorUtils.startAlignment, alignment, composer, 48);
@@ -218,23 +219,23 @@ public abstract class TeaserComponents {
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, posterModifier);
             CompositionLocals2.DefaultLocals.getClass();
-            JK constructor = ThemeTokens.typography;
+            Function0 constructor = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            zb titleKey = ThemeTokens.titleColor;
+            Function2 titleKey = ThemeTokens.titleColor;
             TaskUtils.set(composer, titleKey, policy);
-            zb labelKey = ThemeTokens.labelColor;
+            Function2 labelKey = ThemeTokens.labelColor;
             TaskUtils.set(composer, labelKey, locals);
             Integer hashValue = hashCode;
-            zb dividerKey = ThemeTokens.dividerColor;
+            Function2 dividerKey = ThemeTokens.dividerColor;
             TaskUtils.setHash(composer, hashValue, dividerKey);
             ComposerTag iconKey = ThemeTokens.iconSet;
             TaskUtils.applyTag(composer, iconKey);
-            zb bodyKey = ThemeTokens.bodyColor;
+            Function2 bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, materialized);
             CornerShape plate = Oe2.b(10);
             // One replace group wraps the whole loop; it is closed by the end(false) after the
@@ -259,7 +260,7 @@ public abstract class TeaserComponents {
                 CompositionLocals plateLocals = composer.currentCompositionLocalMap();
                 Modifier plateMaterialized = BoxModifiers2.materialize(composer, gradientModifier);
                 CompositionLocals2.DefaultLocals.getClass();
-                JK plateConstructor = ThemeTokens.typography;
+                Function0 plateConstructor = ThemeTokens.typography;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(plateConstructor);
@@ -398,23 +399,23 @@ public abstract class TeaserComponents {
             CompositionLocals rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = BoxModifiers2.materialize(composer, mainRow);
             CompositionLocals2.DefaultLocals.getClass();
-            JK constructor = ThemeTokens.typography;
+            Function0 constructor = ThemeTokens.typography;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            zb titleKey = ThemeTokens.titleColor;
+            Function2 titleKey = ThemeTokens.titleColor;
             TaskUtils.set(composer, titleKey, rowMeasure);
-            zb labelKey = ThemeTokens.labelColor;
+            Function2 labelKey = ThemeTokens.labelColor;
             TaskUtils.set(composer, labelKey, rowLocals);
             Integer hashValue = rowHashCode;
-            zb dividerKey = ThemeTokens.dividerColor;
+            Function2 dividerKey = ThemeTokens.dividerColor;
             TaskUtils.setHash(composer, hashValue, dividerKey);
             ComposerTag iconKey = ThemeTokens.iconSet;
             TaskUtils.applyTag(composer, iconKey);
-            zb bodyKey = ThemeTokens.bodyColor;
+            Function2 bodyKey = ThemeTokens.bodyColor;
             TaskUtils.set(composer, bodyKey, rowMaterialized);
             // A weight must be positive or the layout call throws. 0.71 and 0.29 add up to the
             // full row width.

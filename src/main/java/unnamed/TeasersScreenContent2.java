@@ -245,7 +245,7 @@ public final class TeasersScreenContent2 implements Function3 {
          UC1 locals = composer.m();
          Modifier materialized = xe2.C(composer, columnModifier);
          YJ.c.getClass();
-         JK factory = XJ.b;
+         Function0 factory = XJ.b;
          composer.j0();
          if (composer.S) {
             composer.l(factory);
@@ -253,16 +253,16 @@ public final class TeasersScreenContent2 implements Function3 {
             composer.t0();
          }
 
-         zb setMeasurePolicy = XJ.f;
+         Function2 setMeasurePolicy = XJ.f;
          UE2.m(composer, setMeasurePolicy, columnPolicy);
-         zb setLocals = XJ.e;
+         Function2 setLocals = XJ.e;
          UE2.m(composer, setLocals, locals);
          Integer boxedKeyHash = keyHash;
-         zb setKeyHash = XJ.g;
+         Function2 setKeyHash = XJ.g;
          UE2.h(composer, boxedKeyHash, setKeyHash);
-         g8 applyNode = XJ.h;
+         Function1 applyNode = XJ.h;
          UE2.k(composer, applyNode);
-         zb setModifier = XJ.d;
+         Function2 setModifier = XJ.d;
          UE2.m(composer, setModifier, materialized);
          aX2 localTypography = rj3.a;
          oe3 titleStyle = ((pj3) composer.k(localTypography)).e;
@@ -386,7 +386,7 @@ public final class TeasersScreenContent2 implements Function3 {
                UC1 locals = composer.m();
                Modifier materialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
@@ -426,7 +426,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   UC1 columnLocals = composer.m();
                   Modifier columnMaterialized = xe2.C(composer, cardModifier);
                   YJ.c.getClass();
-                  JK columnFactory = XJ.b;
+                  Function0 columnFactory = XJ.b;
                   composer.j0();
                   if (composer.S) {
                      composer.l(columnFactory);
@@ -434,16 +434,16 @@ public final class TeasersScreenContent2 implements Function3 {
                      composer.t0();
                   }
 
-                  zb setMeasurePolicy = XJ.f;
+                  Function2 setMeasurePolicy = XJ.f;
                   UE2.m(composer, setMeasurePolicy, columnPolicy);
-                  zb setLocals = XJ.e;
+                  Function2 setLocals = XJ.e;
                   UE2.m(composer, setLocals, columnLocals);
                   Integer boxedKeyHash = columnKeyHash;
-                  zb setKeyHash = XJ.g;
+                  Function2 setKeyHash = XJ.g;
                   UE2.h(composer, boxedKeyHash, setKeyHash);
-                  g8 applyNode = XJ.h;
+                  Function1 applyNode = XJ.h;
                   UE2.k(composer, applyNode);
-                  zb setModifier = XJ.d;
+                  Function2 setModifier = XJ.d;
                   UE2.m(composer, setModifier, columnMaterialized);
                   String teamName = home ? game.homeName : game.awayName;
                   ChannelRepository2 repository = (ChannelRepository2) third;
@@ -673,7 +673,7 @@ public final class TeasersScreenContent2 implements Function3 {
                UC1 locals = composer.m();
                Modifier materialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
@@ -985,7 +985,7 @@ public final class TeasersScreenContent2 implements Function3 {
                UC1 locals = composer.m();
                Modifier materialized = xe2.C(composer, columnModifier);
                YJ.c.getClass();
-               JK factory = XJ.b;
+               Function0 factory = XJ.b;
                composer.j0();
                if (composer.S) {
                   composer.l(factory);
@@ -993,16 +993,16 @@ public final class TeasersScreenContent2 implements Function3 {
                   composer.t0();
                }
 
-               zb setMeasurePolicy = XJ.f;
+               Function2 setMeasurePolicy = XJ.f;
                UE2.m(composer, setMeasurePolicy, columnPolicy);
-               zb setLocals = XJ.e;
+               Function2 setLocals = XJ.e;
                UE2.m(composer, setLocals, locals);
                Integer boxedKeyHash = keyHash;
-               zb setKeyHash = XJ.g;
+               Function2 setKeyHash = XJ.g;
                UE2.h(composer, boxedKeyHash, setKeyHash);
-               g8 applyNode = XJ.h;
+               Function1 applyNode = XJ.h;
                UE2.k(composer, applyNode);
-               zb setModifier = XJ.d;
+               Function2 setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
                SportGame game = (SportGame) second;
                ChannelRepository2 repository = (ChannelRepository2) fourth;
@@ -1068,7 +1068,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   UC1 rowLocals = composer.m();
                   Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   YJ.c.getClass();
-                  JK rowFactory = XJ.b;
+                  Function0 rowFactory = XJ.b;
                   composer.j0();
                   if (composer.S) {
                      composer.l(rowFactory);
@@ -1178,7 +1178,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   UC1 locals = composer.m();
                   Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
-                  JK factory = XJ.b;
+                  Function0 factory = XJ.b;
                   composer.j0();
                   if (composer.S) {
                      composer.l(factory);

@@ -119,23 +119,23 @@ public abstract class TeasersScreenKt {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, fill);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer hash = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hash, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             ar centerVertically = Bs0.w;
             // Black at 70% behind the row, with padding 20 and 12 around the icon and text.
@@ -192,23 +192,23 @@ public abstract class TeasersScreenKt {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, backgroundModifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer hash = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hash, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
             // Only null skips the image; an empty string is still passed to `l11.N`. Both branches
@@ -425,7 +425,7 @@ public abstract class TeasersScreenKt {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
@@ -511,23 +511,23 @@ public abstract class TeasersScreenKt {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, fill);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer hash = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hash, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
             if (image != null) {
@@ -898,23 +898,23 @@ public abstract class TeasersScreenKt {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, fill);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer hash = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hash, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             qs boxScope = qs.a;
             Modifier fillWidth = IC2.f(base, 1.0F);
@@ -1112,23 +1112,23 @@ public abstract class TeasersScreenKt {
             int hashCode = Long.hashCode(composer.T);
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.t0();
             }
-            zb setPolicy = XJ.f;
+            Function2 setPolicy = XJ.f;
             UE2.m(composer, setPolicy, boxPolicy);
-            zb setLocals = XJ.e;
+            Function2 setLocals = XJ.e;
             UE2.m(composer, setLocals, locals);
             Integer hash = hashCode;
-            zb setHash = XJ.g;
+            Function2 setHash = XJ.g;
             UE2.h(composer, hash, setHash);
-            g8 applyHash = XJ.h;
+            Function1 applyHash = XJ.h;
             UE2.k(composer, applyHash);
-            zb setModifier = XJ.d;
+            Function2 setModifier = XJ.d;
             UE2.m(composer, setModifier, materialized);
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.h(14), centerHorizontally, composer, 54);

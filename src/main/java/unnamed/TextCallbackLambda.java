@@ -86,7 +86,7 @@ public final class TextCallbackLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap = composerImpl10.currentCompositionLocalMap();
                     Modifier materializeModifier = BoxLayouts.materializeModifier(composerImpl10, modifierCompanion);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider = ButtonDefaults.typography;
+                    Function0 defaultValueProvider = ButtonDefaults.typography;
                     composerImpl10.startDefaults();
                     // A new node is created only on first insertion. On later runs the existing
                     // node is kept, and the updateIfChanged calls below only push values that
@@ -167,7 +167,7 @@ public final class TextCallbackLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap2 = composerImpl13.currentCompositionLocalMap();
                     Modifier materializeModifier2 = BoxLayouts.materializeModifier(composerImpl13, padding);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider2 = ButtonDefaults.typography;
+                    Function0 defaultValueProvider2 = ButtonDefaults.typography;
                     composerImpl13.startDefaults();
                     if (composerImpl13.inserting) {
                         composerImpl13.createNode(defaultValueProvider2);
@@ -202,7 +202,7 @@ public final class TextCallbackLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap3 = composerImpl14.currentCompositionLocalMap();
                     Modifier materializeModifier3 = BoxLayouts.materializeModifier(composerImpl14, padding2);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider3 = ButtonDefaults.typography;
+                    Function0 defaultValueProvider3 = ButtonDefaults.typography;
                     composerImpl14.startDefaults();
                     if (composerImpl14.inserting) {
                         composerImpl14.createNode(defaultValueProvider3);
@@ -272,7 +272,7 @@ public final class TextCallbackLambda implements Function3 {
                     CompositionLocals currentCompositionLocalMap5 = composerImpl15.currentCompositionLocalMap();
                     Modifier materializeModifier5 = BoxLayouts.materializeModifier(composerImpl15, padding3);
                     CompositionLocals2.defaultLocals.getClass();
-                    JK defaultValueProvider4 = ButtonDefaults.typography;
+                    Function0 defaultValueProvider4 = ButtonDefaults.typography;
                     composerImpl15.startDefaults();
                     if (composerImpl15.inserting) {
                         composerImpl15.createNode(defaultValueProvider4);

@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -64,23 +66,23 @@ public final class TextColumnLambda implements Function3 {
                   UC1 rowLocals = composer.m();
                   Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   YJ.c.getClass();
-                  JK nodeFactory = XJ.b;
+                  Function0 nodeFactory = XJ.b;
                   composer.j0();
                   if (composer.S) {
                      composer.l(nodeFactory);
                   } else {
                      composer.t0();
                   }
-                  zb setPolicy = XJ.f;
+                  Function2 setPolicy = XJ.f;
                   UE2.m(composer, setPolicy, rowPolicy);
-                  zb setLocals = XJ.e;
+                  Function2 setLocals = XJ.e;
                   UE2.m(composer, setLocals, rowLocals);
                   Integer rowHashKey = rowHash;
-                  zb setHash = XJ.g;
+                  Function2 setHash = XJ.g;
                   UE2.h(composer, rowHashKey, setHash);
-                  g8 applyHash = XJ.h;
+                  Function1 applyHash = XJ.h;
                   UE2.k(composer, applyHash);
-                  zb setModifier = XJ.d;
+                  Function2 setModifier = XJ.d;
                   UE2.m(composer, setModifier, rowMaterialized);
                   ImageVector date = (ImageVector) this.first;
                   boolean selected = this.flag;

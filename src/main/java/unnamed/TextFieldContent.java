@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +56,7 @@ public final class TextFieldContent implements Function3 {
             CompositionLocals currentCompositionLocalMap = $composer2.getCompositionLocals();
             Modifier modifier = BoxModifiers2.boxModifier($composer2, padding);
             CompositionLocals2.defaultLocals.getClass();
-            JK defaultValueProvider = ThemeTokens.typography;
+            Function0 defaultValueProvider = ThemeTokens.typography;
             // Opens a reusable node, created on insertion and reused otherwise. The endGroup(true)
             // at the end of this block closes it.
             $composer2.startReusableNode();

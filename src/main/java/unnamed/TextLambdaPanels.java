@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -85,7 +86,7 @@ public final class TextLambdaPanels implements Function3 {
             UC1 locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             // Emit the column layout node
             composer.j0();
             if (composer.S) {

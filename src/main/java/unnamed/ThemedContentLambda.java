@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
@@ -70,7 +71,7 @@ public final class ThemedContentLambda implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             // Keep this sequence in order: j0, the S branch choosing l(factory) or t0(), the five
             // UE2 calls, the render, and finally r(true).
             composer.j0();
@@ -112,7 +113,7 @@ public final class ThemedContentLambda implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             UC1 localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
-            JK factory = XJ.b;
+            Function0 factory = XJ.b;
             composer.j0();
             if (composer.S) {
                composer.l(factory);

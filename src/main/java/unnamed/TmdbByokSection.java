@@ -3,6 +3,7 @@ package unnamed;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +55,7 @@ public final class TmdbByokSection implements Function3 {
         UC1 locals = composer.m();
         Modifier materialized = xe2.C(composer, modifier);
         YJ.c.getClass();
-        JK nodeFactory = XJ.b;
+        Function0 nodeFactory = XJ.b;
         // The column opened here stays open until the final r(true); every child below sits inside
         // it.
         composer.j0();
@@ -63,16 +64,16 @@ public final class TmdbByokSection implements Function3 {
         } else {
             composer.t0();
         }
-        zb setPolicy = XJ.f;
+        Function2 setPolicy = XJ.f;
         UE2.m(composer, setPolicy, columnPolicy);
-        zb setLocals = XJ.e;
+        Function2 setLocals = XJ.e;
         UE2.m(composer, setLocals, locals);
         Integer hashValue = hash;
-        zb setHash = XJ.g;
+        Function2 setHash = XJ.g;
         UE2.h(composer, hashValue, setHash);
-        g8 setChildren = XJ.h;
+        Function1 setChildren = XJ.h;
         UE2.k(composer, setChildren);
-        zb setModifier = XJ.d;
+        Function2 setModifier = XJ.d;
         UE2.m(composer, setModifier, materialized);
         String title = oF2.u(R.string.settings_tmdb_byok_section, composer);
         long primaryText = AppColors.primaryText;

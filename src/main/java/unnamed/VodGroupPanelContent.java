@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -56,7 +57,7 @@ public final class VodGroupPanelContent implements Function3 {
                   int keyHash = Long.hashCode(composer.T);
                   UC1 localMap = composer.m();
                   Modifier materializedModifier = xe2.C(composer, paddedModifier);
-                  JK nodeFactory = XJ.b;
+                  Function0 nodeFactory = XJ.b;
                   composer.j0();
                   if (composer.S) {
                      composer.l(nodeFactory);

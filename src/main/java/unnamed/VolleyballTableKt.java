@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable pieces for a volleyball standings view: per-team cards, a single stat cell, and a
@@ -48,7 +49,7 @@ public abstract class VolleyballTableKt {
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
             Modifier composed = BoxModifiers2.materialize($composer, modifier);
-            JK color = ThemeTokens.typography;
+            Function0 color = ThemeTokens.typography;
             $composer.j0();
             if ($composer.S) {
                 $composer.l(color);
@@ -366,7 +367,7 @@ public abstract class VolleyballTableKt {
             int hashCode = Long.hashCode($composer.T);
             CompositionLocals compositionLocals = $composer.m();
             Modifier composed = BoxModifiers2.materialize($composer, surface);
-            JK color = ThemeTokens.typography;
+            Function0 color = ThemeTokens.typography;
             $composer.j0();
             if ($composer.S) {
                 $composer.l(color);

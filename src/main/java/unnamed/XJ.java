@@ -25,7 +25,7 @@ public final class XJ {
     private XJ() {
     }
 
-    public static JK b() {
+    public static Function0 b() {
         return b;
     }
 }
