@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountBackupDto;
@@ -63,7 +64,7 @@ public final class AccountPageContent implements kotlin.jvm.functions.Function3 
                 Zq horizontal = Bs0.y;
                 vF columnPolicy = tF.a(vertical, horizontal, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
-                UC1 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier materialized = xe2.C(composer, modifierCompanion);
                 Function0 factory = XJ.b;
                 composer.j0();
@@ -125,7 +126,7 @@ public final class AccountPageContent implements kotlin.jvm.functions.Function3 
                         Modifier contentModifier = r8.N(QH.n0(modifierCompanion, (FocusRequester) this.related));
                         vF innerPolicy = tF.a(vertical, horizontal, composer, 0);
                         int innerHash = Long.hashCode(composer.T);
-                        UC1 innerLocals = composer.m();
+                        CompositionLocalMap innerLocals = composer.m();
                         Modifier innerMaterialized = xe2.C(composer, contentModifier);
                         composer.j0();
                         if (composer.S) {

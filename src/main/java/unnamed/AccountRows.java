@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AccountPlan.paidUntil;
 import static unnamed.AccountPlan.planTier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class AccountRows {
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.h(28), vertical, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -98,7 +99,7 @@ public final class AccountRows {
             UE2.m(composer, setModifier, materialized);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             Modifier columnMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -146,7 +147,7 @@ public final class AccountRows {
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -173,7 +174,7 @@ public final class AccountRows {
             Modifier textModifier = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, 12, 0.0F, 11);
             vF columnPolicy = tF.a(ph.h(2), Bs0.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             Modifier columnMaterialized = xe2.C(composer, textModifier);
             composer.j0();
             if (composer.S) {

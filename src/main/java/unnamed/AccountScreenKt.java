@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AccountPlan.paidUntil;
 import static unnamed.AccountPlan.planTier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -292,7 +293,7 @@ public abstract class AccountScreenKt {
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -984,7 +985,7 @@ public abstract class AccountScreenKt {
                 Modifier rowModifier = IC2.f(modifier, 1.0F);
                 We2 rowPolicy = Ve2.a(ph.h(4), Bs0.v, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
-                UC1 localMap = composer.m();
+                CompositionLocalMap localMap = composer.m();
                 Modifier materialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 Function0 constructor = XJ.b;
@@ -1110,7 +1111,7 @@ public abstract class AccountScreenKt {
             ar vertical = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -1149,7 +1150,7 @@ public abstract class AccountScreenKt {
             Modifier avatarModifier = uL0.q(xe2.j(IC2.n(modifier, 34), Oe2.a), XE.d, xe2.f);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int avatarHash = Long.hashCode(composer.T);
-            UC1 avatarLocalMap = composer.m();
+            CompositionLocalMap avatarLocalMap = composer.m();
             Modifier avatarMaterialized = xe2.C(composer, avatarModifier);
             composer.j0();
             if (composer.S) {
@@ -1169,7 +1170,7 @@ public abstract class AccountScreenKt {
             jG2.a(composer, IC2.p(modifier, 10));
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             Modifier columnMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -1289,7 +1290,7 @@ public abstract class AccountScreenKt {
                     .then(((Boolean) focused.getValue()).booleanValue() ? uL0.s(modifier, 2, XE.d, Oe2.b(8)) : modifier);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -3502,7 +3503,7 @@ final class LinkAnotherDeviceCard implements Function3 {
             Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             We2 rowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             Composables.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AccountPlan.paidUntil;
 import static unnamed.AccountPlan.planTier;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
 import android.content.Context;
@@ -290,7 +291,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
             Modifier columnModifier = QH.N0(keyModifier, start, padding.b, end, 0.0F, 8);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;

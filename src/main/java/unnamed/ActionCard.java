@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -125,7 +126,7 @@ public abstract class ActionCard {
 				Modifier boxModifier = BoxLayouts.background(ModifierOps.clip(mod, CornerShapes.rounded(8)), container, ModifierOps.rectangleShape);
 				MeasurePolicy policy = BoxLayouts.measurePolicy(BoxLayouts.alignCenter, false);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				LocalMap locals = composer.currentLocalMap();
+				CompositionLocalMap locals = composer.currentLocalMap();
 				Modifier materialized = ModifierOps.materialize(composer, boxModifier);
 				XJ.a.getClass();
 				NodeConstructor constructor = NodeOps.constructor;
@@ -187,7 +188,7 @@ public abstract class ActionCard {
 			Alignment.Vertical verticalAlign = AlignmentConstants.BIAS_CENTER;
 			RowPolicy rowPolicy = ContainerLayout.measurePolicy(Arrangements.spacedBy(spacing), verticalAlign, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap locals = composer.currentLocalMap();
+			CompositionLocalMap locals = composer.currentLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, rowModifier);
 			XJ.a.getClass();
 			NodeConstructor constructor = NodeOps.constructor;
@@ -227,7 +228,7 @@ public abstract class ActionCard {
 			WeightModifier weight = new WeightModifier(1.0F, true);
 			MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(BoxLayouts.alignCenter, false);
 			int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-			LocalMap boxLocals = composer.currentLocalMap();
+			CompositionLocalMap boxLocals = composer.currentLocalMap();
 			Modifier boxModifier = ModifierOps.materialize(composer, weight);
 			composer.startNode();
 			if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class AnimatedCardContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(PackStore.ALIGN_CENTER, false);
             // The long composite key is folded to an int for recording on the node.
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifierMaterialize = BoxModifiers2.materialize(composer, modifierPadding);
             Function0 nodeConstructor = ThemeTokens.typography;
             composer.startReusableNode();

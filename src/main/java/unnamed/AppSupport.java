@@ -9,6 +9,7 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -1078,7 +1079,7 @@ public abstract class AppSupport {
             composer.endGroup(false);
             MeasurePolicyRef outerPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier outerModifier = ComposeUtils.materializeModifier(composer, base);
             ComposeUiNodeRef.Companion.getClass();
             NodeFactory factory = UiNodeSetters.nodeFactory;
@@ -1117,7 +1118,7 @@ public abstract class AppSupport {
                         (float) 0.75, ColorPresets.withAlpha(badgeColor, 0.32F), badgeShape);
                 MeasurePolicyRef badgePolicy = BoxLayouts.measurePolicy(Alignments.badgeContentAlignment, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposeUtils.materializeModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

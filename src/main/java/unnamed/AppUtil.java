@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.PointF;
 import android.media.MediaCodecInfo;
@@ -808,7 +809,7 @@ public abstract class AppUtil {
             boolean isRtl = composer.k(KK.n) == LayoutDirection.Rtl;
             We2 rowPolicy = Ve2.a(ph.h(12), Bs0.v, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowModifier = xe2.C(composer, modifier);
             Function0 constructor = XJ.b;
             composer.j0();
@@ -838,7 +839,7 @@ public abstract class AppUtil {
             Modifier weighted = IC2.b(new UN0(1.0F, true), 1.0F);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            UC1 boxLocalMap = composer.m();
+            CompositionLocalMap boxLocalMap = composer.m();
             Modifier boxModifier = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {
@@ -855,7 +856,7 @@ public abstract class AppUtil {
                 Modifier fillModifier = IC2.d(base, 1.0F);
                 vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.T);
-                UC1 columnLocalMap = composer.m();
+                CompositionLocalMap columnLocalMap = composer.m();
                 Modifier columnModifier = xe2.C(composer, fillModifier);
                 composer.j0();
                 if (composer.S) {
@@ -983,7 +984,7 @@ public abstract class AppUtil {
                     xe2.f), null, fe2.a(size / 2, 54, 4, composer), enabled, new ne2(0), onClick, 8);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, clickable);
             Function0 constructor = XJ.b;
             composer.j0();
@@ -1316,7 +1317,7 @@ public abstract class AppUtil {
             Modifier trackModifier = uL0.q(trackShape, trackArgb, rectangle);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, trackModifier);
             Function0 constructor = XJ.b;
             composer.j0();

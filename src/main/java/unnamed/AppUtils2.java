@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextLayoutResult;
 import android.app.Notification;
 import android.content.res.Configuration;
@@ -877,7 +878,7 @@ public abstract class AppUtils2 {
          float f10 = 10;
          ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ColorUtils.toDp(f10), ButtonDimens.START, composer, 6);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocals compositionLocalsM = composer.currentCompositionLocalMap();
+         CompositionLocalMap compositionLocalsM = composer.currentCompositionLocalMap();
          Modifier modifierMaterialized = BoxModifiers2.materialize(composer, modifierFillWidth);
          NodeFactory nodeFactory = ThemeTokens.nodeFactory;
          composer.startReusableNode();
@@ -1231,7 +1232,7 @@ public abstract class AppUtils2 {
          Modifier modifier = PackFactory.padding(UiHelpers.background(ModifierCompanion.INSTANCE, ColorValue.copyAlpha(ColorValue.WHITE, 0.08F), Shapes.rounded(4)), 6, 2);
          BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ButtonDimens.TOP_START, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
          Modifier modifierMaterialized = BoxModifiers2.materialize(composer, modifier);
          NodeFactory nodeFactory = ThemeTokens.nodeFactory;
          composer.startReusableNode();
@@ -1312,7 +1313,7 @@ public abstract class AppUtils2 {
          float f1 = 8;
          ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(ColorUtils.toDp(f1), ButtonDimens.START, composer, 6);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
          Modifier modifier2 = BoxModifiers2.materialize(composer, modifier1);
          NodeFactory nodeFactory = ThemeTokens.nodeFactory;
          composer.startReusableNode();
@@ -1335,7 +1336,7 @@ public abstract class AppUtils2 {
          VerticalAlignment centerVertically = ButtonDimens.CENTER_VERTICALLY;
          RowMeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(ColorUtils.toDp(f1), centerVertically, composer, 54);
          int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocals compositionLocals1 = composer.currentCompositionLocalMap();
+         CompositionLocalMap compositionLocals1 = composer.currentCompositionLocalMap();
          Modifier modifier3 = BoxModifiers2.materialize(composer, companion);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -1350,7 +1351,7 @@ public abstract class AppUtils2 {
          Modifier modifier4 = PackFactory.padding(UiHelpers.background(companion, l, Shapes.rounded(f1)), f1, 3);
          BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(ButtonDimens.TOP_START, false);
          int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-         CompositionLocals compositionLocals2 = composer.currentCompositionLocalMap();
+         CompositionLocalMap compositionLocals2 = composer.currentCompositionLocalMap();
          Modifier modifier5 = BoxModifiers2.materialize(composer, modifier4);
          composer.startReusableNode();
          if (composer.inserting) {

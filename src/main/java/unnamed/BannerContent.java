@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class BannerContent implements Function3 {
             vF alignment2 = tF.a(hSpaced, alignment, composer, 6);
 
             int ext2 = Long.hashCode(composer.T);
-            CompositionLocals localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier composed = BoxModifiers2.composed(composer, modifier3w);
             YJ.c.getClass();
 
@@ -109,7 +110,7 @@ public final class BannerContent implements Function3 {
                 vF alignment3 = tF.a(FlexScope2, alignment, composer, 0);
 
                 int ext2_2 = Long.hashCode(composer.T);
-                CompositionLocals localMap2 = composer.m();
+                CompositionLocalMap localMap2 = composer.m();
                 Modifier modifier3g = BoxModifiers2.composed(composer, fillMax1f);
 
                 composer.j0();

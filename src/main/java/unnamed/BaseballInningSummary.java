@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class BaseballInningSummary implements Function3 {
                         Modifier weighted = rowScope.weight(base, 1.0F, true);
                         ColumnMeasurePolicy policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, weighted);
                         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                         // Opens a reusable node: a new one while inserting, otherwise the existing

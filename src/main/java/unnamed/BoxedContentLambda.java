@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +66,7 @@ public final class BoxedContentLambda extends Lambda implements Function2 {
         // This is the hash of a long, (int)(v ^ (v >>> 32)). For example, T = 0x1_0000_0002 gives
         // 1 ^ 2 = 3.
         int startIndex = Long.hashCode(composer.T);
-        CompositionLocals compositionLocals = composer.m();
+        CompositionLocalMap compositionLocals = composer.m();
         Modifier chained = BoxModifiers2.C(composer, transformed2);
         CompositionLocals2.c.getClass();
         composer.j0();

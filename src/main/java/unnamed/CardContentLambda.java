@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 
@@ -65,7 +66,7 @@ public final class CardContentLambda implements Function2 {
                     RowMeasure rowMeasure1 = PainterFactory.rowMeasurePolicy(alignment4, alignment2, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
 
-                    LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier element = BoxModifiers2.materializeModifier(composer, modifier);
                     NodeConstructor applier = ThemeTokens.constructor;
                     // On first insertion the row node is created; on recomposition the existing
@@ -110,7 +111,7 @@ public final class CardContentLambda implements Function2 {
                     BoxLayout columnMeasure = PairHolder.rememberPair(ColorUtils.top, Alignments.start, composer, 0);
 
                     int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     element = BoxModifiers2.materializeModifier(composer, columnWeight);
                     // Second node: the column holding the name row, status label and bottom row.
                     // It is closed by the next-to-last end(true).
@@ -127,7 +128,7 @@ public final class CardContentLambda implements Function2 {
 
                     RowMeasure rowMeasure2 = PainterFactory.rowMeasurePolicy(alignment4, alignment2, composer, 48);
                     int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-                    LocalValuesMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     element = BoxModifiers2.materializeModifier(composer, base);
                     // Third node: the row with the name text and status label. It is closed by the
                     // end(true) after the label branches.
@@ -270,7 +271,7 @@ public final class CardContentLambda implements Function2 {
                         Spacers.spacer(composer, SizeModifiersKt.height(base, 2));
                         RowMeasure rowMeasure3 = PainterFactory.rowMeasurePolicy(ColorUtils.start, alignment2, composer, 48);
                         int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-                        LocalValuesMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                         Modifier bottomRowModifier = BoxModifiers2.materializeModifier(composer, base);
                         NodeConstructor applier2 = ThemeTokens.constructor;
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class CastReceiveCard implements Function3 {
             Modifier cardModifier = SizeModifiersKt.height(fillWidth, cardHeight);
             We2 rowPolicy = Ve2.a(ColorUtils.ARRANGE_START, Bs0.w, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = BoxModifiers2.materialize(composer, cardModifier);
             NodeFactory nodeFactory = ThemeTokens.typography;
 
@@ -134,7 +135,7 @@ public final class CastReceiveCard implements Function3 {
             AnimationSpecElement element = new AnimationSpecElement(1.0F, true);
             We2 columnPolicy = ColumnPolicies.columnPolicy(ColorUtils.ARRANGE_TOP, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = BoxModifiers2.materialize(composer, element);
 
             composer.startNode();

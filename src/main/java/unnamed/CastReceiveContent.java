@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public final class CastReceiveContent implements Function3 {
             HorizontalAlignment alignment = PackStore.ALIGN_CENTER_HORIZONTALLY;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ColorUtils.ARRANGE_TOP, alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier finalModifier = BoxModifiers2.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = ThemeTokens.typography;
             composer.startNode();
@@ -112,7 +113,7 @@ public final class CastReceiveContent implements Function3 {
             Modifier sizedModifier = SizeModifiersKt.size(modifier, 54);
             AlignmentSpec boxAlignment = BoxLayouts.alignmentSpec(PackStore.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxFinalModifier = BoxModifiers2.materialize(composer, sizedModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -136,7 +137,7 @@ public final class CastReceiveContent implements Function3 {
             BoxAlignment centerAlignment = PackStore.ALIGN_CENTER;
             AlignmentSpec boxAlignment2 = BoxLayouts.alignmentSpec(centerAlignment, false);
             int boxKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap boxLocalMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap2 = composer.currentCompositionLocalMap();
             Modifier boxFinal2 = BoxModifiers2.materialize(composer, paddingModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -187,7 +188,7 @@ public final class CastReceiveContent implements Function3 {
                         padding, 0.0F, 2);
                 AlignmentSpec containerAlign = BoxLayouts.alignmentSpec(centerAlignment, false);
                 int containerKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap containerLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
                 Modifier containerFinal = BoxModifiers2.materialize(composer, containerPadded);
                 composer.startNode();
                 if (composer.inserting) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.SystemClock;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -370,7 +371,7 @@ public abstract class CastUi {
             Modifier dismissArea = pt.c(drawn, (MutableInteractionSource) (rememberedSource == empty ? Wb.j(composer) : rememberedSource), null, false, null, onClose, 28);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, dismissArea);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -419,7 +420,7 @@ public abstract class CastUi {
             Zq start = Bs0.y;
             vF cardColumn = tF.a(vertical, start, composer, 0);
             int cardKey = Long.hashCode(composer.T);
-            UC1 cardLocals = composer.m();
+            CompositionLocalMap cardLocals = composer.m();
             Modifier cardModifier = xe2.C(composer, card);
             composer.j0();
             if (composer.S) {
@@ -454,7 +455,7 @@ public abstract class CastUi {
             ar centerVertically = Bs0.w;
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
@@ -498,7 +499,7 @@ public abstract class CastUi {
             Modifier weighted = IC2.b(new UN0(1.0F, true), 1.0F);
             vF listColumn = tF.a(ph.e, start, composer, 6);
             int listKey = Long.hashCode(composer.T);
-            UC1 listLocals = composer.m();
+            CompositionLocalMap listLocals = composer.m();
             Modifier listMaterialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 listConstructor = XJ.b;
@@ -577,7 +578,7 @@ public abstract class CastUi {
             jG2.a(composer, IC2.h(modifier, gap));
             We2 buttonRow = Ve2.a(ph.a, centerVertically, composer, 48);
             int buttonKey = Long.hashCode(composer.T);
-            UC1 buttonLocals = composer.m();
+            CompositionLocalMap buttonLocals = composer.m();
             Modifier buttonMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -651,7 +652,7 @@ public abstract class CastUi {
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -677,7 +678,7 @@ public abstract class CastUi {
                 Modifier headerPadding = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
                 vF headerColumn = tF.a(vertical, start, composer, 0);
                 int headerKey = Long.hashCode(composer.T);
-                UC1 headerLocals = composer.m();
+                CompositionLocalMap headerLocals = composer.m();
                 Modifier headerMaterialized = xe2.C(composer, headerPadding);
                 composer.j0();
                 if (composer.S) {
@@ -711,7 +712,7 @@ public abstract class CastUi {
                 ar centerVertically = Bs0.w;
                 We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
                 int rowKey = Long.hashCode(composer.T);
-                UC1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowPadding);
                 composer.j0();
                 if (composer.S) {
@@ -751,7 +752,7 @@ public abstract class CastUi {
             Modifier weighted = spaced.then(new UN0(1.0F, true));
             We2 cardsRow = Ve2.a(ph.h(16), Bs0.v, composer, 6);
             int cardsKey = Long.hashCode(composer.T);
-            UC1 cardsLocals = composer.m();
+            CompositionLocalMap cardsLocals = composer.m();
             Modifier cardsMaterialized = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Category;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class CategoryTile implements Function3 {
 			RowAlignment alignment = PackStore.BIAS_CENTER;
 			RowMeasure rowMeasureA = PainterFactory.rowMeasurePolicy(ColorUtils.ARRANGEMENT_START, alignment, composer, 54);
 			int i = Long.hashCode(composer.T);
-			CompositionLocals compositionLocalsM = composer.m();
+			CompositionLocalMap compositionLocalsM = composer.m();
 			Modifier modifierC = BoxModifiers2.materialize(composer, modifierPadding);
 			CompositionLocals2.instance.getClass();
 			Function0 compositionLocalProvider = ThemeTokens.typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +41,7 @@ public abstract class ChannelCardsKt {
             Alignment contentAlignment = AlignmentConstants.CENTER;
             AlignmentSpec align = AlignmentFactory.boxPolicy(contentAlignment, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentLocals();
+            CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, sizeIn);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();
@@ -82,7 +83,7 @@ public abstract class ChannelCardsKt {
             Modifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(SizeModifiers.sizeIn(emptyModifier, 31), DpConverter.CIRCLE), ColorUtils.fromArgb(4280295460L), BoxLayouts.RECTANGLE);
             AlignmentSpec align2 = AlignmentFactory.boxPolicy(contentAlignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap2 = $composer.currentLocals();
+            CompositionLocalMap localMap2 = $composer.currentLocals();
             Modifier materialized2 = BoxLayouts.materialize($composer, modifierWithColor);
             $composer.startNode();
             if ($composer.inserting) {
@@ -243,7 +244,7 @@ public abstract class ChannelCardsKt {
             Modifier cardModifier = BoxLayouts.clip(FocusModifiers.focusBorder(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), modifierWeight), focused, cardShape), cardShape);
             AlignmentSpec align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentLocals();
+            CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, cardModifier);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();
@@ -268,7 +269,7 @@ public abstract class ChannelCardsKt {
             HorizontalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = ContainerLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap2 = $composer.currentLocals();
+            CompositionLocalMap localMap2 = $composer.currentLocals();
             Modifier materialized2 = BoxLayouts.materialize($composer, rowModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -342,7 +343,7 @@ public abstract class ChannelCardsKt {
             Modifier columnModifier = alphaEffects.resize(emptyModifier, 1.0F, true);
             ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(1), AlignmentConstants.START, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap3 = $composer.currentLocals();
+            CompositionLocalMap localMap3 = $composer.currentLocals();
             Modifier materialized3 = BoxLayouts.materialize($composer, columnModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -356,7 +357,7 @@ public abstract class ChannelCardsKt {
             ComposerSetters.set($composer, setModifier, materialized3);
             RowPolicy nameRowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(6), centerVertically, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap4 = $composer.currentLocals();
+            CompositionLocalMap localMap4 = $composer.currentLocals();
             Modifier materialized4 = BoxLayouts.materialize($composer, emptyModifier);
             $composer.startNode();
             if ($composer.inserting) {
@@ -437,7 +438,7 @@ public abstract class ChannelCardsKt {
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
                     RowPolicy programRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
                     int compositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
-                    LocalValueMap localMap5 = $composer.currentLocals();
+                    CompositionLocalMap localMap5 = $composer.currentLocals();
                     Modifier materialized5 = BoxLayouts.materialize($composer, emptyModifier);
                     $composer.startNode();
                     if ($composer.inserting) {
@@ -506,7 +507,7 @@ public abstract class ChannelCardsKt {
                         DateFormat format = TimeFormats.rememberTimeFormat($composer);
                         RowPolicy nextRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
                         int compositeKeyHash6 = Long.hashCode($composer.compoundKeyHash);
-                        LocalValueMap localMap6 = $composer.currentLocals();
+                        CompositionLocalMap localMap6 = $composer.currentLocals();
                         Modifier materialized6 = BoxLayouts.materialize($composer, emptyModifier);
                         $composer.startNode();
                         if ($composer.inserting) {
@@ -911,7 +912,7 @@ public abstract class ChannelCardsKt {
             Modifier posterModifier = modifierWithColor.then(MathHelpers.drawBehind(emptyModifier, new ShapeDrawLambda(13, shape)));
             AlignmentSpec align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentLocals();
+            CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, posterModifier);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();
@@ -936,7 +937,7 @@ public abstract class ChannelCardsKt {
                 Modifier fillSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
                 AlignmentSpec centerAlign = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER, false);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValueMap localMap2 = $composer.currentLocals();
+                CompositionLocalMap localMap2 = $composer.currentLocals();
                 Modifier materialized2 = BoxLayouts.materialize($composer, fillSize);
                 $composer.startNode();
                 if ($composer.inserting) {
@@ -1019,7 +1020,7 @@ public abstract class ChannelCardsKt {
             Modifier titleModifier = PaddingModifiers.paddingAll(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_START), 14);
             ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(2), AlignmentConstants.START, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap3 = $composer.currentLocals();
+            CompositionLocalMap localMap3 = $composer.currentLocals();
             Modifier materialized3 = BoxLayouts.materialize($composer, titleModifier);
             $composer.startNode();
             if ($composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ContentType;
 
@@ -141,7 +142,7 @@ public final class ChannelContentLambda implements Function4 {
                 Modifier f = QH.K0(yI0.O(modifier, (Function1) rFn), 4, 6);
                 We2 rowPolicy = Ve2.a(ph.a, vertical, composer, 48);
                 int hashCode = Long.hashCode(composer.T);
-                UC1 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier materialized = xe2.C(composer, f);
                 Function0 factory = XJ.b;
                 // Emit the row layout node

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.domain.model.Channel;
 
@@ -117,7 +118,7 @@ public final class ChannelGridContent implements Function3 {
             ModifierRoot companion = ModifierRoot.INSTANCE;
             BackgroundPainter backgroundPainterRememberPair = PairHolder.rememberPair(spacedAlignment, AlignmentConstants.BIAS_START_HALF, composer, 0);
             int iHashCode = Long.hashCode(composer.T);
-            CompositionLocals compositionLocalsM = composer.m();
+            CompositionLocalMap compositionLocalsM = composer.m();
             Modifier chainElementMaterialize = BoxModifiers2.materialize(composer, companion);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeUiSetters.Constructor;
@@ -139,7 +140,7 @@ public final class ChannelGridContent implements Function3 {
                 Modifier modifierFillHeight = SizeModifiersKt.fillHeight(companion, 1.0f);
                 RowMeasure rowMeasureRowPolicy = PainterFactory.rowPolicy(ColorUtils.spacedBy(12), AlignmentConstants.BIAS_START, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.T);
-                CompositionLocals compositionLocalsM2 = composer.m();
+                CompositionLocalMap compositionLocalsM2 = composer.m();
                 Modifier chainElementMaterialize2 = BoxModifiers2.materialize(composer, modifierFillHeight);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory2 = ComposeUiSetters.Constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -42,7 +43,7 @@ public final class ChannelGridLambda implements Function4 {
         L91 companion = L91.b;
         vF measurePolicy = tF.a(arrangement, alignment, composer, 54);
         int hash = Long.hashCode(composer.T);
-        UC1 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier materialized = xe2.C(composer, companion);
         YJ.c.getClass();
         Function0 factory = XJ.b;

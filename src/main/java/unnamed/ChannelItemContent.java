@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -65,7 +66,7 @@ public final class ChannelItemContent implements Function3 {
                     Modifier padding = IC2.d(QH.K0(node, 7, 4), 1.0f);
                     We2 rowPolicy = Ve2.a(ph.h(6), Bs0.w, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier modifier = xe2.C(composer, padding);
                     Function0 factory = XJ.b;
                     // Each node opens with j0, then calls l(factory) when S is set or t0
@@ -192,7 +193,7 @@ public final class ChannelItemContent implements Function3 {
                     ar alignment = Bs0.w;
                     We2 rowPolicy = Ve2.a(ph.h(spacing), alignment, composer2, 54);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    UC1 locals = composer2.m();
+                    CompositionLocalMap locals = composer2.m();
                     Modifier modifier = xe2.C(composer2, padding);
                     Function0 factory = XJ.b;
                     composer2.j0();
@@ -218,7 +219,7 @@ public final class ChannelItemContent implements Function3 {
                     UN0 un = new UN0(1.0f, true);
                     vF columnPolicy = tF.a(ph.c, Bs0.y, composer2, 0);
                     int hashCode3 = Long.hashCode(composer2.T);
-                    UC1 locals2 = composer2.m();
+                    CompositionLocalMap locals2 = composer2.m();
                     Modifier modifier2 = xe2.C(composer2, un);
                     composer2.j0();
                     if (composer2.S) {
@@ -251,7 +252,7 @@ public final class ChannelItemContent implements Function3 {
                     Hd3.b(title, null, upNext ? XE.d : XE.c(XE.d, 0.8f), 0L, upNext ? Ok0.t : Ok0.r, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle4, composer2, 0, 3120, 55258);
                     We2 timeRowPolicy = Ve2.a(ph.a, alignment, composer2, 48);
                     int hashCode4 = Long.hashCode(composer2.T);
-                    UC1 locals3 = composer2.m();
+                    CompositionLocalMap locals3 = composer2.m();
                     Modifier modifier3 = xe2.C(composer2, node);
                     composer2.j0();
                     if (composer2.S) {
@@ -319,7 +320,7 @@ public final class ChannelItemContent implements Function3 {
                     Modifier padding = QH.M0(fillHeight, start, vertical, 12, vertical);
                     We2 rowPolicy = Ve2.a(ph.h(vertical), Bs0.w, composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.T);
-                    UC1 locals = composer3.m();
+                    CompositionLocalMap locals = composer3.m();
                     Modifier modifier = xe2.C(composer3, padding);
                     Function0 factory = XJ.b;
                     composer3.j0();
@@ -358,7 +359,7 @@ public final class ChannelItemContent implements Function3 {
                     Modifier boxModifier = withColor.then(border);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int hashCode6 = Long.hashCode(composer3.T);
-                    UC1 locals2 = composer3.m();
+                    CompositionLocalMap locals2 = composer3.m();
                     Modifier modifier2 = xe2.C(composer3, boxModifier);
                     composer3.j0();
                     if (composer3.S) {

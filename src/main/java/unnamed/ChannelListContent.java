@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
@@ -170,7 +171,7 @@ public final class ChannelListContent implements Function4 {
                 Modifier fillModifier = IC2.d(modifier, 1.0F);
                 T11 boxPolicy = fs.d(center, false);
                 int hashCode = Long.hashCode(composer.T);
-                UC1 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier boxModifier = xe2.C(composer, fillModifier);
                 YJ.c.getClass();
                 Function0 constructor = XJ.b;
@@ -193,7 +194,7 @@ public final class ChannelListContent implements Function4 {
                 UE2.m(composer, setModifier, boxModifier);
                 vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.T);
-                UC1 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier columnModifier = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -219,7 +220,7 @@ public final class ChannelListContent implements Function4 {
                 Modifier fillModifier = IC2.d(modifier, 1.0F);
                 T11 boxPolicy = fs.d(center, false);
                 int hashCode = Long.hashCode(composer.T);
-                UC1 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier boxModifier = xe2.C(composer, fillModifier);
                 YJ.c.getClass();
                 Function0 constructor = XJ.b;
@@ -242,7 +243,7 @@ public final class ChannelListContent implements Function4 {
                 UE2.m(composer, setModifier, boxModifier);
                 vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.T);
-                UC1 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier columnModifier = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -622,7 +623,7 @@ public final class ChannelListContent implements Function4 {
         Modifier paddedModifier = QH.N0(IC2.d(modifier, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
         vF columnPolicy = tF.a(ph.h(6), Bs0.y, composer, 6);
         int hashCode = Long.hashCode(composer.T);
-        UC1 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier columnModifier = xe2.C(composer, paddedModifier);
         YJ.c.getClass();
         Function0 constructor = XJ.b;

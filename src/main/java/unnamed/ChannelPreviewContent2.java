@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ErrorCode;
@@ -57,7 +58,7 @@ public final class ChannelPreviewContent2 implements Function3 {
             Modifier background = uL0.q(xe2.j(IC2.d(modifierCompanion, 1.0F), Oe2.b(cornerRadius)), XE.b, xe2.f);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int compoundKey = Long.hashCode(composerImpl.T);
-            UC1 locals = composerImpl.m();
+            CompositionLocalMap locals = composerImpl.m();
             Modifier materialized = xe2.C(composerImpl, background);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -94,7 +95,7 @@ public final class ChannelPreviewContent2 implements Function3 {
                 Modifier padded = QH.L0(modifierCompanion, 16, 0.0F, 2);
                 vF columnPolicy = tF.a(ph.c, alignment, composerImpl, 48);
                 int columnKey = Long.hashCode(composerImpl.T);
-                UC1 columnLocals = composerImpl.m();
+                CompositionLocalMap columnLocals = composerImpl.m();
                 Modifier columnModifier = xe2.C(composerImpl, padded);
                 composerImpl.j0();
                 if (composerImpl.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -29,7 +30,7 @@ public final class ChannelRowBadges {
             Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(3), centerVertically, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap localMap = $composer.currentLocals();
+            CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, padded);
             ComposeRef factory = ThemeTokens.NODE_FACTORY;
             $composer.startNode();

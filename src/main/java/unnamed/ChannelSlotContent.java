@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ChannelSlotContent implements Function3 {
             T11 alignment = fs.d(Bs0.q, false);
             // The hash of composer.T is passed through XJ.g below as this node's key.
             int newIntValue = Long.hashCode(composer.T);
-            UC1 m = composer.m();
+            CompositionLocalMap m = composer.m();
             Modifier d = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 composeRef = XJ.b;
@@ -79,7 +80,7 @@ public final class ChannelSlotContent implements Function3 {
                 // The locked branch uses a fixed spacing of 8, whatever compact is.
                 vF a = tF.a(ph.h(8), alignment2, composer, 54);
                 int newIntValue2 = Long.hashCode(composer.T);
-                UC1 m2 = composer.m();
+                CompositionLocalMap m2 = composer.m();
                 Modifier d2 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
@@ -115,7 +116,7 @@ public final class ChannelSlotContent implements Function3 {
                 // and maxLines (1 vs 2).
                 vF a2 = tF.a(ph.h(compact ? (float) 6 : 10), alignment2, composer, 48);
                 int newIntValue3 = Long.hashCode(composer.T);
-                UC1 m3 = composer.m();
+                CompositionLocalMap m3 = composer.m();
                 Modifier d3 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {

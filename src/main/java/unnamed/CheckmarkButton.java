@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class CheckmarkButton implements Function2 {
          androidx.compose.ui.Alignment.Vertical align = PackStore.BIAS_CENTER;
          RowMeasure measurePolicy = PainterFactory.measurePolicy(ColorUtils.rowArrangement, align, cur, 48);
          int currentCompositeKeyHash = Long.hashCode(cur.T);
-         CompositionLocals localMap = cur.m();
+         CompositionLocalMap localMap = cur.m();
          Modifier materialized = BoxModifiers2.materialize(cur, modifier);
          CompositionLocals2.Companion.getClass();
          Function0 clampedIndex = ThemeTokens.typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public final  class CircuitTitleContent implements Function3 {
                   Modifier boxModifier = QH.J0(uL0.q(xe2.j(sized, Oe2.b(corner)), XE.c(XE.d, 0.06F), xe2.f), corner);
                   T11 measurePolicy = fs.d(Bs0.q, false);
                   int keyHash = Long.hashCode(composer.T);
-                  UC1 locals = composer.m();
+                  CompositionLocalMap locals = composer.m();
                   Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
                   Function0 factory = XJ.b;
@@ -213,7 +214,7 @@ public final  class CircuitTitleContent implements Function3 {
                   Modifier boxModifier = QH.J0(uL0.q(xe2.j(IC2.h(IC2.f(modifier, 1.0F), 200), Oe2.b(12)), XE.c(XE.d, 0.06F), xe2.f), 10);
                   T11 measurePolicy = fs.d(Bs0.q, false);
                   int keyHash = Long.hashCode(composer.T);
-                  UC1 locals = composer.m();
+                  CompositionLocalMap locals = composer.m();
                   Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
                   Function0 factory = XJ.b;

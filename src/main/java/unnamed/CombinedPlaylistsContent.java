@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 import app.daltevel.domain.model.ActiveLiveSource;
@@ -70,7 +71,7 @@ public final class CombinedPlaylistsContent implements Function3 {
             Zq startAlignment = Bs0.y;
             vF columnPolicy = tF.a(columnSpacing, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -92,7 +93,7 @@ public final class CombinedPlaylistsContent implements Function3 {
             UE2.m(composer, setModifier, materialized);
             vF headerPolicy = tF.a(ph.h(4), startAlignment, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
-            UC1 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             Modifier headerModifier = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -202,7 +203,7 @@ public final class CombinedPlaylistsContent implements Function3 {
                 ar rowAlignment = Bs0.v;
                 We2 editRowPolicy = Ve2.a(rowSpacing, rowAlignment, composer, 6);
                 int editRowKeyHash = Long.hashCode(composer.T);
-                UC1 editRowLocals = composer.m();
+                CompositionLocalMap editRowLocals = composer.m();
                 Modifier editRowMaterialized = xe2.C(composer, editRowModifier);
                 Function0 rowNodeFactory = XJ.b;
                 composer.j0();
@@ -251,7 +252,7 @@ public final class CombinedPlaylistsContent implements Function3 {
                 Modifier refreshRowModifier = IC2.f(modifier, 1.0F);
                 We2 refreshRowPolicy = Ve2.a(ph.h(spacing), rowAlignment, composer, 6);
                 int refreshRowKeyHash = Long.hashCode(composer.T);
-                UC1 refreshRowLocals = composer.m();
+                CompositionLocalMap refreshRowLocals = composer.m();
                 Modifier refreshRowMaterialized = xe2.C(composer, refreshRowModifier);
                 composer.j0();
                 if (composer.S) {

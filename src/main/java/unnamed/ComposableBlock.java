@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -231,7 +232,7 @@ public final class ComposableBlock implements Function3 {
             Modifier overlaySize = IC2.d(modifier, 1.0F);
             T11 overlayPolicy = fs.d(Bs0.q, false);
             int overlayHash = Long.hashCode(composer.T);
-            UC1 overlayLocals = composer.m();
+            CompositionLocalMap overlayLocals = composer.m();
             Modifier overlayModifier = xe2.C(composer, overlaySize);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -331,7 +332,7 @@ public final class ComposableBlock implements Function3 {
                     Modifier markerModifier = IC2.p(qB2.R(modifier, absoluteX - markerSize / half, bottomY - 13), markerSize);
                     T11 markerPolicy = fs.d(Bs0.n, false);
                     int markerHash = Long.hashCode(composer.T);
-                    UC1 markerLocals = composer.m();
+                    CompositionLocalMap markerLocals = composer.m();
                     Modifier materializedMarker = xe2.C(composer, markerModifier);
                     YJ.c.getClass();
                     Function0 markerFactory = XJ.b;
@@ -374,7 +375,7 @@ public final class ComposableBlock implements Function3 {
             Modifier summaryModifier = QH.N0(qs.a.a(modifier, summaryAlignment), 8, 0.0F, 0.0F, 6, 6);
             T11 summaryPolicy = fs.d(Bs0.m, false);
             int summaryHash = Long.hashCode(composer.T);
-            UC1 summaryLocals = composer.m();
+            CompositionLocalMap summaryLocals = composer.m();
             Modifier materializedSummary = xe2.C(composer, summaryModifier);
             YJ.c.getClass();
             Function0 summaryFactory = XJ.b;
@@ -501,7 +502,7 @@ public final class ComposableBlock implements Function3 {
                         ar centerVertically = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
-                        UC1 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, padded);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -528,7 +529,7 @@ public final class ComposableBlock implements Function3 {
                         Modifier iconBoxModifier = uL0.q(iconBox, iconBackground, rectangle);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int boxHash = Long.hashCode(composer.T);
-                        UC1 boxLocals = composer.m();
+                        CompositionLocalMap boxLocals = composer.m();
                         Modifier boxModifier = xe2.C(composer, iconBoxModifier);
                         composer.j0();
                         if (composer.S) {
@@ -630,7 +631,7 @@ public final class ComposableBlock implements Function3 {
                         UN0 weight = new UN0(1.0F, true);
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        UC1 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnModifier = xe2.C(composer, weight);
                         YJ.c.getClass();
                         Function0 columnFactory = XJ.b;
@@ -653,7 +654,7 @@ public final class ComposableBlock implements Function3 {
                         UE2.m(composer, setColumnModifier, columnModifier);
                         We2 titleRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int titleRowHash = Long.hashCode(composer.T);
-                        UC1 titleRowLocals = composer.m();
+                        CompositionLocalMap titleRowLocals = composer.m();
                         Modifier titleRowModifier = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
@@ -727,7 +728,7 @@ public final class ComposableBlock implements Function3 {
                         Modifier padded = QH.K0(fillWidth, spacing, spacing);
                         vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        UC1 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnModifier = xe2.C(composer, padded);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -751,7 +752,7 @@ public final class ComposableBlock implements Function3 {
                         ar centerVertically = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.h(4), centerVertically, composer, 54);
                         int rowHash = Long.hashCode(composer.T);
-                        UC1 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
@@ -1109,7 +1110,7 @@ public final class ComposableBlock implements Function3 {
                             Modifier padded = QH.M0(clickable, 14, verticalPadding, 10, verticalPadding);
                             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
-                            UC1 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = xe2.C(composer, padded);
                             YJ.c.getClass();
                             Function0 nodeFactory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ComposableBlock2 implements Function2 {
                     BackgroundPainter pair = PairHolder.rememberPair(LayoutSpacing.spaced(ComposeWidgets.paddingSmall), PackStore.BIAS_START_HALF, composer, 6);
                     // Values read here, before startGroup, are written into the node below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalScope = composer.currentLocals();
+                    CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
                     Modifier materialize$default = BoxModifiers2.materialize(composer, semanticsModifier);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 value = ThemeTokens.typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class ComposableBlockLambda implements Function2 {
                     // The key hash and the locals are read before the node group opens, so they
                     // describe this call site.
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals locals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier materialized = RuntimeUtils.materializeModifier(composer, modifier);
                     final NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                     // Box layout node
@@ -114,7 +115,7 @@ public final class ComposableBlockLambda implements Function2 {
                     final Alignment3 topStart = PackStore.ALIGN_TOP_START;
                     final androidx.compose.ui.layout.MeasurePolicy d = BoxKt.boxMeasurePolicy(topStart, false);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    final CompositionLocals m = composer2.currentCompositionLocalMap();
+                    final CompositionLocalMap m = composer2.currentCompositionLocalMap();
                     final Modifier c = RuntimeUtils.materializeModifier(composer2, modifier);
                     final NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
                     // Outer box layout node
@@ -157,7 +158,7 @@ public final class ComposableBlockLambda implements Function2 {
                         final Modifier modifier2 = SizeModifiersKt.fillSize(modifierCompanion, 1.0f);
                         final androidx.compose.ui.layout.MeasurePolicy d2 = BoxKt.boxMeasurePolicy(topStart, false);
                         final int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        final CompositionLocals locals = composer2.currentCompositionLocalMap();
+                        final CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         final Modifier c2 = RuntimeUtils.materializeModifier(composer2, modifier2);
                         // Inner box layout node holding the content
                         composer2.startReusableNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Season;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ public final class ComposableContent implements Function3 {
                 Modifier rowModifier = ModifierFactory.padding(SizeModifiersKt.fillHeight(ModifierBase.Companion, 1.0f), 8, 5);
                 RowMeasure rowMeasurePolicy = PainterFactory.rowMeasurePolicy(LayoutArrangements.CENTER_VERTICALLY, PackStore.BIAS_CENTER, composer, 54);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = BoxModifiers2.materialize(composer, rowModifier);
                 Function0 defaultValueProvider = ThemeTokens.typography;
                 // Start of the row node. The first composition creates it and recomposition reuses
@@ -76,7 +77,7 @@ public final class ComposableContent implements Function3 {
                 Modifier columnModifier = ModifierFactory.padding(new AnimationSpecElement(1.0f, true), 0.0f, 0.0f, 10, 0.0f, 11);
                 BackgroundPainter rememberPair = PairHolder.rememberPair(LayoutArrangements.CENTER_START, PackStore.BIAS_START_HALF, composer, 0);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = BoxModifiers2.materialize(composer, columnModifier);
                 // Start of the column node that holds the texts, inside the row.
                 composer.startReusableNode();

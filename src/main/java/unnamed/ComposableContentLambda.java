@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.reflect.KFunction;
 import android.graphics.Bitmap;
@@ -361,7 +362,7 @@ public final class ComposableContentLambda implements Function3 {
             Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -565,7 +566,7 @@ public final class ComposableContentLambda implements Function3 {
             Modifier rowModifier = Sizing.fillMaxWidth(BaseModifier.EMPTY, 1.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(spacing, Layouts.ROW_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -894,7 +895,7 @@ public final class ComposableContentLambda implements Function3 {
             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeDefaults.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -957,7 +958,7 @@ public final class ComposableContentLambda implements Function3 {
             boolean hasFilters = searchModel.getFilters().hasActiveFilters();
             RowPolicy chipsPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int chipsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap chipsLocals = composer.currentLocals();
+            CompositionLocalMap chipsLocals = composer.currentLocals();
             Modifier chipsMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1001,7 +1002,7 @@ public final class ComposableContentLambda implements Function3 {
             ChipRows.chipRow(builtChips, null, compact, 28, false, null, null, true, false, null, composer, 12585984, 882);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Layouts.BOX_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1191,7 +1192,7 @@ public final class ComposableContentLambda implements Function3 {
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1349,7 +1350,7 @@ public final class ComposableContentLambda implements Function3 {
                             float gap = 12;
                             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             Modifier materialized = ModifierUtils.materialize(composer, outerModifier);
                             UiNodeDefaults.COMPANION.getClass();
                             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1382,7 +1383,7 @@ public final class ComposableContentLambda implements Function3 {
                             ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.MIDDLE, centerHorizontally,
                                     composer, 48);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap columnLocals = composer.currentLocals();
+                            CompositionLocalMap columnLocals = composer.currentLocals();
                             Modifier columnMaterialized = ModifierUtils.materialize(composer, paddedCard);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1400,7 +1401,7 @@ public final class ComposableContentLambda implements Function3 {
                                     ColorValues.withAlpha(foreground, 0.08F), ModifierUtils.RECTANGLE);
                             BoxPolicy boxPolicy = Boxes.boxPolicy(Layouts.CENTER, false);
                             int boxHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap boxLocals = composer.currentLocals();
+                            CompositionLocalMap boxLocals = composer.currentLocals();
                             Modifier boxMaterialized = ModifierUtils.materialize(composer, iconBackground);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1460,7 +1461,7 @@ public final class ComposableContentLambda implements Function3 {
                             RowPolicy buttonsPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically,
                                     composer, 54);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap buttonsLocals = composer.currentLocals();
+                            CompositionLocalMap buttonsLocals = composer.currentLocals();
                             Modifier buttonsMaterialized = ModifierUtils.materialize(composer, base);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -1600,7 +1601,7 @@ public final class ComposableContentLambda implements Function3 {
                         float gap = 6;
                         RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierUtils.materialize(composer, base);
                         UiNodeDefaults.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ActiveLiveSource;
 import app.daltevel.domain.model.Channel;
@@ -87,7 +88,7 @@ public final class ComposableItemContent implements Function4 {
             Modifier fillMaxWidth = L91.b;
             We2 verticalArrangement = Ve2.a(ph.a, alignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier modifier = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -111,7 +112,7 @@ public final class ComposableItemContent implements Function4 {
             Modifier horizontalMod = IC2.p(fillMaxWidth, 22);
             T11 horizontal = fs.d(Bs0.q, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            UC1 column = composer.m();
+            CompositionLocalMap column = composer.m();
             Modifier verticalPadding = xe2.C(composer, horizontalMod);
             composer.j0();
             if (composer.S) {
@@ -289,7 +290,7 @@ public final class ComposableItemContent implements Function4 {
                         Modifier row = L91.b;
                         We2 arrangement = Ve2.a(verticalArrangement, horizontalAlignment, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier modifier = xe2.C(composer, row);
                         YJ.c.getClass();
                         Function0 applierFactory = XJ.b;

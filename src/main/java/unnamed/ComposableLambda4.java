@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.RecordingItem;
 
@@ -258,7 +259,7 @@ public final class ComposableLambda4 implements Function2 {
                     androidx.compose.ui.Alignment.Vertical centerAlignment = AlignmentConstants.BIAS_CENTER;
                     HorizontalAlignment rowPolicy = ContainerLayout.rowPolicy(Alignment5.start, centerAlignment, composer11, 48);
                     int keyHash = Long.hashCode(composer11.T);
-                    UC1 locals = composer11.m();
+                    CompositionLocalMap locals = composer11.m();
                     Modifier rowModifier = BoxLayouts.applyModifier(composer11, paddedModifier);
                     Composables.companion.getClass();
                     Function0 defaultValueProvider = ThemeTokens.constructor;
@@ -301,7 +302,7 @@ public final class ComposableLambda4 implements Function2 {
                         WeightModifier weightModifier = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         BoxLayout columnPolicy = Layouts.rememberPair(Alignment5.top, AlignmentConstants.BIAS_START_HALF, composer11, 0);
                         int columnKeyHash = Long.hashCode(composer11.T);
-                        UC1 columnLocals = composer11.m();
+                        CompositionLocalMap columnLocals = composer11.m();
                         Modifier columnModifier = BoxLayouts.applyModifier(composer11, weightModifier);
                         composer11.j0();
                         if (composer11.S) {
@@ -319,7 +320,7 @@ public final class ComposableLambda4 implements Function2 {
                             boolean booleanValue = bool;
                             HorizontalAlignment teamRowPolicy = ContainerLayout.rowPolicy(Alignment5.start, centerAlignment, composer11, 48);
                             int teamKeyHash = Long.hashCode(composer11.T);
-                            UC1 teamLocals = composer11.m();
+                            CompositionLocalMap teamLocals = composer11.m();
                             Modifier teamModifier = BoxLayouts.applyModifier(composer11, modifierCompanion);
                             Composables.companion.getClass();
                             Function0 teamConstructor = ThemeTokens.constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
@@ -250,7 +251,7 @@ public final class ComposableLambda5 implements Function2 {
                     Modifier modifier = l11.L((Modifier) first, onChanged);
                     Metrics policy = fs.d(PackStore.boxAlign, true);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                     CompositionLocals2.Companion.getClass();
                     NodeFactory factory = ThemeTokens.metrics;
@@ -387,7 +388,7 @@ public final class ComposableLambda5 implements Function2 {
                     L91 modifier = L91.b;
                     RowMeasure rowPolicy = PainterFactory.rowPolicy(spacing, PackStore.rowAlign, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                     CompositionLocals2.Companion.getClass();
                     NodeFactory factory = ThemeTokens.metrics;
@@ -527,7 +528,7 @@ public final class ComposableLambda5 implements Function2 {
                     L91 modifier = L91.b;
                     RowMeasure rowPolicy = PainterFactory.rowPolicy(ColorUtils.startArrangement, rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                     CompositionLocals2.Companion.getClass();
                     NodeFactory factory = ThemeTokens.metrics;
@@ -555,7 +556,7 @@ public final class ComposableLambda5 implements Function2 {
                     AnimationSpecElement weight = new AnimationSpecElement(1.0F, true);
                     ColumnLayout columnPolicy = PairHolder.columnPolicy(ColorUtils.topArrangement, PackStore.columnAlign, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    CompositionLocals columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnModifier = BoxModifiers2.materialize(composer, weight);
                     composer.j0();
                     if (composer.S) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
@@ -236,7 +237,7 @@ public final class ComposableLambda7 implements Function2 {
                     Modifier modifier = Modifier.INSTANCE;
                     RowMeasure update = PainterFactory.rowMeasurePolicy(horizontal, vertical, composer5, 54);
                     int cacheHit = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocals selection = composer5.currentLocals();
+                    CompositionLocalMap selection = composer5.currentLocals();
                     Modifier modifier2 = BoxModifiers2.materialize(composer5, modifier);
                     CompositionLocals2.companion.getClass();
                     Function0 typography = ThemeTokens.typography;
@@ -268,7 +269,7 @@ public final class ComposableLambda7 implements Function2 {
                     AnimationSpecElement animation = new AnimationSpecElement(1.0f, true);
                     ColumnMeasure update2 = PairHolder.rememberPair(ColorUtils.spacedBy(2), PackStore.BIAS_START_HALF, composer5, 6);
                     int tX = Long.hashCode(composer5.compoundKeyHash);
-                    CompositionLocals tY = composer5.currentLocals();
+                    CompositionLocalMap tY = composer5.currentLocals();
                     Modifier h7 = BoxModifiers2.materialize(composer5, animation);
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -443,7 +444,7 @@ public final class ComposableLambda7 implements Function2 {
                     Modifier handling = BuildersKt.withCallback((Modifier) this.capturedA, callback);
                     BoxMeasure update3 = BoxKt.rememberBoxMeasure(PackStore.ALIGN_TOP_START, true);
                     int layout = Long.hashCode(composer13.compoundKeyHash);
-                    CompositionLocals offsetZoomMatrix = composer13.currentLocals();
+                    CompositionLocalMap offsetZoomMatrix = composer13.currentLocals();
                     Modifier modifier6 = BoxModifiers2.materialize(composer13, handling);
                     CompositionLocals2.companion.getClass();
                     Function0 typography2 = ThemeTokens.typography;
@@ -692,7 +693,7 @@ public final class ComposableLambda7 implements Function2 {
                     HorizontalArrangement actionBundle = ColorUtils.startArrangement;
                     RowMeasure eventBus = PainterFactory.rowMeasurePolicy(actionBundle, phaseElement, composer23, 48);
                     int inputManager = Long.hashCode(composer23.compoundKeyHash);
-                    CompositionLocals jsAvSyncTest = composer23.currentLocals();
+                    CompositionLocalMap jsAvSyncTest = composer23.currentLocals();
                     Modifier eventRouter = BoxModifiers2.materialize(composer23, podElement);
                     CompositionLocals2.companion.getClass();
                     Function0 administration = ThemeTokens.typography;
@@ -729,7 +730,7 @@ public final class ComposableLambda7 implements Function2 {
                         Modifier relationship = cleanup.resize(modifier7, 1.0f, true);
                         RowMeasure channel2 = PainterFactory.rowMeasurePolicy(ColorUtils.spreadArrangement, phaseElement, composer23, 54);
                         int day2 = Long.hashCode(composer23.compoundKeyHash);
-                        CompositionLocals session2 = composer23.currentLocals();
+                        CompositionLocalMap session2 = composer23.currentLocals();
                         Modifier background = BoxModifiers2.materialize(composer23, relationship);
                         composer23.startReusableNode();
                         if (composer23.inserting) {
@@ -766,7 +767,7 @@ public final class ComposableLambda7 implements Function2 {
                         Modifier awayRowModifier = cleanup.resize(modifier7, 1.0f, true);
                         RowMeasure awayRow = PainterFactory.rowMeasurePolicy(actionBundle, phaseElement, composer23, 48);
                         int awayHash = Long.hashCode(composer23.compoundKeyHash);
-                        CompositionLocals awayLocals = composer23.currentLocals();
+                        CompositionLocalMap awayLocals = composer23.currentLocals();
                         Modifier awayMaterialized = BoxModifiers2.materialize(composer23, awayRowModifier);
                         composer23.startReusableNode();
                         if (composer23.inserting) {
@@ -795,7 +796,7 @@ public final class ComposableLambda7 implements Function2 {
                     Modifier vp2 = SizeModifiersKt.width(modifier7, 150);
                     BoxMeasure vq2 = BoxKt.rememberBoxMeasure(PackStore.ALIGN_CENTER_END, false);
                     int vr2 = Long.hashCode(composer23.compoundKeyHash);
-                    CompositionLocals vs2 = composer23.currentLocals();
+                    CompositionLocalMap vs2 = composer23.currentLocals();
                     Modifier vt2 = BoxModifiers2.materialize(composer23, vp2);
                     composer23.startReusableNode();
                     if (composer23.inserting) {

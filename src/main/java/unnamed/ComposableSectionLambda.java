@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -215,7 +216,7 @@ public final class ComposableSectionLambda implements Function3 {
             Modifier rowModifier = QH.N0(IC2.f(modifierCompanion, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             Function0 factory = XJ.b;
             // The row node is created on the first pass and reused after that; the setters below

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Provider;
 
@@ -285,7 +286,7 @@ public final class ComposeBlock2 implements Function2 {
                 Modifier padded = ModifierFactory.padding(modifier, 24);
                 BackgroundPainter measurePolicy = PairHolder.rememberPair(ColorUtils.fromIndex(14), PackStore.BIAS_CENTER_HALF, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                CompositionLocals locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier materialized = BoxModifiers2.materialize(composer, padded);
                 CompositionLocals2.defaultLocals.getClass();
                 Function0 factory = ThemeTokens.typography;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeaserSettings;
@@ -117,7 +118,7 @@ public final class ComposeBlock3 implements Function3 {
             L91 modifier = L91.b;
             vF columnPolicy = tF.a(arrangement, Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             Function0 factory = XJ.b;
             // This j0 pairs with the r(true) at the end of the method. An early return between
@@ -188,7 +189,7 @@ public final class ComposeBlock3 implements Function3 {
             ar top = Bs0.v;
             We2 rowPolicy = Ve2.a(spacing, top, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, fullWidth);
             Function0 rowFactory = XJ.b;
             composer.j0();
@@ -220,7 +221,7 @@ public final class ComposeBlock3 implements Function3 {
                 Zq centerHorizontally = Bs0.z;
                 vF cellPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
                 int cellHash = Long.hashCode(composer.T);
-                UC1 cellLocals = composer.m();
+                CompositionLocalMap cellLocals = composer.m();
                 Modifier cellMaterialized = xe2.C(composer, cellModifier);
                 Function0 cellFactory = XJ.b;
                 composer.j0();
@@ -258,7 +259,7 @@ public final class ComposeBlock3 implements Function3 {
                     composer.f0(1397248421);
                     We2 winnersPolicy = Ve2.a(ph.h(3), top, composer, 6);
                     int winnersHash = Long.hashCode(composer.T);
-                    UC1 winnersLocals = composer.m();
+                    CompositionLocalMap winnersLocals = composer.m();
                     Modifier winnersMaterialized = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -284,7 +285,7 @@ public final class ComposeBlock3 implements Function3 {
                 ar bottom = Bs0.w;
                 We2 scorePolicy = Ve2.a(ph.a, bottom, composer, 48);
                 int scoreHash = Long.hashCode(composer.T);
-                UC1 scoreLocals = composer.m();
+                CompositionLocalMap scoreLocals = composer.m();
                 Modifier scoreMaterialized = xe2.C(composer, modifier);
                 Function0 scoreFactory = XJ.b;
                 composer.j0();
@@ -345,7 +346,7 @@ public final class ComposeBlock3 implements Function3 {
             ar bottom = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, bottom, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             Function0 factory = XJ.b;
             composer.j0();
@@ -378,7 +379,7 @@ public final class ComposeBlock3 implements Function3 {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = xe2.C(composer, centerModifier);
             composer.j0();
             if (composer.S) {
@@ -579,7 +580,7 @@ public final class ComposeBlock3 implements Function3 {
                         L91 modifier = L91.b;
                         vF columnPolicy = tF.a(spacing, Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, modifier);
                         Function0 factory = XJ.b;
                         composer.j0();
@@ -765,7 +766,7 @@ public final class ComposeBlock3 implements Function3 {
                         Modifier fullWidth = IC2.f(modifier, 1.0F);
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, fullWidth);
                         Function0 factory = XJ.b;
                         composer.j0();
@@ -1023,7 +1024,7 @@ public final class ComposeBlock3 implements Function3 {
                             Zq centerHorizontally = Bs0.z;
                             vF columnPolicy = tF.a(ph.h(8), centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.T);
-                            UC1 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             Modifier materialized = xe2.C(composer, padded);
                             Function0 factory = XJ.b;
                             composer.j0();
@@ -1216,7 +1217,7 @@ public final class ComposeBlock3 implements Function3 {
                         L91 modifier = L91.b;
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, modifier);
                         Function0 factory = XJ.b;
                         composer.j0();

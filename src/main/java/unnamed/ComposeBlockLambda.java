@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class ComposeBlockLambda implements Function3 {
                     Modifier weightedModifier = Card.resize(ModifierCompanion.INSTANCE, 1.0f, true);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
                     Modifier layoutModifier = BoxModifiers2.composed(composer, weightedModifier);
                     CompositionLocals2.defaultLocals.getClass();
                     KComposableFunction0 kComposableFunction0 = ThemeTokens.typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     Modifier paddedModifier = ModifierFactory.padding(Modifier.EMPTY, f, 10);
                     RowMeasure rowMeasure = PainterFactory.rowMeasurePolicy(arrangement, alignment2, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier rowModifier = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.INSTANCE.getClass();
                     Function0 defaultValueProvider = ThemeTokens.typography;
@@ -94,7 +95,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     AnimationSpecElement animationSpecElement = new AnimationSpecElement(1.0f, true);
                     BackgroundPainter columnMeasure = PairHolder.columnMeasurePolicy(ColorUtils.top, PackStore.BIAS_START_HALF, composer, 0);
                     int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = BoxModifiers2.materialize(composer, animationSpecElement);
                     // The column node is nested inside the row node and is closed by the first of
                     // the two endNode calls.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ErrorCode;
 import app.daltevel.domain.model.ErrorReason;
@@ -84,7 +85,7 @@ public final class ComposeContentBlock implements Function3 {
                     Modifier paddedModifier = Insets6.padding(Sizers.fillHeights(modifier, 1.0F), 8, 12);
                     RowLayoutPolicy rowPolicy = RowLayouts.row(Alignment5.CENTER_START, AlignmentConstants.BIAS_CENTER, composer, 54);
                     int iHashCode = Long.hashCode(composer.T);
-                    CompositionLocals compositionLocalMap = composer.m();
+                    CompositionLocalMap compositionLocalMap = composer.m();
                     Modifier modifierMaterialize = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory = ThemeTokens.typography;
@@ -107,7 +108,7 @@ public final class ComposeContentBlock implements Function3 {
                     ComposerSetters.updateIfChanged(composer, composerKey4, modifierMaterialize);
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(Alignment5.CENTER, AlignmentConstants.BIAS_START_HALF, composer, 0);
                     int iHashCode2 = Long.hashCode(composer.T);
-                    CompositionLocals compositionLocalMap2 = composer.m();
+                    CompositionLocalMap compositionLocalMap2 = composer.m();
                     Modifier modifierMaterialize2 = BoxModifiers2.materialize(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -196,7 +197,7 @@ public final class ComposeContentBlock implements Function3 {
                     HorizontalAlignment horizontalAlignment = AlignmentConstants.BIAS_CENTER;
                     RowLayoutPolicy rowPolicy = RowLayouts.row(Alignment5.START, horizontalAlignment, composer2, 48);
                     int iHashCode3 = Long.hashCode(composer2.T);
-                    CompositionLocals compositionLocalMap3 = composer2.m();
+                    CompositionLocalMap compositionLocalMap3 = composer2.m();
                     Modifier modifierMaterialize3 = BoxModifiers2.materialize(composer2, modifierStroke);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ThemeTokens.typography;
@@ -226,7 +227,7 @@ public final class ComposeContentBlock implements Function3 {
                     // whether the placeholder is drawn.
                     BoxLayoutPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.CENTER, false);
                     int iHashCode4 = Long.hashCode(composer2.T);
-                    CompositionLocals compositionLocalMap4 = composer2.m();
+                    CompositionLocalMap compositionLocalMap4 = composer2.m();
                     Modifier modifierMaterialize4 = BoxModifiers2.materialize(composer2, weightModifier);
                     composer2.j0();
                     if (composer2.S) {
@@ -451,7 +452,7 @@ public final class ComposeContentBlock implements Function3 {
                     // Cancel and retry share the row with equal weight 1 and a gap of 10.
                     RowLayoutPolicy rowPolicy = RowLayouts.row(Alignment5.spacedBy(10), AlignmentConstants.BIAS_START, composer5, 6);
                     int iHashCode5 = Long.hashCode(composer5.T);
-                    CompositionLocals compositionLocalMap5 = composer5.m();
+                    CompositionLocalMap compositionLocalMap5 = composer5.m();
                     Modifier modifierMaterialize5 = BoxModifiers2.materialize(composer5, rowModifier);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ThemeTokens.typography;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -52,7 +53,7 @@ public final class ComposeContentLambda implements Function4 {
                     Modifier padded = PaddingModifiers.padding(fullWidth, padding, padding);
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.spacing, PackStore.BIAS_CENTER, composer3, 54);
                     int hash = Long.hashCode(composer3.compoundKey);
-                    CompositionLocals locals = composer3.currentLocals();
+                    CompositionLocalMap locals = composer3.currentLocals();
                     Modifier materialized = BoxModifiers2.materialize(composer3, padded);
                     CompositionLocals2.INSTANCE.getClass();
                     Function0 function0 = ThemeTokens.typography;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Category;
 
 import java.util.Arrays;
@@ -58,7 +59,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     final Modifier modifier = QH.K0(companion, 14, 9);
                     final We2 measurePolicy = Ve2.a(ph.a, Bs0.w, composer, 48);
                     final int hashCode = Long.hashCode(composer.T);
-                    final UC1 localMap = composer.m();
+                    final CompositionLocalMap localMap = composer.m();
                     final Modifier materialized = xe2.C(composer, modifier);
                     final Function0 constructor = XJ.b;
                     // When S is set, a new node is built from XJ.b; otherwise t0() is called. The
@@ -113,7 +114,7 @@ public final class ComposeContentLambda2 implements Function3 {
                     final Modifier weighted = scope.a(L91.b, 1.0f, true);
                     final T11 measurePolicy = fs.d(Bs0.m, false);
                     final int hashCode = Long.hashCode(composer.T);
-                    final UC1 localMap = composer.m();
+                    final CompositionLocalMap localMap = composer.m();
                     final Modifier materialized = xe2.C(composer, weighted);
                     final Function0 constructor = XJ.b;
                     composer.j0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 
@@ -330,7 +331,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>>
                             // 32)). For T = 0x1_0000_0002 that gives 1 ^ 2 = 3.
                             int cachedCompositionLocalState = Long.hashCode(composer1.T);
-                            UC1 compositionLocalMap = composer1.m();
+                            CompositionLocalMap compositionLocalMap = composer1.m();
                             Modifier boxPadding = xe2.C(composer1, modifier2);
 
                             YJ.c.getClass();
@@ -455,7 +456,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             Modifier slotItemsOffsetedModifier = YE2.l(slotControlsFillWidthModifier, 5);
                             T11 slotActionsContainerModifiers = fs.d(boxAlignment, false);
                             int boxModifiersAddScopePosState = Long.hashCode(composer1.T);
-                            UC1 boxModifiersAddScopePositionProvider = composer1.m();
+                            CompositionLocalMap boxModifiersAddScopePositionProvider = composer1.m();
                             Modifier slotActionsModifiersBox = xe2.C(composer1, slotItemsOffsetedModifier);
                             YJ.c.getClass();
                             Function0 typography = XJ.b;
@@ -615,7 +616,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 vF firstFocusRequester = tF.a(ph.h(12), Bs0.y, composer2, 6);
 
                 int compositeKeyHash = Long.hashCode(composer2.T);
-                UC1 localMap = composer2.m();
+                CompositionLocalMap localMap = composer2.m();
                 Modifier modifier = contentColumnModifier;
                 Modifier modifiersForSlot = xe2.C(composer2, modifier);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -63,7 +64,7 @@ public final class ComposeContentRenderer implements Function3 {
                 Modifier weighted = rowScope.a(modifier, 1.0f, true);
                 vF measurePolicy = tF.a(ph.c, Bs0.y, composer3, 0);
                 int compoundKeyHash = Long.hashCode(composer3.T);
-                UC1 localMap = composer3.m();
+                CompositionLocalMap localMap = composer3.m();
                 Modifier materialized = xe2.C(composer3, weighted);
                 YJ.c.getClass();
                 Function0 factory = XJ.b;
@@ -120,7 +121,7 @@ public final class ComposeContentRenderer implements Function3 {
                 Modifier weighted2 = rowScope2.a(modifier2, 1.0f, true);
                 vF measurePolicy2 = tF.a(ph.c, Bs0.y, composer4, 0);
                 int compoundKeyHash2 = Long.hashCode(composer4.T);
-                UC1 localMap2 = composer4.m();
+                CompositionLocalMap localMap2 = composer4.m();
                 Modifier materialized2 = xe2.C(composer4, weighted2);
                 YJ.c.getClass();
                 Function0 factory2 = XJ.b;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
@@ -133,7 +134,7 @@ public abstract class ComposeHost2 {
             }
             androidx.compose.ui.layout.MeasurePolicy brush2 = (androidx.compose.ui.layout.MeasurePolicy) objR8;
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals compositionLocalsM = composer.currentLocals();
+            CompositionLocalMap compositionLocalsM = composer.currentLocals();
             Modifier chainElementC = BoxModifiers2.materialize(composer, chainElementL);
             CompositionLocals2.companion.getClass();
             Function0 valueProviderB = ThemeTokens.typography;

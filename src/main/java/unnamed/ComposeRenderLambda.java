@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +73,7 @@ public final class ComposeRenderLambda implements Function2 {
                     Modifier modifier = ModifierFactory.padding(background, horizontalPadding, spacing);
                     RowMeasure rowMeasure = PainterFactory.measurePolicy(ColorUtils.spacing(spacing), PackStore.BIAS_CENTER, defaultValueProvider, 54);
                     int hashCode = Long.hashCode(defaultValueProvider.compoundKeyHash);
-                    CompositionLocals locals = defaultValueProvider.currentLocals();
+                    CompositionLocalMap locals = defaultValueProvider.currentLocals();
                     Modifier materializeModifier = BoxModifiers2.materialize(defaultValueProvider, modifier);
                     CompositionLocals2.companion.getClass();
                     NodeFactory factory = ThemeTokens.typography;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -167,7 +168,7 @@ public final class ComposeSceneLambda implements Function3 {
                     // Long.hashCode folds the 64-bit key hash into an int as (int)(v ^ (v >>>
                     // 32)). For example, 0x0000000100000002 gives 1 ^ 2 = 3.
                     final int hashCode = Long.hashCode(composer12.compoundKeyHash);
-                    final CompositionLocals locals11 = composer12.currentLocals();
+                    final CompositionLocalMap locals11 = composer12.currentLocals();
                     final Modifier materialized11 = BoxModifiers2.materialize(composer12, starvationPolicy);
                     final NodeFactory factory11 = NodeSetters.CONSTRUCTOR;
                     // startNode opens a node that is closed by endGroup(true) at the end of the
@@ -252,7 +253,7 @@ public final class ComposeSceneLambda implements Function3 {
                     final Modifier filled16 = SizeModifiersKt.fillSize(modifier16, 1.0f);
                     final EdgeInsets policy16 = BoxLayouts.measurePolicy(center16, false);
                     final int hashCode16 = Long.hashCode(composer17.compoundKeyHash);
-                    final CompositionLocals locals16 = composer17.currentLocals();
+                    final CompositionLocalMap locals16 = composer17.currentLocals();
                     final Modifier materialized16 = BoxModifiers2.materialize(composer17, filled16);
                     final NodeFactory factory16 = NodeSetters.CONSTRUCTOR;
                     composer17.startNode();
@@ -288,7 +289,7 @@ public final class ComposeSceneLambda implements Function3 {
                     final Modifier filled17 = SizeModifiersKt.fillSize(modifier17, 1.0f);
                     final EdgeInsets policy17 = BoxLayouts.measurePolicy(center17, false);
                     final int hashCode17 = Long.hashCode(composer18.compoundKeyHash);
-                    final CompositionLocals locals17 = composer18.currentLocals();
+                    final CompositionLocalMap locals17 = composer18.currentLocals();
                     final Modifier materialized17 = BoxModifiers2.materialize(composer18, filled17);
                     final NodeFactory factory17 = NodeSetters.CONSTRUCTOR;
                     composer18.startNode();
@@ -323,7 +324,7 @@ public final class ComposeSceneLambda implements Function3 {
                     final Modifier modifier5 = CaseUtils.aspectRatio(SizeModifiersKt.fillHeight(modifier4, 1.0f), 0.6666667f, false);
                     final EdgeInsets policy18 = BoxLayouts.measurePolicy(PackStore.ALIGN_CENTER, false);
                     final int hashCode2 = Long.hashCode(composer19.compoundKeyHash);
-                    final CompositionLocals locals18 = composer19.currentLocals();
+                    final CompositionLocalMap locals18 = composer19.currentLocals();
                     final Modifier materialized18 = BoxModifiers2.materialize(composer19, modifier5);
                     final NodeFactory factory18 = NodeSetters.CONSTRUCTOR;
                     composer19.startNode();
@@ -342,7 +343,7 @@ public final class ComposeSceneLambda implements Function3 {
                     final float spacing18 = 8;
                     final BackgroundPainter column18 = PairHolder.rememberPair(ColorUtils.spacedBy(spacing18), alignment, composer19, 0x36);
                     final int hashCode3 = Long.hashCode(composer19.compoundKeyHash);
-                    final CompositionLocals columnLocals18 = composer19.currentLocals();
+                    final CompositionLocalMap columnLocals18 = composer19.currentLocals();
                     final Modifier columnModifier18 = BoxModifiers2.materialize(composer19, modifier4);
                     // This second node is nested inside the first and reuses the same factory. It
                     // needs its own endGroup(true), which is why the case ends with two closings.
@@ -422,7 +423,7 @@ public final class ComposeSceneLambda implements Function3 {
                 final Modifier withBrush = UiHelpers.withBrush(filled20, MiscHelpers.createHorizontalGradient(ComposeHelpers2.listOfNonEmpty(array)), null, 6);
                 final EdgeInsets policy20 = BoxLayouts.measurePolicy(PackStore.ALIGN_TOP_START, false);
                 final int hashCode4 = Long.hashCode(composer21.compoundKeyHash);
-                final CompositionLocals locals20 = composer21.currentLocals();
+                final CompositionLocalMap locals20 = composer21.currentLocals();
                 final Modifier materialized20 = BoxModifiers2.materialize(composer21, withBrush);
                 final NodeFactory factory20 = NodeSetters.CONSTRUCTOR;
                 composer21.startNode();
@@ -441,7 +442,7 @@ public final class ComposeSceneLambda implements Function3 {
                 final HorizontalAlign alignment2 = PackStore.BIAS_CENTER_HALF;
                 final BackgroundPainter column20 = PairHolder.rememberPair(ColorUtils.spacedBy(6), alignment2, composer21, 0x36);
                 final int hashCode5 = Long.hashCode(composer21.compoundKeyHash);
-                final CompositionLocals columnLocals20 = composer21.currentLocals();
+                final CompositionLocalMap columnLocals20 = composer21.currentLocals();
                 final Modifier columnModifier20 = BoxModifiers2.materialize(composer21, r17);
                 // This is the inner column node, nested in the gradient box above and built with
                 // the same factory. The two endGroup(true) calls at the end close it and then the
@@ -533,7 +534,7 @@ public final class ComposeSceneLambda implements Function3 {
                 final VerticalAlign bias_CENTER = PackStore.BIAS_CENTER;
                 final RowMeasure row26 = PainterFactory.rowPolicy(ColorUtils.spacedBy(spacing26), bias_CENTER, composer27, 0x36);
                 final int hashCode6 = Long.hashCode(composer27.compoundKeyHash);
-                final CompositionLocals locals26 = composer27.currentLocals();
+                final CompositionLocalMap locals26 = composer27.currentLocals();
                 final Modifier materialized26 = BoxModifiers2.materialize(composer27, padded26);
                 final NodeFactory factory26 = NodeSetters.CONSTRUCTOR;
                 // Only one node is opened here, so a single endGroup(true) ends the case.

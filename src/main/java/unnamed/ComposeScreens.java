@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -623,7 +624,7 @@ public final class ComposeScreens implements Function3 {
                         // because they are written into the node right after it is created or
                         // reused.
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = RuntimeHelpers.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory constructor = NodeSetters.constructor;
@@ -742,7 +743,7 @@ public final class ComposeScreens implements Function3 {
                         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = RuntimeHelpers.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory constructor = NodeSetters.constructor;
@@ -822,7 +823,7 @@ public final class ComposeScreens implements Function3 {
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = RuntimeHelpers.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory constructor = NodeSetters.constructor;
@@ -852,7 +853,7 @@ public final class ComposeScreens implements Function3 {
                         // A second node starts inside the row. Its hash and locals are read after
                         // the row node is opened.
                         int columnHashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain columnMaterialized = RuntimeHelpers.materializeModifier(composer, weight);
                         // The inner column reuses the constructor and setters taken for the row.
                         // It is closed by the first end(true) below, and the row is closed by the
@@ -919,7 +920,7 @@ public final class ComposeScreens implements Function3 {
                         ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8),
                                 Alignments.centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = RuntimeHelpers.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory constructor = NodeSetters.constructor;

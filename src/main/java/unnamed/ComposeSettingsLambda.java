@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -374,7 +375,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     // update, modifier.
                     BackgroundPainter bufferToTag = PairHolder.rememberPair(ColorUtils.centerAlignment, PackStore.BIAS_START_HALF, selectedDesc, 0);
                     int itemsCount = Long.hashCode(selectedDesc.compositeKeyHash);
-                    CompositionLocals searchActiveFilter = selectedDesc.currentCompositionLocalMap();
+                    CompositionLocalMap searchActiveFilter = selectedDesc.currentCompositionLocalMap();
                     Modifier topicCategories = BoxModifiers2.materialize(selectedDesc, routeFilter);
                     Function0 globalTagCategories = ThemeTokens.typography;
                     jK sectionSearchHandler = selectedDesc;
@@ -445,7 +446,7 @@ public final class ComposeSettingsLambda implements Function3 {
                     Modifier bufferSweep = Modifier.companion;
                     RowMeasure sendPacket = PainterFactory.createRowMeasure(computeJob, PackStore.BIAS_START, purgeAction, 6);
                     int startNodeId = Long.hashCode(purgeAction.compositeKeyHash);
-                    CompositionLocals metricHitInfo = purgeAction.currentCompositionLocalMap();
+                    CompositionLocalMap metricHitInfo = purgeAction.currentCompositionLocalMap();
                     Modifier preData = BoxModifiers2.materialize(purgeAction, bufferSweep);
                     Function0 logStats = ThemeTokens.typography;
                     jK nodeMapId = purgeAction;

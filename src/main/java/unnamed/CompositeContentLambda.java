@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class CompositeContentLambda implements Callback3 {
                     Modifier modifierResize = columnScope.resize(ModifierCompanion.INSTANCE, 1.0f, true);
                     BoxLayout columnMeasurePolicy = Layouts.measurePolicy(Alignment5.spacedBy(10), AlignmentConstants.BIAS_START_HALF, composer, 6);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap currentComposer = composer.currentLocalMap();
+                    CompositionLocalMap currentComposer = composer.currentLocalMap();
                     Modifier materialModifier = BoxLayouts.materialize(composer, modifierResize);
                     CompositionLocals2.Companion.getClass();
                     Function0 nodeFactory = ThemeTokens.nodeFactory;

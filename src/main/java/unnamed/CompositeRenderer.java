@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
@@ -120,7 +121,7 @@ public final class CompositeRenderer implements Function4 {
                     Alignment3 alignment = PackStore.m;
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = BoxKt.d(alignment, false);
                     int logoUri = Long.hashCode(itemCache3.T);
-                    CompositionLocals red = itemCache3.m();
+                    CompositionLocalMap red = itemCache3.m();
                     Modifier mergedLogoUrl = BoxModifiers2.C(itemCache3, columnModifier);
                     CompositionLocals2.c.getClass();
                     DefaultValueProvider key = ThemeTokens.b;
@@ -196,7 +197,7 @@ public final class CompositeRenderer implements Function4 {
                         Modifier padded = BoxModifiers2.j(alignByBaseline, Insets2.b(adjustment));
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = BoxKt.d(alignment, false);
                         int logoUrl = Long.hashCode(itemCache3.T);
-                        CompositionLocals red2 = itemCache3.m();
+                        CompositionLocalMap red2 = itemCache3.m();
                         Modifier wrapContentWidth = BoxModifiers2.C(itemCache3, padded);
                         itemCache3.j0();
                         if (itemCache3.S) {

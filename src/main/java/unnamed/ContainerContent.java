@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         Modifier base = StateModifiers.withState(AtomicAccessorBase.wrap(ModifierFactory.padding((Modifier) modifier, 0.0F, padding, 1)), (DataSource2) state, true);
                         BackgroundPainter background = PairHolder.rememberPair(ColorUtils.defaultVertical, PackStore.BIAS_START_HALF, composer, 0);
                         int groupKey = Bits.currentKeyHash(composer);
-                        CompositionLocals locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier boxed = BoxModifiers2.materialize(composer, base);
                         CompositionLocals2.Companion.getClass();
                         Function0 typography = ThemeTokens.typography;
@@ -73,7 +74,7 @@ public final class ContainerContent extends Lambda implements Function2 {
                         Modifier lambdaModifier = MathUtils.chain(container, new ModifierLambda(5, valueRef, (tA1) state));
                         androidx.compose.ui.layout.MeasurePolicy alignment = BoxKt.d(PackStore.ALIGN_TOP_START, true);
                         int groupKey = Bits.currentKeyHash(composer);
-                        CompositionLocals locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier boxed = BoxModifiers2.materialize(composer, lambdaModifier);
                         CompositionLocals2.Companion.getClass();
                         Function0 typography = ThemeTokens.typography;

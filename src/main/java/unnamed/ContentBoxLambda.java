@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +111,7 @@ public final class ContentBoxLambda implements Function2 {
             Modifier then2 = shadowed.then(clickModifier);
             T11 measurePolicy = AlignmentFactory.d(alignment, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 currentCompositionLocalMap = composer.m();
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
             Modifier materialized = BoxLayouts.C(composer, then2);
             Composables.c.getClass();
             ComposeRef composeRef = XJ.b;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.CategorySortMode;
 import app.daltevel.domain.model.Channel;
@@ -95,7 +96,7 @@ public final class ContentLambda4 implements Function2 {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Arrangement arrangement = ContainerLayout.rowPolicy(Alignment5.start, AlignmentConstants.BIAS_START, composer3, 6);
                         int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                        LocalsMap locals = composer3.currentLocals();
+                        CompositionLocalMap locals = composer3.currentLocals();
                         Modifier modifier = BoxLayouts.materialize(composer3, modifierCompanion);
                         ComposeNode.Companion.getClass();
                         NodeFactory nodeFactory = ButtonDefaults.typography;
@@ -172,7 +173,7 @@ public final class ContentLambda4 implements Function2 {
                         ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                         Arrangement arrangement = ContainerLayout.rowPolicy(Alignment5.spacedBy(8), AlignmentConstants.BIAS_CENTER, composer5, 54);
                         int keyHash = Long.hashCode(composer5.compoundKeyHash);
-                        LocalsMap locals = composer5.currentLocals();
+                        CompositionLocalMap locals = composer5.currentLocals();
                         Modifier modifier = BoxLayouts.materialize(composer5, modifierCompanion2);
                         ComposeNode.Companion.getClass();
                         NodeFactory nodeFactory = ButtonDefaults.typography;
@@ -217,7 +218,7 @@ public final class ContentLambda4 implements Function2 {
                         ModifierCompanion modifierCompanion3 = ModifierCompanion.INSTANCE;
                         Arrangement arrangement = ContainerLayout.rowPolicy(Alignment5.spacedBy(8), AlignmentConstants.BIAS_START, composer6, 6);
                         int keyHash = Long.hashCode(composer6.compoundKeyHash);
-                        LocalsMap locals = composer6.currentLocals();
+                        CompositionLocalMap locals = composer6.currentLocals();
                         Modifier modifier = BoxLayouts.materialize(composer6, modifierCompanion3);
                         ComposeNode.Companion.getClass();
                         NodeFactory nodeFactory = ButtonDefaults.typography;
@@ -489,7 +490,7 @@ public final class ContentLambda4 implements Function2 {
                         ModifierCompanion modifierCompanion4 = ModifierCompanion.INSTANCE;
                         Arrangement arrangement = ContainerLayout.rowPolicy(Alignment5.top, AlignmentConstants.BIAS_START, composer18, 0);
                         int keyHash = Long.hashCode(composer18.compoundKeyHash);
-                        LocalsMap locals = composer18.currentLocals();
+                        CompositionLocalMap locals = composer18.currentLocals();
                         Modifier modifier = BoxLayouts.materialize(composer18, modifierCompanion4);
                         ComposeNode.Companion.getClass();
                         NodeFactory nodeFactory = ButtonDefaults.typography;
@@ -521,7 +522,7 @@ public final class ContentLambda4 implements Function2 {
                             Modifier offsetModifier = FlowUtils.offset(modifierCompanion4, i13 * (-12), 0.0f, 2);
                             AlignmentSpec alignmentSpec = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
                             int entryKeyHash = Long.hashCode(composer18.compoundKeyHash);
-                            LocalsMap entryLocals = composer18.currentLocals();
+                            CompositionLocalMap entryLocals = composer18.currentLocals();
                             Modifier entryModifier = BoxLayouts.materialize(composer18, offsetModifier);
                             ComposeNode.Companion.getClass();
                             NodeFactory entryNodeFactory = ButtonDefaults.typography;
@@ -597,7 +598,7 @@ public final class ContentLambda4 implements Function2 {
                         ModifierCompanion modifierCompanion5 = ModifierCompanion.INSTANCE;
                         Arrangement arrangement = ContainerLayout.rowPolicy(Alignment5.spacedBy(10), AlignmentConstants.BIAS_CENTER, composer23, 54);
                         int keyHash = Long.hashCode(composer23.compoundKeyHash);
-                        LocalsMap locals = composer23.currentLocals();
+                        CompositionLocalMap locals = composer23.currentLocals();
                         Modifier modifier = BoxLayouts.materialize(composer23, modifierCompanion5);
                         ComposeNode.Companion.getClass();
                         NodeFactory nodeFactory = ButtonDefaults.typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -63,7 +64,7 @@ implements Function2 {
                     Modifier outerModifier = ModifierBuildersKt.applyRowState(modifier, (RowState) this.first, false);
                     LayoutPolicy outerPolicy = StackLayoutKt.stackPolicy(Alignments.DEFAULT, false);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals outerLocals = composer.currentLocals();
+                    CompositionLocalMap outerLocals = composer.currentLocals();
                     Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeCompanion.constructor;
@@ -89,7 +90,7 @@ implements Function2 {
                     Modifier innerModifier = SizeModifiersKt.widthIn(modifier, this.size, 0.0F, 2);
                     LayoutPolicy innerPolicy = StackLayoutKt.stackPolicy((BoxAlignment) this.second, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals innerLocals = composer.currentLocals();
+                    CompositionLocalMap innerLocals = composer.currentLocals();
                     Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
                     composer.startNode();
                     if (composer.inserting) {

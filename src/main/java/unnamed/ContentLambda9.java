@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class ContentLambda9 implements Function3 {
                     final Zq alignment = Bs0.y;
                     final vF outerMeasure = tF.a(arrangement, alignment, $composer, 0);
                     final int outerLayoutGroup = Long.hashCode($composer.T);
-                    final UC1 outerScale = $composer.m();
+                    final CompositionLocalMap outerScale = $composer.m();
                     final Modifier outerModifiers = xe2.C($composer, outerModifier);
                     // The result is discarded; the call only throws NullPointerException if YJ.c
                     // is null.
@@ -84,7 +85,7 @@ public final class ContentLambda9 implements Function3 {
                     final Modifier innerModifier = QH.J0(IC2.h(IC2.f(companion, 1.0f), maxCardWidth), 20);
                     final vF innerMeasure = tF.a(arrangement, alignment, $composer, 0);
                     final int innerLayoutGroup = Long.hashCode($composer.T);
-                    final UC1 innerScale = $composer.m();
+                    final CompositionLocalMap innerScale = $composer.m();
                     final Modifier innerModifiers = xe2.C($composer, innerModifier);
                     $composer.j0();
                     if ($composer.S) {
@@ -120,7 +121,7 @@ public final class ContentLambda9 implements Function3 {
                     final Modifier boxModifier = QH.K0(L91.b, 16, 12);
                     final T11 boxMeasure = fs.d(Bs0.m, false);
                     final int outerLayoutGroup = Long.hashCode($composer5.T);
-                    final UC1 outerScale = $composer5.m();
+                    final CompositionLocalMap outerScale = $composer5.m();
                     final Modifier outerModifiers = xe2.C($composer5, boxModifier);
                     YJ.c.getClass();
                     final Function0 nodeFactory = XJ.b;
@@ -176,7 +177,7 @@ public final class ContentLambda9 implements Function3 {
                     final Modifier columnModifier = QH.J0(uL0.p(companion3, mq.L(r8.f0(gradientColors)), null, 6), 14);
                     final vF columnMeasure = tF.a(ph.h(8), Bs0.y, $composer7, 6);
                     final int outerLayoutGroup4 = Long.hashCode($composer7.T);
-                    final UC1 outerScale5 = $composer7.m();
+                    final CompositionLocalMap outerScale5 = $composer7.m();
                     final Modifier outerModifiers5 = xe2.C($composer7, columnModifier);
                     YJ.c.getClass();
                     final Function0 nodeFactory = XJ.b;
@@ -231,7 +232,7 @@ public final class ContentLambda9 implements Function3 {
                     final ar verticalAlignment = Bs0.w;
                     final We2 measurePolicy = Ve2.a(ph.a, verticalAlignment, $composer9, 48);
                     final int outerLayoutGroup5 = Long.hashCode($composer9.T);
-                    final UC1 outerScale6 = $composer9.m();
+                    final CompositionLocalMap outerScale6 = $composer9.m();
                     final Modifier outerModifiers6 = xe2.C($composer9, rowModifier);
                     YJ.c.getClass();
                     final Function0 nodeFactory = XJ.b;

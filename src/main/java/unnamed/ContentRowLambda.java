@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class ContentRowLambda implements Function3 {
                         androidx.compose.ui.layout.MeasurePolicy alignment = BoxKt.d(PackStore.ALIGN_TOP_START, false);
 
                         int compositeHash = Long.hashCode(composer.T);
-                        CompositionLocals locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier elementModifier = BoxModifiers2.materialize(composer, resizeModifier);
                         Function0 typographyProvider = ThemeTokens.typography;
 

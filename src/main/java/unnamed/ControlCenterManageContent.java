@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -88,7 +89,7 @@ public final  class ControlCenterManageContent implements Function3 {
             Modifier rowModifier = IC2.f(modifier, 1.0F);
             We2 rowPolicy = Ve2.a(spacedBy, Bs0.v, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -218,7 +219,7 @@ public final  class ControlCenterManageContent implements Function3 {
          Modifier actionsModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
          We2 actionsPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
          int actionsKeyHash = Long.hashCode(composer.T);
-         UC1 actionsLocals = composer.m();
+         CompositionLocalMap actionsLocals = composer.m();
          Modifier actionsMaterialized = xe2.C(composer, actionsModifier);
          YJ.c.getClass();
          Function0 actionsFactory = XJ.b;

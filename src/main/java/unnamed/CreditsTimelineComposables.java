@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Arrays;
@@ -33,7 +34,7 @@ public abstract class CreditsTimelineComposables {
                     UiHelpers.withColor(clipped, ColorValue.withAlpha(base, 0.05F), ModifierOps.RECTANGLE), 10);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(7), Alignments.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize($composer, container);
             NodeFactory factory = UiNodeOps.factory;
             // Emits the column node. It is created on first composition and reused afterward. The
@@ -59,7 +60,7 @@ public abstract class CreditsTimelineComposables {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap rowLocals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierOps.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -151,7 +152,7 @@ public abstract class CreditsTimelineComposables {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(5), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize($composer, rowModifier);
             NodeFactory factory = UiNodeOps.factory;
             $composer.startReusableNode();
@@ -382,7 +383,7 @@ public abstract class CreditsTimelineComposables {
                     GestureEffects.installDragHandler(bordered, (UnaryCallback) rememberedListener), 14), radius, 6);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap locals = $composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize($composer, boxModifier);
             NodeFactory factory = UiNodeOps.factory;
             $composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public abstract class CricketMatchPanels {
             Iterable recentResults = PE.s1(list == null ? M60.l : list, 4);
             vF column = tF.a(ph.h(4), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, animationSpecElement);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -102,7 +103,7 @@ public abstract class CricketMatchPanels {
             Modifier headerModifier = QH.N0(modifier, 0.0F, 0.0F, 0.0F, 2, 7);
             We2 headerRow = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap1 = composer.m();
+            CompositionLocalMap compositionLocalMap1 = composer.m();
             Modifier materialized1 = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
@@ -130,7 +131,7 @@ public abstract class CricketMatchPanels {
                 Modifier rowModifier = IC2.h(IC2.f(modifier, 1.0F), 24);
                 We2 resultRow = Ve2.a(ph.a, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap2 = composer.m();
+                CompositionLocalMap compositionLocalMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 Function0 factory1 = XJ.b;
@@ -157,7 +158,7 @@ public abstract class CricketMatchPanels {
                 Modifier badgeModifier = uL0.q(xe2.j(IC2.n(modifier, badgeSize), Oe2.b(5)), flags.won ? XE.d : XE.c(XE.d, 0.12F), xe2.f);
                 T11 box = fs.d(Bs0.q, false);
                 int hashCode3 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap3 = composer.m();
+                CompositionLocalMap compositionLocalMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, badgeModifier);
                 composer.j0();
                 if (composer.S) {
@@ -257,7 +258,7 @@ public abstract class CricketMatchPanels {
             float f = 6;
             vF column = tF.a(ph.h(f), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -288,7 +289,7 @@ public abstract class CricketMatchPanels {
             ar top = Bs0.v;
             We2 row = Ve2.a(rowSpacing, top, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap1 = composer.m();
+            CompositionLocalMap compositionLocalMap1 = composer.m();
             Modifier materialized1 = xe2.C(composer, weightedRowModifier);
             composer.j0();
             if (composer.S) {
@@ -332,7 +333,7 @@ public abstract class CricketMatchPanels {
                 ar centerVertically = Bs0.w;
                 vF cardColumn = tF.a(ph.i(f), centerHorizontally, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap2 = composer.m();
+                CompositionLocalMap compositionLocalMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, paddedCard);
                 YJ.c.getClass();
                 Function0 factory1 = XJ.b;
@@ -355,7 +356,7 @@ public abstract class CricketMatchPanels {
                 UE2.m(composer, setModifier1, materialized2);
                 We2 teamRow = Ve2.a(ph.a, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap3 = composer.m();
+                CompositionLocalMap compositionLocalMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -407,7 +408,7 @@ public abstract class CricketMatchPanels {
                     Modifier ringModifier = IC2.n(modifier, 68);
                     T11 box = fs.d(Bs0.q, false);
                     int hashCode4 = Long.hashCode(composer.T);
-                    UC1 compositionLocalMap4 = composer.m();
+                    CompositionLocalMap compositionLocalMap4 = composer.m();
                     Modifier materialized4 = xe2.C(composer, ringModifier);
                     composer.j0();
                     if (composer.S) {
@@ -429,7 +430,7 @@ public abstract class CricketMatchPanels {
                     QH.H(fillModifier, (Function1) drawBlock, composer, 6);
                     vF centerColumn = tF.a(ph.c, centerHorizontally, composer, 48);
                     int hashCode5 = Long.hashCode(composer.T);
-                    UC1 compositionLocalMap5 = composer.m();
+                    CompositionLocalMap compositionLocalMap5 = composer.m();
                     Modifier materialized5 = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -483,7 +484,7 @@ public abstract class CricketMatchPanels {
                     Modifier runsModifier = IC2.f(modifier, 1.0F);
                     vF runsColumn = tF.a(ph.c, centerHorizontally, composer, 48);
                     int hashCode4 = Long.hashCode(composer.T);
-                    UC1 compositionLocalMap4 = composer.m();
+                    CompositionLocalMap compositionLocalMap4 = composer.m();
                     Modifier materialized4 = xe2.C(composer, runsModifier);
                     composer.j0();
                     if (composer.S) {
@@ -499,7 +500,7 @@ public abstract class CricketMatchPanels {
                     Modifier runsRowModifier = IC2.f(modifier, 1.0F);
                     We2 runsRow = Ve2.a(ph.f, top, composer, 6);
                     int hashCode5 = Long.hashCode(composer.T);
-                    UC1 compositionLocalMap5 = composer.m();
+                    CompositionLocalMap compositionLocalMap5 = composer.m();
                     Modifier materialized5 = xe2.C(composer, runsRowModifier);
                     composer.j0();
                     if (composer.S) {
@@ -583,7 +584,7 @@ public abstract class CricketMatchPanels {
             ar centerVertically = Bs0.w;
             vF column = tF.a(ph.i(7), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -609,7 +610,7 @@ public abstract class CricketMatchPanels {
             da1 center = ph.c;
             vF header = tF.a(center, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap1 = composer.m();
+            CompositionLocalMap compositionLocalMap1 = composer.m();
             Modifier materialized1 = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
@@ -645,7 +646,7 @@ public abstract class CricketMatchPanels {
                 lh start = ph.a;
                 We2 teamsRow = Ve2.a(start, centerVertically, composer, 48);
                 int hashCode2 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap2 = composer.m();
+                CompositionLocalMap compositionLocalMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -667,7 +668,7 @@ public abstract class CricketMatchPanels {
                 jG2.a(composer, IC2.p(modifier, gap));
                 vF scoreColumn = tF.a(center, centerHorizontally, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap3 = composer.m();
+                CompositionLocalMap compositionLocalMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -681,7 +682,7 @@ public abstract class CricketMatchPanels {
                 UE2.m(composer, setModifier, materialized3);
                 We2 scoreRow = Ve2.a(start, centerVertically, composer, 48);
                 int hashCode4 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap4 = composer.m();
+                CompositionLocalMap compositionLocalMap4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -750,7 +751,7 @@ public abstract class CricketMatchPanels {
                 Modifier formModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13);
                 We2 formRow = Ve2.a(ph.h(16), Bs0.v, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap2 = composer.m();
+                CompositionLocalMap compositionLocalMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, formModifier);
                 YJ.c.getClass();
                 Function0 factory1 = XJ.b;
@@ -894,7 +895,7 @@ public abstract class CricketMatchPanels {
             Modifier rowModifier = IC2.f(modifier, 1.0F);
             We2 row = Ve2.a(ph.h(5), Bs0.v, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -958,7 +959,7 @@ public abstract class CricketMatchPanels {
                 Zq centerHorizontally = Bs0.z;
                 vF cell = tF.a(ph.h(2), centerHorizontally, composer, 54);
                 int hashCode1 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap1 = composer.m();
+                CompositionLocalMap compositionLocalMap1 = composer.m();
                 Modifier materialized1 = xe2.C(composer, cellModifier);
                 YJ.c.getClass();
                 Function0 factory1 = XJ.b;
@@ -1017,7 +1018,7 @@ public abstract class CricketMatchPanels {
             L91 modifier = L91.b;
             vF column = tF.a(ph.c, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;

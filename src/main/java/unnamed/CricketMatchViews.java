@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public abstract class CricketMatchViews {
             Zq centerHorizontally = Bs0.z;
             vF column = tF.a(ph.h(7), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -83,7 +84,7 @@ public abstract class CricketMatchViews {
             UE2.m(composer, setModifier, materialized);
             vF headerColumn = tF.a(ph.c, centerHorizontally, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap1 = composer.m();
+            CompositionLocalMap compositionLocalMap1 = composer.m();
             Modifier materialized1 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -117,7 +118,7 @@ public abstract class CricketMatchViews {
             Modifier inningsModifier = IC2.f(modifier, 1.0F);
             We2 inningsRow = Ve2.a(ph.h(10), Bs0.v, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap2 = composer.m();
+            CompositionLocalMap compositionLocalMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, inningsModifier);
             composer.j0();
             if (composer.S) {
@@ -171,7 +172,7 @@ public abstract class CricketMatchViews {
             ar centerVertically = Bs0.w;
             We2 legendRow = Ve2.a(legendSpacing, centerVertically, composer, 54);
             int hashCode3 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap3 = composer.m();
+            CompositionLocalMap compositionLocalMap3 = composer.m();
             Modifier materialized3 = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 factory1 = XJ.b;
@@ -195,7 +196,7 @@ public abstract class CricketMatchViews {
             lh start = ph.a;
             We2 stillInRow = Ve2.a(start, centerVertically, composer, 48);
             int hashCode4 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap4 = composer.m();
+            CompositionLocalMap compositionLocalMap4 = composer.m();
             Modifier materialized4 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -219,7 +220,7 @@ public abstract class CricketMatchViews {
             composer.r(true);
             We2 outRow = Ve2.a(start, centerVertically, composer, 48);
             int hashCode5 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap5 = composer.m();
+            CompositionLocalMap compositionLocalMap5 = composer.m();
             Modifier materialized5 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -293,7 +294,7 @@ public abstract class CricketMatchViews {
             float smallGap = 3;
             vF column = tF.a(ph.h(smallGap), centerHorizontally, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            UC1 compositionLocalMap = composer.m();
+            CompositionLocalMap compositionLocalMap = composer.m();
             Modifier materialized = xe2.C(composer, paddedCard);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -327,7 +328,7 @@ public abstract class CricketMatchViews {
             lh start = ph.a;
             We2 teamRow = Ve2.a(start, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap1 = composer.m();
+            CompositionLocalMap compositionLocalMap1 = composer.m();
             Modifier materialized1 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -363,7 +364,7 @@ public abstract class CricketMatchViews {
             composer.r(true);
             We2 scoreRow = Ve2.a(start, Bs0.x, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
-            UC1 compositionLocalMap2 = composer.m();
+            CompositionLocalMap compositionLocalMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -392,7 +393,7 @@ public abstract class CricketMatchViews {
                 composer.f0(-776601380);
                 We2 wicketsRow = Ve2.a(start, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap3 = composer.m();
+                CompositionLocalMap compositionLocalMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -406,7 +407,7 @@ public abstract class CricketMatchViews {
                 UE2.m(composer, setModifier, materialized3);
                 vF dotsColumn = tF.a(ph.h(smallGap), Bs0.y, composer, 6);
                 int hashCode4 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap4 = composer.m();
+                CompositionLocalMap compositionLocalMap4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -423,7 +424,7 @@ public abstract class CricketMatchViews {
                 for (int dotRow = 0; dotRow < 2; dotRow++) {
                     We2 dotsRow = Ve2.a(ph.h(smallGap), Bs0.v, composer, 6);
                     int hashCode5 = Long.hashCode(composer.T);
-                    UC1 compositionLocalMap5 = composer.m();
+                    CompositionLocalMap compositionLocalMap5 = composer.m();
                     Modifier materialized5 = xe2.C(composer, modifier);
                     YJ.c.getClass();
                     Function0 factory1 = XJ.b;
@@ -484,7 +485,7 @@ public abstract class CricketMatchViews {
                 composer.f0(1696068926);
                 We2 oversRow = Ve2.a(ph.a, centerVertically, composer, 48);
                 int hashCode3 = Long.hashCode(composer.T);
-                UC1 compositionLocalMap3 = composer.m();
+                CompositionLocalMap compositionLocalMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, modifier);
                 YJ.c.getClass();
                 Function0 factory1 = XJ.b;

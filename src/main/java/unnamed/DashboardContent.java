@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public final class DashboardContent implements Function3 {
             Modifier fillMaxWidth = IC2.f(companion, 1.0f);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier columnNodeModifier = xe2.C(composer, fillMaxWidth);
             Function0 action = XJ.b;
             // Each layout node in this method is opened with this same sequence. It calls j0, then
@@ -123,7 +124,7 @@ public final class DashboardContent implements Function3 {
             ar centerVertically = Bs0.v;
             We2 heroPolicy = Ve2.a(heroArrangement, centerVertically, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 localMap1 = composer.m();
+            CompositionLocalMap localMap1 = composer.m();
             Modifier heroNodeModifier = xe2.C(composer, heroRowModifier);
             composer.j0();
             if (composer.S) {
@@ -274,7 +275,7 @@ public final class DashboardContent implements Function3 {
             Modifier middleRowModifier = IC2.h(IC2.f(companion, 1.0f), middleRowHeight);
             We2 middleRowPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode2 = Long.hashCode(composer.T);
-            UC1 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             Modifier middleRowNodeModifier = xe2.C(composer, middleRowModifier);
             composer.j0();
             if (composer.S) {
@@ -291,7 +292,7 @@ public final class DashboardContent implements Function3 {
             Modifier guideColumnModifier = IC2.b(rowScope.a(companion, 1.5f, true), 1.0f);
             We2 guideColumnPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode3 = Long.hashCode(composer.T);
-            UC1 localMap3 = composer.m();
+            CompositionLocalMap localMap3 = composer.m();
             Modifier guideColumnNodeModifier = xe2.C(composer, guideColumnModifier);
             composer.j0();
             if (composer.S) {
@@ -330,7 +331,7 @@ public final class DashboardContent implements Function3 {
             Modifier sideColumnModifier = IC2.b(rowScope.a(companion, 1.0f, true), 1.0f);
             We2 sideColumnPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode4 = Long.hashCode(composer.T);
-            UC1 localMap4 = composer.m();
+            CompositionLocalMap localMap4 = composer.m();
             Modifier sideColumnNodeModifier = xe2.C(composer, sideColumnModifier);
             composer.j0();
             if (composer.S) {
@@ -486,7 +487,7 @@ public final class DashboardContent implements Function3 {
             Modifier toolsRowModifier = IC2.h(IC2.f(companion, 1.0f), toolsRowHeight);
             We2 toolsRowPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
             int hashCode5 = Long.hashCode(composer.T);
-            UC1 localMap5 = composer.m();
+            CompositionLocalMap localMap5 = composer.m();
             Modifier toolsRowNodeModifier = xe2.C(composer, toolsRowModifier);
             composer.j0();
             if (composer.S) {
@@ -513,7 +514,7 @@ public final class DashboardContent implements Function3 {
                 lh topArrangement = ph.a;
                 We2 toolColumnPolicy = Ve2.a(ph.h(DashboardTiles.header), centerVertically, composer, 6);
                 int hashCode6 = Long.hashCode(composer.T);
-                UC1 localMap6 = composer.m();
+                CompositionLocalMap localMap6 = composer.m();
                 Modifier toolColumnNodeModifier = xe2.C(composer, toolColumnModifier);
                 Function0 nodeFactory = XJ.b;
                 composer.j0();

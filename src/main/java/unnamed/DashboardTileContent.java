@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public final class DashboardTileContent implements Function3 {
                         Modifier columnModifier = QH.L0(boxScope.a(modifier, Bs0.p), 24, 0.0F, 2);
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
                         Function0 factory = XJ.b;
@@ -119,7 +120,7 @@ public final class DashboardTileContent implements Function3 {
                             Modifier badgeModifier = QH.K0(uL0.q(badgeShape, XE.c(badgeColor, 0.07F), rectangle), 9, 4);
                             We2 badgeRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int badgeKeyHash = Long.hashCode(composer.T);
-                            UC1 badgeLocals = composer.m();
+                            CompositionLocalMap badgeLocals = composer.m();
                             Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                             composer.j0();
                             if (composer.S) {
@@ -162,7 +163,7 @@ public final class DashboardTileContent implements Function3 {
                         lh start = ph.a;
                         We2 subtitleRowPolicy = Ve2.a(start, centerVertically, composer, 48);
                         int subtitleKeyHash = Long.hashCode(composer.T);
-                        UC1 subtitleLocals = composer.m();
+                        CompositionLocalMap subtitleLocals = composer.m();
                         Modifier subtitleMaterialized = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
@@ -208,7 +209,7 @@ public final class DashboardTileContent implements Function3 {
                         Modifier chipModifier = QH.N0(chipBackground, chipPadding, 0.0F, 17, 0.0F, 10);
                         We2 chipRowPolicy = Ve2.a(start, centerVertically, composer, 48);
                         int chipKeyHash = Long.hashCode(composer.T);
-                        UC1 chipLocals = composer.m();
+                        CompositionLocalMap chipLocals = composer.m();
                         Modifier chipMaterialized = xe2.C(composer, chipModifier);
                         composer.j0();
                         if (composer.S) {
@@ -247,7 +248,7 @@ public final class DashboardTileContent implements Function3 {
                         Modifier clipped = VQ1.h(IC2.d(modifier, 1.0F), (sA2) value);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, clipped);
                         YJ.c.getClass();
                         Function0 factory = XJ.b;
@@ -344,7 +345,7 @@ public final class DashboardTileContent implements Function3 {
                             br center = Bs0.m;
                             T11 boxPolicy = fs.d(center, false);
                             int keyHash = Long.hashCode(composer.T);
-                            UC1 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             Modifier materialized = xe2.C(composer, drawnModifier);
                             YJ.c.getClass();
                             Function0 factory = XJ.b;

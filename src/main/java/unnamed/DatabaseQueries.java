@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -182,7 +183,7 @@ public final class DatabaseQueries implements Function1
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    final CompositionLocals locals = (CompositionLocals)o;
+                    final CompositionLocalMap locals = (CompositionLocalMap)o;
                     final ProvidableCompositionLocal key = AndroidCompositionLocals_androidKt.getLocalContext();
                     Context context = (Context)ContinuationInterceptKt.currentValue(locals, key);
                     // Unwrap context wrappers until an Activity is found

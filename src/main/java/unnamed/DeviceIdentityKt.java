@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 
@@ -92,7 +93,7 @@ public abstract class DeviceIdentityKt {
             Modifier fillWidth = IC2.f(companion, 1.0F);
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, fillWidth);
             Function0 constructor = XJ.b;
             composer.j0();
@@ -118,7 +119,7 @@ public abstract class DeviceIdentityKt {
             UN0 weight = new UN0(1.0F, true);
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -266,7 +267,7 @@ public abstract class DeviceIdentityKt {
             Modifier content = QH.J0(l11.S(focusModifier.then(frame), l11.P(composer), true), 16);
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, content);
             Function0 constructor = XJ.b;
             composer.j0();
@@ -292,7 +293,7 @@ public abstract class DeviceIdentityKt {
             ar centerVertically = Bs0.w;
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -420,7 +421,7 @@ public abstract class DeviceIdentityKt {
                     Modifier qrBox = QH.J0(pt.d(null, (Function0) openSlot, false, qrBackground, 15), spacing);
                     T11 box = fs.d(Bs0.m, false);
                     int boxKey = Long.hashCode(composer.T);
-                    UC1 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.m();
                     Modifier boxModifier = xe2.C(composer, qrBox);
                     composer.j0();
                     if (composer.S) {
@@ -460,7 +461,7 @@ public abstract class DeviceIdentityKt {
                     Modifier placeholder = IC2.n(uL0.q(placeholderClip, XE.c(XE.d, 0.06F), rectangle), 126);
                     T11 box = fs.d(Bs0.q, false);
                     int boxKey = Long.hashCode(composer.T);
-                    UC1 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.m();
                     Modifier boxModifier = xe2.C(composer, placeholder);
                     composer.j0();
                     if (composer.S) {
@@ -611,7 +612,7 @@ public abstract class DeviceIdentityKt {
             Modifier badge = QH.K0(uL0.q(xe2.j(L91.b, Oe2.b(999)), background, xe2.f), 10, 3);
             T11 box = fs.d(Bs0.m, false);
             int boxKey = Long.hashCode(composer.T);
-            UC1 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = xe2.C(composer, badge);
             Function0 constructor = XJ.b;
             composer.j0();

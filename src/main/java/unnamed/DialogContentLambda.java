@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 
 import app.daltevel.app.R;
@@ -57,7 +58,7 @@ public final class DialogContentLambda implements Function3 {
             Modifier panelModifier = ModifierFactory.paddingAll(ModifierUtils.clip(keyModifier, CornerShapes.rounded(padding)), 24);
             T11 boxPolicy = AlignmentFactory.boxPolicy(Bs0.q, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, panelModifier);
             Composables.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -85,7 +86,7 @@ public final class DialogContentLambda implements Function3 {
             BaseModifier base = BaseModifier.EMPTY;
             ColumnPolicy columnPolicy = (ColumnPolicy) PainterFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -111,7 +112,7 @@ public final class DialogContentLambda implements Function3 {
                     headlineStyle, composer, 384, 0, 65530);
             RowPolicy dotsPolicy = (RowPolicy) PainterFactory.rowPolicy(Arrangements.spacedBy(padding), Alignments.CENTER_VERTICALLY, composer, 54);
             int dotsHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap dotsLocals = composer.currentLocals();
+            CompositionLocalMap dotsLocals = composer.currentLocals();
             Modifier dotsMaterialized = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -182,7 +183,7 @@ public final class DialogContentLambda implements Function3 {
             float keySpacing = 8;
             ColumnPolicy keypadPolicy = (ColumnPolicy) PainterFactory.columnMeasurePolicy(Arrangements.spacedBy(keySpacing), Alignments.START, composer, 6);
             int keypadHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap keypadLocals = composer.currentLocals();
+            CompositionLocalMap keypadLocals = composer.currentLocals();
             Modifier keypadMaterialized = ModifierUtils.materialize(composer, base);
             Composables.COMPANION.getClass();
             NodeConstructor keypadConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -209,7 +210,7 @@ public final class DialogContentLambda implements Function3 {
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                 RowPolicy rowPolicy = (RowPolicy) PainterFactory.rowPolicy(rowSpacing, Alignments.TOP, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 Composables.COMPANION.getClass();
                 NodeConstructor rowConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -237,7 +238,7 @@ public final class DialogContentLambda implements Function3 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     T11 keyPolicy = AlignmentFactory.boxPolicy(Bs0.m, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap keyLocals = composer.currentLocals();
+                    CompositionLocalMap keyLocals = composer.currentLocals();
                     Modifier keyMaterialized = ModifierUtils.materialize(composer, weight);
                     Composables.COMPANION.getClass();
                     NodeConstructor keyConstructor = UiNodeSetters.CONSTRUCTOR;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.Display;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -124,7 +125,7 @@ public final class DispatchFunction2 implements Function1 {
          result = Unit.INSTANCE;
          break;
       case 10:
-         CompositionLocals locals = (CompositionLocals)input;
+         CompositionLocalMap locals = (CompositionLocalMap)input;
          ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
          // The leanback feature marks the device as a TV, which selects the TV style. All other
          // devices get the mobile style.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public final class DivisionsSection implements Function3 {
             Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -142,7 +143,7 @@ public final class DivisionsSection implements Function3 {
                     Modifier weighted = resizer.a(L91.b, 1.0F, true);
                     T11 boxPolicy = fs.d(Bs0.m, false);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 currentLocals = composer.m();
+                    CompositionLocalMap currentLocals = composer.m();
                     Modifier materializedModifier = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     Function0 nodeConstructor = XJ.b;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Series;
@@ -74,7 +75,7 @@ public abstract class EndScreenOverlays {
             uL0.c(visibleNow, (Function1) disposeValue, composer);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = xe2.C(composer, modifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.LruCache;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -55,7 +56,7 @@ public abstract class EpgComposables {
             float gap = 6;
             ColumnLayoutPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(gap), Alignments.columnAlignment, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = BoxModifiers2.materialize(composer, modifier);
             NodeFactory factory = NodeSetters.constructor;
             composer.startReusableNode();
@@ -81,7 +82,7 @@ public abstract class EpgComposables {
             lh start = Arrangements.start;
             RowLayoutPolicy headerPolicy = Rows.measurePolicy(start, rowAlignment, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = BoxModifiers2.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,7 +120,7 @@ public abstract class EpgComposables {
             PositionAlign center = Alignments.center;
             LayoutPolicy logoPolicy = BoxKt.boxMeasurePolicy(center, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals logoLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoModifier = BoxModifiers2.materialize(composer, logoBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -226,7 +227,7 @@ public abstract class EpgComposables {
                     Modifier weighted = fill.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true));
                     LayoutPolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals emptyLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier emptyModifier = BoxModifiers2.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -268,7 +269,7 @@ public abstract class EpgComposables {
                     Modifier infoRow = SizeModifiers.fillMaxWidth(empty, 1.0F);
                     RowLayoutPolicy infoPolicy = Rows.measurePolicy(start, rowAlignment, composer, 48);
                     int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals infoLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
                     Modifier infoModifier = BoxModifiers2.materialize(composer, infoRow);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -339,7 +340,7 @@ public abstract class EpgComposables {
                     Modifier trackBackground = UiFactories.background(BoxModifiers2.clip(SizeModifiers.height(track, trackHeight), Shapes.rounded(dividerWidth)), ColorValues.withAlpha(textColor, 0.14F), rectangle);
                     LayoutPolicy trackPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                     int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals trackLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                     Modifier trackModifier = BoxModifiers2.materialize(composer, trackBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
@@ -98,7 +99,7 @@ public final class EpgProgramPanel implements Function3 {
                 Zq startAlignment = Bs0.y;
                 vF columnPolicy = tF.a(verticalArrangement, startAlignment, composer, 0);
                 int keyHash = Long.hashCode(composer.T);
-                UC1 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 Modifier materialized = xe2.C(composer, fillWidth);
                 Function0 nodeConstructor = XJ.b;
                 composer.j0();
@@ -137,7 +138,7 @@ public final class EpgProgramPanel implements Function3 {
                     ar centerVertically = Bs0.w;
                     We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    UC1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowModifier = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -254,7 +255,7 @@ public final class EpgProgramPanel implements Function3 {
                     jG2.a(composer, IC2.h(modifier, 12));
                     vF buttonsPolicy = tF.a(ph.h(8), startAlignment, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
-                    UC1 buttonsLocals = composer.m();
+                    CompositionLocalMap buttonsLocals = composer.m();
                     Modifier buttonsModifier = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -315,7 +316,7 @@ public final class EpgProgramPanel implements Function3 {
                 Modifier weightedModifier = wF.b(scope, IC2.f(modifier, 1.0F), 1.0F);
                 T11 boxPolicy = fs.d(Bs0.m, false);
                 int boxKeyHash = Long.hashCode(composer.T);
-                UC1 boxLocals = composer.m();
+                CompositionLocalMap boxLocals = composer.m();
                 Modifier boxModifier = xe2.C(composer, weightedModifier);
                 composer.j0();
                 if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Season;
@@ -66,7 +67,7 @@ public abstract class EpisodeComposables {
             ar verticalAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -107,7 +108,7 @@ public abstract class EpisodeComposables {
             UN0 weight = new UN0(1.0F, true);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            UC1 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             Modifier columnModifier = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -152,7 +153,7 @@ public abstract class EpisodeComposables {
             Modifier boxModifier = uL0.q(clipped, placeholderColor, rectangle);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;

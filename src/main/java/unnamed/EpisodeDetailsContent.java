@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Season;
@@ -78,7 +79,7 @@ public final class EpisodeDetailsContent implements Function2 {
          Modifier boxModifier = yI0.O(withFirst, (Function1) secondLambda);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int boxHash = Long.hashCode(composer.T);
-         UC1 boxLocals = composer.m();
+         CompositionLocalMap boxLocals = composer.m();
          Modifier boxMaterialized = xe2.C(composer, boxModifier);
          Function0 nodeFactory = XJ.b;
          // composer.S selects composer.l(nodeFactory) or composer.t0(). Policy, locals, hash and
@@ -141,7 +142,7 @@ public final class EpisodeDetailsContent implements Function2 {
          Modifier rowModifier = Ns3.i0(rowOffset, (Function1) backLambda);
          We2 rowPolicy = Ve2.a(ph.a, Bs0.v, composer, 0);
          int rowHash = Long.hashCode(composer.T);
-         UC1 rowLocals = composer.m();
+         CompositionLocalMap rowLocals = composer.m();
          Modifier rowMaterialized = xe2.C(composer, rowModifier);
          composer.j0();
          if (composer.S) {
@@ -177,7 +178,7 @@ public final class EpisodeDetailsContent implements Function2 {
             Modifier detailsModifier = IC2.p(qB2.R(modifier, contentStart, contentTop + posterHeight + 20), posterWidth);
             vF detailsPolicy = tF.a(ph.c, start, composer, 0);
             int detailsHash = Long.hashCode(composer.T);
-            UC1 detailsLocals = composer.m();
+            CompositionLocalMap detailsLocals = composer.m();
             Modifier detailsMaterialized = xe2.C(composer, detailsModifier);
             composer.j0();
             if (composer.S) {
@@ -231,7 +232,7 @@ public final class EpisodeDetailsContent implements Function2 {
          Modifier listModifier = QH.N0(IC2.d(modifier, 1.0F), EpisodePanel.sidePadding, contentTop, contentStart, 0.0F, 8);
          vF listPolicy = tF.a(ph.c, start, composer, 0);
          int listHash = Long.hashCode(composer.T);
-         UC1 listLocals = composer.m();
+         CompositionLocalMap listLocals = composer.m();
          Modifier listMaterialized = xe2.C(composer, listModifier);
          composer.j0();
          if (composer.S) {

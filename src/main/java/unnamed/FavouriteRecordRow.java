@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -37,7 +38,7 @@ public abstract class FavouriteRecordRow {
             Modifier row = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.actionsAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, row);
             NodeFactory factory = NodeSetters.constructor;
             // The node is created or reused before the setters below, which write policy, locals,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -67,7 +68,7 @@ public final class FeatureLockContent implements Function2 {
             float spacing = 12;
             RowPolicy rowPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
             int rowHash = Long.hashCode(k.T);
-            UC1 rowLocals = k.m();
+            CompositionLocalMap rowLocals = k.m();
             Modifier rowMaterialized = BoxModifiers2.materialize(k, rowModifier);
             ComposeHelper.ComposeUi.getClass();
             Function0 nodeFactory = ThemeTokens.NODE_FACTORY;
@@ -101,7 +102,7 @@ public final class FeatureLockContent implements Function2 {
             ColumnAlignment centerHorizontally = Alignments.horizontalCenter;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnCenter, centerHorizontally, k, 48);
             int columnHash = Long.hashCode(k.T);
-            UC1 columnLocals = k.m();
+            CompositionLocalMap columnLocals = k.m();
             Modifier columnMaterialized = BoxModifiers2.materialize(k, cardModifier);
             k.j0();
             if (k.S) {
@@ -122,7 +123,7 @@ public final class FeatureLockContent implements Function2 {
             Modifier iconBoxModifier = UiHelpers.background(iconBox, iconBackground, rect);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxCenter, false);
             int boxHash = Long.hashCode(k.T);
-            UC1 boxLocals = k.m();
+            CompositionLocalMap boxLocals = k.m();
             Modifier boxMaterialized = BoxModifiers2.materialize(k, iconBoxModifier);
             k.j0();
             if (k.S) {
@@ -144,7 +145,7 @@ public final class FeatureLockContent implements Function2 {
             Modifier pillModifier = ModifierFactory.paddingTopBottom(UiHelpers.background(pill, Color2.withAlpha(accent, 0.12F), rect), 11, 4);
             RowPolicy pillPolicy = PainterFactory.rowPolicy(Arrangements.rowStart, centerVertically, k, 48);
             int pillHash = Long.hashCode(k.T);
-            UC1 pillLocals = k.m();
+            CompositionLocalMap pillLocals = k.m();
             Modifier pillMaterialized = BoxModifiers2.materialize(k, pillModifier);
             k.j0();
             if (k.S) {
@@ -193,7 +194,7 @@ public final class FeatureLockContent implements Function2 {
                 Modifier listModifier = RoundedBoxModifiers.spacerThenFill(modifier, 20, k, modifier, 1.0F);
                 RowPolicy listPolicy = PainterFactory.rowPolicy(Arrangements.spaced(largeSpacing), Alignments.verticalTop, k, 6);
                 int listHash = Long.hashCode(k.T);
-                UC1 listLocals = k.m();
+                CompositionLocalMap listLocals = k.m();
                 Modifier listMaterialized = BoxModifiers2.materialize(k, listModifier);
                 k.j0();
                 if (k.S) {
@@ -234,7 +235,7 @@ public final class FeatureLockContent implements Function2 {
             jG2.a(k, SizeModifiersKt.height(modifier, cardRadius));
             RowPolicy buttonsPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
             int buttonsHash = Long.hashCode(k.T);
-            UC1 buttonsLocals = k.m();
+            CompositionLocalMap buttonsLocals = k.m();
             Modifier buttonsMaterialized = BoxModifiers2.materialize(k, modifier);
             k.j0();
             if (k.S) {

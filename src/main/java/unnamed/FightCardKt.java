@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -51,7 +52,7 @@ public abstract class FightCardKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -106,7 +107,7 @@ public abstract class FightCardKt {
             Modifier sized = IC2.n(companion, width);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, sized);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -138,7 +139,7 @@ public abstract class FightCardKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
-            UC1 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -217,7 +218,7 @@ public abstract class FightCardKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.h(6), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -253,7 +254,7 @@ public abstract class FightCardKt {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
-            UC1 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
@@ -408,7 +409,7 @@ public abstract class FightCardKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.h(8), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -434,7 +435,7 @@ public abstract class FightCardKt {
             lh start = ph.a;
             We2 rowPolicy = Ve2.a(start, top, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
-            UC1 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
@@ -457,7 +458,7 @@ public abstract class FightCardKt {
             Modifier centerModifier = IC2.h(IC2.p(companion, 110), height);
             vF centerPolicy = tF.a(ph.e, centerHorizontally, composer, 54);
             int compoundKeyHash3 = Long.hashCode(composer.T);
-            UC1 localMap3 = composer.m();
+            CompositionLocalMap localMap3 = composer.m();
             Modifier materialized3 = xe2.C(composer, centerModifier);
             composer.j0();
             if (composer.S) {
@@ -515,7 +516,7 @@ public abstract class FightCardKt {
                 composer.f0(1089395623);
                 We2 footerPolicy = Ve2.a(start, Bs0.w, composer, 48);
                 int compoundKeyHash4 = Long.hashCode(composer.T);
-                UC1 localMap4 = composer.m();
+                CompositionLocalMap localMap4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
@@ -590,7 +591,7 @@ public abstract class FightCardKt {
             Zq alignStart = Bs0.y;
             vF columnPolicy = tF.a(spacedBy, alignStart, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillMaxWidth);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -617,7 +618,7 @@ public abstract class FightCardKt {
                 Modifier rowModifier = IC2.f(companion, 1.0F);
                 We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.v, composer, 6);
                 int compoundKeyHash2 = Long.hashCode(composer.T);
-                UC1 localMap2 = composer.m();
+                CompositionLocalMap localMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 Function0 rowFactory = XJ.b;
@@ -652,7 +653,7 @@ public abstract class FightCardKt {
                     ar centerVertically = Bs0.w;
                     We2 cellPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int compoundKeyHash3 = Long.hashCode(composer.T);
-                    UC1 localMap3 = composer.m();
+                    CompositionLocalMap localMap3 = composer.m();
                     Modifier materialized3 = xe2.C(composer, padded);
                     YJ.c.getClass();
                     Function0 cellFactory = XJ.b;
@@ -698,7 +699,7 @@ public abstract class FightCardKt {
                     UN0 modifierWeight2 = new UN0(1.0F, true);
                     vF textPolicy = tF.a(ph.c, alignStart, composer, 0);
                     int compoundKeyHash4 = Long.hashCode(composer.T);
-                    UC1 localMap4 = composer.m();
+                    CompositionLocalMap localMap4 = composer.m();
                     Modifier materialized4 = xe2.C(composer, modifierWeight2);
                     composer.j0();
                     if (composer.S) {
@@ -768,7 +769,7 @@ public abstract class FightCardKt {
             Modifier modifierPaddingAll = QH.J0(uL0.q(modifierClip, XE.c(textPrimary, label != null ? 0.1F : 0.05F), xe2.f), 10);
             vF columnPolicy = tF.a(ph.h(8), Bs0.y, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifierPaddingAll);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -798,7 +799,7 @@ public abstract class FightCardKt {
                 composer.f0(796553458);
                 We2 titlePolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.T);
-                UC1 localMap2 = composer.m();
+                CompositionLocalMap localMap2 = composer.m();
                 Modifier materialized2 = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
@@ -822,7 +823,7 @@ public abstract class FightCardKt {
             }
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compoundKeyHash3 = Long.hashCode(composer.T);
-            UC1 localMap3 = composer.m();
+            CompositionLocalMap localMap3 = composer.m();
             Modifier materialized3 = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -868,7 +869,7 @@ public abstract class FightCardKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.h(4), centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -899,7 +900,7 @@ public abstract class FightCardKt {
             Modifier widthModifier = IC2.p(heightModifier, (names.size() - 1) * overlap + avatarSize);
             T11 boxPolicy = fs.d(Bs0.p, false);
             int compoundKeyHash2 = Long.hashCode(composer.T);
-            UC1 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, widthModifier);
             composer.j0();
             if (composer.S) {
@@ -929,7 +930,7 @@ public abstract class FightCardKt {
                 Modifier modifierOffset = qB2.S(companion, index * overlap, 0.0F, 2);
                 T11 itemPolicy = fs.d(Bs0.m, false);
                 int compoundKeyHash3 = Long.hashCode(composer.T);
-                UC1 localMap3 = composer.m();
+                CompositionLocalMap localMap3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, modifierOffset);
                 YJ.c.getClass();
                 Function0 itemFactory = XJ.b;
@@ -987,7 +988,7 @@ public abstract class FightCardKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -1012,7 +1013,7 @@ public abstract class FightCardKt {
             L91 companion = L91.b;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
-            UC1 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -1031,7 +1032,7 @@ public abstract class FightCardKt {
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int compoundKeyHash3 = Long.hashCode(composer.T);
-            UC1 localMap3 = composer.m();
+            CompositionLocalMap localMap3 = composer.m();
             Modifier materialized3 = xe2.C(composer, stackModifier);
             composer.j0();
             if (composer.S) {
@@ -1056,7 +1057,7 @@ public abstract class FightCardKt {
                 Modifier modifierOffset = qB2.S(companion, index * overlap, 0.0F, 2);
                 T11 itemPolicy = fs.d(topStart, false);
                 int compoundKeyHash4 = Long.hashCode(composer.T);
-                UC1 localMap4 = composer.m();
+                CompositionLocalMap localMap4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, modifierOffset);
                 YJ.c.getClass();
                 Function0 itemFactory = XJ.b;
@@ -1129,7 +1130,7 @@ public abstract class FightCardKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;

@@ -83,7 +83,7 @@ public abstract class FightCardRenderer {
             L91 modifier = L91.b;
             We2 measurePolicy = Ve2.a(spacing, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -131,7 +131,7 @@ public abstract class FightCardRenderer {
                     XE.c(XE.d, 0.22F), circle);
             T11 measurePolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, bordered);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -208,7 +208,7 @@ public abstract class FightCardRenderer {
             Zq alignment = isHome ? Bs0.A : Bs0.y;
             vF measurePolicy = tF.a(ph.c, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -254,7 +254,7 @@ public abstract class FightCardRenderer {
             L91 base = L91.b;
             We2 measurePolicy = Ve2.a(isHome ? Arrangements.end : ph.a, Bs0.w, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, base);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -389,7 +389,7 @@ public abstract class FightCardRenderer {
                     text.equals("1") ? XE.d : EP.i(4280953390L), xe2.f);
             T11 measurePolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, background);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -449,7 +449,7 @@ public abstract class FightCardRenderer {
             Modifier badge = QH.L0(uL0.q(badgeShape, XE.c(white, isWinner ? 0.9F : 0.1F), xe2.f), 0.0F, 2, 1);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier badgeModifier = xe2.C(composer, badge);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -499,7 +499,7 @@ public abstract class FightCardRenderer {
             mh top = ph.c;
             vF columnPolicy = tF.a(top, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {
@@ -515,7 +515,7 @@ public abstract class FightCardRenderer {
             lh start = ph.a;
             We2 nameRowPolicy = Ve2.a(start, centerVertically, composer, 48);
             int nameRowKeyHash = Long.hashCode(composer.T);
-            UC1 nameRowLocals = composer.m();
+            CompositionLocalMap nameRowLocals = composer.m();
             Modifier nameRowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
@@ -572,7 +572,7 @@ public abstract class FightCardRenderer {
             jG2.a(composer, IC2.p(base, spacing));
             vF endPolicy = tF.a(top, Bs0.A, composer, 48);
             int endKeyHash = Long.hashCode(composer.T);
-            UC1 endLocals = composer.m();
+            CompositionLocalMap endLocals = composer.m();
             Modifier endModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
@@ -658,7 +658,7 @@ public abstract class FightCardRenderer {
             }
             We2 statusRowPolicy = Ve2.a(start, centerVertically, composer, 48);
             int statusRowKeyHash = Long.hashCode(composer.T);
-            UC1 statusRowLocals = composer.m();
+            CompositionLocalMap statusRowLocals = composer.m();
             Modifier statusRowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
@@ -2387,7 +2387,7 @@ public abstract class FightCardRenderer {
             Zq horizontal = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, columnModifier);
             YJ.c.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -2411,7 +2411,7 @@ public abstract class FightCardRenderer {
             br anchor = Alignments.boxAnchor;
             BoxMeasurePolicyOf boxPolicy = BoxLayout.measurePolicy(anchor, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxModifier = ModifierOps.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2462,7 +2462,7 @@ public abstract class FightCardRenderer {
                 Modifier badgeModifier = FlowUtils.offset(boxScope.align(base, anchor), -8, -4);
                 BoxMeasurePolicyOf badgePolicy = BoxLayout.measurePolicy(anchor, false);
                 int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap badgeLocals = composer.currentLocals();
+                CompositionLocalMap badgeLocals = composer.currentLocals();
                 Modifier badgeMaterialized = ModifierOps.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2572,7 +2572,7 @@ public abstract class FightCardRenderer {
             ar vertical = Alignments.centerVertically;
             RowPolicy rowPolicy = ContainerLayout.measurePolicy(reversed ? Arrangements.end : Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, modifier);
             YJ.c.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -2608,7 +2608,7 @@ public abstract class FightCardRenderer {
                 WeightModifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                 BoxMeasurePolicyOf boxPolicy = BoxLayout.measurePolicy(anchor, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierOps.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2633,7 +2633,7 @@ public abstract class FightCardRenderer {
                 WeightModifier weighted = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
                 BoxMeasurePolicyOf boxPolicy = BoxLayout.measurePolicy(anchor, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = ModifierOps.materialize(composer, weighted);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -2697,7 +2697,7 @@ public abstract class FightCardRenderer {
             lh start = ph.a;
             We2 measurePolicy = Ve2.a(start, centerVertically, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             Function0 nodeFactory = XJ.b;
             // Every child layout repeats this same sequence: j0, node create or t0, then measure
@@ -2724,7 +2724,7 @@ public abstract class FightCardRenderer {
             Modifier leftModifier = rowScope.a(modifierCompanion, 1.0f, true);
             We2 leftPolicy = Ve2.a(Arrangements.end, centerVertically, composer, 54);
             int leftKeyHash = Long.hashCode(composer.T);
-            UC1 leftLocalMap = composer.m();
+            CompositionLocalMap leftLocalMap = composer.m();
             Modifier leftMaterialized = xe2.C(composer, leftModifier);
             composer.j0();
             if (composer.S) {
@@ -2766,7 +2766,7 @@ public abstract class FightCardRenderer {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int centerKeyHash = Long.hashCode(composer.T);
-            UC1 centerLocalMap = composer.m();
+            CompositionLocalMap centerLocalMap = composer.m();
             Modifier centerMaterialized = xe2.C(composer, modifier2);
             composer.j0();
             if (composer.S) {
@@ -2809,7 +2809,7 @@ public abstract class FightCardRenderer {
             Modifier modifier3 = rowScope.a(modifierCompanion, 1.0f, true);
             We2 rightPolicy = Ve2.a(start, centerVertically, composer, 48);
             int rightKeyHash = Long.hashCode(composer.T);
-            UC1 rightLocalMap = composer.m();
+            CompositionLocalMap rightLocalMap = composer.m();
             Modifier rightMaterialized = xe2.C(composer, modifier3);
             composer.j0();
             if (composer.S) {
@@ -2926,7 +2926,7 @@ public abstract class FightCardRenderer {
             mh top = ph.c;
             vF columnPolicy = tF.a(top, Bs0.y, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, panelModifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -2963,7 +2963,7 @@ public abstract class FightCardRenderer {
                 Modifier headerModifier = IC2.f(modifierCompanion, 1.0f);
                 T11 boxPolicy = fs.d(Bs0.q, false);
                 int headerKeyHash = Long.hashCode(composer.T);
-                UC1 headerLocalMap = composer.m();
+                CompositionLocalMap headerLocalMap = composer.m();
                 Modifier headerMaterialized = xe2.C(composer, headerModifier);
                 composer.j0();
                 if (composer.S) {
@@ -2984,7 +2984,7 @@ public abstract class FightCardRenderer {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            UC1 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, modifierCompanion);
             composer.j0();
             if (composer.S) {
@@ -3010,7 +3010,7 @@ public abstract class FightCardRenderer {
             Modifier centerModifier = QH.L0(IC2.p(modifierCompanion, 122), 6, 0.0f, 2);
             vF centerPolicy = tF.a(top, Bs0.z, composer, 48);
             int centerKeyHash = Long.hashCode(composer.T);
-            UC1 centerLocalMap = composer.m();
+            CompositionLocalMap centerLocalMap = composer.m();
             Modifier centerMaterialized = xe2.C(composer, centerModifier);
             composer.j0();
             if (composer.S) {
@@ -3375,7 +3375,7 @@ public abstract class FightCardRenderer {
             Modifier sizedModifier = IC2.n(modifier, size);
             T11 outerPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, sizedModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -3406,7 +3406,7 @@ public abstract class FightCardRenderer {
             br center = Bs0.q;
             T11 innerPolicy = fs.d(center, false);
             int innerKeyHash = Long.hashCode(composer.T);
-            UC1 innerLocals = composer.m();
+            CompositionLocalMap innerLocals = composer.m();
             Modifier innerMaterialized = xe2.C(composer, avatarModifier);
             composer.j0();
             if (composer.S) {
@@ -3462,7 +3462,7 @@ public abstract class FightCardRenderer {
                         EP.i(4279308562L), rectangleShape), (float) 1.5, EP.i(4280098078L), roundShape);
                 T11 flagPolicy = fs.d(center, false);
                 int flagKeyHash = Long.hashCode(composer.T);
-                UC1 flagLocals = composer.m();
+                CompositionLocalMap flagLocals = composer.m();
                 Modifier flagMaterialized = xe2.C(composer, flagModifier);
                 composer.j0();
                 if (composer.S) {
@@ -3496,7 +3496,7 @@ public abstract class FightCardRenderer {
                             badgeBackground, rectangleShape), 1, EP.i(4279308562L), roundShape), 3, 0.0F, 2);
                     T11 badgePolicy = fs.d(center, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
-                    UC1 badgeLocals = composer.m();
+                    CompositionLocalMap badgeLocals = composer.m();
                     Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                     composer.j0();
                     if (composer.S) {
@@ -3579,7 +3579,7 @@ public abstract class FightCardRenderer {
             ar centerVertically = Bs0.x;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -3734,7 +3734,7 @@ public abstract class FightCardRenderer {
             br center = Bs0.q;
             T11 positionPolicy = fs.d(center, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, positionModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -3804,7 +3804,7 @@ public abstract class FightCardRenderer {
             Modifier nameModifier = rowScope.a(modifier, 1.0F, true);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = xe2.C(composer, nameModifier);
             composer.j0();
             if (composer.S) {
@@ -3925,7 +3925,7 @@ public abstract class FightCardRenderer {
             Modifier scoreModifier = IC2.p(modifier, compact ? 50 : 58);
             T11 scorePolicy = fs.d(center, false);
             int scoreKeyHash = Long.hashCode(composer.T);
-            UC1 scoreLocals = composer.m();
+            CompositionLocalMap scoreLocals = composer.m();
             Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
             YJ.c.getClass();
             Function0 scoreFactory = XJ.b;
@@ -3977,7 +3977,7 @@ public abstract class FightCardRenderer {
             Modifier background = uL0.q(clipped, XE.c(contentColor, 0.04F), xe2.f);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int keyHash = Long.hashCode($composer.T);
-            UC1 locals = $composer.m();
+            CompositionLocalMap locals = $composer.m();
             Modifier boxModifier = xe2.C($composer, background);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -4020,7 +4020,7 @@ public abstract class FightCardRenderer {
             Zq horizontal = Bs0.z;
             vF columnPolicy = tF.a(ph.c, horizontal, $composer, 48);
             int columnKeyHash = Long.hashCode($composer.T);
-            UC1 columnLocals = $composer.m();
+            CompositionLocalMap columnLocals = $composer.m();
             Modifier columnModifier = xe2.C($composer, padded);
             $composer.j0();
             if ($composer.S) {
@@ -4130,7 +4130,7 @@ public abstract class FightCardRenderer {
             Modifier fullWidth = IC2.f(base, 1.0F);
             We2 rowPolicy = Ve2.a(ph.e, Bs0.x, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.T);
-            UC1 rowLocals = $composer.m();
+            CompositionLocalMap rowLocals = $composer.m();
             Modifier rowModifier = xe2.C($composer, fullWidth);
             YJ.c.getClass();
             Function0 rowFactory = XJ.b;
@@ -4169,7 +4169,7 @@ public abstract class FightCardRenderer {
                 Zq horizontal = Bs0.z;
                 vF columnPolicy = tF.a(ph.c, horizontal, $composer, 48);
                 int columnKeyHash = Long.hashCode($composer.T);
-                UC1 columnLocals = $composer.m();
+                CompositionLocalMap columnLocals = $composer.m();
                 Modifier columnModifier = xe2.C($composer, columnWeight);
                 YJ.c.getClass();
                 Function0 columnFactory = XJ.b;
@@ -4285,7 +4285,7 @@ public abstract class FightCardRenderer {
                     jG2.a($composer, IC2.h(base, chipSpacing));
                     We2 chipRowPolicy = Ve2.a(ph.h(4), Bs0.v, $composer, 6);
                     int chipRowKeyHash = Long.hashCode($composer.T);
-                    UC1 chipRowLocals = $composer.m();
+                    CompositionLocalMap chipRowLocals = $composer.m();
                     Modifier chipRowModifier = xe2.C($composer, base);
                     YJ.c.getClass();
                     Function0 chipRowFactory = XJ.b;
@@ -4309,7 +4309,7 @@ public abstract class FightCardRenderer {
                                 xe2.f);
                         T11 chipPolicy = fs.d(Bs0.q, false);
                         int chipKeyHash = Long.hashCode($composer.T);
-                        UC1 chipLocals = $composer.m();
+                        CompositionLocalMap chipLocals = $composer.m();
                         Modifier chipModifier = xe2.C($composer, chip);
                         YJ.c.getClass();
                         Function0 chipFactory = XJ.b;
@@ -4424,7 +4424,7 @@ public abstract class FightCardRenderer {
                         ar vertical = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.a, vertical, $composer, 48);
                         int rowKeyHash = Long.hashCode($composer.T);
-                        UC1 rowLocals = $composer.m();
+                        CompositionLocalMap rowLocals = $composer.m();
                         Modifier rowModifier = xe2.C($composer, base);
                         YJ.c.getClass();
                         Function0 rowFactory = XJ.b;

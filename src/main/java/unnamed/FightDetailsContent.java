@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class FightDetailsContent implements Function3 {
             float spacing = 10;
             We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.w, p, 54);
             int hashCode = Long.hashCode(p.T);
-            UC1 localMap = p.m();
+            CompositionLocalMap localMap = p.m();
             Modifier rowModifier = xe2.C(p, fillMaxHeight);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -114,7 +115,7 @@ public final class FightDetailsContent implements Function3 {
             UN0 weight = new UN0(1.0f, true);
             vF columnPolicy = tF.a(ph.h(6), Bs0.y, p, 6);
             int hashCode2 = Long.hashCode(p.T);
-            UC1 localMap2 = p.m();
+            CompositionLocalMap localMap2 = p.m();
             Modifier columnModifier = xe2.C(p, weight);
             p.j0();
             if (p.S) {

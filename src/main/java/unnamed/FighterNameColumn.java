@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
@@ -37,7 +38,7 @@ public final class FighterNameColumn implements Function2 {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     We2 painter = ContainerLayout.measurePolicy(Arrangements.verticalTop, alignment, $composer, 0);
                     int hashCode = Long.hashCode($composer.compoundKeyHash);
-                    CompositionLocals localMap = $composer.currentLocalMap();
+                    CompositionLocalMap localMap = $composer.currentLocalMap();
                     Modifier modifier = BoxModifiers2.materialize($composer, companion);
                     CompositionLocals2.INSTANCE.getClass();
                     Function0 value = ThemeTokens.typography;

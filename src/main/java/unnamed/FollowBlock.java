@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Set;
@@ -37,7 +38,7 @@ public final class FollowBlock implements Action2 {
             HorizontalAlign centerAlign = AlignmentConstants.BIAS_CENTER_HALF;
             StackPolicy columnPolicy = Layouts.boxLayout(Arrangements.CENTER, centerAlign, composer, 48);
             int i = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocals();
+            CompositionLocalMap localValues = composer.currentLocals();
             Modifier modifierComposed = BoxLayouts.composed(composer, modifierPadded);
             Composables.INSTANCE.getClass();
             ComposeRef composeRef = NodeSlots.typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -71,7 +72,7 @@ public final class GameDetailsLambda implements Function3 {
                Modifier weighted = row.a(L91.b, 1.0F, true);
                T11 measurePolicy = fs.d(Bs0.m, false);
                int hash = Long.hashCode(composer.T);
-               UC1 locals = composer.m();
+               CompositionLocalMap locals = composer.m();
                Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
                Function0 factory = XJ.b;
@@ -112,7 +113,7 @@ public final class GameDetailsLambda implements Function3 {
                Modifier weighted = row.a(L91.b, 1.0F, true);
                T11 measurePolicy = fs.d(Bs0.m, false);
                int hash = Long.hashCode(composer.T);
-               UC1 locals = composer.m();
+               CompositionLocalMap locals = composer.m();
                Modifier materialized = xe2.C(composer, weighted);
                YJ.c.getClass();
                Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import app.daltevel.app.R;
 
@@ -49,7 +50,7 @@ public abstract class GolfScoreComponentsKt {
             androidx.compose.ui.Alignment center = AlignmentConstants.CENTER;
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
@@ -78,7 +79,7 @@ public abstract class GolfScoreComponentsKt {
             Modifier modifier2 = SizeModifiers.width(companion, 300);
             LayoutPolicy measurePolicy1 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap1 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -99,7 +100,7 @@ public abstract class GolfScoreComponentsKt {
             Modifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
             RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.SPACE_BETWEEN, AlignmentConstants.TOP, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifier6 = BoxLayouts.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -120,7 +121,7 @@ public abstract class GolfScoreComponentsKt {
                 Modifier modifier7 = SizeModifiers.width(companion, 60);
                 ColumnPolicy measurePolicy2 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap localMap3 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier8 = BoxLayouts.materializeModifier(composerImpl, modifier7);
                 NodeFactory function1 = NodeOperations.NODE_FACTORY;
                 composerImpl.startReusableNode();
@@ -143,7 +144,7 @@ public abstract class GolfScoreComponentsKt {
                 Modifier modifier9 = SizeModifiers.size(companion, 22);
                 LayoutPolicy measurePolicy3 = AlignmentFactory.boxMeasurePolicy(center, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap localMap4 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier10 = BoxLayouts.materializeModifier(composerImpl, modifier9);
                 composerImpl.startReusableNode();
                 if(composerImpl.inserting) {
@@ -248,7 +249,7 @@ public abstract class GolfScoreComponentsKt {
             Modifier modifier0 = ModifierUtils.border(BackgroundModifiers.withColor(modifier3, accent, rectangle), ((float)1.5f), (isLive ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f)), shape);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
@@ -314,7 +315,7 @@ public abstract class GolfScoreComponentsKt {
             Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
             ColumnPolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
@@ -503,7 +504,7 @@ public abstract class GolfScoreComponentsKt {
             float f = 10;
             ColumnPolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.spacedByVertical(f), AlignmentConstants.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
@@ -538,7 +539,7 @@ public abstract class GolfScoreComponentsKt {
             Modifier modifier2 = SizeModifiers.fillWidth(companion, 1.0f);
             RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.spacedBy(8), AlignmentConstants.BOTTOM, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap1 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -574,7 +575,7 @@ public abstract class GolfScoreComponentsKt {
                 androidx.compose.ui.Alignment.Horizontal horizontalAlignment0 = AlignmentConstants.CENTER_HORIZONTALLY;
                 ColumnPolicy measurePolicy1 = ContainerLayout.columnPolicy(ColorUtils.spacedBy(3), horizontalAlignment0, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier4);
                 NodeFactory function1 = NodeOperations.NODE_FACTORY;
                 composerImpl.startReusableNode();
@@ -642,7 +643,7 @@ public abstract class GolfScoreComponentsKt {
             Modifier modifier0 = BackgroundModifiers.withColor(modifier2, ColorValue.withAlpha(color, 0.08f), BoxLayouts.RECTANGLE_SHAPE);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
@@ -65,7 +66,7 @@ public abstract class GolfScorePanels {
             ModifierCompanion modifier0 = ModifierCompanion.INSTANCE;
             RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.START, verticalAlignment0, composerImpl, 0x30);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();
@@ -88,7 +89,7 @@ public abstract class GolfScorePanels {
             Modifier modifier2 = SizeModifiers.size(modifier0, 26);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap1 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -105,7 +106,7 @@ public abstract class GolfScorePanels {
             Spacers.spacer(composerImpl, SizeModifiers.width(modifier0, 9));
             ColumnPolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap2 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier0);
             composerImpl.startReusableNode();
             if(composerImpl.inserting) {
@@ -157,7 +158,7 @@ public abstract class GolfScorePanels {
             Modifier modifier1 = BackgroundModifiers.background(BoxLayouts.clip(CaseUtils.aspectRatio(modifier0, 1.7777778f, false), DpConverter.all(12)), ColorValue.withAlpha(ColorValue.DEFAULT, 0.06f), BoxLayouts.RECTANGLE_SHAPE);
             LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap0 = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier2 = BoxLayouts.materializeModifier(composerImpl, modifier1);
             NodeFactory function0 = NodeOperations.NODE_FACTORY;
             composerImpl.startReusableNode();

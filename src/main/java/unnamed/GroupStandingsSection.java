@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -61,7 +62,7 @@ public final class GroupStandingsSection implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;

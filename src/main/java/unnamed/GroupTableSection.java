@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +42,7 @@ public final class GroupTableSection implements Function3 {
          Modifier weighted = rowScope.a(modifier, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -78,7 +79,7 @@ public abstract class GuideComposables {
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(0), AlignmentConstants.BIAS_START,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize(composer, padded);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -123,7 +124,7 @@ public abstract class GuideComposables {
                         DpConverter.rounded(10)), 4);
                 AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues boxLocals = composer.currentLocals();
+                CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = BoxLayouts.materialize(composer, chipModifier);
                 NodeConstructor boxConstructor = NodeSetters.typography;
                 composer.startNode();
@@ -343,7 +344,7 @@ public abstract class GuideComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -960,7 +961,7 @@ public abstract class GuideComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -1166,7 +1167,7 @@ public abstract class GuideComposables {
             VerticalAlignment top = AlignmentConstants.BIAS_START;
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, filled);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -1240,7 +1241,7 @@ public abstract class GuideComposables {
             Modifier panelFilled = SizeModifiers.fillWidth(modifier, 1.0F);
             RowMeasure panelMeasure = ContainerLayout.measurePolicy(panelSpacing, top, composer, 6);
             int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues panelLocals = composer.currentLocals();
+            CompositionLocalMap panelLocals = composer.currentLocals();
             Modifier panelModifier = BoxLayouts.materialize(composer, panelFilled);
             composer.startNode();
             if (composer.inserting) {
@@ -1304,7 +1305,7 @@ public abstract class GuideComposables {
                 composer.startGroup(-1105630251);
                 ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(ColorUtils.spacing(14), start, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
                 NodeConstructor constructor = NodeSetters.typography;
                 composer.startNode();
@@ -1334,7 +1335,7 @@ public abstract class GuideComposables {
                 Modifier filled = SizeModifiers.fillWidth(modifier, 1.0F);
                 RowMeasure rowMeasure = ContainerLayout.measurePolicy(rowSpacing, AlignmentConstants.BIAS_START, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowModifier = BoxLayouts.materialize(composer, filled);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1375,7 +1376,7 @@ public abstract class GuideComposables {
             float gap = 14;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(ColorUtils.spacing(gap), start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -1436,7 +1437,7 @@ public abstract class GuideComposables {
             VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(gap), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1691,7 +1692,7 @@ public abstract class GuideComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -1717,7 +1718,7 @@ public abstract class GuideComposables {
             WeightModifier weight = new WeightModifier(1.0F, true);
             AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxModifier = BoxLayouts.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1741,7 +1742,7 @@ public abstract class GuideComposables {
                 ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(ColorUtils.spacing(4), centerHorizontally, composer,
                         54);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1865,7 +1866,7 @@ public abstract class GuideComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -2094,7 +2095,7 @@ public abstract class GuideComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -2123,7 +2124,7 @@ public abstract class GuideComposables {
             VerticalAlignment top = AlignmentConstants.BIAS_START;
             RowMeasure barMeasure = ContainerLayout.measurePolicy(startArrangement, top, composer, 0);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues barLocals = composer.currentLocals();
+            CompositionLocalMap barLocals = composer.currentLocals();
             Modifier barModifier = BoxLayouts.materialize(composer, barBackground);
             composer.startNode();
             if (composer.inserting) {
@@ -2160,7 +2161,7 @@ public abstract class GuideComposables {
             composer.end(true);
             RowMeasure legendMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(18), top, composer, 6);
             int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues legendLocals = composer.currentLocals();
+            CompositionLocalMap legendLocals = composer.currentLocals();
             Modifier legendModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor legendConstructor = NodeSetters.typography;
             composer.startNode();
@@ -2182,7 +2183,7 @@ public abstract class GuideComposables {
                 VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
                 RowMeasure itemMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(6), centerVertically, composer, 54);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues itemLocals = composer.currentLocals();
+                CompositionLocalMap itemLocals = composer.currentLocals();
                 Modifier itemModifier = BoxLayouts.materialize(composer, modifier);
                 NodeConstructor itemConstructor = NodeSetters.typography;
                 composer.startNode();
@@ -2348,7 +2349,7 @@ public abstract class GuideComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(spacing, AlignmentConstants.BIAS_START_HALF, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -2422,7 +2423,7 @@ public abstract class GuideComposables {
             VerticalAlignment centerVertically = AlignmentConstants.BIAS_CENTER;
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(10), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier buttonRowModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor rowConstructor = NodeSetters.typography;
             composer.startNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -168,7 +169,7 @@ public final class GuideContent implements Function3 {
                         // then set measure policy, locals, hash and modifier. Every nested node
                         // below repeats this order.
                         int rootHash = Long.hashCode(composer.T);
-                        UC1 rootLocals = composer.m();
+                        CompositionLocalMap rootLocals = composer.m();
                         Modifier rootMaterialized = xe2.C(composer, rootModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -213,7 +214,7 @@ public final class GuideContent implements Function3 {
                         Zq columnAlignment = Bs0.y;
                         vF columnPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        UC1 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, columnModifier);
                         composer.j0();
                         if (composer.S) {
@@ -236,7 +237,7 @@ public final class GuideContent implements Function3 {
                             Modifier trailingModifier = QH.L0(IC2.f(modifier, 1.0F), 8, 0.0F, 2);
                             T11 trailingPolicy = fs.d(topStart, false);
                             int trailingHash = Long.hashCode(composer.T);
-                            UC1 trailingLocals = composer.m();
+                            CompositionLocalMap trailingLocals = composer.m();
                             Modifier trailingMaterialized = xe2.C(composer, trailingModifier);
                             composer.j0();
                             if (composer.S) {
@@ -256,7 +257,7 @@ public final class GuideContent implements Function3 {
                             Modifier headerModifier = QH.N0(IC2.h(IC2.f(modifier, 1.0F), 46), 6, 0.0F, 0.0F, 0.0F, 14);
                             We2 headerPolicy = Ve2.a(rowArrangement, Bs0.w, composer, 48);
                             int headerHash = Long.hashCode(composer.T);
-                            UC1 headerLocals = composer.m();
+                            CompositionLocalMap headerLocals = composer.m();
                             Modifier headerMaterialized = xe2.C(composer, headerModifier);
                             composer.j0();
                             if (composer.S) {
@@ -485,7 +486,7 @@ public final class GuideContent implements Function3 {
                                 GuideDimens.panelPadding);
                         vF playerColumnPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
                         int playerColumnHash = Long.hashCode(composer.T);
-                        UC1 playerColumnLocals = composer.m();
+                        CompositionLocalMap playerColumnLocals = composer.m();
                         Modifier playerColumnMaterialized = xe2.C(composer, playerColumnModifier);
                         composer.j0();
                         if (composer.S) {
@@ -505,7 +506,7 @@ public final class GuideContent implements Function3 {
                         Modifier playerBoxModifier = playerBoxBase.then(new UN0(playerBoxWeight, false));
                         T11 playerBoxPolicy = fs.d(Bs0.n, false);
                         int playerBoxHash = Long.hashCode(composer.T);
-                        UC1 playerBoxLocals = composer.m();
+                        CompositionLocalMap playerBoxLocals = composer.m();
                         Modifier playerBoxMaterialized = xe2.C(composer, playerBoxModifier);
                         composer.j0();
                         if (composer.S) {
@@ -603,7 +604,7 @@ public final class GuideContent implements Function3 {
                                         : QH.J0(IC2.b(IC2.f(IC2.p(modifier, 540), 1.0F), 1.0F), 20);
                         T11 panelPolicy = fs.d(Bs0.m, false);
                         int panelHash = Long.hashCode(composer.T);
-                        UC1 panelLocals = composer.m();
+                        CompositionLocalMap panelLocals = composer.m();
                         Modifier panelMaterialized = xe2.C(composer, panelModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -138,7 +139,7 @@ public final class GuideSourceCard {
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(ColorUtils.spacing(3), AlignmentConstants.BIAS_START,
                     composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -202,7 +203,7 @@ public final class GuideSourceCard {
                         BoxLayouts.rectangle);
                 AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues cellLocals = composer.currentLocals();
+                CompositionLocalMap cellLocals = composer.currentLocals();
                 Modifier cellModifier = BoxLayouts.materialize(composer, cell);
                 NodeConstructor cellConstructor = NodeSetters.typography;
                 composer.startNode();

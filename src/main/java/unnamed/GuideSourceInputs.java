@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -60,7 +61,7 @@ public final class GuideSourceInputs {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowMeasure rowMeasure = ContainerLayout.measurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, modifier);
             NodeConstructor constructor = NodeSetters.typography;
             composer.startNode();
@@ -86,7 +87,7 @@ public final class GuideSourceInputs {
             Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
             AlignmentSpec nameMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues nameLocals = composer.currentLocals();
+            CompositionLocalMap nameLocals = composer.currentLocals();
             Modifier nameModifier = BoxLayouts.materialize(composer, nameWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -113,7 +114,7 @@ public final class GuideSourceInputs {
             WeightModifier weight = new WeightModifier(1.0F, true);
             AlignmentSpec addressMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
             int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues addressLocals = composer.currentLocals();
+            CompositionLocalMap addressLocals = composer.currentLocals();
             Modifier addressModifier = BoxLayouts.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public abstract class HandballComposablesPanels {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             BoxLayout columnMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, modifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -216,7 +217,7 @@ public abstract class HandballComposablesPanels {
             float gap = 8;
             RowMeasure rowMeasure = PainterFactory.measure(ColorUtils.spacedBy(gap), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -242,7 +243,7 @@ public abstract class HandballComposablesPanels {
             float smallGap = 2;
             BoxLayout teamMeasure = PairHolder.rememberPair(ColorUtils.spacedBy(smallGap), centerHorizontally, composer, 54);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = BoxLayouts.applyModifier(composer, teamModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -269,7 +270,7 @@ public abstract class HandballComposablesPanels {
             AnimationSpecElement weight = new AnimationSpecElement(1.0F, true);
             RowMeasure resultsMeasure = PainterFactory.measure(ColorUtils.spacedByAligned(6, Alignment5.BIAS_END_HALF), Alignment5.TOP, composer, 6);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = BoxLayouts.applyModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -309,7 +310,7 @@ public abstract class HandballComposablesPanels {
                 }
                 BoxLayout entryMeasure = PairHolder.rememberPair(ColorUtils.spacedBy(smallGap), centerHorizontally, composer, 54);
                 int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 Modifier materialized4 = BoxLayouts.applyModifier(composer, modifier);
                 CompositionLocals2.COMPANION.getClass();
                 Function0 entryFactory = ThemeTokens.typography;
@@ -340,7 +341,7 @@ public abstract class HandballComposablesPanels {
                 Modifier badgeModifier = ModifierFactory.paddingAll(UiHelpers.withColor(badgeShape, badgeColor, BoxLayouts.defaultShape), gap, 4);
                 BoxLayout badgeMeasure = PairHolder.rememberPair(ColorUtils.spacedBy(smallGap), centerHorizontally, composer, 54);
                 int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals5 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier materialized5 = BoxLayouts.applyModifier(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -433,7 +434,7 @@ public abstract class HandballComposablesPanels {
             VerticalAlignment centerVertically = Alignment5.CENTER_VERTICALLY;
             RowMeasure rowMeasure = PainterFactory.measure(ColorUtils.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -460,7 +461,7 @@ public abstract class HandballComposablesPanels {
             AnimationSpecElement weight = new AnimationSpecElement(1.0F, true);
             BoxLayout formsMeasure = PairHolder.rememberPair(ColorUtils.spacedBy(16), Alignment5.START, composer, 6);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = BoxLayouts.applyModifier(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -508,7 +509,7 @@ public abstract class HandballComposablesPanels {
             HorizontalAlignment centerHorizontally = Alignment5.CENTER_HORIZONTALLY;
             BoxLayout cardMeasure = PairHolder.rememberPair(ColorUtils.spacedBy(padding), centerHorizontally, composer, 54);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = BoxLayouts.applyModifier(composer, cardModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 cardFactory = ThemeTokens.typography;
@@ -531,7 +532,7 @@ public abstract class HandballComposablesPanels {
             Helpers.setValue(composer, cardBodyColor, materialized3);
             RowMeasure logosMeasure = PainterFactory.measure(ColorUtils.spacedBy(2), Alignment5.TOP, composer, 6);
             int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier materialized4 = BoxLayouts.applyModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -580,7 +581,7 @@ public abstract class HandballComposablesPanels {
             VerticalAlignment centerVertically = Alignment5.CENTER_VERTICALLY;
             BoxLayout columnMeasure = PairHolder.rememberPair(ColorUtils.spacedByVertical(10), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -604,7 +605,7 @@ public abstract class HandballComposablesPanels {
             Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
             RowMeasure rowMeasure = PainterFactory.measure(ColorUtils.spacedBy(8), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = BoxLayouts.applyModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -628,7 +629,7 @@ public abstract class HandballComposablesPanels {
             teamSummary(summaryFlags, composer, gameDetails, homeWeight, sportGame, repository, true);
             BoxLayout scoreMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = BoxLayouts.applyModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -752,7 +753,7 @@ public abstract class HandballComposablesPanels {
             VerticalAlignment centerVertically = Alignment5.CENTER_VERTICALLY;
             RowMeasure rowMeasure = PainterFactory.measure(ColorUtils.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -784,7 +785,7 @@ public abstract class HandballComposablesPanels {
             Modifier namesModifier = SizeModifiersKt.height(namesWidth, totalHeight);
             BoxLayout namesMeasure = PairHolder.rememberPair(ColorUtils.spaceBetween, Alignment5.START, composer, 6);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = BoxLayouts.applyModifier(composer, namesModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -807,7 +808,7 @@ public abstract class HandballComposablesPanels {
             Modifier timelineModifier = SizeModifiersKt.height(rowScope.resize(modifier, 1.0F, true), totalHeight);
             BrushStub timelineBox = BoxKt.boxAlign(Alignment5.TOP_START, false);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = BoxLayouts.applyModifier(composer, timelineModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -830,7 +831,7 @@ public abstract class HandballComposablesPanels {
             Modifier columnsModifier = SizeModifiersKt.fillSize(modifier, 1.0F);
             RowMeasure columnsMeasure = PainterFactory.measure(ColorUtils.spacedBy(6), Alignment5.TOP, composer, 6);
             int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals4 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier materialized4 = BoxLayouts.applyModifier(composer, columnsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -857,7 +858,7 @@ public abstract class HandballComposablesPanels {
                 Modifier columnModifier = rowScope.resize(modifier, 1.0F, true);
                 BoxLayout columnMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
                 int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals5 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier materialized5 = BoxLayouts.applyModifier(composer, columnModifier);
                 CompositionLocals2.COMPANION.getClass();
                 Function0 columnFactory = ThemeTokens.typography;
@@ -881,7 +882,7 @@ public abstract class HandballComposablesPanels {
                 Modifier homeSlotModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), slotHeight);
                 BrushStub homeSlotBox = BoxKt.boxAlign(bottomCenter, false);
                 int keyHash6 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals6 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
                 Modifier materialized6 = BoxLayouts.applyModifier(composer, homeSlotModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -911,7 +912,7 @@ public abstract class HandballComposablesPanels {
                 Modifier markerSlotModifier = SizeModifiersKt.height(modifier, middleHeight);
                 BrushStub markerSlotBox = BoxKt.boxAlign(center, false);
                 int keyHash7 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals7 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals7 = composer.currentCompositionLocalMap();
                 Modifier materialized7 = BoxLayouts.applyModifier(composer, markerSlotModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -939,7 +940,7 @@ public abstract class HandballComposablesPanels {
                 Modifier awaySlotModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), slotHeight);
                 BrushStub awaySlotBox = BoxKt.boxAlign(Alignment5.TOP_CENTER, false);
                 int keyHash8 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals8 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals8 = composer.currentCompositionLocalMap();
                 Modifier materialized8 = BoxLayouts.applyModifier(composer, awaySlotModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -970,7 +971,7 @@ public abstract class HandballComposablesPanels {
             Bound3 top = ColorUtils.top;
             BoxLayout columnMeasure = PairHolder.rememberPair(top, centerHorizontally, composer, 48);
             int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals5 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
             Modifier materialized5 = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 columnFactory = ThemeTokens.typography;
@@ -994,7 +995,7 @@ public abstract class HandballComposablesPanels {
             Modifier homeSlotModifier = SizeModifiersKt.height(modifier, slotHeight);
             BrushStub homeSlotBox = BoxKt.boxAlign(bottomCenter, false);
             int keyHash6 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals6 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
             Modifier materialized6 = BoxLayouts.applyModifier(composer, homeSlotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1014,7 +1015,7 @@ public abstract class HandballComposablesPanels {
             Modifier markerSlotModifier = SizeModifiersKt.height(modifier, middleHeight);
             BrushStub markerSlotBox = BoxKt.boxAlign(center, false);
             int keyHash7 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals7 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals7 = composer.currentCompositionLocalMap();
             Modifier materialized7 = BoxLayouts.applyModifier(composer, markerSlotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1037,7 +1038,7 @@ public abstract class HandballComposablesPanels {
             Modifier ringModifier = UiHelpers.withBorder(ringFill, stroke, foreground, circle);
             BrushStub ringBox = BoxKt.boxAlign(center, false);
             int keyHash8 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals8 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals8 = composer.currentCompositionLocalMap();
             Modifier materialized8 = BoxLayouts.applyModifier(composer, ringModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1053,7 +1054,7 @@ public abstract class HandballComposablesPanels {
             Modifier awaySlotModifier = SizeModifiersKt.height(modifier, slotHeight);
             BoxLayout awaySlotMeasure = PairHolder.rememberPair(top, centerHorizontally, composer, 48);
             int keyHash9 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals9 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals9 = composer.currentCompositionLocalMap();
             Modifier materialized9 = BoxLayouts.applyModifier(composer, awaySlotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1120,7 +1121,7 @@ public abstract class HandballComposablesPanels {
             VerticalAlignment top = Alignment5.TOP;
             RowMeasure rowMeasure = PainterFactory.measure(spacing, top, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, rowModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -1224,7 +1225,7 @@ public abstract class HandballComposablesPanels {
                 HorizontalAlignment start = Alignment5.START;
                 BoxLayout cardMeasure = PairHolder.rememberPair(cardSpacing, start, composer, 6);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = BoxLayouts.applyModifier(composer, cardModifier);
                 CompositionLocals2.COMPANION.getClass();
                 Function0 cardFactory = ThemeTokens.typography;
@@ -1249,7 +1250,7 @@ public abstract class HandballComposablesPanels {
                 Bound2 rowStart = ColorUtils.start;
                 RowMeasure headerMeasure = PainterFactory.measure(rowStart, centerVertically, composer, 48);
                 int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 Modifier materialized3 = BoxLayouts.applyModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1269,7 +1270,7 @@ public abstract class HandballComposablesPanels {
                 AnimationSpecElement nameWeight = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 BoxLayout nameMeasure = PairHolder.rememberPair(ColorUtils.top, start, composer, 0);
                 int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals4 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                 Modifier materialized4 = BoxLayouts.applyModifier(composer, nameWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1306,7 +1307,7 @@ public abstract class HandballComposablesPanels {
                     composer.startReplaceableGroup(1233011368);
                     RowMeasure positionMeasure = PainterFactory.measure(rowStart, Alignment5.BOTTOM, composer, 48);
                     int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals locals5 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = BoxLayouts.applyModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1342,7 +1343,7 @@ public abstract class HandballComposablesPanels {
                     Modifier statsModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                     RowMeasure statsMeasure = PainterFactory.measure(ColorUtils.spaceBetween, top, composer, 6);
                     int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals locals5 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                     Modifier materialized5 = BoxLayouts.applyModifier(composer, statsModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1384,7 +1385,7 @@ public abstract class HandballComposablesPanels {
                 composer.end(false);
                 RowMeasure formMeasure = PainterFactory.measure(rowStart, centerVertically, composer, 48);
                 int keyHash5 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals5 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                 Modifier materialized5 = BoxLayouts.applyModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1512,7 +1513,7 @@ public abstract class HandballComposablesPanels {
             HorizontalAlignment centerHorizontally = Alignment5.CENTER_HORIZONTALLY;
             BoxLayout columnMeasure = PairHolder.rememberPair(ColorUtils.spacedBy(4), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, paddedModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -1564,7 +1565,7 @@ public abstract class HandballComposablesPanels {
                 composer.startReplaceableGroup(-680334496);
                 BoxLayout positionMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = BoxLayouts.applyModifier(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1587,7 +1588,7 @@ public abstract class HandballComposablesPanels {
                 composer.startReplaceableGroup(116613404);
                 RowMeasure recordMeasure = PainterFactory.measure(ColorUtils.spacedBy(14), Alignment5.TOP, composer, 6);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = BoxLayouts.applyModifier(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1628,7 +1629,7 @@ public abstract class HandballComposablesPanels {
                 VerticalAlignment centerVertically = Alignment5.CENTER_VERTICALLY;
                 RowMeasure formMeasure = PainterFactory.measure(ColorUtils.start, centerVertically, composer, 48);
                 int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = BoxLayouts.applyModifier(composer, baseModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1720,7 +1721,7 @@ public abstract class HandballComposablesPanels {
             Modifier columnModifier = SizeModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             BoxLayout columnMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, columnModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -1821,7 +1822,7 @@ public abstract class HandballComposablesPanels {
             float smallGap = 2;
             BoxLayout cardMeasure = PairHolder.rememberPair(ColorUtils.spacedBy(smallGap), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, cardModifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;
@@ -1844,7 +1845,7 @@ public abstract class HandballComposablesPanels {
             Helpers.setValue(composer, bodyColor, materialized);
             BoxLayout opponentMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
             int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = BoxLayouts.applyModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1893,7 +1894,7 @@ public abstract class HandballComposablesPanels {
             Modifier resultModifier = ModifierFactory.paddingDefaults(UiHelpers.withColor(BoxLayouts.clip(modifier, RoundedShapes.rounded(cornerRadius)), won != 0 ? foreground : Color2.withAlpha(foreground, 0.1F), rectShape), cornerRadius, 0.0F, 2);
             BrushStub resultBox = BoxKt.boxAlign(Alignment5.TOP_START, false);
             int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = BoxLayouts.applyModifier(composer, resultModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1930,7 +1931,7 @@ public abstract class HandballComposablesPanels {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             BoxLayout columnMeasure = PairHolder.rememberPair(ColorUtils.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.applyModifier(composer, modifier);
             CompositionLocals2.COMPANION.getClass();
             Function0 factory = ThemeTokens.typography;

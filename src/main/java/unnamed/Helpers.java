@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -75,7 +76,7 @@ public abstract class Helpers {
     }
 
     // 设置两个节点属性后返回装箱的 i
-    public static Integer combineAndBox(jK composer, vF layout, jK lc, UC1 internalNode, int i) {
+    public static Integer combineAndBox(jK composer, vF layout, jK lc, CompositionLocalMap internalNode, int i) {
         UE2.m(composer, XJ.f, layout);
         UE2.m(lc, XJ.e, internalNode);
             return i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ public final class HomeBadgeContent implements Function2 {
                     L91 companion = L91.b;
                     We2 layout = ContainerLayout.a(alignment, horizontalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier boxModifier = BoxLayouts.C(composer, companion);
                     Composables.c.getClass();
                     Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 
@@ -103,7 +104,7 @@ public final class HomeCategoriesContent implements Function3 {
         Zq alignment = Bs0.y;
         vF outerPolicy = tF.a(arrangement, alignment, composer, 0);
         int compositeKey = Long.hashCode(composer.T);
-        UC1 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier materialized = xe2.C(composer, modifierN);
         YJ.c.getClass();
         Function0 constructor = XJ.b;
@@ -143,7 +144,7 @@ public final class HomeCategoriesContent implements Function3 {
         Modifier modifierL0 = QH.L0(companion, padding, 0.0F, 2);
         vF innerPolicy = tF.a(arrangement, alignment, composer, 0);
         int compositeKey2 = Long.hashCode(composer.T);
-        UC1 locals2 = composer.m();
+        CompositionLocalMap locals2 = composer.m();
         Modifier materialized2 = xe2.C(composer, modifierL0);
         composer.j0();
         if (composer.S) {

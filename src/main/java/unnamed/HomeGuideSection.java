@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -40,7 +41,7 @@ public final class HomeGuideSection implements Function3 {
             Modifier outerModifier = QH.K0(IC2.d(modifier, 1.0F), 16, 14);
             vF outerPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, outerModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -66,7 +67,7 @@ public final class HomeGuideSection implements Function3 {
             ar verticalAlignment = Bs0.w;
             We2 innerPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
             int compositeKey2 = Long.hashCode(composer.T);
-            UC1 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             Modifier materialized2 = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {

@@ -12,6 +12,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Provider;
 
@@ -284,7 +285,7 @@ public final class HomeHeroTile implements Function3 {
                 // The key hash, the local map and the materialized modifier are taken before the
                 // node is entered, then written into it by the UE2 calls after it.
                 int compositeKeyHash = Long.hashCode(composer.T);
-                UC1 localMap = composer.m();
+                CompositionLocalMap localMap = composer.m();
                 Modifier materializedModifier = xe2.C(composer, columnModifier);
                 final Function0 nodeFactory = XJ.b;
                 composer.j0();

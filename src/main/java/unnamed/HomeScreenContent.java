@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -396,7 +397,7 @@ public final class HomeScreenContent implements Function3 {
             br topStart = Bs0.q;
             T11 rootPolicy = fs.d(topStart, false);
             int rootHash = Long.hashCode(composer.T);
-            UC1 rootLocals = composer.m();
+            CompositionLocalMap rootLocals = composer.m();
             Modifier rootMaterialized = xe2.C(composer, rootModifier);
             Function0 nodeConstructor = XJ.b;
             // Node emission order is j0, then l with the constructor when composer.S is true (t0
@@ -462,7 +463,7 @@ public final class HomeScreenContent implements Function3 {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
@@ -546,7 +547,7 @@ public final class HomeScreenContent implements Function3 {
             Modifier contentModifier = CL.x(contentBase, (Function1) contentPositionBlock);
             T11 contentPolicy = fs.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
-            UC1 contentLocals = composer.m();
+            CompositionLocalMap contentLocals = composer.m();
             Modifier contentMaterialized = xe2.C(composer, contentModifier);
             composer.j0();
             if (composer.S) {
@@ -588,7 +589,7 @@ public final class HomeScreenContent implements Function3 {
             Modifier overlayModifier = CL.x(overlayLayered, (Function1) overlayPositionBlock);
             T11 overlayPolicy = fs.d(Bs0.m, false);
             int overlayHash = Long.hashCode(composer.T);
-            UC1 overlayLocals = composer.m();
+            CompositionLocalMap overlayLocals = composer.m();
             Modifier overlayMaterialized = xe2.C(composer, overlayModifier);
             composer.j0();
             if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +37,7 @@ public final class HomeTabsContent implements Function3 {
                     Modifier modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#popular", this.labels)));
                     AlignmentSpec alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = BoxLayouts.materialize(composer, modifier);
                     ComposeRef factory = XJ.b;
                     // This sequence keeps its order. j0 comes first, then either l(factory) when S
@@ -75,7 +76,7 @@ public final class HomeTabsContent implements Function3 {
                     Modifier modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#browse", this.labels)));
                     AlignmentSpec alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = BoxLayouts.materialize(composer, modifier);
                     ComposeRef factory = XJ.b;
                     composer.j0();

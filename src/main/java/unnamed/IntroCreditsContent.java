@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Map;
@@ -69,7 +70,7 @@ public final class IntroCreditsContent implements Function3 {
             Modifier modifier = Modifier.INSTANCE;
             RowMeasurePolicy rowArrangement = PainterFactory.rowMeasurePolicy(spacedAlignment, center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifierChain = BoxLayouts.materialize(composer, modifier);
             Composables.COMPANION.getClass();
             Function0 applier = ThemeTokens.NODE_FACTORY;
@@ -99,7 +100,7 @@ public final class IntroCreditsContent implements Function3 {
             IconComposable.icon(icon, null, SizeModifiersKt.sizeIn(modifier, 18), contentColor, composer, 3504, 0);
             BackgroundPainter columnLayout = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, PackStore.BIAS_START_HALF, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier modifierChain1 = BoxLayouts.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -157,7 +158,7 @@ public final class IntroCreditsContent implements Function3 {
             Modifier weightedModifier = ModifierFactory.padding(modifier, 0.0f, 5, 0.0f, 0.0f, 13);
             RowMeasurePolicy columnArrangement = PainterFactory.rowMeasurePolicy(ColorUtils.spacedBy(8), PackStore.BIAS_START, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier modifierChain2 = BoxLayouts.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {

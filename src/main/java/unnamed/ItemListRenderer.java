@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -69,7 +70,7 @@ public final class ItemListRenderer implements Function4 {
                 ar horizontal = Bs0.w;
                 We2 policy = Ve2.a(ph.a, horizontal, composer2, 48);
                 int compoundKeyHash = Long.hashCode(composer2.T);
-                UC1 localMap = composer2.m();
+                CompositionLocalMap localMap = composer2.m();
                 Modifier materialized = xe2.C(composer2, padded);
                 YJ.c.getClass();
                 Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +60,7 @@ public final class ItemsRowContent implements Function3 {
                         Modifier weighted = columnScope.weight(ModifierCompanion.INSTANCE, 1.0f, true);
                         We2 we = ContainerLayout.rowPolicy(Alignment5.spacedBy(8), AlignmentConstants.TOP, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 uc = composer.m();
+                        CompositionLocalMap uc = composer.m();
                         Modifier o4 = BoxLayouts.materialize(composer, weighted);
                         Composables.companion.getClass();
                         Function0 b = ThemeTokens.nodeFactory;

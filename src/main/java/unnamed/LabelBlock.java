@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class LabelBlock implements Function3 {
                     Modifier paddedModifier = QH.M0(fillMaxWidth, start, vertical, 12, vertical);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, p, 0);
                     int hashCode = Long.hashCode(p.T);
-                    UC1 localMap = p.m();
+                    CompositionLocalMap localMap = p.m();
                     Modifier modifier = xe2.C(p, paddedModifier);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,7 +41,7 @@ public final class LabeledContentLambda implements Function2 {
                     Alignment alignment = Alignments.defaultAlignment;
                     MeasurePolicy outerPolicy = BoxLayouts.measurePolicy(alignment, false);
                     int outerKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap outerLocals = composer.currentLocals();
+                    CompositionLocalMap outerLocals = composer.currentLocals();
                     Modifier outerMaterialized = BoxLayouts.materialize(composer, outerModifier);
                     NodeFactory factory = NodeSetters.constructor;
                     composer.startNode();
@@ -65,7 +66,7 @@ public final class LabeledContentLambda implements Function2 {
                     Modifier paddedModifier = PaddingModifiers.padding(innerModifier, horizontal, ScreenPadding.top, horizontal, 0.0F, 8);
                     MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(alignment, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKey);
-                    LocalsMap innerLocals = composer.currentLocals();
+                    CompositionLocalMap innerLocals = composer.currentLocals();
                     Modifier innerMaterialized = BoxLayouts.materialize(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +36,7 @@ public final class LabeledRowContent implements Function2 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             RowMeasure rowMeasure = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = BoxModifiers2.materialize(composer, modifier);
             NodeFactory factory = ThemeTokens.nodeFactory;
             // A node is created while inserting and reused otherwise; the setters below push the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.text.DateFormat;
@@ -99,7 +100,7 @@ public final class LambdaWrapper implements Function2 {
                vF columnPolicy = tF.a(ph.h(3), PackStore.BIAS_START_HALF, composer, 6);
                L91 modifier = L91.b;
                int keyHash = Long.hashCode(composer.T);
-               UC1 locals = composer.m();
+               CompositionLocalMap locals = composer.m();
                Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                CompositionLocals2.instance.getClass();
                Function0 factory = ThemeTokens.typography;

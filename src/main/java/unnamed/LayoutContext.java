@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -109,8 +110,8 @@ public final class LayoutContext extends yK {
    }
 
    @Override
-   public UC1 j() {
-      return (UC1)this.localsState.getValue();
+   public CompositionLocalMap j() {
+      return (CompositionLocalMap)this.localsState.getValue();
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.MapsKt;
 import app.daltevel.app.R;
 import kotlin.Unit;
@@ -231,7 +232,7 @@ public final class LayoutModifierLambda implements Function3 {
                     Modifier finalModifier2 = lyricsLoaderSpec1.resize(Modifier.companion, 1.0f, true);
                     BackgroundPainter rowMeasurePolicy2 = PairHolder.rememberPair(ColorUtils.alignmentAt(6), PackStore.BIAS_START_HALF, internalW6, 6);
                     int effectiveCompositeKey3 = Long.hashCode(internalW6.compositeKeyHash);
-                    CompositionLocals compositionLocalMap3 = internalW6.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap3 = internalW6.currentCompositionLocalMap();
                     Modifier modifier3 = BoxModifiers2.materialize(internalW6, finalModifier2);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 layoutNodeConstructor2 = ThemeTokens.typography;
@@ -258,7 +259,7 @@ public final class LayoutModifierLambda implements Function3 {
                     TaskUtils.updateIfChanged(internalW6, collectionSlots2, modifier3);
                     RowMeasure measurePolicy2 = PainterFactory.rememberMeasurePolicy(ColorUtils.ALIGNMENT, PackStore.BIAS_START, internalW6, 0);
                     int effectiveCompositeKey4 = Long.hashCode(internalW6.compositeKeyHash);
-                    CompositionLocals compositionLocalMap4 = internalW6.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMap4 = internalW6.currentCompositionLocalMap();
                     Modifier modifier4 = BoxModifiers2.materialize(internalW6, Modifier.companion);
                     internalW6.startNode();
                     if (internalW6.inserting) {
@@ -292,7 +293,7 @@ public final class LayoutModifierLambda implements Function3 {
                     Modifier label = UiHelpers.withColor(softRowToggle, Color2.copyWithAlpha(trackBrush, 0.1f), BoxModifiers2.defaultShape);
                     androidx.compose.ui.layout.MeasurePolicy finalWidget = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                     int finalTargetProgress = Long.hashCode(internalW6.compositeKeyHash);
-                    CompositionLocals baseClassBindings = internalW6.currentCompositionLocalMap();
+                    CompositionLocalMap baseClassBindings = internalW6.currentCompositionLocalMap();
                     Modifier modifierList = BoxModifiers2.materialize(internalW6, label);
                     internalW6.startNode();
                     if (internalW6.inserting) {

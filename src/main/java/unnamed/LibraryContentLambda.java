@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
@@ -150,7 +151,7 @@ public final class LibraryContentLambda implements Function2 {
                         Zq horizontalAlignment = Bs0.y;
                         vF measurePolicy = tF.a(spacing, horizontalAlignment, composer, 6);
                         int compoundKeyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materializedModifier = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -387,7 +388,7 @@ public final class LibraryContentLambda implements Function2 {
                             Modifier paddedModifier = QH.N0(headerModifier, 0.0F, 0.0F, 0.0F, padding, 7);
                             vF headerPolicy = tF.a(ph.h(padding), horizontalAlignment, composer, 6);
                             int headerKeyHash = Long.hashCode(composer.T);
-                            UC1 headerLocalMap = composer.m();
+                            CompositionLocalMap headerLocalMap = composer.m();
                             Modifier headerMaterialized = xe2.C(composer, paddedModifier);
                             YJ.c.getClass();
                             Function0 headerFactory = XJ.b;

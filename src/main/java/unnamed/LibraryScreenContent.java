@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
@@ -208,7 +209,7 @@ public final class LibraryScreenContent implements Function4 {
             ModifierNode fillSize = ModifierDefaults.withDefaults(SizeModifiers.fillSize(ModifierCompanion.instance, 1.0f), null, 115);
             T11 measurePolicy = AlignmentFactory.policyFor(AlignmentConstants.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             ModifierNode modifier = BoxLayouts.resolveModifier(composer, fillSize);
             Composables.companion.getClass();
             ComposeRef composeRef = ThemeTokens.nodeFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -87,7 +88,7 @@ public final class LineupGroupItem implements Function4 {
             L91 modifier = L91.b;
             T11 boxPolicy = fs.d(Bs0.m, false);
             int iLongHashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier boxModifier = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;

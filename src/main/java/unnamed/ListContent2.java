@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class ListContent2 implements Function3 {
                     Modifier modifier = scope.a(L91.b, 1.0f, true);
                     T11 measurePolicy = fs.d(Bs0.m, false);
                     int compoundKeyHash = Long.hashCode(composer2.T);
-                    UC1 currentCompositionLocalScope = composer2.m();
+                    CompositionLocalMap currentCompositionLocalScope = composer2.m();
                     Modifier materialize = xe2.C(composer2, modifier);
                     YJ.c.getClass();
                     Function0 composeRef = XJ.b;

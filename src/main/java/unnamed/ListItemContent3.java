@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -50,7 +51,7 @@ public final class ListItemContent3 implements Function3 {
                     Modifier weightedModifier = columnScope.a(modifier, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int iHashCode = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materializedModifier = xe2.C(composer, weightedModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -97,7 +98,7 @@ public final class ListItemContent3 implements Function3 {
                     Modifier weightedModifier2 = columnScope2.a(modifier2, 1.0f, true);
                     vF measurePolicy2 = tF.a(ph.c, Bs0.y, composer2, 0);
                     int iHashCode2 = Long.hashCode(composer2.T);
-                    UC1 localMap2 = composer2.m();
+                    CompositionLocalMap localMap2 = composer2.m();
                     Modifier materializedModifier2 = xe2.C(composer2, weightedModifier2);
                     YJ.c.getClass();
                     Function0 nodeFactory2 = XJ.b;
@@ -138,7 +139,7 @@ public final class ListItemContent3 implements Function3 {
                     Modifier weightedModifier3 = columnScope3.a(modifier3, 1.0f, true);
                     vF measurePolicy3 = tF.a(ph.c, Bs0.y, composer3, 0);
                     int iHashCode3 = Long.hashCode(composer3.T);
-                    UC1 localMap3 = composer3.m();
+                    CompositionLocalMap localMap3 = composer3.m();
                     Modifier materializedModifier3 = xe2.C(composer3, weightedModifier3);
                     YJ.c.getClass();
                     Function0 nodeFactory3 = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
@@ -89,7 +90,7 @@ public final class ListItemContent4 implements Function3 {
             Modifier columnModifier = ModifierFactory.paddingAll(SizeModifiersKt.fillSize(modifier, 1.0F), 18);
             BoxLayout columnPolicy = PairHolder.rememberPair(ColorUtils.CENTER, PackStore.BIAS_START_HALF, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = BoxModifiers2.materialize(composer, columnModifier);
             CompositionLocals2.defaultLocals.getClass();
             NodeFactory nodeFactory = ThemeTokens.typography;
@@ -118,7 +119,7 @@ public final class ListItemContent4 implements Function3 {
             VerticalBias rowAlignment = PackStore.BIAS_CENTER;
             RowMeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.START, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = BoxModifiers2.materialize(composer, modifier);
             composer.startNode();
             if(composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.LiveSort;
@@ -154,7 +155,7 @@ public final class LiveSearchBar {
             Modifier barModifier = xs0.g(IC2.h(IC2.f(modifier, 1.0F), 46));
             T11 boxPolicy = fs.d(Bs0.p, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, barModifier);
             Function0 constructor = XJ.b;
             composer.j0();
@@ -310,7 +311,7 @@ public final class LiveSearchBar {
                 Modifier rowModifier = uL0.W(rowFocusModifier, (Function1) keyHandler);
                 We2 rowPolicy = Ve2.a(spacing, centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.T);
-                UC1 rowLocalMap = composer.m();
+                CompositionLocalMap rowLocalMap = composer.m();
                 Modifier rowNodeModifier = xe2.C(composer, rowModifier);
                 composer.j0();
                 if (composer.S) {
@@ -336,7 +337,7 @@ public final class LiveSearchBar {
                     composer.f0(-1262947177);
                     T11 optionsPolicy = fs.d(topStart, false);
                     int optionsKeyHash = Long.hashCode(composer.T);
-                    UC1 optionsLocalMap = composer.m();
+                    CompositionLocalMap optionsLocalMap = composer.m();
                     Modifier optionsModifier = xe2.C(composer, base);
                     composer.j0();
                     if (composer.S) {
@@ -360,7 +361,7 @@ public final class LiveSearchBar {
                     composer.f0(-1262942856);
                     T11 sortPolicy = fs.d(topStart, false);
                     int sortKeyHash = Long.hashCode(composer.T);
-                    UC1 sortLocalMap = composer.m();
+                    CompositionLocalMap sortLocalMap = composer.m();
                     Modifier sortModifier = xe2.C(composer, base);
                     composer.j0();
                     if (composer.S) {
@@ -403,7 +404,7 @@ public final class LiveSearchBar {
                 Modifier trailingModifier = nr3.A(base, (Function1) trailingFocusListener);
                 T11 trailingPolicy = fs.d(topStart, false);
                 int trailingKeyHash = Long.hashCode(composer.T);
-                UC1 trailingLocalMap = composer.m();
+                CompositionLocalMap trailingLocalMap = composer.m();
                 Modifier trailingNodeModifier = xe2.C(composer, trailingModifier);
                 composer.j0();
                 if (composer.S) {

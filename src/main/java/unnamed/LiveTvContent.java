@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -232,7 +233,7 @@ public final class LiveTvContent implements Function3 {
                 Modifier boxModifier = QH.J0(IC2.d(xs0.e(L91.b), 1.0F), 24);
                 T11 measurePolicy = fs.d(Bs0.q, false);
                 int hashCode = Long.hashCode(composer.T);
-                UC1 currentLocalMap = composer.m();
+                CompositionLocalMap currentLocalMap = composer.m();
                 Modifier materialized = xe2.C(composer, boxModifier);
                 Function0 nodeFactory = XJ.b;
                 // Both paths through composer.S must reach the same UE2 setters, so the node gets

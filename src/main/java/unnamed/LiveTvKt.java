@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -102,7 +103,7 @@ public abstract class LiveTvKt {
             Modifier columnModifier = QH.N0(IC2.f(modifier, 1.0F), 12, 0.0F, verticalPadding = 4, verticalPadding, 2);
             vF columnPolicy = tF.a(ph.c, Bs0.y, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
-            UC1 localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier materialized = xe2.C($composer, columnModifier);
             Function0 constructor = XJ.b;
             $composer.j0();
@@ -148,7 +149,7 @@ public abstract class LiveTvKt {
          ar verticalAlignment = Bs0.w;
          We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, $composer, 48);
          int compositeKeyHash = Long.hashCode($composer.T);
-         UC1 localMap = $composer.m();
+         CompositionLocalMap localMap = $composer.m();
          Modifier materialized = xe2.C($composer, rowModifier);
          Function0 constructor = XJ.b;
          $composer.j0();

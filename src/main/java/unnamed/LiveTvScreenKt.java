@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -873,7 +874,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          Modifier fillModifier = IC2.e(modifier);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int compositeKeyHash = Long.hashCode(a22.p($composer));
-         UC1 localMap = $composer.B();
+         CompositionLocalMap localMap = $composer.B();
          Modifier materialized = xe2.C($composer, fillModifier);
          YJ.c.getClass();
          Function0 constructor = XJ.b;

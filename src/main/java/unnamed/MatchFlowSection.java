@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -44,7 +45,7 @@ public final class MatchFlowSection implements Function3 {
          Modifier weighted = rowScope.a(modifier, 1.0F, true);
          vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class MatchSection implements Function3 {
             Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -113,7 +114,7 @@ public final class MatchSection implements Function3 {
                         Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -163,7 +164,7 @@ public final class MatchSection implements Function3 {
                         Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;

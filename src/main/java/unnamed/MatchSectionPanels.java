@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public final class MatchSectionPanels implements Function3 {
                     lh arrangement = ph.a;
                     vF columnPolicy = tF.a(ph.i(8), Bs0.y, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = xe2.C(composer, fillModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -245,7 +246,7 @@ public final class MatchSectionPanels implements Function3 {
             Modifier fillModifier = IC2.d(modifierCompanion, 1.0F);
             vF columnPolicy = tF.a(ph.h(8), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -320,7 +321,7 @@ public final class MatchSectionPanels implements Function3 {
                 ar centerVertically = Bs0.w;
                 We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
-                UC1 rowLocalMap = composer.m();
+                CompositionLocalMap rowLocalMap = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 Function0 rowFactory = XJ.b;
@@ -446,7 +447,7 @@ public final class MatchSectionPanels implements Function3 {
             Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -487,7 +488,7 @@ public final class MatchSectionPanels implements Function3 {
             Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
             vF columnPolicy = tF.a(ph.h(12), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -527,7 +528,7 @@ public final class MatchSectionPanels implements Function3 {
                 float gap = 6;
                 We2 rowPolicy = Ve2.a(ph.h(gap), Bs0.v, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
-                UC1 rowLocalMap = composer.m();
+                CompositionLocalMap rowLocalMap = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 composer.j0();
                 if (composer.S) {
@@ -564,7 +565,7 @@ public final class MatchSectionPanels implements Function3 {
                     Zq centerHorizontally = Bs0.z;
                     vF cardPolicy = tF.a(ph.h(3), centerHorizontally, composer, 54);
                     int cardKeyHash = Long.hashCode(composer.T);
-                    UC1 cardLocalMap = composer.m();
+                    CompositionLocalMap cardLocalMap = composer.m();
                     Modifier cardMaterialized = xe2.C(composer, cardModifier);
                     YJ.c.getClass();
                     Function0 cardFactory = XJ.b;
@@ -650,7 +651,7 @@ public final class MatchSectionPanels implements Function3 {
             Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             vF columnPolicy = tF.a(ph.h(10), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -727,7 +728,7 @@ public final class MatchSectionPanels implements Function3 {
             Modifier weightedModifier = scope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, weightedModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -911,7 +912,7 @@ public final class MatchSectionPanels implements Function3 {
                         lh arrangement = ph.a;
                         vF columnPolicy = tF.a(ph.i(8), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -960,7 +961,7 @@ public final class MatchSectionPanels implements Function3 {
                             Modifier paddedModifier = QH.L0(IC2.f(modifierCompanion, 1.0F), 20, 0.0F, 2);
                             T11 boxPolicy = fs.d(Bs0.m, false);
                             int boxKeyHash = Long.hashCode(composer.T);
-                            UC1 boxLocalMap = composer.m();
+                            CompositionLocalMap boxLocalMap = composer.m();
                             Modifier boxMaterialized = xe2.C(composer, paddedModifier);
                             composer.j0();
                             height -= (float) 52;
@@ -1193,7 +1194,7 @@ public final class MatchSectionPanels implements Function3 {
                         float spacing = 2;
                         vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -1224,7 +1225,7 @@ public final class MatchSectionPanels implements Function3 {
                         Modifier headerModifier = QH.L0(modifierCompanion, padding, 0.0F, 2);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        UC1 boxLocalMap = composer.m();
+                        CompositionLocalMap boxLocalMap = composer.m();
                         Modifier boxMaterialized = xe2.C(composer, headerModifier);
                         composer.j0();
                         if (composer.S) {
@@ -1259,7 +1260,7 @@ public final class MatchSectionPanels implements Function3 {
                             ar centerVertically = Bs0.w;
                             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
-                            UC1 rowLocalMap = composer.m();
+                            CompositionLocalMap rowLocalMap = composer.m();
                             Modifier rowMaterialized = xe2.C(composer, rowModifier);
                             YJ.c.getClass();
                             Function0 rowFactory = XJ.b;
@@ -1314,7 +1315,7 @@ public final class MatchSectionPanels implements Function3 {
                         Modifier fillModifier = IC2.d(modifierCompanion, 1.0F);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, fillModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -1414,7 +1415,7 @@ public final class MatchSectionPanels implements Function3 {
                         Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -1464,7 +1465,7 @@ public final class MatchSectionPanels implements Function3 {
                         Modifier weightedModifier = scope.a(modifierCompanion, 1.0F, true);
                         vF columnPolicy = tF.a(ph.h(12), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, weightedModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Map;
@@ -61,7 +62,7 @@ public final class MatchStatsContent implements Function3 {
             // The key hash and locals are read before startNode, so they describe this position in
             // the composition.
             int positionAtOrBefore = Long.hashCode($this$Column.compositeKeyHash);
-            LocalValueMap snapshotMutationPolicy = $this$Column.getCurrentCompositionLocalMap();
+            CompositionLocalMap snapshotMutationPolicy = $this$Column.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxLayouts.materialize($this$Column, modifierK);
             ComposeRef composeRef = NodeUpdaters.nodeFactory;
             // Every layout node here follows the same sequence: start, create when inserting or
@@ -93,7 +94,7 @@ public final class MatchStatsContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.Vertical contentScale = Arrangements.top;
             BoxLayout boxLayout2 = Layouts.columnMeasurePolicy(contentScale, AlignmentConstants.BIAS_START_HALF, $this$Column, 0);
             int positionAtOrBefore2 = Long.hashCode($this$Column.compositeKeyHash);
-            LocalValueMap snapshotMutationPolicy2 = $this$Column.getCurrentCompositionLocalMap();
+            CompositionLocalMap snapshotMutationPolicy2 = $this$Column.getCurrentCompositionLocalMap();
             Modifier modifierC2 = BoxLayouts.materialize($this$Column, modifierK02);
             $this$Column.startNode();
             if ($this$Column.inserting) {
@@ -140,7 +141,7 @@ public final class MatchStatsContent implements Function3 {
             Modifier modifierK0 = PaddingModifiers.paddingWithDefaults(SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, 140), 1.0f), 0.0f, verticalSpacing, 1);
             BoxLayout boxLayout3 = Layouts.columnMeasurePolicy(contentScale, AlignmentConstants.BIAS_CENTER_HALF, $this$Column, 48);
             int positionAtOrBefore3 = Long.hashCode($this$Column.compositeKeyHash);
-            LocalValueMap snapshotMutationPolicy3 = $this$Column.getCurrentCompositionLocalMap();
+            CompositionLocalMap snapshotMutationPolicy3 = $this$Column.getCurrentCompositionLocalMap();
             Modifier modifierC3 = BoxLayouts.materialize($this$Column, modifierK0);
             $this$Column.startNode();
             if ($this$Column.inserting) {
@@ -158,7 +159,7 @@ public final class MatchStatsContent implements Function3 {
             WLBatchCtx.text(stringResource, null, color, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $this$Column, 3456, 3072, 122866);
             RowMeasurePolicyFactory possessionRowPolicy = ContainerLayout.rowMeasurePolicy(variablePropertyReader, alignmentTop, $this$Column, 0);
             int compositeKeyHash = Long.hashCode($this$Column.compositeKeyHash);
-            LocalValueMap snapshotMutationPolicy4 = $this$Column.getCurrentCompositionLocalMap();
+            CompositionLocalMap snapshotMutationPolicy4 = $this$Column.getCurrentCompositionLocalMap();
             Modifier compositionLocalMap = BoxLayouts.materialize($this$Column, companion);
             $this$Column.startNode();
             if ($this$Column.inserting) {
@@ -196,7 +197,7 @@ public final class MatchStatsContent implements Function3 {
                 WLBatchCtx.text(StringResources.stringResource(R.string.sports_nw_caught_offside, $this$Column), null, color, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $this$Column, 3456, 3072, 122866);
                 RowMeasurePolicyFactory offsidesRowPolicy = ContainerLayout.rowMeasurePolicy(variablePropertyReader, alignmentTop, $this$Column, 0);
                 int compositeKeyHash2 = Long.hashCode($this$Column.compositeKeyHash);
-                LocalValueMap snapshotMutationPolicy5 = $this$Column.getCurrentCompositionLocalMap();
+                CompositionLocalMap snapshotMutationPolicy5 = $this$Column.getCurrentCompositionLocalMap();
                 Modifier compositionLocalMap2 = BoxLayouts.materialize($this$Column, companion);
                 $this$Column.startNode();
                 if ($this$Column.inserting) {
@@ -231,7 +232,7 @@ public final class MatchStatsContent implements Function3 {
             Modifier modifierK03 = PaddingModifiers.padding(SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, sideWidth), 1.0f), horizontalPadding, verticalSpacing);
             BoxLayout boxLayout4 = Layouts.columnMeasurePolicy(contentScale, AlignmentConstants.BIAS_END_HALF, $this$Column, 48);
             int positionAtOrBefore4 = Long.hashCode($this$Column.compositeKeyHash);
-            LocalValueMap snapshotMutationPolicy6 = $this$Column.getCurrentCompositionLocalMap();
+            CompositionLocalMap snapshotMutationPolicy6 = $this$Column.getCurrentCompositionLocalMap();
             Modifier modifierC4 = BoxLayouts.materialize($this$Column, modifierK03);
             $this$Column.startNode();
             if ($this$Column.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -119,7 +120,7 @@ public final class MatchSummaryContent implements Function3 {
             // Long.hashCode folds the 64-bit T into an int as high half XOR low half. For example,
             // T = 0x1_00000002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.T);
-            UC1 currentLocals = composer.m();
+            CompositionLocalMap currentLocals = composer.m();
             Modifier materializedModifier = xe2.C(composer, paddedModifier);
             YJ.c.getClass();
             Function0 nodeConstructor = XJ.b;
@@ -161,7 +162,7 @@ public final class MatchSummaryContent implements Function3 {
             lh arrangement = ph.a;
             We2 goalsPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
             int goalsHash = Long.hashCode(composer.T);
-            UC1 goalsLocals = composer.m();
+            CompositionLocalMap goalsLocals = composer.m();
             Modifier goalsModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -202,7 +203,7 @@ public final class MatchSummaryContent implements Function3 {
             composer.r(true);
             We2 cardsPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
             int cardsHash = Long.hashCode(composer.T);
-            UC1 cardsLocals = composer.m();
+            CompositionLocalMap cardsLocals = composer.m();
             Modifier cardsModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -231,7 +232,7 @@ public final class MatchSummaryContent implements Function3 {
             composer.r(true);
             We2 changesPolicy = Ve2.a(arrangement, verticalAlignment, composer, 48);
             int changesHash = Long.hashCode(composer.T);
-            UC1 changesLocals = composer.m();
+            CompositionLocalMap changesLocals = composer.m();
             Modifier changesModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -309,7 +310,7 @@ public final class MatchSummaryContent implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -107,7 +108,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -157,7 +158,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -192,7 +193,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -230,7 +231,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -266,7 +267,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -306,7 +307,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier sized = IC2.h(weighted, f);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, sized);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -344,7 +345,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -381,7 +382,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -417,7 +418,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -456,7 +457,7 @@ public final class MatchSummaryPanels implements Function3 {
                         // 8, then the events timeline.
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -511,7 +512,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;
@@ -547,7 +548,7 @@ public final class MatchSummaryPanels implements Function3 {
                         Modifier weighted = resizer.a(L91.b, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 currentLocals = composer.m();
+                        CompositionLocalMap currentLocals = composer.m();
                         Modifier materializedModifier = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 nodeConstructor = XJ.b;

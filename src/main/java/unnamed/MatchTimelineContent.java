@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -123,7 +124,7 @@ public final class MatchTimelineContent implements Function3 {
             AlignmentPair a = Alignment5.START;
             We2 we = ContainerLayout.rowPolicy(a, w, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 uc = composer.m();
+            CompositionLocalMap uc = composer.m();
             Modifier o9 = BoxLayouts.materialize(composer, o8);
             Composables.companion.getClass();
             Function0 b2 = ThemeTokens.nodeFactory;
@@ -161,7 +162,7 @@ public final class MatchTimelineContent implements Function3 {
             Modifier o10 = FlowUtils.padding(b, 0.0f, height - f, 1);
             We2 we1 = ContainerLayout.rowPolicy(a, w, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 uc1 = composer.m();
+            CompositionLocalMap uc1 = composer.m();
             Modifier o11 = BoxLayouts.materialize(composer, o10);
             composer.j0();
             if (composer.S) {
@@ -218,7 +219,7 @@ public final class MatchTimelineContent implements Function3 {
                 Modifier o12 = FlowUtils.offset(b, l1 - t / f1, !c3 ? f13 - t - f15 : f13 + f15);
                 AlignmentSpec t1 = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.T);
-                UC1 uc2 = composer.m();
+                CompositionLocalMap uc2 = composer.m();
                 Modifier o13 = BoxLayouts.materialize(composer, o12);
                 Composables.companion.getClass();
                 Function0 b3 = ThemeTokens.nodeFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.text.NumberFormat;
@@ -62,7 +63,7 @@ public final class MatchVenueContent implements Function3 {
                     Modifier weighted = rowScope.a(ia, 1.0F, true);
                     vF columnPolicy = tF.a(ph.c, Bs0.y, $composer2, 0);
                     int compoundKeyHash = Long.hashCode($composer2.T);
-                    UC1 localMap = $composer2.m();
+                    CompositionLocalMap localMap = $composer2.m();
                     Modifier materialized = xe2.C($composer2, weighted);
                     YJ.c.getClass();
                     Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;
 
@@ -54,7 +55,7 @@ public final class MediaDetailContent implements Function4 {
                     Alignment startAlignment = PackStore.BIAS_START_HALF;
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals compositionLocals = composer.currentCompositionLocals();
+                    CompositionLocalMap compositionLocals = composer.currentCompositionLocals();
                     Modifier materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
                     Function0 nodeFactory = NodeSetters.nodeConstructor;
                     // Starts the column node. On first insertion a new node is created, otherwise
@@ -154,7 +155,7 @@ public final class MediaDetailContent implements Function4 {
                         Modifier placeholderModifier = AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 4, 0.0f, 0.0f, 13);
                         BackgroundPainter placeholderPolicy = PairHolder.rememberPair(ColorUtils.spacedBy(7), startAlignment, composer, 6);
                         int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals placeholderLocals = composer.currentCompositionLocals();
+                        CompositionLocalMap placeholderLocals = composer.currentCompositionLocals();
                         Modifier materializedPlaceholder = BoxModifiers2.materialize(composer, placeholderModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -252,7 +253,7 @@ public final class MediaDetailContent implements Function4 {
                     Alignment startAlignment = PackStore.BIAS_START_HALF;
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(spacing, startAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals compositionLocals = composer.currentCompositionLocals();
+                    CompositionLocalMap compositionLocals = composer.currentCompositionLocals();
                     Modifier materializedModifier = BoxModifiers2.materialize(composer, fillModifier);
                     Function0 nodeFactory = NodeSetters.nodeConstructor;
                     composer.startReusableNode();
@@ -328,7 +329,7 @@ public final class MediaDetailContent implements Function4 {
                         Modifier placeholderModifier = AppUtils3.padding(columnScope.weight(SizeModifiersKt.fillWidth(modifier, 1.0f), 1.0f, true), 0.0f, 4, 0.0f, 0.0f, 13);
                         BackgroundPainter placeholderPolicy = PairHolder.rememberPair(ColorUtils.spacedBy(7), startAlignment, composer, 6);
                         int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals placeholderLocals = composer.currentCompositionLocals();
+                        CompositionLocalMap placeholderLocals = composer.currentCompositionLocals();
                         Modifier materializedPlaceholder = BoxModifiers2.materialize(composer, placeholderModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

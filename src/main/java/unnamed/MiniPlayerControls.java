@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class MiniPlayerControls implements Function2 {
             ar verticalAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             Function0 factory = XJ.b;
             // Starts the row node. It creates a new one while inserting (S) and reuses the

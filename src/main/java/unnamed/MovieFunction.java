@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.DaltevelApp;
@@ -165,7 +166,7 @@ public final class MovieFunction implements Function1 {
                 r8.J(drawScope, drawScope.c(), 0L);
                 return unit;
             case 27:
-                UC1 node = (UC1) obj;
+                CompositionLocalMap node = (CompositionLocalMap) obj;
                 int i4 = D9.a;
                 node.getClass();
                 Context context2 = (Context) nr3.C(node, AndroidCompositionLocals_androidKt.getLocalContext());

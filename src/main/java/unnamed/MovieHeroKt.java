@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.Alignment;
@@ -58,7 +59,7 @@ public abstract class MovieHeroKt {
                     8, 3);
             AlignmentSpec measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier composedModifier = ModifierOps.materialize(composer, chipModifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
@@ -100,7 +101,7 @@ public abstract class MovieHeroKt {
             ModifierRoot root = ModifierRoot.INSTANCE;
             RowPolicy measurePolicy = ContainerLayout.rowLayout(spacing, center, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier composedModifier = ModifierOps.materialize(composer, root);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
@@ -225,7 +226,7 @@ public abstract class MovieHeroKt {
                     8, 3);
             AlignmentSpec measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier composedModifier = ModifierOps.materialize(composer, chipModifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.Alignment;
@@ -124,7 +125,7 @@ public abstract class MovieHeroPanels {
             // Buttons in the row are spaced 8 apart.
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(8), AlignmentConstants.BIAS_START, composer, 6);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, modifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
@@ -512,7 +513,7 @@ public abstract class MovieHeroPanels {
             Alignment topStart = AlignmentConstants.TOP_START;
             AlignmentSpec boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier boxModifier = ModifierOps.materialize(composer, containerModifier);
             Composables.defaultLocals.getClass();
             ComposeRef nodeFactory = NodeSetters.nodeFactory;
@@ -587,7 +588,7 @@ public abstract class MovieHeroPanels {
             ColumnAlignment columnStart = AlignmentConstants.COLUMN_START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, columnStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalsSnapshot columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierOps.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -633,7 +634,7 @@ public abstract class MovieHeroPanels {
                 RowPolicy indicatorsPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(compact ? smallSpacing : 6), AlignmentConstants.BIAS_CENTER,
                         composer, 48);
                 int indicatorsKeyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalsSnapshot indicatorsLocals = composer.currentLocals();
+                CompositionLocalMap indicatorsLocals = composer.currentLocals();
                 Modifier indicatorsMaterialized = ModifierOps.materialize(composer, indicatorsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

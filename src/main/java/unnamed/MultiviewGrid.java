@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 
 import java.util.ArrayList;
@@ -356,7 +357,7 @@ public final class MultiviewGrid implements Function3 {
                 Modifier withSecondaryCallback2 = uL0.W(onForegroundChange, (Function1) rememberedValue12);
                 T11 t = fs.d(Bs0.m, false);
                 int compoundKeyHash = Long.hashCode(composer.T);
-                UC1 currentCompositionLocalMap = composer.m();
+                CompositionLocalMap currentCompositionLocalMap = composer.m();
                 Modifier o12 = xe2.C(composer, withSecondaryCallback2);
                 Function0 b = XJ.b;
                 composer.j0();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -76,7 +77,7 @@ public abstract class NavChromeUi {
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             vF columnPolicy = tF.a(ph.h(6), Bs0.y, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -239,7 +240,7 @@ public abstract class NavChromeUi {
             Modifier fillModifier = IC2.d(currentModifier, 1.0F).then(currentModifier);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, fillModifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -357,7 +358,7 @@ public abstract class NavChromeUi {
             Modifier withKeys = Ns3.i0(withGradient, (Function1) keyHandler);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, withKeys);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -382,7 +383,7 @@ public abstract class NavChromeUi {
             float gap = 10;
             vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
             int columnKey = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = xe2.C(composer, columnModifier);
             composer.j0();
             if (composer.S) {
@@ -490,7 +491,7 @@ public abstract class NavChromeUi {
             L91 base = L91.b;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowModifier = xe2.C(composer, base);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -533,7 +534,7 @@ public abstract class NavChromeUi {
             L91 base = L91.b;
             vF columnPolicy = tF.a(columnSpacing, centerHorizontally, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier columnModifier = xe2.C(composer, base);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -571,7 +572,7 @@ public abstract class NavChromeUi {
                 header.c(Wb.p(headline, " \u00b7 ", score.f()), composer, 48);
                 We2 rowPolicy = Ve2.a(ph.h(7), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                UC1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 Modifier rowModifier = xe2.C(composer, base);
                 composer.j0();
                 if (composer.S) {
@@ -629,7 +630,7 @@ public abstract class NavChromeUi {
                 float indicatorSize = 7;
                 We2 rowPolicy = Ve2.a(ph.h(indicatorSize), centerVertically, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
-                UC1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 Modifier rowModifier = xe2.C(composer, base);
                 composer.j0();
                 if (composer.S) {
@@ -756,7 +757,7 @@ public abstract class NavChromeUi {
                     composer.f0(-1671038805);
                     We2 rowPolicy = Ve2.a(ph.h(5), centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier rowModifier = xe2.C(composer, base);
                     Function0 nodeFactory = XJ.b;
                     composer.j0();
@@ -791,7 +792,7 @@ public abstract class NavChromeUi {
                     composer.f0(-1670271152);
                     We2 rowPolicy = Ve2.a(ph.h(5), centerVertically, composer, 54);
                     int compositeKey = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier rowModifier = xe2.C(composer, base);
                     Function0 nodeFactory = XJ.b;
                     composer.j0();
@@ -927,7 +928,7 @@ public abstract class NavChromeUi {
                     horizontalPadding, verticalPadding);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, pillModifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();

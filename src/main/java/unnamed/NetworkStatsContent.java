@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.text.NumberFormat;
@@ -75,7 +76,7 @@ public final class NetworkStatsContent implements Function3 {
                     final Modifier resize = resizer.a(companion, 1.0f, true);
                     We2 a = Ve2.a(ph.h(8), Bs0.v, composer3, 6);
                     final int hashCodeFor = Long.hashCode(composer3.T);
-                    final UC1 m = composer3.m();
+                    final CompositionLocalMap m = composer3.m();
                     Modifier materialized = xe2.C(composer3, resize);
                     YJ.c.getClass();
                     final Function0 defaultValueProvider = XJ.b;

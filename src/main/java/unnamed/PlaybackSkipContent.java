@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +40,7 @@ public final class PlaybackSkipContent implements Function3 {
                     Modifier sizedModifier = SizeModifiersKt.size(modifier, PlayerControlsKt.buttonSize);
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(center, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals m = composer.currentCompositionLocalMap();
+                    CompositionLocalMap m = composer.currentCompositionLocalMap();
                     Modifier o4 = BoxModifiers2.materialize(composer, sizedModifier);
                     CompositionLocals2.companion.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
@@ -96,7 +97,7 @@ public final class PlaybackSkipContent implements Function3 {
                     Modifier paddedModifier = ModifierFactory.paddingSymmetric(Modifier.Companion, 14, 7);
                     RowMeasure a = PainterFactory.rowMeasurePolicy(arrangement, alignment, composer2, 54);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals m = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap m = composer2.currentCompositionLocalMap();
                     Modifier o42 = BoxModifiers2.materialize(composer2, paddedModifier);
                     CompositionLocals2.companion.getClass();
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;

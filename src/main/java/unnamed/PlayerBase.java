@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -30,7 +31,7 @@ public abstract class PlayerBase {
 
     public abstract xK getContext();
 
-    public UC1 defaultState() {
+    public CompositionLocalMap defaultState() {
         return DefaultsKt.defaultValue;
     }
 

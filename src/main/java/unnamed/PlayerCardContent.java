@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +67,7 @@ public final class PlayerCardContent implements Function3 {
                : ModifierFactory.padded(IC2.b(IC2.f(IC2.p(base, 500), 1.0F), 1.0F), 20);
          T11 measurePolicy = fs.d(PackStore.ALIGN_TOP_START, false);
          int keyHash = Long.hashCode($composer.T);
-         UC1 locals = $composer.m();
+         CompositionLocalMap locals = $composer.m();
          Modifier materialized = BoxModifiers2.materialize($composer, cardModifier);
          Function0 nodeFactory = ThemeTokens.nodeFactory;
          // Everything from here up to r(true) at the end belongs to this box. Children emitted in

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -328,7 +329,7 @@ public abstract class PlayerControlsKt {
             Modifier boxModifier = IC2.h(IC2.p(modifier, minWidth), PlayerControlsKt.iconSize + minWidth);
             T11 measurePolicy = fs.d(Bs0.n, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -512,7 +513,7 @@ public abstract class PlayerControlsKt {
             Modifier boxModifier = IC2.h(IC2.p(modifier, minWidth), PlayerControlsKt.iconSize + minWidth);
             T11 measurePolicy = fs.d(Bs0.n, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;

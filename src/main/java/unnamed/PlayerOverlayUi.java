@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -321,7 +322,7 @@ public abstract class PlayerOverlayUi {
             Modifier rootModifier = uL0.q(fillModifier, backgroundColor, rectangleShape);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxModifier = xe2.C(composer, rootModifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -145,7 +146,7 @@ public final class PlayerRouteContent implements Function4 {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(91877685);
-                    CompositionLocals localMap = composer.getCompositionLocalScope();
+                    CompositionLocalMap localMap = composer.getCompositionLocalScope();
                     StateKey stateKey = new StateKey(localMap);
                     // This token is created once and kept for the life of the composition. The
                     // attach, dispose and resume steps below are keyed on its identity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -54,7 +55,7 @@ public abstract class PlayerStatsCards {
             Modifier barModifier = SizeModifiers.height(companion, height);
             BoxPolicy policy = AlignmentFactory.boxPolicy(AlignmentConstants.barAlign, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize(composer, barModifier);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
@@ -118,7 +119,7 @@ public abstract class PlayerStatsCards {
                     ColorValue.withAlpha(foreground, 0.07F), circle);
             BoxPolicy policy = AlignmentFactory.boxPolicy(AlignmentConstants.iconAlign, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize(composer, decorated);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
@@ -242,7 +243,7 @@ public abstract class PlayerStatsCards {
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = Rows.policy(start, rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, companion);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
@@ -277,7 +278,7 @@ public abstract class PlayerStatsCards {
             Modifier thumbBackground = Decorations.background(thumbClip, thumbColor, rectangle);
             BoxPolicy thumbPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.iconAlign, false);
             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap thumbLocals = composer.currentLocals();
+            CompositionLocalMap thumbLocals = composer.currentLocals();
             Modifier thumbModifier = BoxLayouts.materialize(composer, thumbBackground);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -370,7 +371,7 @@ public abstract class PlayerStatsCards {
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -392,7 +393,7 @@ public abstract class PlayerStatsCards {
             Surfaces.spacer(composer, SizeModifiers.height(companion, 5));
             RowPolicy progressPolicy = Rows.policy(start, rowAlign, composer, 48);
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap progressLocals = composer.currentLocals();
+            CompositionLocalMap progressLocals = composer.currentLocals();
             Modifier progressModifier = BoxLayouts.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -412,7 +413,7 @@ public abstract class PlayerStatsCards {
                     ColorValue.withAlpha(foreground, 0.12F), rectangle);
             BoxPolicy trackPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.topStart, false);
             int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap trackLocals = composer.currentLocals();
+            CompositionLocalMap trackLocals = composer.currentLocals();
             Modifier trackModifier = BoxLayouts.materialize(composer, track);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -457,7 +458,7 @@ public abstract class PlayerStatsCards {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             RowPolicy rowPolicy = Rows.policy(Arrangements.start, rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, companion);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
@@ -491,7 +492,7 @@ public abstract class PlayerStatsCards {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -626,7 +627,7 @@ public abstract class PlayerStatsCards {
             Modifier fanModifier = SizeModifiers.height(SizeModifiers.width(resolvedModifier, 2.1F * cardSize), 1.5F * cardSize + 8);
             BoxPolicy policy = AlignmentFactory.boxPolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize(composer, fanModifier);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
@@ -741,7 +742,7 @@ public abstract class PlayerStatsCards {
             BoxAlignment topStart = AlignmentConstants.topStart;
             BoxPolicy policy = AlignmentFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocals();
+            CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize(composer, layered);
             ComposeRef constructor = ThemeTokens.constructor;
             composer.startReusableNode();
@@ -769,7 +770,7 @@ public abstract class PlayerStatsCards {
                             BoxLayouts.rectangle), 1, ColorValue.withAlpha(ColorValue.foreground, 0.14F), shape);
             BoxPolicy framePolicy = AlignmentFactory.boxPolicy(topStart, false);
             int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap frameLocals = composer.currentLocals();
+            CompositionLocalMap frameLocals = composer.currentLocals();
             Modifier frameModifier = BoxLayouts.materialize(composer, frame);
             composer.startReusableNode();
             if (composer.inserting) {

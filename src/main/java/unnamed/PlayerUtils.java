@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -301,7 +302,7 @@ public abstract class PlayerUtils {
         }
     }
 
-    public static final void provideDefaultLocals(jK composer, Modifier modifier, int i, tZ density, oR0 lifecycleOwner, Og2 savedStateRegistryOwner, LayoutDirection layoutDirection, UC1 compositionLocalMap) {
+    public static final void provideDefaultLocals(jK composer, Modifier modifier, int i, tZ density, oR0 lifecycleOwner, Og2 savedStateRegistryOwner, LayoutDirection layoutDirection, CompositionLocalMap compositionLocalMap) {
         TaskUtils.updateIfChanged(composer, XJ.e, compositionLocalMap);
         TaskUtils.updateIfChanged(composer, ViewSetterLambda.MODIFIER_SETTER, modifier);
         TaskUtils.updateIfChanged(composer, ViewSetterLambda.DENSITY_SETTER, density);
@@ -371,7 +372,7 @@ public abstract class PlayerUtils {
             Modifier materialize = BoxLayouts.materialize(composer, modifier.then(BaseElement.INSTANCE).f(NoOpElement.INSTANCE).f(EmptyNodeFactory.INSTANCE).f(AuxElement.INSTANCE));
             tZ density = tZ.of(composer.k(Stamp.LocalDensity));
             LayoutDirection layoutDirection = (LayoutDirection) composer.k(Stamp.LocalLayoutDirection);
-            UC1 currentCompositionLocalMap = composer.m();
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
             oR0 lifecycleOwner = (oR0) composer.k(LifecycleLocals.LocalLifecycleOwner);
             Og2 savedStateRegistryOwner = (Og2) composer.k(SavedStateLocals.LocalSavedStateOwner);
             if (function14 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class PopCountContent implements Function2 {
                     L91 ia = L91.b;
                     vF columnPolicy = tF.a(ph.c, center, $composer, 48);
                     int compoundKeyHash = Long.hashCode($composer.T);
-                    UC1 localMap = $composer.m();
+                    CompositionLocalMap localMap = $composer.m();
                     Modifier modifierIL = xe2.C($composer, ia);
                     YJ.c.getClass();
                     Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;
 
@@ -99,7 +100,7 @@ public final class PosterContentRenderer implements Function4 {
                     final Alignment topStart = PackStore.ALIGN_TOP_START;
                     final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     final int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals outerLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
                     final Modifier outerMaterialized = BoxModifiers2.materialize(composer, outerModifier);
                     final NodeFactory nodeFactory = ThemeTokens.typography;
                     // Every node follows the same steps: start a reusable node, create it when
@@ -133,7 +134,7 @@ public final class PosterContentRenderer implements Function4 {
                         final Modifier placeholderModifier = SizeModifiersKt.fillSize(base, 1.0f);
                         final MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         final int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionLocals placeholderLocals = composer.currentCompositionLocalMap();
+                        final CompositionLocalMap placeholderLocals = composer.currentCompositionLocalMap();
                         final Modifier placeholderMaterialized = BoxModifiers2.materialize(composer, placeholderModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -166,7 +167,7 @@ public final class PosterContentRenderer implements Function4 {
                             final Modifier backgroundModifier = UiHelpers.withColor(SizeModifiersKt.fillSize(base, 1.0f), backgroundColor, BoxModifiers2.rectangleShape);
                             final MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             final int backgroundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionLocals backgroundLocals = composer.currentCompositionLocalMap();
+                            final CompositionLocalMap backgroundLocals = composer.currentCompositionLocalMap();
                             final Modifier backgroundMaterialized = BoxModifiers2.materialize(composer, backgroundModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -184,7 +185,7 @@ public final class PosterContentRenderer implements Function4 {
                             final Modifier frameModifier = BoxModifiers2.clipped(ClockSeeder.aspectRatio(SizeModifiersKt.fillWidth(boxScope.align(base, centerEnd), 1.0f), 0.6666667f, false));
                             final MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             final int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionLocals frameLocals = composer.currentCompositionLocalMap();
+                            final CompositionLocalMap frameLocals = composer.currentCompositionLocalMap();
                             final Modifier frameMaterialized = BoxModifiers2.materialize(composer, frameModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -322,7 +323,7 @@ public final class PosterContentRenderer implements Function4 {
                     final Alignment topStart = PackStore.ALIGN_TOP_START;
                     final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     final int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals outerLocals = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
                     final Modifier outerMaterialized = BoxModifiers2.materialize(composer, outerModifier);
                     final NodeFactory nodeFactory = ThemeTokens.typography;
                     composer.startReusableNode();
@@ -351,7 +352,7 @@ public final class PosterContentRenderer implements Function4 {
                         final Modifier placeholderModifier = SizeModifiersKt.fillSize(base, 1.0f);
                         final MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         final int placeholderKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionLocals placeholderLocals = composer.currentCompositionLocalMap();
+                        final CompositionLocalMap placeholderLocals = composer.currentCompositionLocalMap();
                         final Modifier placeholderMaterialized = BoxModifiers2.materialize(composer, placeholderModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -377,7 +378,7 @@ public final class PosterContentRenderer implements Function4 {
                             final Modifier backgroundModifier = UiHelpers.withColor(SizeModifiersKt.fillSize(base, 1.0f), backgroundColor, BoxModifiers2.rectangleShape);
                             final MeasurePolicy backgroundPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             final int backgroundKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionLocals backgroundLocals = composer.currentCompositionLocalMap();
+                            final CompositionLocalMap backgroundLocals = composer.currentCompositionLocalMap();
                             final Modifier backgroundMaterialized = BoxModifiers2.materialize(composer, backgroundModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -392,7 +393,7 @@ public final class PosterContentRenderer implements Function4 {
                             final Modifier frameModifier = BoxModifiers2.clipped(ClockSeeder.aspectRatio(SizeModifiersKt.fillWidth(boxScope.align(base, centerEnd), 1.0f), 0.6666667f, false));
                             final MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             final int frameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            final CompositionLocals frameLocals = composer.currentCompositionLocalMap();
+                            final CompositionLocalMap frameLocals = composer.currentCompositionLocalMap();
                             final Modifier frameMaterialized = BoxModifiers2.materialize(composer, frameModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.CombinedProfileSpec;
 import app.daltevel.domain.model.ContentType;
 
@@ -66,7 +67,7 @@ public final class ProfileDialogLambda implements Function3 {
 				BoxModifiers.withPadding(base, spacing, composer, base, 1.0f), width * 0.56f);
 		androidx.compose.ui.layout.MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
 		int keyHash = Long.hashCode(composer.compoundKeyHash);
-		CompositionLocals locals = composer.currentCompositionLocalMap();
+		CompositionLocalMap locals = composer.currentCompositionLocalMap();
 		Modifier layoutModifier = BoxModifiers2.boxLayout(composer, sizeModifier);
 		Function0 valueProvider = ThemeTokens.typography;
 		// Inserting creates the node and recomposing reuses it. The update calls that follow apply

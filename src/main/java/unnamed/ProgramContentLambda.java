@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Program;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public final class ProgramContentLambda implements Function3 {
                     Modifier o = CL.x(modifier, (Function1) onPlaced);
                     T11 t = fs.d(Bs0.m, false);
                     int hashCode = Long.hashCode(k2.T);
-                    UC1 uc = k2.m();
+                    CompositionLocalMap uc = k2.m();
                     Modifier o2 = xe2.C(k2, o);
                     YJ.c.getClass();
                     Function0 b2 = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -57,7 +58,7 @@ public final class ProgramRowContent implements TripleFunction {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasure homeMeasure = PainterFactory.rowMeasurePolicy(center, centerVertically, composer, 54);
             int homeHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals homeLocals = composer.currentCompositionLocals();
+            CompositionLocalMap homeLocals = composer.currentCompositionLocals();
             Modifier homeMaterialized = BoxModifiers2.materialize(composer, homeWeight);
             NodeFactory factory = ThemeTokens.nodeFactory;
             composer.startReusableNode();
@@ -106,7 +107,7 @@ public final class ProgramRowContent implements TripleFunction {
             Modifier scoreModifier = SizeModifiers.width(modifier, 64);
             LayoutPolicy scorePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int scoreHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals scoreLocals = composer.currentCompositionLocals();
+            CompositionLocalMap scoreLocals = composer.currentCompositionLocals();
             Modifier scoreMaterialized = BoxModifiers2.materialize(composer, scoreModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -127,7 +128,7 @@ public final class ProgramRowContent implements TripleFunction {
             Modifier awayWeight = row.resize(modifier, 1.0F, true);
             RowMeasure awayMeasure = PainterFactory.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int awayHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals awayLocals = composer.currentCompositionLocals();
+            CompositionLocalMap awayLocals = composer.currentCompositionLocals();
             Modifier awayMaterialized = BoxModifiers2.materialize(composer, awayWeight);
             composer.startReusableNode();
             if (composer.inserting) {

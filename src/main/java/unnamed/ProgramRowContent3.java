@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
 import kotlin.Unit;
@@ -160,7 +161,7 @@ public final class ProgramRowContent3 implements Function3 {
         // Long.hashCode XORs the high and low 32 bits. For example, 0x1_0000_0001 hashes to 0, so
         // two different values can record the same hash.
         int hashCode = Long.hashCode(composer.T);
-        LocalValues localValues = composer.m();
+        CompositionLocalMap localValues = composer.m();
         Modifier c = ComposedModifierKt.C(composer, a);
         CompositionLocals2.c.getClass();
         ProgramRowContent7 programRowContent7 = ThemeTokens.typography;

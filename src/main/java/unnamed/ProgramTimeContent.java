@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.domain.model.Program;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ProgramTimeContent implements Function3 {
                     // The hash is read from T before m() and C() run, so all three values come
                     // from the same point.
                     int hash$iv = Long.hashCode(composer.T);
-                    CompositionLocals currentCompositeKeyHash$iv = composer.m();
+                    CompositionLocalMap currentCompositeKeyHash$iv = composer.m();
                     Modifier materialized$iv = BoxModifiers2.C(composer, layout);
                     DefaultValueProvider factory$iv = ThemeTokens.typography;
                     composer.j0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -83,7 +84,7 @@ public final class ProviderSetupScreen implements Function3 {
             Modifier paddedModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillSize(companion, 1.0F), horizontalPadding, 16);
             LayoutPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier boxModifier = BoxLayouts.materialize(composer, paddedModifier);
             ComposeRef constructor = NodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused afterwards. The setters below
@@ -136,7 +137,7 @@ public final class ProviderSetupScreen implements Function3 {
                 // the row.
                 RowPolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHashCodeCalculator.spacedBy(14), AlignmentConstants.BIAS_CENTER, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = BoxLayouts.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -342,7 +343,7 @@ public final class ProviderSetupScreen implements Function3 {
                 // Worked: stacked children are 10 apart.
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(AlignmentHashCodeCalculator.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = BoxLayouts.materialize(composer, columnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

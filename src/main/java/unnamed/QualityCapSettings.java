@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
@@ -25,7 +26,7 @@ public final class QualityCapSettings implements Function2 {
             BaseModifier modifier = BaseModifier.INSTANCE;
             RowMeasure rowMeasureA = PainterFactory.rowMeasurePolicy(ColorUtils.rowArrangement, alignment2, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localsM = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localsM = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = BoxModifiers2.materialize(composer, modifier);
             Function0 defaultValueProvider = ThemeTokens.typography;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public abstract class RaceCardUi {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             RowPolicy rowPolicy = Ve2.a(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, modifier);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -153,7 +154,7 @@ public abstract class RaceCardUi {
             lh start = Arrangements.start;
             RowPolicy rowPolicy = Ve2.a(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, padded);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -176,7 +177,7 @@ public abstract class RaceCardUi {
             Zq startAlign = Bs0.y;
             ColumnPolicy timePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals timeLocals = composer.currentCompositionLocals();
+            CompositionLocalMap timeLocals = composer.currentCompositionLocals();
             Modifier timeModifier = ModifierOps.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -198,7 +199,7 @@ public abstract class RaceCardUi {
             TextComposable.render(timeLabel, null, white, timeSize, FontWeights.bold, null, 0L, null, null, timeLineHeight, 0, false, 1, 0, null, null, composer, 200064, 3078, 121810);
             RowPolicy statusPolicy = Ve2.a(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals statusLocals = composer.currentCompositionLocals();
+            CompositionLocalMap statusLocals = composer.currentCompositionLocals();
             Modifier statusModifier = ModifierOps.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -249,7 +250,7 @@ public abstract class RaceCardUi {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals infoLocals = composer.currentCompositionLocals();
+            CompositionLocalMap infoLocals = composer.currentCompositionLocals();
             Modifier infoModifier = ModifierOps.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -383,7 +384,7 @@ public abstract class RaceCardUi {
             }
             RowPolicy rowPolicy = Ve2.a(Arrangements.spacedBy(14), Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, empty);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -445,7 +446,7 @@ public abstract class RaceCardUi {
             Modifier fillWidth = SizeModifiersKt.fillMaxWidth(empty, 1.0F);
             RowPolicy rowPolicy = Ve2.a(Arrangements.center, Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, fillWidth);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -681,7 +682,7 @@ public abstract class RaceCardUi {
             Modifier boxModifier = CaseUtils.alpha(SizeModifiersKt.size(modifier, size), dimmed ? 0.45F : 1.0F);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Bs0.q, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = ModifierOps.materialize(composer, boxModifier);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -761,7 +762,7 @@ public abstract class RaceCardUi {
             ar centerVertically = Bs0.w;
             RowPolicy rowPolicy = Ve2.a(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocals();
+            CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, padded);
             NodeFactory factory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -813,7 +814,7 @@ public abstract class RaceCardUi {
             Zq startAlign = Bs0.y;
             ColumnPolicy numberPolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals numberLocals = composer.currentCompositionLocals();
+            CompositionLocalMap numberLocals = composer.currentCompositionLocals();
             Modifier numberModifier = ModifierOps.materialize(composer, numberColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -840,7 +841,7 @@ public abstract class RaceCardUi {
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals titleLocals = composer.currentCompositionLocals();
+            CompositionLocalMap titleLocals = composer.currentCompositionLocals();
             Modifier titleModifier = ModifierOps.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -872,7 +873,7 @@ public abstract class RaceCardUi {
                 Modifier runnersColumnModifier = SizeModifiersKt.width(empty, columnWidth);
                 ColumnPolicy runnersPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
                 int runnersKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals runnersLocals = composer.currentCompositionLocals();
+                CompositionLocalMap runnersLocals = composer.currentCompositionLocals();
                 Modifier runnersModifier = ModifierOps.materialize(composer, runnersColumnModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -887,7 +888,7 @@ public abstract class RaceCardUi {
                 Modifier dotsRowModifier = SizeModifiersKt.height(empty, compactSize);
                 RowPolicy dotsPolicy = Ve2.a(Arrangements.spacedBy((float) 1.2), Bs0.v, composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals dotsLocals = composer.currentCompositionLocals();
+                CompositionLocalMap dotsLocals = composer.currentCompositionLocals();
                 Modifier dotsModifier = ModifierOps.materialize(composer, dotsRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -933,7 +934,7 @@ public abstract class RaceCardUi {
             Modifier statusColumnModifier = SizeModifiersKt.width(empty, 52);
             RowPolicy statusPolicy = Ve2.a(Arrangements.end, centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals statusLocals = composer.currentCompositionLocals();
+            CompositionLocalMap statusLocals = composer.currentCompositionLocals();
             Modifier statusModifier = ModifierOps.materialize(composer, statusColumnModifier);
             NodeFactory statusFactory = UiNodeSetters.nodeFactory;
             composer.startReusableNode();

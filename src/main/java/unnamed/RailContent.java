@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +66,7 @@ public final class RailContent implements Function3 {
                 // The key hash, locals and materialized modifier are read before startNode. Every
                 // node below follows the same sequence.
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                 NodeFactory factory = ButtonDefaults.factory;
                 composer.startNode();
@@ -101,7 +102,7 @@ public final class RailContent implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.columnArrangement;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -131,7 +132,7 @@ public final class RailContent implements Function3 {
                 Modifier contentModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxWidth(companion, 1.0F), shape);
                 ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap contentLocals = composer.currentLocals();
+                CompositionLocalMap contentLocals = composer.currentLocals();
                 Modifier contentMaterialized = ComposedModifiers.materialize(composer, contentModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -161,7 +162,7 @@ public final class RailContent implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.columnArrangement;
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
                 NodeFactory factory = ButtonDefaults.factory;
                 composer.startNode();
@@ -201,7 +202,7 @@ public final class RailContent implements Function3 {
                 Modifier contentModifier = PaddingModifiers.paddingValues(SizeModifiers.fillMaxWidth(companion, 1.0F), shape);
                 ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
                 int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap contentLocals = composer.currentLocals();
+                CompositionLocalMap contentLocals = composer.currentLocals();
                 Modifier contentMaterialized = ComposedModifiers.materialize(composer, contentModifier);
                 composer.startNode();
                 if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -54,7 +55,7 @@ public final class ReadStoryPreviewContent implements Function3 {
                     Modifier weighted = scope.a(L91.b, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     Function0 factory = XJ.b;
@@ -100,7 +101,7 @@ public final class ReadStoryPreviewContent implements Function3 {
                     Modifier weighted = scope.a(L91.b, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.text.SimpleDateFormat;
@@ -178,7 +179,7 @@ public final class RecordWizardContent implements Function3 {
             Zq start = Bs0.y;
             vF measurePolicy = tF.a(spacing, start, composer, 6);
             int compositeKeyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -377,7 +378,7 @@ public final class RecordWizardContent implements Function3 {
                Modifier paddedModifier = QH.N0(rowModifier, 0.0F, gap, 0.0F, 0.0F, 13);
                vF rewindPolicy = tF.a(ph.h(gap), start, composer, 6);
                int rewindKeyHash = Long.hashCode(composer.T);
-               UC1 rewindLocals = composer.m();
+               CompositionLocalMap rewindLocals = composer.m();
                Modifier rewindModifier = xe2.C(composer, paddedModifier);
                // This row is opened after the option column has already been closed, so it is not
                // a child of that column.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ExternalRatingValue;
@@ -210,7 +211,7 @@ public final class RecordingItemContent implements Function3 {
                     // Row spacing is 16 in compact mode and 10 otherwise.
                     We2 rowPolicy = Ve2.a(ph.h(compact ? (float) 16 : 10), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.T);
-                    UC1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = xe2.C(composer, padded);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -253,7 +254,7 @@ public final class RecordingItemContent implements Function3 {
                     // The column carries weight 1, so it takes the row width left after the logo.
                     vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    UC1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnModifier = xe2.C(composer, weight);
                     composer.j0();
                     if (composer.S) {
@@ -294,7 +295,7 @@ public final class RecordingItemContent implements Function3 {
                             Modifier trackBackground = uL0.q(sizedTrack, trackColor, Oe2.b(cornerRadius));
                             T11 boxPolicy = fs.d(Bs0.m, false);
                             int boxKeyHash = Long.hashCode(composer.T);
-                            UC1 boxLocals = composer.m();
+                            CompositionLocalMap boxLocals = composer.m();
                             Modifier boxModifier = xe2.C(composer, trackBackground);
                             composer.j0();
                             if (composer.S) {
@@ -332,7 +333,7 @@ public final class RecordingItemContent implements Function3 {
                         Modifier padded = QH.K0(IC2.f(modifier, 1.0F), 8, 6);
                         vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, padded);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -365,7 +366,7 @@ public final class RecordingItemContent implements Function3 {
                         ar centerVertically = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        UC1 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
@@ -468,7 +469,7 @@ public final class RecordingItemContent implements Function3 {
                         Modifier padded = QH.K0(modifier, 16, spacing);
                         We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.w, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, padded);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -584,7 +585,7 @@ public final class RecordingItemContent implements Function3 {
                         Modifier background = uL0.p(clipped, new LR0(colors, null, 0L, 9187343241974906880L), null, 6);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, background);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -619,7 +620,7 @@ public final class RecordingItemContent implements Function3 {
                             Modifier badge = uL0.q(xe2.j(IC2.n(QH.J0(boxScopeInstance.a(modifier, Bs0.o), 5), 16), Oe2.a()), textColor, xe2.f);
                             T11 badgePolicy = fs.d(Bs0.q, false);
                             int badgeKeyHash = Long.hashCode(composer.T);
-                            UC1 badgeLocals = composer.m();
+                            CompositionLocalMap badgeLocals = composer.m();
                             Modifier badgeModifier = xe2.C(composer, badge);
                             composer.j0();
                             if (composer.S) {

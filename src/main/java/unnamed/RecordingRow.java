@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingItem;
 import app.daltevel.domain.model.RecordingRecurrence;
@@ -53,7 +54,7 @@ public final class RecordingRow implements Function4 {
             // node, create it when inserting or reuse it otherwise, then apply the measure policy,
             // locals, hash and modifier.
             int hash = Long.hashCode(composer.keyHash);
-            CompositionLocals compositionLocalMap = composer.currentLocals();
+            CompositionLocalMap compositionLocalMap = composer.currentLocals();
             Modifier modified = BoxModifiers2.resolve(composer, g);
             CompositionLocals2.companion.getClass();
             Function0 function0 = ThemeTokens.CREATE;
@@ -79,7 +80,7 @@ public final class RecordingRow implements Function4 {
             Modifier g2 = BoxModifiers2.withShape(ClockSeeder.withRatio(SizeModifiersKt.widthIn(modifier, 56), 1.7777778f, false), Insets2.all(smallSize));
             MeasurePolicy t = BoxPolicies.policy(PackStore.ALIGN_TOP_START, false);
             int hash1 = Long.hashCode(composer.keyHash);
-            CompositionLocals compositionLocalMap1 = composer.currentLocals();
+            CompositionLocalMap compositionLocalMap1 = composer.currentLocals();
             Modifier g3 = BoxModifiers2.resolve(composer, g2);
             composer.startNode();
             if (composer.inserting) {
@@ -103,7 +104,7 @@ public final class RecordingRow implements Function4 {
             Modifier g4 = new AnimationSpecElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy u = PainterFactory.columnMeasurePolicy(ColorUtils.VERTICAL_DEFAULT, PackStore.BIAS_START_HALF, composer, 0);
             int hash2 = Long.hashCode(composer.keyHash);
-            CompositionLocals compositionLocalMap2 = composer.currentLocals();
+            CompositionLocalMap compositionLocalMap2 = composer.currentLocals();
             Modifier g5 = BoxModifiers2.resolve(composer, g4);
             composer.startNode();
             if (composer.inserting) {
@@ -117,7 +118,7 @@ public final class RecordingRow implements Function4 {
             TaskUtils.updateIfChanged(composer, ThemeTokens.SET_MODIFIER, g5);
             RowMeasure rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             int hash3 = Long.hashCode(composer.keyHash);
-            CompositionLocals compositionLocalMap3 = composer.currentLocals();
+            CompositionLocalMap compositionLocalMap3 = composer.currentLocals();
             Modifier modifier2 = BoxModifiers2.resolve(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -152,7 +153,7 @@ public final class RecordingRow implements Function4 {
             composer.endGroup(true);
             RowMeasure rowMeasure5 = PainterFactory.rowPolicy(ColorUtils.HORIZONTAL_DEFAULT, PackStore.BIAS_CENTER, composer, 48);
             int hash4 = Long.hashCode(composer.keyHash);
-            CompositionLocals compositionLocalMap4 = composer.currentLocals();
+            CompositionLocalMap compositionLocalMap4 = composer.currentLocals();
             Modifier modifier3 = BoxModifiers2.resolve(composer, modifier);
             composer.startNode();
             if (composer.inserting) {

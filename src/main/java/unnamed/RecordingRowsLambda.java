@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.DownloadedMovie;
 import app.daltevel.domain.model.RecordingItem;
 import app.daltevel.domain.model.RecordingStatus;
@@ -178,7 +179,7 @@ public final class RecordingRowsLambda implements Function4 {
                         // button unless the recording is in progress.
                         We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        UC1 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, modifierCompanion);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -205,7 +206,7 @@ public final class RecordingRowsLambda implements Function4 {
                         UN0 weight = new UN0(1.0F, true);
                         T11 boxPolicy = fs.d(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        UC1 boxLocals = composer.m();
+                        CompositionLocalMap boxLocals = composer.m();
                         Modifier boxModifier = xe2.C(composer, weight);
                         composer.j0();
                         if (composer.S) {
@@ -268,7 +269,7 @@ public final class RecordingRowsLambda implements Function4 {
                         RecordingItem recordingItem = ((ReminderItem) recordingEntry).item;
                         We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        UC1 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowModifier = xe2.C(composer, modifierCompanion);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -295,7 +296,7 @@ public final class RecordingRowsLambda implements Function4 {
                         UN0 weight = new UN0(1.0F, true);
                         T11 boxPolicy = fs.d(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.T);
-                        UC1 boxLocals = composer.m();
+                        CompositionLocalMap boxLocals = composer.m();
                         Modifier boxModifier = xe2.C(composer, weight);
                         composer.j0();
                         if (composer.S) {

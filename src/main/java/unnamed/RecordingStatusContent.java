@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingItem;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class RecordingStatusContent implements Function3 {
             ar verticalAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.h(12), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -69,7 +70,7 @@ public final class RecordingStatusContent implements Function3 {
             Modifier iconBoxBackground = uL0.q(iconBoxModifier, iconBoxColor, rectangle);
             T11 iconBoxPolicy = fs.d(Bs0.q, false);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 locals1 = composer.m();
+            CompositionLocalMap locals1 = composer.m();
             Modifier materialized1 = xe2.C(composer, iconBoxBackground);
             composer.j0();
             if (composer.S) {
@@ -94,7 +95,7 @@ public final class RecordingStatusContent implements Function3 {
             UN0 weight = new UN0(1.0F, true);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            UC1 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             Modifier materialized2 = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -137,7 +138,7 @@ public final class RecordingStatusContent implements Function3 {
                 Modifier track = uL0.q(xe2.j(IC2.h(cR1.c(modifier, 6, composer, modifier, 1.0F), 3), Oe2.b(2)), XE.c(baseColor, 0.12F), rectangle);
                 T11 trackPolicy = fs.d(Bs0.m, false);
                 int hashCode3 = Long.hashCode(composer.T);
-                UC1 locals3 = composer.m();
+                CompositionLocalMap locals3 = composer.m();
                 Modifier materialized3 = xe2.C(composer, track);
                 composer.j0();
                 if (composer.S) {

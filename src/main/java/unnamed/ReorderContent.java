@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class ReorderContent implements Function3 {
                         Modifier rowModifier = PaddingModifiers.K0(uL0.p(fullWidth, MiscHelpers.createHorizontalGradient(r8.f0(gradientColors)), null, 6), 24, 18);
                         We2 rowPolicy = Ve2.a(Alignment5.g, AlignmentConstants.BIAS_CENTER, composer, 54);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
                         Function0 factory = XJ.b;
@@ -112,7 +113,7 @@ public final class ReorderContent implements Function3 {
                         WeightModifier weightModifier = new WeightModifier(1.0F, true);
                         vF columnPolicy = tF.a(Alignment5.h(4), AlignmentConstants.BIAS_START_HALF, composer, 6);
                         int hashCode1 = Long.hashCode(composer.T);
-                        UC1 locals1 = composer.m();
+                        CompositionLocalMap locals1 = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, weightModifier);
                         composer.j0();
                         if (composer.S) {
@@ -146,7 +147,7 @@ public final class ReorderContent implements Function3 {
                         composer.r(true);
                         We2 buttonPolicy = Ve2.a(Alignment5.h(12), AlignmentConstants.BIAS_START, composer, 6);
                         int hashCode2 = Long.hashCode(composer.T);
-                        UC1 locals2 = composer.m();
+                        CompositionLocalMap locals2 = composer.m();
                         Modifier buttonsMaterialized = xe2.C(composer, modifierCompanion);
                         composer.j0();
                         if (composer.S) {

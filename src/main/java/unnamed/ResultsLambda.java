@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -178,7 +179,7 @@ public final class ResultsLambda implements Function3 {
             // Long.hashCode folds the long into an int by XOR of its high and low halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocals currentCompositionLocalMap = composer.m();
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
             Modifier boxModifier = BoxModifiers2.boxModifier(composer, resize);
             // getClass() is called only for its null check. A null defaultLocals throws
             // NullPointerException here, before the j0() call.
@@ -222,7 +223,7 @@ public final class ResultsLambda implements Function3 {
             Modifier resize = resizer.resize(L91.b, 1.0f, true);
             AlignmentSpec boxAlignmentSpec = fs.d(PackStore.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocals currentCompositionLocalMap = composer.m();
+            CompositionLocalMap currentCompositionLocalMap = composer.m();
             Modifier boxModifier = BoxModifiers2.boxModifier(composer, resize);
             CompositionLocals2.defaultLocals.getClass();
             Function0 defaultValueProvider2 = ThemeTokens.typography;
@@ -284,7 +285,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize2 = resizer2.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec2 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
-                    CompositionLocals currentCompositionLocalMap2 = composer2.m();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
                     Modifier boxModifier2 = BoxModifiers2.boxModifier(composer2, resize2);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider4 = ThemeTokens.typography;
@@ -322,7 +323,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize3 = resizer3.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec3 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash3 = Long.hashCode(composer3.T);
-                    CompositionLocals currentCompositionLocalMap3 = composer3.m();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer3.m();
                     Modifier boxModifier3 = BoxModifiers2.boxModifier(composer3, resize3);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider6 = ThemeTokens.typography;
@@ -372,7 +373,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize4 = SizeModifiersKt.sizeUpTo(resizer4.resize(modifier, 1.0f, true), 230);
                     AlignmentSpec boxAlignmentSpec4 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash4 = Long.hashCode(composer5.T);
-                    CompositionLocals currentCompositionLocalMap4 = composer5.m();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer5.m();
                     Modifier boxModifier4 = BoxModifiers2.boxModifier(composer5, resize4);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider8 = ThemeTokens.typography;
@@ -477,7 +478,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize5 = resizer6.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec5 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash5 = Long.hashCode(composer11.T);
-                    CompositionLocals currentCompositionLocalMap5 = composer11.m();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer11.m();
                     Modifier boxModifier5 = BoxModifiers2.boxModifier(composer11, resize5);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider10 = ThemeTokens.typography;
@@ -512,7 +513,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize6 = resizer7.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec6 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash6 = Long.hashCode(composer12.T);
-                    CompositionLocals currentCompositionLocalMap6 = composer12.m();
+                    CompositionLocalMap currentCompositionLocalMap6 = composer12.m();
                     Modifier boxModifier6 = BoxModifiers2.boxModifier(composer12, resize6);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider12 = ThemeTokens.typography;
@@ -547,7 +548,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize7 = resizer8.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec7 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash7 = Long.hashCode(composer13.T);
-                    CompositionLocals currentCompositionLocalMap7 = composer13.m();
+                    CompositionLocalMap currentCompositionLocalMap7 = composer13.m();
                     Modifier boxModifier7 = BoxModifiers2.boxModifier(composer13, resize7);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider14 = ThemeTokens.typography;
@@ -582,7 +583,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize8 = resizer9.resize(modifier, 1.0f, true);
                     RowMeasure rowMeasurePolicy = PainterFactory.rowMeasure(ph.h(12), PackStore.BIAS_START, composer14, 6);
                     int compositeKeyHash8 = Long.hashCode(composer14.T);
-                    CompositionLocals currentCompositionLocalMap8 = composer14.m();
+                    CompositionLocalMap currentCompositionLocalMap8 = composer14.m();
                     Modifier boxModifier8 = BoxModifiers2.boxModifier(composer14, resize8);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider16 = ThemeTokens.typography;
@@ -620,7 +621,7 @@ public final class ResultsLambda implements Function3 {
                         androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasurePolicy2 = PainterFactory.rowMeasure(ph.a, alignment2, composer14, 48);
                         int compositeKeyHash9 = Long.hashCode(composer14.T);
-                        CompositionLocals currentCompositionLocalMap9 = composer14.m();
+                        CompositionLocalMap currentCompositionLocalMap9 = composer14.m();
                         Modifier boxModifier9 = BoxModifiers2.boxModifier(composer14, animationSpecElement);
                         CompositionLocals2.defaultLocals.getClass();
                         Function0 defaultValueProvider18 = ThemeTokens.typography;
@@ -641,7 +642,7 @@ public final class ResultsLambda implements Function3 {
                         Spacer.drawSpacer(composer14, SizeModifiersKt.widthIn(modifier, 10));
                         BackgroundPainter rememberPair = PairHolder.rememberPair(ph.h(5), PackStore.BIAS_START_HALF, composer14, 6);
                         int compositeKeyHash10 = Long.hashCode(composer14.T);
-                        CompositionLocals currentCompositionLocalMap10 = composer14.m();
+                        CompositionLocalMap currentCompositionLocalMap10 = composer14.m();
                         Modifier boxModifier10 = BoxModifiers2.boxModifier(composer14, modifier);
                         composer14.j0();
                         if (composer14.S) {
@@ -712,7 +713,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize9 = resizer10.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec8 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash11 = Long.hashCode(composer15.T);
-                    CompositionLocals currentCompositionLocalMap11 = composer15.m();
+                    CompositionLocalMap currentCompositionLocalMap11 = composer15.m();
                     Modifier boxModifier11 = BoxModifiers2.boxModifier(composer15, resize9);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider20 = ThemeTokens.typography;
@@ -747,7 +748,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize10 = resizer11.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec9 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash12 = Long.hashCode(composer16.T);
-                    CompositionLocals currentCompositionLocalMap12 = composer16.m();
+                    CompositionLocalMap currentCompositionLocalMap12 = composer16.m();
                     Modifier boxModifier12 = BoxModifiers2.boxModifier(composer16, resize10);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider22 = ThemeTokens.typography;
@@ -784,7 +785,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize11 = resizer12.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec10 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash13 = Long.hashCode(composer17.T);
-                    CompositionLocals currentCompositionLocalMap13 = composer17.m();
+                    CompositionLocalMap currentCompositionLocalMap13 = composer17.m();
                     Modifier boxModifier13 = BoxModifiers2.boxModifier(composer17, resize11);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider24 = ThemeTokens.typography;
@@ -819,7 +820,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize12 = resizer13.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec11 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash14 = Long.hashCode(composer18.T);
-                    CompositionLocals currentCompositionLocalMap14 = composer18.m();
+                    CompositionLocalMap currentCompositionLocalMap14 = composer18.m();
                     Modifier boxModifier14 = BoxModifiers2.boxModifier(composer18, resize12);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider26 = ThemeTokens.typography;
@@ -910,7 +911,7 @@ public final class ResultsLambda implements Function3 {
                     Modifier resize13 = resizer14.resize(modifier, 1.0f, true);
                     AlignmentSpec boxAlignmentSpec12 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash15 = Long.hashCode(composer23.T);
-                    CompositionLocals currentCompositionLocalMap15 = composer23.m();
+                    CompositionLocalMap currentCompositionLocalMap15 = composer23.m();
                     Modifier boxModifier15 = BoxModifiers2.boxModifier(composer23, resize13);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider28 = ThemeTokens.typography;

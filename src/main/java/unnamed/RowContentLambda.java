@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class RowContentLambda implements Function3 {
                     androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
                     RowMeasure rowMeasure = PainterFactory.rowMeasurePolicy(ColorUtils.verticalArrangement, alignment2, composer, 48);
                     int i2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocals compositionLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer.currentCompositionLocalMap();
                     Modifier composedModifier = BoxModifiers2.composed(composer, paddedModifier);
                     CompositionLocals2.defaultLocals.getClass();
                     KComposableFunction0 kComposableFunction0 = ThemeTokens.typography;

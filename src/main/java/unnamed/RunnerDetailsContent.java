@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -66,7 +67,7 @@ public final class RunnerDetailsContent implements Function3 {
             Modifier resizedModifier = resizer.resize(EmptyModifier.INSTANCE, 1.4f, true);
             vF measurePolicy = tF.a(Arrangement.INSTANCE.getCenter(), PackStore.BIAS_START_HALF, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier rememberedModifier = BoxModifiers2.rememberModifier(composer, resizedModifier);
             NodeOp skippableUpdate = ThemeTokens.NODE_FACTORY;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public final class ScoreSessionContent implements Function3 {
                             Zq columnAlignment = Bs0.y;
                             vF columnPolicy = tF.a(columnSpacing, columnAlignment, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.T);
-                            UC1 columnLocals = composer.m();
+                            CompositionLocalMap columnLocals = composer.m();
                             Modifier columnMaterialized = xe2.C(composer, columnModifier);
                             Function0 columnConstructor = XJ.b;
                             composer.j0();
@@ -161,7 +162,7 @@ public final class ScoreSessionContent implements Function3 {
                                 Modifier cardModifier = QH.L0(uL0.q(cardClip, XE.c(contentColor, 0.06F), xe2.f), 8, 0.0F, 2);
                                 We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                                 int rowKeyHash = Long.hashCode(composer.T);
-                                UC1 rowLocals = composer.m();
+                                CompositionLocalMap rowLocals = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, cardModifier);
                                 Function0 nodeConstructor = XJ.b;
                                 composer.j0();
@@ -184,7 +185,7 @@ public final class ScoreSessionContent implements Function3 {
                                 Modifier scoreModifier = IC2.p(modifier, 76);
                                 vF scorePolicy = tF.a(ph.c, columnAlignment, composer, 0);
                                 int scoreKeyHash = Long.hashCode(composer.T);
-                                UC1 scoreLocals = composer.m();
+                                CompositionLocalMap scoreLocals = composer.m();
                                 Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
                                 composer.j0();
                                 if (composer.S) {
@@ -234,7 +235,7 @@ public final class ScoreSessionContent implements Function3 {
                                 UN0 weight = new UN0(1.0F, true);
                                 We2 entriesPolicy = Ve2.a(ph.g, Bs0.v, composer, 6);
                                 int entriesKeyHash = Long.hashCode(composer.T);
-                                UC1 entriesLocals = composer.m();
+                                CompositionLocalMap entriesLocals = composer.m();
                                 Modifier entriesMaterialized = xe2.C(composer, weight);
                                 composer.j0();
                                 if (composer.S) {
@@ -259,7 +260,7 @@ public final class ScoreSessionContent implements Function3 {
                                     Modifier entryModifier = IC2.p(modifier, entryWidth);
                                     vF entryPolicy = tF.a(ph.c, entryAlignment, composer, 48);
                                     int entryKeyHash = Long.hashCode(composer.T);
-                                    UC1 entryLocals = composer.m();
+                                    CompositionLocalMap entryLocals = composer.m();
                                     Modifier entryMaterialized = xe2.C(composer, entryModifier);
                                     Function0 entryConstructor = XJ.b;
                                     composer.j0();
@@ -306,7 +307,7 @@ public final class ScoreSessionContent implements Function3 {
                             Modifier legendModifier = IC2.f(modifier, 1.0F);
                             We2 legendPolicy = Ve2.a(ph.j(14, entryAlignment), rowAlignment, composer, 54);
                             int legendKeyHash = Long.hashCode(composer.T);
-                            UC1 legendLocals = composer.m();
+                            CompositionLocalMap legendLocals = composer.m();
                             Modifier legendMaterialized = xe2.C(composer, legendModifier);
                             Function0 nodeConstructor = XJ.b;
                             composer.j0();
@@ -332,7 +333,7 @@ public final class ScoreSessionContent implements Function3 {
                                     null, null, composer, 3456, 3072, 122866);
                             We2 keyPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                             int keyKeyHash = Long.hashCode(composer.T);
-                            UC1 keyLocals = composer.m();
+                            CompositionLocalMap keyLocals = composer.m();
                             Modifier keyMaterialized = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
@@ -555,7 +556,7 @@ public final class ScoreSessionContent implements Function3 {
                         ar rowAlignment = Bs0.w;
                         vF columnPolicy = tF.a(ph.i(5), Bs0.y, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        UC1 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, columnModifier);
                         Function0 nodeConstructor = XJ.b;
                         composer.j0();
@@ -578,7 +579,7 @@ public final class ScoreSessionContent implements Function3 {
                         Modifier headerModifier = IC2.f(modifier, 1.0F);
                         We2 headerPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.T);
-                        UC1 headerLocals = composer.m();
+                        CompositionLocalMap headerLocals = composer.m();
                         Modifier headerMaterialized = xe2.C(composer, headerModifier);
                         composer.j0();
                         if (composer.S) {

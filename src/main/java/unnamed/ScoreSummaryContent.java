@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class ScoreSummaryContent implements Function3 {
                     Modifier modifierResize = resizer.resize(ModifierCompanion.INSTANCE, 1.0F, true);
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(Alignment5.spacedBy(10), AlignmentConstants.BIAS_START_HALF, composer2, 6);
                     int iHashCode = Long.hashCode(composer2.T);
-                    CompositionLocals compositionLocalMap = composer2.m();
+                    CompositionLocalMap compositionLocalMap = composer2.m();
                     Modifier modifierMaterialize = BoxModifiers2.materialize(composer2, modifierResize);
                     CompositionLocals2.INSTANCE.getClass();
                     NodeFactory nodeFactory = ThemeTokens.typography;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         Modifier sized = resizer.resize(animatable, 1.0f, true);
                         RowMeasure rowMeasure = PainterFactory.rowPolicy(booleanValue ? ColorUtils.start : ColorUtils.end, PackStore.BIAS_CENTER, composer, 48);
                         int currentCompositeKeyHash = Long.hashCode(composer.T);
-                        CompositionLocals m = composer.m();
+                        CompositionLocalMap m = composer.m();
                         Modifier padded = BoxModifiers2.materialize(composer, sized);
                         CompositionLocals2.companion.getClass();
                         Function0 defaultValueProvider = ThemeTokens.nodeFactory;
@@ -154,7 +155,7 @@ public final class ScoreSummaryLambda implements Function3 {
                     Modifier sized2 = columnScope.resize(animatable2, 1.0f, true);
                     BackgroundPainter rememberPair = PairHolder.rememberPair(ColorUtils.spacedBy(12), PackStore.BIAS_START_HALF, composer2, 6);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
-                    CompositionLocals m2 = composer2.m();
+                    CompositionLocalMap m2 = composer2.m();
                     Modifier padded2 = BoxModifiers2.materialize(composer2, sized2);
                     CompositionLocals2.companion.getClass();
                     Function0 defaultValueProvider2 = ThemeTokens.nodeFactory;
@@ -219,7 +220,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         androidx.compose.ui.Alignment.Vertical alignment2 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasure2 = PainterFactory.rowPolicy(ColorUtils.start, alignment2, composer2, 48);
                         int currentCompositeKeyHash3 = Long.hashCode(composer2.T);
-                        CompositionLocals m3 = composer2.m();
+                        CompositionLocalMap m3 = composer2.m();
                         Modifier padded3 = BoxModifiers2.materialize(composer2, fillHeight);
                         CompositionLocals2.companion.getClass();
                         Function0 defaultValueProvider3 = ThemeTokens.nodeFactory;
@@ -299,7 +300,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         androidx.compose.ui.Alignment.Vertical alignment22 = PackStore.BIAS_CENTER;
                         RowMeasure rowMeasure3 = PainterFactory.rowPolicy(ColorUtils.start, alignment22, composer3, 48);
                         int currentCompositeKeyHash4 = Long.hashCode(composer3.T);
-                        CompositionLocals m4 = composer3.m();
+                        CompositionLocalMap m4 = composer3.m();
                         Modifier padded5 = BoxModifiers2.materialize(composer3, padded4);
                         CompositionLocals2.companion.getClass();
                         Function0 defaultValueProvider4 = ThemeTokens.nodeFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -152,7 +153,7 @@ public final class ScoreboardLambda implements Function3 {
             float gap = 6;
             vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, fillSize);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -183,7 +184,7 @@ public final class ScoreboardLambda implements Function3 {
             Modifier chartRow = IC2.h(fillWidth, chartHeightDp);
             We2 rowPolicy = Ve2.a(ph.a, Bs0.v, composer, 0);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, chartRow);
             composer.j0();
             if (composer.S) {
@@ -218,7 +219,7 @@ public final class ScoreboardLambda implements Function3 {
             Modifier badgeColumn = IC2.b(IC2.p(companion, badgeColumnWidth), 1.0F);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int boxHash = Long.hashCode(composer.T);
-            UC1 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             Modifier boxModifier = xe2.C(composer, badgeColumn);
             composer.j0();
             if (composer.S) {
@@ -280,7 +281,7 @@ public final class ScoreboardLambda implements Function3 {
                 Modifier badgeModifier = IC2.h(qB2.S(companion, gap, ((R30) GJ.i(chartHeightDp - badgeSize, top, zero)).l, 0), badgeSize);
                 We2 badgeRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int badgeHash = Long.hashCode(composer.T);
-                UC1 badgeLocals = composer.m();
+                CompositionLocalMap badgeLocals = composer.m();
                 Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                 YJ.c.getClass();
                 Function0 badgeFactory = XJ.b;
@@ -311,7 +312,7 @@ public final class ScoreboardLambda implements Function3 {
             Modifier stripBackground = f9.b(new XE[]{new XE(FlowChartColors.gradientStart), new XE(FlowChartColors.gradientEnd)}, stripModifier, null, 6);
             We2 stripPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int stripHash = Long.hashCode(composer.T);
-            UC1 stripLocals = composer.m();
+            CompositionLocalMap stripLocals = composer.m();
             Modifier stripMaterialized = xe2.C(composer, stripBackground);
             YJ.c.getClass();
             Function0 stripFactory = XJ.b;
@@ -356,7 +357,7 @@ public final class ScoreboardLambda implements Function3 {
                 Zq centerHorizontally = Bs0.z;
                 vF cellPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                 int cellHash = Long.hashCode(composer.T);
-                UC1 cellLocals = composer.m();
+                CompositionLocalMap cellLocals = composer.m();
                 Modifier cellMaterialized = xe2.C(composer, cellWeight);
                 YJ.c.getClass();
                 Function0 cellFactory = XJ.b;
@@ -402,7 +403,7 @@ public final class ScoreboardLambda implements Function3 {
             Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -438,7 +439,7 @@ public final class ScoreboardLambda implements Function3 {
             Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -513,7 +514,7 @@ public final class ScoreboardLambda implements Function3 {
             Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -567,7 +568,7 @@ public final class ScoreboardLambda implements Function3 {
             Modifier weighted = rowScope.a(L91.b, 1.0F, true);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -657,7 +658,7 @@ public final class ScoreboardLambda implements Function3 {
                     Zq startAlign = Bs0.y;
                     vF columnPolicy = tF.a(spaced, startAlign, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = xe2.C(composer, fillSize);
                     YJ.c.getClass();
                     Function0 factory = XJ.b;
@@ -690,7 +691,7 @@ public final class ScoreboardLambda implements Function3 {
                     Modifier highlight = QH.K0(f9.b(gradient, clipped, null, 6), cardPadding, 6);
                     We2 highlightPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int highlightHash = Long.hashCode(composer.T);
-                    UC1 highlightLocals = composer.m();
+                    CompositionLocalMap highlightLocals = composer.m();
                     Modifier highlightModifier = xe2.C(composer, highlight);
                     composer.j0();
                     if (composer.S) {
@@ -710,7 +711,7 @@ public final class ScoreboardLambda implements Function3 {
                     mh topArrangement = ph.c;
                     vF textPolicy = tF.a(topArrangement, startAlign, composer, 0);
                     int textHash = Long.hashCode(composer.T);
-                    UC1 textLocals = composer.m();
+                    CompositionLocalMap textLocals = composer.m();
                     Modifier textModifier = xe2.C(composer, textWeight);
                     composer.j0();
                     if (composer.S) {
@@ -760,7 +761,7 @@ public final class ScoreboardLambda implements Function3 {
                     composer.r(true);
                     vF tablePolicy = tF.a(ph.h(3), startAlign, composer, 6);
                     int tableHash = Long.hashCode(composer.T);
-                    UC1 tableLocals = composer.m();
+                    CompositionLocalMap tableLocals = composer.m();
                     Modifier tableModifier = xe2.C(composer, companion);
                     composer.j0();
                     if (composer.S) {
@@ -789,7 +790,7 @@ public final class ScoreboardLambda implements Function3 {
                         Modifier statsWidth = IC2.f(companion, 1.0F);
                         We2 statsPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
                         int statsHash = Long.hashCode(composer.T);
-                        UC1 statsLocals = composer.m();
+                        CompositionLocalMap statsLocals = composer.m();
                         Modifier statsModifier = xe2.C(composer, statsWidth);
                         composer.j0();
                         if (composer.S) {
@@ -852,7 +853,7 @@ public final class ScoreboardLambda implements Function3 {
                         Modifier weighted = rowScope.a(companion, 1.0F, true);
                         T11 boxPolicy = fs.d(Bs0.m, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 factory = XJ.b;
@@ -887,7 +888,7 @@ public final class ScoreboardLambda implements Function3 {
                     Modifier weighted = rowScope.a(companion, 1.0F, true);
                     T11 boxPolicy = fs.d(Bs0.m, false);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     Function0 factory = XJ.b;
@@ -962,7 +963,7 @@ public final class ScoreboardLambda implements Function3 {
                             Modifier weighted = rowScope.a(companion, 1.0F, true);
                             T11 boxPolicy = fs.d(topStart, false);
                             int hashCode = Long.hashCode(composer.T);
-                            UC1 locals = composer.m();
+                            CompositionLocalMap locals = composer.m();
                             Modifier materialized = xe2.C(composer, weighted);
                             YJ.c.getClass();
                             Function0 factory = XJ.b;
@@ -990,7 +991,7 @@ public final class ScoreboardLambda implements Function3 {
                         Modifier weighted = rowScope.a(companion, 1.0F, true);
                         T11 boxPolicy = fs.d(topStart, false);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, weighted);
                         YJ.c.getClass();
                         Function0 factory = XJ.b;
@@ -1124,7 +1125,7 @@ public final class ScoreboardLambda implements Function3 {
                         ar centerVertically = Bs0.w;
                         vF columnPolicy = tF.a(ph.i(spacing), Bs0.y, composer, 6);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
                         Function0 factory = XJ.b;
@@ -1149,7 +1150,7 @@ public final class ScoreboardLambda implements Function3 {
                         lh rowStart = ph.a;
                         We2 headerPolicy = Ve2.a(rowStart, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
-                        UC1 headerLocals = composer.m();
+                        CompositionLocalMap headerLocals = composer.m();
                         Modifier headerModifier = xe2.C(composer, headerWidth);
                         composer.j0();
                         if (composer.S) {
@@ -1210,7 +1211,7 @@ public final class ScoreboardLambda implements Function3 {
                             Modifier setRow = IC2.h(rowWidth, rowHeightDp);
                             We2 setRowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);
-                            UC1 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             Modifier rowModifier = xe2.C(composer, setRow);
                             YJ.c.getClass();
                             Function0 rowFactory = XJ.b;
@@ -1243,7 +1244,7 @@ public final class ScoreboardLambda implements Function3 {
                                 Modifier halfWidth = IC2.b(new UN0(1.0F, true), 1.0F);
                                 T11 sideAlign = fs.d(isHome ? Bs0.r : Bs0.p, false);
                                 int sideHash = Long.hashCode(composer.T);
-                                UC1 sideLocals = composer.m();
+                                CompositionLocalMap sideLocals = composer.m();
                                 Modifier sideModifier = xe2.C(composer, halfWidth);
                                 YJ.c.getClass();
                                 Function0 sideFactory = XJ.b;
@@ -1276,7 +1277,7 @@ public final class ScoreboardLambda implements Function3 {
                                             XE.d, rectangle);
                                     T11 barAlign = fs.d(Bs0.q, false);
                                     int barHash = Long.hashCode(composer.T);
-                                    UC1 barLocals = composer.m();
+                                    CompositionLocalMap barLocals = composer.m();
                                     Modifier barModifier = xe2.C(composer, bar);
                                     composer.j0();
                                     if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -233,7 +234,7 @@ public final class ScreenComposables implements Function2 {
                     We2 measurePolicy = Ve2.a(arrangement, Bs0.v, composer, 6);
                     // Long.hashCode folds T as (int)(T ^ (T >>> 32)), e.g. T 0x100000005 gives 4.
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = xe2.C(composer, modifier);
                     Function0 nodeFactory = XJ.b;
                     // j0 opens the node and r(true) closes it after the children; any early return
@@ -267,7 +268,7 @@ public final class ScreenComposables implements Function2 {
                     Modifier boxModifier = uL0.q(xe2.j(IC2.o(L91.b, 22, 15), Oe2.b(4)), XE.d, xe2.f);
                     T11 measurePolicy = fs.d(Bs0.q, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier materialized = xe2.C(composer, boxModifier);
                     Function0 nodeFactory = XJ.b;
                     composer.j0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ public final class ScreenContent4 implements Function3 {
             // Long.hashCode folds the 64-bit value to an int as (int)(v ^ (v >>> 32)). For
             // example, 0x100000002 becomes 3.
             int hashCode = Long.hashCode(composer2.T);
-            UC1 localMap = composer2.m();
+            CompositionLocalMap localMap = composer2.m();
             Modifier materialized = xe2.C(composer2, weighted);
             YJ.c.getClass();
             Function0 constructor = XJ.b;

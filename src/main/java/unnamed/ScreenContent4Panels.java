@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public final class ScreenContent4Panels implements Function3 {
             Modifier padded = QH.N0(IC2.f(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6, 7);
             T11 box = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer2.T);
-            UC1 localMap = composer2.m();
+            CompositionLocalMap localMap = composer2.m();
             Modifier materialized = xe2.C(composer2, padded);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -191,7 +192,7 @@ public final class ScreenContent4Panels implements Function3 {
             Modifier weighted = rowScope.a(companion, 1.0F, true);
             vF column = tF.a(ph.c, Bs0.y, composer2, 0);
             int hashCode = Long.hashCode(composer2.T);
-            UC1 localMap = composer2.m();
+            CompositionLocalMap localMap = composer2.m();
             Modifier materialized = xe2.C(composer2, weighted);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -263,7 +264,7 @@ public final class ScreenContent4Panels implements Function3 {
                         ar verticalAlignment = Bs0.w;
                         We2 row = Ve2.a(ph.a, verticalAlignment, composer2, 48);
                         int hashCode = Long.hashCode(composer2.T);
-                        UC1 localMap = composer2.m();
+                        CompositionLocalMap localMap = composer2.m();
                         Modifier materialized = xe2.C(composer2, rowModifier);
                         YJ.c.getClass();
                         Function0 constructor = XJ.b;
@@ -289,7 +290,7 @@ public final class ScreenContent4Panels implements Function3 {
                         Modifier iconBackground = uL0.q(iconBox, XE.c(iconColor, 0.1F), xe2.f);
                         T11 box = fs.d(Bs0.q, false);
                         int hashCode1 = Long.hashCode(composer2.T);
-                        UC1 localMap1 = composer2.m();
+                        CompositionLocalMap localMap1 = composer2.m();
                         Modifier materialized1 = xe2.C(composer2, iconBackground);
                         composer2.j0();
                         if (composer2.S) {
@@ -356,7 +357,7 @@ public final class ScreenContent4Panels implements Function3 {
                         Modifier textModifier = QH.N0(new UN0(1.0F, true), 0.0F, 0.0F, gap, 0.0F, 11);
                         vF textColumn = tF.a(ph.h(2), Bs0.y, composer2, 6);
                         int hashCode2 = Long.hashCode(composer2.T);
-                        UC1 localMap2 = composer2.m();
+                        CompositionLocalMap localMap2 = composer2.m();
                         Modifier materialized2 = xe2.C(composer2, textModifier);
                         composer2.j0();
                         if (composer2.S) {
@@ -380,7 +381,7 @@ public final class ScreenContent4Panels implements Function3 {
                         Zq endAlignment = Bs0.A;
                         vF codeColumn = tF.a(ph.c, endAlignment, composer2, 48);
                         int hashCode3 = Long.hashCode(composer2.T);
-                        UC1 localMap3 = composer2.m();
+                        CompositionLocalMap localMap3 = composer2.m();
                         Modifier materialized3 = xe2.C(composer2, companion);
                         composer2.j0();
                         if (composer2.S) {
@@ -566,7 +567,7 @@ public final class ScreenContent4Panels implements Function3 {
                     Modifier badge = QH.K0(uL0.q(companion, background, Oe2.b(corner)), corner, 12);
                     T11 box = fs.d(Bs0.m, false);
                     int hashCode = Long.hashCode(composer2.T);
-                    UC1 localMap = composer2.m();
+                    CompositionLocalMap localMap = composer2.m();
                     Modifier materialized = xe2.C(composer2, badge);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
@@ -633,7 +634,7 @@ public final class ScreenContent4Panels implements Function3 {
                         Modifier padded = QH.K0(IC2.f(L91.b, 1.0F), 8, 12);
                         We2 row = Ve2.a(ph.g, Bs0.w, composer2, 54);
                         int hashCode = Long.hashCode(composer2.T);
-                        UC1 localMap = composer2.m();
+                        CompositionLocalMap localMap = composer2.m();
                         Modifier materialized = xe2.C(composer2, padded);
                         YJ.c.getClass();
                         Function0 constructor = XJ.b;
@@ -782,7 +783,7 @@ public final class ScreenContent4Panels implements Function3 {
                         Modifier iconBackground = uL0.q(circle, backgroundColor, xe2.f);
                         T11 box = fs.d(Bs0.q, false);
                         int hashCode = Long.hashCode(composer2.T);
-                        UC1 localMap = composer2.m();
+                        CompositionLocalMap localMap = composer2.m();
                         Modifier materialized = xe2.C(composer2, iconBackground);
                         YJ.c.getClass();
                         Function0 constructor = XJ.b;
@@ -811,7 +812,7 @@ public final class ScreenContent4Panels implements Function3 {
                         Modifier weighted = rowScope.a(companion, 1.0F, true);
                         vF column = tF.a(ph.c, Bs0.y, composer2, 0);
                         int hashCode1 = Long.hashCode(composer2.T);
-                        UC1 localMap1 = composer2.m();
+                        CompositionLocalMap localMap1 = composer2.m();
                         Modifier materialized1 = xe2.C(composer2, weighted);
                         composer2.j0();
                         if (composer2.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ErrorCode;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda11 implements Function2 {
           androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_CENTER;
           RowMeasure measure = PainterFactory.create(ColorUtils.START, alignment, composer, 48);
           int rowHash = Long.hashCode(composer.T);
-          CompositionLocals locals = composer.m();
+          CompositionLocalMap locals = composer.m();
           Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
           Function0 typography = ThemeTokens.typography;
           // The row, box and column below each repeat j0, then l or t0, then the same token calls
@@ -178,7 +179,7 @@ public final class ScreenContentLambda11 implements Function2 {
           EffectHelpers.rememberLaunched(composer, (Function2) badgeEffect, selectedKey);
           Object boxPolicy = fs.d(PackStore.ALIGN_TOP_START, false);
           int boxHash = Long.hashCode(composer.T);
-          CompositionLocals boxLocals = composer.m();
+          CompositionLocalMap boxLocals = composer.m();
           Modifier boxMaterialized = BoxModifiers2.materialize(composer, modifier);
           composer.j0();
           if (composer.S) {
@@ -195,7 +196,7 @@ public final class ScreenContentLambda11 implements Function2 {
           ListContent3.renderList(tracker, contentPadding, 0.0F, composer, 0, 4);
           RowMeasure measure3 = PainterFactory.create(ColorUtils.vertical(2), alignment, composer, 54);
           int columnHash = Long.hashCode(composer.T);
-          CompositionLocals columnLocals = composer.m();
+          CompositionLocalMap columnLocals = composer.m();
           Modifier columnMaterialized = BoxModifiers2.materialize(composer, modifier);
           composer.j0();
           if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -110,7 +111,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 Modifier paddedModifier = QH.N0(IC2.d(L91.b, 1.0F), 0.0F, 64, 0.0F, 0.0F, 13);
                 T11 measurePolicy = fs.d(Bs0.n, false);
                 int compositeKeyHash = Long.hashCode(composer.T);
-                UC1 localMap = composer.m();
+                CompositionLocalMap localMap = composer.m();
                 Modifier materializedModifier = xe2.C(composer, paddedModifier);
                 Function0 nodeFactory = XJ.b;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 import app.daltevel.domain.model.Category;
@@ -72,7 +73,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                     ModifierChain background = BackgroundModifiers.background(SizeModifiers.fillMaxSize(base, 1.0F), ThemeColors.surface, ComposeModifiers.RECTANGLE_SHAPE);
                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocalMap();
                     ModifierChain boxModifier = ComposeModifiers.materialize(composer, background);
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
@@ -102,7 +103,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                     // horizontally.
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
                     ModifierChain columnModifier = ComposeModifiers.materialize(composer, base);
                     // Second node, nested in the box; the first end(true) below closes it.
                     composer.startReusableNode();

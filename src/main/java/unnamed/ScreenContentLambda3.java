@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 import app.daltevel.domain.model.ActiveLiveSource;
@@ -361,7 +362,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         Modifier rowModifier = QH.L0(IC2.f(modifier, 1.0F), 32, 0.0F, 2);
                         We2 rowPolicy = Ve2.a(ph.h(12), Bs0.w, composer, 54);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, rowModifier);
                         Function0 nodeFactory = XJ.b;
                         composer.j0();

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.util.LruCache;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.VideoSurfacePreference;
 
@@ -99,7 +100,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     Modifier columnModifier = CL.x(aligned, (Function1) clipBlock);
                     vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
-                    UC1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     Function0 columnFactory = XJ.b;
                     composer.j0();
@@ -119,7 +120,7 @@ public final class ScreenContentLambda6 implements Function3 {
                     for (int row = 0; row < rows; row++) {
                         We2 rowPolicy = Ve2.a(ph.h(spacing), Bs0.v, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        UC1 rowLocals = composer.m();
+                        CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = xe2.C(composer, baseModifier);
                         Function0 rowFactory = XJ.b;
                         composer.j0();
@@ -165,7 +166,7 @@ public final class ScreenContentLambda6 implements Function3 {
                             Modifier tileModifier = QH.J0(uL0.s(uL0.q(clipped, backgroundColor, xe2.f), 1, XE.c(XE.d, 0.1F), Oe2.b(cornerRadius)), 9);
                             T11 boxPolicy = fs.d(centerAlignment, false);
                             int boxHash = Long.hashCode(composer.T);
-                            UC1 boxLocals = composer.m();
+                            CompositionLocalMap boxLocals = composer.m();
                             Modifier boxMaterialized = xe2.C(composer, tileModifier);
                             Function0 boxFactory = XJ.b;
                             composer.j0();

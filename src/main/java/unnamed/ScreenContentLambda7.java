@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.daltevel.app.R;
@@ -73,7 +74,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     BaseModifier companion = BaseModifier.INSTANCE;
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, companion);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
@@ -153,7 +154,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     BoxAlignment topStart = Alignments.topStart;
                     LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int rootHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals rootLocals = composer2.currentLocals();
+                    CompositionLocalMap rootLocals = composer2.currentLocals();
                     Modifier rootMaterialized = ModifierMaterializer.materialize(composer2, rootModifier);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor2 = NodeSetters.constructor;
@@ -178,7 +179,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     Modifier padded = ModifierFactory.padding(contentWidth, horizontalPadding, Dimens.topPadding, horizontalPadding, 0.0f, 8);
                     LayoutPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int contentHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals contentLocals = composer2.currentLocals();
+                    CompositionLocalMap contentLocals = composer2.currentLocals();
                     Modifier contentMaterialized = ModifierMaterializer.materialize(composer2, padded);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -211,7 +212,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     Modifier inputModifier = PointerInputModifiers.pointerInput(focusModifier, unit, (PointerInputEventHandler) overlayHandler);
                     LayoutPolicy inputPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int inputHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocals inputLocals = composer2.currentLocals();
+                    CompositionLocalMap inputLocals = composer2.currentLocals();
                     Modifier inputMaterialized = ModifierMaterializer.materialize(composer2, inputModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -384,7 +385,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     BaseModifier companion3 = BaseModifier.INSTANCE;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer7, 54);
                     int rowHash = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionLocals rowLocals = composer7.currentLocals();
+                    CompositionLocalMap rowLocals = composer7.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer7, companion3);
                     UiNodeFactory.COMPANION.getClass();
                     NodeConstructor constructor3 = NodeSetters.constructor;
@@ -410,7 +411,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
                     int columnHash = Long.hashCode(composer7.compoundKeyHash);
-                    CompositionLocals columnLocals = composer7.currentLocals();
+                    CompositionLocalMap columnLocals = composer7.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer7, weight);
                     composer7.startReusableNode();
                     if (composer7.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     // and 15 repeat these exact settings.
                     T11 boxMeasurePolicy = fs.d(Bs0.q, false);
                     int iHashCode = Long.hashCode(composer.T);
-                    UC1 compositionLocalMap = composer.m();
+                    CompositionLocalMap compositionLocalMap = composer.m();
                     Modifier modifierMaterialize = xe2.C(composer, boxModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -195,7 +196,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         Modifier entryModifier = IC2.f(companion, 1.0F);
                         vF entryMeasurePolicy = tF.a(ph.c, Bs0.y, composer8, 0);
                         int iHashCode2 = Long.hashCode(composer8.T);
-                        UC1 compositionLocalMap2 = composer8.m();
+                        CompositionLocalMap compositionLocalMap2 = composer8.m();
                         Modifier modifierMaterialize2 = xe2.C(composer8, entryModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory2 = XJ.b;
@@ -241,7 +242,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     ar verticalAlignment = Bs0.w;
                     We2 rowMeasurePolicy = Ve2.a(ph.a, verticalAlignment, composer10, 48);
                     int iHashCode3 = Long.hashCode(composer10.T);
-                    UC1 compositionLocalMap3 = composer10.m();
+                    CompositionLocalMap compositionLocalMap3 = composer10.m();
                     Modifier modifierMaterialize3 = xe2.C(composer10, repairRowModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory3 = XJ.b;
@@ -270,7 +271,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     UN0 weightModifier = new UN0(1.0F, true);
                     vF textColumnMeasurePolicy = tF.a(ph.c, Bs0.y, composer10, 0);
                     int iHashCode4 = Long.hashCode(composer10.T);
-                    UC1 compositionLocalMap4 = composer10.m();
+                    CompositionLocalMap compositionLocalMap4 = composer10.m();
                     Modifier modifierMaterialize4 = xe2.C(composer10, weightModifier);
                     // The inner column reuses nodeFactory3 and the setters captured for the row,
                     // so it is built the same way as its parent.
@@ -320,7 +321,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     Modifier boxModifier2 = IC2.d(L91.b, 1.0F);
                     T11 boxMeasurePolicy2 = fs.d(Bs0.q, false);
                     int iHashCode5 = Long.hashCode(composer12.T);
-                    UC1 compositionLocalMap5 = composer12.m();
+                    CompositionLocalMap compositionLocalMap5 = composer12.m();
                     Modifier modifierMaterialize5 = xe2.C(composer12, boxModifier2);
                     YJ.c.getClass();
                     Function0 nodeFactory4 = XJ.b;
@@ -361,7 +362,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Modifier modifierWithBrush = uL0.p(gradientModifier, gradientBrush, Oe2.d(26, 26, 0.0F, 0.0F, 12), 4);
                 T11 boxMeasurePolicy3 = fs.d(Bs0.n, false);
                 int iHashCode6 = Long.hashCode(composer13.T);
-                UC1 compositionLocalMap6 = composer13.m();
+                CompositionLocalMap compositionLocalMap6 = composer13.m();
                 Modifier modifierMaterialize6 = xe2.C(composer13, modifierWithBrush);
                 YJ.c.getClass();
                 Function0 nodeFactory5 = XJ.b;
@@ -399,7 +400,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Modifier modifierWithBrush2 = uL0.p(gradientModifier2, gradientBrush2, Oe2.d(0.0F, 0.0F, 26, 26, 3), 4);
                 T11 boxMeasurePolicy4 = fs.d(Bs0.t, false);
                 int iHashCode7 = Long.hashCode(composer14.T);
-                UC1 compositionLocalMap7 = composer14.m();
+                CompositionLocalMap compositionLocalMap7 = composer14.m();
                 Modifier modifierMaterialize7 = xe2.C(composer14, modifierWithBrush2);
                 YJ.c.getClass();
                 Function0 nodeFactory6 = XJ.b;
@@ -444,7 +445,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     Modifier boxModifier3 = IC2.d(L91.b, 1.0F);
                     T11 boxMeasurePolicy5 = fs.d(Bs0.q, false);
                     int iHashCode8 = Long.hashCode(composer16.T);
-                    UC1 compositionLocalMap8 = composer16.m();
+                    CompositionLocalMap compositionLocalMap8 = composer16.m();
                     Modifier modifierMaterialize8 = xe2.C(composer16, boxModifier3);
                     YJ.c.getClass();
                     Function0 nodeFactory7 = XJ.b;
@@ -492,7 +493,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Modifier modifierWithBrush3 = uL0.p(gradientModifier3, gradientBrush3, Oe2.d(26, 26, 0.0F, 0.0F, 12), 4);
                 T11 boxMeasurePolicy6 = fs.d(Bs0.n, false);
                 int iHashCode9 = Long.hashCode(composer18.T);
-                UC1 compositionLocalMap9 = composer18.m();
+                CompositionLocalMap compositionLocalMap9 = composer18.m();
                 Modifier modifierMaterialize9 = xe2.C(composer18, modifierWithBrush3);
                 YJ.c.getClass();
                 Function0 nodeFactory8 = XJ.b;
@@ -524,7 +525,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 Modifier modifierWithBrush4 = uL0.p(gradientModifier4, gradientBrush4, Oe2.d(0.0F, 0.0F, 26, 26, 3), 4);
                 T11 boxMeasurePolicy7 = fs.d(Bs0.t, false);
                 int iHashCode10 = Long.hashCode(composer19.T);
-                UC1 compositionLocalMap10 = composer19.m();
+                CompositionLocalMap compositionLocalMap10 = composer19.m();
                 Modifier modifierMaterialize10 = xe2.C(composer19, modifierWithBrush4);
                 YJ.c.getClass();
                 Function0 nodeFactory9 = XJ.b;
@@ -555,7 +556,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     Zq horizontalAlignment = Bs0.z;
                     vF playMeasurePolicy = tF.a(ph.e, horizontalAlignment, composer20, 54);
                     int iHashCode11 = Long.hashCode(composer20.T);
-                    UC1 compositionLocalMap11 = composer20.m();
+                    CompositionLocalMap compositionLocalMap11 = composer20.m();
                     Modifier modifierMaterialize11 = xe2.C(composer20, playModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory10 = XJ.b;
@@ -658,7 +659,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     Modifier placeholderRowModifier = IC2.h(QH.L0(IC2.f(companion3, 1.0F), 32, 0.0F, 2), 40);
                     We2 placeholderRowPolicy = Ve2.a(ph.h(20), Bs0.w, composer27, 54);
                     int iHashCode12 = Long.hashCode(composer27.T);
-                    UC1 compositionLocalMap12 = composer27.m();
+                    CompositionLocalMap compositionLocalMap12 = composer27.m();
                     Modifier modifierMaterialize12 = xe2.C(composer27, placeholderRowModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory11 = XJ.b;
@@ -700,7 +701,7 @@ public final class ScreenContentLambda9 implements Function3 {
                     float cardCorner = 14;
                     We2 placeholderListPolicy = Ve2.a(ph.h(cardCorner), Bs0.v, composer28, 6);
                     int iHashCode13 = Long.hashCode(composer28.T);
-                    UC1 compositionLocalMap13 = composer28.m();
+                    CompositionLocalMap compositionLocalMap13 = composer28.m();
                     Modifier modifierMaterialize13 = xe2.C(composer28, placeholderListModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory12 = XJ.b;
@@ -724,7 +725,7 @@ public final class ScreenContentLambda9 implements Function3 {
                         Modifier cardModifier = IC2.p(companion4, cardWidth);
                         vF cardMeasurePolicy = tF.a(ph.h(8), Bs0.y, composer28, 6);
                         int iHashCode14 = Long.hashCode(composer28.T);
-                        UC1 compositionLocalMap14 = composer28.m();
+                        CompositionLocalMap compositionLocalMap14 = composer28.m();
                         Modifier modifierMaterialize14 = xe2.C(composer28, cardModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory13 = XJ.b;

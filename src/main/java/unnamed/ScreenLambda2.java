@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public final class ScreenLambda2 implements Function3 {
                         mh top = ph.c;
                         vF columnPolicy = tF.a(top, centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materialized = xe2.C(composer, paddedModifier);
                         YJ.c.getClass();
                         Function0 factory = XJ.b;
@@ -138,7 +139,7 @@ public final class ScreenLambda2 implements Function3 {
                         ar centerVertically = Bs0.w;
                         We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.T);
-                        UC1 rowLocalMap = composer.m();
+                        CompositionLocalMap rowLocalMap = composer.m();
                         Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         composer.j0();
                         if (composer.S) {
@@ -158,7 +159,7 @@ public final class ScreenLambda2 implements Function3 {
                         Modifier centerModifier = IC2.p(modifier, centerWidth);
                         vF centerPolicy = tF.a(top, centerHorizontally, composer, 48);
                         int centerHash = Long.hashCode(composer.T);
-                        UC1 centerLocalMap = composer.m();
+                        CompositionLocalMap centerLocalMap = composer.m();
                         Modifier centerMaterialized = xe2.C(composer, centerModifier);
                         composer.j0();
                         if (composer.S) {
@@ -344,7 +345,7 @@ public final class ScreenLambda2 implements Function3 {
                                 Modifier lineModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
                                 We2 linePolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                 int lineHash = Long.hashCode(composer.T);
-                                UC1 lineLocalMap = composer.m();
+                                CompositionLocalMap lineLocalMap = composer.m();
                                 Modifier lineMaterialized = xe2.C(composer, lineModifier);
                                 YJ.c.getClass();
                                 Function0 lineFactory = XJ.b;
@@ -393,7 +394,7 @@ public final class ScreenLambda2 implements Function3 {
                             Modifier summaryModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
                             We2 summaryPolicy = Ve2.a(ph.a, Bs0.v, composer, 0);
                             int summaryHash = Long.hashCode(composer.T);
-                            UC1 summaryLocalMap = composer.m();
+                            CompositionLocalMap summaryLocalMap = composer.m();
                             Modifier summaryMaterialized = xe2.C(composer, summaryModifier);
                             YJ.c.getClass();
                             Function0 summaryFactory = XJ.b;

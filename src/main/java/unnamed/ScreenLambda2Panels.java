@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -205,7 +206,7 @@ public final class ScreenLambda2Panels implements Function3 {
             Modifier rowModifier = IC2.f(modifier, 1.0F);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -398,7 +399,7 @@ public final class ScreenLambda2Panels implements Function3 {
                             Modifier itemModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 3, 1);
                             We2 itemPolicy = Ve2.a(ph.h(6), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.T);
-                            UC1 localMap = composer.m();
+                            CompositionLocalMap localMap = composer.m();
                             Modifier materialized = xe2.C(composer, itemModifier);
                             YJ.c.getClass();
                             Function0 factory = XJ.b;
@@ -503,7 +504,7 @@ public final class ScreenLambda2Panels implements Function3 {
                         Modifier footerModifier = cR1.c(modifier, 10, composer, modifier, 1.0F);
                         We2 footerPolicy = Ve2.a(ph.h(6), centerVertically, composer, 54);
                         int footerHash = Long.hashCode(composer.T);
-                        UC1 footerLocalMap = composer.m();
+                        CompositionLocalMap footerLocalMap = composer.m();
                         Modifier footerMaterialized = xe2.C(composer, footerModifier);
                         YJ.c.getClass();
                         Function0 footerFactory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
@@ -192,7 +193,7 @@ public final class ScreenLambda3 implements Function2 {
 			L91 modifierCompanion = L91.b;
 			vF measurePolicy = tF.a(spacing, horizontalAlignment, k, 54);
 			int compositeKey = Long.hashCode(k.T);
-			UC1 locals = k.m();
+			CompositionLocalMap locals = k.m();
 			Modifier modifier = xe2.C(k, modifierCompanion);
 			YJ.c.getClass();
 			Function0 factory = XJ.b;
@@ -275,7 +276,7 @@ public final class ScreenLambda3 implements Function2 {
 			Modifier scrollModifier = l11.S(MenuList.scrollIndicator(filledModifier, scrollState.a(), scrollState.d()), scrollState, false);
 			T11 measurePolicy = fs.d(Bs0.m, false);
 			int compositeKey = Long.hashCode(k.T);
-			UC1 locals = k.m();
+			CompositionLocalMap locals = k.m();
 			Modifier modifier = xe2.C(k, scrollModifier);
 			YJ.c.getClass();
 			Function0 factory = XJ.b;
@@ -408,7 +409,7 @@ public final class ScreenLambda3 implements Function2 {
 			L91 modifierCompanion = L91.b;
 			T11 measurePolicy = fs.d(Bs0.m, false);
 			int compositeKey = Long.hashCode(k.T);
-			UC1 locals = k.m();
+			CompositionLocalMap locals = k.m();
 			Modifier modifier = xe2.C(k, modifierCompanion);
 			YJ.c.getClass();
 			Function0 factory = XJ.b;

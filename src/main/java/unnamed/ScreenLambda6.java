@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public final class ScreenLambda6 extends vM0 implements Function3 {
                     is measurePolicy = fs.e(alignment, false, composer, 6);
                     composer.g0(-1323940314);
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
                     QI content = xe2.E(modifier);

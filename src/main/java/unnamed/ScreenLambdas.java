@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.collections.EmptyList;
 import android.content.Context;
@@ -412,7 +413,7 @@ public final class ScreenLambdas implements Function3 {
                 Modifier rowModifier = ModifierHelpers.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4, 1);
                 RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap locals = composer.currentLocalMap();
+                CompositionLocalMap locals = composer.currentLocalMap();
                 Modifier materialized = ComposeRuntime.materialize(composer, rowModifier);
                 UiNode.COMPANION.getClass();
                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -491,7 +492,7 @@ public final class ScreenLambdas implements Function3 {
             Modifier buttonsModifier = Spacers.spacerThenFillWidth(base, 10, composer, base, 1.0F);
             RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeRuntime.materialize(composer, buttonsModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -926,7 +927,7 @@ public final class ScreenLambdas implements Function3 {
             EmptyModifier base = EmptyModifier.INSTANCE;
             RowPolicy policy = Rows.rowPolicy(spacing, Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeRuntime.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -982,7 +983,7 @@ public final class ScreenLambdas implements Function3 {
             Modifier boxModifier = !search.getResults().isEmpty() ? ModifierHelpers.paddingDefault(ListItemScope.fillParentWidth(itemScope), 0.0F, 8, 1) : itemScope.fillParentHeight(ListItemScope.fillParentWidth(itemScope), 0.62F);
             BoxPolicy policy = Boxes.boxPolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeRuntime.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -1036,7 +1037,7 @@ public final class ScreenLambdas implements Function3 {
             Modifier rowModifier = ModifierHelpers.padding(EmptyModifier.INSTANCE, 4, 2);
             RowPolicy policy = Rows.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
+            CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeRuntime.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -1373,7 +1374,7 @@ public final class ScreenLambdas implements Function3 {
                         Modifier columnModifier = ModifierHelpers.padding(base, 14, 10);
                         ColumnPolicy policy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ComposeRuntime.materialize(composer, columnModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -1433,7 +1434,7 @@ public final class ScreenLambdas implements Function3 {
                             Modifier rowModifier = ModifierHelpers.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4, 1);
                             RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentLocalMap();
+                            CompositionLocalMap locals = composer.currentLocalMap();
                             Modifier materialized = ComposeRuntime.materialize(composer, rowModifier);
                             UiNode.COMPANION.getClass();
                             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -1497,7 +1498,7 @@ public final class ScreenLambdas implements Function3 {
                         Modifier buttonsModifier = Spacers.spacerThenFillWidth(base, 10, composer, base, 1.0F);
                         RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ComposeRuntime.materialize(composer, buttonsModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -1853,7 +1854,7 @@ public final class ScreenLambdas implements Function3 {
                                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                                 ColumnPolicy policy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap locals = composer.currentLocalMap();
+                                CompositionLocalMap locals = composer.currentLocalMap();
                                 Modifier materialized = ComposeRuntime.materialize(composer, spotModifier);
                                 UiNode.COMPANION.getClass();
                                 NodeFactory factory = UiNodeSetters.CONSTRUCTOR;

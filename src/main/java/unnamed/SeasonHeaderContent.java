@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public final class SeasonHeaderContent implements Function3 {
                     Modifier weightedModifier = columnScope.a(modifier, 1.0f, true);
                     vF measurePolicy = tF.a(ph.c, Bs0.y, composer2, 0);
                     int iHashCode = Long.hashCode(composer2.T);
-                    UC1 localMap = composer2.m();
+                    CompositionLocalMap localMap = composer2.m();
                     Modifier materializedModifier = xe2.C(composer2, weightedModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;

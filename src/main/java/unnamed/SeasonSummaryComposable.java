@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Arrays;
@@ -63,7 +64,7 @@ public final class SeasonSummaryComposable implements Function3 {
                     Modifier modifier = rowScope.a(L91.b, 1.0F, true);
                     vF measurePolicy = tF.a(ph.h(10), Bs0.y, composer2, 6);
                     int keyHash = Long.hashCode(composer2.T);
-                    UC1 localMap = composer2.m();
+                    CompositionLocalMap localMap = composer2.m();
                     Modifier materialized = xe2.C(composer2, modifier);
                     Function0 nodeFactory = XJ.b;
                     // The node opened here is closed by r(true) at the end of this branch. Both

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +42,7 @@ public final class SectionContent implements Function3 {
                     Modifier modifier = ModifierFactory.withPadding(row.resize(L91.b, 1.0F, true), 0.0F, 6, 1);
                     LayoutPolicy policy = fs.d(PackStore.ALIGN_TOP_START, false);
                     int hash = Long.hashCode(composer.T);
-                    CompositionLocals locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     Modifier materialized = BoxModifiers2.materialize(composer, modifier);
                     Function0 typography = ThemeTokens.typography;
                     composer.j0();

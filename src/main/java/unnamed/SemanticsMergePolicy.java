@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.EnterExitState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +93,7 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                 // locals are stored before density, direction and item are resolved from them.
                 job2.locals = defaultable;
                 DownloadStateKey key = Stamp.densityKey;
-                LocalValueMap localMap = (LocalValueMap) defaultable;
+                CompositionLocalMap localMap = (CompositionLocalMap) defaultable;
                 localMap.getClass();
                 job2.setDensity(tZ.of(AppForeground.resolve(localMap, key)));
                 LayoutDirection layoutDirection = (LayoutDirection) AppForeground.resolve(localMap, Stamp.layoutDirectionKey);

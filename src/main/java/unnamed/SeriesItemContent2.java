@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Series;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +100,7 @@ public final class SeriesItemContent2 implements Function4 {
                     Modifier ratingModifier = QH.K0(uL0.q(QH.J0(cards.a(companion, topStart), 8), XE.c(XE.b, 0.6F), Oe2.b(4)), 6, 2);
                     T11 ratingPolicy = fs.d(topStart, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    UC1 currentCompositionLocalMap = composer.m();
+                    CompositionLocalMap currentCompositionLocalMap = composer.m();
                     Modifier ratingNodeModifier = xe2.C(composer, ratingModifier);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
@@ -138,7 +139,7 @@ public final class SeriesItemContent2 implements Function4 {
                     float f2 = 4;
                     vF rowPolicy = tF.a(ph.h(f2), Bs0.A, composer, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-                    UC1 currentCompositionLocalMap2 = composer.m();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.m();
                     Modifier rowNodeModifier = xe2.C(composer, padding);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
@@ -165,7 +166,7 @@ public final class SeriesItemContent2 implements Function4 {
                         Modifier padding2 = QH.J0(uL0.q(companion, XE.c(XE.b, 0.55F), Oe2.b(f2)), f2);
                         T11 pinnedPolicy = fs.d(topStart, false);
                         int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-                        UC1 currentCompositionLocalMap3 = composer.m();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer.m();
                         Modifier pinnedNodeModifier = xe2.C(composer, padding2);
                         composer.j0();
                         if (composer.S) {
@@ -191,7 +192,7 @@ public final class SeriesItemContent2 implements Function4 {
                         Modifier padding3 = QH.J0(uL0.q(companion, XE.c(XE.b, 0.55F), Oe2.b(f2)), f2);
                         T11 favoritePolicy = fs.d(topStart, false);
                         int currentCompositeKeyHash4 = Long.hashCode(composer.T);
-                        UC1 currentCompositionLocalMap4 = composer.m();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer.m();
                         Modifier favoriteNodeModifier = xe2.C(composer, padding3);
                         composer.j0();
                         if (composer.S) {
@@ -218,7 +219,7 @@ public final class SeriesItemContent2 implements Function4 {
                         Modifier background = uL0.q(xe2.j(IC2.n(companion, 22), Oe2.a), XE.c(XE.b, 0.6F), xe2.f);
                         T11 watchedPolicy = fs.d(Bs0.q, false);
                         int currentCompositeKeyHash5 = Long.hashCode(composer.T);
-                        UC1 currentCompositionLocalMap5 = composer.m();
+                        CompositionLocalMap currentCompositionLocalMap5 = composer.m();
                         Modifier watchedNodeModifier = xe2.C(composer, background);
                         composer.j0();
                         if (composer.S) {
@@ -242,7 +243,7 @@ public final class SeriesItemContent2 implements Function4 {
                             Modifier percentModifier = QH.K0(uL0.q(companion, XE.c(XE.b, 0.6F), Oe2.b(f2)), 5, 2);
                             T11 percentPolicy = fs.d(topStart, false);
                             int currentCompositeKeyHash6 = Long.hashCode(composer.T);
-                            UC1 currentCompositionLocalMap6 = composer.m();
+                            CompositionLocalMap currentCompositionLocalMap6 = composer.m();
                             Modifier percentNodeModifier = xe2.C(composer, percentModifier);
                             composer.j0();
                             if (composer.S) {

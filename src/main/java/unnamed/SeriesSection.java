@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -137,7 +138,7 @@ public final class SeriesSection implements Function3 {
                     HorizontalAlign centerAlign = AlignmentConstants.BIAS_CENTER_HALF;
                     StackPolicy columnPolicy = Layouts.boxLayout(Arrangements.CENTER, centerAlign, composer, 48);
                     int i3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentLocals();
+                    CompositionLocalMap localValues = composer.currentLocals();
                     Modifier modifierComposed = BoxLayouts.composed(composer, fillWidth);
                     Composables.INSTANCE.getClass();
                     ComposeRef composeRef = NodeSlots.typography;
@@ -172,7 +173,7 @@ public final class SeriesSection implements Function3 {
                     Modifier fillHeight = SizeModifiers.fillHeight(companion, 1.0f);
                     RowPolicy rowPolicy = ContainerLayout.layout(Arrangements.horizontal(12), AlignmentConstants.BIAS_START, composer, 54);
                     int i4 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues2 = composer.currentLocals();
+                    CompositionLocalMap localValues2 = composer.currentLocals();
                     Modifier modifierComposed2 = BoxLayouts.composed(composer, fillHeight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -195,7 +196,7 @@ public final class SeriesSection implements Function3 {
                         HorizontalAlign startAlign = AlignmentConstants.BIAS_TOP_START;
                         StackPolicy columnPolicy2 = Layouts.boxLayout(spacing, startAlign, composer, 6);
                         int i5 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues3 = composer.currentLocals();
+                        CompositionLocalMap localValues3 = composer.currentLocals();
                         Modifier modifierComposed3 = BoxLayouts.composed(composer, weightModifier);
                         Composables.INSTANCE.getClass();
                         ComposeRef composeRef2 = NodeSlots.typography;
@@ -218,7 +219,7 @@ public final class SeriesSection implements Function3 {
                         Modifier modifierPadding = PaddingModifiers.padding(companion, 4, 0.0f, 2);
                         StackPolicy columnPolicy3 = Layouts.boxLayout(Arrangements.CENTER, startAlign, composer, 0);
                         int i6 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues4 = composer.currentLocals();
+                        CompositionLocalMap localValues4 = composer.currentLocals();
                         Modifier modifierComposed4 = BoxLayouts.composed(composer, modifierPadding);
                         composer.startNode();
                         if (composer.inserting) {
@@ -245,7 +246,7 @@ public final class SeriesSection implements Function3 {
                             composer.startReplaceGroup(-1656834039);
                             RowPolicy rowPolicy2 = ContainerLayout.layout(Arrangements.START, AlignmentConstants.BIAS_CENTER, composer, 48);
                             int i7 = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues localValues5 = composer.currentLocals();
+                            CompositionLocalMap localValues5 = composer.currentLocals();
                             Modifier modifierComposed5 = BoxLayouts.composed(composer, companion);
                             composer.startNode();
                             if (composer.inserting) {
@@ -327,7 +328,7 @@ public final class SeriesSection implements Function3 {
                     Modifier modifierPadding2 = PaddingModifiers.padding(rowArea.resize(companion2, 1.0f, true), 0.0f, 8, 1);
                     AlignmentSpec alignmentSpec = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
                     int i8 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValues localValues6 = composer3.currentLocals();
+                    CompositionLocalMap localValues6 = composer3.currentLocals();
                     Modifier modifierComposed6 = BoxLayouts.composed(composer3, modifierPadding2);
                     Composables.INSTANCE.getClass();
                     ComposeRef composeRef3 = NodeSlots.typography;
@@ -361,7 +362,7 @@ public final class SeriesSection implements Function3 {
                     Modifier modifierSizeUpTo = SizeModifiers.sizeUpTo(rowArea2.resize(companion3, 1.0f, true), 220);
                     AlignmentSpec alignmentSpec2 = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
                     int i9 = Long.hashCode(composer4.compoundKeyHash);
-                    LocalValues localValues7 = composer4.currentLocals();
+                    CompositionLocalMap localValues7 = composer4.currentLocals();
                     Modifier modifierComposed7 = BoxLayouts.composed(composer4, modifierSizeUpTo);
                     Composables.INSTANCE.getClass();
                     ComposeRef composeRef4 = NodeSlots.typography;

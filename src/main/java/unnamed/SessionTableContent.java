@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class SessionTableContent implements Function3 {
                     Zq companion2 = Bs0.z;
                     vF b = tF.a(ph.h(10), companion2, composer, 54);
                     final int hashCodeFor = Long.hashCode(composer.T);
-                    final UC1 m = composer.m();
+                    final CompositionLocalMap m = composer.m();
                     Modifier materialized = xe2.C(composer, resize);
                     YJ.c.getClass();
                     final Function0 defaultValueProvider = XJ.b;
@@ -85,7 +86,7 @@ public final class SessionTableContent implements Function3 {
                     ar companion4 = Bs0.w;
                     We2 a = Ve2.a(ph.h(16), companion4, composer, 54);
                     final int hashCodeFor2 = Long.hashCode(composer.T);
-                    final UC1 m3 = composer.m();
+                    final CompositionLocalMap m3 = composer.m();
                     Modifier materialized2 = xe2.C(composer, companion);
                     // This opens the inner score row, which the r(true) after the away bar closes.
                     composer.j0();

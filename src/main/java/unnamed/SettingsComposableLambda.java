@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 
@@ -114,7 +115,7 @@ public final class SettingsComposableLambda implements Function3 {
                     float spacing = 10;
                     BackgroundPainter columnPolicy = PairHolder.rememberPair(ColorUtils.spacedBy(spacing), UiDefaults.horizontalStart, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = BoxModifiers2.materialize(composer, paddedModifier);
                     Function0 nodeFactory = ThemeTokens.nodeFactory;
                     composer.startReusableNode();
@@ -188,7 +189,7 @@ public final class SettingsComposableLambda implements Function3 {
                         ByokSettingsScreens.keyField(str8, (Function1) keyUpdater, composer, 0);
                         RowMeasure rowPolicy = ContainerLayout.rowMeasurePolicy(ColorUtils.spacedBy(8), UiDefaults.verticalCenter, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = BoxModifiers2.materialize(composer, companion);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -272,7 +273,7 @@ public final class SettingsComposableLambda implements Function3 {
                         Modifier then = PollingHelpers.rememberFocusModifier(composer, ModifierCompanion.INSTANCE).then((Modifier) this.data);
                         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiDefaults.topStart, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = BoxModifiers2.materialize(composer, then);
                         Function0 nodeFactory = ThemeTokens.nodeFactory;
                         composer.startReusableNode();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -269,7 +270,7 @@ public abstract class SettingsComposables {
             Modifier fullWidth = IC2.f(modifierBase, 1.0F);
             We2 rowMeasure = Ve2.a(ph.g, Bs0.v, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier rowModifier = xe2.C(composer, fullWidth);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -422,7 +423,7 @@ public abstract class SettingsComposables {
             Modifier cardModifier = QH.J0(uL0.q(fullWidth, cardColor, Oe2.b(spacing)), 16);
             vF columnMeasure = tF.a(ph.h(spacing), Bs0.y, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, cardModifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -467,7 +468,7 @@ public abstract class SettingsComposables {
             float rowSpacing = 10;
             We2 headerMeasure = Ve2.a(ph.h(rowSpacing), Bs0.w, composer, 54);
             int headerKeyHash = Long.hashCode(composer.T);
-            UC1 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             Modifier headerModifier = xe2.C(composer, headerWidth);
             composer.j0();
             if (composer.S) {
@@ -510,7 +511,7 @@ public abstract class SettingsComposables {
                 Modifier refreshWidth = IC2.f(modifierBase, 1.0F);
                 We2 refreshMeasure = Ve2.a(ph.h(rowSpacing), rowAlignment, composer, 6);
                 int refreshKeyHash = Long.hashCode(composer.T);
-                UC1 refreshLocals = composer.m();
+                CompositionLocalMap refreshLocals = composer.m();
                 Modifier refreshModifier = xe2.C(composer, refreshWidth);
                 composer.j0();
                 if (composer.S) {
@@ -557,7 +558,7 @@ public abstract class SettingsComposables {
             Modifier actionsWidth = IC2.f(modifierBase, 1.0F);
             We2 actionsMeasure = Ve2.a(ph.h(rowSpacing), rowAlignment, composer, 6);
             int actionsKeyHash = Long.hashCode(composer.T);
-            UC1 actionsLocals = composer.m();
+            CompositionLocalMap actionsLocals = composer.m();
             Modifier actionsModifier = xe2.C(composer, actionsWidth);
             composer.j0();
             if (composer.S) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -825,7 +826,7 @@ public abstract class SettingsDialogs {
             Modifier padded = PaddingModifiers.paddingHV(filled, inner, inner);
             vF policy = tF.a(ph.c, Bs0.y, $composer, 0);
             int hashCode = Long.hashCode($composer.T);
-            LocalsMap locals = $composer.m();
+            CompositionLocalMap locals = $composer.m();
             Modifier materialized = BoxModifiers2.materialize($composer, padded);
             NodeFactories.instance.getClass();
             NodeCreator factory = NodeSetters.factory;
@@ -1058,7 +1059,7 @@ public abstract class SettingsDialogs {
             Modifier columnModifier = padded.then(tracking);
             RowPolicy policy = Ve2.a(ph.h(4), PackStore.rowAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
-            LocalsMap locals = $composer.m();
+            CompositionLocalMap locals = $composer.m();
             Modifier materialized = BoxModifiers2.materialize($composer, columnModifier);
             NodeFactories.instance.getClass();
             NodeCreator factory = NodeSetters.factory;
@@ -1136,7 +1137,7 @@ public abstract class SettingsDialogs {
                     new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy policy = BoxPolicies.create(PackStore.boxAlignment, false);
             int hashCode = Long.hashCode($composer.T);
-            LocalsMap locals = $composer.m();
+            CompositionLocalMap locals = $composer.m();
             Modifier materialized = BoxModifiers2.materialize($composer, filled);
             NodeFactories.instance.getClass();
             NodeCreator factory = NodeSetters.factory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public final class SettingsPanelContent implements Function3 {
                     Modifier outerModifier = QH.J0(IC2.d(companion, 1.0F), z ? 12 : 16);
                     vF outerPolicy = tF.a(ph.c, Bs0.y, composer2, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer2.T);
-                    UC1 currentCompositionLocalMap = composer2.m();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.m();
                     Modifier outerNodeModifier = xe2.C(composer2, outerModifier);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
@@ -80,7 +81,7 @@ public final class SettingsPanelContent implements Function3 {
                     ar centerVertically = Bs0.w;
                     We2 innerPolicy = Ve2.a(ph.h(6), centerVertically, composer2, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
-                    UC1 currentCompositionLocalMap2 = composer2.m();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
                     Modifier innerNodeModifier = xe2.C(composer2, companion);
                     composer2.j0();
                     if (composer2.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class SettingsToggleContent implements Function3 {
                     // method follows the same order: read hash, locals and modifier, open, create
                     // or reuse, then set measure policy, locals, hash and modifier.
                     int columnHash = Long.hashCode(composer.T);
-                    UC1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnModifier = xe2.C(composer, weightedModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -80,7 +81,7 @@ public final class SettingsToggleContent implements Function3 {
                     ar verticalAlignment = Bs0.w;
                     We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
-                    UC1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowModifier = xe2.C(composer, fullHeight);
                     composer.j0();
                     if (composer.S) {
@@ -125,7 +126,7 @@ public final class SettingsToggleContent implements Function3 {
                         }
                         We2 sidePolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
                         int sideHash = Long.hashCode(composer.T);
-                        UC1 sideLocals = composer.m();
+                        CompositionLocalMap sideLocals = composer.m();
                         Modifier sideModifier = xe2.C(composer, modifier);
                         YJ.c.getClass();
                         Function0 innerFactory = XJ.b;
@@ -153,7 +154,7 @@ public final class SettingsToggleContent implements Function3 {
                             Zq badgeAlignment = Bs0.A;
                             vF badgePolicy = tF.a(ph.c, badgeAlignment, composer, 48);
                             int badgeHash = Long.hashCode(composer.T);
-                            UC1 badgeLocals = composer.m();
+                            CompositionLocalMap badgeLocals = composer.m();
                             Modifier badgeModifier = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
@@ -203,7 +204,7 @@ public final class SettingsToggleContent implements Function3 {
                             composer.f0(296777203);
                             vF trailingPolicy = tF.a(ph.c, horizontalAlignment, composer, 0);
                             int trailingHash = Long.hashCode(composer.T);
-                            UC1 trailingLocals = composer.m();
+                            CompositionLocalMap trailingLocals = composer.m();
                             Modifier trailingModifier = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class SetupProviderScreen implements Function2 {
             androidx.compose.ui.Alignment.Vertical topAlignment = PackStore.verticalTop;
             RowMeasure rowPolicy = PainterFactory.rowPolicy(rowSpacing, topAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier rowModifier = BoxModifiers2.materialize(composer, outerModifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -104,7 +105,7 @@ public final class SetupProviderScreen implements Function2 {
             Modifier paddedContent = ModifierFactory.padding(contentModifier, 40, panelSpacing, 22, 14);
             ColumnMeasure columnPolicy = ColumnPolicies.columnPolicy(ColorUtils.top, PackStore.horizontalStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             Modifier columnModifier = BoxModifiers2.materialize(composer, paddedContent);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -126,7 +127,7 @@ public final class SetupProviderScreen implements Function2 {
             Modifier formRowModifier = SizeModifiers.fillMaxWidth(new WeightModifierElement(1.0F, false), 1.0F);
             RowMeasure formRowPolicy = PainterFactory.rowPolicy(ColorUtils.spacedBy(panelSpacing), topAlignment, composer, 6);
             int formKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals formLocalMap = composer.currentLocalMap();
+            CompositionLocalMap formLocalMap = composer.currentLocalMap();
             Modifier formRowMaterialized = BoxModifiers2.materialize(composer, formRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -344,7 +345,7 @@ public final class SetupProviderScreen implements Function2 {
             androidx.compose.ui.Alignment.Vertical centerAlignment = PackStore.verticalCenter;
             RowMeasure infoPolicy = PainterFactory.rowPolicy(ColorUtils.start, centerAlignment, composer, 48);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals infoLocalMap = composer.currentLocalMap();
+            CompositionLocalMap infoLocalMap = composer.currentLocalMap();
             Modifier infoMaterialized = BoxModifiers2.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -85,7 +86,7 @@ public final class SidesSection implements Function3 {
                     We2 rowMeasure = Ve2.a(ph.a, verticalAlignment, composer, 48);
 
                     int hashCode = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
 
                     Modifier materializedModifier = xe2.C(composer, paddedModifier);
                     YJ.c.getClass();
@@ -174,7 +175,7 @@ public final class SidesSection implements Function3 {
                         T11 boxMeasure = fs.d(Bs0.q, false);
 
                         int compositionKey2 = Long.hashCode(composer.T);
-                        UC1 localMap2 = composer.m();
+                        CompositionLocalMap localMap2 = composer.m();
                         Modifier barMaterializedModifier = xe2.C(composer, barRowModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory2 = XJ.b;
@@ -204,7 +205,7 @@ public final class SidesSection implements Function3 {
                         vF columnMeasure = tF.a(ph.c, horizontalAlignment, composer, 48);
 
                         int compositionKey3 = Long.hashCode(composer.T);
-                        UC1 localMap3 = composer.m();
+                        CompositionLocalMap localMap3 = composer.m();
                         Modifier boxMaterializedModifier = xe2.C(composer, labelBoxModifier);
 
                         composer.j0();
@@ -226,7 +227,7 @@ public final class SidesSection implements Function3 {
                         We2 rowMeasure2 = Ve2.a(ph.a, verticalAlignment, composer, 48);
 
                         int compositionKey4 = Long.hashCode(composer.T);
-                        UC1 localMap4 = composer.m();
+                        CompositionLocalMap localMap4 = composer.m();
                         Modifier rowMaterializedModifier = xe2.C(composer, companion);
 
                         composer.j0();
@@ -325,7 +326,7 @@ public final class SidesSection implements Function3 {
                     vF columnMeasure5 = tF.a(ph.h(10), Bs0.y, composer8, 6);
 
                     int compositionKey5 = Long.hashCode(composer8.T);
-                    UC1 localMap5 = composer8.m();
+                    CompositionLocalMap localMap5 = composer8.m();
                     Modifier materializedModifier5 = xe2.C(composer8, modifier);
 
                     YJ.c.getClass();
@@ -377,7 +378,7 @@ public final class SidesSection implements Function3 {
                         We2 rowArrangement3 = Ve2.a(ph.a, verticalAlignment3, composer9, 48);
 
                         int compositionKey6 = Long.hashCode(composer9.T);
-                        UC1 localMap6 = composer9.m();
+                        CompositionLocalMap localMap6 = composer9.m();
                         Modifier materializedModifier6 = xe2.C(composer9, modifier2);
 
                         YJ.c.getClass();
@@ -417,7 +418,7 @@ public final class SidesSection implements Function3 {
                         vF columnMeasure7 = tF.a(ph.h(3), Bs0.y, composer9, 6);
 
                         int compositionKey7 = Long.hashCode(composer9.T);
-                        UC1 localMap7 = composer9.m();
+                        CompositionLocalMap localMap7 = composer9.m();
                         Modifier materializedModifier7 = xe2.C(composer9, columnWeightModifier);
 
                         composer9.j0();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -104,7 +105,7 @@ public abstract class SignInScreens {
                     radius, 9);
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, card);
             Function0 factory = XJ.b;
             composer.j0();
@@ -183,7 +184,7 @@ public abstract class SignInScreens {
             L91 base = L91.b;
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, base);
             Function0 factory = XJ.b;
             composer.j0();
@@ -284,7 +285,7 @@ public abstract class SignInScreens {
             Modifier padded = QH.J0(background.then(clickModifier), 9);
             T11 box = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
             Function0 factory = XJ.b;
             composer.j0();
@@ -329,7 +330,7 @@ public abstract class SignInScreens {
             ar top = Bs0.v;
             We2 row = Ve2.a(ph.a, top, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
             Function0 factory = XJ.b;
             composer.j0();
@@ -639,7 +640,7 @@ public abstract class SignInScreens {
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             Function0 factory = XJ.b;
             composer.j0();
@@ -708,7 +709,7 @@ public abstract class SignInScreens {
             ar centerVertically = Bs0.w;
             We2 panelRow = Ve2.a(panelSpacing, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 locals1 = composer.m();
+            CompositionLocalMap locals1 = composer.m();
             Modifier materialized1 = xe2.C(composer, panel);
             composer.j0();
             if (composer.S) {
@@ -724,7 +725,7 @@ public abstract class SignInScreens {
             Zq centerHorizontally = Bs0.z;
             vF qrColumn = tF.a(ph.h(showIds ? (float) 9 : 10), centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.T);
-            UC1 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             Modifier materialized2 = xe2.C(composer, qrColumnModifier);
             composer.j0();
             if (composer.S) {
@@ -839,7 +840,7 @@ public abstract class SignInScreens {
             UN0 weight = new UN0(1.0F, true);
             vF stepsColumn = tF.a(vertical, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
-            UC1 locals3 = composer.m();
+            CompositionLocalMap locals3 = composer.m();
             Modifier materialized3 = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -896,7 +897,7 @@ public abstract class SignInScreens {
                     Modifier codePadding = QH.N0(base, 0.0F, 7, 0.0F, 0.0F, 13);
                     We2 codeRow = Ve2.a(ph.a, centerVertically, composer, 48);
                     int hashCode4 = Long.hashCode(composer.T);
-                    UC1 locals4 = composer.m();
+                    CompositionLocalMap locals4 = composer.m();
                     Modifier materialized4 = xe2.C(composer, codePadding);
                     Function0 codeFactory = XJ.b;
                     composer.j0();
@@ -924,7 +925,7 @@ public abstract class SignInScreens {
                 Modifier buttonsPadding = QH.N0(base, 0.0F, 13, 0.0F, 0.0F, 13);
                 We2 buttonsRow = Ve2.a(ph.h(10), Bs0.v, composer, 6);
                 int hashCode4 = Long.hashCode(composer.T);
-                UC1 locals4 = composer.m();
+                CompositionLocalMap locals4 = composer.m();
                 Modifier materialized4 = xe2.C(composer, buttonsPadding);
                 Function0 buttonsFactory = XJ.b;
                 composer.j0();
@@ -1010,7 +1011,7 @@ public abstract class SignInScreens {
             Zq start = Bs0.y;
             vF column = tF.a(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, fillWidth);
             Function0 factory = XJ.b;
             composer.j0();
@@ -1044,7 +1045,7 @@ public abstract class SignInScreens {
             ar top = Bs0.v;
             We2 row = Ve2.a(ph.a, top, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 locals1 = composer.m();
+            CompositionLocalMap locals1 = composer.m();
             Modifier materialized1 = xe2.C(composer, rowPadding);
             composer.j0();
             if (composer.S) {
@@ -1059,7 +1060,7 @@ public abstract class SignInScreens {
             Modifier badge = uL0.q(xe2.j(IC2.n(base, 26), Oe2.a), XE.d, rectangle);
             T11 box = fs.d(Bs0.q, false);
             int hashCode2 = Long.hashCode(composer.T);
-            UC1 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             Modifier materialized2 = xe2.C(composer, badge);
             composer.j0();
             if (composer.S) {
@@ -1081,7 +1082,7 @@ public abstract class SignInScreens {
             jG2.a(composer, IC2.p(base, 13));
             vF textColumn = tF.a(vertical, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.T);
-            UC1 locals3 = composer.m();
+            CompositionLocalMap locals3 = composer.m();
             Modifier materialized3 = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
@@ -1118,7 +1119,7 @@ public abstract class SignInScreens {
             Modifier padded = QH.N0(IC2.f(base, 1.0F), 0.0F, 5, 0.0F, 0.0F, 13);
             vF column = tF.a(ph.c, Bs0.y, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, padded);
             Function0 factory = XJ.b;
             composer.j0();
@@ -1145,7 +1146,7 @@ public abstract class SignInScreens {
             ar centerVertically = Bs0.w;
             We2 row = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.T);
-            UC1 locals1 = composer.m();
+            CompositionLocalMap locals1 = composer.m();
             Modifier materialized1 = xe2.C(composer, rowPadding);
             composer.j0();
             if (composer.S) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -113,7 +114,7 @@ public abstract class SkeletonDimens {
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int compoundKeyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, rootModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -141,7 +142,7 @@ public abstract class SkeletonDimens {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.T);
-            UC1 localMap2 = composer.m();
+            CompositionLocalMap localMap2 = composer.m();
             Modifier materialized2 = xe2.C(composer, placeholderModifier);
             composer.j0();
             if (composer.S) {
@@ -162,7 +163,7 @@ public abstract class SkeletonDimens {
             Modifier trackModifier = uL0.q(track, XE.c(accent, 0.14F), rectShape);
             T11 trackPolicy = fs.d(topStart, false);
             int compoundKeyHash3 = Long.hashCode(composer.T);
-            UC1 localMap3 = composer.m();
+            CompositionLocalMap localMap3 = composer.m();
             Modifier materialized3 = xe2.C(composer, trackModifier);
             composer.j0();
             if (composer.S) {

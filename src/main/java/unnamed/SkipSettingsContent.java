@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -99,7 +100,7 @@ public final class SkipSettingsContent implements Function3 {
                     Modifier modifierA = ContinuationInterceptKt.withHandler(modifierFillMaxHeight, (Function1) objR);
                     androidx.compose.ui.layout.MeasurePolicy brush2C = BoxKt.d(PackStore.ALIGN_TOP_START, false);
                     int i2 = Long.hashCode(bottom.T);
-                    CompositionLocals compositionLocalsM = bottom.m();
+                    CompositionLocalMap compositionLocalsM = bottom.m();
                     Modifier modifierB = BoxModifiers2.materialize(bottom, modifierA);
                     LayoutNodeLookahead compositionLocalMap2 = ThemeTokens.typography;
                     bottom.j0();

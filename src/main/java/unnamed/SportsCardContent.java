@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class SportsCardContent implements Function3 {
                     Modifier rowModifier = QH.K0(modifier, 12, 8);
                     We2 rowPolicy = Ve2.a(ph.h(6), Bs0.w, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
-                    UC1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -82,7 +83,7 @@ public final class SportsCardContent implements Function3 {
                     Modifier boxModifier = IC2.n(modifier, boxSize);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int boxHash = Long.hashCode(composer.T);
-                    UC1 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.m();
                     Modifier boxMaterialized = xe2.C(composer, boxModifier);
                     composer.j0();
                     if (composer.S) {
@@ -135,7 +136,7 @@ public final class SportsCardContent implements Function3 {
                     Modifier rowModifier = QH.K0(IC2.f(modifier, 1.0F), 8, 12);
                     We2 rowPolicy = Ve2.a(ph.g, Bs0.w, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
-                    UC1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -162,7 +163,7 @@ public final class SportsCardContent implements Function3 {
                     UN0 weight = new UN0(1.0F, true);
                     vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int columnHash = Long.hashCode(composer.T);
-                    UC1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, weight);
                     composer.j0();
                     if (composer.S) {
@@ -259,7 +260,7 @@ public final class SportsCardContent implements Function3 {
                     Zq startHorizontally = Bs0.y;
                     vF columnPolicy = tF.a(columnSpacing, startHorizontally, composer, 6);
                     int columnHash = Long.hashCode(composer.T);
-                    UC1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -283,7 +284,7 @@ public final class SportsCardContent implements Function3 {
                     Modifier rowModifier = IC2.f(modifier, 1.0F);
                     We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
-                    UC1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     composer.j0();
                     if (composer.S) {
@@ -299,7 +300,7 @@ public final class SportsCardContent implements Function3 {
                     Zq centerHorizontally = Bs0.z;
                     vF headerPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
-                    UC1 headerLocals = composer.m();
+                    CompositionLocalMap headerLocals = composer.m();
                     Modifier headerMaterialized = xe2.C(composer, headerModifier);
                     composer.j0();
                     if (composer.S) {
@@ -329,7 +330,7 @@ public final class SportsCardContent implements Function3 {
                     UN0 weight = new UN0(1.0F, true);
                     vF infoPolicy = tF.a(ph.h(7), startHorizontally, composer, 6);
                     int infoHash = Long.hashCode(composer.T);
-                    UC1 infoLocals = composer.m();
+                    CompositionLocalMap infoLocals = composer.m();
                     Modifier infoMaterialized = xe2.C(composer, weight);
                     composer.j0();
                     if (composer.S) {
@@ -482,7 +483,7 @@ public final class SportsCardContent implements Function3 {
                     ar centerVertically = Bs0.w;
                     We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.T);
-                    UC1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowMaterialized = xe2.C(composer, rowModifier);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -517,7 +518,7 @@ public final class SportsCardContent implements Function3 {
                     da1 centerArrangement = ph.c;
                     vF centerPolicy = tF.a(centerArrangement, centerHorizontally, composer, 48);
                     int centerHash = Long.hashCode(composer.T);
-                    UC1 centerLocals = composer.m();
+                    CompositionLocalMap centerLocals = composer.m();
                     Modifier centerMaterialized = xe2.C(composer, centerModifier);
                     composer.j0();
                     if (composer.S) {
@@ -538,7 +539,7 @@ public final class SportsCardContent implements Function3 {
                     Modifier badgeModifier = QH.K0(backgroundModifier, 8, badgePadding);
                     vF badgePolicy = tF.a(centerArrangement, centerHorizontally, composer, 48);
                     int badgeHash = Long.hashCode(composer.T);
-                    UC1 badgeLocals = composer.m();
+                    CompositionLocalMap badgeLocals = composer.m();
                     Modifier badgeMaterialized = xe2.C(composer, badgeModifier);
                     composer.j0();
                     if (composer.S) {
@@ -558,7 +559,7 @@ public final class SportsCardContent implements Function3 {
                         ar top = Bs0.v;
                         We2 scoresPolicy = Ve2.a(scoreSpacing, top, composer, 6);
                         int scoresHash = Long.hashCode(composer.T);
-                        UC1 scoresLocals = composer.m();
+                        CompositionLocalMap scoresLocals = composer.m();
                         Modifier scoresMaterialized = xe2.C(composer, modifier);
                         composer.j0();
                         if (composer.S) {
@@ -582,7 +583,7 @@ public final class SportsCardContent implements Function3 {
                             Modifier scoreModifier = QH.K0(uL0.q(xe2.j(modifier, Oe2.b(7)), EP.i(4280098080L), rectangle), 5, 1);
                             We2 scorePolicy = Ve2.a(ph.a, top, composer, 0);
                             int scoreHash = Long.hashCode(composer.T);
-                            UC1 scoreLocals = composer.m();
+                            CompositionLocalMap scoreLocals = composer.m();
                             Modifier scoreMaterialized = xe2.C(composer, scoreModifier);
                             YJ.c.getClass();
                             Function0 scoreNodeFactory = XJ.b;

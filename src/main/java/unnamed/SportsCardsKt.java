@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -53,7 +54,7 @@ public abstract class SportsCardsKt {
             Modifier boxModifier = AppUtils3.padding(boxBase, CompareHelper.compare(width, defaultWidth) < 0 ? (float) 0 : 4, 0.0F, 0.0F, 0.0F, 14);
             BoxMeasurePolicyOf policy = BoxLayout.boxMeasurePolicy(Alignments.topEnd, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize(composer, boxModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -40,7 +41,7 @@ public abstract class SportsCardsPanels {
             Modifier columnModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 4, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedByTop(22), Alignments.startHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -137,7 +138,7 @@ public abstract class SportsCardsPanels {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(spaceBetween, centerHorizontally, composer, 54);
             int outerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues outerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = ModifierHelpers.materialize(composer, outerModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -163,7 +164,7 @@ public abstract class SportsCardsPanels {
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(rowBase.then(new WeightModifier(1.0F, false)), 4, 0.0F, 2);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -188,7 +189,7 @@ public abstract class SportsCardsPanels {
             Modifier centerModifier = SizeModifiers.width(base, 112);
             ColumnPolicy centerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
             int centerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues centerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap centerLocals = composer.currentCompositionLocalMap();
             Modifier centerMaterialized = ModifierHelpers.materialize(composer, centerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -345,7 +346,7 @@ public abstract class SportsCardsPanels {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, padded);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -480,7 +481,7 @@ public abstract class SportsCardsPanels {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -504,7 +505,7 @@ public abstract class SportsCardsPanels {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy teamPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
             int teamHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues teamLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap teamLocals = composer.currentCompositionLocalMap();
             Modifier teamMaterialized = ModifierHelpers.materialize(composer, teamModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -530,7 +531,7 @@ public abstract class SportsCardsPanels {
             float gap = 6;
             RowPolicy resultsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignments.topVertically, composer, 6);
             int resultsHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues resultsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap resultsLocals = composer.currentCompositionLocalMap();
             Modifier resultsMaterialized = ModifierHelpers.materialize(composer, resultsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -608,7 +609,7 @@ public abstract class SportsCardsPanels {
                 Modifier cellModifier = rowScope.weight(base, 1.0F, true);
                 ColumnPolicy cellPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                 int cellHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues cellLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierHelpers.materialize(composer, cellModifier);
                 NodeFactory cellFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
@@ -651,7 +652,7 @@ public abstract class SportsCardsPanels {
                 Modifier badgeModifier = Decorations.background(badgeBase, badgeColor, ModifierHelpers.rectangleShape);
                 BoxPolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int badgeHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues badgeLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierHelpers.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -742,7 +743,7 @@ public abstract class SportsCardsPanels {
                 Modifier todayModifier = rowScope.weight(base, 1.0F, true);
                 ColumnPolicy todayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                 int todayHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues todayLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap todayLocals = composer.currentCompositionLocalMap();
                 Modifier todayMaterialized = ModifierHelpers.materialize(composer, todayModifier);
                 NodeFactory todayFactory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
@@ -769,7 +770,7 @@ public abstract class SportsCardsPanels {
                         Shapes.rounded(cornerRadius)), (float) 1.5, white, Shapes.rounded(cornerRadius));
                 BoxPolicy todayBadgePolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int todayBadgeHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues todayBadgeLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap todayBadgeLocals = composer.currentCompositionLocalMap();
                 Modifier todayBadgeMaterialized = ModifierHelpers.materialize(composer, todayBadgeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -917,7 +918,7 @@ public abstract class SportsCardsPanels {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materialize(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -942,7 +943,7 @@ public abstract class SportsCardsPanels {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -963,7 +964,7 @@ public abstract class SportsCardsPanels {
             Modifier barsModifier = SizeModifiers.height(rowScope.weight(base, 1.0F, true), compact ? 9 : 7);
             RowPolicy barsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.topVertically, composer, 6);
             int barsHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues barsLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap barsLocals = composer.currentCompositionLocalMap();
             Modifier barsMaterialized = ModifierHelpers.materialize(composer, barsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -986,7 +987,7 @@ public abstract class SportsCardsPanels {
             // its track, so both grow outward from the middle of the row.
             BoxPolicy homeTrackPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerEnd, false);
             int homeTrackHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues homeTrackLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap homeTrackLocals = composer.currentCompositionLocalMap();
             Modifier homeTrackMaterialized = ModifierHelpers.materialize(composer, homeTrack);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1008,7 +1009,7 @@ public abstract class SportsCardsPanels {
                     pill), Colors.withAlpha(white, 0.1F), rectangle);
             BoxPolicy awayTrackPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
             int awayTrackHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues awayTrackLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap awayTrackLocals = composer.currentCompositionLocalMap();
             Modifier awayTrackMaterialized = ModifierHelpers.materialize(composer, awayTrack);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1093,7 +1094,7 @@ public abstract class SportsCardsPanels {
             Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.startHorizontally, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materialize(composer, columnModifier);
             NodeFactory factory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -1116,7 +1117,7 @@ public abstract class SportsCardsPanels {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues headerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierHelpers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1219,7 +1220,7 @@ public abstract class SportsCardsPanels {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValues rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
             NodeFactory rowFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
@@ -1254,7 +1255,7 @@ public abstract class SportsCardsPanels {
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy sidePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
                 int sideHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues sideLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap sideLocals = composer.currentCompositionLocalMap();
                 Modifier sideMaterialized = ModifierHelpers.materialize(composer, weight);
                 NodeFactory factory = NodeSetters.nodeFactory;
                 composer.startReusableNode();
@@ -1275,7 +1276,7 @@ public abstract class SportsCardsPanels {
                 NodeUpdater.set(composer, setModifier, sideMaterialized);
                 RowPolicy teamRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int teamRowHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValues teamRowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap teamRowLocals = composer.currentCompositionLocalMap();
                 Modifier teamRowMaterialized = ModifierHelpers.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1335,7 +1336,7 @@ public abstract class SportsCardsPanels {
                     Modifier chartModifier = SizeModifiers.size(base, 78);
                     BoxPolicy chartPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
                     int chartHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues chartLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap chartLocals = composer.currentCompositionLocalMap();
                     Modifier chartMaterialized = ModifierHelpers.materialize(composer, chartModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1359,7 +1360,7 @@ public abstract class SportsCardsPanels {
                     LayoutHelpers.canvas(canvasModifier, (DrawBlock) drawBlock, composer, 6);
                     ColumnPolicy scorePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                     int scoreHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValues scoreLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap scoreLocals = composer.currentCompositionLocalMap();
                     Modifier scoreMaterialized = ModifierHelpers.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {

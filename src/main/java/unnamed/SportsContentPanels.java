@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 
@@ -73,7 +74,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
@@ -120,7 +121,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
@@ -164,7 +165,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, boxModifier);
 
@@ -291,7 +292,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
@@ -340,7 +341,7 @@ public final class SportsContentPanels implements Function3 {
                         final Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                         final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedByAligned(8, PackStore.centerHorizontally), PackStore.top, composer, 6);
                         final int rowKey = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionLocals rowLocals = composer.currentLocals();
+                        final CompositionLocalMap rowLocals = composer.currentLocals();
                         final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -385,7 +386,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
@@ -430,7 +431,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 
@@ -537,7 +538,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, fill);
 
@@ -566,7 +567,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier headerModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                     final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     final int headerKey = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals headerLocals = composer.currentLocals();
+                    final CompositionLocalMap headerLocals = composer.currentLocals();
                     final Modifier headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -625,7 +626,7 @@ public final class SportsContentPanels implements Function3 {
                         final Modifier rowModifier = SizeModifiersKt.height(SizeModifiersKt.fillWidth(modifier, 1.0F), 22);
                         final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                         final int rowKey = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionLocals rowLocals = composer.currentLocals();
+                        final CompositionLocalMap rowLocals = composer.currentLocals();
                         final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                         CompositionLocals2.defaultLocals.getClass();
                         final Function0 rowFactory = ThemeTokens.typography;
@@ -670,7 +671,7 @@ public final class SportsContentPanels implements Function3 {
                         final Modifier homeTrack = Backgrounds.background(barClip, trackColor, rectangle);
                         final androidx.compose.ui.layout.MeasurePolicy homeBox = BoxLayout.measurePolicy(PackStore.centerStart, false);
                         final int homeBoxKey = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionLocals homeBoxLocals = composer.currentLocals();
+                        final CompositionLocalMap homeBoxLocals = composer.currentLocals();
                         final Modifier homeBoxMaterialized = BoxModifiers2.materialize(composer, homeTrack);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -744,7 +745,7 @@ public final class SportsContentPanels implements Function3 {
                         final Modifier awayTrack = Backgrounds.background(BoxModifiers2.clip(SizeModifiersKt.height(rowScope.weight(modifier, 1.0F, true), barHeight), RoundedShapes.all(spacing)), Color2.withAlpha(barColor, 0.07F), rectangle);
                         final androidx.compose.ui.layout.MeasurePolicy awayBox = BoxLayout.measurePolicy(PackStore.centerEnd, false);
                         final int awayBoxKey = Long.hashCode(composer.compoundKeyHash);
-                        final CompositionLocals awayBoxLocals = composer.currentLocals();
+                        final CompositionLocalMap awayBoxLocals = composer.currentLocals();
                         final Modifier awayBoxMaterialized = BoxModifiers2.materialize(composer, awayTrack);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -902,7 +903,7 @@ public final class SportsContentPanels implements Function3 {
 
                 final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                final CompositionLocals locals = composer.currentLocals();
+                final CompositionLocalMap locals = composer.currentLocals();
 
                 final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
 
@@ -959,7 +960,7 @@ public final class SportsContentPanels implements Function3 {
 
                 final int headerKey = Long.hashCode(composer.compoundKeyHash);
 
-                final CompositionLocals headerLocals = composer.currentLocals();
+                final CompositionLocalMap headerLocals = composer.currentLocals();
 
                 final Modifier headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
 
@@ -1004,7 +1005,7 @@ public final class SportsContentPanels implements Function3 {
 
                 final int listKey = Long.hashCode(composer.compoundKeyHash);
 
-                final CompositionLocals listLocals = composer.currentLocals();
+                final CompositionLocalMap listLocals = composer.currentLocals();
 
                 final Modifier listMaterialized = BoxModifiers2.materialize(composer, listModifier);
 
@@ -1152,7 +1153,7 @@ public final class SportsContentPanels implements Function3 {
 
             final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-            final CompositionLocals locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentLocals();
 
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
 
@@ -1196,7 +1197,7 @@ public final class SportsContentPanels implements Function3 {
                 final VerticalAlign centerVertically = PackStore.centerVertically;
                 final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 final int rowKey = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals rowLocals = composer.currentLocals();
+                final CompositionLocalMap rowLocals = composer.currentLocals();
                 final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
                 CompositionLocals2.defaultLocals.getClass();
                 final Function0 rowFactory = ThemeTokens.typography;
@@ -1277,7 +1278,7 @@ public final class SportsContentPanels implements Function3 {
                 final HorizontalAlign centerHorizontally = PackStore.centerHorizontally;
                 final RowMeasure podiumPolicy = RowLayout.measurePolicy(Arrangements.spacedByAligned(6, centerHorizontally), PackStore.bottom, composer, 54);
                 final int podiumKey = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals podiumLocals = composer.currentLocals();
+                final CompositionLocalMap podiumLocals = composer.currentLocals();
                 final Modifier podiumMaterialized = BoxModifiers2.materialize(composer, podiumModifier);
                 CompositionLocals2.defaultLocals.getClass();
                 final Function0 podiumFactory = ThemeTokens.typography;
@@ -1301,7 +1302,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier columnWidth = SizeModifiersKt.width(modifier, 96);
                     final BackgroundPainter stepPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
                     final int stepKey = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals stepLocals = composer.currentLocals();
+                    final CompositionLocalMap stepLocals = composer.currentLocals();
                     final Modifier stepMaterialized = BoxModifiers2.materialize(composer, columnWidth);
                     CompositionLocals2.defaultLocals.getClass();
                     final Function0 stepFactory = ThemeTokens.typography;
@@ -1342,7 +1343,7 @@ public final class SportsContentPanels implements Function3 {
                             rectangle);
                     final BackgroundPainter stepContentPolicy = ColumnLayout.measurePolicy(Arrangements.bottom, centerHorizontally, composer, 54);
                     final int contentKey = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals contentLocals = composer.currentLocals();
+                    final CompositionLocalMap contentLocals = composer.currentLocals();
                     final Modifier contentMaterialized = BoxModifiers2.materialize(composer, stepModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -1404,7 +1405,7 @@ public final class SportsContentPanels implements Function3 {
             final VerticalAlign centerVertically = PackStore.centerVertically;
             final BackgroundPainter columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedByVertical(padding), PackStore.start, composer, 6);
             final int compositionKey = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocals locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentLocals();
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
             final Function0 factory = ThemeTokens.typography;
@@ -1454,7 +1455,7 @@ public final class SportsContentPanels implements Function3 {
 
                 final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 final int headerKey = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals headerLocals = composer.currentLocals();
+                final CompositionLocalMap headerLocals = composer.currentLocals();
                 final Modifier headerMaterialized = BoxModifiers2.materialize(composer, modifier);
                 CompositionLocals2.defaultLocals.getClass();
                 final Function0 headerFactory = ThemeTokens.typography;
@@ -1500,7 +1501,7 @@ public final class SportsContentPanels implements Function3 {
                 final Modifier listModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
                 final RowMeasure listPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(gap), PackStore.top, composer, 6);
                 final int listKey = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals listLocals = composer.currentLocals();
+                final CompositionLocalMap listLocals = composer.currentLocals();
                 final Modifier listMaterialized = BoxModifiers2.materialize(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1664,7 +1665,7 @@ public final class SportsContentPanels implements Function3 {
             final HorizontalAlign start = PackStore.start;
             final BackgroundPainter columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             final int compositionKey = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocals locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentLocals();
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
             final Function0 factory = ThemeTokens.typography;
@@ -1690,7 +1691,7 @@ public final class SportsContentPanels implements Function3 {
             final VerticalAlign centerVertically = PackStore.centerVertically;
             final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             final int headerKey = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocals headerLocals = composer.currentLocals();
+            final CompositionLocalMap headerLocals = composer.currentLocals();
             final Modifier headerMaterialized = BoxModifiers2.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1740,7 +1741,7 @@ public final class SportsContentPanels implements Function3 {
 
             final BackgroundPainter listPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), start, composer, 6);
             final int listKey = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocals listLocals = composer.currentLocals();
+            final CompositionLocalMap listLocals = composer.currentLocals();
             final Modifier listMaterialized = BoxModifiers2.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1784,7 +1785,7 @@ public final class SportsContentPanels implements Function3 {
             final HorizontalAlign start = PackStore.start;
             final BackgroundPainter columnPolicy = ColumnLayout.measurePolicy(spacedArrangement, start, composer, 6);
             final int compositionKey = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocals locals = composer.currentLocals();
+            final CompositionLocalMap locals = composer.currentLocals();
             final Modifier materialized = BoxModifiers2.materialize(composer, fillModifier);
             CompositionLocals2.defaultLocals.getClass();
             final Function0 factory = ThemeTokens.typography;
@@ -1809,7 +1810,7 @@ public final class SportsContentPanels implements Function3 {
             final Modifier rowModifier = SizeModifiersKt.fillWidth(modifier, 1.0F);
             final RowMeasure rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12), PackStore.top, composer, 6);
             final int rowKey = Long.hashCode(composer.compoundKeyHash);
-            final CompositionLocals rowLocals = composer.currentLocals();
+            final CompositionLocalMap rowLocals = composer.currentLocals();
             final Modifier rowMaterialized = BoxModifiers2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1846,7 +1847,7 @@ public final class SportsContentPanels implements Function3 {
                 final float itemSpacing = 4;
                 final BackgroundPainter sidePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(itemSpacing), start, composer, 6);
                 final int sideKey = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals sideLocals = composer.currentLocals();
+                final CompositionLocalMap sideLocals = composer.currentLocals();
                 final Modifier sideMaterialized = BoxModifiers2.materialize(composer, weightModifier);
                 CompositionLocals2.defaultLocals.getClass();
                 final Function0 sideFactory = ThemeTokens.typography;
@@ -1870,7 +1871,7 @@ public final class SportsContentPanels implements Function3 {
 
                 final RowMeasure headerPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                 final int headerKey = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals headerLocals = composer.currentLocals();
+                final CompositionLocalMap headerLocals = composer.currentLocals();
                 final Modifier headerMaterialized = BoxModifiers2.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1893,7 +1894,7 @@ public final class SportsContentPanels implements Function3 {
 
                 final BackgroundPainter namePolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
                 final int nameKey = Long.hashCode(composer.compoundKeyHash);
-                final CompositionLocals nameLocals = composer.currentLocals();
+                final CompositionLocalMap nameLocals = composer.currentLocals();
                 final Modifier nameMaterialized = BoxModifiers2.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1948,7 +1949,7 @@ public final class SportsContentPanels implements Function3 {
                     final Modifier paddedModifier = Paddings.padding(resultModifier, itemSpacing, 0.0F, endPadding, 0.0F, 10);
                     final RowMeasure resultPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     final int resultKey = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals resultLocals = composer.currentLocals();
+                    final CompositionLocalMap resultLocals = composer.currentLocals();
                     final Modifier resultMaterialized = BoxModifiers2.materialize(composer, paddedModifier);
                     CompositionLocals2.defaultLocals.getClass();
                     final Function0 resultFactory = ThemeTokens.typography;
@@ -1994,7 +1995,7 @@ public final class SportsContentPanels implements Function3 {
                     final WeightElement detailModifier = new WeightElement(1.0F, true);
                     final BackgroundPainter detailPolicy = ColumnLayout.measurePolicy(Arrangements.top, start, composer, 0);
                     final int detailKey = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocals detailLocals = composer.currentLocals();
+                    final CompositionLocalMap detailLocals = composer.currentLocals();
                     final Modifier detailMaterialized = BoxModifiers2.materialize(composer, detailModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.EmptyList;
 import app.daltevel.app.R;
 
@@ -97,7 +98,7 @@ public final class SportsContentRenderer implements Function3 {
                     // halves.
                     final int compositionKey = Long.hashCode(composer.compoundKeyHash);
 
-                    final CompositionLocals locals = composer.currentLocals();
+                    final CompositionLocalMap locals = composer.currentLocals();
 
                     final Modifier materialized = BoxModifiers2.materialize(composer, contentModifier);
 

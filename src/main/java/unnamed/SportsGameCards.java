@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public abstract class SportsGameCards {
             Zq vertical = Bs0.z;
             vF rowPolicy = tF.a(ph.h(1), vertical, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             Function0 nodeFactory = XJ.b;
             // Every j0() below is matched by a later r(true) in nested order. The column opened
@@ -76,7 +77,7 @@ public abstract class SportsGameCards {
             ar horizontal = Bs0.w;
             We2 columnPolicy = Ve2.a(ph.a, horizontal, composer, 48);
             int columnKey = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -209,7 +210,7 @@ public abstract class SportsGameCards {
             Zq vertical = Bs0.y;
             vF columnPolicy = tF.a(spaced, vertical, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier columnMaterialized = xe2.C(composer, columnModifier);
             Function0 nodeFactory = XJ.b;
             composer.j0();
@@ -232,7 +233,7 @@ public abstract class SportsGameCards {
             Modifier headerModifier = IC2.f(modifier, 1.0F);
             We2 headerPolicy = Ve2.a(ph.f, Bs0.v, composer, 6);
             int headerKey = Long.hashCode(composer.T);
-            UC1 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             Modifier headerMaterialized = xe2.C(composer, headerModifier);
             composer.j0();
             if (composer.S) {
@@ -281,7 +282,7 @@ public abstract class SportsGameCards {
                 float size5 = 5;
                 vF cardPolicy = tF.a(ph.h(size5), vertical, composer, 6);
                 int cardKey = Long.hashCode(composer.T);
-                UC1 cardLocals = composer.m();
+                CompositionLocalMap cardLocals = composer.m();
                 Modifier cardMaterialized = xe2.C(composer, cardModifier);
                 composer.j0();
                 if (composer.S) {
@@ -298,7 +299,7 @@ public abstract class SportsGameCards {
                 lh teamArrangement = ph.a;
                 We2 teamPolicy = Ve2.a(teamArrangement, horizontal, composer, 48);
                 int teamKey = Long.hashCode(composer.T);
-                UC1 teamLocals = composer.m();
+                CompositionLocalMap teamLocals = composer.m();
                 Modifier teamMaterialized = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -335,7 +336,7 @@ public abstract class SportsGameCards {
                 Modifier barsModifier = IC2.h(IC2.f(modifier, 1.0F), size12);
                 We2 barsPolicy = Ve2.a(teamArrangement, horizontal, composer, 48);
                 int barsKey = Long.hashCode(composer.T);
-                UC1 barsLocals = composer.m();
+                CompositionLocalMap barsLocals = composer.m();
                 Modifier barsMaterialized = xe2.C(composer, barsModifier);
                 composer.j0();
                 if (composer.S) {
@@ -356,7 +357,7 @@ public abstract class SportsGameCards {
                 Modifier againstBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                 T11 againstPolicy = fs.d(Bs0.r, false);
                 int againstKey = Long.hashCode(composer.T);
-                UC1 againstLocals = composer.m();
+                CompositionLocalMap againstLocals = composer.m();
                 Modifier againstMaterialized = xe2.C(composer, againstBox);
                 composer.j0();
                 if (composer.S) {
@@ -377,7 +378,7 @@ public abstract class SportsGameCards {
                 Modifier forBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                 T11 forPolicy = fs.d(Bs0.p, false);
                 int forKey = Long.hashCode(composer.T);
-                UC1 forLocals = composer.m();
+                CompositionLocalMap forLocals = composer.m();
                 Modifier forMaterialized = xe2.C(composer, forBox);
                 composer.j0();
                 if (composer.S) {

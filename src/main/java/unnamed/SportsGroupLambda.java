@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -102,7 +103,7 @@ public final class SportsGroupLambda implements Function3 {
             Alignment4 defaultAlignment = ColorUtils.DEFAULT_ALIGNMENT;
             BackgroundPainter columnPolicy = PairHolder.rememberPair(ColorUtils.resolveAlignment(isBaseball ? 1 : compact ? 2 : 3), PackStore.BIAS_START_HALF, composer, 0);
             int keyHash = Long.hashCode(composer.compositionId);
-            CompositionLocals locals = composer.getCompositionLocals();
+            CompositionLocalMap locals = composer.getCompositionLocals();
             Modifier modifier = BoxLayouts.boxModifier(composer, base);
             NodeFactory factory = ThemeTokens.titleColor;
             // The node is started, then created or reused, then given its measure policy, locals,
@@ -230,7 +231,7 @@ public final class SportsGroupLambda implements Function3 {
                Modifier offset = OffsetModifiers.offset(base, x - halfBadge, y - halfBadge);
                androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                int keyHash = Long.hashCode(composer.compositionId);
-               CompositionLocals locals = composer.getCompositionLocals();
+               CompositionLocalMap locals = composer.getCompositionLocals();
                Modifier modifier = BoxLayouts.boxModifier(composer, offset);
                NodeFactory factory = ThemeTokens.titleColor;
                composer.startNode();
@@ -263,7 +264,7 @@ public final class SportsGroupLambda implements Function3 {
             Modifier fillHeight = SizeModifiersKt.fillMaxHeight(base, 1.0F);
             RowMeasure rowPolicy = PainterFactory.rememberLayout(ColorUtils.resolveAlignment(8), PackStore.BIAS_START, composer, 6);
             int keyHash = Long.hashCode(composer.compositionId);
-            CompositionLocals locals = composer.getCompositionLocals();
+            CompositionLocalMap locals = composer.getCompositionLocals();
             Modifier modifier = BoxLayouts.boxModifier(composer, fillHeight);
             NodeFactory factory = ThemeTokens.titleColor;
             composer.startNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -47,7 +48,7 @@ public final class SportsHeaderContent implements Function3 {
                     ModifierChain weighted = resizer.resize(modifier, 1.0F, true);
                     BackgroundPainter backgroundPainterRememberPair = PairHolder.rememberPair(ColorUtils.columnArrangement, PackStore.BIAS_START_HALF, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals localsM = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localsM = composer.getCurrentCompositionLocalMap();
                     ModifierChain modifierC = BoxModifiers2.materialize(composer, weighted);
                     Function0 defaultValueProvider = ThemeTokens.typography;
                     composer.startReusableNode();

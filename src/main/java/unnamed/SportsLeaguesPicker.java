@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.HashMap;
@@ -161,7 +162,7 @@ public final class SportsLeaguesPicker implements Function3 {
                Modifier rowModifier = IC2.f(modifier, 1.0F);
                We2 rowPolicy = Ve2.a(ph.h(10), Bs0.v, composer, 6);
                int rowKeyHash = Long.hashCode(composer.T);
-               UC1 rowLocals = composer.m();
+               CompositionLocalMap rowLocals = composer.m();
                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                Function0 rowFactory = XJ.b;
@@ -239,7 +240,7 @@ public final class SportsLeaguesPicker implements Function3 {
          Modifier buttonRowModifier = QH.N0(IC2.f(modifier, 1.0F), 0.0F, 2, 0.0F, 0.0F, 13);
          We2 buttonRowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
          int buttonRowKeyHash = Long.hashCode(composer.T);
-         UC1 buttonRowLocals = composer.m();
+         CompositionLocalMap buttonRowLocals = composer.m();
          Modifier buttonRowMaterialized = xe2.C(composer, buttonRowModifier);
          YJ.c.getClass();
          Function0 buttonRowFactory = XJ.b;

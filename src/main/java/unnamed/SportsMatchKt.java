@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -94,7 +95,7 @@ public abstract class SportsMatchKt {
             // below reuse this alignment.
             ContainerLayout boxMeasurePolicy = RowPolicies.rowPolicy(Alignment5.spacedBy(28), cardShape, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentComposer = composer.currentLocalMap();
+            CompositionLocalMap currentComposer = composer.currentLocalMap();
             Modifier centerCardModifier = BoxLayouts.materialize(composer, fillModifier);
             CompositionLocals2.Companion.getClass();
             Function0 nodeFactory = ThemeTokens.nodeFactory;
@@ -118,7 +119,7 @@ public abstract class SportsMatchKt {
             Modifier background = ModifierUtils.border(ModifierUtils.background(BoxLayouts.clip(CaseUtils.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 0.86f), 1.7777778f, false), DpConverter.all(16)), ColorValue.withAlpha(ColorValue.WHITE, 0.06f), BoxLayouts.rectangleShape), 1, ColorValue.withAlpha(ColorValue.WHITE, 0.1f), DpConverter.all(16));
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
             int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentComposer2 = composer.currentLocalMap();
+            CompositionLocalMap currentComposer2 = composer.currentLocalMap();
             Modifier materialModifier = BoxLayouts.materialize(composer, background);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -175,7 +176,7 @@ public abstract class SportsMatchKt {
             float spacing = 8;
             BoxLayout columnMeasurePolicy2 = ColumnPolicies.columnPolicy(Alignment5.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
             int hash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentComposer3 = composer.currentLocalMap();
+            CompositionLocalMap currentComposer3 = composer.currentLocalMap();
             Modifier infoColumnModifier = BoxLayouts.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -190,7 +191,7 @@ public abstract class SportsMatchKt {
             lh start = Alignment5.start;
             ContainerLayout boxMeasurePolicy2 = RowPolicies.rowPolicy(start, cardShape, composer, 48);
             int hash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentComposer4 = composer.currentLocalMap();
+            CompositionLocalMap currentComposer4 = composer.currentLocalMap();
             Modifier teamColumnModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -229,7 +230,7 @@ public abstract class SportsMatchKt {
             composer.endGroup(false);
             ContainerLayout boxMeasurePolicy3 = RowPolicies.rowPolicy(start, cardShape, composer, 48);
             int hash5 = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap currentComposer5 = composer.currentLocalMap();
+            CompositionLocalMap currentComposer5 = composer.currentLocalMap();
             Modifier consumeWindowInsetsModifier = BoxLayouts.materialize(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Channel;
 
 import java.time.LocalDate;
@@ -218,7 +219,7 @@ public final class SportsModeContent implements Function3 {
             Zq columnAlignment = Bs0.y;
             vF rootPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int rootHash = Long.hashCode(a22.p(composer));
-            UC1 rootLocals = composer.B();
+            CompositionLocalMap rootLocals = composer.B();
             Modifier rootMaterialized = xe2.C(composer, rootModifier);
             Function0 rootFactory = cR1.b(YJ.c, composer);
             // Each layout node follows the same steps: if F() is true the factory goes to l,
@@ -241,7 +242,7 @@ public final class SportsModeContent implements Function3 {
             ar rowAlignment = Bs0.v;
             We2 topRowPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 0);
             int topRowHash = Long.hashCode(a22.p(composer));
-            UC1 topRowLocals = composer.B();
+            CompositionLocalMap topRowLocals = composer.B();
             Modifier topRowMaterialized = xe2.C(composer, topRowPadded);
             Function0 topRowFactory = XJ.b();
             composer.j0();
@@ -259,7 +260,7 @@ public final class SportsModeContent implements Function3 {
             br boxAlignment = Bs0.m;
             T11 backdropPolicy = fs.d(boxAlignment, false);
             int backdropHash = Long.hashCode(a22.p(composer));
-            UC1 backdropLocals = composer.B();
+            CompositionLocalMap backdropLocals = composer.B();
             Modifier backdropMaterialized = xe2.C(composer, backdropClipped);
             Function0 backdropFactory = XJ.b();
             composer.j0();
@@ -287,7 +288,7 @@ public final class SportsModeContent implements Function3 {
             Modifier headerModifier = IC2.e(modifier);
             vF headerPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int headerHash = Long.hashCode(a22.p(composer));
-            UC1 headerLocals = composer.B();
+            CompositionLocalMap headerLocals = composer.B();
             Modifier headerMaterialized = xe2.C(composer, headerModifier);
             Function0 headerFactory = XJ.b();
             composer.j0();
@@ -305,7 +306,7 @@ public final class SportsModeContent implements Function3 {
             Modifier titleRowPadded = xs0.f(xs0.g(QH.N0(titleRowModifier, titleInset, 0.0F, 0.0F, 0.0F, 14)));
             We2 titleRowPolicy = Ve2.a(rowArrangement, Bs0.w, composer, 48);
             int titleRowHash = Long.hashCode(a22.p(composer));
-            UC1 titleRowLocals = composer.B();
+            CompositionLocalMap titleRowLocals = composer.B();
             Modifier titleRowMaterialized = xe2.C(composer, titleRowPadded);
             Function0 titleRowFactory = XJ.b();
             composer.j0();
@@ -418,7 +419,7 @@ public final class SportsModeContent implements Function3 {
             Modifier panelModifier = IC2.g(wF.b(columnScope, modifier, 1.0F)).f(xs0.h(modifier));
             T11 panelPolicy = fs.d(boxAlignment, false);
             int panelHash = Long.hashCode(a22.p(composer));
-            UC1 panelLocals = composer.B();
+            CompositionLocalMap panelLocals = composer.B();
             Modifier panelMaterialized = xe2.C(composer, panelModifier);
             Function0 panelFactory = XJ.b();
             composer.j0();
@@ -501,7 +502,7 @@ public final class SportsModeContent implements Function3 {
             Modifier featuredModifier = IC2.c(IC2.p(modifier, featuredCardWidthDp)).f(r8.k0(modifier, null, 125));
             vF featuredPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int featuredHash = Long.hashCode(a22.p(composer));
-            UC1 featuredLocals = composer.B();
+            CompositionLocalMap featuredLocals = composer.B();
             Modifier featuredMaterialized = xe2.C(composer, featuredModifier);
             Function0 featuredFactory = XJ.b();
             composer.j0();
@@ -670,7 +671,7 @@ public final class SportsModeContent implements Function3 {
             Modifier listsWithCallback = l11.L(listsModifier, (Function1) listsCallback);
             T11 listsPolicy = fs.d(boxAlignment, false);
             int listsHash = Long.hashCode(a22.p(composer));
-            UC1 listsLocals = composer.B();
+            CompositionLocalMap listsLocals = composer.B();
             Modifier listsMaterialized = xe2.C(composer, listsWithCallback);
             Function0 listsFactory = XJ.b();
             composer.j0();
@@ -685,7 +686,7 @@ public final class SportsModeContent implements Function3 {
             Modifier listsRowModifier = IC2.e(modifier);
             We2 listsRowPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 0);
             int listsRowHash = Long.hashCode(a22.p(composer));
-            UC1 listsRowLocals = composer.B();
+            CompositionLocalMap listsRowLocals = composer.B();
             Modifier listsRowMaterialized = xe2.C(composer, listsRowModifier);
             Function0 listsRowFactory = XJ.b();
             composer.j0();
@@ -719,7 +720,7 @@ public final class SportsModeContent implements Function3 {
             Modifier matchesFocused = nr3.A(matchesCombined, (Function1) matchesFocusCallback);
             vF matchesPolicy = tF.a(columnArrangement, columnAlignment, composer, 0);
             int matchesHash = Long.hashCode(a22.p(composer));
-            UC1 matchesLocals = composer.B();
+            CompositionLocalMap matchesLocals = composer.B();
             Modifier matchesMaterialized = xe2.C(composer, matchesFocused);
             Function0 matchesFactory = XJ.b();
             composer.j0();
@@ -853,7 +854,7 @@ public final class SportsModeContent implements Function3 {
             Modifier channelsFocused = nr3.A(channelsModifier, (Function1) channelsFocusCallback);
             vF channelsPolicy = tF.a(ph.c, columnAlignment, composer, 0);
             int channelsHash = Long.hashCode(a22.p(composer));
-            UC1 channelsLocals = composer.B();
+            CompositionLocalMap channelsLocals = composer.B();
             Modifier channelsMaterialized = xe2.C(composer, channelsFocused);
             Function0 channelsFactory = cR1.b(YJ.c, composer);
             if (composer.F()) {

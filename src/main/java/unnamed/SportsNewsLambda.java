@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public final class SportsNewsLambda implements Function3 {
                     Modifier weighted = rowScope.a(modifierCompanion, 1.0f, true);
                     vF columnPolicy = tF.a(ph.h(4), Bs0.y, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
-                    UC1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnModifier = xe2.C(composer, weighted);
                     YJ.c.getClass();
                     Function0 nodeFactory = XJ.b;
@@ -87,7 +88,7 @@ public final class SportsNewsLambda implements Function3 {
                     lh rowArrangement = ph.a;
                     We2 rowPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
-                    UC1 rowLocals = composer.m();
+                    CompositionLocalMap rowLocals = composer.m();
                     Modifier rowModifier = xe2.C(composer, modifierCompanion);
                     composer.j0();
                     if (composer.S) {
@@ -132,7 +133,7 @@ public final class SportsNewsLambda implements Function3 {
                     QH.H(listModifier, (Function1) listContent, composer, 6);
                     We2 footerPolicy = Ve2.a(rowArrangement, rowAlignment, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.T);
-                    UC1 footerLocals = composer.m();
+                    CompositionLocalMap footerLocals = composer.m();
                     Modifier footerModifier = xe2.C(composer, modifierCompanion);
                     composer.j0();
                     if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 
@@ -96,7 +97,7 @@ public abstract class SportsOverlay {
             L91 modifier = L91.b;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int keyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 locals = defaultValueProvider.m();
+            CompositionLocalMap locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, modifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -161,7 +162,7 @@ public abstract class SportsOverlay {
             Modifier padded = QH.N0(modifier, 0.0F, 0.0F, 6, 0.0F, 11);
             We2 rowPolicy = Ve2.a(spacing, Bs0.v, defaultValueProvider, 6);
             int keyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 locals = defaultValueProvider.m();
+            CompositionLocalMap locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, padded);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -205,7 +206,7 @@ public abstract class SportsOverlay {
                     .f(selected ? uL0.s(modifier, (float) 1.5, XE.d, Oe2.b(corner)) : modifier), corner, 9);
             vF columnPolicy = tF.a(ph.c, Bs0.y, defaultValueProvider, 0);
             int keyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 locals = defaultValueProvider.m();
+            CompositionLocalMap locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -229,7 +230,7 @@ public abstract class SportsOverlay {
             ar centerVertically = Bs0.w;
             We2 headerPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int headerKeyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 headerLocals = defaultValueProvider.m();
+            CompositionLocalMap headerLocals = defaultValueProvider.m();
             Modifier headerMaterialized = xe2.C(defaultValueProvider, modifier);
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
@@ -269,7 +270,7 @@ public abstract class SportsOverlay {
                 Modifier rowPadding = QH.L0(modifier, 0.0F, 2, 1);
                 We2 teamPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                 int teamKeyHash = Long.hashCode(defaultValueProvider.T);
-                UC1 teamLocals = defaultValueProvider.m();
+                CompositionLocalMap teamLocals = defaultValueProvider.m();
                 Modifier teamMaterialized = xe2.C(defaultValueProvider, rowPadding);
                 YJ.c.getClass();
                 Function0 teamFactory = XJ.b;
@@ -328,7 +329,7 @@ public abstract class SportsOverlay {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int keyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 locals = defaultValueProvider.m();
+            CompositionLocalMap locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -404,7 +405,7 @@ public abstract class SportsOverlay {
             Modifier background = uL0.p(clipped, new LR0(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             T11 boxPolicy = fs.d(Bs0.u, false);
             int keyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 locals = defaultValueProvider.m();
+            CompositionLocalMap locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, background);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -431,7 +432,7 @@ public abstract class SportsOverlay {
             float spacing = 5;
             vF columnPolicy = tF.a(ph.h(spacing), centerHorizontally, defaultValueProvider, 54);
             int columnKeyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 columnLocals = defaultValueProvider.m();
+            CompositionLocalMap columnLocals = defaultValueProvider.m();
             Modifier columnMaterialized = xe2.C(defaultValueProvider, contentPadding);
             defaultValueProvider.j0();
             if (defaultValueProvider.S) {
@@ -467,7 +468,7 @@ public abstract class SportsOverlay {
                     Modifier cardModifier = QH.K0(cardBackground, padding, smallGap);
                     vF cardPolicy = tF.a(ph.c, Bs0.y, defaultValueProvider, 0);
                     int cardKeyHash = Long.hashCode(defaultValueProvider.T);
-                    UC1 cardLocals = defaultValueProvider.m();
+                    CompositionLocalMap cardLocals = defaultValueProvider.m();
                     Modifier cardMaterialized = xe2.C(defaultValueProvider, cardModifier);
                     YJ.c.getClass();
                     Function0 cardFactory = XJ.b;
@@ -490,7 +491,7 @@ public abstract class SportsOverlay {
                     UE2.m(defaultValueProvider, cardSetModifier, cardMaterialized);
                     We2 headerPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                     int headerKeyHash = Long.hashCode(defaultValueProvider.T);
-                    UC1 headerLocals = defaultValueProvider.m();
+                    CompositionLocalMap headerLocals = defaultValueProvider.m();
                     Modifier headerMaterialized = xe2.C(defaultValueProvider, resolvedModifier);
                     defaultValueProvider.j0();
                     if (defaultValueProvider.S) {
@@ -528,7 +529,7 @@ public abstract class SportsOverlay {
                         Modifier teamPadding = QH.N0(resolvedModifier, 0.0F, 3, 0.0F, 0.0F, 13);
                         We2 teamPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                         int teamKeyHash = Long.hashCode(defaultValueProvider.T);
-                        UC1 teamLocals = defaultValueProvider.m();
+                        CompositionLocalMap teamLocals = defaultValueProvider.m();
                         Modifier teamMaterialized = xe2.C(defaultValueProvider, teamPadding);
                         YJ.c.getClass();
                         Function0 teamFactory = XJ.b;
@@ -565,7 +566,7 @@ public abstract class SportsOverlay {
                             rectangle), 9, spacing);
                     We2 pillPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
                     int pillKeyHash = Long.hashCode(defaultValueProvider.T);
-                    UC1 pillLocals = defaultValueProvider.m();
+                    CompositionLocalMap pillLocals = defaultValueProvider.m();
                     Modifier pillMaterialized = xe2.C(defaultValueProvider, pillModifier);
                     YJ.c.getClass();
                     Function0 pillFactory = XJ.b;
@@ -945,7 +946,7 @@ public abstract class SportsOverlay {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, defaultValueProvider, 48);
             int keyHash = Long.hashCode(defaultValueProvider.T);
-            UC1 locals = defaultValueProvider.m();
+            CompositionLocalMap locals = defaultValueProvider.m();
             Modifier materialized = xe2.C(defaultValueProvider, cardModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public final class SportsPlayerContent implements Function3 {
             Modifier columnModifier = IC2.b(IC2.f(companion, 1.0F), 0.84F);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -131,7 +132,7 @@ public final class SportsPlayerContent implements Function3 {
             Modifier rowModifier = IC2.f(companion, 1.0F);
             We2 rowPolicy = Ve2.a(ph.a, rowAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
@@ -207,7 +208,7 @@ public final class SportsPlayerContent implements Function3 {
             Modifier clickableModifier = nr3.A(tabsModifier, (Function1) clickHandler);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int boxHash = Long.hashCode(composer.T);
-            UC1 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             Modifier boxMaterialized = xe2.C(composer, clickableModifier);
             YJ.c.getClass();
             Function0 boxFactory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public abstract class SportsRaceComposables {
             ar centerAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, padded);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -94,7 +95,7 @@ public abstract class SportsRaceComposables {
             UN0 weight = new UN0(1.0F, true);
             vF columnPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
-            UC1 columnLocalMap = composer.m();
+            CompositionLocalMap columnLocalMap = composer.m();
             Modifier columnMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -127,7 +128,7 @@ public abstract class SportsRaceComposables {
                 Zq endAlignment = Bs0.A;
                 vF endColumnPolicy = tF.a(ph.c, endAlignment, composer, 48);
                 int endKeyHash = Long.hashCode(composer.T);
-                UC1 endLocalMap = composer.m();
+                CompositionLocalMap endLocalMap = composer.m();
                 Modifier endMaterialized = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
@@ -295,7 +296,7 @@ public abstract class SportsRaceComposables {
             Zq startAlignment = Bs0.y;
             vF columnPolicy = tF.a(verticalArrangement, startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, fillSize);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -320,7 +321,7 @@ public abstract class SportsRaceComposables {
             lh startArrangement = ph.a;
             We2 topRowPolicy = Ve2.a(startArrangement, topAlignment, composer, 48);
             int topRowKeyHash = Long.hashCode(composer.T);
-            UC1 topRowLocalMap = composer.m();
+            CompositionLocalMap topRowLocalMap = composer.m();
             Modifier topRowMaterialized = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -341,7 +342,7 @@ public abstract class SportsRaceComposables {
             Modifier iconBackground = uL0.q(iconBox, iconBackgroundColor, backgroundShape);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            UC1 boxLocalMap = composer.m();
+            CompositionLocalMap boxLocalMap = composer.m();
             Modifier boxMaterialized = xe2.C(composer, iconBackground);
             composer.j0();
             if (composer.S) {
@@ -366,7 +367,7 @@ public abstract class SportsRaceComposables {
             Modifier infoWeight = rowScope.a(companion, 1.0F, true);
             vF infoColumnPolicy = tF.a(ph.h(3), startAlignment, composer, 6);
             int infoKeyHash = Long.hashCode(composer.T);
-            UC1 infoLocalMap = composer.m();
+            CompositionLocalMap infoLocalMap = composer.m();
             Modifier infoMaterialized = xe2.C(composer, infoWeight);
             composer.j0();
             if (composer.S) {
@@ -381,7 +382,7 @@ public abstract class SportsRaceComposables {
             ar centerAlignment = Bs0.w;
             We2 titleRowPolicy = Ve2.a(startArrangement, centerAlignment, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.T);
-            UC1 titleRowLocalMap = composer.m();
+            CompositionLocalMap titleRowLocalMap = composer.m();
             Modifier titleRowMaterialized = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -427,7 +428,7 @@ public abstract class SportsRaceComposables {
                 composer.f0(860881690);
                 We2 venueRowPolicy = Ve2.a(startArrangement, centerAlignment, composer, 48);
                 int venueKeyHash = Long.hashCode(composer.T);
-                UC1 venueLocalMap = composer.m();
+                CompositionLocalMap venueLocalMap = composer.m();
                 Modifier venueMaterialized = xe2.C(composer, companion);
                 composer.j0();
                 if (composer.S) {
@@ -472,7 +473,7 @@ public abstract class SportsRaceComposables {
             Zq endAlignment = Bs0.A;
             vF timeColumnPolicy = tF.a(ph.c, endAlignment, composer, 48);
             int timeKeyHash = Long.hashCode(composer.T);
-            UC1 timeLocalMap = composer.m();
+            CompositionLocalMap timeLocalMap = composer.m();
             Modifier timeMaterialized = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {
@@ -517,7 +518,7 @@ public abstract class SportsRaceComposables {
                 Modifier racesRowWidth = IC2.f(companion, 1.0F);
                 We2 racesRowPolicy = Ve2.a(ph.h(spacing), topAlignment, composer, 6);
                 int racesRowKeyHash = Long.hashCode(composer.T);
-                UC1 racesRowLocalMap = composer.m();
+                CompositionLocalMap racesRowLocalMap = composer.m();
                 Modifier racesRowMaterialized = xe2.C(composer, racesRowWidth);
                 composer.j0();
                 if (composer.S) {
@@ -540,7 +541,7 @@ public abstract class SportsRaceComposables {
                     Modifier card = QH.K0(uL0.q(cardClip, isCurrent ? XE.d : XE.c(XE.d, 0.07F), backgroundShape), spacing, 5);
                     vF cardPolicy = tF.a(ph.c, startAlignment, composer, 0);
                     int cardKeyHash = Long.hashCode(composer.T);
-                    UC1 cardLocalMap = composer.m();
+                    CompositionLocalMap cardLocalMap = composer.m();
                     Modifier cardMaterialized = xe2.C(composer, card);
                     YJ.c.getClass();
                     Function0 cardNodeFactory = XJ.b;
@@ -606,7 +607,7 @@ public abstract class SportsRaceComposables {
             Modifier footerWidth = IC2.f(companion, 1.0F);
             We2 footerPolicy = Ve2.a(ph.e, centerAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(composer.T);
-            UC1 footerLocalMap = composer.m();
+            CompositionLocalMap footerLocalMap = composer.m();
             Modifier footerMaterialized = xe2.C(composer, footerWidth);
             YJ.c.getClass();
             Function0 footerNodeFactory = XJ.b;

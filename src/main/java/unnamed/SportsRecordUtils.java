@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -57,7 +58,7 @@ public abstract class SportsRecordUtils {
             HorizontalAlignment horizontal = AlignmentConstants.BIAS_CENTER;
             We2 measurePolicy = ContainerLayout.rowPolicy(Alignment5.CENTER_VERTICALLY, horizontal, $composer, 48);
             int compoundKeyHash = Long.hashCode($composer.T);
-            UC1 localMap = $composer.m();
+            CompositionLocalMap localMap = $composer.m();
             Modifier rowModifier = BoxLayouts.materialize($composer, modifier);
             Function0 factory = XJ.b;
             $composer.j0();

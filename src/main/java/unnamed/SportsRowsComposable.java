@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -91,7 +92,7 @@ public final class SportsRowsComposable implements Callback3 {
                   Alignment centerAlignment = PackStore.BIAS_CENTER_HALF;
                   BackgroundPainter columnPolicy = Layouts.measurePolicy(ColorUtils.spacedBy(3), centerAlignment, composer, 54);
                   int keyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier materialized = ComposedModifier.materialize(composer, itemModifier);
                   CompositionLocals2.instance.getClass();
                   Function0 typography = ThemeTokens.typography;
@@ -130,7 +131,7 @@ public final class SportsRowsComposable implements Callback3 {
                   Modifier markerBackground = UiHelpers.withColor(markerModifier, markerColor, ComposedModifier.rectShape);
                   androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_CENTER, false);
                   int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                   Modifier boxMaterialized = ComposedModifier.materialize(composer, markerBackground);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -220,7 +221,7 @@ public final class SportsRowsComposable implements Callback3 {
                Modifier columnModifier = rowScope.resize(modifier, 1.0F, true);
                BackgroundPainter columnPolicy = Layouts.measurePolicy(ColorUtils.spacedBy(3), PackStore.BIAS_START_HALF, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals locals = composer.currentCompositionLocalMap();
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
                CompositionLocals2.instance.getClass();
                Function0 typography = ThemeTokens.typography;
@@ -270,7 +271,7 @@ public final class SportsRowsComposable implements Callback3 {
                Alignment endAlignment = PackStore.BIAS_END_HALF;
                BackgroundPainter endPolicy = Layouts.measurePolicy(ColorUtils.center, endAlignment, composer, 48);
                int endKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocals endLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap endLocals = composer.currentCompositionLocalMap();
                Modifier endMaterialized = ComposedModifier.materialize(composer, modifier);
                CompositionLocals2.instance.getClass();
                Function0 endTypography = ThemeTokens.typography;

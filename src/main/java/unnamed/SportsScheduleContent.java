@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -115,7 +116,7 @@ public abstract class SportsScheduleContent {
             Modifier rootModifier = QH.L0(IC2.d(modifier, 1.0F), 8, 0.0F, 2);
             vF rootPolicy = tF.a(ph.i(12), Bs0.y, composer, 6);
             int rootHash = Long.hashCode(composer.T);
-            UC1 rootLocals = composer.m();
+            CompositionLocalMap rootLocals = composer.m();
             Modifier rootMaterialized = xe2.C(composer, rootModifier);
             composer.j0();
             if (composer.S) {
@@ -131,7 +132,7 @@ public abstract class SportsScheduleContent {
 
             We2 headerPolicy = Ve2.a(ph.a, Bs0.w, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            UC1 headerLocals = composer.m();
+            CompositionLocalMap headerLocals = composer.m();
             Modifier headerMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -147,7 +148,7 @@ public abstract class SportsScheduleContent {
             Modifier logoModifier = QH.J0(uL0.q(xe2.j(IC2.n(modifier, 76), Oe2.b(14)), EP.i(4294111986L), rectangle), 8);
             T11 logoPolicy = fs.d(Bs0.q, false);
             int logoHash = Long.hashCode(composer.T);
-            UC1 logoLocals = composer.m();
+            CompositionLocalMap logoLocals = composer.m();
             Modifier logoMaterialized = xe2.C(composer, logoModifier);
             composer.j0();
             if (composer.S) {
@@ -179,7 +180,7 @@ public abstract class SportsScheduleContent {
             Modifier infoModifier = rowScope.a(modifier, 1.0F, true);
             vF infoPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int infoHash = Long.hashCode(composer.T);
-            UC1 infoLocals = composer.m();
+            CompositionLocalMap infoLocals = composer.m();
             Modifier infoMaterialized = xe2.C(composer, infoModifier);
             composer.j0();
             if (composer.S) {
@@ -196,7 +197,7 @@ public abstract class SportsScheduleContent {
 
             We2 titlePolicy = Ve2.a(ph.a, Bs0.x, composer, 48);
             int titleHash = Long.hashCode(composer.T);
-            UC1 titleLocals = composer.m();
+            CompositionLocalMap titleLocals = composer.m();
             Modifier titleMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -239,7 +240,7 @@ public abstract class SportsScheduleContent {
 
             We2 metaPolicy = Ve2.a(ph.a, Bs0.w, composer, 48);
             int metaHash = Long.hashCode(composer.T);
-            UC1 metaLocals = composer.m();
+            CompositionLocalMap metaLocals = composer.m();
             Modifier metaMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -327,7 +328,7 @@ public abstract class SportsScheduleContent {
                 composer.f0(-1238350812);
                 vF tourPolicy = tF.a(ph.h(5), Bs0.y, composer, 6);
                 int tourHash = Long.hashCode(composer.T);
-                UC1 tourLocals = composer.m();
+                CompositionLocalMap tourLocals = composer.m();
                 Modifier tourMaterialized = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -347,7 +348,7 @@ public abstract class SportsScheduleContent {
                 Modifier cardsModifier = IC2.f(modifier, 1.0F);
                 We2 cardsPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
                 int cardsHash = Long.hashCode(composer.T);
-                UC1 cardsLocals = composer.m();
+                CompositionLocalMap cardsLocals = composer.m();
                 Modifier cardsMaterialized = xe2.C(composer, cardsModifier);
                 composer.j0();
                 if (composer.S) {
@@ -395,7 +396,7 @@ public abstract class SportsScheduleContent {
                     Modifier cardPadded = QH.K0(cardBackground, 10, 8);
                     vF cardPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                     int cardHash = Long.hashCode(composer.T);
-                    UC1 cardLocals = composer.m();
+                    CompositionLocalMap cardLocals = composer.m();
                     Modifier cardMaterialized = xe2.C(composer, cardPadded);
                     Function0 cardFactory = XJ.b;
                     composer.j0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -124,7 +125,7 @@ public final class SportsSchedulePanels implements Function3 {
                 ar centerVertically = Bs0.w;
                 We2 rowPolicy = Ve2.a(ph.h(10), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.T);
-                UC1 localMap = composer.m();
+                CompositionLocalMap localMap = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 Function0 constructor = XJ.b;
@@ -158,7 +159,7 @@ public final class SportsSchedulePanels implements Function3 {
                 UN0 weight = new UN0(1.0F, true);
                 vF centerPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                 int centerHash = Long.hashCode(composer.T);
-                UC1 centerLocalMap = composer.m();
+                CompositionLocalMap centerLocalMap = composer.m();
                 Modifier centerMaterialized = xe2.C(composer, weight);
                 composer.j0();
                 if (composer.S) {
@@ -208,7 +209,7 @@ public final class SportsSchedulePanels implements Function3 {
                     composer.f0(840180012);
                     We2 playersPolicy = Ve2.a(ph.h(gap), top, composer, 6);
                     int playersHash = Long.hashCode(composer.T);
-                    UC1 playersLocalMap = composer.m();
+                    CompositionLocalMap playersLocalMap = composer.m();
                     Modifier playersMaterialized = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -252,7 +253,7 @@ public final class SportsSchedulePanels implements Function3 {
                     Modifier columnModifier = IC2.d(modifier, 1.0F);
                     vF columnPolicy = tF.a(ph.e, centerHorizontally, composer, 54);
                     int keyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
@@ -275,7 +276,7 @@ public final class SportsSchedulePanels implements Function3 {
                     UE2.m(composer, setModifier, columnMaterialized);
                     We2 playersPolicy = Ve2.a(ph.h(12), top, composer, 6);
                     int playersHash = Long.hashCode(composer.T);
-                    UC1 playersLocalMap = composer.m();
+                    CompositionLocalMap playersLocalMap = composer.m();
                     Modifier playersMaterialized = xe2.C(composer, modifier);
                     composer.j0();
                     if (composer.S) {
@@ -435,7 +436,7 @@ public final class SportsSchedulePanels implements Function3 {
             float gap = 6;
             vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier columnMaterialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -463,7 +464,7 @@ public final class SportsSchedulePanels implements Function3 {
                 Modifier rowModifier = IC2.f(modifier, 1.0F);
                 We2 rowPolicy = Ve2.a(ph.h(gap), Bs0.v, composer, 6);
                 int rowHash = Long.hashCode(composer.T);
-                UC1 rowLocalMap = composer.m();
+                CompositionLocalMap rowLocalMap = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 Function0 rowConstructor = XJ.b;
@@ -524,7 +525,7 @@ public final class SportsSchedulePanels implements Function3 {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -574,7 +575,7 @@ public final class SportsSchedulePanels implements Function3 {
             Modifier fillWidth = IC2.f(modifier, 1.0F);
             We2 rowPolicy = Ve2.a(ph.e, Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, fillWidth);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -621,7 +622,7 @@ public final class SportsSchedulePanels implements Function3 {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -651,7 +652,7 @@ public final class SportsSchedulePanels implements Function3 {
             UN0 weight = new UN0(1.0F, true);
             vF textPolicy = tF.a(ph.h(4), Bs0.y, composer, 6);
             int textHash = Long.hashCode(composer.T);
-            UC1 textLocalMap = composer.m();
+            CompositionLocalMap textLocalMap = composer.m();
             Modifier textMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -783,7 +784,7 @@ public final class SportsSchedulePanels implements Function3 {
                     Modifier boxModifier = IC2.d(modifier, 1.0F);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int keyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier boxMaterialized = xe2.C(composer, boxModifier);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
@@ -821,7 +822,7 @@ public final class SportsSchedulePanels implements Function3 {
                     Zq start = Bs0.y;
                     vF columnPolicy = tF.a(spacedBy, start, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    UC1 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     Function0 constructor = XJ.b;
@@ -848,7 +849,7 @@ public final class SportsSchedulePanels implements Function3 {
                     Collection groupsToShow = seriesGroups;
                     We2 headerPolicy = Ve2.a(arrangementStart, centerVertically, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
-                    UC1 headerLocalMap = composer.m();
+                    CompositionLocalMap headerLocalMap = composer.m();
                     Modifier headerMaterialized = xe2.C(composer, headerModifier);
                     composer.j0();
                     if (composer.S) {
@@ -918,7 +919,7 @@ public final class SportsSchedulePanels implements Function3 {
                         Modifier rowModifier = IC2.h(IC2.f(modifier, 1.0F), 50);
                         We2 rowPolicy = Ve2.a(ph.h(gap), Bs0.v, composer, 6);
                         int rowHash = Long.hashCode(composer.T);
-                        UC1 rowLocalMap = composer.m();
+                        CompositionLocalMap rowLocalMap = composer.m();
                         Modifier rowMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
                         Function0 rowConstructor = XJ.b;
@@ -951,7 +952,7 @@ public final class SportsSchedulePanels implements Function3 {
                             Modifier cellPadded = QH.K0(cellBackground, cellCorner, cellPadding);
                             vF cellPolicy = tF.a(ph.g, start, composer, 6);
                             int cellHash = Long.hashCode(composer.T);
-                            UC1 cellLocalMap = composer.m();
+                            CompositionLocalMap cellLocalMap = composer.m();
                             Modifier cellMaterialized = xe2.C(composer, cellPadded);
                             YJ.c.getClass();
                             Function0 cellConstructor = XJ.b;
@@ -975,7 +976,7 @@ public final class SportsSchedulePanels implements Function3 {
                             lh cellStart = ph.a;
                             We2 titlePolicy = Ve2.a(cellStart, centerVertically, composer, 48);
                             int titleHash = Long.hashCode(composer.T);
-                            UC1 titleLocalMap = composer.m();
+                            CompositionLocalMap titleLocalMap = composer.m();
                             Modifier titleMaterialized = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
@@ -1004,7 +1005,7 @@ public final class SportsSchedulePanels implements Function3 {
                             composer.r(true);
                             We2 statusPolicy = Ve2.a(cellStart, centerVertically, composer, 48);
                             int statusHash = Long.hashCode(composer.T);
-                            UC1 statusLocalMap = composer.m();
+                            CompositionLocalMap statusLocalMap = composer.m();
                             Modifier statusMaterialized = xe2.C(composer, modifier);
                             composer.j0();
                             if (composer.S) {
@@ -1110,7 +1111,7 @@ public final class SportsSchedulePanels implements Function3 {
                             Modifier seriesPadded = QH.L0(uL0.q(seriesClipped, XE.c(seriesWhite, 0.03F), rectangle), gap, 0.0F, 2);
                             We2 seriesPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int seriesHash = Long.hashCode(composer.T);
-                            UC1 seriesLocalMap = composer.m();
+                            CompositionLocalMap seriesLocalMap = composer.m();
                             Modifier seriesMaterialized = xe2.C(composer, seriesPadded);
                             YJ.c.getClass();
                             Function0 seriesConstructor = XJ.b;
@@ -1261,7 +1262,7 @@ public final class SportsSchedulePanels implements Function3 {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -1284,7 +1285,7 @@ public final class SportsSchedulePanels implements Function3 {
                 boolean home = side;
                 We2 sidePolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int sideHash = Long.hashCode(composer.T);
-                UC1 sideLocalMap = composer.m();
+                CompositionLocalMap sideLocalMap = composer.m();
                 Modifier sideMaterialized = xe2.C(composer, modifier);
                 YJ.c.getClass();
                 Function0 sideConstructor = XJ.b;
@@ -1401,7 +1402,7 @@ public final class SportsSchedulePanels implements Function3 {
             Modifier boxModifier = IC2.h(row.a(L91.b, 1.0F, true), 280);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier boxMaterialized = xe2.C(composer, boxModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -1458,7 +1459,7 @@ public final class SportsSchedulePanels implements Function3 {
             lh arrangementStart = ph.a;
             We2 rowPolicy = Ve2.a(arrangementStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -1488,7 +1489,7 @@ public final class SportsSchedulePanels implements Function3 {
             UN0 weight = new UN0(1.0F, true);
             vF textPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
             int textHash = Long.hashCode(composer.T);
-            UC1 textLocalMap = composer.m();
+            CompositionLocalMap textLocalMap = composer.m();
             Modifier textMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -1519,7 +1520,7 @@ public final class SportsSchedulePanels implements Function3 {
                 composer.f0(-1263501459);
                 We2 stagePolicy = Ve2.a(arrangementStart, centerVertically, composer, 48);
                 int stageHash = Long.hashCode(composer.T);
-                UC1 stageLocalMap = composer.m();
+                CompositionLocalMap stageLocalMap = composer.m();
                 Modifier stageMaterialized = xe2.C(composer, modifier);
                 composer.j0();
                 if (composer.S) {
@@ -1666,7 +1667,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 lh arrangementStart = ph.a;
                                 We2 rowPolicy = Ve2.a(ph.j(12, centerHorizontally), centerVertically, composer, 54);
                                 int keyHash = Long.hashCode(composer.T);
-                                UC1 localMap = composer.m();
+                                CompositionLocalMap localMap = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                                 YJ.c.getClass();
                                 Function0 constructor = XJ.b;
@@ -1716,7 +1717,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 Zq start = Bs0.y;
                                 vF columnPolicy = tF.a(spacedBy, start, composer, 6);
                                 int keyHash = Long.hashCode(composer.T);
-                                UC1 localMap = composer.m();
+                                CompositionLocalMap localMap = composer.m();
                                 Modifier columnMaterialized = xe2.C(composer, columnModifier);
                                 YJ.c.getClass();
                                 Function0 constructor = XJ.b;
@@ -1742,7 +1743,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 ar top = Bs0.v;
                                 We2 teamsPolicy = Ve2.a(teamsStart, top, composer, 0);
                                 int teamsHash = Long.hashCode(composer.T);
-                                UC1 teamsLocalMap = composer.m();
+                                CompositionLocalMap teamsLocalMap = composer.m();
                                 Modifier teamsMaterialized = xe2.C(composer, teamsModifier);
                                 composer.j0();
                                 if (composer.S) {
@@ -1768,7 +1769,7 @@ public final class SportsSchedulePanels implements Function3 {
                                     UN0 weight = new UN0(1.0F, true);
                                     vF teamPolicy = tF.a(ph.c, centerHorizontally, composer, 48);
                                     int teamHash = Long.hashCode(composer.T);
-                                    UC1 teamLocalMap = composer.m();
+                                    CompositionLocalMap teamLocalMap = composer.m();
                                     Modifier teamMaterialized = xe2.C(composer, weight);
                                     YJ.c.getClass();
                                     Function0 teamConstructor = XJ.b;
@@ -1791,7 +1792,7 @@ public final class SportsSchedulePanels implements Function3 {
                                     UE2.m(composer, teamSetModifier, teamMaterialized);
                                     T11 logoPolicy = fs.d(Bs0.m, false);
                                     int logoHash = Long.hashCode(composer.T);
-                                    UC1 logoLocalMap = composer.m();
+                                    CompositionLocalMap logoLocalMap = composer.m();
                                     Modifier logoMaterialized = xe2.C(composer, modifier);
                                     composer.j0();
                                     if (composer.S) {
@@ -1841,7 +1842,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 Modifier gridModifier = IC2.f(modifier, 1.0F);
                                 We2 gridPolicy = Ve2.a(ph.h(gap), top, composer, 54);
                                 int gridHash = Long.hashCode(composer.T);
-                                UC1 gridLocalMap = composer.m();
+                                CompositionLocalMap gridLocalMap = composer.m();
                                 Modifier gridMaterialized = xe2.C(composer, gridModifier);
                                 YJ.c.getClass();
                                 Function0 gridConstructor = XJ.b;
@@ -1870,7 +1871,7 @@ public final class SportsSchedulePanels implements Function3 {
                                     float cellGap = 5;
                                     vF rowPolicy = tF.a(ph.h(cellGap), start, composer, 6);
                                     int rowHash = Long.hashCode(composer.T);
-                                    UC1 rowLocalMap = composer.m();
+                                    CompositionLocalMap rowLocalMap = composer.m();
                                     Modifier rowMaterialized = xe2.C(composer, weight);
                                     YJ.c.getClass();
                                     Function0 rowConstructor = XJ.b;
@@ -1900,7 +1901,7 @@ public final class SportsSchedulePanels implements Function3 {
                                         Modifier cellPadded = QH.L0(uL0.q(cellClipped, cellColor, rectangle), 0.0F, cellGap, 1);
                                         vF cellPolicy = tF.a(ph.h(3), centerHorizontally, composer, 54);
                                         int cellHash = Long.hashCode(composer.T);
-                                        UC1 cellLocalMap = composer.m();
+                                        CompositionLocalMap cellLocalMap = composer.m();
                                         Modifier cellMaterialized = xe2.C(composer, cellPadded);
                                         YJ.c.getClass();
                                         Function0 cellConstructor = XJ.b;
@@ -1923,7 +1924,7 @@ public final class SportsSchedulePanels implements Function3 {
                                         UE2.m(composer, cellSetModifier, cellMaterialized);
                                         We2 logosPolicy = Ve2.a(ph.h(gap), top, composer, 6);
                                         int logosHash = Long.hashCode(composer.T);
-                                        UC1 logosLocalMap = composer.m();
+                                        CompositionLocalMap logosLocalMap = composer.m();
                                         Modifier logosMaterialized = xe2.C(composer, modifier);
                                         composer.j0();
                                         if (composer.S) {
@@ -1947,7 +1948,7 @@ public final class SportsSchedulePanels implements Function3 {
                                         composer.r(true);
                                         We2 statusPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                         int statusHash = Long.hashCode(composer.T);
-                                        UC1 statusLocalMap = composer.m();
+                                        CompositionLocalMap statusLocalMap = composer.m();
                                         Modifier statusMaterialized = xe2.C(composer, modifier);
                                         composer.j0();
                                         if (composer.S) {
@@ -2125,7 +2126,7 @@ public final class SportsSchedulePanels implements Function3 {
                         Modifier columnModifier = IC2.d(modifier, 1.0F);
                         vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, columnModifier);
                         YJ.c.getClass();
                         Function0 constructor = XJ.b;
@@ -2276,7 +2277,7 @@ public final class SportsSchedulePanels implements Function3 {
                             Zq start = Bs0.y;
                             vF columnPolicy = tF.a(spacedBy, start, composer, 6);
                             int keyHash = Long.hashCode(composer.T);
-                            UC1 localMap = composer.m();
+                            CompositionLocalMap localMap = composer.m();
                             Modifier columnMaterialized = xe2.C(composer, modifier);
                             YJ.c.getClass();
                             Function0 constructor = XJ.b;
@@ -2320,7 +2321,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 ar centerVertically = Bs0.w;
                                 We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                 int rowHash = Long.hashCode(composer.T);
-                                UC1 rowLocalMap = composer.m();
+                                CompositionLocalMap rowLocalMap = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, stopModifier);
                                 YJ.c.getClass();
                                 Function0 rowConstructor = XJ.b;
@@ -2358,7 +2359,7 @@ public final class SportsSchedulePanels implements Function3 {
                                 UN0 weight = new UN0(1.0F, true);
                                 vF textPolicy = tF.a(ph.c, start, composer, 0);
                                 int textHash = Long.hashCode(composer.T);
-                                UC1 textLocalMap = composer.m();
+                                CompositionLocalMap textLocalMap = composer.m();
                                 Modifier textMaterialized = xe2.C(composer, weight);
                                 composer.j0();
                                 if (composer.S) {

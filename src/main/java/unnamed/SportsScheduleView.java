@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -66,7 +67,7 @@ public final class SportsScheduleView implements Function3 {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, padded);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -96,7 +97,7 @@ public final class SportsScheduleView implements Function3 {
             UN0 weight = new UN0(1.0F, true);
             vF textPolicy = tF.a(ph.h(2), Bs0.y, composer, 6);
             int textHash = Long.hashCode(composer.T);
-            UC1 textLocalMap = composer.m();
+            CompositionLocalMap textLocalMap = composer.m();
             Modifier textMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {

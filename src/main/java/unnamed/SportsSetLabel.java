@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class SportsSetLabel implements Function2 {
          Modifier child = Modifier.Companion;
          BackgroundPainter materialized = PairHolder.rememberPair(ColorUtils.columnArrangement, PackStore.BIAS_START_HALF, cur, 0);
          int currentCompositeKeyHash = Long.hashCode(cur.T);
-         CompositionLocals localMap = cur.m();
+         CompositionLocalMap localMap = cur.m();
          Modifier modifier = BoxModifiers2.materialize(cur, child);
          CompositionLocals2.Companion.getClass();
          Function0 clampedIndex = ThemeTokens.typography;

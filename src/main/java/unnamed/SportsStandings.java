@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
@@ -167,7 +168,7 @@ public final class SportsStandings implements Function3 {
                         Modifier fillSize = IC2.d(companion, 1.0F);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int boxKey = Long.hashCode(composer.T);
-                        UC1 boxLocals = composer.m();
+                        CompositionLocalMap boxLocals = composer.m();
                         Modifier boxMaterialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
 import app.daltevel.app.R;
@@ -86,7 +87,7 @@ public final class SportsStandingsPanels implements Function3 {
             Zq horizontalAlignment = Bs0.z;
             We2 rowPolicy = Ve2.a(ph.j(10, horizontalAlignment), Bs0.x, composer, 54);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -115,7 +116,7 @@ public final class SportsStandingsPanels implements Function3 {
                     Modifier columnModifier = IC2.p(companion, 150);
                     vF columnPolicy = tF.a(ph.h(4), horizontalAlignment, composer, 54);
                     int columnKey = Long.hashCode(composer.T);
-                    UC1 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     Modifier columnMaterialized = xe2.C(composer, columnModifier);
                     YJ.c.getClass();
                     Function0 innerFactory = XJ.b;
@@ -168,7 +169,7 @@ public final class SportsStandingsPanels implements Function3 {
                     Modifier pedestal = f9.b(gradient, clipped, null, 6);
                     T11 boxPolicy = fs.d(Bs0.q, false);
                     int boxKey = Long.hashCode(composer.T);
-                    UC1 boxLocals = composer.m();
+                    CompositionLocalMap boxLocals = composer.m();
                     Modifier boxMaterialized = xe2.C(composer, pedestal);
                     composer.j0();
                     if (composer.S) {
@@ -215,7 +216,7 @@ public final class SportsStandingsPanels implements Function3 {
             Modifier fillWidth = IC2.f(companion, 1.0F);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, fillWidth);
             YJ.c.getClass();
             Function0 nodeFactory = XJ.b;
@@ -259,7 +260,7 @@ public final class SportsStandingsPanels implements Function3 {
                 ar centerVertically = Bs0.w;
                 We2 cardPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                 int cardKey = Long.hashCode(composer.T);
-                UC1 cardLocals = composer.m();
+                CompositionLocalMap cardLocals = composer.m();
                 Modifier cardMaterialized = xe2.C(composer, card);
                 YJ.c.getClass();
                 Function0 innerFactory = XJ.b;
@@ -305,7 +306,7 @@ public final class SportsStandingsPanels implements Function3 {
                 UN0 textWeight = new UN0(1.0F, true);
                 vF textPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                 int textKey = Long.hashCode(composer.T);
-                UC1 textLocals = composer.m();
+                CompositionLocalMap textLocals = composer.m();
                 Modifier textMaterialized = xe2.C(composer, textWeight);
                 composer.j0();
                 if (composer.S) {
@@ -477,7 +478,7 @@ public final class SportsStandingsPanels implements Function3 {
                             Zq start = Bs0.y;
                             vF columnPolicy = tF.a(spaced, start, composer, 6);
                             int columnKey = Long.hashCode(composer.T);
-                            UC1 columnLocals = composer.m();
+                            CompositionLocalMap columnLocals = composer.m();
                             Modifier columnMaterialized = xe2.C(composer, padded);
                             YJ.c.getClass();
                             Function0 nodeFactory = XJ.b;
@@ -505,7 +506,7 @@ public final class SportsStandingsPanels implements Function3 {
                                 ar centerVertically = Bs0.w;
                                 We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                                 int rowKey = Long.hashCode(composer.T);
-                                UC1 rowLocals = composer.m();
+                                CompositionLocalMap rowLocals = composer.m();
                                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                                 YJ.c.getClass();
                                 Function0 innerFactory = XJ.b;
@@ -534,7 +535,7 @@ public final class SportsStandingsPanels implements Function3 {
                                 UN0 textWeight = new UN0(1.0F, true);
                                 vF textPolicy = tF.a(ph.c, start, composer, 0);
                                 int textKey = Long.hashCode(composer.T);
-                                UC1 textLocals = composer.m();
+                                CompositionLocalMap textLocals = composer.m();
                                 Modifier textMaterialized = xe2.C(composer, textWeight);
                                 composer.j0();
                                 if (composer.S) {
@@ -591,7 +592,7 @@ public final class SportsStandingsPanels implements Function3 {
                         Modifier fillWidth = IC2.f(companion, 1.0F);
                         We2 rowPolicy = Ve2.a(ph.h(8), Bs0.v, composer, 6);
                         int compositeKey = Long.hashCode(composer.T);
-                        UC1 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         Modifier materialized = xe2.C(composer, fillWidth);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -628,7 +629,7 @@ public final class SportsStandingsPanels implements Function3 {
                             ar centerVertically = Bs0.w;
                             We2 cardPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                             int cardKey = Long.hashCode(composer.T);
-                            UC1 cardLocals = composer.m();
+                            CompositionLocalMap cardLocals = composer.m();
                             Modifier cardMaterialized = xe2.C(composer, padded);
                             YJ.c.getClass();
                             Function0 innerFactory = XJ.b;
@@ -671,7 +672,7 @@ public final class SportsStandingsPanels implements Function3 {
                             UN0 textWeight = new UN0(1.0F, true);
                             vF textPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                             int textKey = Long.hashCode(composer.T);
-                            UC1 textLocals = composer.m();
+                            CompositionLocalMap textLocals = composer.m();
                             Modifier textMaterialized = xe2.C(composer, textWeight);
                             composer.j0();
                             if (composer.S) {
@@ -847,7 +848,7 @@ public final class SportsStandingsPanels implements Function3 {
                         L91 rowModifier = L91.b;
                         vF columnPolicy = tF.a(spaced, Bs0.y, composer, 6);
                         int columnKey = Long.hashCode(composer.T);
-                        UC1 columnLocals = composer.m();
+                        CompositionLocalMap columnLocals = composer.m();
                         Modifier columnMaterialized = xe2.C(composer, rowModifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;
@@ -871,7 +872,7 @@ public final class SportsStandingsPanels implements Function3 {
                         ar centerVertically = Bs0.w;
                         We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                         int headerKey = Long.hashCode(composer.T);
-                        UC1 headerLocals = composer.m();
+                        CompositionLocalMap headerLocals = composer.m();
                         Modifier headerMaterialized = xe2.C(composer, rowModifier);
                         composer.j0();
                         if (composer.S) {
@@ -998,7 +999,7 @@ public final class SportsStandingsPanels implements Function3 {
                         Modifier fillSize = IC2.d(companion, 1.0F);
                         T11 boxPolicy = fs.d(Bs0.q, false);
                         int boxKey = Long.hashCode(composer.T);
-                        UC1 boxLocals = composer.m();
+                        CompositionLocalMap boxLocals = composer.m();
                         Modifier boxMaterialized = xe2.C(composer, fillSize);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;

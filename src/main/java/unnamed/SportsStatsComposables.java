@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public abstract class SportsStatsComposables {
             ar centerAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -246,7 +247,7 @@ public abstract class SportsStatsComposables {
             ar verticalAlignment = Bs0.x;
             We2 rowPolicy = Ve2.a(spacing, verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -292,7 +293,7 @@ public abstract class SportsStatsComposables {
                 Zq horizontalAlignment = Bs0.z;
                 vF columnPolicy = tF.a(ph.c, horizontalAlignment, composer, 48);
                 int columnHash = Long.hashCode(composer.T);
-                UC1 columnLocals = composer.m();
+                CompositionLocalMap columnLocals = composer.m();
                 Modifier columnMaterialized = xe2.C(composer, columnWeight);
                 YJ.c.getClass();
                 Function0 columnFactory = XJ.b;
@@ -316,7 +317,7 @@ public abstract class SportsStatsComposables {
                 Modifier podiumModifier = IC2.f(companion, 1.0F);
                 We2 podiumPolicy = Ve2.a(ph.h(6), verticalAlignment, composer, 54);
                 int podiumHash = Long.hashCode(composer.T);
-                UC1 podiumLocals = composer.m();
+                CompositionLocalMap podiumLocals = composer.m();
                 Modifier podiumMaterialized = xe2.C(composer, podiumModifier);
                 composer.j0();
                 if (composer.S) {
@@ -350,7 +351,7 @@ public abstract class SportsStatsComposables {
                     UN0 cellWeight = new UN0(1.0F, true);
                     vF cellPolicy = tF.a(ph.c, horizontalAlignment, composer, 48);
                     int cellHash = Long.hashCode(composer.T);
-                    UC1 cellLocals = composer.m();
+                    CompositionLocalMap cellLocals = composer.m();
                     Modifier cellMaterialized = xe2.C(composer, cellWeight);
                     YJ.c.getClass();
                     Function0 cellFactory = XJ.b;
@@ -414,7 +415,7 @@ public abstract class SportsStatsComposables {
                     Modifier background = f9.b(gradient, clipped, null, 6);
                     vF pointsPolicy = tF.a(ph.e, horizontalAlignment, composer, 54);
                     int pointsHash = Long.hashCode(composer.T);
-                    UC1 pointsLocals = composer.m();
+                    CompositionLocalMap pointsLocals = composer.m();
                     Modifier pointsMaterialized = xe2.C(composer, background);
                     composer.j0();
                     if (composer.S) {
@@ -456,7 +457,7 @@ public abstract class SportsStatsComposables {
                 ar centerAlignment = Bs0.w;
                 We2 teamPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
                 int teamHash = Long.hashCode(composer.T);
-                UC1 teamLocals = composer.m();
+                CompositionLocalMap teamLocals = composer.m();
                 Modifier teamMaterialized = xe2.C(composer, companion);
                 YJ.c.getClass();
                 Function0 teamFactory = XJ.b;
@@ -571,7 +572,7 @@ public abstract class SportsStatsComposables {
             dropCount = 3;
             vF columnPolicy = tF.a(ph.h(5), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -594,7 +595,7 @@ public abstract class SportsStatsComposables {
                 ar centerAlignment = Bs0.w;
                 We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
-                UC1 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 Modifier rowMaterialized = xe2.C(composer, rowModifier);
                 YJ.c.getClass();
                 Function0 rowFactory = XJ.b;
@@ -683,7 +684,7 @@ public abstract class SportsStatsComposables {
             Modifier columnModifier = IC2.f(companion, 1.0F);
             vF columnPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, columnModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -708,7 +709,7 @@ public abstract class SportsStatsComposables {
             ar centerAlignment = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             composer.j0();
             if (composer.S) {
@@ -811,7 +812,7 @@ public abstract class SportsStatsComposables {
             L91 companion = L91.b;
             We2 rowPolicy = Ve2.a(ph.a, centerAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, companion);
             YJ.c.getClass();
             Function0 factory = XJ.b;

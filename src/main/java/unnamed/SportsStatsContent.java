@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Arrays;
@@ -43,7 +44,7 @@ public final class SportsStatsContent implements Function3 {
                     // The key hash and the current locals are captured before the node opens, then
                     // written into it below.
                     int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap columnLocals = composer.currentLocalMap();
+                    CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                     // Opens the column node, created only while inserting and reused otherwise;
                     // the last endNode in this branch closes it.
@@ -63,7 +64,7 @@ public final class SportsStatsContent implements Function3 {
                     Modifier rowModifier = SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColorUtils.START, PackStore.CENTER_VERTICAL, composer, 48);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowNodeModifier = ModifierMaterializer.materialize(composer, rowModifier);
                     // Opens the header row inside the column; the first endNode below closes it,
                     // so the stat rows after it belong to the column.

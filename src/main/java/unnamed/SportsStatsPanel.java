@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -108,7 +109,7 @@ public final class SportsStatsPanel implements Function3 {
          Modifier filled = IC2.d(modifier, 1.0F);
          vF columnPolicy = tF.a(ph.h(gap), Bs0.y, composer, 6);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -135,7 +136,7 @@ public final class SportsStatsPanel implements Function3 {
          ar centerVertically = Bs0.w;
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
-         UC1 headerLocalMap = composer.m();
+         CompositionLocalMap headerLocalMap = composer.m();
          Modifier headerMaterialized = xe2.C(composer, paddedHeader);
          composer.j0();
          if (composer.S) {
@@ -223,7 +224,7 @@ public final class SportsStatsPanel implements Function3 {
             Modifier rowModifier = QH.L0(uL0.q(rowBox, background, rectangle), rowPadding, 0.0F, 2);
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            UC1 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 rowFactory = XJ.b;
@@ -297,7 +298,7 @@ public final class SportsStatsPanel implements Function3 {
                      best != 0 ? XE.d : XE.c(XE.d, 0.06F), rectangle);
                T11 cellPolicy = fs.d(center, false);
                int cellKeyHash = Long.hashCode(composer.T);
-               UC1 cellLocalMap = composer.m();
+               CompositionLocalMap cellLocalMap = composer.m();
                Modifier cellMaterialized = xe2.C(composer, cell);
                YJ.c.getClass();
                Function0 cellFactory = XJ.b;
@@ -327,7 +328,7 @@ public final class SportsStatsPanel implements Function3 {
             Modifier toParCell = IC2.p(QH.N0(modifier, rowPadding, 0.0F, 0.0F, 0.0F, 14), toParWidth);
             T11 toParPolicy = fs.d(center, false);
             int toParKeyHash = Long.hashCode(composer.T);
-            UC1 toParLocalMap = composer.m();
+            CompositionLocalMap toParLocalMap = composer.m();
             Modifier toParMaterialized = xe2.C(composer, toParCell);
             YJ.c.getClass();
             Function0 toParFactory = XJ.b;
@@ -391,7 +392,7 @@ public final class SportsStatsPanel implements Function3 {
          Modifier filled = IC2.d(modifier, 1.0F);
          vF columnPolicy = tF.a(ph.h(3), Bs0.y, composer, 6);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -418,7 +419,7 @@ public final class SportsStatsPanel implements Function3 {
          ar centerVertically = Bs0.w;
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
-         UC1 headerLocalMap = composer.m();
+         CompositionLocalMap headerLocalMap = composer.m();
          Modifier headerMaterialized = xe2.C(composer, header);
          composer.j0();
          if (composer.S) {
@@ -485,7 +486,7 @@ public final class SportsStatsPanel implements Function3 {
                Modifier rowModifier = QH.K0(uL0.q(xe2.j(rowWidth, Oe2.b(cornerRadius)), highlighted != 0 ? XE.c(XE.d, 0.12F) : XE.g, xe2.f), rowPadding, 2);
                We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.T);
-               UC1 rowLocalMap = composer.m();
+               CompositionLocalMap rowLocalMap = composer.m();
                Modifier rowMaterialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                Function0 rowFactory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
@@ -83,7 +84,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -122,7 +123,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -188,7 +189,7 @@ public final class SportsStatsPanels implements Function3 {
          Zq alignStart = Bs0.y;
          vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -231,7 +232,7 @@ public final class SportsStatsPanels implements Function3 {
             lh sideArrangement = ph.a;
             vF sideColumnPolicy = tF.a(ph.h(compact ? (float) 4 : 6), alignStart, composer, 0);
             int sideKeyHash = Long.hashCode(composer.T);
-            UC1 sideLocalMap = composer.m();
+            CompositionLocalMap sideLocalMap = composer.m();
             Modifier sideMaterialized = xe2.C(composer, modifier);
             YJ.c.getClass();
             Function0 sideFactory = XJ.b;
@@ -254,7 +255,7 @@ public final class SportsStatsPanels implements Function3 {
             UE2.m(composer, setModifier, sideMaterialized);
             We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.T);
-            UC1 headerLocalMap = composer.m();
+            CompositionLocalMap headerLocalMap = composer.m();
             Modifier headerMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -306,7 +307,7 @@ public final class SportsStatsPanels implements Function3 {
             Modifier formWidth = IC2.f(modifier, 1.0F);
             We2 formPolicy = Ve2.a(ph.h(6), Bs0.v, composer, 6);
             int formKeyHash = Long.hashCode(composer.T);
-            UC1 formLocalMap = composer.m();
+            CompositionLocalMap formLocalMap = composer.m();
             Modifier formMaterialized = xe2.C(composer, formWidth);
             composer.j0();
             if (composer.S) {
@@ -425,7 +426,7 @@ public final class SportsStatsPanels implements Function3 {
          ar centerVertically = Bs0.w;
          vF columnPolicy = tF.a(ph.i(spacing), Bs0.y, composer, 0);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -449,7 +450,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier headerWidth = IC2.f(modifier, 1.0F);
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
-         UC1 headerLocalMap = composer.m();
+         CompositionLocalMap headerLocalMap = composer.m();
          Modifier headerMaterialized = xe2.C(composer, headerWidth);
          composer.j0();
          if (composer.S) {
@@ -656,7 +657,7 @@ public final class SportsStatsPanels implements Function3 {
          Zq alignStart = Bs0.y;
          vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, filled);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -682,7 +683,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier header = QH.L0(headerWidth, rowPadding, 0.0F, 2);
          We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
          int headerKeyHash = Long.hashCode(composer.T);
-         UC1 headerLocalMap = composer.m();
+         CompositionLocalMap headerLocalMap = composer.m();
          Modifier headerMaterialized = xe2.C(composer, header);
          composer.j0();
          if (composer.S) {
@@ -756,7 +757,7 @@ public final class SportsStatsPanels implements Function3 {
             Modifier rowModifier = QH.K0(uL0.q(xe2.j(rowWidth, Oe2.b(cornerRadius)), highlighted != 0 ? XE.c(XE.d, 0.12F) : XE.g, xe2.f), rowPadding, 1);
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            UC1 rowLocalMap = composer.m();
+            CompositionLocalMap rowLocalMap = composer.m();
             Modifier rowMaterialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 rowFactory = XJ.b;
@@ -803,7 +804,7 @@ public final class SportsStatsPanels implements Function3 {
             UN0 weighted = new UN0(1.0F, true);
             vF nameColumnPolicy = tF.a(ph.c, alignStart, composer, 0);
             int nameKeyHash = Long.hashCode(composer.T);
-            UC1 nameLocalMap = composer.m();
+            CompositionLocalMap nameLocalMap = composer.m();
             Modifier nameMaterialized = xe2.C(composer, weighted);
             composer.j0();
             if (composer.S) {
@@ -848,7 +849,7 @@ public final class SportsStatsPanels implements Function3 {
             Modifier formModifier = IC2.p(modifier, formWidth);
             T11 centerPolicy = fs.d(Bs0.q, false);
             int formKeyHash = Long.hashCode(composer.T);
-            UC1 formLocalMap = composer.m();
+            CompositionLocalMap formLocalMap = composer.m();
             Modifier formMaterialized = xe2.C(composer, formModifier);
             composer.j0();
             if (composer.S) {
@@ -942,7 +943,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -981,7 +982,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -1106,7 +1107,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -1144,7 +1145,7 @@ public final class SportsStatsPanels implements Function3 {
          Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          T11 boxPolicy = fs.d(Bs0.m, false);
          int keyHash = Long.hashCode(composer.T);
-         UC1 localMap = composer.m();
+         CompositionLocalMap localMap = composer.m();
          Modifier materialized = xe2.C(composer, weighted);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -1309,7 +1310,7 @@ public final class SportsStatsPanels implements Function3 {
                Modifier filled = IC2.d(modifier, 1.0F);
                We2 rowPolicy = Ve2.a(ph.h(12), Bs0.v, composer, 6);
                int keyHash = Long.hashCode(composer.T);
-               UC1 localMap = composer.m();
+               CompositionLocalMap localMap = composer.m();
                Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
                Function0 factory = XJ.b;
@@ -1340,7 +1341,7 @@ public final class SportsStatsPanels implements Function3 {
                Zq alignStart = Bs0.y;
                vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 6);
                int columnKeyHash = Long.hashCode(composer.T);
-               UC1 columnLocalMap = composer.m();
+               CompositionLocalMap columnLocalMap = composer.m();
                Modifier columnMaterialized = xe2.C(composer, statsColumn);
                composer.j0();
                if (composer.S) {
@@ -1492,7 +1493,7 @@ public final class SportsStatsPanels implements Function3 {
                Zq alignStart = Bs0.y;
                vF columnPolicy = tF.a(spacedColumn, alignStart, composer, 6);
                int keyHash = Long.hashCode(composer.T);
-               UC1 localMap = composer.m();
+               CompositionLocalMap localMap = composer.m();
                Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
                Function0 factory = XJ.b;
@@ -1517,7 +1518,7 @@ public final class SportsStatsPanels implements Function3 {
                nh spacedRow = ph.h(16);
                We2 headerPolicy = Ve2.a(spacedRow, centerVertically, composer, 54);
                int headerKeyHash = Long.hashCode(composer.T);
-               UC1 headerLocalMap = composer.m();
+               CompositionLocalMap headerLocalMap = composer.m();
                Modifier headerMaterialized = xe2.C(composer, headerRow);
                composer.j0();
                if (composer.S) {
@@ -1565,7 +1566,7 @@ public final class SportsStatsPanels implements Function3 {
                   nh spacedRowColumn = ph.h(rowGap);
                   vF rowColumnPolicy = tF.a(spacedRowColumn, alignStart, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  UC1 rowLocalMap = composer.m();
+                  CompositionLocalMap rowLocalMap = composer.m();
                   Modifier rowMaterialized = xe2.C(composer, rowWidth);
                   YJ.c.getClass();
                   Function0 rowFactory = XJ.b;
@@ -1590,7 +1591,7 @@ public final class SportsStatsPanels implements Function3 {
                   lh rowArrangement = ph.a;
                   We2 valuesPolicy = Ve2.a(rowArrangement, centerVertically, composer, 48);
                   int valuesKeyHash = Long.hashCode(composer.T);
-                  UC1 valuesLocalMap = composer.m();
+                  CompositionLocalMap valuesLocalMap = composer.m();
                   Modifier valuesMaterialized = xe2.C(composer, valuesRow);
                   composer.j0();
                   if (composer.S) {
@@ -1628,7 +1629,7 @@ public final class SportsStatsPanels implements Function3 {
                   nh spacedBars = ph.h(rowGap);
                   We2 barsPolicy = Ve2.a(spacedBars, centerVertically, composer, 54);
                   int barsKeyHash = Long.hashCode(composer.T);
-                  UC1 barsLocalMap = composer.m();
+                  CompositionLocalMap barsLocalMap = composer.m();
                   Modifier barsMaterialized = xe2.C(composer, barsRow);
                   composer.j0();
                   if (composer.S) {
@@ -1643,7 +1644,7 @@ public final class SportsStatsPanels implements Function3 {
                   Modifier homeBarBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                   T11 endPolicy = fs.d(Bs0.r, false);
                   int homeBoxKeyHash = Long.hashCode(composer.T);
-                  UC1 homeBoxLocalMap = composer.m();
+                  CompositionLocalMap homeBoxLocalMap = composer.m();
                   Modifier homeBoxMaterialized = xe2.C(composer, homeBarBox);
                   composer.j0();
                   if (composer.S) {
@@ -1675,7 +1676,7 @@ public final class SportsStatsPanels implements Function3 {
                   Modifier awayBarBox = IC2.b(rowScope.a(modifier, 1.0F, true), 1.0F);
                   T11 startPolicy = fs.d(Bs0.p, false);
                   int awayBoxKeyHash = Long.hashCode(composer.T);
-                  UC1 awayBoxLocalMap = composer.m();
+                  CompositionLocalMap awayBoxLocalMap = composer.m();
                   Modifier awayBoxMaterialized = xe2.C(composer, awayBarBox);
                   composer.j0();
                   if (composer.S) {
@@ -1795,7 +1796,7 @@ public final class SportsStatsPanels implements Function3 {
                ar centerVertically = Bs0.w;
                vF columnPolicy = tF.a(ph.i(gap), Bs0.y, composer, 6);
                int keyHash = Long.hashCode(composer.T);
-               UC1 localMap = composer.m();
+               CompositionLocalMap localMap = composer.m();
                Modifier materialized = xe2.C(composer, filled);
                YJ.c.getClass();
                Function0 factory = XJ.b;
@@ -1820,7 +1821,7 @@ public final class SportsStatsPanels implements Function3 {
                Modifier header = QH.N0(headerWidth, 0.0F, 0.0F, 0.0F, gap, 7);
                We2 headerPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
                int headerKeyHash = Long.hashCode(composer.T);
-               UC1 headerLocalMap = composer.m();
+               CompositionLocalMap headerLocalMap = composer.m();
                Modifier headerMaterialized = xe2.C(composer, header);
                composer.j0();
                if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -254,7 +255,7 @@ public abstract class StageLayout {
             br topStart = Bs0.m;
             T11 rootPolicy = fs.d(topStart, false);
             int rootKeyHash = Long.hashCode(composer.T);
-            UC1 rootLocals = composer.m();
+            CompositionLocalMap rootLocals = composer.m();
             Modifier rootMaterialized = xe2.C(composer, rootModifier);
             YJ.c.getClass();
             Function0 constructor = XJ.b;
@@ -320,7 +321,7 @@ public abstract class StageLayout {
                         Oe2.b(((R30) cornerAnimation.getValue()).l));
                 T11 stagePolicy = fs.d(topStart, false);
                 int stageKeyHash = Long.hashCode(composer.T);
-                UC1 stageLocals = composer.m();
+                CompositionLocalMap stageLocals = composer.m();
                 Modifier stageMaterialized = xe2.C(composer, stageModifier);
                 composer.j0();
                 if (composer.S) {
@@ -357,7 +358,7 @@ public abstract class StageLayout {
                 Modifier videoBackground = uL0.q(videoModifier, XE.b, rectangle);
                 T11 videoPolicy = fs.d(topStart, false);
                 int videoKeyHash = Long.hashCode(composer.T);
-                UC1 videoLocals = composer.m();
+                CompositionLocalMap videoLocals = composer.m();
                 Modifier videoMaterialized = xe2.C(composer, videoBackground);
                 composer.j0();
                 if (composer.S) {
@@ -451,7 +452,7 @@ public abstract class StageLayout {
                                     : Oe2.b(((R30) cornerAnimation.getValue()).l));
                     T11 panelPolicy = fs.d(topStart, false);
                     int panelKeyHash = Long.hashCode(composer.T);
-                    UC1 panelLocals = composer.m();
+                    CompositionLocalMap panelLocals = composer.m();
                     Modifier panelMaterialized = xe2.C(composer, panelModifier);
                     composer.j0();
                     if (composer.S) {

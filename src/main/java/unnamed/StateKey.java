@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateKey {
-    public final CompositionLocals state;
+import androidx.compose.runtime.CompositionLocalMap;
 
-    public StateKey(CompositionLocals state) {
+public final class StateKey {
+    public final CompositionLocalMap state;
+
+    public StateKey(CompositionLocalMap state) {
         this.state = state;
     }
 
-    public final CompositionLocals getState() {
+    public final CompositionLocalMap getState() {
         return this.state;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Supplies one fixed value, whatever locals are passed in.
  */
@@ -11,7 +13,7 @@ public final class StaticValueHolder implements Wl3 {
    }
 
    @Override
-   public final Object a(CompositionLocals locals) {
+   public final Object a(CompositionLocalMap locals) {
       return this.value;
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class StatusCardContent implements Function3 {
             // The row uses flags 54 with vertical centering.
             We2 rowPolicy = Ve2.a(ph.g, Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, rowModifier);
             YJ.c.getClass();
             Function0 factory = XJ.b;
@@ -70,7 +71,7 @@ public final class StatusCardContent implements Function3 {
             UN0 weight = new UN0(1.0F, true);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = xe2.C(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -100,7 +101,7 @@ public final class StatusCardContent implements Function3 {
             Modifier footerModifier = QH.K0(uL0.q(modifier, this.colorValue, pill), spacing, 4);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            UC1 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             Modifier boxMaterialized = xe2.C(composer, footerModifier);
             composer.j0();
             if (composer.S) {

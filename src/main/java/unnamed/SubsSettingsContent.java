@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -82,7 +83,7 @@ public final class SubsSettingsContent implements Function2 {
                         L91 modifier = L91.b;
                         vF measurePolicy = tF.a(ph.c, Bs0.y, composer, 0);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        UC1 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         Modifier materializedModifier = xe2.C(composer, modifier);
                         YJ.c.getClass();
                         Function0 nodeFactory = XJ.b;

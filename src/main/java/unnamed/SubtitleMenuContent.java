@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -1018,7 +1019,7 @@ public final class SubtitleMenuContent implements Function3 {
                     composer.f0(-1215499471);
                     vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
                     int keyHash = Long.hashCode(a22.p(composer));
-                    UC1 locals = composer.B();
+                    CompositionLocalMap locals = composer.B();
                     Modifier columnModifier = xe2.C(composer, modifier);
                     Function0 nodeFactory = cR1.b(YJ.c, composer);
                     if (composer.F()) {

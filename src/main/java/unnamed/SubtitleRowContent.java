@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class SubtitleRowContent implements Function2 {
                         Modifier modifierSizeRange = SizeModifiersKt.sizeRange(modifier, width, height, 0.0f, 0.0f, 12);
                         RowMeasure measurePolicy = PainterFactory.a(imageVector, PackStore.BIAS_START, composer, 0);
                         int currentCompositeKeyHash = Long.hashCode(composer.T);
-                        CompositionLocals currentCompositionLocalMap = composer.m();
+                        CompositionLocalMap currentCompositionLocalMap = composer.m();
                         Modifier materialized = BoxModifiers2.C(composer, modifierSizeRange);
                         UiNodes.c.getClass();
                         NodeConstructor nodeConstructor = ThemeTokens.b;
@@ -116,7 +117,7 @@ public final class SubtitleRowContent implements Function2 {
                     L91 modifier3 = L91.b;
                     BackgroundPainter painterPainterResource = PairHolder.rememberPair(ph.c, PackStore.BIAS_START_HALF, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.T);
-                    CompositionLocals currentCompositionLocalMap2 = composer2.m();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
                     Modifier materialized2 = BoxModifiers2.C(composer2, modifier3);
                     UiNodes.c.getClass();
                     NodeConstructor nodeConstructor2 = ThemeTokens.b;

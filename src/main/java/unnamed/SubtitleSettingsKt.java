@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -338,7 +339,7 @@ public abstract class SubtitleSettingsKt {
             Modifier cardModifier = ModifierFactory.paddingSymmetric(UiHelpers.withColor(clipped, Color2.withAlpha(base, 0.07F), DrawModifiers.RECTANGLE), 12, radius);
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(radius), PackStore.centerVertically, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, cardModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -361,7 +362,7 @@ public abstract class SubtitleSettingsKt {
             Modifier iconModifier = UiHelpers.border(SizeModifiersKt.size(chain, 16), 1, Color2.withAlpha(base, 0.7F), ShapeFactory.circle);
             BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.center, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals iconLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
             Modifier iconMaterialized = DrawModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -467,7 +468,7 @@ public abstract class SubtitleSettingsKt {
             EmptyChain chain = EmptyChain.INSTANCE;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(spacing, alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, chain);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -490,7 +491,7 @@ public abstract class SubtitleSettingsKt {
             Modifier iconModifier = ModifierFactory.paddingDefault(chain, 0.0F, 2, 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.topAlignment, false);
             int iconHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals iconLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap iconLocals = composer.currentCompositionLocalMap();
             Modifier iconMaterialized = DrawModifiers.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -698,7 +699,7 @@ public abstract class SubtitleSettingsKt {
             float gap = 8;
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(gap), PackStore.startHorizontally, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, columnModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -728,7 +729,7 @@ public abstract class SubtitleSettingsKt {
             Modifier rowModifier = SizeModifiersKt.fillMaxWidth(chain, 1.0F);
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(gap), PackStore.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = DrawModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1133,7 +1134,7 @@ public abstract class SubtitleSettingsKt {
             Modifier itemModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillWidth(chain), 16, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
             int hash = Long.hashCode(ComposeKeys.compositeKeyHash(composer));
-            CompositionLocals locals = composer.localMap();
+            CompositionLocalMap locals = composer.localMap();
             Modifier materialized = DrawModifiers.materialize(composer, keyModifier);
             NodeFactory factory = ComposerHelper.nodeConstructor(UiNodeFactory.Companion, composer);
             if (composer.isInserting()) {
@@ -1908,7 +1909,7 @@ public abstract class SubtitleSettingsKt {
             EmptyChain chain = EmptyChain.INSTANCE;
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, chain);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();

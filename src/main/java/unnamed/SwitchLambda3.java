@@ -3,6 +3,7 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -75,7 +76,7 @@ public final class SwitchLambda3 implements Function2 {
                     ModifierCompanion modifier = ModifierCompanion.Default;
                     LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.vertical, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = UiNodeCompanion.nodeFactory;
                     // A new node is created only while the composer is inserting. On recomposition

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -66,7 +67,7 @@ public final class SwitchableContent implements Function2 {
                         Modifier sized = SizeModifiers.size(modifier, this.$downloadProgressMinHeight);
                         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocals();
+                        CompositionLocalMap locals = composer.currentCompositionLocals();
                         Modifier materialized = BoxModifiers2.materialize(composer, sized);
                         NodeFactory factory = ThemeTokens.nodeFactory;
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.SyncState;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +151,7 @@ public final class SyncStatusLambda implements Function4 {
                 L91 modifierCompanion = L91.b;
                 We2 rowPolicy = Ve2.a(alignment, horizontalAlignment, composer, 54);
                 int hashCodeForCurrent = Long.hashCode(composer.T);
-                UC1 compositionLocalMapCurrent = composer.m();
+                CompositionLocalMap compositionLocalMapCurrent = composer.m();
                 Modifier materializationOf = xe2.C(composer, modifierCompanion);
                 YJ.c.getClass();
                 Function0 constructor = XJ.b;
@@ -198,7 +199,7 @@ public final class SyncStatusLambda implements Function4 {
 
                         T11 boxPolicy = fs.d(center, false);
                         int hashCodeForCurrent2 = Long.hashCode(composer.T);
-                        UC1 compositionLocalMapCurrent2 = composer.m();
+                        CompositionLocalMap compositionLocalMapCurrent2 = composer.m();
                         Modifier materializationOf2 = xe2.C(composer, modifierCompanion);
 
                         composer.j0();
@@ -290,7 +291,7 @@ public final class SyncStatusLambda implements Function4 {
 
                         T11 boxPolicy = fs.d(center, false);
                         int hashCodeForCurrent3 = Long.hashCode(composer.T);
-                        UC1 compositionLocalMapCurrent3 = composer.m();
+                        CompositionLocalMap compositionLocalMapCurrent3 = composer.m();
                         Modifier materializationOf3 = xe2.C(composer, modifierCompanion);
 
                         composer.j0();

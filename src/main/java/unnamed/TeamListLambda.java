@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class TeamListLambda implements Function3 {
                     float f = 8;
                     RowMeasure rowMeasure = PainterFactory.measurePolicy(ColorUtils.dp(f), PackStore.BIAS_START, composer2, 6);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValuesMap currentCompositeLocalMap = composer2.getCurrentCompositeLocalMap();
+                    CompositionLocalMap currentCompositeLocalMap = composer2.getCurrentCompositeLocalMap();
                     Modifier materializeModifier = BoxModifiers2.materializeModifier(composer2, resize);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider = ThemeTokens.typography;
@@ -97,7 +98,7 @@ public final class TeamListLambda implements Function3 {
                         Modifier background = UiHelpers.background(applyModifier, brush, null, 6);
                         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(PackStore.ALIGN_TOP_START, false);
                         int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap currentCompositeLocalMap2 = composer2.getCurrentCompositeLocalMap();
+                        CompositionLocalMap currentCompositeLocalMap2 = composer2.getCurrentCompositeLocalMap();
                         Modifier materializeModifier2 = BoxModifiers2.materializeModifier(composer2, background);
                         CompositionLocals2.defaultLocals.getClass();
                         Function0 defaultValueProvider2 = ThemeTokens.typography;
@@ -117,7 +118,7 @@ public final class TeamListLambda implements Function3 {
                         Modifier padded = ModifierFactory.padding(fillHeight, 6, 12);
                         BackgroundPainter innerMeasure = PairHolder.rememberPair(ColorUtils.dp(4), PackStore.BIAS_CENTER_HALF, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalValuesMap currentCompositeLocalMap3 = composer2.getCurrentCompositeLocalMap();
+                        CompositionLocalMap currentCompositeLocalMap3 = composer2.getCurrentCompositeLocalMap();
                         Modifier materializeModifier3 = BoxModifiers2.materializeModifier(composer2, padded);
                         Function0 defaultValueProvider3 = ThemeTokens.typography;
                         composer2.startNode();

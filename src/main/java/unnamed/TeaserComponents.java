@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
@@ -102,7 +103,7 @@ public abstract class TeaserComponents {
             BaseModifier modifier = BaseModifier.EMPTY;
             BackgroundPainter policy = PairHolder.rememberPair(spacing, PackStore.BIAS_START_HALF, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, modifier);
             CompositionLocals2.DefaultLocals.getClass();
             Function0 constructor = ThemeTokens.typography;
@@ -128,7 +129,7 @@ public abstract class TeaserComponents {
             androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_END;
             RowMeasure rowMeasure = PainterFactory.measureLayout(ColorUtils.startAlignment, alignment, composer, 48);
             int textHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals textLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.currentCompositionLocalMap();
             Modifier textMaterialized = BoxModifiers2.materialize(composer, modifier);
             // Inner row node for title and subtitle, closed by the end(true) after the subtitle
             // group.
@@ -216,7 +217,7 @@ public abstract class TeaserComponents {
             Alignment3 alignment = PackStore.ALIGN_TOP_START;
             androidx.compose.ui.layout.MeasurePolicy policy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, posterModifier);
             CompositionLocals2.DefaultLocals.getClass();
             Function0 constructor = ThemeTokens.typography;
@@ -257,7 +258,7 @@ public abstract class TeaserComponents {
                 Modifier gradientModifier = StringBuilderUtil.gradientBrush(colorArr, plateModifier, null, 6);
                 androidx.compose.ui.layout.MeasurePolicy policy2 = BoxLayouts.boxMeasurePolicy(alignment, false);
                 int plateHashCode = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocals plateLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap plateLocals = composer.currentCompositionLocalMap();
                 Modifier plateMaterialized = BoxModifiers2.materialize(composer, gradientModifier);
                 CompositionLocals2.DefaultLocals.getClass();
                 Function0 plateConstructor = ThemeTokens.typography;
@@ -396,7 +397,7 @@ public abstract class TeaserComponents {
             Alignment4 startAlignment = ColorUtils.startAlignment;
             RowMeasure rowMeasure = PainterFactory.measureLayout(ColorUtils.spacedBy(screenPadding), PackStore.BIAS_START, composer, 6);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = BoxModifiers2.materialize(composer, mainRow);
             CompositionLocals2.DefaultLocals.getClass();
             Function0 constructor = ThemeTokens.typography;
@@ -426,7 +427,7 @@ public abstract class TeaserComponents {
             Alignment3 alignment = PackStore.ALIGN_TOP_START;
             androidx.compose.ui.layout.MeasurePolicy leftPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int leftHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals leftLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap leftLocals = composer.currentCompositionLocalMap();
             Modifier leftMaterialized = BoxModifiers2.materialize(composer, editorPanel);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -461,7 +462,7 @@ public abstract class TeaserComponents {
             Modifier rightPane = ModifierExtras.withDefaults(SizeModifiers.fillHeight(new AnimationSpecElement(Math.min(rightWeight, Float.MAX_VALUE), true), 1.0f), null, 127);
             androidx.compose.ui.layout.MeasurePolicy rightPolicy = BoxLayouts.boxMeasurePolicy(alignment, false);
             int rightHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals rightLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rightLocals = composer.currentCompositionLocalMap();
             Modifier rightMaterialized = BoxModifiers2.materialize(composer, rightPane);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -476,7 +477,7 @@ public abstract class TeaserComponents {
             Modifier summary = ModifierFactory.paddingSymmetric(SizeModifiers.fillSize(BaseModifier.EMPTY, 1.0f), 20, 22);
             BackgroundPainter summaryColumn = PairHolder.rememberPair(ColorUtils.spacedBy(12), PackStore.BIAS_START_HALF, composer, 6);
             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = BoxModifiers2.materialize(composer, summary);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -491,7 +492,7 @@ public abstract class TeaserComponents {
             BaseModifier summaryRow = BaseModifier.EMPTY;
             RowMeasure summaryRowMeasure = PainterFactory.measureLayout(ColorUtils.startAlignment, PackStore.BIAS_END, composer, 48);
             int summaryHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals summaryLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap summaryLocals = composer.currentCompositionLocalMap();
             Modifier summaryRowMaterialized = BoxModifiers2.materialize(composer, summaryRow);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
@@ -61,7 +62,7 @@ public final class TeasersContent implements Function3 {
                     ModifierCompanion companion = ModifierCompanion.DEFAULT;
                     ColumnPolicy columnPolicy = ContainerLayout.columnPolicy(spacing, AlignmentConstants.BIAS_START, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
-                    UC1 localMap = composer2.m();
+                    CompositionLocalMap localMap = composer2.m();
                     Modifier modifier = BoxLayouts.materialize(composer2, companion);
                     ComposeRef factory = XJ.b;
                     // All three nodes follow the same sequence: start with j0(), create or reuse
@@ -94,7 +95,7 @@ public final class TeasersContent implements Function3 {
                     BoxAlignment topStart = AlignmentConstants.TOP_START;
                     AlignmentSpec boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
                     int hashCode2 = Long.hashCode(composer2.T);
-                    UC1 localMap2 = composer2.m();
+                    CompositionLocalMap localMap2 = composer2.m();
                     Modifier modifier2 = BoxLayouts.materialize(composer2, weight);
                     composer2.j0();
                     if (composer2.S) {
@@ -117,7 +118,7 @@ public final class TeasersContent implements Function3 {
                     WeightModifier weight2 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                     AlignmentSpec boxPolicy2 = AlignmentFactory.boxPolicy(topStart, false);
                     int hashCode3 = Long.hashCode(composer2.T);
-                    UC1 localMap3 = composer2.m();
+                    CompositionLocalMap localMap3 = composer2.m();
                     Modifier modifier3 = BoxLayouts.materialize(composer2, weight2);
                     composer2.j0();
                     if (composer2.S) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
@@ -242,7 +243,7 @@ public final class TeasersScreenContent2 implements Function3 {
          Zq horizontalAlignment = Bs0.z;
          vF columnPolicy = tF.a(ph.h(8), horizontalAlignment, composer, 54);
          int keyHash = Long.hashCode(composer.T);
-         UC1 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          Modifier materialized = xe2.C(composer, columnModifier);
          YJ.c.getClass();
          Function0 factory = XJ.b;
@@ -280,7 +281,7 @@ public final class TeasersScreenContent2 implements Function3 {
             jG2.a(composer, IC2.h(modifier, 6));
             We2 rowPolicy = Ve2.a(ph.h(10), Bs0.v, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = xe2.C(composer, modifier);
             composer.j0();
             if (composer.S) {
@@ -383,7 +384,7 @@ public final class TeasersScreenContent2 implements Function3 {
                ar centerVertically = Bs0.v;
                We2 rowPolicy = Ve2.a(rowSpacing, centerVertically, composer, 6);
                int keyHash = Long.hashCode(composer.T);
-               UC1 locals = composer.m();
+               CompositionLocalMap locals = composer.m();
                Modifier materialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                Function0 factory = XJ.b;
@@ -423,7 +424,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   Zq centerHorizontally = Bs0.z;
                   vF columnPolicy = tF.a(ph.h(spacing), centerHorizontally, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.T);
-                  UC1 columnLocals = composer.m();
+                  CompositionLocalMap columnLocals = composer.m();
                   Modifier columnMaterialized = xe2.C(composer, cardModifier);
                   YJ.c.getClass();
                   Function0 columnFactory = XJ.b;
@@ -529,7 +530,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   Modifier statsModifier = IC2.f(modifier, 1.0F);
                   We2 statsPolicy = Ve2.a(ph.h(spacing), centerVertically, composer, 6);
                   int statsKeyHash = Long.hashCode(composer.T);
-                  UC1 statsLocals = composer.m();
+                  CompositionLocalMap statsLocals = composer.m();
                   Modifier statsMaterialized = xe2.C(composer, statsModifier);
                   composer.j0();
                   if (composer.S) {
@@ -670,7 +671,7 @@ public final class TeasersScreenContent2 implements Function3 {
                ar alignment = Bs0.w;
                We2 rowPolicy = Ve2.a(ph.a, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.T);
-               UC1 locals = composer.m();
+               CompositionLocalMap locals = composer.m();
                Modifier materialized = xe2.C(composer, rowModifier);
                YJ.c.getClass();
                Function0 factory = XJ.b;
@@ -982,7 +983,7 @@ public final class TeasersScreenContent2 implements Function3 {
                lh topArrangement = ph.a;
                vF columnPolicy = tF.a(ph.i(10), Bs0.y, composer, 6);
                int keyHash = Long.hashCode(composer.T);
-               UC1 locals = composer.m();
+               CompositionLocalMap locals = composer.m();
                Modifier materialized = xe2.C(composer, columnModifier);
                YJ.c.getClass();
                Function0 factory = XJ.b;
@@ -1030,7 +1031,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   Modifier rowModifier = IC2.f(modifier, 1.0F);
                   We2 rowPolicy = Ve2.a(ph.f, centerVertically, composer, 54);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  UC1 rowLocals = composer.m();
+                  CompositionLocalMap rowLocals = composer.m();
                   Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   composer.j0();
                   if (composer.S) {
@@ -1065,7 +1066,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   lh startArrangement = ph.a;
                   We2 rowPolicy = Ve2.a(ph.j(8, Bs0.z), centerVertically, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  UC1 rowLocals = composer.m();
+                  CompositionLocalMap rowLocals = composer.m();
                   Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   YJ.c.getClass();
                   Function0 rowFactory = XJ.b;
@@ -1175,7 +1176,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   Modifier boxModifier = QH.L0(IC2.f(modifier, 1.0F), 0.0F, 20, 1);
                   T11 boxPolicy = fs.d(Bs0.q, false);
                   int keyHash = Long.hashCode(composer.T);
-                  UC1 locals = composer.m();
+                  CompositionLocalMap locals = composer.m();
                   Modifier materialized = xe2.C(composer, boxModifier);
                   YJ.c.getClass();
                   Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
@@ -117,7 +118,7 @@ public abstract class TeasersScreenKt {
             Modifier fill = IC2.d(base, 1.0F);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, fill);
             Function0 factory = XJ.b;
             composer.j0();
@@ -142,7 +143,7 @@ public abstract class TeasersScreenKt {
             Modifier pill = QH.K0(uL0.q(xe2.j(base, Oe2.b(999)), XE.c(XE.b, 0.7F), xe2.f), 20, 12);
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, pill);
             composer.j0();
             if (composer.S) {
@@ -190,7 +191,7 @@ public abstract class TeasersScreenKt {
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, backgroundModifier);
             Function0 factory = XJ.b;
             composer.j0();
@@ -219,7 +220,7 @@ public abstract class TeasersScreenKt {
                 Modifier imageBox = xe2.k(xI0.i(IC2.f(boxScope.a(base, Bs0.o), 1.0F), 1.7777778F, false));
                 T11 imagePolicy = fs.d(topStart, false);
                 int imageHash = Long.hashCode(composer.T);
-                UC1 imageLocals = composer.m();
+                CompositionLocalMap imageLocals = composer.m();
                 Modifier imageModifier = xe2.C(composer, imageBox);
                 composer.j0();
                 if (composer.S) {
@@ -292,7 +293,7 @@ public abstract class TeasersScreenKt {
             Modifier contentBox = QH.N0(IC2.d(base, 1.0F), 0.0F, 0.0F, 0.0F, TeasersScreenKt.compactCardHeight, 7);
             T11 contentPolicy = fs.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
-            UC1 contentLocals = composer.m();
+            CompositionLocalMap contentLocals = composer.m();
             Modifier contentModifier = xe2.C(composer, contentBox);
             composer.j0();
             if (composer.S) {
@@ -315,7 +316,7 @@ public abstract class TeasersScreenKt {
             // Children are spaced 14 apart; 14 is also the height of each skeleton text line.
             vF columnPolicy = tF.a(ph.h(lineHeight), Bs0.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, columnBox);
             composer.j0();
             if (composer.S) {
@@ -333,7 +334,7 @@ public abstract class TeasersScreenKt {
             SkeletonKt.SkeletonBlock(smallRadius, 54, 0, composer, titleBlock);
             We2 chipsPolicy = Ve2.a(ph.h(smallRadius), Bs0.v, composer, 6);
             int chipsHash = Long.hashCode(composer.T);
-            UC1 chipsLocals = composer.m();
+            CompositionLocalMap chipsLocals = composer.m();
             Modifier chipsModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
@@ -423,7 +424,7 @@ public abstract class TeasersScreenKt {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             Function0 factory = XJ.b;
             composer.j0();
@@ -509,7 +510,7 @@ public abstract class TeasersScreenKt {
             br topStart = Bs0.m;
             T11 boxPolicy = fs.d(topStart, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, fill);
             Function0 factory = XJ.b;
             composer.j0();
@@ -539,7 +540,7 @@ public abstract class TeasersScreenKt {
                 Modifier imageBox = xe2.k(boxScope.a(base, Bs0.o).then(imageSize));
                 T11 imagePolicy = fs.d(topStart, false);
                 int imageHash = Long.hashCode(composer.T);
-                UC1 imageLocals = composer.m();
+                CompositionLocalMap imageLocals = composer.m();
                 Modifier imageModifier = xe2.C(composer, imageBox);
                 composer.j0();
                 if (composer.S) {
@@ -632,7 +633,7 @@ public abstract class TeasersScreenKt {
             Modifier contentBox = QH.N0(IC2.d(base, 1.0F), 0.0F, 0.0F, 0.0F, wide ? TeasersScreenKt.compactCardHeight : TeasersScreenKt.expandedCardHeight, 7);
             T11 contentPolicy = fs.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
-            UC1 contentLocals = composer.m();
+            CompositionLocalMap contentLocals = composer.m();
             Modifier contentModifier = xe2.C(composer, contentBox);
             composer.j0();
             if (composer.S) {
@@ -649,7 +650,7 @@ public abstract class TeasersScreenKt {
             Modifier columnBox = QH.N0(IC2.f(boxScope.a(base, wide ? Bs0.s : Bs0.p), wide ? 0.9F : 0.42F), 44, 0.0F, 24, 0.0F, 10);
             vF columnPolicy = tF.a(ph.h(14), Bs0.y, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, columnBox);
             composer.j0();
             if (composer.S) {
@@ -673,7 +674,7 @@ public abstract class TeasersScreenKt {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
@@ -896,7 +897,7 @@ public abstract class TeasersScreenKt {
             Modifier fill = IC2.d(base, 1.0F);
             T11 boxPolicy = fs.d(Bs0.m, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, fill);
             Function0 factory = XJ.b;
             composer.j0();
@@ -936,7 +937,7 @@ public abstract class TeasersScreenKt {
             Modifier columnBox = QH.N0(columnAnchor, edge, 0.0F, wide ? 96 : scrimHeight, wide ? 64 : edge, 2);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, columnBox);
             composer.j0();
             if (composer.S) {
@@ -958,7 +959,7 @@ public abstract class TeasersScreenKt {
             ar centerVertically = Bs0.w;
             We2 rowPolicy = Ve2.a(ph.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {
@@ -1110,7 +1111,7 @@ public abstract class TeasersScreenKt {
             Modifier boxModifier = IC2.d(base, 1.0F).then(link == null ? r8.P(base, null, 3) : base);
             T11 boxPolicy = fs.d(Bs0.q, false);
             int hashCode = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, boxModifier);
             Function0 factory = XJ.b;
             composer.j0();
@@ -1133,7 +1134,7 @@ public abstract class TeasersScreenKt {
             Zq centerHorizontally = Bs0.z;
             vF columnPolicy = tF.a(ph.h(14), centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.T);
-            UC1 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             Modifier columnModifier = xe2.C(composer, base);
             composer.j0();
             if (composer.S) {

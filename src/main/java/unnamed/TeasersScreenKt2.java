@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
@@ -326,7 +327,7 @@ public abstract class TeasersScreenKt2 {
             Alignment3 center = UiDefaults.boxCenter;
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = BoxLayouts.measurePolicy(center, false);
             int rootHash = Long.hashCode(composer.keyHash);
-            CompositionLocals rootLocals = composer.currentLocals();
+            CompositionLocalMap rootLocals = composer.currentLocals();
             Modifier rootResolved = BoxModifiers2.resolveModifier(composer, rootModifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = ThemeTokens.nodeFactory;
@@ -355,7 +356,7 @@ public abstract class TeasersScreenKt2 {
             HorizontalAlign start = UiDefaults.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.measure(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.keyHash);
-            CompositionLocals columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnResolved = BoxModifiers2.resolveModifier(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -379,7 +380,7 @@ public abstract class TeasersScreenKt2 {
             HorizontalLayout startArrangement = Arrangements.START;
             RowMeasure headerPolicy = RowLayouts.measure(startArrangement, rowCenter, composer, 48);
             int headerHash = Long.hashCode(composer.keyHash);
-            CompositionLocals headerLocals = composer.currentLocals();
+            CompositionLocalMap headerLocals = composer.currentLocals();
             Modifier headerResolved = BoxModifiers2.resolveModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -397,7 +398,7 @@ public abstract class TeasersScreenKt2 {
             Modifier filterModifier = BoxModifiers2.padding(filterWeight, new PaddingSpec(sidePad, 0));
             RowMeasure filterPolicy = RowLayouts.measure(startArrangement, UiDefaults.rowBottom, composer, 48);
             int filterHash = Long.hashCode(composer.keyHash);
-            CompositionLocals filterLocals = composer.currentLocals();
+            CompositionLocalMap filterLocals = composer.currentLocals();
             Modifier filterResolved = BoxModifiers2.resolveModifier(composer, filterModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -430,7 +431,7 @@ public abstract class TeasersScreenKt2 {
             Map filterLabels = MapUtils2.mapOf(labels);
             androidx.compose.ui.layout.MeasurePolicy menuPolicy = BoxLayouts.measurePolicy(center, false);
             int menuHash = Long.hashCode(composer.keyHash);
-            CompositionLocals menuLocals = composer.currentLocals();
+            CompositionLocalMap menuLocals = composer.currentLocals();
             Modifier menuResolved = BoxModifiers2.resolveModifier(composer, base);
             composer.startNode();
             if (composer.inserting) {
@@ -491,7 +492,7 @@ public abstract class TeasersScreenKt2 {
             Modifier titlesModifier = Paddings.padding(base, 26, topPad, 0.0F, 10, 4);
             ColumnPolicy titlesPolicy = ColumnLayouts.measure(top, start, composer, 0);
             int titlesHash = Long.hashCode(composer.keyHash);
-            CompositionLocals titlesLocals = composer.currentLocals();
+            CompositionLocalMap titlesLocals = composer.currentLocals();
             Modifier titlesResolved = BoxModifiers2.resolveModifier(composer, titlesModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -614,7 +615,7 @@ public abstract class TeasersScreenKt2 {
             Alignment3 center = UiDefaults.boxCenter;
             androidx.compose.ui.layout.MeasurePolicy stackPolicy = BoxLayouts.measurePolicy(center, false);
             int stackHash = Long.hashCode(composer.keyHash);
-            CompositionLocals stackLocals = composer.currentLocals();
+            CompositionLocalMap stackLocals = composer.currentLocals();
             Modifier stackResolved = BoxModifiers2.resolveModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory factory = ThemeTokens.nodeFactory;
@@ -665,7 +666,7 @@ public abstract class TeasersScreenKt2 {
                 Modifier layerBackground = Animation.gradient(colors, layerModifier, null, 6);
                 androidx.compose.ui.layout.MeasurePolicy layerPolicy = BoxLayouts.measurePolicy(center, false);
                 int layerHash = Long.hashCode(composer.keyHash);
-                CompositionLocals layerLocals = composer.currentLocals();
+                CompositionLocalMap layerLocals = composer.currentLocals();
                 Modifier layerResolved = BoxModifiers2.resolveModifier(composer, layerBackground);
                 UiNode.COMPANION.getClass();
                 NodeFactory layerFactory = ThemeTokens.nodeFactory;

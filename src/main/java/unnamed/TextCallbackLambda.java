@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -83,7 +84,7 @@ public final class TextCallbackLambda implements Function3 {
                     // The 64-bit compound key is folded to an int with Long.hashCode before it is
                     // recorded at 204.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl10.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap = composerImpl10.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl10.currentCompositionLocalMap();
                     Modifier materializeModifier = BoxLayouts.materializeModifier(composerImpl10, modifierCompanion);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider = ButtonDefaults.typography;
@@ -164,7 +165,7 @@ public final class TextCallbackLambda implements Function3 {
                     Modifier padding = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
                     Arrangement arrangement = ContainerLayout.layout(Alignment5.horizontal, AlignmentConstants.BIAS_CENTER, composerImpl13, 54);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl13.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap2 = composerImpl13.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl13.currentCompositionLocalMap();
                     Modifier materializeModifier2 = BoxLayouts.materializeModifier(composerImpl13, padding);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider2 = ButtonDefaults.typography;
@@ -199,7 +200,7 @@ public final class TextCallbackLambda implements Function3 {
                     Modifier padding2 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
                     Arrangement arrangement2 = ContainerLayout.layout(Alignment5.horizontal, AlignmentConstants.BIAS_CENTER, composerImpl14, 54);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl14.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap3 = composerImpl14.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl14.currentCompositionLocalMap();
                     Modifier materializeModifier3 = BoxLayouts.materializeModifier(composerImpl14, padding2);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider3 = ButtonDefaults.typography;
@@ -229,7 +230,7 @@ public final class TextCallbackLambda implements Function3 {
                     Modifier weightModifier = new WeightModifier(f, true);
                     BoxLayout rememberPair = Layouts.rememberPair(Alignment5.vertical, AlignmentConstants.BIAS_START_HALF, composerImpl14, 0);
                     int currentCompositeKeyHash4 = Long.hashCode(composerImpl14.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap4 = composerImpl14.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composerImpl14.currentCompositionLocalMap();
                     Modifier materializeModifier4 = BoxLayouts.materializeModifier(composerImpl14, weightModifier);
                     composerImpl14.startDefaults();
                     if (composerImpl14.inserting) {
@@ -269,7 +270,7 @@ public final class TextCallbackLambda implements Function3 {
                     Modifier padding3 = PaddingModifiers.padding(SizeModifiers.fillHeight(ModifierCompanion.Default, 1.0f), 8, 12);
                     Arrangement arrangement3 = ContainerLayout.layout(Alignment5.horizontal, AlignmentConstants.BIAS_CENTER, composerImpl15, 54);
                     int currentCompositeKeyHash5 = Long.hashCode(composerImpl15.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap5 = composerImpl15.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composerImpl15.currentCompositionLocalMap();
                     Modifier materializeModifier5 = BoxLayouts.materializeModifier(composerImpl15, padding3);
                     CompositionLocals2.defaultLocals.getClass();
                     Function0 defaultValueProvider4 = ButtonDefaults.typography;
@@ -297,7 +298,7 @@ public final class TextCallbackLambda implements Function3 {
                     Modifier weightModifier2 = new WeightModifier(f2, true);
                     BoxLayout rememberPair2 = Layouts.rememberPair(Alignment5.vertical, AlignmentConstants.BIAS_START_HALF, composerImpl15, 0);
                     int currentCompositeKeyHash6 = Long.hashCode(composerImpl15.compoundKeyHash);
-                    CompositionLocals currentCompositionLocalMap6 = composerImpl15.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap6 = composerImpl15.currentCompositionLocalMap();
                     Modifier materializeModifier6 = BoxLayouts.materializeModifier(composerImpl15, weightModifier2);
                     composerImpl15.startDefaults();
                     if (composerImpl15.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
@@ -63,7 +64,7 @@ public final class TextColumnLambda implements Function3 {
                   ar verticalAlignment = Bs0.w;
                   We2 rowPolicy = Ve2.a(ph.a, verticalAlignment, composer, 48);
                   int rowHash = Long.hashCode(composer.T);
-                  UC1 rowLocals = composer.m();
+                  CompositionLocalMap rowLocals = composer.m();
                   Modifier rowMaterialized = xe2.C(composer, rowModifier);
                   YJ.c.getClass();
                   Function0 nodeFactory = XJ.b;
@@ -94,7 +95,7 @@ public final class TextColumnLambda implements Function3 {
                   UN0 weight = new UN0(1.0F, true);
                   vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                   int columnHash = Long.hashCode(composer.T);
-                  UC1 columnLocals = composer.m();
+                  CompositionLocalMap columnLocals = composer.m();
                   Modifier columnMaterialized = xe2.C(composer, weight);
                   // The column repeats the row's steps in the same order, reusing the node factory
                   // and setters.

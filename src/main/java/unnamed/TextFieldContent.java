@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class TextFieldContent implements Function3 {
             Modifier padding = ModifierFactory.padding(autofillBase, this.$trailingIcon != null ? this.$trailingIcon.value : this.$paymentsEnabled ? 9 : !this.$paymentsLoading ? 12 : 10, 0.0f, 2);
             RowMeasure measurePolicy = PainterFactory.createRowMeasure(ColorUtils.rowArrangement, PackStore.BIAS_CENTER, $composer2, 48);
             int $changed2 = Long.hashCode($composer2.compositeKeyHash);
-            CompositionLocals currentCompositionLocalMap = $composer2.getCompositionLocals();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCompositionLocals();
             Modifier modifier = BoxModifiers2.boxModifier($composer2, padding);
             CompositionLocals2.defaultLocals.getClass();
             Function0 defaultValueProvider = ThemeTokens.typography;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.Locale;
@@ -83,7 +84,7 @@ public final class TextLambdaPanels implements Function3 {
             Modifier weighted = row.a(base, 1.0F, true);
             vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
             int hash = Long.hashCode(composer.T);
-            UC1 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             Modifier materialized = xe2.C(composer, weighted);
             YJ.c.getClass();
             Function0 factory = XJ.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class ThemedContentLambda implements Function3 {
             Modifier modifier = QH.L0(rowScope.a(L91.b, 1.0F, true), 0.0F, 6, 1);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             Function0 factory = XJ.b;
             // Keep this sequence in order: j0, the S branch choosing l(factory) or t0(), the five
@@ -111,7 +112,7 @@ public final class ThemedContentLambda implements Function3 {
             Modifier modifier = QH.L0(rowScope.a(L91.b, 1.0F, true), 0.0F, 6, 1);
             T11 measurePolicy = fs.d(Bs0.m, false);
             int keyHash = Long.hashCode(composer.T);
-            UC1 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             Modifier materialized = xe2.C(composer, modifier);
             Function0 factory = XJ.b;
             composer.j0();

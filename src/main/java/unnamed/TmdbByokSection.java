@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class TmdbByokSection implements Function3 {
         float spacing = 10;
         vF columnPolicy = tF.a(ph.h(spacing), Bs0.y, composer, 6);
         int hash = Long.hashCode(composer.T);
-        UC1 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         Modifier materialized = xe2.C(composer, modifier);
         YJ.c.getClass();
         Function0 nodeFactory = XJ.b;
@@ -114,7 +115,7 @@ public final class TmdbByokSection implements Function3 {
             ByokSettingsScreens.HelperTextCard(value, (Function1) R, composer, 0);
             We2 rowPolicy = Ve2.a(ph.h(8), Bs0.w, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            UC1 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = xe2.C(composer, companion);
             composer.j0();
             if (composer.S) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -85,7 +86,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                     VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = ContainerLayout.columnPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = BoxLayouts.materialize(composer, padding);
                     DefaultComposableLocals.COMPANION.getClass();
                     ComposeRef nodeFactory = ThemeTokens.typography;
@@ -159,7 +160,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                     Modifier clickable = TextComposables.clickable(sizeIn, (UnaryLambda) rememberedValue);
                     ArrangementSpec outerPolicy = SpacerComposable.createSpec(AlignmentConstants.TOP_START, false);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialize2 = BoxLayouts.materialize(composer2, clickable);
                     DefaultComposableLocals.COMPANION.getClass();
                     ComposeRef nodeFactory2 = ThemeTokens.typography;
@@ -217,7 +218,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                     BoxAlignment center = AlignmentConstants.CENTER;
                     ArrangementSpec innerPolicy = SpacerComposable.createSpec(center, false);
                     int hashCode3 = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     Modifier materialize3 = BoxLayouts.materialize(composer2, innerModifier);
                     // This inner box is nested in the outer box. The first endGroup(true) after
                     // the slot closes it, and the one after the badge closes the outer box.
@@ -250,7 +251,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                         Modifier badgeModifier = PaddingModifiers.paddingHorizontal(SizeModifiers.widthAtLeast(SizeModifiers.heightAtLeast(badgeBackground, minBadgeSize, 0.0f, 2), minBadgeSize, 0.0f, 2), inset, 0.0f, 2);
                         ArrangementSpec badgePolicy = SpacerComposable.createSpec(center, false);
                         int hashCode4 = Long.hashCode(composer2.compositeKeyHash);
-                        LocalValueMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
                         Modifier materialize4 = BoxLayouts.materialize(composer2, badgeModifier);
                         composer2.startNode();
                         if (composer2.inserting) {
@@ -275,7 +276,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                     Modifier weighted = rowScope.weight(modifierCompanion2, 1.0f, true);
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentConstants.START, composer2, 0);
                     int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
                     Modifier materialize5 = BoxLayouts.materialize(composer2, weighted);
                     composer2.startNode();
                     if (composer2.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.text.Format;
@@ -53,7 +54,7 @@ public final class VenueDetailsLambda implements Function3 {
                     Modifier modifierResized = resizer.resize(modifier, 1.0f, true);
                     BackgroundPainter layoutDirection = PairHolder.rememberPair(ColorUtils.c, PackStore.BIAS_START_HALF, composer, 0);
                     int hash$iv = Long.hashCode(composer.T);
-                    CompositionLocals currentCompositeKeyHash$iv = composer.m();
+                    CompositionLocalMap currentCompositeKeyHash$iv = composer.m();
                     Modifier materialized$iv = BoxModifiers2.C(composer, modifierResized);
                     DefaultValueProvider factory$iv = ThemeTokens.typography;
                     composer.j0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +56,7 @@ public final class VodGroupPanelContent implements Function3 {
                   Modifier paddedModifier = QH.K0(filledModifier, spacing, 6);
                   vF columnPolicy = tF.a(ph.c, Bs0.y, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
-                  UC1 localMap = composer.m();
+                  CompositionLocalMap localMap = composer.m();
                   Modifier materializedModifier = xe2.C(composer, paddedModifier);
                   Function0 nodeFactory = XJ.b;
                   composer.j0();

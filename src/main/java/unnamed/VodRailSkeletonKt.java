@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,7 +142,7 @@ public abstract class VodRailSkeletonKt {
             // Gap is about 0.0089 of rail width. At 368 dp that is about 3.3 dp.
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(0.008947369F * railWidth), AlignmentConstants.verticalStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
             // Creates the row node on first insertion and reuses the existing one on later passes.
@@ -186,7 +187,7 @@ public abstract class VodRailSkeletonKt {
             Modifier boxModifier = PaddingModifiers.padding(ComposeHelpers2.applyLayer(SizeModifiersKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), null, 91), 10, 0.0F, 2);
             BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocalMap = composer.currentLocalMap();
+            CompositionLocalMap boxLocalMap = composer.currentLocalMap();
             Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.inserting) {

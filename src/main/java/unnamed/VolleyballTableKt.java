@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public abstract class VolleyballTableKt {
             androidx.compose.ui.Alignment.Vertical alignment = PackStore.BIAS_START;
             RowMeasure rowMeasure = PainterFactory.rowPolicy(arrangement, alignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
-            CompositionLocals compositionLocals = $composer.m();
+            CompositionLocalMap compositionLocals = $composer.m();
             Modifier composed = BoxModifiers2.materialize($composer, modifier);
             Function0 color = ThemeTokens.typography;
             $composer.j0();
@@ -124,7 +125,7 @@ public abstract class VolleyballTableKt {
                     androidx.compose.ui.Alignment.Horizontal alignment3 = PackStore.BIAS_CENTER_HALF;
                     vF columnMeasure = ColumnLayout.measurePolicy(ColorUtils.spaced(6), alignment3, $composer, 54);
                     int hashCode22 = Long.hashCode($composer.T);
-                    CompositionLocals compositionLocals3 = $composer.m();
+                    CompositionLocalMap compositionLocals3 = $composer.m();
                     Modifier composed2 = BoxModifiers2.materialize($composer, composed1);
                     $composer.j0();
                     if ($composer.S) {
@@ -143,7 +144,7 @@ public abstract class VolleyballTableKt {
                     androidx.compose.ui.Alignment.Vertical alignment4 = PackStore.BIAS_CENTER;
                     RowMeasure rowHeader = PainterFactory.rowPolicy(ColorUtils.start, alignment4, $composer, 48);
                     int hashCode3 = Long.hashCode($composer.T);
-                    CompositionLocals compositionLocals2 = $composer.m();
+                    CompositionLocalMap compositionLocals2 = $composer.m();
                     Modifier composed3 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
@@ -170,7 +171,7 @@ public abstract class VolleyballTableKt {
 
                     RowMeasure detailsRow = PainterFactory.rowPolicy(ColorUtils.spaced(12), alignment4, $composer, 54);
                     int hashCode4 = Long.hashCode($composer.T);
-                    CompositionLocals compositionLocals4 = $composer.m();
+                    CompositionLocalMap compositionLocals4 = $composer.m();
                     Modifier composed4 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
@@ -185,7 +186,7 @@ public abstract class VolleyballTableKt {
 
                     vF productStripLayout = ColumnLayout.measurePolicy(ColorUtils.top, alignment3, $composer, 48);
                     int hashCode5 = Long.hashCode($composer.T);
-                    CompositionLocals compositionLocals5 = $composer.m();
+                    CompositionLocalMap compositionLocals5 = $composer.m();
                     Modifier composed5 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
@@ -227,7 +228,7 @@ public abstract class VolleyballTableKt {
                     Modifier statsModifier = AndroidModifierFactory.fillHeight(ModifierCompanion.INSTANCE, 1.0F);
                     RowMeasure rowLayout = PainterFactory.rowPolicy(ColorUtils.spaced(6), alignment, $composer, 6);
                     int hashCode6 = Long.hashCode($composer.T);
-                    CompositionLocals compositionLocals6 = $composer.m();
+                    CompositionLocalMap compositionLocals6 = $composer.m();
                     Modifier composed6 = BoxModifiers2.materialize($composer, statsModifier);
                     $composer.j0();
                     if ($composer.S) {
@@ -271,7 +272,7 @@ public abstract class VolleyballTableKt {
 
                     RowMeasure form = PainterFactory.rowPolicy(ColorUtils.spaced(4), alignment, $composer, 6);
                     int hashCode7 = Long.hashCode($composer.T);
-                    CompositionLocals compositionLocals7 = $composer.m();
+                    CompositionLocalMap compositionLocals7 = $composer.m();
                     Modifier composed7 = BoxModifiers2.materialize($composer, ModifierCompanion.INSTANCE);
                     $composer.j0();
                     if ($composer.S) {
@@ -365,7 +366,7 @@ public abstract class VolleyballTableKt {
             androidx.compose.ui.Alignment.Horizontal alignment = PackStore.BIAS_CENTER_HALF;
             vF columnMeasure = ColumnLayout.measurePolicy(ColorUtils.top, alignment, $composer, 48);
             int hashCode = Long.hashCode($composer.T);
-            CompositionLocals compositionLocals = $composer.m();
+            CompositionLocalMap compositionLocals = $composer.m();
             Modifier composed = BoxModifiers2.materialize($composer, surface);
             Function0 color = ThemeTokens.typography;
             $composer.j0();

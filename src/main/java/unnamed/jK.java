@@ -844,10 +844,10 @@ public class jK implements Composer {
     }
 
     /**
-     * The current composition locals under each name the Java composables give them. Equal when the
-     * runtime's maps are equal, so a node's locals are set again only when they changed.
+     * The current composition locals, equal when the runtime's maps are equal, so a node's locals are set
+     * again only when they changed.
      */
-    public static final class Locals implements UC1, CompositionLocals, LocalValues, LocalsMap, LocalValueMap, LocalValuesMap, LocalMap, LocalsSnapshot {
+    public static final class Locals implements CompositionLocalMap {
 
         public final CompositionLocalMap map;
 
