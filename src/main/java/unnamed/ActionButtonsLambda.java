@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +37,7 @@ public final class ActionButtonsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -74,7 +75,7 @@ public final class ActionButtonsLambda implements Function3 {
                 return jk3.a;
             }
             case 1: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
@@ -98,7 +99,7 @@ public final class ActionButtonsLambda implements Function3 {
                 return jk3.a;
             }
             case 2: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {

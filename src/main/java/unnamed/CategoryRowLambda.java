@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Category;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public final class CategoryRowLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        EO0 itemScope = (EO0) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         jK composer = (jK) obj3;
         int intValue2 = ((Number) obj4).intValue();

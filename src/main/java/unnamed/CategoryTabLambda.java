@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Category;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public final class CategoryTabLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
-        EO0 itemScope = (EO0) scope;
+        LazyItemScope itemScope = (LazyItemScope) scope;
         int index = (Integer) indexValue;
         jK composer = (jK) composerValue;
         int dirty = (Integer) changedValue;

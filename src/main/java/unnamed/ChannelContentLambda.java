@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ContentType;
@@ -96,7 +98,7 @@ public final class ChannelContentLambda implements Function4 {
                 return jk3.a;
             }
             case 2: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 ((Integer) obj2).intValue();
                 jK composer = (jK) obj3;
                 int intValue = (Integer) obj4;
@@ -111,7 +113,7 @@ public final class ChannelContentLambda implements Function4 {
                 return jk3.a;
             }
             default: {
-                ChannelFilter channelFilter = (ChannelFilter) obj;
+                AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) obj;
                 String label = (String) obj2;
                 jK composer = (jK) obj3;
                 int intValue = (Integer) obj4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class ChannelFilterContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 boolean hasFilter = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Channel;
 import java.util.List;
 import java.util.Set;
@@ -48,7 +49,7 @@ public final class ChannelItemContent4 implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        EO0 scope = (EO0) p1;
+        LazyItemScope scope = (LazyItemScope) p1;
         int arg2 = ((Number) p2).intValue();
         jK composer = (jK) p3;
         int arg4 = ((Number) p4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final  class CircuitTitleContent implements Function3 {
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       switch(this.kind) {
          case 0: {
-            EO0 columnScope = (EO0)receiver;
+            LazyItemScope columnScope = (LazyItemScope)receiver;
             jK composer = (jK)composerArg;
             int flags = (Integer)changedArg;
             // The second argument is false only when bits 0x11 equal exactly 16. For example,
@@ -71,7 +72,7 @@ public final  class CircuitTitleContent implements Function3 {
             return jk3.a;
          }
          case 1: {
-            EO0 columnScope = (EO0)receiver;
+            LazyItemScope columnScope = (LazyItemScope)receiver;
             jK composer = (jK)composerArg;
             int flags = (Integer)changedArg;
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -167,7 +168,7 @@ public final  class CircuitTitleContent implements Function3 {
             return jk3.a;
          }
          case 2: {
-            EO0 columnScope = (EO0)receiver;
+            LazyItemScope columnScope = (LazyItemScope)receiver;
             jK composer = (jK)composerArg;
             int flags = (Integer)changedArg;
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
@@ -180,7 +181,7 @@ public final  class CircuitTitleContent implements Function3 {
             return jk3.a;
          }
          case 3: {
-            EO0 columnScope = (EO0)receiver;
+            LazyItemScope columnScope = (LazyItemScope)receiver;
             jK composer = (jK)composerArg;
             int flags = (Integer)changedArg;
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {

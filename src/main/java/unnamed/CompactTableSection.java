@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -69,7 +70,7 @@ public final class CompactTableSection implements Function3 {
       switch (this.kind) {
          case 0:
          {
-            EO0 scope = (EO0) obj;
+            LazyItemScope scope = (LazyItemScope) obj;
             jK composer = (jK) obj2;
             int intValue = (Integer) obj3;
             if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.Placeable;
 
@@ -716,7 +717,7 @@ public final class ComposableBlock implements Function3 {
                 }
             case 1:
                 {
-                    EO0 scope = (EO0) receiver;
+                    LazyItemScope scope = (LazyItemScope) receiver;
                     jK composer = (jK) composerObj;
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = composer.W(changed & 1, (changed & 0x11) != 16);

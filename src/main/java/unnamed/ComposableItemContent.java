@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ActiveLiveSource;
@@ -65,7 +66,7 @@ public final class ComposableItemContent implements Function4 {
      * second is an ActionHandler2 and third is a String key.
      */
     private final Object renderItem(Object params, Object indexArg, Object composerArg, Object changedArg) {
-        EO0 innerParams = (EO0) params;
+        LazyItemScope innerParams = (LazyItemScope) params;
         int index = ((Number) indexArg).intValue();
         jK composer = (jK) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -174,7 +175,7 @@ public final class ComposableItemContent implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -276,7 +277,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 2:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -346,7 +347,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 3:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -377,7 +378,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 4:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -405,7 +406,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 5:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -440,7 +441,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 6:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -472,7 +473,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 7:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -510,7 +511,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 8:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -533,7 +534,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 9:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -556,7 +557,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 10:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -588,7 +589,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 11:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -617,7 +618,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             case 12:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -655,7 +656,7 @@ public final class ComposableItemContent implements Function4 {
                 return renderItem(arg1, arg2, arg3, arg4);
             case 14:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();
@@ -677,7 +678,7 @@ public final class ComposableItemContent implements Function4 {
                 }
             default:
                 {
-                    EO0 params = (EO0) arg1;
+                    LazyItemScope params = (LazyItemScope) arg1;
                     int index = ((Number) arg2).intValue();
                     jK composer = (jK) arg3;
                     int changed = ((Number) arg4).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -135,7 +137,7 @@ public final class ComposeContentLambda4 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Tb composeScope = (Tb) obj;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 jK composer = (jK) obj2;
                 ((Integer) obj3).intValue();
 
@@ -606,7 +608,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return jk3.a;
             }
             case 2: {
-                Tb composeScope2 = (Tb) obj;
+                AnimatedVisibilityScope composeScope2 = (AnimatedVisibilityScope) obj;
                 jK composer2 = (jK) obj2;
                 ((Integer) obj3).intValue();
 
@@ -670,7 +672,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 return jk3.a;
             }
             case 3: {
-                EO0 edgeModifierHolder = (EO0) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer3 = (jK) obj2;
                 int intValue2 = (Integer) obj3;
                 // Same rule as kind 1 but with mask 0x11. The argument is false only when bit 1 is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ComposeContentRenderer implements Function3 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
         case 0:
-            EO0 itemScope = (EO0) obj;
+            LazyItemScope itemScope = (LazyItemScope) obj;
             jK composer = (jK) obj2;
             int intValue = ((Integer) obj3).intValue();
             // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear, e.g. 16 or
@@ -37,7 +38,7 @@ public final class ComposeContentRenderer implements Function3 {
             }
             return jk3.a;
         case 1:
-            EO0 itemScope2 = (EO0) obj;
+            LazyItemScope itemScope2 = (LazyItemScope) obj;
             jK composer2 = (jK) obj2;
             int intValue2 = ((Integer) obj3).intValue();
             if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer
  */
 object ContentHost {
     @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun show(scope: ChannelFilter, content: QI, composer: Composer, changed: Int) {
+    @JvmStatic fun show(scope: AnimatedVisibilityScope, content: QI, composer: Composer, changed: Int) {
         content.invoke(composer, 6)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -204,7 +205,7 @@ public final class ContentLambda9 implements Function3 {
             case 4: {
                 // No flag test here: content is always invoked, and flags is only cast, so a
                 // non-Integer value throws ClassCastException.
-                final Tb scope = (Tb) scope1;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scope1;
                 final jK composer2 = (jK) composer1;
                 ((Integer) flags).getClass();
                 Integer num = 0;

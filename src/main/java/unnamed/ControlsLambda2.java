@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ControlsLambda2 implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object targetArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        ChannelFilter channelFilter = (ChannelFilter) scopeArg;
+        AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) scopeArg;
         AnimationTarget animationTarget = (AnimationTarget) targetArg;
         jK composer = (jK) composerArg;
         ((Integer) changedArg).getClass();

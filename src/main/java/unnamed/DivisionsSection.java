@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -43,7 +44,7 @@ public final class DivisionsSection implements Function3 {
             return groupedRows(obj, obj2, obj3);
         }
         {
-            EO0 scope = (EO0) obj;
+            LazyItemScope scope = (LazyItemScope) obj;
             jK composer = (jK) obj2;
             int intValue = (Integer) obj3;
             if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -116,7 +117,7 @@ public final class DivisionsSection implements Function3 {
      * team before drawing them.
      */
     private final Object matchHeaderContent(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
         if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {

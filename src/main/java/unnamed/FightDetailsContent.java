@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -39,7 +40,7 @@ public final class FightDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         jK p = (jK) obj2;
         int intValue = ((Integer) obj3).intValue();
         // The body runs only when W accepts these bits. For intValue 16, bit 0 is clear and

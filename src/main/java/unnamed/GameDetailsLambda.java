@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +29,7 @@ public final class GameDetailsLambda implements Function3 {
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       switch (this.caseIndex) {
          case 0: {
-            EO0 visibilityScope = (EO0)scope;
+            LazyItemScope visibilityScope = (LazyItemScope)scope;
             jK composer = (jK)composerArg;
             int changed = (Integer)changedArg;
             // 0x11 keeps bits 0 and 4. A value of 16 means bit 4 is set and bit 0 is clear. When W
@@ -45,7 +46,7 @@ public final class GameDetailsLambda implements Function3 {
             return jk3.a;
          }
          case 1: {
-            EO0 visibilityScope = (EO0)scope;
+            LazyItemScope visibilityScope = (LazyItemScope)scope;
             jK composer = (jK)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
@@ -94,7 +95,7 @@ public final class HomeCategoriesContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Tb contentScope = (Tb) obj;
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
         jK composer = (jK) obj2;
         ((Integer) obj3).getClass();
         L91 companion = L91.b;

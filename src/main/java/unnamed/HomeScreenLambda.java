@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
 
@@ -23,7 +24,7 @@ public final class HomeScreenLambda implements Function2 {
     public final State screenState;
     public final Map items;
     public final State focusState;
-    public final ChannelFilter channelFilter;
+    public final AnimatedVisibilityScope channelFilter;
     public final RailState bufferController;
     public final LazyListState listState;
     public final float spacing;
@@ -58,7 +59,7 @@ public final class HomeScreenLambda implements Function2 {
     public final State playingState;
 
     public HomeScreenLambda(boolean isLoading, long[] itemIds, State screenState, Map items,
-            State focusState, ChannelFilter channelFilter, RailState bufferController,
+            State focusState, AnimatedVisibilityScope channelFilter, RailState bufferController,
             LazyListState listState, float spacing, Map values, ChannelListViewModel viewModel, boolean enabled,
             State selectionState, PlayerViewModel playerViewModel, Function1 onSelect, float itemWidth,
             State expandedState, List categories, Function1 onItemClick, Function1 onItemLongClick,
@@ -136,7 +137,7 @@ public final class HomeScreenLambda implements Function2 {
             // is built on the previous one.
             Modifier listModifier = InputModifiers.onEvent(fillModifier, (Function1) listHandler);
             State focusState = this.focusState;
-            ChannelFilter channelFilter = this.channelFilter;
+            AnimatedVisibilityScope channelFilter = this.channelFilter;
             // Besides screenState, focusState and itemIds, the key handler depends on
             // channelFilter. focusHandle and scrollHandle are captured without being keys.
             boolean keyChanged = composer.changed(screenState) | composer.changed(focusState) | composer.changedInstance(itemIds) | composer.changedInstance(channelFilter);

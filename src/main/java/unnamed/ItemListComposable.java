@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function4;
 
@@ -22,7 +23,7 @@ public final class ItemListComposable implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 jK composer = (jK) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
@@ -52,7 +53,7 @@ public final class ItemListComposable implements Function4 {
                 }
                 return jk3.a;
             case 1:
-                EO0 itemScope2 = (EO0) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
                 jK composer2 = (jK) obj3;
                 int iIntValue4 = ((Number) obj4).intValue();
@@ -72,7 +73,7 @@ public final class ItemListComposable implements Function4 {
                 }
                 return jk3.a;
             case 2:
-                EO0 itemScope3 = (EO0) obj;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
                 jK composer3 = (jK) obj3;
                 int iIntValue6 = ((Number) obj4).intValue();
@@ -92,7 +93,7 @@ public final class ItemListComposable implements Function4 {
                 }
                 return jk3.a;
             case 3:
-                EO0 itemScope4 = (EO0) obj;
+                LazyItemScope itemScope4 = (LazyItemScope) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
                 jK composer4 = (jK) obj3;
                 int iIntValue8 = ((Number) obj4).intValue();
@@ -112,7 +113,7 @@ public final class ItemListComposable implements Function4 {
                 }
                 return jk3.a;
             default:
-                EO0 itemScope5 = (EO0) obj;
+                LazyItemScope itemScope5 = (LazyItemScope) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
                 jK composer5 = (jK) obj3;
                 int iIntValue10 = ((Number) obj4).intValue();

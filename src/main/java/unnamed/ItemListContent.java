@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ implements Function4 {
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         switch (kind) {
             case 0: {
-                EO0 scope = (EO0) object;
+                LazyItemScope scope = (LazyItemScope) object;
                 int index = ((Number) object2).intValue();
                 jK composer = (jK) object3;
                 int changed = ((Number) object4).intValue();
@@ -103,7 +104,7 @@ implements Function4 {
                 return jk3.a;
             }
             default: {
-                EO0 scope = (EO0) object;
+                LazyItemScope scope = (LazyItemScope) object;
                 int index = ((Number) object2).intValue();
                 jK composer = (jK) object3;
                 int changed = ((Number) object4).intValue();

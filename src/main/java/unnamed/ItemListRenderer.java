@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ public final class ItemListRenderer implements Function4 {
         int i;
         switch (this.kind) {
         case 0:
-            EO0 itemScope = (EO0) obj;
+            LazyItemScope itemScope = (LazyItemScope) obj;
             int index = ((Number) obj2).intValue();
             jK composer = (jK) obj3;
             int changed = ((Number) obj4).intValue();
@@ -50,7 +51,7 @@ public final class ItemListRenderer implements Function4 {
             }
             return jk3.a;
         default:
-            EO0 itemScope2 = (EO0) obj;
+            LazyItemScope itemScope2 = (LazyItemScope) obj;
             int index2 = ((Number) obj2).intValue();
             jK composer2 = (jK) obj3;
             int changed2 = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ItemsRowContent implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    EO0 column = (EO0) obj;
+                    LazyItemScope column = (LazyItemScope) obj;
                     jK composer = (jK) obj2;
                     int intValue = (Integer) obj3;
                     // Mask 17 tests bits 0 and 4. Only a value of exactly 16 in those bits, with

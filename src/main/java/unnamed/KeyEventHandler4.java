@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.ui.focus.FocusState;
@@ -78,7 +79,7 @@ public final class KeyEventHandler4 implements Function1 {
         this.allGroups = completion;
     }
 
-    public KeyEventHandler4(long[] jArr, ChannelFilter channelFilter, MutableState mutableState, MutableState mutableState2, FocusRequester actionRunner, FocusRequester actionRunner2) {
+    public KeyEventHandler4(long[] jArr, AnimatedVisibilityScope channelFilter, MutableState mutableState, MutableState mutableState2, FocusRequester actionRunner, FocusRequester actionRunner2) {
         this.switchingField = 0;
         this.playlistId = jArr;
         this.queryState = mutableState;

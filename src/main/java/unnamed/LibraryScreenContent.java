@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
@@ -22,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Composable body taking a ChannelFilter, a ViewMode2, the composer and an Integer. CLASSIC
+ * Composable body taking an AnimatedVisibilityScope, a ViewMode2, the composer and an Integer. CLASSIC
  * style goes to the classic layout; every other style builds a box holding the spotlight section.
  */
 public final class LibraryScreenContent implements Function4 {
@@ -194,7 +195,7 @@ public final class LibraryScreenContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The argument order is fixed, and an argument of the wrong type throws ClassCastException
         // at these casts.
-        ChannelFilter channelFilter = (ChannelFilter) obj;
+        AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) obj;
         ViewMode2 it = (ViewMode2) obj2;
         jK composer = (jK) obj3;
         ((Integer) obj4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class ListContent2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
@@ -34,7 +35,7 @@ public final  class ListItemContent implements Function4 {
    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
       switch(this.kind) {
          case 0: {
-            EO0 itemScope = (EO0)receiver;
+            LazyItemScope itemScope = (LazyItemScope)receiver;
             int index = ((Number)indexArg).intValue();
             jK composer = (jK)composerArg;
             int changed = ((Number)changedArg).intValue();
@@ -68,7 +69,7 @@ public final  class ListItemContent implements Function4 {
             return jk3.a;
          }
          default: {
-            EO0 itemScope = (EO0)receiver;
+            LazyItemScope itemScope = (LazyItemScope)receiver;
             int index = ((Number)indexArg).intValue();
             jK composer = (jK)composerArg;
             int changed = ((Number)changedArg).intValue();

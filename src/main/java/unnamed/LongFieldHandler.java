@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.MutableIntState;
 
 public final class LongFieldHandler implements QuadFunction {
@@ -11,7 +12,7 @@ public final class LongFieldHandler implements QuadFunction {
 
     @Override
     public final Object invoke(Object receiver, Object value, Object composerArg, Object changedArg) {
-        ChannelFilter filter = (ChannelFilter) receiver;
+        AnimatedVisibilityScope filter = (AnimatedVisibilityScope) receiver;
         MutableIntState countdownState = (MutableIntState) value;
         jK composer = (jK) composerArg;
         // Example: changed = 80 gives 80 >> 3 = 10, and 10 & 0xe = 10. Bit 0 is always cleared.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -138,7 +139,7 @@ public final class MatchSection implements Function3 {
                 }
             case 17:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(1 & changed, (changed & 0x11) != 16 ? true : skip)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -402,7 +403,7 @@ public final class MatchSectionPanels implements Function3 {
     }
 
     private final Object meetingsPanel(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 scope = (EO0) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         // These panel variants test changed against mask 0x11 and 16, and never consult scope.
@@ -420,7 +421,7 @@ public final class MatchSectionPanels implements Function3 {
     }
 
     private final Object rendererPanel(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 scope = (EO0) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -624,7 +625,7 @@ public final class MatchSectionPanels implements Function3 {
 
 
     private final Object statsPanel(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 scope = (EO0) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -701,7 +702,7 @@ public final class MatchSectionPanels implements Function3 {
     }
 
     private final Object summaryPanel(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 scope = (EO0) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -773,7 +774,7 @@ public final class MatchSectionPanels implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -787,7 +788,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 1:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -801,7 +802,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 2:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -815,7 +816,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 3:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -829,7 +830,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 4:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -843,7 +844,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 5:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -857,7 +858,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 6:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -871,7 +872,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 7:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -885,7 +886,7 @@ public final class MatchSectionPanels implements Function3 {
                 }
             case 8:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1388,7 +1389,7 @@ public final class MatchSectionPanels implements Function3 {
                 return statsOverview(scopeArg, composerArg, changedArg);
             case 16:
                 {
-                    EO0 scope = (EO0) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     // skip is always false here, so this is the same (changed & 0x11) != 16 test

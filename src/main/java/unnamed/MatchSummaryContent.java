@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Each instance draws one section of a match screen, and id picks which one in c(). Ids 0, 2, 3
  * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
- * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
+ * expects a LazyItemScope and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
  * Only ids 4 and 14 (a fight night's highlights), 19 (a soccer game's goals card, MatchSection 9 in its surface) and 22
  * (statsColumns) are here; the other sections are in MatchSummaryPanels.
@@ -52,7 +53,7 @@ public final class MatchSummaryContent implements Function3 {
      * fresh from the incidents on every pass.
      */
     private final Object statsColumns(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
         // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear, as in 16 or
@@ -284,7 +285,7 @@ public final class MatchSummaryContent implements Function3 {
         switch (this.id) {
             case 4:
                 {
-                    EO0 scope = (EO0) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     jK composer = (jK) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -336,7 +337,7 @@ public final class MatchSummaryContent implements Function3 {
                 }
             case 19:
                 {
-                    EO0 scope = (EO0) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     jK composer = (jK) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Each instance draws one section of a match screen, and id picks which one in c(). Ids 0, 2, 3
  * and 5–17 expect an Xe2 as the first argument and fill one box weighted 1.0. Every other id
- * expects an EO0 and either wraps a nested content object in ColorHolder2.surface or calls one of
+ * expects a LazyItemScope and either wraps a nested content object in ColorHolder2.surface or calls one of
  * the private methods. The third argument is always unboxed from Integer, so it must not be null.
  * These are MatchSummaryContent's sections other than a fight night's highlights (4, 14), the row of team headers and
  * incident counts (22) and a soccer game's goals card (19) (the match line's card, 21, is in
@@ -54,7 +55,7 @@ public final class MatchSummaryPanels implements Function3 {
      * Wraps a SportsStatsPanel with id 24 in a surface.
      */
     private final Object eventsContent(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
         if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -80,7 +81,7 @@ public final class MatchSummaryPanels implements Function3 {
                 return new GroupStandingsSection(this.game, this.match, this.formatter, 1).invoke(obj, obj2, obj3);
             case 1:
                 {
-                    EO0 scope = (EO0) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     jK composer = (jK) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
@@ -572,7 +573,7 @@ public final class MatchSummaryPanels implements Function3 {
                 }
             case 18:
                 {
-                    EO0 scope = (EO0) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     jK composer = (jK) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {

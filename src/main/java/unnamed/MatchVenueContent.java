@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -31,7 +32,7 @@ public final class MatchVenueContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                EO0 item = (EO0) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 jK $composer = (jK) obj2;
                 int $dirty = (Integer) obj3;
                 // When W reports nothing to redraw, Z skips the group. The result is Unit either

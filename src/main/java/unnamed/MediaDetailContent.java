@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Movie;
 import app.daltevel.domain.model.Series;
@@ -43,7 +44,7 @@ public final class MediaDetailContent implements Function4 {
         List items = this.items;
         switch (this.index) {
             case 0: {
-                ChannelFilter channelFilter = (ChannelFilter) scope;
+                AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) scope;
                 MovieLookup movieLookup = (MovieLookup) lookup;
                 jK composer = (jK) composerObject;
                 ((Integer) changedFlags).intValue();
@@ -241,7 +242,7 @@ public final class MediaDetailContent implements Function4 {
             // Series branch: same layout as the movie branch, but with fixed letter spacing and
             // different group keys.
             default: {
-                ChannelFilter channelFilter = (ChannelFilter) scope;
+                AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) scope;
                 SeriesLookup seriesLookup = (SeriesLookup) lookup;
                 jK composer = (jK) composerObject;
                 ((Integer) changedFlags).intValue();

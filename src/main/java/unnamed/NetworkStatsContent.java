@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -37,7 +38,7 @@ public final class NetworkStatsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                EO0 edgeModifierHolder = (EO0) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int i = ((Integer) obj3).intValue();
                 // Both kinds 0 and 1 test bits 1 and 17 of the flags in the same way; only the
@@ -49,7 +50,7 @@ public final class NetworkStatsContent implements Function3 {
                 }
                 return jk3.a;
             case 1:
-                EO0 edgeModifierHolder2 = (EO0) obj;
+                LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 if (composer2.W(i2 & 1, (i2 & 17) != 16)) {

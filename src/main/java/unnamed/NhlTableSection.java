@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class NhlTableSection implements Function3 {
      * The columns are division (width 96), points (width 48) and goal difference (width 56).
      */
     private final Object standingsTable(Object obj, Object obj2, Object obj3) {
-        EO0 scope = (EO0) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int intValue = (Integer) obj3;
         if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {

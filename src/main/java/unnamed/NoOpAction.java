@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+
 public final class NoOpAction implements ComposableCallback {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public final Object invoke(Object channelFilter, Object episodeProvider, Object composer, Object changed) {
-        ChannelFilter filter = (ChannelFilter) channelFilter;
+        AnimatedVisibilityScope filter = (AnimatedVisibilityScope) channelFilter;
         EpisodeProvider provider = (EpisodeProvider) episodeProvider;
         jK currentComposer = (jK) composer;
         ((Number) changed).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -57,7 +58,7 @@ public final class PlayerRouteContent implements Function4 {
         // reordering a rememberedValue call shifts every later slot between compositions.
         switch (this.kind) {
             case 0: {
-                ChannelFilter scope = (ChannelFilter) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 jK composer = (jK) p3;
                 ((Integer) p4).getClass();
@@ -240,7 +241,7 @@ public final class PlayerRouteContent implements Function4 {
                 return unit;
             }
             case 1: {
-                ChannelFilter scope = (ChannelFilter) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 jK composer = (jK) p3;
                 int flags = (Integer) p4;
@@ -293,7 +294,7 @@ public final class PlayerRouteContent implements Function4 {
                 return unit;
             }
             case 2: {
-                ChannelFilter scope = (ChannelFilter) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 NavBackStackEntry entry = (NavBackStackEntry) p2;
                 jK composer = (jK) p3;
                 ((Integer) p4).getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
@@ -26,7 +27,7 @@ public final class PlayerRouteScreen implements Function2 {
 
     public PlayerRouteScreen(PlayerNavigationRequest playerNavigationRequest,
                             VideoSource videoSource, String str, Function0 clickHandler,
-                            ChannelFilter channelFilter, PlayerViewModel viewModel,
+                            AnimatedVisibilityScope channelFilter, PlayerViewModel viewModel,
                             MutableState mutableState, NavHostController navBackStackHolder,
                             MutableState secondState) {
         this.first = playerNavigationRequest;
@@ -80,7 +81,7 @@ public final class PlayerRouteScreen implements Function2 {
             boolean isAdult = request != null ? request.isAdult() : false;
             // Only the presence of a VideoSource is passed on, never the object itself.
             boolean hasVideoSource = (VideoSource) this.second != null;
-            ChannelFilter channelFilter = (ChannelFilter) this.fifth;
+            AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) this.fifth;
             boolean filterChanged = composer.changed(channelFilter);
             PlayerViewModel viewModel = (PlayerViewModel) this.sixth;
             // Non-short-circuit | runs every changed call on each pass, so the sequence of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
 import app.daltevel.domain.model.ContentType;
@@ -19,7 +20,7 @@ public final class PlayerTabNavigation implements Function1 {
     /**
      * channelFilter is accepted but not stored.
      */
-    public PlayerTabNavigation(ChannelFilter channelFilter, NavHostController channelSelection, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
+    public PlayerTabNavigation(AnimatedVisibilityScope channelFilter, NavHostController channelSelection, PlayerViewModel playerViewModel, MutableState mutableState, MutableState mutableState2) {
         this.capturedA = channelSelection;
         this.capturedB = playerViewModel;
         this.capturedC = mutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingItem;
@@ -46,7 +47,7 @@ public final class ProgramRecordingRow implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 scope = (EO0) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.VideoQualityBucket;
 
@@ -82,7 +83,7 @@ public final class QualityMenuItemContent implements Function4 {
                 return new CastDeviceRow(items, (CastSession2) selection, (CastDiscovery) current, modifier, showHint, (String) resolved,
                         (CastSessionManager) secondary, onDone, (MutableState) onSelect, (MutableState) highlighted).invoke(obj, obj2, obj3, obj4);
             default: {
-                EO0 columnScope2 = (EO0) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 jK composer2 = (jK) obj3;
                 int intValue4 = ((Number) obj4).intValue();

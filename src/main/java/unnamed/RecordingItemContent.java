@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -181,7 +182,7 @@ public final class RecordingItemContent implements Function3 {
                 }
             case 3:
                 {
-                    Tb boxScope = (Tb) receiver;
+                    AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) receiver;
                     jK composer = (jK) composerObj;
                     ((Integer) changedObj).getClass();
                     // The current time and startMs seed the time state. The ticker is created once

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.DownloadedMovie;
 import app.daltevel.domain.model.RecordingItem;
@@ -73,7 +74,7 @@ public final class RecordingRowsLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 jK composer = (jK) obj3;
                 int changedFlags = ((Number) obj4).intValue();
@@ -151,7 +152,7 @@ public final class RecordingRowsLambda implements Function4 {
                 return jk3.a;
             }
             default: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 jK composer = (jK) obj3;
                 int changedFlags = ((Number) obj4).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -60,7 +61,7 @@ public final class ReorderContent implements Function3 {
                 }
             case 1:
                 {
-                    Tb scope = (Tb) obj;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     jK composer = (jK) obj2;
                     ((Integer) obj3).getClass();
                     Ne2 shape = Oe2.b(24);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContentLambda implements Function2 {
     public final int kind;
-    public final ChannelFilter scaffold;
+    public final AnimatedVisibilityScope scaffold;
     public final NavHostController state;
     public final Function1 onAction;
 
-    public ScaffoldContentLambda(ChannelFilter scaffold, NavHostController state, Function1 onAction, int i) {
+    public ScaffoldContentLambda(AnimatedVisibilityScope scaffold, NavHostController state, Function1 onAction, int i) {
         this.kind = i;
         this.scaffold = scaffold;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
 
@@ -67,7 +68,7 @@ public final class ScheduleSettingsContent implements Function3 {
             case 0: {
                 // Kind 0 builds a new instance of this class with kind 1 and the same values as
                 // the card body, so the rows inside read exactly what this instance holds.
-                EO0 padding = (EO0) scope;
+                LazyItemScope padding = (LazyItemScope) scope;
                 jK composer3 = (jK) composer;
                 int i = (Integer) changed;
                 if (composer3.W(i & 1, (i & 17) != 16)) {

@@ -1,15 +1,12 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.ColumnScope as ComposeColumnScope
 
 // The receivers of content lambdas (Compose's layout scopes) under the short type names the callers use
-// (wF, ColumnScope, Ye2, qs, EO0, Tb). A lambda casts its receiver to one of these, so a scope the runtime
+// (wF, ColumnScope, Ye2, qs). A lambda casts its receiver to one of these, so a scope the runtime
 // hands over is wrapped by [scopeOf] first (see QI); each wrapper hands every call on to the scope it
 // wraps.
 
@@ -25,11 +22,6 @@ internal class RowScopeOf(private val scope: RowScope) : Ye2, RowScope by scope 
 
 internal class BoxScopeOf(private val scope: BoxScope) : qs, BoxScope by scope {
     override fun equals(other: Any?) = other is BoxScopeOf && other.scope == scope
-    override fun hashCode() = scope.hashCode()
-}
-
-private class LazyItemScopeOf(private val scope: LazyItemScope) : EO0, LazyItemScope by scope {
-    override fun equals(other: Any?) = other is LazyItemScopeOf && other.scope == scope
     override fun hashCode() = scope.hashCode()
 }
 
@@ -50,28 +42,15 @@ private class BoxWithConstraintsScopeOf(private val scope: BoxWithConstraintsSco
     override fun hashCode() = scope.hashCode()
 }
 
-private class AnimatedContentScopeOf(private val scope: AnimatedContentScope) : ChannelFilter, AnimatedVisibilityScope by scope {
-    override fun equals(other: Any?) = other is AnimatedContentScopeOf && other.scope == scope
-    override fun hashCode() = scope.hashCode()
-}
-
-private class AnimatedVisibilityScopeOf(private val scope: AnimatedVisibilityScope) : Tb, AnimatedVisibilityScope by scope {
-    override fun equals(other: Any?) = other is AnimatedVisibilityScopeOf && other.scope == scope
-    override fun hashCode() = scope.hashCode()
-}
-
 /**
  * [receiver] as the callers' scope type when it is one of Compose's scopes, else itself
- * (AnimatedContentScope becomes a ChannelFilter, BoxWithConstraintsScope an ss).
+ * (BoxWithConstraintsScope becomes an ss).
  */
 fun scopeOf(receiver: Any?): Any? = when (receiver) {
-    is wF, is Ye2, is qs, is EO0, is Tb -> receiver
-    is AnimatedContentScope -> AnimatedContentScopeOf(receiver)
+    is wF, is Ye2, is qs -> receiver
     is BoxWithConstraintsScope -> BoxWithConstraintsScopeOf(receiver)
     is ComposeColumnScope -> ColumnScopeOf(receiver)
     is RowScope -> RowScopeOf(receiver)
     is BoxScope -> BoxScopeOf(receiver)
-    is LazyItemScope -> LazyItemScopeOf(receiver)
-    is AnimatedVisibilityScope -> AnimatedVisibilityScopeOf(receiver)
     else -> receiver
 }

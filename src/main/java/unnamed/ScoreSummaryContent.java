@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -28,7 +29,7 @@ public final class ScoreSummaryContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                EO0 columnScope = (EO0) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int iIntValue = (Integer) obj3;
                 if (composer.W(iIntValue & 1, (iIntValue & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -469,7 +470,7 @@ public final class ScoreboardLambda implements Function3 {
      * changed, never itemScope.
      */
     private final Object drawLeftPanel(Object obj, Object obj2, Object obj3) {
-        EO0 itemScope = (EO0) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -486,7 +487,7 @@ public final class ScoreboardLambda implements Function3 {
      * Key 13 puts a key 15 instance inside a card.
      */
     private final Object drawRightPanel(Object obj, Object obj2, Object obj3) {
-        EO0 itemScope = (EO0) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -541,7 +542,7 @@ public final class ScoreboardLambda implements Function3 {
      * Key 14 puts a key 9 instance inside a card.
      */
     private final Object drawMiddlePanel(Object obj, Object obj2, Object obj3) {
-        EO0 itemScope = (EO0) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         jK composer = (jK) obj2;
         int changed = (Integer) obj3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -911,7 +912,7 @@ public final class ScoreboardLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -922,7 +923,7 @@ public final class ScoreboardLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -933,7 +934,7 @@ public final class ScoreboardLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1023,7 +1024,7 @@ public final class ScoreboardLambda implements Function3 {
             case 9:
                 return this.drawScoreSummary(obj, obj2, obj3);
             case 10: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {

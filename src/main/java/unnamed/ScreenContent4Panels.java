@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -32,7 +34,7 @@ public final class ScreenContent4Panels implements Function3 {
     }
 
     private final Object titleContent(Object scope, Object composer, Object changed) {
-        EO0 receiver = (EO0) scope;
+        LazyItemScope receiver = (LazyItemScope) scope;
         jK composer2 = (jK) composer;
         int i = (Integer) changed;
         // (i & 17) != 16 is false only when bit 16 is set and bit 1 is clear. For example, i = 16
@@ -50,7 +52,7 @@ public final class ScreenContent4Panels implements Function3 {
      * until text changes and the state is rebuilt.
      */
     private final Object loadingBar(Object scope, Object composer, Object changed) {
-        EO0 receiver = (EO0) scope;
+        LazyItemScope receiver = (LazyItemScope) scope;
         jK composer2 = (jK) composer;
         int i = (Integer) changed;
         if (composer2.W(i & 1, (i & 17) != 16)) {
@@ -90,7 +92,7 @@ public final class ScreenContent4Panels implements Function3 {
     }
 
     private final Object subtitleText(Object scope, Object composer, Object changed) {
-        EO0 receiver = (EO0) scope;
+        LazyItemScope receiver = (LazyItemScope) scope;
         jK composer2 = (jK) composer;
         int i = (Integer) changed;
         if (composer2.W(i & 1, (i & 17) != 16)) {
@@ -124,7 +126,7 @@ public final class ScreenContent4Panels implements Function3 {
     }
 
     private final Object footerContent(Object scope, Object composer, Object changed) {
-        EO0 receiver = (EO0) scope;
+        LazyItemScope receiver = (LazyItemScope) scope;
         jK composer2 = (jK) composer;
         int i = (Integer) changed;
         if (composer2.W(i & 1, (i & 17) != 16)) {
@@ -136,7 +138,7 @@ public final class ScreenContent4Panels implements Function3 {
     }
 
     private final Object headerContent(Object scope, Object composer, Object changed) {
-        EO0 receiver = (EO0) scope;
+        LazyItemScope receiver = (LazyItemScope) scope;
         jK composer2 = (jK) composer;
         int i = (Integer) changed;
         if (composer2.W(i & 1, (i & 17) != 16)) {
@@ -243,7 +245,7 @@ public final class ScreenContent4Panels implements Function3 {
     /**
      * Each branch casts scope to its own type, so the caller must pass the matching one or the
      * cast throws ClassCastException. Kinds 0-2, 4, 5, 8, 9, 11-13 and 17 take ps. Kind 3 takes
-     * wF, 7 and 19-24 take EO0, and 10 takes Tb. Kinds 6, 14-16, 18, 25-28 and every other value
+     * wF, 7 and 19-24 take LazyItemScope, and 10 takes AnimatedVisibilityScope. Kinds 6, 14-16, 18, 25-28 and every other value
      * take Xe2. A null changed throws NullPointerException on unboxing in every branch.
      */
     @Override
@@ -509,7 +511,7 @@ public final class ScreenContent4Panels implements Function3 {
                 }
             case 7:
                 {
-                    EO0 receiver = (EO0) scope;
+                    LazyItemScope receiver = (LazyItemScope) scope;
                     jK composer2 = (jK) composer;
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {
@@ -556,7 +558,7 @@ public final class ScreenContent4Panels implements Function3 {
             // NullPointerException when changed is null.
             case 10:
                 {
-                    Tb receiver = (Tb) scope;
+                    AnimatedVisibilityScope receiver = (AnimatedVisibilityScope) scope;
                     jK composer2 = (jK) composer;
                     ((Integer) changed).getClass();
                     L91 companion = L91.b;
@@ -739,7 +741,7 @@ public final class ScreenContent4Panels implements Function3 {
                 }
             case 19:
                 {
-                    EO0 receiver = (EO0) scope;
+                    LazyItemScope receiver = (LazyItemScope) scope;
                     jK composer2 = (jK) composer;
                     int i = (Integer) changed;
                     if (composer2.W(i & 1, (i & 17) != 16)) {

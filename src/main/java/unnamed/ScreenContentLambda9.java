@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -92,7 +94,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             case 1:
-                Tb composeScope = (Tb) obj;
+                AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 Pair[] pair3Arr = new Pair[2];
                 jK composer2 = (jK) obj2;
                 ((Integer) obj3).intValue();
@@ -139,7 +141,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             case 5:
-                Tb composeScope4 = (Tb) obj;
+                AnimatedVisibilityScope composeScope4 = (AnimatedVisibilityScope) obj;
                 Pair[] pair3Arr2 = new Pair[4];
                 jK composer6 = (jK) obj2;
                 ((Integer) obj3).intValue();
@@ -345,7 +347,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             case 12:
-                Tb composeScope7 = (Tb) obj;
+                AnimatedVisibilityScope composeScope7 = (AnimatedVisibilityScope) obj;
                 jK composer13 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 // The overlay is full width and 48 high. The 1.0 fraction and the 48 are the same
@@ -386,7 +388,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 composer13.r(true);
                 return jk3.a;
             case 13:
-                Tb composeScope8 = (Tb) obj;
+                AnimatedVisibilityScope composeScope8 = (AnimatedVisibilityScope) obj;
                 jK composer14 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 Modifier gradientModifier2 = IC2.h(IC2.f(L91.b, 1.0F), 48);
@@ -421,7 +423,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 composer14.r(true);
                 return jk3.a;
             case 14:
-                EO0 edgeModifierHolder = (EO0) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer15 = (jK) obj2;
                 int iIntValue11 = (Integer) obj3;
                 if (composer15.W(iIntValue11 & 1, (iIntValue11 & 0x11) != 16)) {
@@ -467,7 +469,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             case 16:
-                EO0 edgeModifierHolder2 = (EO0) obj;
+                LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 jK composer17 = (jK) obj2;
                 int iIntValue13 = (Integer) obj3;
                 if (composer17.W(iIntValue13 & 1, (iIntValue13 & 0x11) != 16)) {
@@ -481,7 +483,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             case 17:
-                Tb composeScope9 = (Tb) obj;
+                AnimatedVisibilityScope composeScope9 = (AnimatedVisibilityScope) obj;
                 jK composer18 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 Modifier gradientModifier3 = IC2.h(IC2.f(L91.b, 1.0F), 48);
@@ -514,7 +516,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 composer18.r(true);
                 return jk3.a;
             case 18:
-                Tb composeScope10 = (Tb) obj;
+                AnimatedVisibilityScope composeScope10 = (AnimatedVisibilityScope) obj;
                 jK composer19 = (jK) obj2;
                 ((Integer) obj3).intValue();
                 Modifier gradientModifier4 = IC2.h(IC2.f(L91.b, 1.0F), 48);
@@ -649,7 +651,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             case 27:
-                EO0 edgeModifierHolder3 = (EO0) obj;
+                LazyItemScope edgeModifierHolder3 = (LazyItemScope) obj;
                 jK composer27 = (jK) obj2;
                 int iIntValue21 = (Integer) obj3;
                 if (composer27.W(iIntValue21 & 1, (iIntValue21 & 0x11) != 16)) {
@@ -691,7 +693,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             case 28:
-                EO0 edgeModifierHolder4 = (EO0) obj;
+                LazyItemScope edgeModifierHolder4 = (LazyItemScope) obj;
                 jK composer28 = (jK) obj2;
                 int iIntValue22 = (Integer) obj3;
                 if (composer28.W(iIntValue22 & 1, (iIntValue22 & 0x11) != 16)) {
@@ -756,7 +758,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 }
                 return jk3.a;
             default:
-                EO0 edgeModifierHolder5 = (EO0) obj;
+                LazyItemScope edgeModifierHolder5 = (LazyItemScope) obj;
                 jK composer29 = (jK) obj2;
                 // The cast still runs here, so a null or non-Integer obj3 throws before W is
                 // reached.

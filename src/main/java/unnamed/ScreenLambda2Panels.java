@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -559,7 +560,7 @@ public final class ScreenLambda2Panels implements Function3 {
                 return showAddGroupDialog(receiver, composerArg, changedArg);
             case 3:
                 {
-                    EO0 visibilityScope = (EO0) receiver;
+                    LazyItemScope visibilityScope = (LazyItemScope) receiver;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class SeasonHeaderContent implements Function3 {
         SportGame sportGame = this.teamInfo;
         switch (this.mode) {
             case 0:
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 if (composer.W(iIntValue & 1, (iIntValue & 17) != 16)) {
                     ColorHolder2.headerContent(qB2.X(375320869, new SeasonHeaderContent(sportGame, i, str, 1), composer), composer, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Series;
 
@@ -56,7 +57,7 @@ public final class SeriesGridContent implements Function4 {
     public final Object invoke(Object filterArg, Object keyArg, Object composerArg, Object changedArg) {
         List series;
         ((Integer) changedArg).intValue();
-        ChannelFilter channelFilter = (ChannelFilter) filterArg;
+        AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) filterArg;
         String str = (String) keyArg;
         jK composer = (jK) composerArg;
         Cell cell = (Cell) this.stateMap.map.get(str);

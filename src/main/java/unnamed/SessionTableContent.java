@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -145,7 +146,7 @@ public final class SessionTableContent implements Function3 {
                 }
                 return jk3.a;
             default:
-                EO0 edgeModifierHolder = (EO0) obj;
+                LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -248,7 +249,7 @@ public final class SettingsToggleContent implements Function3 {
             default: {
                 // This path re-creates variant 0 with the same fields under key 553509705 instead
                 // of drawing anything itself.
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {

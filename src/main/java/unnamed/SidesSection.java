@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -282,7 +283,7 @@ public final class SidesSection implements Function3 {
                 return unit;
             }
             case 1: {
-                EO0 columnScope = (EO0) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 jK composer6 = (jK) obj2;
                 int intValue2 = (Integer) obj3;
 
@@ -297,7 +298,7 @@ public final class SidesSection implements Function3 {
                 return unit;
             }
             case 2: {
-                EO0 columnScope2 = (EO0) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 jK composer7 = (jK) obj2;
                 int intValue3 = (Integer) obj3;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -33,7 +34,7 @@ public final class SportsNewsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                EO0 itemScope = (EO0) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changedFlags = (Integer) obj3;
                 // Mask 17: the second argument is false only when bit 16 is set and bit 1 is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 
@@ -17,7 +18,7 @@ public final class SportsPanelRenderer implements Function3 {
     /**
      * Each variant casts composer to jK and flags to Integer, so any other type throws
      * ClassCastException and a null flags throws NullPointerException on unboxing. columnScope is
-     * cast to EO0 in every branch too, so it must be an EO0.
+     * cast to LazyItemScope in every branch too, so it must be a LazyItemScope.
      */
     @Override
     public final Object invoke(Object columnScope, Object composer, Object flags) {
@@ -27,7 +28,7 @@ public final class SportsPanelRenderer implements Function3 {
         switch (variant) {
             case 0:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 // Drawing happens unless bit 4 of changed is set and bit 0 is clear. For example,
@@ -48,7 +49,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 1:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -65,7 +66,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 2:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -79,7 +80,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 3:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -91,7 +92,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 4:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -104,7 +105,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 5:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -118,7 +119,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 6:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -130,7 +131,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 7:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -142,7 +143,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 8:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -157,7 +158,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 9:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -172,7 +173,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 10:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -190,7 +191,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 11:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -204,7 +205,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 12:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -216,7 +217,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 13:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -228,7 +229,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 14:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -240,7 +241,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 15:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -252,7 +253,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 16:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -264,7 +265,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 17:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -276,7 +277,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 18:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -288,7 +289,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 19:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -300,7 +301,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 20:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -312,7 +313,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 21:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -327,7 +328,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 22:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -339,7 +340,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 23:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -351,7 +352,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 24:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -363,7 +364,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 25:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -375,7 +376,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 26:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -387,7 +388,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 27:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -399,7 +400,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             case 28:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {
@@ -413,7 +414,7 @@ public final class SportsPanelRenderer implements Function3 {
             }
             default:
             {
-                EO0 scope = (EO0) columnScope;
+                LazyItemScope scope = (LazyItemScope) columnScope;
                 jK current = (jK) composer;
                 int changed = (Integer) flags;
                 if (current.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -515,7 +516,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderUnavailableNotice(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -567,7 +568,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderMatchTitle(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -604,7 +605,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderScoreHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1235,7 +1236,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderPreviewContent(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1331,7 +1332,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderSummaryBlock(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1343,7 +1344,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderDetailsBlock(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1355,7 +1356,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderPanelContent(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1427,7 +1428,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderOverview(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1440,7 +1441,7 @@ public final class SportsSchedulePanels implements Function3 {
     }
 
     private final Object renderScoreCard(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2165,7 +2166,7 @@ public final class SportsSchedulePanels implements Function3 {
                 return renderSessionGrid(scopeArg, composerArg, changedArg);
             case 5:
                 {
-                    EO0 column = (EO0) scopeArg;
+                    LazyItemScope column = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2191,7 +2192,7 @@ public final class SportsSchedulePanels implements Function3 {
                 return renderScoreHeader(scopeArg, composerArg, changedArg);
             case 9:
                 {
-                    EO0 column = (EO0) scopeArg;
+                    LazyItemScope column = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -2224,7 +2225,7 @@ public final class SportsSchedulePanels implements Function3 {
             default:
                 {
                     // Tour stops of the competition, highlighting the current one and the next upcoming stop.
-                    EO0 column = (EO0) scopeArg;
+                    LazyItemScope column = (LazyItemScope) scopeArg;
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -49,7 +50,7 @@ public final class SportsScheduleView implements Function3 {
     }
 
     private final Object renderVenueLine(Object scopeArg, Object composerArg, Object changedArg) {
-        EO0 column = (EO0) scopeArg;
+        LazyItemScope column = (LazyItemScope) scopeArg;
         jK composer = (jK) composerArg;
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
@@ -208,7 +209,7 @@ public final class SportsStandingsPanels implements Function3 {
      * has weight 1.
      */
     private final Object renderEntries(Object receiver, Object scope, Object $changed) {
-        EO0 columnScope = (EO0) receiver;
+        LazyItemScope columnScope = (LazyItemScope) receiver;
         jK composer = (jK) scope;
         int changed = (Integer) $changed;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -392,7 +393,7 @@ public final class SportsStandingsPanels implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    EO0 columnScope = (EO0) target;
+                    LazyItemScope columnScope = (LazyItemScope) target;
                     jK composer = (jK) head;
                     int changed = (Integer) options;
                     // Mask 0x11 keeps bits 0 and 4, so the check fails only for the pattern 16.
@@ -585,7 +586,7 @@ public final class SportsStandingsPanels implements Function3 {
                 }
             case 1:
                 {
-                    EO0 columnScope = (EO0) target;
+                    LazyItemScope columnScope = (LazyItemScope) target;
                     jK composer = (jK) head;
                     int changed = (Integer) options;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -942,7 +943,7 @@ public final class SportsStandingsPanels implements Function3 {
                 }
             case 5:
                 {
-                    EO0 columnScope = (EO0) target;
+                    LazyItemScope columnScope = (LazyItemScope) target;
                     jK composer = (jK) head;
                     int changed = (Integer) options;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -960,7 +961,7 @@ public final class SportsStandingsPanels implements Function3 {
                 return renderEntries(target, head, options);
             case 8:
                 {
-                    EO0 columnScope = (EO0) target;
+                    LazyItemScope columnScope = (LazyItemScope) target;
                     jK composer = (jK) head;
                     int changed = (Integer) options;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -883,10 +884,10 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    private final Object gamesSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
-      // These EO0 sections skip the scope bits and only test changed & 0x11 against 16. 16 and 48
+      // These LazyItemScope sections skip the scope bits and only test changed & 0x11 against 16. 16 and 48
       // fail the test, 17 passes.
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          GameDetails details = this.event;
@@ -900,7 +901,7 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    private final Object eventsSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -915,7 +916,7 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    private final Object playersSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1064,7 +1065,7 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    private final Object timelineSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1079,7 +1080,7 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    private final Object matchupSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1169,7 +1170,7 @@ public final class SportsStatsPanels implements Function3 {
    }
 
    private final Object statsSection(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -1891,7 +1892,7 @@ public final class SportsStatsPanels implements Function3 {
          case 9:
             return new CompactTableSection(details, game, localizerRef, 1).invoke(scopeArg, composerArg, changedArg);
          case 10: {
-            EO0 itemScope = (EO0) scopeArg;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
@@ -1902,7 +1903,7 @@ public final class SportsStatsPanels implements Function3 {
             return unit;
          }
          case 11: {
-            EO0 itemScope = (EO0) scopeArg;
+            LazyItemScope itemScope = (LazyItemScope) scopeArg;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16 ? true : skip)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +20,7 @@ public final class SportsTextComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // Every case uses this guard. The second argument is false only when (changed &
@@ -36,7 +37,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 1: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -50,7 +51,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 2: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -61,7 +62,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 3: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -72,7 +73,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 4: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -83,7 +84,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 5: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -100,7 +101,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 6: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -115,7 +116,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 7: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -126,7 +127,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 8: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -141,7 +142,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 9: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -158,7 +159,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 10: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -175,7 +176,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 11: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -191,7 +192,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 12: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -206,7 +207,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 13: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -235,7 +236,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 15: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -246,7 +247,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 16: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -261,7 +262,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 17: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -272,7 +273,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 18: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -283,7 +284,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 19: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -294,7 +295,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 20: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -312,7 +313,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 21: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -336,7 +337,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 23: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -347,7 +348,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 24: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -358,7 +359,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 25: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -374,7 +375,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 26: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -390,7 +391,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 27: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -403,7 +404,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             case 28: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -420,7 +421,7 @@ public final class SportsTextComposable implements Function3 {
                 return jk3.a;
             }
             default: {
-                EO0 scope = (EO0) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 if (composer.W(changed & 1, (changed & 0x11) != 16)) {

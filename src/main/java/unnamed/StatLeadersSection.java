@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -28,7 +29,7 @@ public final class StatLeadersSection implements Function3 {
 
    // The leaders' card.
    private final Object leadersCard(Object scopeArg, Object composerArg, Object changedArg) {
-      EO0 itemScope = (EO0) scopeArg;
+      LazyItemScope itemScope = (LazyItemScope) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public final class SubtitleSettingsContent implements Function3 {
    public final Object invoke(Object p1, Object p2, Object p3) {
       switch(this.kind) {
          case 0: {
-            EO0 itemScope = (EO0)p1;
+            LazyItemScope itemScope = (LazyItemScope)p1;
             jK composer = (jK)p2;
             int changedFlags = (Integer)p3;
             if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -61,7 +62,7 @@ public final class SubtitleSettingsContent implements Function3 {
             return jk3.a;
          }
          case 1: {
-            EO0 itemScope = (EO0)p1;
+            LazyItemScope itemScope = (LazyItemScope)p1;
             jK composer = (jK)p2;
             int changedFlags = (Integer)p3;
             if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {

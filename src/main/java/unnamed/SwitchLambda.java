@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.navigation.NavHostController;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -56,7 +57,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * The first state goes to fifth because case 1 reads the selected nav section from fifth.
      */
-    public SwitchLambda(MutableState mutableState, Function1 function1, NavHostController channelSelection, ChannelFilter channelFilter, Function0 action, MutableState mutableState2) {
+    public SwitchLambda(MutableState mutableState, Function1 function1, NavHostController channelSelection, AnimatedVisibilityScope channelFilter, Function0 action, MutableState mutableState2) {
         this.kind = 1;
         this.fifth = mutableState;
         this.second = function1;
@@ -216,7 +217,7 @@ public final class SwitchLambda implements Function2 {
                     MutableState mutableState = (MutableState) sixth;
                     Function1 function1 = (Function1) second;
                     NavHostController channelSelection = (NavHostController) third;
-                    ChannelFilter channelFilter = (ChannelFilter) fourth;
+                    AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) fourth;
                     NavigationBar.show(
                             sections,
                             selected,

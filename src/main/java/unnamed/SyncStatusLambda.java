@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.SyncState;
@@ -105,7 +106,7 @@ public final class SyncStatusLambda implements Function4 {
             }
 
             case 2: {
-                EO0 scope = (EO0) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 int index = ((Integer) second).intValue();
                 jK composer = (jK) third;
                 int changed = ((Integer) fourth).intValue();

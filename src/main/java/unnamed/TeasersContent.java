@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
@@ -38,7 +39,7 @@ public final class TeasersContent implements Function3 {
         TeaserMix teaserMix = this.mix;
         switch (this.mode) {
             case 0:
-                EO0 columnScope = (EO0) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 jK composer = (jK) obj2;
                 int changed = (Integer) obj3;
                 // Every mode uses this guard. Content is emitted only when composer.W accepts the
@@ -52,7 +53,7 @@ public final class TeasersContent implements Function3 {
                 }
                 return unit;
             case 1:
-                EO0 columnScope2 = (EO0) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
                 int changed2 = (Integer) obj3;
                 if (composer2.W(changed2 & 1, (changed2 & 17) != 16)) {
@@ -138,7 +139,7 @@ public final class TeasersContent implements Function3 {
                 }
                 return unit;
             case 2:
-                EO0 columnScope3 = (EO0) obj;
+                LazyItemScope columnScope3 = (LazyItemScope) obj;
                 jK composer3 = (jK) obj2;
                 int changed3 = (Integer) obj3;
                 if (composer3.W(changed3 & 1, (changed3 & 17) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
@@ -345,7 +346,7 @@ public final class TeasersScreenContent2 implements Function3 {
          // Kind 0 reads a HubState from first, a SportGame from second, a HubState from
          // third and a SportEvent from fourth.
          case 0: {
-            EO0 scope = (EO0) receiver;
+            LazyItemScope scope = (LazyItemScope) receiver;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -374,7 +375,7 @@ public final class TeasersScreenContent2 implements Function3 {
             return unit;
          }
          case 1: {
-            EO0 scope = (EO0) receiver;
+            LazyItemScope scope = (LazyItemScope) receiver;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -598,7 +599,7 @@ public final class TeasersScreenContent2 implements Function3 {
             return unit;
          }
          case 2: {
-            EO0 scope = (EO0) receiver;
+            LazyItemScope scope = (LazyItemScope) receiver;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -661,7 +662,7 @@ public final class TeasersScreenContent2 implements Function3 {
             return unit;
          }
          case 3: {
-            EO0 scope = (EO0) receiver;
+            LazyItemScope scope = (LazyItemScope) receiver;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -851,7 +852,7 @@ public final class TeasersScreenContent2 implements Function3 {
             return unit;
          }
          case 6: {
-            EO0 scope = (EO0) receiver;
+            LazyItemScope scope = (LazyItemScope) receiver;
             jK composer = (jK) composerArg;
             int changed = (Integer) changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {

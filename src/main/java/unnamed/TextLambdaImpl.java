@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
 import java.util.Locale;
@@ -26,7 +27,7 @@ public final class TextLambdaImpl implements Function3 {
       // and the body drawn for any other kind, are in TextLambdaPanels.
       switch(this.kind) {
       case 0: {
-         EO0 visibilityScope = (EO0)scope;
+         LazyItemScope visibilityScope = (LazyItemScope)scope;
          jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          // 0x11 keeps bits 0 and 4, and 16 means bit 4 is set with bit 0 clear. In that case Z

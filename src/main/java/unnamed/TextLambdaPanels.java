@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -57,7 +58,7 @@ public final class TextLambdaPanels implements Function3 {
          return jk3.a;
       }
       case 3: {
-         EO0 visibilityScope = (EO0)scope;
+         LazyItemScope visibilityScope = (LazyItemScope)scope;
          jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -180,7 +181,7 @@ public final class TextLambdaPanels implements Function3 {
          return jk3.a;
       }
       case 8: {
-         EO0 visibilityScope = (EO0)scope;
+         LazyItemScope visibilityScope = (LazyItemScope)scope;
          jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -192,7 +193,7 @@ public final class TextLambdaPanels implements Function3 {
          return jk3.a;
       }
       case 9: {
-         EO0 visibilityScope = (EO0)scope;
+         LazyItemScope visibilityScope = (LazyItemScope)scope;
          jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -203,7 +204,7 @@ public final class TextLambdaPanels implements Function3 {
          return jk3.a;
       }
       case 10: {
-         EO0 visibilityScope = (EO0)scope;
+         LazyItemScope visibilityScope = (LazyItemScope)scope;
          jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -214,7 +215,7 @@ public final class TextLambdaPanels implements Function3 {
          return jk3.a;
       }
       case 11: {
-         EO0 visibilityScope = (EO0)scope;
+         LazyItemScope visibilityScope = (LazyItemScope)scope;
          jK composer = (jK)composerArg;
          int changed = (Integer)changedArg;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {

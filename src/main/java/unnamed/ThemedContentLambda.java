@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class ThemedContentLambda implements Function3 {
    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
       switch(this.variant) {
       case 0: {
-         EO0 cardScope = (EO0)scope;
+         LazyItemScope cardScope = (LazyItemScope)scope;
          jK composer = (jK)composerValue;
          int changed = (Integer)changedValue;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {
@@ -43,7 +44,7 @@ public final class ThemedContentLambda implements Function3 {
          return Unit.INSTANCE;
       }
       case 1: {
-         EO0 cardScope = (EO0)scope;
+         LazyItemScope cardScope = (LazyItemScope)scope;
          jK composer = (jK)composerValue;
          int changed = (Integer)changedValue;
          if (composer.W(changed & 1, (changed & 0x11) != 16)) {

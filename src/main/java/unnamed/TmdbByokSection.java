@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class TmdbByokSection implements Function3 {
 
     @Override
     public final Object invoke(Object arg1, Object obj, Object obj2) {
-        Tb columnScope = (Tb) arg1;
+        AnimatedVisibilityScope columnScope = (AnimatedVisibilityScope) arg1;
         jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         L91 companion = L91.b;
