@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionModifierNode extends N91 implements M40 {
+public final class ActionModifierNode extends Modifier.Node implements M40 {
     public Function1 drawAction;
 
     @Override

@@ -885,7 +885,7 @@ public abstract class AppSupport {
     }
 
     public static final Coordinator coordinatorFor(NodeHandle handle, int kind) {
-        Coordinator coordinator = ((ModifierNode) handle).node.coordinator;
+        Coordinator coordinator = ((Modifier.Node) handle).node.coordinator;
         // When handle is the tail of its coordinator and kind includes the node itself, the
         // wrapped (next inner) coordinator is returned instead.
         if (coordinator.tail() != handle || !NodeKinds.includesSelf(kind)) {
@@ -895,7 +895,7 @@ public abstract class AppSupport {
     }
 
     public static final Coordinator requireLayoutCoordinates(NodeHandle handle) {
-        if (!((ModifierNode) handle).node.isAttached) {
+        if (!((Modifier.Node) handle).node.isAttached) {
             Errors.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         Coordinator coordinator = coordinatorFor(handle, 2);
@@ -906,7 +906,7 @@ public abstract class AppSupport {
     }
 
     public static final UiNode requireLayoutNode(NodeHandle handle) {
-        Coordinator coordinator = ((ModifierNode) handle).node.coordinator;
+        Coordinator coordinator = ((Modifier.Node) handle).node.coordinator;
         // A null coordinator means the node is not attached, so this throws.
         if (coordinator == null) {
             throw CommonHelpers.illegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
@@ -1152,7 +1152,7 @@ public abstract class AppSupport {
         }
     }
 
-    public static final void addLayoutChildren(NodeVector stack, ModifierNode node) {
+    public static final void addLayoutChildren(NodeVector stack, Modifier.Node node) {
         NodeVector children = requireLayoutNode(node).childrenVector();
         // Children are pushed last to first, so popNode returns the first child first. Each child
         // contributes the head of its node chain.
@@ -1160,18 +1160,18 @@ public abstract class AppSupport {
         Object[] content = children.content;
         if (index < content.length) {
             for (; index >= 0; index--) {
-                stack.add((ModifierNode) ((UiNode) content[index]).nodes.head);
+                stack.add((Modifier.Node) ((UiNode) content[index]).nodes.head);
             }
         }
     }
 
-    public static final ModifierNode popNode(NodeVector stack) {
+    public static final Modifier.Node popNode(NodeVector stack) {
         // Returns null for a null or empty stack.
         if (stack != null) {
             int size = stack.size;
             if (size != 0) {
                 size--;
-                return (ModifierNode) stack.removeAt(size);
+                return (Modifier.Node) stack.removeAt(size);
             }
         }
         return null;
@@ -1242,14 +1242,14 @@ public abstract class AppSupport {
         }
     }
 
-    public static final LayoutModifierNode findLayoutModifier(ModifierNode node) {
+    public static final LayoutModifierNode findLayoutModifier(Modifier.Node node) {
         // The node itself must have bit 2 of kindSet set before any delegate is searched.
         if ((node.kindSet & 2) != 0) {
             if (node instanceof LayoutModifierNode) {
                 return (LayoutModifierNode) node;
             }
             if (node instanceof DelegatingNodeRef) {
-                ModifierNode current = ((DelegatingNodeRef) node).delegate;
+                Modifier.Node current = ((DelegatingNodeRef) node).delegate;
                 while (current != null) {
                     if (current instanceof LayoutModifierNode) {
                         return (LayoutModifierNode) current;

@@ -452,9 +452,9 @@ public abstract class AppUtils2 {
       if (!focusTargetNode2.modifierNode.isAttached) {
          ErrorsKt.fail("visitChildren called on an unattached node");
       }
-      NodeStack nodeStack = new NodeStack(new ModifierNode[16]);
-      ModifierNode modifierNode = focusTargetNode2.modifierNode;
-      ModifierNode modifierNode2 = modifierNode.child;
+      NodeStack nodeStack = new NodeStack(new Modifier.Node[16]);
+      Modifier.Node modifierNode = focusTargetNode2.modifierNode;
+      Modifier.Node modifierNode2 = modifierNode.child;
       if (modifierNode2 == null) {
          AppSupport.addChildrenInReverse(nodeStack, modifierNode);
       } else {
@@ -462,7 +462,7 @@ public abstract class AppUtils2 {
       }
       int i = 0;
       while (nodeStack.size != 0) {
-         ModifierNode modifierNode3 = (ModifierNode) nodeStack.removeAt(nodeStack.size - 1);
+         Modifier.Node modifierNode3 = (Modifier.Node) nodeStack.removeAt(nodeStack.size - 1);
          if ((modifierNode3.childMask & 1024) == 0) {
             AppSupport.addChildrenInReverse(nodeStack, modifierNode3);
             continue;
@@ -483,7 +483,7 @@ public abstract class AppUtils2 {
                      focusTargetNode2Arr[i] = focusTargetNode22;
                      i = i8;
                   } else if ((modifierNode3.kindMask & 1024) != 0 && modifierNode3 instanceof DelegatingNodeBase) {
-                     ModifierNode modifierNode4 = ((DelegatingNodeBase) modifierNode3).delegate;
+                     Modifier.Node modifierNode4 = ((DelegatingNodeBase) modifierNode3).delegate;
                      int i10 = 0;
                      for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
                         if ((modifierNode4.kindMask & 1024) != 0) {
@@ -491,7 +491,7 @@ public abstract class AppUtils2 {
                               modifierNode3 = modifierNode4;
                            } else {
                               if (nodeStack2 == null) {
-                                 nodeStack2 = new NodeStack(new ModifierNode[16]);
+                                 nodeStack2 = new NodeStack(new Modifier.Node[16]);
                               }
                               if (modifierNode3 != null) {
                                  nodeStack2.push(modifierNode3);
@@ -529,9 +529,9 @@ public abstract class AppUtils2 {
       if (!focusTargetNode2.modifierNode.isAttached) {
          ErrorsKt.fail("visitChildren called on an unattached node");
       }
-      NodeStack nodeStack = new NodeStack(new ModifierNode[16]);
-      ModifierNode modifierNode = focusTargetNode2.modifierNode;
-      ModifierNode modifierNode2 = modifierNode.child;
+      NodeStack nodeStack = new NodeStack(new Modifier.Node[16]);
+      Modifier.Node modifierNode = focusTargetNode2.modifierNode;
+      Modifier.Node modifierNode2 = modifierNode.child;
       if (modifierNode2 == null) {
          AppSupport.addChildrenInReverse(nodeStack, modifierNode);
       } else {
@@ -539,7 +539,7 @@ public abstract class AppUtils2 {
       }
       int i = 0;
       while (nodeStack.size != 0) {
-         ModifierNode modifierNode3 = (ModifierNode) nodeStack.removeAt(nodeStack.size - 1);
+         Modifier.Node modifierNode3 = (Modifier.Node) nodeStack.removeAt(nodeStack.size - 1);
          if ((modifierNode3.childMask & 1024) == 0) {
             AppSupport.addChildrenInReverse(nodeStack, modifierNode3);
             continue;
@@ -560,7 +560,7 @@ public abstract class AppUtils2 {
                      focusTargetNode2Arr[i] = focusTargetNode22;
                      i = i8;
                   } else if ((modifierNode3.kindMask & 1024) != 0 && modifierNode3 instanceof DelegatingNodeBase) {
-                     ModifierNode modifierNode4 = ((DelegatingNodeBase) modifierNode3).delegate;
+                     Modifier.Node modifierNode4 = ((DelegatingNodeBase) modifierNode3).delegate;
                      int i10 = 0;
                      for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
                         if ((modifierNode4.kindMask & 1024) != 0) {
@@ -568,7 +568,7 @@ public abstract class AppUtils2 {
                               modifierNode3 = modifierNode4;
                            } else {
                               if (nodeStack2 == null) {
-                                 nodeStack2 = new NodeStack(new ModifierNode[16]);
+                                 nodeStack2 = new NodeStack(new Modifier.Node[16]);
                               }
                               if (modifierNode3 != null) {
                                  nodeStack2.push(modifierNode3);
@@ -916,18 +916,18 @@ public abstract class AppUtils2 {
       if (!focusTargetNode2.modifierNode.isAttached) {
          ErrorsKt.fail("visitChildren called on an unattached node");
       }
-      NodeStack nodeStack = new NodeStack(new ModifierNode[16]);
-      ModifierNode modifierNode = focusTargetNode2.modifierNode;
-      ModifierNode modifierNode2 = modifierNode.child;
+      NodeStack nodeStack = new NodeStack(new Modifier.Node[16]);
+      Modifier.Node modifierNode = focusTargetNode2.modifierNode;
+      Modifier.Node modifierNode2 = modifierNode.child;
       if (modifierNode2 == null) {
          AppSupport.addChildrenInReverse(nodeStack, modifierNode);
       } else {
          nodeStack.push(modifierNode2);
       }
       int i8 = 0;
-      ModifierNode focusedAncestor = null;
+      Modifier.Node focusedAncestor = null;
       while (nodeStack.size != 0) {
-         ModifierNode modifierNode3 = (ModifierNode) nodeStack.removeAt(nodeStack.size - 1);
+         Modifier.Node modifierNode3 = (Modifier.Node) nodeStack.removeAt(nodeStack.size - 1);
          if ((modifierNode3.childMask & 1024) == 0) {
             AppSupport.addChildrenInReverse(nodeStack, modifierNode3);
             continue;
@@ -948,7 +948,7 @@ public abstract class AppUtils2 {
                      focusTargetNode2Arr[i8] = focusTargetNode23;
                      i8 = i10;
                   } else if ((modifierNode3.kindMask & 1024) != 0 && modifierNode3 instanceof DelegatingNodeBase) {
-                     ModifierNode modifierNode4 = ((DelegatingNodeBase) modifierNode3).delegate;
+                     Modifier.Node modifierNode4 = ((DelegatingNodeBase) modifierNode3).delegate;
                      int i11 = 0;
                      for (; modifierNode4 != null; modifierNode4 = modifierNode4.child) {
                         if ((modifierNode4.kindMask & 1024) != 0) {
@@ -956,7 +956,7 @@ public abstract class AppUtils2 {
                               modifierNode3 = modifierNode4;
                            } else {
                               if (nodeStack2 == null) {
-                                 nodeStack2 = new NodeStack(new ModifierNode[16]);
+                                 nodeStack2 = new NodeStack(new Modifier.Node[16]);
                               }
                               if (modifierNode3 != null) {
                                  nodeStack2.push(modifierNode3);
@@ -1029,14 +1029,14 @@ public abstract class AppUtils2 {
          if (!focusTargetNode2.modifierNode.isAttached) {
             ErrorsKt.fail("visitAncestors called on an unattached node");
          }
-         ModifierNode parent = focusTargetNode2.modifierNode.parent;
+         Modifier.Node parent = focusTargetNode2.modifierNode.parent;
          LayoutTreeNode layoutNode = AppSupport.requireLayoutNode(focusTargetNode2);
          ancestors:
          while (layoutNode != null) {
-            if ((((ModifierNode) layoutNode.nodes.head).childMask & 1024) != 0) {
+            if ((((Modifier.Node) layoutNode.nodes.head).childMask & 1024) != 0) {
                for (; parent != null; parent = parent.parent) {
                   if ((parent.kindMask & 1024) != 0) {
-                     ModifierNode ancestorNode = parent;
+                     Modifier.Node ancestorNode = parent;
                      NodeStack nodeStack3 = null;
                      while (ancestorNode != null) {
                         if (ancestorNode instanceof FocusTargetNode2) {
@@ -1044,7 +1044,7 @@ public abstract class AppUtils2 {
                            break ancestors;
                         }
                         if ((ancestorNode.kindMask & 1024) != 0 && ancestorNode instanceof DelegatingNodeBase) {
-                           ModifierNode delegateNode = ((DelegatingNodeBase) ancestorNode).delegate;
+                           Modifier.Node delegateNode = ((DelegatingNodeBase) ancestorNode).delegate;
                            int delegateCount = 0;
                            for (; delegateNode != null; delegateNode = delegateNode.child) {
                               if ((delegateNode.kindMask & 1024) != 0) {
@@ -1052,7 +1052,7 @@ public abstract class AppUtils2 {
                                     ancestorNode = delegateNode;
                                  } else {
                                     if (nodeStack3 == null) {
-                                       nodeStack3 = new NodeStack(new ModifierNode[16]);
+                                       nodeStack3 = new NodeStack(new Modifier.Node[16]);
                                     }
                                     if (ancestorNode != null) {
                                        nodeStack3.push(ancestorNode);

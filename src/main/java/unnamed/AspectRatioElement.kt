@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class AspectRatioElement(
     val aspectRatio: Float,
     val matchHeight: Boolean,
-) : S91<N91>() {
+) : S91<Modifier.Node>() {
     init {
         // Written as a negated comparison so that NaN is rejected along with zero and negative
         // ratios.
@@ -12,7 +14,7 @@ internal class AspectRatioElement(
         }
     }
 
-    override fun g(): N91 = AspectRatioNode().also {
+    override fun g(): Modifier.Node = AspectRatioNode().also {
         it.aspectRatio = aspectRatio
         it.matchHeight = matchHeight
     }
@@ -20,7 +22,7 @@ internal class AspectRatioElement(
     /**
      * Updates the existing node in place rather than creating a new one.
      */
-    override fun h(node: N91) {
+    override fun h(node: Modifier.Node) {
         val aspectNode = node as AspectRatioNode
         aspectNode.aspectRatio = aspectRatio
         aspectNode.matchHeight = matchHeight

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
-public final class AspectRatioMeasurer extends ModifierNode implements IntrinsicMeasurable {
+public final class AspectRatioMeasurer extends Modifier.Node implements IntrinsicMeasurable {
     public float aspectRatio;
     public int alignmentMode;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Runs block on a shared graphics-layer scope and draws the resulting shape when the block allows
  * it.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements xN0, PlaybackListener2 {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements xN0, PlaybackListener2 {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 block) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // Draws the content first, then strokes the border outline around it,
 // widened outward by the spec's outset.
-public final class BorderDrawer extends ModifierNode implements DrawNode {
+public final class BorderDrawer extends Modifier.Node implements DrawNode {
 
     public BorderSpec borderSpec;
     public BorderShape fallbackBrush;

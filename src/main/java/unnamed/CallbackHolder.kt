@@ -1,7 +1,9 @@
 package unnamed
 
-internal class CallbackHolder(val callback: Ql0) : S91<N91>() {
-    override fun g(): N91 {
+import androidx.compose.ui.Modifier
+
+internal class CallbackHolder(val callback: Ql0) : S91<Modifier.Node>() {
+    override fun g(): Modifier.Node {
         val node = CallbackHolder2()
         node.callback = callback
         return node
@@ -10,7 +12,7 @@ internal class CallbackHolder(val callback: Ql0) : S91<N91>() {
     /**
      * Reuses an existing node by swapping in this callback instead of allocating.
      */
-    override fun h(node: N91) {
+    override fun h(node: Modifier.Node) {
         (node as CallbackHolder2).callback = callback
     }
 

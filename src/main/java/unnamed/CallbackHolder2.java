@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackHolder2 extends ModifierNode implements Gn0 {
+public final class CallbackHolder2 extends Modifier.Node implements Gn0 {
     public Function1 callback;
 
     @Override

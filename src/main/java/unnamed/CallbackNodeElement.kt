@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class CallbackNodeElement(
     val callback: Ql0
-) : S91<N91>() {
+) : S91<Modifier.Node>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -17,7 +19,7 @@ internal class CallbackNodeElement(
         return this.callback === callback
     }
 
-    override fun g(): N91 {
+    override fun g(): Modifier.Node {
         val node = CallbackNode()
         node.callback = callback
         return node
@@ -26,7 +28,7 @@ internal class CallbackNodeElement(
     /**
      * Updates the existing node in place and assumes n is a CallbackNode.
      */
-    override fun h(n: N91) {
+    override fun h(n: Modifier.Node) {
         (n as CallbackNode).callback = callback
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 import coil3.ImageLoader
 import androidx.compose.ui.Alignment
 
@@ -20,7 +21,7 @@ class ContentPainterElement(
     val previewHandler: PreviewHandler?,
     val contentDescription: String?
 ) : ModifierNodeElement() {
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         // The target is handed to the node as its invalidate listener only when it is a
         // FrameClock.
         val target = this.request.target
@@ -75,7 +76,7 @@ class ContentPainterElement(
         return "ContentPainterElement(request=" + this.request + ", imageLoader=" + this.imageLoader + ", modelEqualityDelegate=" + this.modelEqualityDelegate + ", transform=" + this.transform + ", onState=" + this.onState + ", filterQuality=" + filterQualityToString + ", alignment=" + this.alignment + ", contentScale=" + this.contentScale + ", alpha=" + this.alpha + ", colorFilter=" + this.colorFilter + ", clipToBounds=true, previewHandler=" + this.previewHandler + ", contentDescription=" + this.contentDescription + ")"
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val painterNode = node as PainterNode
         // Read before the new request is applied, to detect a change in intrinsic size.
         val size = painterNode.painter.size()

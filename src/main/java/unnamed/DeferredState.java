@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 
-public final class DeferredState extends ModifierNode implements ParentDataProvider {
+public final class DeferredState extends Modifier.Node implements ParentDataProvider {
     public NodeOwner owner;
     public boolean attached;
 

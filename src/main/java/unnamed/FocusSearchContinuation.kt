@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Tracks one pointer gesture. It waits for a first down, waits for a matching up, requests focus
  * and fires onPress, then keeps taking changes for that pointer. label holds the resume point: 0
@@ -145,7 +147,7 @@ class FocusSearchContinuation(
 
                 if (!owner.skipFocusRequest) {
                     // Request focus on the first focus target in the node's own chain, or else among its children.
-                    var node: N91? = owner.l
+                    var node: Modifier.Node? = owner.l
                     var stack: Gs1? = null
                     while (true) {
                         // The node's own chain is used up without a hit. Fall back to a
@@ -154,7 +156,7 @@ class FocusSearchContinuation(
                             if (!owner.l.y) {
                                 SG0.b("visitChildren called on an unattached node")
                             }
-                            val branches = Gs1(arrayOfNulls<N91>(16))
+                            val branches = Gs1(arrayOfNulls<Modifier.Node>(16))
                             val self = owner.l
                             val child = self.q
                             if (child == null) {
@@ -166,14 +168,14 @@ class FocusSearchContinuation(
                                 var size = branches.n
                                 if (size == 0) break
                                 size--
-                                val popped = branches.m(size) as N91
+                                val popped = branches.m(size) as Modifier.Node
                                 // When bit 0x400 is missing from o, popped is not searched itself.
                                 // Only its children are pushed.
                                 if ((popped.o and 0x400) == 0) {
                                     G11.g(branches, popped)
                                     continue@children
                                 }
-                                var current: N91? = popped
+                                var current: Modifier.Node? = popped
                                 while (true) {
                                     if (current == null) continue@children
                                     if ((current.n and 0x400) != 0) {
@@ -198,7 +200,7 @@ class FocusSearchContinuation(
                                                             current = delegate
                                                         } else {
                                                             if (pending == null) {
-                                                                pending = Gs1(arrayOfNulls<N91>(16))
+                                                                pending = Gs1(arrayOfNulls<Modifier.Node>(16))
                                                             }
                                                             if (current != null) {
                                                                 pending.b(current)
@@ -235,7 +237,7 @@ class FocusSearchContinuation(
                                         node = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = Gs1(arrayOfNulls<N91>(16))
+                                            stack = Gs1(arrayOfNulls<Modifier.Node>(16))
                                         }
                                         if (node != null) {
                                             stack.b(node)

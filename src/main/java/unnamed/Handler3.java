@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class Handler3 extends ModifierNode implements PlaybackListener2 {
+public final class Handler3 extends Modifier.Node implements PlaybackListener2 {
     public boolean enabled;
 
     public Function1 action;

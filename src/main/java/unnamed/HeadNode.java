@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HeadNode extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public final class HeadNode extends Modifier.Node {
 
     @Override
     public String toString() {

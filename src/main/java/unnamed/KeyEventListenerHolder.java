@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class KeyEventListenerHolder extends ModifierNode implements KeyEventHandler7 {
+public final class KeyEventListenerHolder extends Modifier.Node implements KeyEventHandler7 {
 
     /**
      * Either listener may be null, in which case that key direction returns false.

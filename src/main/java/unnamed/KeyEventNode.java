@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier node that forwards each callback to {@link #onChanged}.
  */
-public final class KeyEventNode extends ModifierNode implements ListenerCallbacks {
+public final class KeyEventNode extends Modifier.Node implements ListenerCallbacks {
 
     /**
      * Must be set before the first message arrives, or onMessage throws NullPointerException.

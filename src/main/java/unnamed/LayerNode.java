@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LayerNode extends ModifierNode implements TreeNode, ListenerCallbacks {
+public final class LayerNode extends Modifier.Node implements TreeNode, ListenerCallbacks {
     public long timestamp;
     public LayerNode activeChild;
     public LayerNode parent;

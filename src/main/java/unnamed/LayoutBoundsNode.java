@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class LayoutBoundsNode extends Qv1 {
      * equal policy is stored without the check.
      */
     public final void setMeasurePolicy(xN0 measurePolicy) {
-        if (!measurePolicy.equals(this.measurePolicy) && (((N91) measurePolicy).l.n & 0x200) != 0) {
+        if (!measurePolicy.equals(this.measurePolicy) && (((Modifier.Node) measurePolicy).l.n & 0x200) != 0) {
             throw new ClassCastException();
         }
         this.measurePolicy = measurePolicy;
@@ -30,7 +31,7 @@ public final class LayoutBoundsNode extends Qv1 {
         // The delegate exists up front only when layoutNode.u is non-null; otherwise X0 creates it
         // later.
         this.delegate = layoutNode.u != null ? new yN0(this) : null;
-        if ((((N91) measurePolicy).l.n & 0x200) != 0) {
+        if ((((Modifier.Node) measurePolicy).l.n & 0x200) != 0) {
             throw new ClassCastException();
         }
     }
@@ -63,8 +64,8 @@ public final class LayoutBoundsNode extends Qv1 {
     }
 
     @Override
-    public final N91 c1() {
-        return ((N91) this.measurePolicy).l;
+    public final Modifier.Node c1() {
+        return ((Modifier.Node) this.measurePolicy).l;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 @Suppress("ComposableNaming", "PropertyName")
@@ -7,7 +8,7 @@ internal class LayoutNodeElement(
     @JvmField val placement: ClearFlagContinuation,
     @JvmField val sizing: ToggleCallback2,
     @JvmField val measurePolicy: MeasurePolicy,
-) : S91<N91>() {
+) : S91<Modifier.Node>() {
 
     /**
      * Compares all four references by identity. Two elements built from distinct but equal-looking
@@ -25,14 +26,14 @@ internal class LayoutNodeElement(
     /**
      * Builds a new node from the same four values that h writes onto an existing one.
      */
-    override fun g(): N91 = DeferredMediaSource(layoutNode, placement, sizing, measurePolicy)
+    override fun g(): Modifier.Node = DeferredMediaSource(layoutNode, placement, sizing, measurePolicy)
 
     /**
      * Rebinds an existing node. The previous stateHolder's owner is cleared first, so the old
      * holder stops pointing at this node. Then layoutNode and the node are linked both ways. state
      * becomes 3 when y is set, otherwise 2.
      */
-    override fun h(node: N91) {
+    override fun h(node: Modifier.Node) {
         val preserveScrollOnPause = node as DeferredMediaSource
         preserveScrollOnPause.stateHolder.owner = null
         preserveScrollOnPause.stateHolder = layoutNode

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface LazyMeasurePolicy extends ModifierNode {
+import androidx.compose.ui.Modifier;
+
+public interface LazyMeasurePolicy extends Modifier.Node {
     /**
      * Measures the items from lazyItemProvider under the given constraints value.
      */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
@@ -207,11 +208,11 @@ public final class LibraryScreenContent implements Function4 {
             composer.r(false);
         } else {
             composer.f0(382647717);
-            ModifierNode fillSize = ModifierDefaults.withDefaults(SizeModifiers.fillSize(ModifierCompanion.instance, 1.0f), null, 115);
+            Modifier.Node fillSize = ModifierDefaults.withDefaults(SizeModifiers.fillSize(ModifierCompanion.instance, 1.0f), null, 115);
             T11 measurePolicy = AlignmentFactory.policyFor(AlignmentConstants.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            ModifierNode modifier = BoxLayouts.resolveModifier(composer, fillSize);
+            Modifier.Node modifier = BoxLayouts.resolveModifier(composer, fillSize);
             Composables.companion.getClass();
             ComposeRef composeRef = ThemeTokens.nodeFactory;
             composer.j0();

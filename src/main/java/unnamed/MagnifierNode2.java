@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Magnifier;
+import androidx.compose.ui.Modifier;
 
-public final class MagnifierNode2 extends ModifierNode implements GlobalPositionAware, PointerInputNode, PlaybackListener2, SemanticsNode {
+public final class MagnifierNode2 extends Modifier.Node implements GlobalPositionAware, PointerInputNode, PlaybackListener2, SemanticsNode {
 
     public PosterClickLambda centerProvider;
     public LayoutCallback onSizeChanged;

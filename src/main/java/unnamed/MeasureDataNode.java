@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureDataNode extends ModifierNode implements DataProvider {
+import androidx.compose.ui.Modifier;
+
+public final class MeasureDataNode extends Modifier.Node implements DataProvider {
     public float fraction;
     public boolean isEnabled;
 

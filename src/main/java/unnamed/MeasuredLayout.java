@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public final class MeasuredLayout extends ModifierNode implements xN0 {
+public final class MeasuredLayout extends Modifier.Node implements xN0 {
 
     public Function1 onPlace;
     public boolean clipToBounds;

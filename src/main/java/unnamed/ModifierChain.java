@@ -27,7 +27,7 @@ public final class ModifierChain {
 	 * the end of the list or at a node whose kind has bit 2. At the sentinel, parent becomes
 	 * current and its outer becomes the parent Job2's coordinator, or null at the root.
 	 */
-	public static final void attachNodes(ModifierChain chain, ModifierNode finalUntil, FilterState parent) {
+	public static final void attachNodes(ModifierChain chain, Modifier.Node finalUntil, FilterState parent) {
 		chain.getClass();
 		do {
 			finalUntil = finalUntil.next;
@@ -52,7 +52,7 @@ public final class ModifierChain {
 		this.transportName = transportName;
 		// The sentinel's aggregateKind has every bit set, so any nonzero mask tested against it
 		// passes.
-		ModifierNode sentinel = new HeadNode();
+		Modifier.Node sentinel = new HeadNode();
 		sentinel.aggregateKind = -1;
 		this.sentinel = sentinel;
 		NodeCoordinator coordinator = new NodeCoordinator(transportName);
@@ -103,7 +103,7 @@ public final class ModifierChain {
 	public boolean hasFlag(int mask) {
 		// applyDiff sets aggregateKind to the OR of the kinds from the first node after head up to
 		// that node.
-		return (mask & ((ModifierNode) this.cursor).aggregateKind) != 0;
+		return (mask & ((Modifier.Node) this.cursor).aggregateKind) != 0;
 	}
 
 	/**
@@ -111,7 +111,7 @@ public final class ModifierChain {
 	 * node, so a second call does not repeat the invalidations.
 	 */
 	public void dispatchNodeUpdates() {
-		ModifierNode next = (ModifierNode) this.cursor;
+		Modifier.Node next = (Modifier.Node) this.cursor;
 		while (true) {
 			if (next == null) return;
 			next.update();
@@ -131,7 +131,7 @@ public final class ModifierChain {
 		}
 	}
 
-	public void applyDiff(int offset, NodeStack oldItems, NodeStack newItems, ModifierNode owner, boolean detectMoves) {
+	public void applyDiff(int offset, NodeStack oldItems, NodeStack newItems, Modifier.Node owner, boolean detectMoves) {
 		// The comparator is kept in diffState and refilled on later calls rather than rebuilt.
 		SequenceComparator comparator = (SequenceComparator) this.diffState;
 		if (comparator == null) {
@@ -306,7 +306,7 @@ public final class ModifierChain {
 			i += 3;
 			ModifierChain chain = comparator.chain;
 			while (oldIndex < oldDiagonalStart) {
-				ModifierNode removed = comparator.owner.prev;
+				Modifier.Node removed = comparator.owner.prev;
 				// A removed node with kind bit 2 owns a coordinator. That coordinator is unlinked,
 				// and the following nodes are reattached to its inner one.
 				if ((removed.kind & 2) != 0) {
@@ -324,9 +324,9 @@ public final class ModifierChain {
 			}
 			for (; newIndex < newDiagonalStart; newIndex++) {
 				int index = comparator.offset + newIndex;
-				ModifierNode after = comparator.owner;
+				Modifier.Node after = comparator.owner;
 				ModifierElement newModifier = (ModifierElement) comparator.newItems.content[index];
-				ModifierNode newNode = insertNodeAfter(newModifier, after);
+				Modifier.Node newNode = insertNodeAfter(newModifier, after);
 				comparator.owner = newNode;
 				// Without detectMoves, attaching is deferred: the node is only flagged, and
 				// dispatchNodeUpdates later flushes it.
@@ -345,7 +345,7 @@ public final class ModifierChain {
 					}
 					comparator.owner.onNodeAdded();
 					comparator.owner.update();
-					ModifierNode mn = comparator.owner;
+					Modifier.Node mn = comparator.owner;
 					KindCache a2 = NodeChainUtils.kindCache;
 					if (!mn.attached) {
 						ErrorsKt.fail("autoInvalidateInsertedNode called on unattached node");
@@ -372,7 +372,7 @@ public final class ModifierChain {
 			}
 		}
 		// Recomputes the running OR of kinds after the chain's shape has changed.
-		ModifierNode aN = ((NodeChainHead) (this.head)).next;
+		Modifier.Node aN = ((NodeChainHead) (this.head)).next;
 		int aggregatedKind = 0;
 		for (; aN != null && aN != ((HeadNode) this.sentinel); aN = aN.next) {
 			aggregatedKind |= aN.kind;
@@ -386,7 +386,7 @@ public final class ModifierChain {
 	 * Every other node shares the previous coordinator.
 	 */
 	public void syncChain() {
-		ModifierNode node = ((NodeChainHead) (this.head)).next;
+		Modifier.Node node = ((NodeChainHead) (this.head)).next;
 		FilterState prev = (NodeCoordinator) this.coordinator;
 		while (true) {
 			if (node == null) break;
@@ -428,8 +428,8 @@ public final class ModifierChain {
 	 * Links the new node in as element2.prev, between element2 and its old prev, and flags it for
 	 * a pending insert.
 	 */
-	public static ModifierNode insertNodeAfter(ModifierElement element, ModifierNode element2) {
-		ModifierNode node;
+	public static Modifier.Node insertNodeAfter(ModifierElement element, Modifier.Node element2) {
+		Modifier.Node node;
 		if (element instanceof ModifierNodeElement) {
 			node = ((ModifierNodeElement) element).create();
 			int aggKind = NodeChainUtils.aggregateNodeKind$Ui_release(node);
@@ -442,13 +442,13 @@ public final class ModifierChain {
 			node = newNode;
 			new HashSet<>();
 		}
-		ModifierNode anElement = node;
+		Modifier.Node anElement = node;
 		// create() must return a fresh, detached node.
 		if (anElement.attached) {
 			ErrorsKt.fail("A ModifierNodeElement cannot return an already attached node from create() ");
 		}
 		anElement.pendingInsert = true;
-		ModifierNode b = element2.prev;
+		Modifier.Node b = element2.prev;
 		if (b != null) {
 			b.next = anElement;
 			anElement.prev = b;
@@ -462,7 +462,7 @@ public final class ModifierChain {
 	 * Invalidation, detach and release happen only for attached nodes. Returns the old next node,
 	 * or null when the node was last.
 	 */
-	public static ModifierNode removeNode(ModifierNode node) {
+	public static Modifier.Node removeNode(Modifier.Node node) {
 		boolean attached = node.attached;
 		if (attached) {
 			KindCache a = NodeChainUtils.kindCache;
@@ -473,8 +473,8 @@ public final class ModifierChain {
 			node.detach();
 			node.release();
 		}
-		ModifierNode p = node.prev;
-		ModifierNode q = node.next;
+		Modifier.Node p = node.prev;
+		Modifier.Node q = node.next;
 		if (p != null) {
 			p.next = q;
 			node.prev = null;
@@ -491,7 +491,7 @@ public final class ModifierChain {
 	 * and a recomputed kind. Invalidation is deferred with pendingUpdate when the node is
 	 * detached.
 	 */
-	public static void updateNode(ModifierElement oldElement, ModifierElement newElement, ModifierNode node) {
+	public static void updateNode(ModifierElement oldElement, ModifierElement newElement, Modifier.Node node) {
 		if (oldElement instanceof ModifierNodeElement && newElement instanceof ModifierNodeElement) {
 			ModifierNodeElement newMn = (ModifierNodeElement) newElement;
 			newMn.update(node);
@@ -536,7 +536,7 @@ public final class ModifierChain {
 		switch (this.kind) {
 			case 1: {
 				StringBuilder sb = new StringBuilder("[");
-				ModifierNode node = (ModifierNode) this.cursor;
+				Modifier.Node node = (Modifier.Node) this.cursor;
 				NodeChainHead head = (NodeChainHead) this.head;
 				if (node != head) {
 					while (node != null && node != head) {

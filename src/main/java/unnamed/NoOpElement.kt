@@ -1,9 +1,11 @@
 package unnamed
 
-object NoOpElement : S91<N91>() {
-    override fun g(): N91 = FocusTargetNode2(0, null, 15)
+import androidx.compose.ui.Modifier
 
-    override fun h(node: N91) {
+object NoOpElement : S91<Modifier.Node>() {
+    override fun g(): Modifier.Node = FocusTargetNode2(0, null, 15)
+
+    override fun h(node: Modifier.Node) {
         // There is no state to copy; the cast only checks the node's type.
         node as FocusTargetNode2
     }

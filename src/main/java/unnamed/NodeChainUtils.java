@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class NodeChainUtils {
    /**
     * Kinds computed per class, shared by every call to nodeKind.
@@ -16,13 +18,13 @@ public abstract class NodeChainUtils {
     * its delegate chain. Example: kinds 6 with selfKindSet 2 updates the node for 2 and passes 4
     * to each delegate.
     */
-   public static final void updateNodeTree(ModifierNode node, int kinds, int phase) {
+   public static final void updateNodeTree(Modifier.Node node, int kinds, int phase) {
       if (node instanceof DelegatingNodeBase) {
          DelegatingNodeBase delegating = (DelegatingNodeBase)node;
          updateNode(node, delegating.selfKindSet & kinds, phase);
          int remaining = ~delegating.selfKindSet & kinds;
 
-         for(ModifierNode delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+         for(Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
             updateNodeTree(delegate, remaining, phase);
          }
       } else {
@@ -31,7 +33,7 @@ public abstract class NodeChainUtils {
 
    }
 
-   public static final void updateNode(ModifierNode node, int kinds, int phase) {
+   public static final void updateNode(Modifier.Node node, int kinds, int phase) {
       // Phase 0 acts only on nodes that opt into auto invalidation, while phases 1 and 2 always
       // act.
       if (phase != 0 || node.shouldAutoInvalidate()) {
@@ -108,16 +110,16 @@ public abstract class NodeChainUtils {
             FocusChecker.result = null;
             propertiesNode.applyProperties(checker);
             if (FocusChecker.result != null) {
-               ModifierNode root = (ModifierNode)propertiesNode;
+               Modifier.Node root = (Modifier.Node)propertiesNode;
                if (!root.node.isAttached) {
                   ErrorsKt.illegalState("visitChildren called on an unattached node");
                }
 
                // Depth-first walk on an explicit stack. Children are pushed in reverse, so the
                // first child is visited first.
-               EventDispatcher stack = new EventDispatcher(new ModifierNode[16]);
-               ModifierNode self = root.node;
-               ModifierNode firstChild = self.child;
+               EventDispatcher stack = new EventDispatcher(new Modifier.Node[16]);
+               Modifier.Node self = root.node;
+               Modifier.Node firstChild = self.child;
                if (firstChild == null) {
                   PreferenceKeys.addChildrenInReverse(stack, self);
                } else {
@@ -131,7 +133,7 @@ public abstract class NodeChainUtils {
                   }
 
                   size--;
-                  ModifierNode current = (ModifierNode)stack.removeAt(size);
+                  Modifier.Node current = (Modifier.Node)stack.removeAt(size);
                   // If a node's aggregate child kinds lack bit 1024, its chain is not scanned and
                   // its children are pushed instead.
                   if ((current.aggregateChildKindSet & 1024) == 0) {
@@ -154,7 +156,7 @@ public abstract class NodeChainUtils {
                                  invalidations.schedule();
                               }
                            } else if ((current.kindSet & 1024) != 0 && current instanceof DelegatingNodeBase) {
-                              ModifierNode delegate = ((DelegatingNodeBase)current).delegate;
+                              Modifier.Node delegate = ((DelegatingNodeBase)current).delegate;
                               int matches = 0;
 
                               for(; delegate != null; delegate = delegate.child) {
@@ -166,7 +168,7 @@ public abstract class NodeChainUtils {
                                        current = delegate;
                                     } else {
                                        if (pending == null) {
-                                          pending = new EventDispatcher(new ModifierNode[16]);
+                                          pending = new EventDispatcher(new Modifier.Node[16]);
                                        }
 
                                        if (current != null) {
@@ -206,7 +208,7 @@ public abstract class NodeChainUtils {
       }
    }
 
-   public static final void autoInvalidateNode(ModifierNode node) {
+   public static final void autoInvalidateNode(Modifier.Node node) {
       if (!node.isAttached) {
          ErrorsKt.illegalState("autoInvalidateUpdatedNode called on unattached node");
       }
@@ -250,7 +252,7 @@ public abstract class NodeChainUtils {
       return kinds;
    }
 
-   public static final int nodeKind(ModifierNode node) {
+   public static final int nodeKind(Modifier.Node node) {
       int known = node.kindSet;
       // A nonzero kindSet is returned unchanged; only unset nodes are computed.
       if (known != 0) {
@@ -353,12 +355,12 @@ public abstract class NodeChainUtils {
    /**
     * The union of the node's own kinds and, recursively, those of every delegate.
     */
-   public static final int aggregateNodeKind(ModifierNode node) {
+   public static final int aggregateNodeKind(Modifier.Node node) {
       if (node instanceof DelegatingNodeBase) {
          DelegatingNodeBase delegating = (DelegatingNodeBase)node;
          int kinds = delegating.selfKindSet;
 
-         for(ModifierNode delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
+         for(Modifier.Node delegate = delegating.delegate; delegate != null; delegate = delegate.child) {
             kinds |= aggregateNodeKind(delegate);
          }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.runtime.MutableIntState;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
  * shifted by the animated progress, plus a second copy after scrollRange when the end comes into
  * view. startIndicatorSize holds the child's full width and endIndicatorSize the clipped width.
  */
-public final class OffsetNode extends ModifierNode implements MeasuringNode, DrawContextProvider, FrameListener {
+public final class OffsetNode extends Modifier.Node implements MeasuringNode, DrawContextProvider, FrameListener {
    public final MutableIntState startIndicatorSize;
    public final MutableIntState endIndicatorSize;
    public final ObservableState visibleState;

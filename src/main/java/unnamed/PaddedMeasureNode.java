@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaddedMeasureNode extends ModifierNode implements LayoutMeasureNode {
+import androidx.compose.ui.Modifier;
+
+public final class PaddedMeasureNode extends Modifier.Node implements LayoutMeasureNode {
     public float heightScale;
     public boolean clipEnabled;
     public float widthScale;

@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
-public final class PaddingModifier extends ModifierNode implements LayoutModifierNode {
+public final class PaddingModifier extends Modifier.Node implements LayoutModifierNode {
     public float topPadding;
     public float endPadding;
     public float bottomPadding;

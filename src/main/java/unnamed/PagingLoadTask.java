@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PagingLoadTask extends Lambda implements Function0 {
     public final FilterState listing;
-    public final ModifierNode pageKey;
+    public final Modifier.Node pageKey;
     public final boolean pageSize;
     public final Lock2 pagingState;
     public final int requestId;
@@ -19,7 +20,7 @@ public final class PagingLoadTask extends Lambda implements Function0 {
     public final long viewModel;
     public final boolean previousPageKey;
 
-    public PagingLoadTask(FilterState filterState, ModifierNode modifierNode, Lock2 lock2, long j, RetryPolicy retryPolicy, int i, boolean z, float f, boolean z2) {
+    public PagingLoadTask(FilterState filterState, Modifier.Node modifierNode, Lock2 lock2, long j, RetryPolicy retryPolicy, int i, boolean z, float f, boolean z2) {
         super(0);
         this.listing = filterState;
         this.pageKey = modifierNode;
@@ -36,7 +37,7 @@ public final class PagingLoadTask extends Lambda implements Function0 {
     public final Object invoke() {
         int position = this.pagingState.getPosition();
         // The node is looked up at that position before load is called with the stored parameters.
-        ModifierNode nodeAt = UiHelpers.findNodeOfKind(this.pageKey, position);
+        Modifier.Node nodeAt = UiHelpers.findNodeOfKind(this.pageKey, position);
         this.listing.load(nodeAt, this.pagingState, this.viewModel, this.scope, this.requestId, this.pageSize, this.sortType, this.previousPageKey);
         return Unit.INSTANCE;
     }

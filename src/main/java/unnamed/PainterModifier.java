@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 /**
  * Draws a Painter scaled by contentScale and placed by alignment. When sizeToIntrinsics is set, it
  * also sizes the child from the painter's intrinsic size.
  */
-public final class PainterModifier extends ModifierNode implements IntrinsicMeasurable, DrawModifier {
+public final class PainterModifier extends Modifier.Node implements IntrinsicMeasurable, DrawModifier {
     public boolean sizeToIntrinsics;
     public Alignment alignment;
     public ContentScale contentScale;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * painter's size, scales that size with contentScale, aligns it in the canvas and paints it before
  * the child content.
  */
-public final class PainterNode extends ModifierNode implements MeasureModifier, IntrinsicMeasureModifier, PlaybackListener2 {
+public final class PainterNode extends Modifier.Node implements MeasureModifier, IntrinsicMeasureModifier, PlaybackListener2 {
     public Alignment alignment;
     public LongCombiner contentScale;
     public float alpha;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class PlaylistRefreshTask extends Lambda implements Function0 {
     public final DateTimeContext target;
-    public final ModifierNode listState;
+    public final Modifier.Node listState;
     public final Lock2 source;
     public final long timestamp;
     public final RenderOptions options;
@@ -13,7 +14,7 @@ public final class PlaylistRefreshTask extends Lambda implements Function0 {
     public final boolean enabled;
     public final float scale;
 
-    public PlaylistRefreshTask(DateTimeContext dateTimeContext, ModifierNode modifierNode, Lock2 lock2, long j, RenderOptions renderOptions, int i, boolean z, float f) {
+    public PlaylistRefreshTask(DateTimeContext dateTimeContext, Modifier.Node modifierNode, Lock2 lock2, long j, RenderOptions renderOptions, int i, boolean z, float f) {
         super(0);
         this.target = dateTimeContext;
         this.listState = modifierNode;

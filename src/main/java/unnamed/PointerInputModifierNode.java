@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Runs the pointer input handler in a coroutine and resumes its waiting calls with each pass of
  * pointer changes.
  */
-public final class PointerInputModifierNode extends ModifierNode implements PlayerState, ScreenDensity, TimedCallback {
+public final class PointerInputModifierNode extends Modifier.Node implements PlayerState, ScreenDensity, TimedCallback {
     public Object key;
     public PointerInputEventHandler handler;
     public final EventDispatcher lock;

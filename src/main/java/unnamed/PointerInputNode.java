@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class PointerInputNode extends PointerNodeParent {
 
     public boolean wasInBounds;
 
-    public final ModifierNode modifierNode;
+    public final Modifier.Node modifierNode;
 
     public final NumberArray pointerIds;
 
@@ -31,7 +32,7 @@ public final class PointerInputNode extends PointerNodeParent {
         // Children are hit-tested first. Their result later decides whether an event with no
         // movement is reported as a hit.
         final boolean hitTest = super.hitTest(pointerBuffer, coordinateSpace, pointerEvent, inBounds);
-        ModifierNode modifierNode = this.modifierNode;
+        Modifier.Node modifierNode = this.modifierNode;
         // A detached node leaves its state untouched and reports true.
         if (modifierNode.isAttached) {
             NodeStack stack = null;
@@ -46,7 +47,7 @@ public final class PointerInputNode extends PointerNodeParent {
                     // straight into it without using the stack. With two or more, all of them go
                     // on the stack, including the first one already taken.
                     int index = 0;
-                    for (ModifierNode delegate = ((DelegatingNodeBase) modifierNode).delegate; delegate != null; delegate = delegate.next) {
+                    for (Modifier.Node delegate = ((DelegatingNodeBase) modifierNode).delegate; delegate != null; delegate = delegate.next) {
                         if ((delegate.kindSet & 0x10) != 0x0) {
                             ++index;
                             if (index == 1) {
@@ -56,7 +57,7 @@ public final class PointerInputNode extends PointerNodeParent {
                                 if (stack == null) {
                                     // The stack is allocated only when a node has more than one
                                     // matching delegate.
-                                    stack = new NodeStack(new ModifierNode[16]);
+                                    stack = new NodeStack(new Modifier.Node[16]);
                                 }
                                 if (modifierNode != null) {
                                     stack.add(modifierNode);
@@ -271,7 +272,7 @@ public final class PointerInputNode extends PointerNodeParent {
         for (int i = 0; i < size; ++i) {
             ((PointerInputNode) content[i]).resetNodes();
         }
-        ModifierNode n2 = this.modifierNode;
+        Modifier.Node n2 = this.modifierNode;
         NodeStack n = null;
         while (n2 != null) {
             if (n2 instanceof TimedCallback) {
@@ -279,7 +280,7 @@ public final class PointerInputNode extends PointerNodeParent {
             }
             else if ((n2.kindSet & 0x10) != 0x0 && (n2 instanceof DelegatingNodeBase)) {
                 int n3 = 0;
-                for (ModifierNode n4 = ((DelegatingNodeBase) n2).delegate; n4 != null; n4 = n4.next) {
+                for (Modifier.Node n4 = ((DelegatingNodeBase) n2).delegate; n4 != null; n4 = n4.next) {
                     if ((n4.kindSet & 0x10) != 0x0) {
                         ++n3;
                         if (n3 == 1) {
@@ -287,7 +288,7 @@ public final class PointerInputNode extends PointerNodeParent {
                         }
                         else {
                             if (n == null) {
-                                n = new NodeStack(new ModifierNode[16]);
+                                n = new NodeStack(new Modifier.Node[16]);
                             }
                             if (n2 != null) {
                                 n.add(n2);
@@ -313,13 +314,13 @@ public final class PointerInputNode extends PointerNodeParent {
         final PointerBuffer hitPointerChanges = this.hitPointerChanges;
         boolean b = false;
         if (hitPointerChanges.size() != 0) {
-            final ModifierNode modifierNode = this.modifierNode;
+            final Modifier.Node modifierNode = this.modifierNode;
             if (modifierNode.isAttached) {
                 final PointerEventState hitResult = this.hitResult;
                 // A non-empty hitPointerChanges means hitTest set the coordinator, because both
                 // are cleared together below.
                 final long n = this.coordinator.size;
-                ModifierNode n3 = modifierNode;
+                Modifier.Node n3 = modifierNode;
                 NodeStack n4 = null;
                 while (n3 != null) {
                     if (n3 instanceof TimedCallback) {
@@ -327,7 +328,7 @@ public final class PointerInputNode extends PointerNodeParent {
                     }
                     else if ((n3.kindSet & 0x10) != 0x0 && (n3 instanceof DelegatingNodeBase)) {
                         int n5 = 0;
-                        for (ModifierNode n6 = ((DelegatingNodeBase) n3).delegate; n6 != null; n6 = n6.next) {
+                        for (Modifier.Node n6 = ((DelegatingNodeBase) n3).delegate; n6 != null; n6 = n6.next) {
                             if ((n6.kindSet & 0x10) != 0x0) {
                                 ++n5;
                                 if (n5 == 1) {
@@ -335,7 +336,7 @@ public final class PointerInputNode extends PointerNodeParent {
                                 }
                                 else {
                                     if (n4 == null) {
-                                        n4 = new NodeStack(new ModifierNode[16]);
+                                        n4 = new NodeStack(new Modifier.Node[16]);
                                     }
                                     if (n3 != null) {
                                         n4.add(n3);
@@ -375,11 +376,11 @@ public final class PointerInputNode extends PointerNodeParent {
      */
     public final boolean dispatchEvent(final InternalPointerEvent pointerEvent, final boolean b) {
         if (this.hitPointerChanges.size() != 0) {
-            final ModifierNode modifierNode = this.modifierNode;
+            final Modifier.Node modifierNode = this.modifierNode;
             if (modifierNode.isAttached) {
                 final PointerEventState hitResult = this.hitResult;
                 final long n = this.coordinator.size;
-                ModifierNode n3 = modifierNode;
+                Modifier.Node n3 = modifierNode;
                 NodeStack n2 = null;
                 while (n3 != null) {
                     if (n3 instanceof TimedCallback) {
@@ -387,7 +388,7 @@ public final class PointerInputNode extends PointerNodeParent {
                     }
                     else if ((n3.kindSet & 0x10) != 0x0 && (n3 instanceof DelegatingNodeBase)) {
                         int n4 = 0;
-                        for (ModifierNode n5 = ((DelegatingNodeBase) n3).delegate; n5 != null; n5 = n5.next) {
+                        for (Modifier.Node n5 = ((DelegatingNodeBase) n3).delegate; n5 != null; n5 = n5.next) {
                             if ((n5.kindSet & 0x10) != 0x0) {
                                 ++n4;
                                 if (n4 == 1) {
@@ -395,7 +396,7 @@ public final class PointerInputNode extends PointerNodeParent {
                                 }
                                 else {
                                     if (n2 == null) {
-                                        n2 = new NodeStack(new ModifierNode[16]);
+                                        n2 = new NodeStack(new Modifier.Node[16]);
                                     }
                                     if (n3 != null) {
                                         n2.add(n3);
@@ -421,7 +422,7 @@ public final class PointerInputNode extends PointerNodeParent {
                     }
                 }
                 if (modifierNode.isAttached) {
-                    ModifierNode modifierNode4 = modifierNode;
+                    Modifier.Node modifierNode4 = modifierNode;
                     NodeStack n7 = null;
                     while (modifierNode4 != null) {
                         if (modifierNode4 instanceof TimedCallback) {
@@ -429,7 +430,7 @@ public final class PointerInputNode extends PointerNodeParent {
                         }
                         else if ((modifierNode4.kindSet & 0x10) != 0x0 && (modifierNode4 instanceof DelegatingNodeBase)) {
                             int n6 = 0;
-                            for (ModifierNode n8 = ((DelegatingNodeBase) modifierNode4).delegate; n8 != null; n8 = n8.next) {
+                            for (Modifier.Node n8 = ((DelegatingNodeBase) modifierNode4).delegate; n8 != null; n8 = n8.next) {
                                 if ((n8.kindSet & 0x10) != 0x0) {
                                     ++n6;
                                     if (n6 == 1) {
@@ -437,7 +438,7 @@ public final class PointerInputNode extends PointerNodeParent {
                                     }
                                     else {
                                         if (n7 == null) {
-                                            n7 = new NodeStack(new ModifierNode[16]);
+                                            n7 = new NodeStack(new Modifier.Node[16]);
                                         }
                                         if (modifierNode4 != null) {
                                             n7.add(modifierNode4);
@@ -481,7 +482,7 @@ public final class PointerInputNode extends PointerNodeParent {
     /**
      * Both flags start true. updatePointers sets isInBounds back to false after every pass.
      */
-    public PointerInputNode(final ModifierNode modifierNode) {
+    public PointerInputNode(final Modifier.Node modifierNode) {
         this.modifierNode = modifierNode;
         this.pointerIds = new NumberArray();
         this.hitPointerChanges = new PointerBuffer(2);

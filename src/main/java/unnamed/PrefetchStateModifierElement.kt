@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class PrefetchStateModifierElement(
     val prefetchState: cP0,
-) : S91<N91>() {
+) : S91<Modifier.Node>() {
 
     /**
      * Equality and hash use only prefetchState. Two elements with the same state are equal, and h
@@ -14,11 +16,11 @@ internal class PrefetchStateModifierElement(
         return prefetchState == other.prefetchState
     }
 
-    override fun g(): N91 = Jh3().also {
+    override fun g(): Modifier.Node = Jh3().also {
         it.z = prefetchState
     }
 
-    override fun h(node: N91) {
+    override fun h(node: Modifier.Node) {
         (node as Jh3).z = prefetchState
     }
     override fun hashCode(): Int {

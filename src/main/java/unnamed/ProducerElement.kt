@@ -1,13 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class ProducerElement(
     val producer: Ql0,
-) : S91<N91>() {
-    override fun g(): N91 {
+) : S91<Modifier.Node>() {
+    override fun g(): Modifier.Node {
         return ProducerNode().also { it.producer = producer }
     }
 
-    override fun h(node: N91) {
+    override fun h(node: Modifier.Node) {
         (node as ProducerNode).producer = producer
     }
 

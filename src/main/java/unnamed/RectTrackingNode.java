@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Registers its layout node's semantics id with the owner's rect manager and unlinks that entry on
  * detach.
  */
-public final class RectTrackingNode extends ModifierNode {
+public final class RectTrackingNode extends Modifier.Node {
     public RectNode rectHandle;
     public final RectTracker owner;
 

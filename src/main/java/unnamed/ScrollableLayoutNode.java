@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Measures the child with the scroll axis unbounded, then clips the reported size to the incoming
  * constraints. The overflow becomes the scroll range.
  */
-public final class ScrollableLayoutNode extends N91 implements xN0, Lk2 {
+public final class ScrollableLayoutNode extends Modifier.Node implements xN0, Lk2 {
    public boolean vertical;
    public ci2 state;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Publishes the scroll semantics for one scrollable: it is focusable, has a forward scroll action
  * and an axis range for its orientation, a backward action only when reverseLayout was set,
  * scroll-to-index and the measure policy.
  */
-public final class ScrollableSemanticsNode extends ModifierNode
+public final class ScrollableSemanticsNode extends Modifier.Node
         implements PlaybackListener2 {
 
     public GettableAction context;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
 
-public abstract class SelectableItemBase extends ModifierNode implements TraversableNode, TimedCallback, JsonValueLike {
+public abstract class SelectableItemBase extends Modifier.Node implements TraversableNode, TimedCallback, JsonValueLike {
     public boolean pendingRefresh;
     public HoverTouchBounds bounds;
     public SystemPointerIcon target;

@@ -108,31 +108,31 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                         parent.invalidateLayers();
                     }
                     job2.invalidateSemantics();
-                    for (ModifierNode modifierNode = (ModifierNode) job2.nodes.head; modifierNode != null; modifierNode = modifierNode.next) {
+                    for (Modifier.Node modifierNode = (Modifier.Node) job2.nodes.head; modifierNode != null; modifierNode = modifierNode.next) {
                         modifierNode.onLayoutDirectionChanged();
                     }
                 }
                 job2.setResolvedItem((ResolvedItem) AppForeground.resolve(localMap, Stamp.resolvedItemKey));
                 // head is dereferenced, so the node chain must not be empty.
-                ModifierNode modifierNode2 = (ModifierNode) job2.nodes.head;
+                Modifier.Node modifierNode2 = (Modifier.Node) job2.nodes.head;
                 // The walk runs only if bit 32768 appears anywhere in the chain.
                 if ((modifierNode2.aggregateKinds & 32768) != 0) {
                     for (; modifierNode2 != null; modifierNode2 = modifierNode2.next) {
                         if ((modifierNode2.kinds & 32768) != 0) {
-                            ModifierNode node = modifierNode2;
+                            Modifier.Node node = modifierNode2;
                             EventDispatcher eventDispatcher = null;
                             while (node != null) {
                                 // An attached owner is invalidated now. A detached one is only
                                 // flagged, to be handled later.
                                 if (node instanceof JsonValueLike) {
-                                    ModifierNode owner = ((ModifierNode) ((JsonValueLike) node)).owner;
+                                    Modifier.Node owner = ((Modifier.Node) ((JsonValueLike) node)).owner;
                                     if (owner.attached) {
                                         NodeUpdates.invalidateNode(owner);
                                     } else {
                                         owner.invalidatePending = true;
                                     }
                                 } else if ((node.kinds & 32768) != 0 && (node instanceof DelegatingNodeBase)) {
-                                    ModifierNode modifierNode3 = ((DelegatingNodeBase) node).delegate;
+                                    Modifier.Node modifierNode3 = ((DelegatingNodeBase) node).delegate;
                                     int i2 = 0;
                                     while (modifierNode3 != null) {
                                         if ((modifierNode3.kinds & 32768) != 0) {
@@ -143,7 +143,7 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                                                 if (eventDispatcher == null) {
                                                     // The stack is created only once a second match
                                                     // shows up, starting at capacity 16.
-                                                    eventDispatcher = new EventDispatcher(new ModifierNode[16]);
+                                                    eventDispatcher = new EventDispatcher(new Modifier.Node[16]);
                                                 }
                                                 // The first match, held in node, is moved onto the
                                                 // stack before the second is pushed.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SequenceComparator {
    public final gm owner;
-   public N91 adapter;
+   public Modifier.Node adapter;
    public int offset;
    public Gs1 oldItems;
    public Gs1 newItems;
@@ -31,7 +33,7 @@ public final class SequenceComparator {
       return equivalent;
    }
 
-   public SequenceComparator(gm owner, N91 adapter, int offset, Gs1 oldItems, Gs1 newItems, boolean detectMoves) {
+   public SequenceComparator(gm owner, Modifier.Node adapter, int offset, Gs1 oldItems, Gs1 newItems, boolean detectMoves) {
       this.owner = owner;
       this.adapter = adapter;
       this.offset = offset;

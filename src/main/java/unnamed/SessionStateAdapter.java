@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class SessionStateAdapter implements SelectableSource {
     public final SessionHolder source;
 
@@ -9,6 +11,6 @@ public final class SessionStateAdapter implements SelectableSource {
 
     @Override
     public final boolean isSelected() {
-        return ((ModifierNode) source).node.selected;
+        return ((Modifier.Node) source).node.selected;
     }
 }

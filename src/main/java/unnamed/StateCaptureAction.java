@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class StateCaptureAction extends vM0 implements Function1 {
@@ -32,7 +33,7 @@ public final class StateCaptureAction extends vM0 implements Function1 {
             }
             default: {
                 Hh3 traversable = (Hh3)arg;
-                if(((N91)traversable).l.y) {
+                if(((Modifier.Node)traversable).l.y) {
                     this.ref.value = traversable;
                     flag = false;
                 }

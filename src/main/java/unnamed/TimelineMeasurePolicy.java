@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
-public abstract class TimelineMeasurePolicy extends ModifierNode implements xN0 {
+public abstract class TimelineMeasurePolicy extends Modifier.Node implements xN0 {
     public abstract boolean isEndInclusive();
 
     public abstract long resolveOffset(O11 measurable, long constraints);

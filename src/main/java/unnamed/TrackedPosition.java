@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class TrackedPosition extends N91 implements kN0 {
+public final class TrackedPosition extends Modifier.Node implements kN0 {
     public long position;
     public Function1 onChange;
 

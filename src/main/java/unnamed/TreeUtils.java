@@ -5,6 +5,7 @@ import android.os.UserManager;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.compose.ui.Modifier;
 import app.daltevel.app.R;
 
 import java.net.ProtocolException;
@@ -19,20 +20,20 @@ public abstract class TreeUtils {
         // runtime class is identical, or null. The search starts at the parent, so traversable
         // itself never matches. The node must be attached; otherwise SG0.b is given the message
         // below.
-        if (!((N91) traversable).l.y) {
+        if (!((Modifier.Node) traversable).l.y) {
             SG0.b("visitAncestors called on an unattached node");
         }
         // Start one above this node in its own chain. Later layout nodes are entered at their
         // chain.f.
-        N91 ancestor = ((N91) traversable).l.p;
+        Modifier.Node ancestor = ((Modifier.Node) traversable).l.p;
         EN0 layoutNode = G11.R(traversable);
         while (layoutNode != null) {
             // The aggregate kind bits on the chain head let a whole layout node be skipped when
             // none of its nodes carries the traversable bit.
-            if ((((N91) layoutNode.Q.g).o & 262144) != 0) {
-                for (N91 parent = ancestor; parent != null; parent = parent.p) {
+            if ((((Modifier.Node) layoutNode.Q.g).o & 262144) != 0) {
+                for (Modifier.Node parent = ancestor; parent != null; parent = parent.p) {
                     if ((parent.n & 262144) != 0) {
-                        N91 stack = parent;
+                        Modifier.Node stack = parent;
                         Gs1 pending = null;
                         while (stack != null) {
                             if (stack instanceof Hh3) {
@@ -44,8 +45,8 @@ public abstract class TreeUtils {
                                 }
                             } else if ((stack.n & 262144) != 0 && stack instanceof VY) {
                                 int i = 0;
-                                N91 delegateHead = ((VY) stack).A;
-                                N91 current = stack;
+                                Modifier.Node delegateHead = ((VY) stack).A;
+                                Modifier.Node current = stack;
                                 for (stack = delegateHead; stack != null; stack = stack.q) {
                                     if ((stack.n & 262144) == 262144) {
                                         ++i;
@@ -57,7 +58,7 @@ public abstract class TreeUtils {
                                             current = stack;
                                         } else {
                                             if (pending == null) {
-                                                pending = new Gs1(new N91[16]);
+                                                pending = new Gs1(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 pending.b(current);
@@ -139,16 +140,16 @@ public abstract class TreeUtils {
      * in findAncestor.
      */
     public static final void visitAncestorsMatching(UY delegatable, Object key, Function1 block) {
-        if (!((N91) delegatable).l.y) {
+        if (!((Modifier.Node) delegatable).l.y) {
             SG0.b("visitAncestors called on an unattached node");
         }
-        N91 ancestor = ((N91) delegatable).l.p;
+        Modifier.Node ancestor = ((Modifier.Node) delegatable).l.p;
         EN0 layoutNode = G11.R(delegatable);
         while (layoutNode != null) {
-            if ((((N91) layoutNode.Q.g).o & 262144) != 0) {
-                for (N91 parent = ancestor; parent != null; parent = parent.p) {
+            if ((((Modifier.Node) layoutNode.Q.g).o & 262144) != 0) {
+                for (Modifier.Node parent = ancestor; parent != null; parent = parent.p) {
                     if ((parent.n & 262144) != 0) {
-                        N91 stack = parent;
+                        Modifier.Node stack = parent;
                         Gs1 pending = null;
                         while (stack != null) {
                             if (stack instanceof Hh3) {
@@ -160,8 +161,8 @@ public abstract class TreeUtils {
                                 }
                             } else if ((stack.n & 262144) != 0 && stack instanceof VY) {
                                 int i = 0;
-                                N91 delegateHead = ((VY) stack).A;
-                                N91 current = stack;
+                                Modifier.Node delegateHead = ((VY) stack).A;
+                                Modifier.Node current = stack;
                                 for (stack = delegateHead; stack != null; stack = stack.q) {
                                     if ((stack.n & 262144) == 262144) {
                                         ++i;
@@ -169,7 +170,7 @@ public abstract class TreeUtils {
                                             current = stack;
                                         } else {
                                             if (pending == null) {
-                                                pending = new Gs1(new N91[16]);
+                                                pending = new Gs1(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 pending.b(current);
@@ -206,16 +207,16 @@ public abstract class TreeUtils {
      * must also be identical to traversable's.
      */
     public static final void visitAncestorsOfSameType(Hh3 traversable, Function1 block) {
-        if (!((N91) traversable).l.y) {
+        if (!((Modifier.Node) traversable).l.y) {
             SG0.b("visitAncestors called on an unattached node");
         }
-        N91 ancestor = ((N91) traversable).l.p;
+        Modifier.Node ancestor = ((Modifier.Node) traversable).l.p;
         EN0 layoutNode = G11.R(traversable);
         while (layoutNode != null) {
-            if ((((N91) layoutNode.Q.g).o & 262144) != 0) {
-                for (N91 parent = ancestor; parent != null; parent = parent.p) {
+            if ((((Modifier.Node) layoutNode.Q.g).o & 262144) != 0) {
+                for (Modifier.Node parent = ancestor; parent != null; parent = parent.p) {
                     if ((parent.n & 262144) != 0) {
-                        N91 stack = parent;
+                        Modifier.Node stack = parent;
                         Gs1 pending = null;
                         while (stack != null) {
                             if (stack instanceof Hh3) {
@@ -225,8 +226,8 @@ public abstract class TreeUtils {
                                 }
                             } else if ((stack.n & 262144) != 0 && stack instanceof VY) {
                                 int i = 0;
-                                N91 delegateHead = ((VY) stack).A;
-                                N91 current = stack;
+                                Modifier.Node delegateHead = ((VY) stack).A;
+                                Modifier.Node current = stack;
                                 for (stack = delegateHead; stack != null; stack = stack.q) {
                                     if ((stack.n & 262144) == 262144) {
                                         ++i;
@@ -234,7 +235,7 @@ public abstract class TreeUtils {
                                             current = stack;
                                         } else {
                                             if (pending == null) {
-                                                pending = new Gs1(new N91[16]);
+                                                pending = new Gs1(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 pending.b(current);
@@ -273,12 +274,12 @@ public abstract class TreeUtils {
      * Non-matching nodes count as ContinueTraversal.
      */
     public static final void visitSubtreeWithKey(UY delegatable, String key, Function1 block) {
-        if (!((N91) delegatable).l.y) {
+        if (!((Modifier.Node) delegatable).l.y) {
             SG0.b("visitSubtreeIf called on an unattached node");
         }
-        Gs1 branches = new Gs1(new N91[16]);
-        N91 self = ((N91) delegatable).l;
-        N91 child = self.q;
+        Gs1 branches = new Gs1(new Modifier.Node[16]);
+        Modifier.Node self = ((Modifier.Node) delegatable).l;
+        Modifier.Node child = self.q;
         // With a child in the same chain, start there; otherwise G11.g seeds the work list from
         // self.
         if (child == null) {
@@ -289,12 +290,12 @@ public abstract class TreeUtils {
         traversal:
         while (branches.n != 0) {
             // Index n - 1 is the most recently added branch, so it is visited first.
-            N91 branch = (N91) branches.m(branches.n - 1);
+            Modifier.Node branch = (Modifier.Node) branches.m(branches.n - 1);
             if ((branch.o & 262144) != 0) {
                 // Walks siblings through q and stops at the first node whose y flag is false.
-                for (N91 sibling = branch; sibling != null && sibling.y; sibling = sibling.q) {
+                for (Modifier.Node sibling = branch; sibling != null && sibling.y; sibling = sibling.q) {
                     if ((sibling.n & 262144) != 0) {
-                        N91 stack = sibling;
+                        Modifier.Node stack = sibling;
                         Gs1 pending = null;
                         while (stack != null) {
                             if (stack instanceof Hh3) {
@@ -311,8 +312,8 @@ public abstract class TreeUtils {
                                 }
                             } else if ((stack.n & 262144) != 0 && stack instanceof VY) {
                                 int i = 0;
-                                N91 delegateHead = ((VY) stack).A;
-                                N91 current = stack;
+                                Modifier.Node delegateHead = ((VY) stack).A;
+                                Modifier.Node current = stack;
                                 for (stack = delegateHead; stack != null; stack = stack.q) {
                                     if ((stack.n & 262144) == 262144) {
                                         ++i;
@@ -320,7 +321,7 @@ public abstract class TreeUtils {
                                             current = stack;
                                         } else {
                                             if (pending == null) {
-                                                pending = new Gs1(new N91[16]);
+                                                pending = new Gs1(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 pending.b(current);
@@ -350,12 +351,12 @@ public abstract class TreeUtils {
      * under yI0.c and its class is identical.
      */
     public static final void visitSubtreeOfSameType(Hh3 traversable, Function1 block) {
-        if (!((N91) traversable).l.y) {
+        if (!((Modifier.Node) traversable).l.y) {
             SG0.b("visitSubtreeIf called on an unattached node");
         }
-        Gs1 branches = new Gs1(new N91[16]);
-        N91 self = ((N91) traversable).l;
-        N91 child = self.q;
+        Gs1 branches = new Gs1(new Modifier.Node[16]);
+        Modifier.Node self = ((Modifier.Node) traversable).l;
+        Modifier.Node child = self.q;
         if (child == null) {
             G11.g(branches, self);
         } else {
@@ -363,11 +364,11 @@ public abstract class TreeUtils {
         }
         traversal:
         while (branches.n != 0) {
-            N91 branch = (N91) branches.m(branches.n - 1);
+            Modifier.Node branch = (Modifier.Node) branches.m(branches.n - 1);
             if ((branch.o & 262144) != 0) {
-                for (N91 sibling = branch; sibling != null && sibling.y; sibling = sibling.q) {
+                for (Modifier.Node sibling = branch; sibling != null && sibling.y; sibling = sibling.q) {
                     if ((sibling.n & 262144) != 0) {
-                        N91 stack = sibling;
+                        Modifier.Node stack = sibling;
                         Gs1 pending = null;
                         while (stack != null) {
                             if (stack instanceof Hh3) {
@@ -381,8 +382,8 @@ public abstract class TreeUtils {
                                 }
                             } else if ((stack.n & 262144) != 0 && stack instanceof VY) {
                                 int i = 0;
-                                N91 delegateHead = ((VY) stack).A;
-                                N91 current = stack;
+                                Modifier.Node delegateHead = ((VY) stack).A;
+                                Modifier.Node current = stack;
                                 for (stack = delegateHead; stack != null; stack = stack.q) {
                                     if ((stack.n & 262144) == 262144) {
                                         ++i;
@@ -390,7 +391,7 @@ public abstract class TreeUtils {
                                             current = stack;
                                         } else {
                                             if (pending == null) {
-                                                pending = new Gs1(new N91[16]);
+                                                pending = new Gs1(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 pending.b(current);

@@ -253,9 +253,9 @@ public final class UpdateComposables {
                 ErrorsKt.illegalState("visitChildren called on an unattached node");
             }
 
-            NodeStack stack = new NodeStack(new ModifierNode[16]);
-            ModifierNode rootNode = focusTarget.node;
-            ModifierNode firstChild = rootNode.child;
+            NodeStack stack = new NodeStack(new Modifier.Node[16]);
+            Modifier.Node rootNode = focusTarget.node;
+            Modifier.Node firstChild = rootNode.child;
 
             // When the root has no child in its own chain, its layout children are pushed instead.
             if (firstChild == null) {
@@ -271,7 +271,7 @@ public final class UpdateComposables {
                     break;
                 }
 
-                ModifierNode node = (ModifierNode) stack.removeAt(size - 1);
+                Modifier.Node node = (Modifier.Node) stack.removeAt(size - 1);
 
                 // Bit 1024 is the kind tested before the FocusTargetNode2 cast. A node whose
                 // aggregate set lacks it has no such node further along its chain, so the search
@@ -286,7 +286,7 @@ public final class UpdateComposables {
                 while (node != null) {
                     if ((node.kindSet & 1024) != 0) {
                         NodeStack branches = null;
-                        ModifierNode current = node;
+                        Modifier.Node current = node;
 
                         while (current != null) {
                             if (current instanceof FocusTargetNode2) {
@@ -307,7 +307,7 @@ public final class UpdateComposables {
                                 // exactly one, the walk continues in place without allocating.
                                 // With more, all of them go onto branches and are taken from its
                                 // end.
-                                ModifierNode delegate = ((DelegatingNodeBase) current).delegate;
+                                Modifier.Node delegate = ((DelegatingNodeBase) current).delegate;
                                 int count = 0;
                                 while (delegate != null) {
                                     if ((delegate.kindSet & 1024) != 0) {
@@ -316,7 +316,7 @@ public final class UpdateComposables {
                                             current = delegate;
                                         } else {
                                             if (branches == null) {
-                                                branches = new NodeStack(new ModifierNode[16]);
+                                                branches = new NodeStack(new Modifier.Node[16]);
                                             }
                                             if (current != null) {
                                                 branches.add(current);
@@ -356,9 +356,9 @@ public final class UpdateComposables {
             ErrorsKt.illegalState("visitChildren called on an unattached node");
         }
 
-        NodeStack stack = new NodeStack(new ModifierNode[16]);
-        ModifierNode rootNode = focusTarget.node;
-        ModifierNode firstChild = rootNode.child;
+        NodeStack stack = new NodeStack(new Modifier.Node[16]);
+        Modifier.Node rootNode = focusTarget.node;
+        Modifier.Node firstChild = rootNode.child;
 
         if (firstChild == null) {
             AppSupport.addChildrenInReverse(stack, rootNode);
@@ -373,7 +373,7 @@ public final class UpdateComposables {
                 return false;
             }
 
-            ModifierNode node = (ModifierNode) stack.removeAt(size - 1);
+            Modifier.Node node = (Modifier.Node) stack.removeAt(size - 1);
 
             if ((node.aggregateChildKindSet & 1024) == 0) {
                 AppSupport.addChildrenInReverse(stack, node);
@@ -382,7 +382,7 @@ public final class UpdateComposables {
 
             while (node != null) {
                 if ((node.kindSet & 1024) != 0) {
-                    ModifierNode current = node;
+                    Modifier.Node current = node;
                     NodeStack branches = null;
 
                     while (current != null) {
@@ -404,7 +404,7 @@ public final class UpdateComposables {
                                 return true;
                             }
                         } else if ((current.kindSet & 1024) != 0 && (current instanceof DelegatingNodeBase)) {
-                            ModifierNode delegate = ((DelegatingNodeBase) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNodeBase) current).delegate;
                             int count = 0;
                             while (delegate != null) {
                                 if ((delegate.kindSet & 1024) != 0) {
@@ -413,7 +413,7 @@ public final class UpdateComposables {
                                         current = delegate;
                                     } else {
                                         if (branches == null) {
-                                            branches = new NodeStack(new ModifierNode[16]);
+                                            branches = new NodeStack(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             branches.add(current);
