@@ -186,7 +186,7 @@ public abstract class ActionCard {
 			float spacing = 8;
 			Modifier rowModifier = CaseUtils.alpha(FlowUtils.paddingSymmetric(widthModifier, 16, spacing), 1.0F);
 			Alignment.Vertical verticalAlign = AlignmentConstants.BIAS_CENTER;
-			RowPolicy rowPolicy = ContainerLayout.measurePolicy(Arrangements.spacedBy(spacing), verticalAlign, composer, 54);
+			MeasurePolicy rowPolicy = ContainerLayout.measurePolicy(Arrangements.spacedBy(spacing), verticalAlign, composer, 54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap locals = composer.currentLocalMap();
 			Modifier materialized = ModifierOps.materialize(composer, rowModifier);

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * A column's measure policy (Compose's ColumnMeasurePolicy of a vertical arrangement and a horizontal alignment)
  * under the name some files give it; see [vF]. Equal when the policy is.
  */
-class BackgroundPainter(private val policy: MeasurePolicy) : ColumnPolicy, ColumnMeasurePolicy, MeasurePolicy by policy {
+class BackgroundPainter(private val policy: MeasurePolicy) : ColumnMeasurePolicy, MeasurePolicy by policy {
     constructor(arrangement: Any, alignment: Alignment.Horizontal) :
         this(ColumnPolicies.of(arrangement as Arrangement.Vertical, alignment))
 

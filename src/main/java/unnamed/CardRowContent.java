@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class CardRowContent implements Function3 {
                     ComposableBadge.drawHoleCard(playerKey, title, cardSize, 0L, false, false, null, null, composer, 384, 248);
                     Spacers.Spacer(composer, BoxLayouts.width(modifierCompanion, spacing));
                     Modifier weighted = cardScope.weight(modifierCompanion, 1.0F, true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.START, AlignmentConstants.COLUMN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.START, AlignmentConstants.COLUMN_START, composer, 0);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap locals = composer.currentCompositionLocals();
                     Modifier materialized = ModifierUtils.wrapModifier(composer, weighted);

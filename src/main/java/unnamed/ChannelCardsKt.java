@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
@@ -267,7 +268,7 @@ public abstract class ChannelCardsKt {
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillSize(emptyModifier, 1.0F), 10, 0.0F, 2);
             Spacing rowSpacing = Arrangements.spacedBy(9);
             HorizontalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = ContainerLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = ContainerLayout.rowPolicy(rowSpacing, centerVertically, $composer, 54);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentLocals();
             Modifier materialized2 = BoxLayouts.materialize($composer, rowModifier);
@@ -341,7 +342,7 @@ public abstract class ChannelCardsKt {
             // program.
             ChannelLogo(channel.getName(), channel.getLogoUrl(), progress, null, $composer, 0);
             Modifier columnModifier = alphaEffects.resize(emptyModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(1), AlignmentConstants.START, $composer, 6);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(1), AlignmentConstants.START, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap3 = $composer.currentLocals();
             Modifier materialized3 = BoxLayouts.materialize($composer, columnModifier);
@@ -355,7 +356,7 @@ public abstract class ChannelCardsKt {
             ComposerSetters.set($composer, setLocals, localMap3);
             GJ.y(compositeKeyHash3, $composer, setKeyHash, $composer, applyNode);
             ComposerSetters.set($composer, setModifier, materialized3);
-            RowPolicy nameRowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(6), centerVertically, $composer, 54);
+            MeasurePolicy nameRowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(6), centerVertically, $composer, 54);
             int compositeKeyHash4 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap4 = $composer.currentLocals();
             Modifier materialized4 = BoxLayouts.materialize($composer, emptyModifier);
@@ -436,7 +437,7 @@ public abstract class ChannelCardsKt {
                 if (program != null) {
                     $composer.startReplaceGroup(374395496);
                     androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.TOP;
-                    RowPolicy programRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
+                    MeasurePolicy programRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
                     int compositeKeyHash5 = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap5 = $composer.currentLocals();
                     Modifier materialized5 = BoxLayouts.materialize($composer, emptyModifier);
@@ -505,7 +506,7 @@ public abstract class ChannelCardsKt {
                     if (upcoming != null) {
                         $composer.startReplaceGroup(375579851);
                         DateFormat format = TimeFormats.rememberTimeFormat($composer);
-                        RowPolicy nextRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
+                        MeasurePolicy nextRowPolicy = ContainerLayout.rowPolicy(top, centerVertically, $composer, 48);
                         int compositeKeyHash6 = Long.hashCode($composer.compoundKeyHash);
                         CompositionLocalMap localMap6 = $composer.currentLocals();
                         Modifier materialized6 = BoxLayouts.materialize($composer, emptyModifier);
@@ -1018,7 +1019,7 @@ public abstract class ChannelCardsKt {
             gradientColors[1] = new ColorValue(scrim);
             AlignmentFactory.box(GradientModifiers.verticalGradient(gradientColors, gradientModifier, null, 6), $composer, 0);
             Modifier titleModifier = PaddingModifiers.paddingAll(boxScope.align(emptyModifier, AlignmentConstants.BOTTOM_START), 14);
-            ColumnPolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(2), AlignmentConstants.START, $composer, 6);
+            MeasurePolicy columnPolicy = Layouts.columnPolicy(Arrangements.spacedBy(2), AlignmentConstants.START, $composer, 6);
             int compositeKeyHash3 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap3 = $composer.currentLocals();
             Modifier materialized3 = BoxLayouts.materialize($composer, titleModifier);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 /**
@@ -28,7 +29,7 @@ public final class ChannelRowBadges {
             // Horizontal padding equals the dot size, 5.
             Modifier padded = PaddingModifiers.paddingHorizontal(modifierWithColor, dotSize, 1);
             Alignment.Vertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(3), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = ContainerLayout.rowPolicy(Arrangements.spacedBy(3), centerVertically, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, padded);

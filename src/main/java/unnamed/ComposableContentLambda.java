@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.reflect.KFunction;
 import android.graphics.Bitmap;
 
@@ -360,7 +361,7 @@ public final class ComposableContentLambda implements Function3 {
                     FieldSingletons.COLLECTION_PLACEHOLDER, supportingText, null, keyboardConfig, keyboardActions, true,
                     0, 0, null, fieldColors, composer, 1572864, 3960760);
             Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -564,7 +565,7 @@ public final class ComposableContentLambda implements Function3 {
         if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
             SpacedArrangement spacing = Arrangements.spacedBy(16);
             Modifier rowModifier = Sizing.fillMaxWidth(BaseModifier.EMPTY, 1.0F);
-            RowPolicy rowPolicy = Rows.rowPolicy(spacing, Layouts.ROW_TOP, composer, 6);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(spacing, Layouts.ROW_TOP, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -893,7 +894,7 @@ public final class ComposableContentLambda implements Function3 {
             BaseModifier base = BaseModifier.EMPTY;
             Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
@@ -956,7 +957,7 @@ public final class ComposableContentLambda implements Function3 {
             // hasFilters is read before the chip list is built, so the Clear chip follows the
             // filter state at the start of this pass.
             boolean hasFilters = searchModel.getFilters().hasActiveFilters();
-            RowPolicy chipsPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
+            MeasurePolicy chipsPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int chipsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap chipsLocals = composer.currentLocals();
             Modifier chipsMaterialized = ModifierUtils.materialize(composer, base);
@@ -1189,7 +1190,7 @@ public final class ComposableContentLambda implements Function3 {
                                 FieldSingletons.GROUP_PLACEHOLDER, null, null, keyboardConfig, keyboardActions, true, 0,
                                 0, null, fieldColors, composer, 1572864, 3964856);
                         Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0F);
-                        RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY,
+                        MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(8), Layouts.CENTER_VERTICALLY,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -1348,7 +1349,7 @@ public final class ComposableContentLambda implements Function3 {
                             Modifier outerModifier = ModifierKit.paddingAll(base, iconCorner);
                             VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
                             float gap = 12;
-                            RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentLocals();
                             Modifier materialized = ModifierUtils.materialize(composer, outerModifier);
@@ -1380,7 +1381,7 @@ public final class ComposableContentLambda implements Function3 {
                             float iconSize = 28;
                             Modifier paddedCard = ModifierKit.paddingSymmetric(clippedCard, 30, iconSize);
                             HorizontalAlign centerHorizontally = Layouts.CENTER_HORIZONTALLY;
-                            ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.MIDDLE, centerHorizontally,
+                            MeasurePolicy columnPolicy = Columns.columnPolicy(Arrangements.MIDDLE, centerHorizontally,
                                     composer, 48);
                             int columnHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -1458,7 +1459,7 @@ public final class ComposableContentLambda implements Function3 {
                             Texts.text(body, null, secondary, bodySize, null, null, 0L, null, new TextAlignment(3),
                                     lineHeight, 0, false, 0, 0, null, null, composer, 3456, 6, 129522);
                             LayoutPieces.spacer(composer, Sizing.height(base, corner));
-                            RowPolicy buttonsPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically,
+                            MeasurePolicy buttonsPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically,
                                     composer, 54);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap buttonsLocals = composer.currentLocals();
@@ -1599,7 +1600,7 @@ public final class ComposableContentLambda implements Function3 {
                     if (composer.shouldRender(intValue & 1, (intValue & 0x11) != 16)) {
                         VerticalAlign centerVertically = Layouts.CENTER_VERTICALLY;
                         float gap = 6;
-                        RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
+                        MeasurePolicy rowPolicy = Rows.rowPolicy(Arrangements.spacedBy(gap), centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ModifierUtils.materialize(composer, base);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -51,7 +52,7 @@ public final class ComposeContentLambda implements Function4 {
                     Modifier fullWidth = SizeModifiers.fillWidth(root, 1.0f);
                     float padding = 12;
                     Modifier padded = PaddingModifiers.padding(fullWidth, padding, padding);
-                    RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.spacing, PackStore.BIAS_CENTER, composer3, 54);
+                    MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangement.spacing, PackStore.BIAS_CENTER, composer3, 54);
                     int hash = Long.hashCode(composer3.compoundKey);
                     CompositionLocalMap locals = composer3.currentLocals();
                     Modifier materialized = BoxModifiers2.materialize(composer3, padded);

@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -618,7 +619,7 @@ public final class ComposeScreens implements Function3 {
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         ModifierChain modifier = PaddingModifiers.paddingAll(
                                 SizeModifiers.fillHeight(ModifierCompanion.defaultModifier, 1.0F), 24);
-                        ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8),
+                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8),
                                 Alignments.centerHorizontally, composer, 54);
                         // The hash, locals and modifier are read before the node is started
                         // because they are written into the node right after it is created or
@@ -740,7 +741,7 @@ public final class ComposeScreens implements Function3 {
                         float padding = 8;
                         ModifierChain modifier = PaddingModifiers.paddingEdges(
                                 PaddingModifiers.paddingWith(fullWidth, padding, 0.0F, 2), 0.0F, padding, 0.0F, 0.0F, 13);
-                        ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -820,7 +821,7 @@ public final class ComposeScreens implements Function3 {
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         ModifierChain modifier = PaddingModifiers.paddingSymmetric(
                                 SizeModifiers.fillHeight(ModifierCompanion.defaultModifier, 1.0F), 8, 12);
-                        RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
+                        MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween,
                                 Alignments.centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -848,7 +849,7 @@ public final class ComposeScreens implements Function3 {
                             Preconditions.illegalArgument("invalid weight; must be greater than zero");
                         }
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
+                        MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                                 Alignments.start, composer, 0);
                         // A second node starts inside the row. Its hash and locals are read after
                         // the row node is opened.
@@ -917,7 +918,7 @@ public final class ComposeScreens implements Function3 {
                     if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
                         ModifierChain modifier = PaddingModifiers.paddingAll(
                                 SizeModifiers.fillHeight(ModifierCompanion.defaultModifier, 1.0F), 24);
-                        ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8),
+                        MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8),
                                 Alignments.centerHorizontally, composer, 54);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +63,7 @@ implements Function2 {
                 if (composer.shouldRender(changedFlags & 1, (changedFlags & 3) != 2)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier outerModifier = ModifierBuildersKt.applyRowState(modifier, (RowState) this.first, false);
-                    LayoutPolicy outerPolicy = StackLayoutKt.stackPolicy(Alignments.DEFAULT, false);
+                    MeasurePolicy outerPolicy = StackLayoutKt.stackPolicy(Alignments.DEFAULT, false);
                     int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap outerLocals = composer.currentLocals();
                     Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
@@ -88,7 +89,7 @@ implements Function2 {
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     NodeUpdater.set(composer, setModifier, outerMaterialized);
                     Modifier innerModifier = SizeModifiersKt.widthIn(modifier, this.size, 0.0F, 2);
-                    LayoutPolicy innerPolicy = StackLayoutKt.stackPolicy((BoxAlignment) this.second, false);
+                    MeasurePolicy innerPolicy = StackLayoutKt.stackPolicy((BoxAlignment) this.second, false);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap innerLocals = composer.currentLocals();
                     Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);

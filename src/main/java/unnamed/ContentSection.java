@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -187,7 +188,7 @@ public final class ContentSection implements Function2 {
                     TaskUtils.applyTo(composer, iconSet);
                     TaskUtils.set(composer, bodyColor, loaderMaterialized);
                     Modifier columnModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnMaterialized = BoxLayouts.materializeModifier(composer, columnModifier);
@@ -271,7 +272,7 @@ public final class ContentSection implements Function2 {
                     StateUtils.setupPanel(outerKeyHash, composer, dividerColor, composer, iconSet);
                     TaskUtils.set(composer, bodyColor, outerMaterialized);
                     Modifier tabColumnModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifierCompanion, 1.0F), 0.0F, 0, 0.0F, 0.0F, 13);
-                    ColumnPolicy tabColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
+                    MeasurePolicy tabColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, columnAlignment, composer, 0);
                     int tabColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap tabColumnLocals = composer.currentCompositionLocalMap();
                     Modifier tabColumnMaterialized = BoxLayouts.materializeModifier(composer, tabColumnModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.Arrays;
@@ -32,7 +33,7 @@ public abstract class CreditsTimelineComposables {
             long base = ColorValue.BASE;
             Modifier container = ModifierChain.padding(
                     UiHelpers.withColor(clipped, ColorValue.withAlpha(base, 0.05F), ModifierOps.RECTANGLE), 10);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(7), Alignments.START, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(7), Alignments.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize($composer, container);
@@ -58,7 +59,7 @@ public abstract class CreditsTimelineComposables {
             NodeUpdater.set($composer, setModifier, materialized);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierOps.materialize($composer, rowModifier);
@@ -150,7 +151,7 @@ public abstract class CreditsTimelineComposables {
                     GestureEffects.installDragHandler(bordered, (UnaryCallback) rememberedListener), 15), radius, 0.0F, 9,
                     0.0F, 10);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(5), centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(5), centerVertically, $composer, 54);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize($composer, rowModifier);
@@ -381,7 +382,7 @@ public abstract class CreditsTimelineComposables {
             }
             Modifier boxModifier = ModifierChain.paddingSymmetric(Clickables.clickable(null, onClick, !disabled,
                     GestureEffects.installDragHandler(bordered, (UnaryCallback) rememberedListener), 14), radius, 6);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 6);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = ModifierOps.materialize($composer, boxModifier);

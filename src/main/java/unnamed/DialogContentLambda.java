@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -84,7 +85,7 @@ public final class DialogContentLambda implements Function3 {
             float dotSize = 20;
             SpacedArrangement columnSpacing = Arrangements.spacedBy(dotSize);
             BaseModifier base = BaseModifier.EMPTY;
-            ColumnPolicy columnPolicy = (ColumnPolicy) PainterFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = (MeasurePolicy) PainterFactory.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 54);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, base);
@@ -110,7 +111,7 @@ public final class DialogContentLambda implements Function3 {
             oe3 headlineStyle = ((pj3) composer.consume(rj3.a)).f;
             TextLabel.draw(title, null, ColorValues.FOREGROUND, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     headlineStyle, composer, 384, 0, 65530);
-            RowPolicy dotsPolicy = (RowPolicy) PainterFactory.rowPolicy(Arrangements.spacedBy(padding), Alignments.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy dotsPolicy = (MeasurePolicy) PainterFactory.rowPolicy(Arrangements.spacedBy(padding), Alignments.CENTER_VERTICALLY, composer, 54);
             int dotsHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dotsLocals = composer.currentLocals();
             Modifier dotsMaterialized = ModifierUtils.materialize(composer, base);
@@ -181,7 +182,7 @@ public final class DialogContentLambda implements Function3 {
             }
             Function1 onKey = (Function1) keyHandler;
             float keySpacing = 8;
-            ColumnPolicy keypadPolicy = (ColumnPolicy) PainterFactory.columnMeasurePolicy(Arrangements.spacedBy(keySpacing), Alignments.START, composer, 6);
+            MeasurePolicy keypadPolicy = (MeasurePolicy) PainterFactory.columnMeasurePolicy(Arrangements.spacedBy(keySpacing), Alignments.START, composer, 6);
             int keypadHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap keypadLocals = composer.currentLocals();
             Modifier keypadMaterialized = ModifierUtils.materialize(composer, base);
@@ -208,7 +209,7 @@ public final class DialogContentLambda implements Function3 {
                 List row = (List) rowItem;
                 SpacedArrangement rowSpacing = Arrangements.spacedBy(keySpacing);
                 Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                RowPolicy rowPolicy = (RowPolicy) PainterFactory.rowPolicy(rowSpacing, Alignments.TOP, composer, 6);
+                MeasurePolicy rowPolicy = (MeasurePolicy) PainterFactory.rowPolicy(rowSpacing, Alignments.TOP, composer, 6);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);

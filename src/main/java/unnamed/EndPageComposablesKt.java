@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ExternalRatingValue;
 import app.daltevel.domain.model.ExternalRatings;
@@ -70,7 +71,7 @@ public abstract class EndPageComposablesKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentConstants.BIAS_START;
             // Poster and details are spaced 18 apart inside the row.
-            RowPolicy rowPolicy = ContainerLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
+            MeasurePolicy rowPolicy = ContainerLayout.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = BoxLayouts.materializeModifier(composer, modifier);
@@ -138,7 +139,7 @@ public abstract class EndPageComposablesKt {
             // Fixing the column to posterHeight lets the weighted box below take exactly what the
             // title and buttons leave over.
             Modifier detailsModifier = SizeModifiers.height(modifier, posterHeight);
-            ColumnPolicy detailsPolicy = ContainerLayout.columnPolicy(
+            MeasurePolicy detailsPolicy = ContainerLayout.columnPolicy(
                     Arrangements.TOP,
                     AlignmentConstants.BIAS_START_HALF,
                     composer,
@@ -225,7 +226,7 @@ public abstract class EndPageComposablesKt {
 
             // The buttons row sits 13 below the fill area.
             Modifier buttonsModifier = PaddingModifiers.padding(modifier, 0.0F, 13, 0.0F, 0.0F, 13);
-            RowPolicy buttonsPolicy = ContainerLayout.rowMeasurePolicy(
+            MeasurePolicy buttonsPolicy = ContainerLayout.rowMeasurePolicy(
                     Arrangements.spacedBy(8),
                     rowAlignment,
                     composer,
@@ -436,7 +437,7 @@ public abstract class EndPageComposablesKt {
             Modifier actionsModifier = FlowUtils.paddingSymmetric(modifier, 52, 255);
             lh rowStart = Arrangements.START;
             androidx.compose.ui.Alignment.Vertical rowAlignment = AlignmentConstants.BIAS_START;
-            RowPolicy actionsPolicy = ContainerLayout.rowMeasurePolicy(rowStart, rowAlignment, composer, 0);
+            MeasurePolicy actionsPolicy = ContainerLayout.rowMeasurePolicy(rowStart, rowAlignment, composer, 0);
             int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
             Modifier actionsNodeModifier = BoxLayouts.materializeModifier(composer, actionsModifier);
@@ -479,7 +480,7 @@ public abstract class EndPageComposablesKt {
                     8);
             mh topArrangement = Arrangements.TOP;
             androidx.compose.ui.Alignment.Horizontal startAlignment = AlignmentConstants.BIAS_START_HALF;
-            ColumnPolicy contentPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy contentPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier contentNodeModifier = BoxLayouts.materializeModifier(composer, contentModifier);
@@ -527,7 +528,7 @@ public abstract class EndPageComposablesKt {
                         130898);
                 // Gap of 7 between the "next episode" label and the card row.
                 SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 7));
-                RowPolicy cardPolicy = ContainerLayout.rowMeasurePolicy(
+                MeasurePolicy cardPolicy = ContainerLayout.rowMeasurePolicy(
                         Arrangements.spacedBy(18),
                         rowAlignment,
                         composer,
@@ -653,7 +654,7 @@ public abstract class EndPageComposablesKt {
                 // Weight 1 lets the text column take the row width left after the image and the 18
                 // spacing. Its height is fixed to the card's 162.
                 Modifier textColumnModifier = SizeModifiers.height(new WeightModifier(1.0F, true), cardHeight);
-                ColumnPolicy textColumnPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy textColumnPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
                 Modifier textColumnNodeModifier = BoxLayouts.materializeModifier(composer, textColumnModifier);
@@ -775,7 +776,7 @@ public abstract class EndPageComposablesKt {
                         0.0F,
                         0.0F,
                         13);
-                RowPolicy buttonBarPolicy = ContainerLayout.rowMeasurePolicy(
+                MeasurePolicy buttonBarPolicy = ContainerLayout.rowMeasurePolicy(
                         Arrangements.spacedBy(8),
                         rowAlignment,
                         composer,
@@ -931,7 +932,7 @@ public abstract class EndPageComposablesKt {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-824447113);
                 Modifier railModifier = SizeModifiers.fillMaxWidth(FlowUtils.heightIn(modifier, 0.0F, 330, 1), 1.0F);
-                ColumnPolicy railPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
+                MeasurePolicy railPolicy = ContainerLayout.columnPolicy(topArrangement, startAlignment, composer, 0);
                 int railKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap railLocalMap = composer.currentCompositionLocalMap();
                 Modifier railNodeModifier = BoxLayouts.materializeModifier(composer, railModifier);
@@ -1196,7 +1197,7 @@ public abstract class EndPageComposablesKt {
                     0.0F,
                     0.0F,
                     13);
-            RowPolicy rowPolicy = ContainerLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = ContainerLayout.rowMeasurePolicy(
                     Arrangements.spacedBy(6),
                     AlignmentConstants.BIAS_START,
                     composer,
@@ -1256,7 +1257,7 @@ public abstract class EndPageComposablesKt {
                             0.0F,
                             13),
                     1.0F);
-            ColumnPolicy columnPolicy = ContainerLayout.columnPolicy(
+            MeasurePolicy columnPolicy = ContainerLayout.columnPolicy(
                     Arrangements.spacedBy(7),
                     AlignmentConstants.BIAS_START_HALF,
                     composer,
@@ -1393,7 +1394,7 @@ public abstract class EndPageComposablesKt {
                     13);
             SpacedArrangement badgeSpacing = Arrangements.spacedBy(8);
             androidx.compose.ui.Alignment.Vertical centerAlignment = AlignmentConstants.BIAS_CENTER;
-            RowPolicy rowPolicy = ContainerLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = ContainerLayout.rowMeasurePolicy(
                     badgeSpacing,
                     centerAlignment,
                     composer,
@@ -1425,7 +1426,7 @@ public abstract class EndPageComposablesKt {
                 String label = (String) badge.l;
                 String value = (String) badge.m;
                 gB1 colors = (gB1) badge.n;
-                RowPolicy badgePolicy = ContainerLayout.rowMeasurePolicy(
+                MeasurePolicy badgePolicy = ContainerLayout.rowMeasurePolicy(
                         Arrangements.START,
                         centerAlignment,
                         composer,
@@ -1556,7 +1557,7 @@ public abstract class EndPageComposablesKt {
                     0.0F,
                     0.0F,
                     13);
-            RowPolicy rowPolicy = ContainerLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = ContainerLayout.rowMeasurePolicy(
                     Arrangements.spacedBy(8),
                     AlignmentConstants.BIAS_START,
                     composer,

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.LruCache;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -118,7 +119,7 @@ public abstract class EpgComposables {
             Shape rectangle = BoxModifiers2.rectangleShape;
             Modifier logoBoxModifier = UiFactories.background(logoBox, logoBackground, rectangle);
             PositionAlign center = Alignments.center;
-            LayoutPolicy logoPolicy = BoxKt.boxMeasurePolicy(center, false);
+            MeasurePolicy logoPolicy = BoxKt.boxMeasurePolicy(center, false);
             int logoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
             Modifier logoModifier = BoxModifiers2.materialize(composer, logoBoxModifier);
@@ -225,7 +226,7 @@ public abstract class EpgComposables {
                         Failures.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Modifier weighted = fill.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true));
-                    LayoutPolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
+                    MeasurePolicy emptyPolicy = BoxKt.boxMeasurePolicy(center, false);
                     int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                     Modifier emptyModifier = BoxModifiers2.materialize(composer, weighted);
@@ -338,7 +339,7 @@ public abstract class EpgComposables {
                     Modifier track = SizeModifiers.fillMaxWidth(empty, 1.0F);
                     float trackHeight = 2;
                     Modifier trackBackground = UiFactories.background(BoxModifiers2.clip(SizeModifiers.height(track, trackHeight), Shapes.rounded(dividerWidth)), ColorValues.withAlpha(textColor, 0.14F), rectangle);
-                    LayoutPolicy trackPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
+                    MeasurePolicy trackPolicy = BoxKt.boxMeasurePolicy(Alignments.topStart, false);
                     int trackKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                     Modifier trackModifier = BoxModifiers2.materialize(composer, trackBackground);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.ResultKt;
@@ -165,7 +166,7 @@ public abstract class EventListUi {
             ComposerSetters.attach(composer, applyOnAttach);
             ComposerKey setModifier = ThemeTokens.SET_MODIFIER;
             ComposerSetters.set(composer, setModifier, materialized);
-            RowPolicy headerPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerModifier = BoxLayouts.materializeModifier(composer, modifierCompanion);
@@ -226,7 +227,7 @@ public abstract class EventListUi {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2108600799);
-                RowPolicy roundPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                MeasurePolicy roundPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
                 int roundKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap roundLocals = composer.currentCompositionLocalMap();
                 Modifier roundModifier = BoxLayouts.materializeModifier(composer, modifierCompanion);
@@ -257,7 +258,7 @@ public abstract class EventListUi {
             }
             // Weight 1 lets the row of day columns take the height left under the header.
             Modifier weightedWidth = fullWidth.then(new WeightModifier(weight, true));
-            RowPolicy daysPolicy = ContainerLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignments.top, composer, 54);
+            MeasurePolicy daysPolicy = ContainerLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignments.top, composer, 54);
             int daysKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap daysLocals = composer.currentCompositionLocalMap();
             Modifier daysModifier = BoxLayouts.materializeModifier(composer, weightedWidth);
@@ -318,7 +319,7 @@ public abstract class EventListUi {
                         float radius = 9;
                         Modifier clipped = BoxLayouts.clip(itemWidth, CornerShapes.rounded(radius));
                         Modifier itemModifier = PaddingModifiers.paddingHorizontal(ResultKt.background(clipped, isCurrent ? ColorValue.onSurface : ColorValue.withAlpha(ColorValue.onSurface, 0.05f), BoxLayouts.RECTANGLE), radius, 6);
-                        RowPolicy itemPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                        MeasurePolicy itemPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
                         int itemKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap itemLocals = composer.currentCompositionLocalMap();
                         Modifier itemMaterialized = BoxLayouts.materializeModifier(composer, itemModifier);
@@ -452,7 +453,7 @@ public abstract class EventListUi {
             long foreground = ColorValue.onSurface;
             Modifier gradient = BackgroundPainter.gradientBackground(new ColorValue[]{new ColorValue(ColorValue.withAlpha(foreground, 0.1f)), new ColorValue(ColorValue.withAlpha(foreground, 0.02f))}, clipped, null, 6);
             Modifier padded = PaddingModifiers.padding(gradient, 16);
-            RowPolicy rowPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = ContainerLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materializeModifier(composer, padded);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import androidx.compose.ui.focus.FocusRequester;
@@ -36,7 +37,7 @@ public abstract class FavouriteRecordRow {
         // 0x12492: bit 0 clear and every slot at its unchanged value.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Modifier row = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.actionsAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.actionsAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = BoxModifiers2.materialize(composer, row);

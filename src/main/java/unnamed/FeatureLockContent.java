@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public final class FeatureLockContent implements Function2 {
             RowAlignment centerVertically = Alignments.verticalCenter;
             // spacing 12 is shared by the outer row and the button row.
             float spacing = 12;
-            RowPolicy rowPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
+            MeasurePolicy rowPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
             int rowHash = Long.hashCode(k.T);
             CompositionLocalMap rowLocals = k.m();
             Modifier rowMaterialized = BoxModifiers2.materialize(k, rowModifier);
@@ -100,7 +101,7 @@ public final class FeatureLockContent implements Function2 {
             float largeSpacing = 28;
             Modifier cardModifier = ModifierFactory.paddingTopBottom(cardShape, 30, largeSpacing);
             ColumnAlignment centerHorizontally = Alignments.horizontalCenter;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnCenter, centerHorizontally, k, 48);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnCenter, centerHorizontally, k, 48);
             int columnHash = Long.hashCode(k.T);
             CompositionLocalMap columnLocals = k.m();
             Modifier columnMaterialized = BoxModifiers2.materialize(k, cardModifier);
@@ -143,7 +144,7 @@ public final class FeatureLockContent implements Function2 {
             Modifier pill = BoxModifiers2.clip(modifier, Insets2.rounded(999));
             long accent = ColorConstants.ACCENT;
             Modifier pillModifier = ModifierFactory.paddingTopBottom(UiHelpers.background(pill, Color2.withAlpha(accent, 0.12F), rect), 11, 4);
-            RowPolicy pillPolicy = PainterFactory.rowPolicy(Arrangements.rowStart, centerVertically, k, 48);
+            MeasurePolicy pillPolicy = PainterFactory.rowPolicy(Arrangements.rowStart, centerVertically, k, 48);
             int pillHash = Long.hashCode(k.T);
             CompositionLocalMap pillLocals = k.m();
             Modifier pillMaterialized = BoxModifiers2.materialize(k, pillModifier);
@@ -192,7 +193,7 @@ public final class FeatureLockContent implements Function2 {
                 k.f0(275045069);
                 float fullWeight = 1.0F;
                 Modifier listModifier = RoundedBoxModifiers.spacerThenFill(modifier, 20, k, modifier, 1.0F);
-                RowPolicy listPolicy = PainterFactory.rowPolicy(Arrangements.spaced(largeSpacing), Alignments.verticalTop, k, 6);
+                MeasurePolicy listPolicy = PainterFactory.rowPolicy(Arrangements.spaced(largeSpacing), Alignments.verticalTop, k, 6);
                 int listHash = Long.hashCode(k.T);
                 CompositionLocalMap listLocals = k.m();
                 Modifier listMaterialized = BoxModifiers2.materialize(k, listModifier);
@@ -233,7 +234,7 @@ public final class FeatureLockContent implements Function2 {
             }
             k.r(false);
             jG2.a(k, SizeModifiersKt.height(modifier, cardRadius));
-            RowPolicy buttonsPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
+            MeasurePolicy buttonsPolicy = PainterFactory.rowPolicy(Arrangements.spaced(spacing), centerVertically, k, 54);
             int buttonsHash = Long.hashCode(k.T);
             CompositionLocalMap buttonsLocals = k.m();
             Modifier buttonsMaterialized = BoxModifiers2.materialize(k, modifier);

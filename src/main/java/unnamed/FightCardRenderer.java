@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
@@ -2385,7 +2386,7 @@ public abstract class FightCardRenderer {
             ModifierBase base = ModifierBase.EMPTY;
             Modifier columnModifier = SizeModifiers.width(base, 66);
             Zq horizontal = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontal, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, columnModifier);
@@ -2570,7 +2571,7 @@ public abstract class FightCardRenderer {
         // Selected plays no part in skipping.
         if (composer.shouldExecute(dirty & 1, (0x12413 & dirty) != 74770)) {
             ar vertical = Alignments.centerVertically;
-            RowPolicy rowPolicy = ContainerLayout.measurePolicy(reversed ? Arrangements.end : Arrangements.start, vertical, composer, 48);
+            MeasurePolicy rowPolicy = ContainerLayout.measurePolicy(reversed ? Arrangements.end : Arrangements.start, vertical, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, modifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -48,7 +49,7 @@ public abstract class GolfScoreComponentsKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
             androidx.compose.ui.Alignment center = AlignmentConstants.CENTER;
-            LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(center, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -77,7 +78,7 @@ public abstract class GolfScoreComponentsKt {
             // Four 60-wide columns spaced between in this 300-wide box start at 0, 80, 160 and
             // 240. Their centres are therefore 30, 110, 190 and 270.
             Modifier modifier2 = SizeModifiers.width(companion, 300);
-            LayoutPolicy measurePolicy1 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+            MeasurePolicy measurePolicy1 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
@@ -98,7 +99,7 @@ public abstract class GolfScoreComponentsKt {
             androidx.compose.ui.graphics.Shape rectangle = BoxLayouts.RECTANGLE_SHAPE;
             AlignmentFactory.drawDivider(BackgroundModifiers.withColor(modifier4, lineColor, rectangle), composerImpl, 0);
             Modifier modifier5 = SizeModifiers.fillWidth(companion, 1.0f);
-            RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.SPACE_BETWEEN, AlignmentConstants.TOP, composerImpl, 6);
+            MeasurePolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.SPACE_BETWEEN, AlignmentConstants.TOP, composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifier6 = BoxLayouts.materializeModifier(composerImpl, modifier5);
@@ -119,7 +120,7 @@ public abstract class GolfScoreComponentsKt {
             for(int v = 1; v < 5; v++) {
                 boolean isCurrent = v == round;
                 Modifier modifier7 = SizeModifiers.width(companion, 60);
-                ColumnPolicy measurePolicy2 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
+                MeasurePolicy measurePolicy2 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
                 int hashCode3 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier8 = BoxLayouts.materializeModifier(composerImpl, modifier7);
@@ -142,7 +143,7 @@ public abstract class GolfScoreComponentsKt {
                 NodeSetter object7 = NodeOperations.SET_MODIFIER;
                 ComposerSetters.updateIfChanged(composerImpl, object7, modifier8);
                 Modifier modifier9 = SizeModifiers.size(companion, 22);
-                LayoutPolicy measurePolicy3 = AlignmentFactory.boxMeasurePolicy(center, false);
+                MeasurePolicy measurePolicy3 = AlignmentFactory.boxMeasurePolicy(center, false);
                 int hashCode4 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier10 = BoxLayouts.materializeModifier(composerImpl, modifier9);
@@ -247,7 +248,7 @@ public abstract class GolfScoreComponentsKt {
             long accent = ColorValue.ACCENT;
             androidx.compose.ui.graphics.Shape rectangle = BoxLayouts.RECTANGLE_SHAPE;
             Modifier modifier0 = ModifierUtils.border(BackgroundModifiers.withColor(modifier3, accent, rectangle), ((float)1.5f), (isLive ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.3f)), shape);
-            LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            MeasurePolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -313,7 +314,7 @@ public abstract class GolfScoreComponentsKt {
             LabelStyle hRChartModel0 = (LabelStyle)object0;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillWidth(companion, 1.0f);
-            ColumnPolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
+            MeasurePolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.TOP, AlignmentConstants.CENTER_HORIZONTALLY, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -502,7 +503,7 @@ public abstract class GolfScoreComponentsKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifier0 = SizeModifiers.fillSize(companion, 1.0f);
             float f = 10;
-            ColumnPolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.spacedByVertical(f), AlignmentConstants.START, composerImpl, 6);
+            MeasurePolicy measurePolicy0 = ContainerLayout.columnPolicy(ColorUtils.spacedByVertical(f), AlignmentConstants.START, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -537,7 +538,7 @@ public abstract class GolfScoreComponentsKt {
             }
             TextComposable.Text(s, null, Palette.TEXT_LABEL, TextUnits.packInt(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3456, 3072, 122866);
             Modifier modifier2 = SizeModifiers.fillWidth(companion, 1.0f);
-            RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.spacedBy(8), AlignmentConstants.BOTTOM, composerImpl, 54);
+            MeasurePolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.spacedBy(8), AlignmentConstants.BOTTOM, composerImpl, 54);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
@@ -573,7 +574,7 @@ public abstract class GolfScoreComponentsKt {
                 // Weight 1 on every card makes the up to four cards split the row width equally.
                 Modifier modifier4 = PaddingModifiers.padding(BackgroundModifiers.withColor(BoxLayouts.clip(new WeightModifier(1.0f, true), DpConverter.all(12)), (z1 ? ColorValue.DEFAULT : ColorValue.withAlpha(ColorValue.DEFAULT, 0.07f)), BoxLayouts.RECTANGLE_SHAPE), 6, f);
                 androidx.compose.ui.Alignment.Horizontal horizontalAlignment0 = AlignmentConstants.CENTER_HORIZONTALLY;
-                ColumnPolicy measurePolicy1 = ContainerLayout.columnPolicy(ColorUtils.spacedBy(3), horizontalAlignment0, composerImpl, 54);
+                MeasurePolicy measurePolicy1 = ContainerLayout.columnPolicy(ColorUtils.spacedBy(3), horizontalAlignment0, composerImpl, 54);
                 int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
                 CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
                 Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier4);
@@ -641,7 +642,7 @@ public abstract class GolfScoreComponentsKt {
             Modifier modifier2 = BoxLayouts.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 26), DpConverter.ZERO);
             long color = ColorValue.DEFAULT;
             Modifier modifier0 = BackgroundModifiers.withColor(modifier2, ColorValue.withAlpha(color, 0.08f), BoxLayouts.RECTANGLE_SHAPE);
-            LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            MeasurePolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);

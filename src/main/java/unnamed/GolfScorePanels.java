@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * GolfScoreComponentsKt's panels (GolfScoreComponentsKt keeps the round markers, the
@@ -64,7 +65,7 @@ public abstract class GolfScorePanels {
         if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {
             VerticalAlignment verticalAlignment0 = AlignmentConstants.CENTER_VERTICALLY;
             ModifierCompanion modifier0 = ModifierCompanion.INSTANCE;
-            RowPolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.START, verticalAlignment0, composerImpl, 0x30);
+            MeasurePolicy horizontalArrangement0 = ContainerLayout.rowLayout(ColorUtils.START, verticalAlignment0, composerImpl, 0x30);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier1 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -87,7 +88,7 @@ public abstract class GolfScorePanels {
             NodeSetter object3 = NodeOperations.SET_MODIFIER;
             ComposerSetters.updateIfChanged(composerImpl, object3, modifier1);
             Modifier modifier2 = SizeModifiers.size(modifier0, 26);
-            LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            MeasurePolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode1 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap1 = composerImpl.currentCompositionLocalMap();
             Modifier modifier3 = BoxLayouts.materializeModifier(composerImpl, modifier2);
@@ -104,7 +105,7 @@ public abstract class GolfScorePanels {
             ComposerSetters.updateIfChanged(composerImpl, object3, modifier3);
             Helpers.invokeAndRelease(6, icon, composerImpl, true);
             Spacers.spacer(composerImpl, SizeModifiers.width(modifier0, 9));
-            ColumnPolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.START, composerImpl, 0);
+            MeasurePolicy measurePolicy1 = ColumnLayouts.columnMeasurePolicy(ColorUtils.TOP, AlignmentConstants.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifier5 = BoxLayouts.materializeModifier(composerImpl, modifier0);
@@ -156,7 +157,7 @@ public abstract class GolfScorePanels {
             State mutableState0 = (State)object0;
             // 1.7777778 is 16 / 9.
             Modifier modifier1 = BackgroundModifiers.background(BoxLayouts.clip(CaseUtils.aspectRatio(modifier0, 1.7777778f, false), DpConverter.all(12)), ColorValue.withAlpha(ColorValue.DEFAULT, 0.06f), BoxLayouts.RECTANGLE_SHAPE);
-            LayoutPolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
+            MeasurePolicy measurePolicy0 = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
             CompositionLocalMap localMap0 = composerImpl.currentCompositionLocalMap();
             Modifier modifier2 = BoxLayouts.materializeModifier(composerImpl, modifier1);

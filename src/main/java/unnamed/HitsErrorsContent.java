@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -113,7 +114,7 @@ public final class HitsErrorsContent implements Function3 {
                     }
                     composer.r(false);
                     Modifier filled = SizeModifiersKt.fillHeight(modifier, 1.0F);
-                    RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.start, PackStore.BIAS_START, composer, 0);
+                    MeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.start, PackStore.BIAS_START, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     ColorScheme rowLocals = composer.m();
                     Modifier rowModifier = BoxModifiers2.materialize(composer, filled);
@@ -156,7 +157,7 @@ public final class HitsErrorsContent implements Function3 {
                         if (runs != null && hits != null) {
                             composer.f0(980820438);
                             VerticalAlignment centerAlignment = PackStore.BIAS_CENTER;
-                            RowPolicy teamRowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.start, centerAlignment, composer, 48);
+                            MeasurePolicy teamRowPolicy = PainterFactory.rowMeasurePolicy(ColorUtils.start, centerAlignment, composer, 48);
                             int teamKeyHash = Long.hashCode(composer.T);
                             ColorScheme teamLocals = composer.m();
                             Modifier teamModifier = BoxModifiers2.materialize(composer, modifier);

@@ -66,7 +66,7 @@ private class EitherArrangement(private val arrangement: Arrangement.HorizontalO
 /** A column's measure policy under the name some files give the type; [vF] is one. */
 interface ColumnMeasurePolicy : MeasurePolicy
 
-class vF(private val policy: MeasurePolicy) : ColumnPolicy, ColumnMeasurePolicy, MeasurePolicy by policy {
+class vF(private val policy: MeasurePolicy) : ColumnMeasurePolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is vF && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

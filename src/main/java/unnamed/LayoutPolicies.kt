@@ -16,7 +16,7 @@ interface RowMeasurePolicy : MeasurePolicy
 /** A box's measure policy under the name some files give the type; [BoxMeasurePolicyOf] is one. */
 interface BoxMeasurePolicy : MeasurePolicy
 
-class We2(private val policy: MeasurePolicy) : RowPolicy, ColumnPolicy, ContainerLayout, BoxLayout, RowMeasurePolicy, RowMeasure, RowLayoutPolicy, ColumnLayoutPolicy, MeasurePolicy by policy {
+class We2(private val policy: MeasurePolicy) : ContainerLayout, BoxLayout, RowMeasurePolicy, RowMeasure, RowLayoutPolicy, ColumnLayoutPolicy, MeasurePolicy by policy {
     override fun equals(other: Any?) = other is We2 && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.Alignment;
@@ -99,7 +100,7 @@ public abstract class MovieHeroKt {
             nh spacing = Alignment5.spacedBy(6);
             Alignment.Vertical center = AlignmentConstants.BIAS_CENTER;
             ModifierRoot root = ModifierRoot.INSTANCE;
-            RowPolicy measurePolicy = ContainerLayout.rowLayout(spacing, center, composer, 54);
+            MeasurePolicy measurePolicy = ContainerLayout.rowLayout(spacing, center, composer, 54);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier composedModifier = ModifierOps.materialize(composer, root);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.Alignment;
@@ -123,7 +124,7 @@ public abstract class MovieHeroPanels {
             }
             MutableState trailerMessage = (MutableState) messageValue;
             // Buttons in the row are spaced 8 apart.
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(8), AlignmentConstants.BIAS_START, composer, 6);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(8), AlignmentConstants.BIAS_START, composer, 6);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierOps.materialize(composer, modifier);
@@ -586,7 +587,7 @@ public abstract class MovieHeroPanels {
             }
             Alignment4 columnSpacing = Alignment5.spacing(10);
             ColumnAlignment columnStart = AlignmentConstants.COLUMN_START;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, columnStart, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, columnStart, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierOps.materialize(composer, textModifier);
@@ -631,7 +632,7 @@ public abstract class MovieHeroPanels {
                 composer.startReplaceGroup(691478789);
                 Modifier indicatorsModifier = PaddingModifiers.paddingDefaults(boxScope.align(root, AlignmentConstants.HERO_INDICATORS), 0.0F,
                         0.0F, 24, compact ? (float) 22 : 16, 3);
-                RowPolicy indicatorsPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(compact ? smallSpacing : 6), AlignmentConstants.BIAS_CENTER,
+                MeasurePolicy indicatorsPolicy = RowLayouts.rowMeasurePolicy(Alignment5.spacing(compact ? smallSpacing : 6), AlignmentConstants.BIAS_CENTER,
                         composer, 48);
                 int indicatorsKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap indicatorsLocals = composer.currentLocals();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -241,7 +242,7 @@ public abstract class PlayerStatsCards {
             VerticalAlignment rowAlign = AlignmentConstants.rowAlign;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = Rows.policy(start, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = Rows.policy(start, rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, companion);
@@ -369,7 +370,7 @@ public abstract class PlayerStatsCards {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, weight);
@@ -391,7 +392,7 @@ public abstract class PlayerStatsCards {
             TextComposable.text(entry.subtitle, null, foreground, subtitleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
                     120786);
             Surfaces.spacer(composer, SizeModifiers.height(companion, 5));
-            RowPolicy progressPolicy = Rows.policy(start, rowAlign, composer, 48);
+            MeasurePolicy progressPolicy = Rows.policy(start, rowAlign, composer, 48);
             int progressKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap progressLocals = composer.currentLocals();
             Modifier progressModifier = BoxLayouts.materialize(composer, companion);
@@ -456,7 +457,7 @@ public abstract class PlayerStatsCards {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             VerticalAlignment rowAlign = AlignmentConstants.rowAlign;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            RowPolicy rowPolicy = Rows.policy(Arrangements.start, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = Rows.policy(Arrangements.start, rowAlign, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             Modifier rowModifier = BoxLayouts.materialize(composer, companion);
@@ -490,7 +491,7 @@ public abstract class PlayerStatsCards {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.top, AlignmentConstants.columnAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = BoxLayouts.materialize(composer, weight);

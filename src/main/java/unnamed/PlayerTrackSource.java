@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Placeable;
 
 /**
@@ -20,7 +21,7 @@ public final class PlayerTrackSource extends CZ0 {
     @Override
     public final int minWidth(int i) {
         AnimationHost t = this.context.node.animationHost();
-        LayoutPolicy policy = t.policy();
+        MeasurePolicy policy = t.policy();
         SortOrder sortOrder = (SortOrder) t.owner;
         return policy.computeMinWidth((DateTimeContext) sortOrder.chain.outer, sortOrder.children(), i);
     }
@@ -28,7 +29,7 @@ public final class PlayerTrackSource extends CZ0 {
     @Override
     public final int maxHeight(int i) {
         AnimationHost t = this.context.node.animationHost();
-        LayoutPolicy policy = t.policy();
+        MeasurePolicy policy = t.policy();
         SortOrder sortOrder = (SortOrder) t.owner;
         return policy.computeMaxHeight((DateTimeContext) sortOrder.chain.outer, sortOrder.children(), i);
     }
@@ -36,7 +37,7 @@ public final class PlayerTrackSource extends CZ0 {
     @Override
     public final int minHeight(int i) {
         AnimationHost t = this.context.node.animationHost();
-        LayoutPolicy policy = t.policy();
+        MeasurePolicy policy = t.policy();
         SortOrder sortOrder = (SortOrder) t.owner;
         return policy.computeMinHeight((DateTimeContext) sortOrder.chain.outer, sortOrder.children(), i);
     }
@@ -44,7 +45,7 @@ public final class PlayerTrackSource extends CZ0 {
     @Override
     public final int maxWidth(int i) {
         AnimationHost t = this.context.node.animationHost();
-        LayoutPolicy policy = t.policy();
+        MeasurePolicy policy = t.policy();
         SortOrder sortOrder = (SortOrder) t.owner;
         return policy.computeMaxWidth((DateTimeContext) sortOrder.chain.outer, sortOrder.children(), i);
     }

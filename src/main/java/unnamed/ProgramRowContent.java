@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -105,7 +106,7 @@ public final class ProgramRowContent implements TripleFunction {
             // Closes the home cell node.
             composer.endGroup(true);
             Modifier scoreModifier = SizeModifiers.width(modifier, 64);
-            LayoutPolicy scorePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy scorePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int scoreHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap scoreLocals = composer.currentCompositionLocals();
             Modifier scoreMaterialized = BoxModifiers2.materialize(composer, scoreModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -82,7 +83,7 @@ public final class ProviderSetupScreen implements Function3 {
             float horizontalPadding = wide ? (float) 24 : 16;
             ModifierRoot companion = ModifierRoot.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.symmetricPadding(SizeModifiers.fillSize(companion, 1.0F), horizontalPadding, 16);
-            LayoutPolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
+            MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier boxModifier = BoxLayouts.materialize(composer, paddedModifier);
@@ -135,7 +136,7 @@ public final class ProviderSetupScreen implements Function3 {
                 Modifier rowModifier = SizeModifiers.fillSize(companion, 1.0F);
                 // Header, form and identity panel are spaced 14 apart and centered vertically in
                 // the row.
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHashCodeCalculator.spacedBy(14), AlignmentConstants.BIAS_CENTER, composer, 54);
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHashCodeCalculator.spacedBy(14), AlignmentConstants.BIAS_CENTER, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = BoxLayouts.materialize(composer, rowModifier);
@@ -341,7 +342,7 @@ public final class ProviderSetupScreen implements Function3 {
                 Modifier columnModifier = SizeModifiers.fillSize(companion, 1.0F);
                 float spacing = 10;
                 // Worked: stacked children are 10 apart.
-                ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(AlignmentHashCodeCalculator.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
+                MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(AlignmentHashCodeCalculator.spacedBy(spacing), AlignmentConstants.BIAS_START_HALF, composer, 6);
                 int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = BoxLayouts.materialize(composer, columnModifier);

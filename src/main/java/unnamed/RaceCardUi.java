@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public abstract class RaceCardUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ar centerVertically = Bs0.w;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowPolicy rowPolicy = Ve2.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Ve2.a(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, modifier);
@@ -152,7 +153,7 @@ public abstract class RaceCardUi {
             Modifier padded = ModifierFactory.paddingSymmetric(BoxModifiers2.background(clipped, tint, rectangle), 10, 7);
             ar centerVertically = Bs0.w;
             lh start = Arrangements.start;
-            RowPolicy rowPolicy = Ve2.a(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Ve2.a(start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, padded);
@@ -175,7 +176,7 @@ public abstract class RaceCardUi {
             NodeUpdater.set(composer, setModifier, rowModifier);
             mh top = Arrangements.top;
             Zq startAlign = Bs0.y;
-            ColumnPolicy timePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
+            MeasurePolicy timePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int timeKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap timeLocals = composer.currentCompositionLocals();
             Modifier timeModifier = ModifierOps.materialize(composer, modifier);
@@ -197,7 +198,7 @@ public abstract class RaceCardUi {
             long timeSize = TextUnits.sp(22);
             long timeLineHeight = TextUnits.sp(24);
             TextComposable.render(timeLabel, null, white, timeSize, FontWeights.bold, null, 0L, null, null, timeLineHeight, 0, false, 1, 0, null, null, composer, 200064, 3078, 121810);
-            RowPolicy statusPolicy = Ve2.a(start, centerVertically, composer, 48);
+            MeasurePolicy statusPolicy = Ve2.a(start, centerVertically, composer, 48);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocals();
             Modifier statusModifier = ModifierOps.materialize(composer, modifier);
@@ -248,7 +249,7 @@ public abstract class RaceCardUi {
                 QG0.a("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
+            MeasurePolicy infoPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
             int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap infoLocals = composer.currentCompositionLocals();
             Modifier infoModifier = ModifierOps.materialize(composer, weight);
@@ -382,7 +383,7 @@ public abstract class RaceCardUi {
                 }
                 return;
             }
-            RowPolicy rowPolicy = Ve2.a(Arrangements.spacedBy(14), Bs0.w, composer, 54);
+            MeasurePolicy rowPolicy = Ve2.a(Arrangements.spacedBy(14), Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, empty);
@@ -444,7 +445,7 @@ public abstract class RaceCardUi {
             }
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Modifier fillWidth = SizeModifiersKt.fillMaxWidth(empty, 1.0F);
-            RowPolicy rowPolicy = Ve2.a(Arrangements.center, Bs0.w, composer, 54);
+            MeasurePolicy rowPolicy = Ve2.a(Arrangements.center, Bs0.w, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, fillWidth);
@@ -680,7 +681,7 @@ public abstract class RaceCardUi {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             // A dimmed badge is drawn at 45% opacity over its whole box, number included.
             Modifier boxModifier = CaseUtils.alpha(SizeModifiersKt.size(modifier, size), dimmed ? 0.45F : 1.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Bs0.q, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Bs0.q, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier materialized = ModifierOps.materialize(composer, boxModifier);
@@ -760,7 +761,7 @@ public abstract class RaceCardUi {
             Shape rectangle = ModifierOps.rectangleShape;
             Modifier padded = ModifierFactory.paddingSymmetric(BoxModifiers2.background(clipped, background, rectangle), 8, 0.0F, 2);
             ar centerVertically = Bs0.w;
-            RowPolicy rowPolicy = Ve2.a(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = Ve2.a(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocals();
             Modifier rowModifier = ModifierOps.materialize(composer, padded);
@@ -812,7 +813,7 @@ public abstract class RaceCardUi {
             Modifier numberColumnModifier = SizeModifiersKt.width(empty, columnWidth);
             mh top = Arrangements.top;
             Zq startAlign = Bs0.y;
-            ColumnPolicy numberPolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
+            MeasurePolicy numberPolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int numberKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap numberLocals = composer.currentCompositionLocals();
             Modifier numberModifier = ModifierOps.materialize(composer, numberColumnModifier);
@@ -839,7 +840,7 @@ public abstract class RaceCardUi {
                 QG0.a("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
+            MeasurePolicy titlePolicy = ColumnLayout.measurePolicy(top, startAlign, composer, 0);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap titleLocals = composer.currentCompositionLocals();
             Modifier titleModifier = ModifierOps.materialize(composer, weight);
@@ -871,7 +872,7 @@ public abstract class RaceCardUi {
             if (runners > 0) {
                 composer.startReplaceGroup(276785905);
                 Modifier runnersColumnModifier = SizeModifiersKt.width(empty, columnWidth);
-                ColumnPolicy runnersPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
+                MeasurePolicy runnersPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(3), startAlign, composer, 6);
                 int runnersKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap runnersLocals = composer.currentCompositionLocals();
                 Modifier runnersModifier = ModifierOps.materialize(composer, runnersColumnModifier);
@@ -886,7 +887,7 @@ public abstract class RaceCardUi {
                 NodeUpdates.setKeyHash(runnersKeyHash, composer, setKeyHash, composer, nodeCheck);
                 NodeUpdater.set(composer, setModifier, runnersModifier);
                 Modifier dotsRowModifier = SizeModifiersKt.height(empty, compactSize);
-                RowPolicy dotsPolicy = Ve2.a(Arrangements.spacedBy((float) 1.2), Bs0.v, composer, 6);
+                MeasurePolicy dotsPolicy = Ve2.a(Arrangements.spacedBy((float) 1.2), Bs0.v, composer, 6);
                 int dotsKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap dotsLocals = composer.currentCompositionLocals();
                 Modifier dotsModifier = ModifierOps.materialize(composer, dotsRowModifier);
@@ -932,7 +933,7 @@ public abstract class RaceCardUi {
             }
             composer.endGroup(false);
             Modifier statusColumnModifier = SizeModifiersKt.width(empty, 52);
-            RowPolicy statusPolicy = Ve2.a(Arrangements.end, centerVertically, composer, 54);
+            MeasurePolicy statusPolicy = Ve2.a(Arrangements.end, centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap statusLocals = composer.currentCompositionLocals();
             Modifier statusModifier = ModifierOps.materialize(composer, statusColumnModifier);

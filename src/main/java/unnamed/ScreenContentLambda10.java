@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 
@@ -203,7 +204,7 @@ public final class ScreenContentLambda10 implements Function3 {
                     Modifier boxModifier = PaddingModifiers.paddingAll(UiEffects.withColor(
                         Clickables.clickable(clipped, false, null, null, (Function0) rememberedValue, 7),
                         ColorValue.Unspecified, BoxLayouts.rectangle), 8);
-                    LayoutPolicy boxAlignment = AlignmentFactory.boxAlignment(AlignmentConstants.topStart, false);
+                    MeasurePolicy boxAlignment = AlignmentFactory.boxAlignment(AlignmentConstants.topStart, false);
                     int hash2 = Long.hashCode(composer.compositionHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier layoutModifier2 = BoxLayouts.materialize(composer, boxModifier);
@@ -919,7 +920,7 @@ public final class ScreenContentLambda10 implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Modifier m = SizeModifiers.sizeIn(ModifierCompanion.empty, 20);
 
-            LayoutPolicy centerPolicy = AlignmentFactory.boxAlignment(AlignmentConstants.center, false);
+            MeasurePolicy centerPolicy = AlignmentFactory.boxAlignment(AlignmentConstants.center, false);
 
             int m2 = Long.hashCode(composer.compositionHash);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 import app.daltevel.domain.model.Category;
@@ -71,7 +72,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                     // Outer box fills the whole size and is painted with the surface color on a
                     // rectangle shape.
                     ModifierChain background = BackgroundModifiers.background(SizeModifiers.fillMaxSize(base, 1.0F), ThemeColors.surface, ComposeModifiers.RECTANGLE_SHAPE);
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     ModifierChain boxModifier = ComposeModifiers.materialize(composer, background);
@@ -101,7 +102,7 @@ public final /* synthetic */ class ScreenContentLambda14 implements Function2 {
                     Zq horizontal = Alignments.CENTER_HORIZONTALLY;
                     // The column sits inside the box, stacks from the top and centers its children
                     // horizontally.
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
                     ModifierChain columnModifier = ComposeModifiers.materialize(composer, base);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountOverviewResponse;
@@ -249,7 +250,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     // The full-size box is made clickable with the same action passed to
                     // showThemedBox.
                     Modifier clickableModifier = Ac3Util.clickable(null, action, false, SizeModifiersKt.fillSize(modifier, 1.0f), 15);
-                    LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_BOTTOM_END, false);
+                    MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(PackStore.ALIGN_BOTTOM_END, false);
                     int boxKeyHash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer5.currentCompositionLocalMap();
                     Modifier boxModifier = BoxModifiers2.materialize(composer5, clickableModifier);
@@ -289,7 +290,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         composer5.updateRememberedValue(clickHandler);
                     }
                     Modifier chainElementWithSecondaryCallback = UiHelpers.withSecondaryCallback(panelModifier, (Function1) clickHandler);
-                    ColumnPolicy columnPolicy = PairHolder.rememberPair(ColorUtils.TOP, PackStore.BIAS_START_HALF, composer5, 0);
+                    MeasurePolicy columnPolicy = PairHolder.rememberPair(ColorUtils.TOP, PackStore.BIAS_START_HALF, composer5, 0);
                     int columnKeyHash = Long.hashCode(composer5.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer5.currentCompositionLocalMap();
                     Modifier columnModifier = BoxModifiers2.materialize(composer5, chainElementWithSecondaryCallback);

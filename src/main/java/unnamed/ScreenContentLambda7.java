@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 import app.daltevel.data.remote.backend.AdminMessage;
@@ -72,7 +73,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // composition.
                 if (composer.shouldRender(changed1 & 1, (changed1 & 3) != 2)) {
                     BaseModifier companion = BaseModifier.INSTANCE;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier modifier = ModifierMaterializer.materialize(composer, companion);
@@ -152,7 +153,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // handler. The padded content box and the input box below are its children.
                     Modifier rootModifier = PointerInputModifiers.pointerInput(overlay, unit, (PointerInputEventHandler) blockingHandler);
                     BoxAlignment topStart = Alignments.topStart;
-                    LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
+                    MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int rootHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap rootLocals = composer2.currentLocals();
                     Modifier rootMaterialized = ModifierMaterializer.materialize(composer2, rootModifier);
@@ -177,7 +178,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     Modifier contentWidth = SizeModifiers.fillWidth(companion2, 1.0f);
                     float horizontalPadding = Dimens.horizontalPadding;
                     Modifier padded = ModifierFactory.padding(contentWidth, horizontalPadding, Dimens.topPadding, horizontalPadding, 0.0f, 8);
-                    LayoutPolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
+                    MeasurePolicy contentPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int contentHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap contentLocals = composer2.currentLocals();
                     Modifier contentMaterialized = ModifierMaterializer.materialize(composer2, padded);
@@ -210,7 +211,7 @@ public final class ScreenContentLambda7 implements Function2 {
                         composer2.updateRememberedValue(overlayHandler);
                     }
                     Modifier inputModifier = PointerInputModifiers.pointerInput(focusModifier, unit, (PointerInputEventHandler) overlayHandler);
-                    LayoutPolicy inputPolicy = BoxPolicies.boxPolicy(topStart, false);
+                    MeasurePolicy inputPolicy = BoxPolicies.boxPolicy(topStart, false);
                     int inputHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap inputLocals = composer2.currentLocals();
                     Modifier inputMaterialized = ModifierMaterializer.materialize(composer2, inputModifier);
@@ -383,7 +384,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     SpacedArrangement spaced = Arrangements.spacedBy(16);
                     BaseModifier companion3 = BaseModifier.INSTANCE;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer7, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(spaced, centerVertically, composer7, 54);
                     int rowHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer7.currentLocals();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer7, companion3);
@@ -409,7 +410,7 @@ public final class ScreenContentLambda7 implements Function2 {
                         ArgumentErrors.raise("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnPolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
+                    MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer7, 0);
                     int columnHash = Long.hashCode(composer7.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer7.currentLocals();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer7, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ResultKt;
 import android.content.Context;
 
@@ -344,7 +345,7 @@ public final class ScreenLambda5 implements Function2 {
             jK composer = (jK)p1;
             int changed = (Integer)p2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               LayoutPolicy policy = Layouts.rememberPair(Alignment5.TOP, AlignmentConstants.BIAS_START_HALF, composer, 0);
+               MeasurePolicy policy = Layouts.rememberPair(Alignment5.TOP, AlignmentConstants.BIAS_START_HALF, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap locals = composer.currentLocalMap();
                Modifier materialized = BoxLayouts.materializeModifier(composer, modifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.view.View;
@@ -411,7 +412,7 @@ public final class ScreenLambdas implements Function3 {
                 // "hide".
                 boolean contains = ((Set) hiddenState.getValue()).contains(key);
                 Modifier rowModifier = ModifierHelpers.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4, 1);
-                RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+                MeasurePolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocalMap();
                 Modifier materialized = ComposeRuntime.materialize(composer, rowModifier);
@@ -490,7 +491,7 @@ public final class ScreenLambdas implements Function3 {
             // The trailing row puts a weighted spacer first, which pushes the cancel and done
             // buttons to the end.
             Modifier buttonsModifier = Spacers.spacerThenFillWidth(base, 10, composer, base, 1.0F);
-            RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeRuntime.materialize(composer, buttonsModifier);
@@ -925,7 +926,7 @@ public final class ScreenLambdas implements Function3 {
                     131058);
             SpacedArrangement spacing = Arrangements.spacedBy(8);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            RowPolicy policy = Rows.rowPolicy(spacing, Alignments.TOP, composer, 6);
+            MeasurePolicy policy = Rows.rowPolicy(spacing, Alignments.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeRuntime.materialize(composer, base);
@@ -1035,7 +1036,7 @@ public final class ScreenLambdas implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier rowModifier = ModifierHelpers.padding(EmptyModifier.INSTANCE, 4, 2);
-            RowPolicy policy = Rows.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            MeasurePolicy policy = Rows.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposeRuntime.materialize(composer, rowModifier);
@@ -1372,7 +1373,7 @@ public final class ScreenLambdas implements Function3 {
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier columnModifier = ModifierHelpers.padding(base, 14, 10);
-                        ColumnPolicy policy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy policy = Columns.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ComposeRuntime.materialize(composer, columnModifier);
@@ -1432,7 +1433,7 @@ public final class ScreenLambdas implements Function3 {
                             String key = (String) next;
                             boolean contains = ((Set) hiddenState.getValue()).contains(key);
                             Modifier rowModifier = ModifierHelpers.paddingDefault(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4, 1);
-                            RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+                            MeasurePolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentLocalMap();
                             Modifier materialized = ComposeRuntime.materialize(composer, rowModifier);
@@ -1496,7 +1497,7 @@ public final class ScreenLambdas implements Function3 {
                         }
                         composer.end(false);
                         Modifier buttonsModifier = Spacers.spacerThenFillWidth(base, 10, composer, base, 1.0F);
-                        RowPolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+                        MeasurePolicy policy = Rows.rowPolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ComposeRuntime.materialize(composer, buttonsModifier);
@@ -1852,7 +1853,7 @@ public final class ScreenLambdas implements Function3 {
                                 Modifier spotModifier = Sizes.size(ComposeBlock.offset(base, (isHome ? spot.x / 100.0F * maxWidth : maxWidth - spot.x / 100.0F * maxWidth) - 30,
                                         spot.y / 100.0F * maxHeight - 13), 60);
                                 HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                                ColumnPolicy policy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                                MeasurePolicy policy = Columns.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
                                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap locals = composer.currentLocalMap();
                                 Modifier materialized = ComposeRuntime.materialize(composer, spotModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public final class SectionContent implements Function3 {
                 if (composer.W(i & 1, (i & 19) != 18)) {
                     // The column takes the row's remaining space with weight 1.0 and fill set.
                     Modifier modifier = ModifierFactory.withPadding(row.resize(L91.b, 1.0F, true), 0.0F, 6, 1);
-                    LayoutPolicy policy = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy policy = fs.d(PackStore.ALIGN_TOP_START, false);
                     int hash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = BoxModifiers2.materialize(composer, modifier);

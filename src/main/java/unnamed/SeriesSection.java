@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -171,7 +172,7 @@ public final class SeriesSection implements Function3 {
                     // height, which centres the row.
                     SpacerComposable.place(composer, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                     Modifier fillHeight = SizeModifiers.fillHeight(companion, 1.0f);
-                    RowPolicy rowPolicy = ContainerLayout.layout(Arrangements.horizontal(12), AlignmentConstants.BIAS_START, composer, 54);
+                    MeasurePolicy rowPolicy = ContainerLayout.layout(Arrangements.horizontal(12), AlignmentConstants.BIAS_START, composer, 54);
                     int i4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localValues2 = composer.currentLocals();
                     Modifier modifierComposed2 = BoxLayouts.composed(composer, fillHeight);
@@ -244,7 +245,7 @@ public final class SeriesSection implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-1656834039);
-                            RowPolicy rowPolicy2 = ContainerLayout.layout(Arrangements.START, AlignmentConstants.BIAS_CENTER, composer, 48);
+                            MeasurePolicy rowPolicy2 = ContainerLayout.layout(Arrangements.START, AlignmentConstants.BIAS_CENTER, composer, 48);
                             int i7 = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localValues5 = composer.currentLocals();
                             Modifier modifierComposed5 = BoxLayouts.composed(composer, companion);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
 
@@ -271,7 +272,7 @@ public final class SettingsComposableLambda implements Function3 {
                         // The focus modifier comes first, so it wraps outside the caller's
                         // modifier.
                         Modifier then = PollingHelpers.rememberFocusModifier(composer, ModifierCompanion.INSTANCE).then((Modifier) this.data);
-                        LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(UiDefaults.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(UiDefaults.topStart, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = BoxModifiers2.materialize(composer, then);

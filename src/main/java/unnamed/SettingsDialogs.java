@@ -1057,7 +1057,7 @@ public abstract class SettingsDialogs {
                 tracking = base;
             }
             Modifier columnModifier = padded.then(tracking);
-            RowPolicy policy = Ve2.a(ph.h(4), PackStore.rowAlignment, $composer, 6);
+            MeasurePolicy policy = Ve2.a(ph.h(4), PackStore.rowAlignment, $composer, 6);
             int hashCode = Long.hashCode($composer.T);
             CompositionLocalMap locals = $composer.m();
             Modifier materialized = BoxModifiers2.materialize($composer, columnModifier);

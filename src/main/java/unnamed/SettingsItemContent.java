@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -334,7 +335,7 @@ public final class SettingsItemContent implements Function3 {
                     WeightElement weight = new WeightElement(1.0F, true);
                     // The column captures its own policy, key hash, local map and materialized
                     // modifier before its node starts, mirroring the row's sequence.
-                    ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment5.columnArrangement, AlignmentConstants.columnHorizontal, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Alignment5.columnArrangement, AlignmentConstants.columnHorizontal, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap columnLocals = composer.currentLocalMap();
                     Modifier columnModifier = BoxLayouts.materialize(composer, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class SportsCardContent2 implements Function3 {
          if (composer.W(changed & 1, (changed & 17) != 16)) {
             Modifier padded = PaddingModifiers.N0(SizeModifiers.f(ModifierCompanion.b, 1.0F), (float)4, 10, 12, 0.0F, 8);
             HorizontalAlignment alignment = AlignmentConstants.w;
-            ColumnPolicy policy = ContainerLayout.a(Alignment5.a, alignment, composer, 48);
+            MeasurePolicy policy = ContainerLayout.a(Alignment5.a, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = BoxLayouts.C(composer, padded);

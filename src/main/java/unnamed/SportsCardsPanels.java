@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.text.Regex;
 import app.daltevel.app.R;
 
@@ -39,7 +40,7 @@ public abstract class SportsCardsPanels {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier columnModifier = LayoutHelpers.paddingSymmetric(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F), 4, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedByTop(22), Alignments.startHorizontally, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedByTop(22), Alignments.startHorizontally, composer, 6);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, columnModifier);
@@ -136,7 +137,7 @@ public abstract class SportsCardsPanels {
             Modifier outerModifier = SizeModifiers.fillMaxSize(base, 1.0F);
             SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy outerPolicy = ColumnLayout.columnMeasurePolicy(spaceBetween, centerHorizontally, composer, 54);
+            MeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(spaceBetween, centerHorizontally, composer, 54);
             int outerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerMaterialized = ModifierHelpers.materialize(composer, outerModifier);
@@ -162,7 +163,7 @@ public abstract class SportsCardsPanels {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(rowBase.then(new WeightModifier(1.0F, false)), 4, 0.0F, 2);
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), Alignments.centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
@@ -187,7 +188,7 @@ public abstract class SportsCardsPanels {
             int teamChanged = shifted & 0x1c00 | (shifted & 0x70 | 6 | shifted & 0x380);
             drawTeamRecord(teamChanged, composer, details, teamWeight, game, repo, true);
             Modifier centerModifier = SizeModifiers.width(base, 112);
-            ColumnPolicy centerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+            MeasurePolicy centerPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
             int centerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap centerLocals = composer.currentCompositionLocalMap();
             Modifier centerMaterialized = ModifierHelpers.materialize(composer, centerModifier);
@@ -344,7 +345,7 @@ public abstract class SportsCardsPanels {
             LadderEntry ladderEntry = (LadderEntry) candidate;
             Modifier padded = LayoutHelpers.padding(baseline, 6, 10);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
+            MeasurePolicy policy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierHelpers.materialize(composer, padded);
@@ -479,7 +480,7 @@ public abstract class SportsCardsPanels {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
@@ -503,7 +504,7 @@ public abstract class SportsCardsPanels {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier teamModifier = SizeModifiers.width(base, 118);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy teamPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+            MeasurePolicy teamPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
             int teamHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap teamLocals = composer.currentCompositionLocalMap();
             Modifier teamMaterialized = ModifierHelpers.materialize(composer, teamModifier);
@@ -529,7 +530,7 @@ public abstract class SportsCardsPanels {
             Spacers.spacer(composer, SizeModifiers.width(base, cornerRadius));
             Modifier resultsModifier = rowScope.weight(base, 1.0F, true);
             float gap = 6;
-            RowPolicy resultsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignments.topVertically, composer, 6);
+            MeasurePolicy resultsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(gap), Alignments.topVertically, composer, 6);
             int resultsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap resultsLocals = composer.currentCompositionLocalMap();
             Modifier resultsMaterialized = ModifierHelpers.materialize(composer, resultsModifier);
@@ -607,7 +608,7 @@ public abstract class SportsCardsPanels {
                 } while (!TextMatch.sameTeam(((LadderEntry) candidate).teamName, opponent));
                 LadderEntry opponentEntry = (LadderEntry) candidate;
                 Modifier cellModifier = rowScope.weight(base, 1.0F, true);
-                ColumnPolicy cellPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+                MeasurePolicy cellPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                 int cellHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                 Modifier cellMaterialized = ModifierHelpers.materialize(composer, cellModifier);
@@ -741,7 +742,7 @@ public abstract class SportsCardsPanels {
                 int partMargin = (isHome ? homePartScore.intValue() : awayPartScore.intValue())
                         - (isHome ? awayPartScore.intValue() : homePartScore.intValue());
                 Modifier todayModifier = rowScope.weight(base, 1.0F, true);
-                ColumnPolicy todayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+                MeasurePolicy todayPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                 int todayHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap todayLocals = composer.currentCompositionLocalMap();
                 Modifier todayMaterialized = ModifierHelpers.materialize(composer, todayModifier);
@@ -916,7 +917,7 @@ public abstract class SportsCardsPanels {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materialize(composer, columnModifier);
@@ -941,7 +942,7 @@ public abstract class SportsCardsPanels {
                     null, null, composer, dirtyAll & 0xe | 0x180, 3120, 120818);
             Modifier rowModifier = SpacerShortcuts.spacerThenFillWidth(base, 3, composer, base, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
@@ -962,7 +963,7 @@ public abstract class SportsCardsPanels {
             TextComposable.Text(homeText, SizeModifiers.widthIn(base, compact ? (float) 60 : 44, 0.0F, 2), homeColor, valueSize, bold, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 3072, 122832);
             Modifier barsModifier = SizeModifiers.height(rowScope.weight(base, 1.0F, true), compact ? 9 : 7);
-            RowPolicy barsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.topVertically, composer, 6);
+            MeasurePolicy barsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4), Alignments.topVertically, composer, 6);
             int barsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap barsLocals = composer.currentCompositionLocalMap();
             Modifier barsMaterialized = ModifierHelpers.materialize(composer, barsModifier);
@@ -1092,7 +1093,7 @@ public abstract class SportsCardsPanels {
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.startHorizontally, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.startHorizontally, composer, 6);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierHelpers.materialize(composer, columnModifier);
@@ -1115,7 +1116,7 @@ public abstract class SportsCardsPanels {
             NodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ModifierHelpers.materialize(composer, headerModifier);
@@ -1218,7 +1219,7 @@ public abstract class SportsCardsPanels {
             float spacing = 6;
             Modifier rowModifier = LayoutHelpers.paddingSymmetric(rowBase, 0.0F, spacing, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierHelpers.materialize(composer, rowModifier);
@@ -1253,7 +1254,7 @@ public abstract class SportsCardsPanels {
                 }
                 WeightModifier weight = new WeightModifier(1.0F, true);
                 HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                ColumnPolicy sidePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
+                MeasurePolicy sidePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
                 int sideHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap sideLocals = composer.currentCompositionLocalMap();
                 Modifier sideMaterialized = ModifierHelpers.materialize(composer, weight);
@@ -1274,7 +1275,7 @@ public abstract class SportsCardsPanels {
                 NodeUpdater.applyHook(composer, keyHashHook);
                 NodeSetter setModifier = NodeSetters.setModifier;
                 NodeUpdater.set(composer, setModifier, sideMaterialized);
-                RowPolicy teamRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                MeasurePolicy teamRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                 int teamRowHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap teamRowLocals = composer.currentCompositionLocalMap();
                 Modifier teamRowMaterialized = ModifierHelpers.materialize(composer, base);
@@ -1358,7 +1359,7 @@ public abstract class SportsCardsPanels {
                         composer.updateRememberedValue(drawBlock);
                     }
                     LayoutHelpers.canvas(canvasModifier, (DrawBlock) drawBlock, composer, 6);
-                    ColumnPolicy scorePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
+                    MeasurePolicy scorePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48);
                     int scoreHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap scoreLocals = composer.currentCompositionLocalMap();
                     Modifier scoreMaterialized = ModifierHelpers.materialize(composer, base);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -337,7 +338,7 @@ public abstract class SubtitleSettingsKt {
             Modifier clipped = DrawModifiers.clip(padded, ShapeFactory.rounded(radius));
             long base = Color2.base;
             Modifier cardModifier = ModifierFactory.paddingSymmetric(UiHelpers.withColor(clipped, Color2.withAlpha(base, 0.07F), DrawModifiers.RECTANGLE), 12, radius);
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(radius), PackStore.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(radius), PackStore.centerVertically, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, cardModifier);
@@ -466,7 +467,7 @@ public abstract class SubtitleSettingsKt {
             VerticalAlignment alignment = PackStore.centerVertically;
             SpacedArrangement spacing = Arrangements.spacedBy(8);
             EmptyChain chain = EmptyChain.INSTANCE;
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(spacing, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spacing, alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, chain);
@@ -697,7 +698,7 @@ public abstract class SubtitleSettingsKt {
             }
             Modifier columnModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillMaxWidth(chain, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             float gap = 8;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(gap), PackStore.startHorizontally, composer, 6);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.spacedBy(gap), PackStore.startHorizontally, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, columnModifier);
@@ -727,7 +728,7 @@ public abstract class SubtitleSettingsKt {
             }
             composer.endGroup(false);
             Modifier rowModifier = SizeModifiersKt.fillMaxWidth(chain, 1.0F);
-            RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(gap), PackStore.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.spacedBy(gap), PackStore.centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = DrawModifiers.materialize(composer, rowModifier);
@@ -1132,7 +1133,7 @@ public abstract class SubtitleSettingsKt {
             }
             Modifier keyModifier = UiHelpers.withSecondaryCallback(chain, (Function1) keyMemo);
             Modifier itemModifier = ModifierFactory.paddingDefault(SizeModifiersKt.fillWidth(chain), 16, 0.0F, 0.0F, 0.0F, 14);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
             int hash = Long.hashCode(ComposeKeys.compositeKeyHash(composer));
             CompositionLocalMap locals = composer.localMap();
             Modifier materialized = DrawModifiers.materialize(composer, keyModifier);
@@ -1907,7 +1908,7 @@ public abstract class SubtitleSettingsKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(caption) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyChain chain = EmptyChain.INSTANCE;
-            ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.TOP, PackStore.startHorizontally, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = DrawModifiers.materialize(composer, chain);

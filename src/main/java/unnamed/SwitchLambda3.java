@@ -4,6 +4,7 @@ import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public final class SwitchLambda3 implements Function2 {
                     // Column node holding the head-to-head totals
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
                     ModifierCompanion modifier = ModifierCompanion.Default;
-                    LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.vertical, alignment, composer, 48);
+                    MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.vertical, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);

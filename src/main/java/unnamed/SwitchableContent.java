@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -65,7 +66,7 @@ public final class SwitchableContent implements Function2 {
                         float fraction = (float) downloaded / (sum < 1 ? 1 : sum);
                         EmptyModifier modifier = EmptyModifier.INSTANCE;
                         Modifier sized = SizeModifiers.size(modifier, this.$downloadProgressMinHeight);
-                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocals();
                         Modifier materialized = BoxModifiers2.materialize(composer, sized);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
@@ -61,7 +62,7 @@ public final class TeasersContent implements Function3 {
                     // and IMDb headers therefore share the column's space evenly.
                     Spacing spacing = Alignment5.spaced(28);
                     ModifierCompanion companion = ModifierCompanion.DEFAULT;
-                    ColumnPolicy columnPolicy = ContainerLayout.columnPolicy(spacing, AlignmentConstants.BIAS_START, composer2, 6);
+                    MeasurePolicy columnPolicy = ContainerLayout.columnPolicy(spacing, AlignmentConstants.BIAS_START, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap = composer2.m();
                     Modifier modifier = BoxLayouts.materialize(composer2, companion);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
@@ -354,7 +355,7 @@ public abstract class TeasersScreenKt2 {
             Modifier columnModifier = SizeModifiersKt.fillSize(base, 1.0F);
             VerticalLayout top = Arrangements.TOP;
             HorizontalAlign start = UiDefaults.columnStart;
-            ColumnPolicy columnPolicy = ColumnLayouts.measure(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measure(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnResolved = BoxModifiers2.resolveModifier(composer, columnModifier);
@@ -490,7 +491,7 @@ public abstract class TeasersScreenKt2 {
             // Closes the header row opened inside the column.
             composer.endGroup(true);
             Modifier titlesModifier = Paddings.padding(base, 26, topPad, 0.0F, 10, 4);
-            ColumnPolicy titlesPolicy = ColumnLayouts.measure(top, start, composer, 0);
+            MeasurePolicy titlesPolicy = ColumnLayouts.measure(top, start, composer, 0);
             int titlesHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap titlesLocals = composer.currentLocals();
             Modifier titlesResolved = BoxModifiers2.resolveModifier(composer, titlesModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -80,7 +81,7 @@ public final class TextCallbackLambda implements Function3 {
                 // 16, so it runs.
                 if (composerImpl10.shouldExecute(intValue10 & 1, (intValue10 & 19) != 18)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.Default;
-                    LayoutPolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
+                    MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
                     // The 64-bit compound key is folded to an int with Long.hashCode before it is
                     // recorded at 204.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl10.compoundKeyHash);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -84,7 +85,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                     float spacing = 8;
                     Modifier padding = PaddingModifiers.padding(modifierCompanion, 14, spacing);
                     VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = ContainerLayout.columnPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = ContainerLayout.columnPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = BoxLayouts.materialize(composer, padding);
@@ -274,7 +275,7 @@ public final class ToggleContentLambda implements TernaryLambda {
                     composer2.endGroup(true);
                     SpacerView.spacer(composer2, SizeModifiers.width(modifierCompanion2, 12));
                     Modifier weighted = rowScope.weight(modifierCompanion2, 1.0f, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentConstants.START, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentConstants.START, composer2, 0);
                     int hashCode5 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
                     Modifier materialize5 = BoxLayouts.materialize(composer2, weighted);
