@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractStatement implements SqlStatement {
+public abstract class AbstractStatement implements DbStatement {
    public final DatabaseAccess database;
    public final String sql;
    public boolean closed;

@@ -1664,11 +1664,11 @@ public abstract class AppUtil {
         return limit;
     }
 
-    public static final void dropFtsSyncTriggers(Uf2 db) {
+    public static final void dropFtsSyncTriggers(DbConnection db) {
         // All names are collected and the cursor closed before any DROP runs, so sqlite_master is
         // not changed while it is being read.
         eS0 triggerNames = r8.C();
-        bg2 cursor = db.u0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        DbStatement cursor = db.u0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.n0()) {
                 triggerNames.add(cursor.q(0));

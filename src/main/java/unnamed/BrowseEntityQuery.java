@@ -27,7 +27,7 @@ public final class BrowseEntityQuery implements Function1 {
     }
 
     /**
-     * connection must be a Uf2. The returned list is empty, never null, when no row matches.
+     * connection must be a DbConnection. The returned list is empty, never null, when no row matches.
      */
     @Override
     public final Object invoke(Object connection) {
@@ -36,7 +36,7 @@ public final class BrowseEntityQuery implements Function1 {
                 case 0: {
                     String sqlV = this.sql;
                     List argsV = this.args;
-                    bg2 statement = ((Uf2) connection).u0(sqlV);
+                    DbStatement statement = ((DbConnection) connection).u0(sqlV);
                     try {
                         // Every argument must be a Number and is bound as a long. Binding starts
                         // at index 1, while the columns below are read from index 0.
@@ -87,7 +87,7 @@ public final class BrowseEntityQuery implements Function1 {
                 case 1: {
                     String sqlV = this.sql;
                     List argsV = this.args;
-                    bg2 statement = ((Uf2) connection).u0(sqlV);
+                    DbStatement statement = ((DbConnection) connection).u0(sqlV);
                     try {
                         Iterator iterator = argsV.iterator();
                         int index = 1;
@@ -131,7 +131,7 @@ public final class BrowseEntityQuery implements Function1 {
                 case 2: {
                     String sqlV = this.sql;
                     List argsV = this.args;
-                    bg2 statement = ((Uf2) connection).u0(sqlV);
+                    DbStatement statement = ((DbConnection) connection).u0(sqlV);
                     try {
                         Iterator iterator = argsV.iterator();
                         int index = 1;
@@ -174,7 +174,7 @@ public final class BrowseEntityQuery implements Function1 {
                 default: {
                     String sqlV = this.sql;
                     List argsV = this.args;
-                    bg2 statement = ((Uf2) connection).u0(sqlV);
+                    DbStatement statement = ((DbConnection) connection).u0(sqlV);
                     try {
                         Iterator iterator = argsV.iterator();
                         int index = 1;

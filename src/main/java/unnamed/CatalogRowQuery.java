@@ -39,8 +39,8 @@ public final class CatalogRowQuery implements Function1 {
     }
 
     private Object countSeries(Object obj) {
-        Uf2 connection = (Uf2) obj;
-        bg2 statement = connection.u0("SELECT COUNT(*) FROM series WHERE provider_id = ?");
+        DbConnection connection = (DbConnection) obj;
+        DbStatement statement = connection.u0("SELECT COUNT(*) FROM series WHERE provider_id = ?");
         try {
             statement.f(1, id);
             return statement.n0() ? Integer.valueOf((int) statement.P(0)) : 0;
@@ -50,8 +50,8 @@ public final class CatalogRowQuery implements Function1 {
     }
 
     private Object countSeriesCategories(Object obj) {
-        Uf2 connection = (Uf2) obj;
-        bg2 statement = connection.u0("SELECT category_id, COUNT(*) as item_count FROM series_categories WHERE provider_id = ? GROUP BY category_id");
+        DbConnection connection = (DbConnection) obj;
+        DbStatement statement = connection.u0("SELECT category_id, COUNT(*) as item_count FROM series_categories WHERE provider_id = ? GROUP BY category_id");
         try {
             statement.f(1, id);
             ArrayList result = new ArrayList();
@@ -65,11 +65,11 @@ public final class CatalogRowQuery implements Function1 {
     }
 
     private Object loadMovie(Object obj) throws Exception {
-        Uf2 _connection2 = (Uf2) obj;
+        DbConnection _connection2 = (DbConnection) obj;
         // This binds the stored value against movies.id and returns the first match,
         // or null.
         String __sql2 = "SELECT * FROM movies WHERE id = ?";
-        bg2 _stmt2 = _connection2.u0(__sql2);
+        DbStatement _stmt2 = _connection2.u0(__sql2);
         try {
             int _argIndex2 = 1;
             _stmt2.f(_argIndex2, id);
@@ -296,9 +296,9 @@ public final class CatalogRowQuery implements Function1 {
     }
 
     private final Object loadSeries(Object _connection) throws Exception {
-        Uf2 connection = (Uf2) _connection;
+        DbConnection connection = (DbConnection) _connection;
         String __sql = "SELECT * FROM series WHERE id = ?";
-        bg2 _stmt = connection.u0(__sql);
+        DbStatement _stmt = connection.u0(__sql);
         try {
             int _argIndex = 1;
             // This binds the stored value against series.id, not provider_id.

@@ -73,7 +73,7 @@ public final class CategoryFieldMapper implements Function1 {
             case 12:
                 return new IndexedCallback(5);
             case 13:
-                bg2 statement = ((Uf2) obj).u0("DELETE FROM channel_preferences");
+                DbStatement statement = ((DbConnection) obj).u0("DELETE FROM channel_preferences");
                 try {
                     // Stepping once runs the delete; finally closes the statement even if it
                     // throws.
@@ -103,7 +103,7 @@ public final class CategoryFieldMapper implements Function1 {
             case 23:
                 return ((ReviewEntry) obj).cacheKey();
             case 24:
-                bg2 statement2 = ((Uf2) obj).u0("DELETE FROM content_lists");
+                DbStatement statement2 = ((DbConnection) obj).u0("DELETE FROM content_lists");
                 try {
                     statement2.n0();
                 } finally {

@@ -17,8 +17,8 @@ public final class CategoryProtectionUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Uf2 connection = (Uf2) p0;
-        bg2 stmt = connection.u0("UPDATE categories SET is_user_protected = ? WHERE provider_id = ? AND category_id = ? AND type = ?");
+        DbConnection connection = (DbConnection) p0;
+        DbStatement stmt = connection.u0("UPDATE categories SET is_user_protected = ? WHERE provider_id = ? AND category_id = ? AND type = ?");
         try {
             stmt.f(1, this.isProtected ? 1 : 0);
             stmt.f(2, this.providerId);

@@ -26,7 +26,7 @@ public final class CategoryRowQuery implements Function1 {
         long providerId = this.providerId;
         String type = (String) this.type;
         CategoryDao syncDao = (CategoryDao) this.dao;
-        bg2 statement = ((Uf2) obj)
+        DbStatement statement = ((DbConnection) obj)
                 .u0("SELECT * FROM categories WHERE provider_id = ? AND type = ? ORDER BY id ASC");
         ArrayList arrayList;
         try {

@@ -33,7 +33,7 @@ public final class ChannelQueries implements Function1 {
         // Values are read by position, so the order of this select list is part of the contract
         // with the reads below. sort_key is aliased as number, so the entity's number field
         // carries the sort key, not the channel number column.
-        bg2 statement = ((Uf2) obj).u0("\n        SELECT id, stream_id, name, logo_url, group_title, category_id, category_name, stream_url,\n               epg_channel_id, sort_key AS number, catch_up_supported, catch_up_days, catchUpSource,\n               provider_id, is_adult, is_user_protected, logical_group_id, error_count,\n               user_agent, referer, license_type, license_key\n        FROM channels\n        WHERE provider_id = ? AND is_user_protected = 1\n        ");
+        DbStatement statement = ((DbConnection) obj).u0("\n        SELECT id, stream_id, name, logo_url, group_title, category_id, category_name, stream_url,\n               epg_channel_id, sort_key AS number, catch_up_supported, catch_up_days, catchUpSource,\n               provider_id, is_adult, is_user_protected, logical_group_id, error_count,\n               user_agent, referer, license_type, license_key\n        FROM channels\n        WHERE provider_id = ? AND is_user_protected = 1\n        ");
         try {
             statement.f(1, id);
             ArrayList arrayList = new ArrayList();
@@ -83,7 +83,7 @@ public final class ChannelQueries implements Function1 {
     private final Object findChannelById(Object obj) throws Exception {
         long id = this.providerId;
         // The provider field is bound here as a channel id.
-        bg2 statement = ((Uf2) obj).u0("SELECT * FROM channels WHERE id = ?");
+        DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM channels WHERE id = ?");
         try {
             statement.f(1, id);
             // With SELECT *, columns are located by name, so their order in the table does not
@@ -136,7 +136,7 @@ public final class ChannelQueries implements Function1 {
      */
     private final Object queryEpgMappings(Object obj) throws Exception {
         long id = this.providerId;
-        bg2 statement = ((Uf2) obj).u0("SELECT * FROM channel_epg_mappings WHERE provider_id = ?");
+        DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM channel_epg_mappings WHERE provider_id = ?");
         try {
             statement.f(1, id);
             int idIndex = CL.v(statement, "id");
@@ -167,7 +167,7 @@ public final class ChannelQueries implements Function1 {
         long id = this.providerId;
         // The field is bound as profile_id, so every category row of that profile is returned,
         // across providers.
-        bg2 statement = ((Uf2) obj).u0("SELECT * FROM combined_m3u_profile_categories WHERE profile_id = ?");
+        DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM combined_m3u_profile_categories WHERE profile_id = ?");
         try {
             statement.f(1, id);
             int profileIdIndex = CL.v(statement, "profile_id");
@@ -191,7 +191,7 @@ public final class ChannelQueries implements Function1 {
      */
     private final Object queryProfileCategoryRows(Object obj) throws Exception {
         long id = this.providerId;
-        bg2 statement = ((Uf2) obj).u0("SELECT * FROM combined_m3u_profile_categories WHERE profile_id = ?");
+        DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM combined_m3u_profile_categories WHERE profile_id = ?");
         try {
             statement.f(1, id);
             int profileIdIndex = CL.v(statement, "profile_id");
@@ -211,7 +211,7 @@ public final class ChannelQueries implements Function1 {
     private final Object findProfileById(Object obj) throws Exception {
         long id = this.providerId;
         // The field is bound as the profile id. LIMIT 1 stops after the first match.
-        bg2 statement = ((Uf2) obj).u0("SELECT * FROM combined_m3u_profiles WHERE id = ? LIMIT 1");
+        DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM combined_m3u_profiles WHERE id = ? LIMIT 1");
         try {
             statement.f(1, id);
             int idIndex = CL.v(statement, "id");
@@ -239,7 +239,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // Stepping once executes the delete. No rows are read, and jk3.a is returned
                     // as the completion value.
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM channel_import_stage WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM channel_import_stage WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         // The step result is ignored, so deleting zero rows is not treated as an
@@ -252,7 +252,7 @@ public final class ChannelQueries implements Function1 {
                 }
                 case 2: {
                     long id = this.providerId;
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM movie_import_stage WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM movie_import_stage WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -265,7 +265,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // This clears the category import stage for the provider. Other providers'
                     // staged rows stay.
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM category_import_stage WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM category_import_stage WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -276,7 +276,7 @@ public final class ChannelQueries implements Function1 {
                 }
                 case 4: {
                     long id = this.providerId;
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM series_import_stage WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM series_import_stage WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -290,7 +290,7 @@ public final class ChannelQueries implements Function1 {
                     // The two NULL columns give this row the same five-column layout as kind 11.
                     // columnA and columnB are therefore always null here, and the category type
                     // ends up in the fifth field.
-                    bg2 statement = ((Uf2) obj).u0("SELECT category_id AS id, NULL AS a, NULL AS b, name AS c, type AS d FROM categories WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT category_id AS id, NULL AS a, NULL AS b, name AS c, type AS d FROM categories WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -310,7 +310,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // COUNT(*) always yields exactly one row. The 0 fallback only applies if
                     // stepping returns nothing.
-                    bg2 statement = ((Uf2) obj).u0("SELECT COUNT(*) FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT COUNT(*) FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         // The 64-bit count is narrowed to int.
@@ -324,7 +324,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // stream_id is aliased to remote_id. Each pair holds the local row id first
                     // and the stream id second.
-                    bg2 statement = ((Uf2) obj).u0("SELECT id, stream_id AS remote_id FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT id, stream_id AS remote_id FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -340,7 +340,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // There is no DISTINCT or ORDER BY, so the list mirrors the matching rows as
                     // they come back.
-                    bg2 statement = ((Uf2) obj).u0("SELECT stream_id FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT stream_id FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -356,7 +356,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // The category id and both EPG ids are guarded reads. The name is read without
                     // the guard.
-                    bg2 statement = ((Uf2) obj).u0("SELECT id, category_id, epg_channel_id, xmltv_id, name FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT id, category_id, epg_channel_id, xmltv_id, name FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -372,7 +372,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // This returns the stream ids of the provider's protected channels. Kind 12
                     // returns their row ids instead.
-                    bg2 statement = ((Uf2) obj).u0("SELECT stream_id FROM channels WHERE provider_id = ? AND is_user_protected = 1");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT stream_id FROM channels WHERE provider_id = ? AND is_user_protected = 1");
                     try {
                         statement.f(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -388,7 +388,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // This uses the same five-column layout as kind 5, but the first field holds
                     // stream_id rather than a row id, and the fifth holds category_name.
-                    bg2 statement = ((Uf2) obj).u0("SELECT stream_id AS id, epg_channel_id AS a, stream_url AS b, name AS c, category_name AS d FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT stream_id AS id, epg_channel_id AS a, stream_url AS b, name AS c, category_name AS d FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -408,7 +408,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // This returns local row ids, unlike kind 10, which returns stream ids for the
                     // same rows.
-                    bg2 statement = ((Uf2) obj).u0("SELECT id FROM channels WHERE provider_id = ? AND is_user_protected = 1");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT id FROM channels WHERE provider_id = ? AND is_user_protected = 1");
                     try {
                         statement.f(1, id);
                         ArrayList arrayList = new ArrayList();
@@ -425,7 +425,7 @@ public final class ChannelQueries implements Function1 {
                     // The limit is a bound parameter rather than a literal, so it takes the second
                     // slot. Rows with a null or empty EPG id are excluded. There is no ORDER BY,
                     // so which 100 ids come back is not fixed.
-                    bg2 statement = ((Uf2) obj).u0("\n        SELECT epg_channel_id FROM channels\n        WHERE provider_id = ? AND epg_channel_id IS NOT NULL AND epg_channel_id != ''\n        LIMIT ?\n        ");
+                    DbStatement statement = ((DbConnection) obj).u0("\n        SELECT epg_channel_id FROM channels\n        WHERE provider_id = ? AND epg_channel_id IS NOT NULL AND epg_channel_id != ''\n        LIMIT ?\n        ");
                     try {
                         statement.f(1, id);
                         // This caps the result at 100 ids, whatever the channel count.
@@ -441,7 +441,7 @@ public final class ChannelQueries implements Function1 {
                 }
                 case 14: {
                     long id = this.providerId;
-                    bg2 statement = ((Uf2) obj).u0("SELECT * FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         // Column positions are looked up once, before the loop, and reused for
@@ -491,7 +491,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // The field is bound as a channel id. Only that one channel's counter is
                     // reset, and an unknown id changes nothing.
-                    bg2 statement = ((Uf2) obj).u0("UPDATE channels SET error_count = 0 WHERE id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("UPDATE channels SET error_count = 0 WHERE id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -504,7 +504,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // Here the field is bound as stream_id, not provider_id. If several rows share
                     // a stream id, LIMIT 1 returns one of them, and the query does not fix which.
-                    bg2 statement = ((Uf2) obj).u0("SELECT * FROM channels WHERE stream_id = ? LIMIT 1");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM channels WHERE stream_id = ? LIMIT 1");
                     try {
                         statement.f(1, id);
                         int idIndex = CL.v(statement, "id");
@@ -548,7 +548,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // This counts only channels flagged as user protected, with the same
                     // single-row result as kind 6.
-                    bg2 statement = ((Uf2) obj).u0("SELECT COUNT(*) FROM channels WHERE provider_id = ? AND is_user_protected = 1");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT COUNT(*) FROM channels WHERE provider_id = ? AND is_user_protected = 1");
                     try {
                         statement.f(1, id);
                         int count = statement.n0() ? (int) statement.P(0) : 0;
@@ -561,7 +561,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // The increment happens inside the statement, so it does not depend on a value
                     // read earlier. The field is bound as a channel id.
-                    bg2 statement = ((Uf2) obj).u0("UPDATE channels SET error_count = error_count + 1 WHERE id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("UPDATE channels SET error_count = error_count + 1 WHERE id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -577,7 +577,7 @@ public final class ChannelQueries implements Function1 {
                 case 21: {
                     long id = this.providerId;
                     // This removes every channel of the provider in one statement.
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -589,7 +589,7 @@ public final class ChannelQueries implements Function1 {
                 case 22: {
                     long id = this.providerId;
                     // The query and result match kind 6.
-                    bg2 statement = ((Uf2) obj).u0("SELECT COUNT(*) FROM channels WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT COUNT(*) FROM channels WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         int count = statement.n0() ? (int) statement.P(0) : 0;
@@ -604,7 +604,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // Mappings are removed by provider_id. Rows with is_manual_override set are
                     // deleted too, because the statement does not filter on that column.
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM channel_epg_mappings WHERE provider_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM channel_epg_mappings WHERE provider_id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -623,7 +623,7 @@ public final class ChannelQueries implements Function1 {
                     long id = this.providerId;
                     // The field is bound as the profile id. Rows in other tables that refer to
                     // this profile are not touched by this statement.
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM combined_m3u_profiles WHERE id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM combined_m3u_profiles WHERE id = ?");
                     try {
                         statement.f(1, id);
                         statement.n0();
@@ -635,7 +635,7 @@ public final class ChannelQueries implements Function1 {
                 default: {
                     long id = this.providerId;
                     // The field is bound as profile_id. An empty or unknown profile counts as 0.
-                    bg2 statement = ((Uf2) obj).u0("SELECT COUNT(*) FROM combined_m3u_profile_members WHERE profile_id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT COUNT(*) FROM combined_m3u_profile_members WHERE profile_id = ?");
                     try {
                         statement.f(1, id);
                         int count = statement.n0() ? (int) statement.P(0) : 0;

@@ -37,7 +37,7 @@ public final class ContentListWriter implements Function1 {
                     }
                     return unit;
                 case 1: {
-                    bg2 statement = ((Uf2) obj)
+                    DbStatement statement = ((DbConnection) obj)
                             .u0("SELECT EXISTS(SELECT 1 FROM content_lists WHERE list_key >= ? AND list_key < ?)");
                     boolean exists;
                     try {
@@ -50,7 +50,7 @@ public final class ContentListWriter implements Function1 {
                     return exists;
                 }
                 case 2: {
-                    bg2 statement = ((Uf2) obj).u0("DELETE FROM content_lists WHERE list_key >= ? AND list_key < ?");
+                    DbStatement statement = ((DbConnection) obj).u0("DELETE FROM content_lists WHERE list_key >= ? AND list_key < ?");
                     try {
                         statement.R(1, str2);
                         statement.R(2, str);

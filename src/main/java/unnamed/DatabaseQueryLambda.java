@@ -36,7 +36,7 @@ public final class DatabaseQueryLambda implements Function1 {
             case 0: {
                 // Movies of one category in sort order
                 final String sql = "SELECT `id`, `stream_id`, `name`, `poster_url`, `category_id`, `category_name`, `stream_url`, `container_extension`, `genre`, `release_date`, `duration_seconds`, `rating`, `year`, `youtube_trailer`, `provider_id`, `watch_progress`, `last_watched_at`, `is_adult`, `is_user_protected`, `genre_ids`, `added_at` FROM (\n        SELECT movies.* FROM movies\n        JOIN movie_categories mc ON mc.provider_id = movies.provider_id AND mc.stream_id = movies.stream_id\n        WHERE movies.provider_id = ? AND mc.category_id = ?\n        ORDER BY mc.sort_key ASC\n        LIMIT ?\n    )";
-                final bg2 statement = ((Uf2) o).u0(sql);
+                final DbStatement statement = ((DbConnection) o).u0(sql);
                 try {
                     statement.f(1, providerId);
                     statement.f(2, categoryId);
@@ -107,7 +107,7 @@ public final class DatabaseQueryLambda implements Function1 {
             case 1: {
                 // Hydration state of one series category, or null when there is none
                 final String sql = "SELECT * FROM series_category_hydration WHERE provider_id = ? AND category_id = ?";
-                final bg2 statement = ((Uf2) o).u0(sql);
+                final DbStatement statement = ((DbConnection) o).u0(sql);
                 try {
                     statement.f(1, providerId);
                     statement.f(2, categoryId);
@@ -143,7 +143,7 @@ public final class DatabaseQueryLambda implements Function1 {
             case 2: {
                 // Series with posters, starting at a row derived from the second argument
                 final String sql = "SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT * FROM series WHERE provider_id = ? AND poster_url IS NOT NULL AND poster_url != '' AND rowid >= (? % (SELECT MAX(rowid) + 1 FROM series)) LIMIT ?)";
-                final bg2 statement = ((Uf2) o).u0(sql);
+                final DbStatement statement = ((DbConnection) o).u0(sql);
                 try {
                     statement.f(1, providerId);
                     // categoryId is bound here as the seed for the modulo, not as a category
@@ -182,7 +182,7 @@ public final class DatabaseQueryLambda implements Function1 {
             case 3: {
                 // Number of series in one category
                 final String sql = "SELECT COUNT(*) FROM series_categories WHERE provider_id = ? AND category_id = ?";
-                final bg2 statement = ((Uf2) o).u0(sql);
+                final DbStatement statement = ((DbConnection) o).u0(sql);
                 try {
                     statement.f(1, providerId);
                     statement.f(2, categoryId);
@@ -195,7 +195,7 @@ public final class DatabaseQueryLambda implements Function1 {
             default: {
                 // Series of one category ordered by name
                 final String sql = "SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT series.* FROM series JOIN series_categories sc ON sc.provider_id = series.provider_id AND sc.series_id = series.series_id WHERE sc.provider_id = ? AND sc.category_id = ? ORDER BY sc.name ASC LIMIT ?)";
-                final bg2 statement = ((Uf2) o).u0(sql);
+                final DbStatement statement = ((DbConnection) o).u0(sql);
                 try {
                     statement.f(1, providerId);
                     statement.f(2, categoryId);

@@ -203,7 +203,7 @@ public final class DispatchFunction2 implements Function1 {
          DbConnection connection = (DbConnection)input;
          // Newest update comes first, and profiles with the same updated_at are ordered by newest
          // creation.
-         SqlStatement statement = connection.prepare("SELECT * FROM combined_m3u_profiles ORDER BY updated_at DESC, created_at DESC");
+         DbStatement statement = connection.prepare("SELECT * FROM combined_m3u_profiles ORDER BY updated_at DESC, created_at DESC");
 
          try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");

@@ -22,7 +22,7 @@ public final class ExperimentDataRoot6 implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Uf2 connection = (Uf2) p0;
+        DbConnection connection = (DbConnection) p0;
         String sql;
         switch (this.kind) {
             case 0:
@@ -35,7 +35,7 @@ public final class ExperimentDataRoot6 implements Function1 {
                 sql = "UPDATE series SET is_user_protected = ? WHERE provider_id = ? AND category_id = ?";
                 break;
         }
-        bg2 stmt = connection.u0(sql);
+        DbStatement stmt = connection.u0(sql);
         try {
             stmt.f(1, this.isProtected ? 1 : 0);
             stmt.f(2, this.providerId);

@@ -28,7 +28,7 @@ public final class FindActiveRunQuery implements Function1 {
     public final Object invoke(Object o) {
         // Matches exactly on channel, start, end and reminder flag, and only keeps SCHEDULED or
         // RECORDING rows. With no ORDER BY, LIMIT 1 returns an arbitrary row if several match.
-        bg statement = ((Uf2) o).u0("\n        SELECT * FROM recording_runs\n        WHERE channel_id = ?\n          AND scheduled_start_ms = ?\n          AND scheduled_end_ms = ?\n          AND is_reminder = ?\n          AND (status = 'SCHEDULED' OR status = 'RECORDING')\n        LIMIT 1\n        ");
+        bg statement = ((DbConnection) o).u0("\n        SELECT * FROM recording_runs\n        WHERE channel_id = ?\n          AND scheduled_start_ms = ?\n          AND scheduled_end_ms = ?\n          AND is_reminder = ?\n          AND (status = 'SCHEDULED' OR status = 'RECORDING')\n        LIMIT 1\n        ");
         try {
             // Bind indexes are 1-based and follow the order of the ? placeholders.
             statement.f(1, this.$channelId);

@@ -22,9 +22,9 @@ public final class FlagLambda implements UnaryLambda {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Database db = (Database) obj;
+                DbConnection db = (DbConnection) obj;
                 long sourceId = this.id;
-                SqlStatement prepare = db.prepare("UPDATE guide_sources SET enabled = ? WHERE id = ?");
+                DbStatement prepare = db.prepare("UPDATE guide_sources SET enabled = ? WHERE id = ?");
                 try {
                     // The enabled flag is stored as 1 or 0, since SQL has no boolean type here.
                     prepare.bindLong(1, this.enabled ? 1L : 0L);

@@ -88,7 +88,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 10:
                throw StringBuilderUtil.c(arg);
             case 11: {
-               bg2 statement = ((Uf2) arg).u0("DELETE FROM playback_history");
+               DbStatement statement = ((DbConnection) arg).u0("DELETE FROM playback_history");
                // Closing in finally releases the statement even when execution throws.
                try {
                   statement.n0();

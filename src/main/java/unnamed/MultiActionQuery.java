@@ -92,7 +92,7 @@ public final class MultiActionQuery implements Function1 {
                 case 3: {
                     DownloadStatus status = (DownloadStatus) this.tag;
                     long downloadId = this.id;
-                    bg2 statement = ((Uf2) obj).u0("UPDATE episode_downloads SET status = ? WHERE id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("UPDATE episode_downloads SET status = ? WHERE id = ?");
                     try {
                         statement.R(1, EpisodeDownloadDao.toDbValue(status));
                         statement.f(2, downloadId);
@@ -110,7 +110,7 @@ public final class MultiActionQuery implements Function1 {
                 case 5: {
                     DownloadStatus status = (DownloadStatus) this.tag;
                     long downloadId = this.id;
-                    bg2 statement = ((Uf2) obj).u0("UPDATE movie_downloads SET status = ? WHERE id = ?");
+                    DbStatement statement = ((DbConnection) obj).u0("UPDATE movie_downloads SET status = ? WHERE id = ?");
                     try {
                         statement.R(1, MovieDownloadDao.toDbValue(status));
                         statement.f(2, downloadId);

@@ -579,7 +579,7 @@ public final class MultiCaseLambda implements Function1 {
 	            case 23 -> {
 	                ContentMode mode = (ContentMode) valueB;
 	                List channelIds = (List) valueC;
-	                bg2 statement = ((Uf2) input).u0((String) valueA);
+	                DbStatement statement = ((DbConnection) input).u0((String) valueA);
 
 	                try {
 	                    String modeText = ContentTypeConverter.fromContentMode(mode);

@@ -366,7 +366,7 @@ open class MultiTypeHolder(
      * Opens the helper's writable database, checking that [name] matches
      * the configured database (or ":memory:" when none is configured).
      */
-    override fun openDatabase(name: String): Database {
+    override fun openDatabase(name: String): DbConnection {
         val helper = value as DatabaseOpenHelper
         val databaseName = helper.databaseName
         // With no configured name only ":memory:" is accepted.

@@ -33,7 +33,7 @@ public final class PlaybackHistoryLoader implements Function1 {
         ArrayList ids = this.$ids;
         int offset = this.$offset;
         int $limit = this.$limit;
-        SqlStatement stmt = this_query.prepare(this.$query);
+        DbStatement stmt = this_query.prepare(this.$query);
         try {
 
             // Parameter 1 is the content mode in its storage form. It is bound as SQL NULL when

@@ -37,7 +37,7 @@ public final class PlaybackHistoryQuery implements Function1 {
             ArrayList keys = this.keys;
             int keyCount = this.keyCount;
             int limit = this.limit;
-            bg2 statement = ((Uf2) connection).u0(this.sql);
+            DbStatement statement = ((DbConnection) connection).u0(this.sql);
             ArrayList list;
             try {
                 statement.f(1, profileId);

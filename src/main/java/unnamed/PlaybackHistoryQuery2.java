@@ -48,7 +48,7 @@ public final class PlaybackHistoryQuery2 implements Function1 {
                 String sql = (String) obj;
                 ArrayList entityKeys = (ArrayList) this.f$1;
                 int limit = this.f$3;
-                bg2 prepare = ((DbConnection) _connection).prepare(sql);
+                DbStatement prepare = ((DbConnection) _connection).prepare(sql);
                 try {
                     int size = entityKeys.size();
                     int i2 = 0;
@@ -81,7 +81,7 @@ public final class PlaybackHistoryQuery2 implements Function1 {
                 int limit = this.f$3;
                 // Poster and backdrop fall back to the movie row when the history value is null or
                 // empty. The join matches only MOVIE rows, so other types get no fallback.
-                bg2 prepare2 = ((DbConnection) _connection).prepare("SELECT ph.id, ph.content_id, ph.content_type, ph.provider_id, ph.title, COALESCE(NULLIF(ph.poster_url, ''), m.poster_url) AS poster_url, COALESCE(NULLIF(ph.backdrop_url, ''), m.backdrop_url) AS backdrop_url, ph.stream_url, ph.resume_position_ms, ph.total_duration_ms, ph.last_watched_at, ph.watch_count, ph.watched_status, ph.series_id, ph.season_number, ph.episode_number, ph.mode FROM playback_history ph LEFT JOIN movies m ON ph.content_type = 'MOVIE' AND m.id = ph.content_id WHERE ph.provider_id = ? AND ph.mode = ? ORDER BY ph.last_watched_at DESC LIMIT ?");
+                DbStatement prepare2 = ((DbConnection) _connection).prepare("SELECT ph.id, ph.content_id, ph.content_type, ph.provider_id, ph.title, COALESCE(NULLIF(ph.poster_url, ''), m.poster_url) AS poster_url, COALESCE(NULLIF(ph.backdrop_url, ''), m.backdrop_url) AS backdrop_url, ph.stream_url, ph.resume_position_ms, ph.total_duration_ms, ph.last_watched_at, ph.watch_count, ph.watched_status, ph.series_id, ph.season_number, ph.episode_number, ph.mode FROM playback_history ph LEFT JOIN movies m ON ph.content_type = 'MOVIE' AND m.id = ph.content_id WHERE ph.provider_id = ? AND ph.mode = ? ORDER BY ph.last_watched_at DESC LIMIT ?");
                 try {
                     prepare2.f(1, j);
                     ContentTypeConverter contentTypeConverter = this$0.converter;

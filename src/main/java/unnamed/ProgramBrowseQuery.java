@@ -31,7 +31,7 @@ public final class ProgramBrowseQuery implements Function1 {
         int i = this.limit;
         long j2 = this.sinceTime;
         long j3 = this.untilTime;
-        SqlStatement bg = ((Database) obj).prepare(this.sql);
+        DbStatement bg = ((DbConnection) obj).prepare(this.sql);
         try {
             bg.bindLong(1, j);
             int i2 = 2;

@@ -26,10 +26,10 @@ public final class ProgramPruner implements Function1 {
             long upperId = this.upperId;
             long providerId = this.providerId;
             long fetchedBefore = this.fetchedBefore;
-            Database database = (Database) obj;
+            DbConnection database = (DbConnection) obj;
             // In SQLite, the unary plus on provider_id keeps an index on that column from being
             // used. Rows whose channel id starts with '~' are never deleted.
-            SqlStatement prepare = database.prepare("DELETE FROM programs WHERE id > ? AND id <= ? AND +provider_id = ? AND fetched_at < ? AND channel_id NOT LIKE '~%'");
+            DbStatement prepare = database.prepare("DELETE FROM programs WHERE id > ? AND id <= ? AND +provider_id = ? AND fetched_at < ? AND channel_id NOT LIKE '~%'");
             int changes;
             try {
                 // Statement parameters are numbered from 1, hence the +1 offsets.

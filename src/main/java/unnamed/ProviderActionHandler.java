@@ -22,7 +22,7 @@ public final class ProviderActionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        Database database = (Database) obj;
+        DbConnection database = (DbConnection) obj;
         switch (type) {
             case 0:
                 this.wrapper.deleteAdapter.deleteEntity(database, this.entity);

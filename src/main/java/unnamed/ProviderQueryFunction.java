@@ -40,7 +40,7 @@ public final class ProviderQueryFunction implements Function1 {
                 case 0: {
                     String type = (String) this.firstValue;
                     SyncDao syncDao = (SyncDao) this.secondValue;
-                    bg2 stmtPrepare = ((Uf2) obj)
+                    DbStatement stmtPrepare = ((DbConnection) obj)
                             .u0("SELECT * FROM categories WHERE provider_id = ? AND type = ? ORDER BY id ASC");
                     ArrayList arrayList;
                     try {
@@ -93,7 +93,7 @@ public final class ProviderQueryFunction implements Function1 {
                 default: {
                     ContentStoreImpl contentStoreImpl = (ContentStoreImpl) this.firstValue;
                     ContentMode contentMode = (ContentMode) this.secondValue;
-                    bg2 stmtPrepare2 = ((Uf2) obj)
+                    DbStatement stmtPrepare2 = ((DbConnection) obj)
                             .u0("SELECT ph.id, ph.content_id, ph.content_type, ph.provider_id, ph.title, COALESCE(NULLIF(ph.poster_url, ''), m.poster_url) AS poster_url, COALESCE(NULLIF(ph.backdrop_url, ''), m.backdrop_url) AS backdrop_url, ph.stream_url, ph.resume_position_ms, ph.total_duration_ms, ph.last_watched_at, ph.watch_count, ph.watched_status, ph.series_id, ph.season_number, ph.episode_number, ph.mode FROM playback_history ph LEFT JOIN movies m ON ph.content_type = 'MOVIE' AND m.id = ph.content_id WHERE ph.provider_id = ? AND ph.mode = ? ORDER BY ph.last_watched_at DESC");
                     ArrayList arrayList2;
                     try {

@@ -58,8 +58,8 @@ public final class ProviderRowQuery implements Function1 {
         ProviderEntity provider = null;
         long id = this.providerId;
         ProviderDaoImpl dao = (ProviderDaoImpl) source;
-        // In this branch the input must be a Database. In the others it is a List.
-        SqlStatement statement = ((Database) input).prepare("SELECT * FROM providers WHERE id = ?");
+        // In this branch the input must be a DbConnection. In the others it is a List.
+        DbStatement statement = ((DbConnection) input).prepare("SELECT * FROM providers WHERE id = ?");
 
         // The finally block closes the statement on every path, including the early
         // null return and the IllegalStateExceptions below.
@@ -244,7 +244,7 @@ public final class ProviderRowQuery implements Function1 {
     private Object providersByIds(Object input) {
         List providerIds = (List) valueB;
         ProviderDaoImpl dao = (ProviderDaoImpl) valueC;
-        bg2 statement = ((Uf2) input).u0((String) valueA);
+        DbStatement statement = ((DbConnection) input).u0((String) valueA);
         ArrayList list;
         try {
             // Bind the provider ids to the query placeholders.
@@ -348,7 +348,7 @@ public final class ProviderRowQuery implements Function1 {
         String queryServerUrl = (String) valueA;
         String queryUsername = (String) valueB;
         ProviderDaoImpl dao = (ProviderDaoImpl) valueC;
-        bg2 statement = ((Uf2) input).u0("SELECT * FROM providers WHERE server_url = ? AND username = ?");
+        DbStatement statement = ((DbConnection) input).u0("SELECT * FROM providers WHERE server_url = ? AND username = ?");
         Object result;
         try {
             statement.R(1, queryServerUrl);

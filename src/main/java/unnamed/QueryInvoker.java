@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of fourteen fixed statement shapes chosen by variant, plus a provider-name lookup and
- * an indexed label formatter. For variants 0 to 13, obj must be a Uf2 connection, text is the
+ * an indexed label formatter. For variants 0 to 13, obj must be a DbConnection, text is the
  * statement and values are its arguments in order.
  */
 public final class QueryInvoker implements Function1 {
@@ -37,8 +37,8 @@ public final class QueryInvoker implements Function1 {
         try {
             switch (this.variant) {
                 case 0: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         // Parameters are bound from index 1, the first placeholder, in the order
                         // that values iterates.
@@ -60,8 +60,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 1: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -77,8 +77,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 2: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -97,8 +97,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 3: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -115,8 +115,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 4: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -136,8 +136,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 5: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -153,8 +153,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 6: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -170,8 +170,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 7: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -188,8 +188,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 8: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -204,8 +204,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 9: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -224,8 +224,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 10: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -243,8 +243,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 11: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -260,8 +260,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 12: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {
@@ -278,8 +278,8 @@ public final class QueryInvoker implements Function1 {
                     }
                 }
                 case 13: {
-                    Uf2 connection = (Uf2) obj;
-                    bg2 _stmt = connection.u0(this.text);
+                    DbConnection connection = (DbConnection) obj;
+                    DbStatement _stmt = connection.u0(this.text);
                     try {
                         int index = 1;
                         for (Object item : this.values) {

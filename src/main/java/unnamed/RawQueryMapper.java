@@ -37,7 +37,7 @@ public final class RawQueryMapper implements Function1 {
                     List categoryIds = this.$categoryIds;
                     // The statement is closed in finally, so it is released even when binding or
                     // stepping throws.
-                    SqlStatement sqlStatementPrepare = ((SqlConnection) obj).prepare(this.$sql);
+                    DbStatement sqlStatementPrepare = ((DbConnection) obj).prepare(this.$sql);
                     ArrayList arrayList;
                     try {
                         sqlStatementPrepare.bindLong(1, teamId);
@@ -74,7 +74,7 @@ public final class RawQueryMapper implements Function1 {
                 }
                 case 1: {
                     List categoryIds = this.$categoryIds;
-                    SqlStatement sqlStatementPrepare2 = ((SqlConnection) obj).prepare(this.$sql);
+                    DbStatement sqlStatementPrepare2 = ((DbConnection) obj).prepare(this.$sql);
                     ArrayList arrayList2;
                     try {
                         sqlStatementPrepare2.bindLong(1, teamId);
@@ -100,7 +100,7 @@ public final class RawQueryMapper implements Function1 {
                 }
                 case 2: {
                     List categoryIds = this.$categoryIds;
-                    SqlStatement sqlStatementPrepare3 = ((SqlConnection) obj).prepare(this.$sql);
+                    DbStatement sqlStatementPrepare3 = ((DbConnection) obj).prepare(this.$sql);
                     ArrayList arrayList3;
                     try {
                         sqlStatementPrepare3.bindLong(1, teamId);
@@ -124,7 +124,7 @@ public final class RawQueryMapper implements Function1 {
                 // Kind 2 and every unlisted kind run the same CategoryCount mapping.
                 default: {
                     List categoryIds = this.$categoryIds;
-                    SqlStatement sqlStatementPrepare4 = ((SqlConnection) obj).prepare(this.$sql);
+                    DbStatement sqlStatementPrepare4 = ((DbConnection) obj).prepare(this.$sql);
                     ArrayList arrayList4;
                     try {
                         sqlStatementPrepare4.bindLong(1, teamId);

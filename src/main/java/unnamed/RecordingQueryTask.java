@@ -53,12 +53,12 @@ public final class RecordingQueryTask implements Function1 {
      * statement is closed on every path, including when a converter throws partway through.
      */
     private final Object loadRecordingRuns(Object _connection) throws Exception {
-        Uf2 connection = (Uf2) _connection;
+        DbConnection connection = (DbConnection) _connection;
         // The bound value is compared with '>', so a run starting exactly at it is left out.
         // Changing the WHERE clause changes which runs the caller sees, and the ORDER BY sets the
         // list order.
         String __sql = "\n        SELECT * FROM recording_runs\n        WHERE status = 'SCHEDULED'\n          AND series_mode = 'EPG_TITLE'\n          AND is_reminder = 0\n          AND schedule_enabled = 1\n          AND scheduled_start_ms > ?\n        ORDER BY scheduled_start_ms ASC\n        ";
-        bg2 _stmt = connection.u0(__sql);
+        DbStatement _stmt = connection.u0(__sql);
         try {
             int _argIndex = 1;
             // The query's single parameter is the scheduled_start_ms bound, even though the field
@@ -345,12 +345,12 @@ public final class RecordingQueryTask implements Function1 {
                     return jk3.a;
                 }
                 case 2: {
-                    Uf2 connection2 = (Uf2) obj;
+                    DbConnection connection2 = (DbConnection) obj;
                     // This counts channels with no category. Together with case 3 it accounts for
                     // every channel of the provider, so this count plus the sum of case 3's counts
                     // equals case 6's total. For example, 3 here plus groups of 10 and 7 gives 20.
                     String __sql2 = "SELECT COUNT(*) FROM channels WHERE provider_id = ? AND category_id IS NULL";
-                    bg2 _stmt2 = connection2.u0(__sql2);
+                    DbStatement _stmt2 = connection2.u0(__sql2);
                     try {
                         int _argIndex2 = 1;
                         _stmt2.f(_argIndex2, providerId);
@@ -367,10 +367,10 @@ public final class RecordingQueryTask implements Function1 {
                     }
                 }
                 case 3: {
-                    Uf2 connection3 = (Uf2) obj;
+                    DbConnection connection3 = (DbConnection) obj;
                     // NULL category_id rows are excluded here and counted by case 2 instead.
                     String __sql3 = "SELECT category_id, COUNT(*) as item_count FROM channels WHERE provider_id = ? AND category_id IS NOT NULL GROUP BY category_id";
-                    bg2 _stmt3 = connection3.u0(__sql3);
+                    DbStatement _stmt3 = connection3.u0(__sql3);
                     try {
                         int _argIndex3 = 1;
                         _stmt3.f(_argIndex3, providerId);
@@ -394,12 +394,12 @@ public final class RecordingQueryTask implements Function1 {
                     // Returns the stored value boxed as a Long; obj is not used.
                     return providerId;
                 case 5: {
-                    Uf2 connection5 = (Uf2) obj;
+                    DbConnection connection5 = (DbConnection) obj;
                     // In SQLite LIKE, '~' is an ordinary character, so this matches ids whose
                     // first character is a tilde. DISTINCT keeps each such id once even if several
                     // guide_coverage rows share it.
                     String __sql5 = "SELECT DISTINCT channel_id FROM guide_coverage WHERE provider_id = ? AND channel_id LIKE '~%'";
-                    bg2 _stmt5 = connection5.u0(__sql5);
+                    DbStatement _stmt5 = connection5.u0(__sql5);
                     try {
                         int _argIndex5 = 1;
                         _stmt5.f(_argIndex5, providerId);
@@ -415,9 +415,9 @@ public final class RecordingQueryTask implements Function1 {
                     }
                 }
                 case 6: {
-                    Uf2 connection6 = (Uf2) obj;
+                    DbConnection connection6 = (DbConnection) obj;
                     String __sql6 = "SELECT COUNT(*) FROM channels WHERE provider_id = ?";
-                    bg2 _stmt6 = connection6.u0(__sql6);
+                    DbStatement _stmt6 = connection6.u0(__sql6);
                     try {
                         int _argIndex6 = 1;
                         _stmt6.f(_argIndex6, providerId);
@@ -433,11 +433,11 @@ public final class RecordingQueryTask implements Function1 {
                     }
                 }
                 case 7: {
-                    Uf2 _connection = (Uf2) obj;
+                    DbConnection _connection = (DbConnection) obj;
                     // Returns every hydration row for the provider, possibly an empty list.
                     // last_error is the only optional column here.
                     String __sql = "SELECT * FROM movie_category_hydration WHERE provider_id = ?";
-                    bg2 _stmt = _connection.u0(__sql);
+                    DbStatement _stmt = _connection.u0(__sql);
                     try {
                         int _argIndex = 1;
                         _stmt.f(_argIndex, providerId);
@@ -475,7 +475,7 @@ public final class RecordingQueryTask implements Function1 {
                     return new CatalogRowQuery(this.providerId, 8).invoke(obj);
                 }
                 case 9: {
-                    Uf2 _connection3 = (Uf2) obj;
+                    DbConnection _connection3 = (DbConnection) obj;
                     // Builds the key as the trimmed date, then char(1), then a flag, then the
                     // lowercased trimmed name. The flag is '0' when the name starts with an ASCII
                     // letter or digit, and '1' otherwise, including for an empty name, because
@@ -485,7 +485,7 @@ public final class RecordingQueryTask implements Function1 {
                     // neither is usable, the key is '' rather than NULL. Because char(1) sorts
                     // below every printable character, "1999" keys sort before "1999-..." keys.
                     String __sql3 = "\n        UPDATE movies SET release_sort = (CASE WHEN length(trim(release_date)) >= 4 AND substr(trim(release_date), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' THEN trim(release_date) || char(1) || (CASE WHEN (UPPER(SUBSTR(TRIM(name),1,1)) BETWEEN 'A' AND 'Z') OR (SUBSTR(TRIM(name),1,1) BETWEEN '0' AND '9') THEN '0' ELSE '1' END) || LOWER(TRIM(name)) WHEN length(trim(year)) >= 4 AND substr(trim(year), 1, 4) GLOB '[0-9][0-9][0-9][0-9]' THEN trim(year) || char(1) || (CASE WHEN (UPPER(SUBSTR(TRIM(name),1,1)) BETWEEN 'A' AND 'Z') OR (SUBSTR(TRIM(name),1,1) BETWEEN '0' AND '9') THEN '0' ELSE '1' END) || LOWER(TRIM(name)) ELSE '' END)\n        WHERE id IN (\n            SELECT id FROM movies\n            WHERE provider_id = ? AND has_poster IN (0, 1) AND release_sort IS NULL\n            LIMIT ?\n        )\n        ";
-                    bg2 _stmt3 = _connection3.u0(__sql3);
+                    DbStatement _stmt3 = _connection3.u0(__sql3);
                     try {
                         int _argIndex3 = 1;
                         _stmt3.f(_argIndex3, providerId);
@@ -506,9 +506,9 @@ public final class RecordingQueryTask implements Function1 {
                     }
                 }
                 case 10: {
-                    Uf2 _connection4 = (Uf2) obj;
+                    DbConnection _connection4 = (DbConnection) obj;
                     String __sql4 = "SELECT COUNT(*) FROM movies WHERE provider_id = ?";
-                    bg2 _stmt4 = _connection4.u0(__sql4);
+                    DbStatement _stmt4 = _connection4.u0(__sql4);
                     try {
                         int _argIndex4 = 1;
                         _stmt4.f(_argIndex4, providerId);
@@ -520,11 +520,11 @@ public final class RecordingQueryTask implements Function1 {
                     }
                 }
                 case 11: {
-                    Uf2 _connection5 = (Uf2) obj;
+                    DbConnection _connection5 = (DbConnection) obj;
                     // Columns are read by position as in case 3. Unlike case 3, no IS NOT NULL
                     // filter is applied to category_id.
                     String __sql5 = "SELECT category_id, COUNT(*) as item_count FROM movie_categories WHERE provider_id = ? GROUP BY category_id";
-                    bg2 _stmt5 = _connection5.u0(__sql5);
+                    DbStatement _stmt5 = _connection5.u0(__sql5);
                     try {
                         int _argIndex5 = 1;
                         _stmt5.f(_argIndex5, providerId);
@@ -548,9 +548,9 @@ public final class RecordingQueryTask implements Function1 {
                     return recordingRuns;
                 }
                 case 13: {
-                    Uf2 _connection7 = (Uf2) obj;
+                    DbConnection _connection7 = (DbConnection) obj;
                     String __sql7 = "SELECT COUNT(*) FROM series WHERE provider_id = ?";
-                    bg2 _stmt7 = _connection7.u0(__sql7);
+                    DbStatement _stmt7 = _connection7.u0(__sql7);
                     try {
                         int _argIndex7 = 1;
                         _stmt7.f(_argIndex7, providerId);
@@ -565,10 +565,10 @@ public final class RecordingQueryTask implements Function1 {
                     return series;
                 }
                 case 15: {
-                    Uf2 _connection8 = (Uf2) obj;
+                    DbConnection _connection8 = (DbConnection) obj;
                     // Same positional reading as cases 3 and 11, over series_categories.
                     String __sql8 = "SELECT category_id, COUNT(*) as item_count FROM series_categories WHERE provider_id = ? GROUP BY category_id";
-                    bg2 _stmt8 = _connection8.u0(__sql8);
+                    DbStatement _stmt8 = _connection8.u0(__sql8);
                     try {
                         int _argIndex8 = 1;
                         _stmt8.f(_argIndex8, providerId);
@@ -588,9 +588,9 @@ public final class RecordingQueryTask implements Function1 {
                 }
                 default: {
                     // Reached for every queryId outside 0 to 15, not only one reserved id.
-                    Uf2 _connection6 = (Uf2) obj;
+                    DbConnection _connection6 = (DbConnection) obj;
                     String __sql6 = "SELECT * FROM sync_metadata WHERE provider_id = ?";
-                    bg2 _stmt6 = _connection6.u0(__sql6);
+                    DbStatement _stmt6 = _connection6.u0(__sql6);
                     try {
                         int _argIndex6 = 1;
                         _stmt6.f(_argIndex6, providerId);

@@ -32,7 +32,7 @@ public final class RecordingRunQuery implements Function1 {
                sql = "SELECT * FROM recording_runs WHERE alarm_start_at_ms IS NOT NULL AND status = 'SCHEDULED'";
          }
 
-         SqlStatement statement = ((SqlConnection) connection).prepare(sql);
+         DbStatement statement = ((DbConnection) connection).prepare(sql);
          ArrayList<RecordingRunEntity> list;
          try {
             int idIndex = StatementUtils.columnIndex(statement, "");

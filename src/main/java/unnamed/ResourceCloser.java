@@ -22,7 +22,7 @@ public final class ResourceCloser extends AbstractFunction2 {
     public final void onEntryRemoved(Object obj, Object obj2, Object obj3) {
         // A close failure is rethrown as is, checked exceptions included, without wrapping.
         try {
-            AutoCloseable closeable = (SqlStatement) obj2;
+            AutoCloseable closeable = (DbStatement) obj2;
             closeable.close();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -82,7 +82,7 @@ public final class ResumeLambda implements Function1 {
                         FavoriteConverters dao = (FavoriteConverters) this.second;
                         // The statement is closed in the finally block even when row mapping
                         // throws, so a failed read never leaves it open.
-                        bg2 statement = ((Uf2) obj).u0("SELECT * FROM favorites WHERE content_type = ? ORDER BY position ASC");
+                        DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM favorites WHERE content_type = ? ORDER BY position ASC");
                         ArrayList arrayList;
                         try {
                             // The content type name binds to the single placeholder at index 1.
@@ -610,7 +610,7 @@ public final class ResumeLambda implements Function1 {
                     }
                 case 20:
                     {
-                        Uf2 connection = (Uf2) obj;
+                        DbConnection connection = (DbConnection) obj;
                         ((rR1) this.first).b.a0(connection, (Preference) this.second);
                         return jk3.a;
                     }
@@ -625,7 +625,7 @@ public final class ResumeLambda implements Function1 {
                     }
                 case 22:
                     {
-                        Uf2 connection = (Uf2) obj;
+                        DbConnection connection = (DbConnection) obj;
                         ((TeeSource) this.first).store.a0(connection, (RecordingStorageEntity) this.second);
                         return jk3.a;
                     }
@@ -642,7 +642,7 @@ public final class ResumeLambda implements Function1 {
                 case 24:
                     {
                         ArrayList ids = (ArrayList) this.second;
-                        bg2 statement = ((Uf2) obj).u0((String) this.first);
+                        DbStatement statement = ((DbConnection) obj).u0((String) this.first);
                         ArrayList arrayList;
                         try {
                             int size = ids.size();
@@ -675,7 +675,7 @@ public final class ResumeLambda implements Function1 {
                     }
                 case 26:
                     {
-                        Uf2 connection = (Uf2) obj;
+                        DbConnection connection = (DbConnection) obj;
                         ((I73) this.first).b.a0(connection, (SystemIdInfo) this.second);
                         return jk3.a;
                     }

@@ -4,11 +4,10 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Hands Room's connection to the app's DAO code, which casts it to one of its names for
- * SQLiteConnection (Uf2, Database, SqlConnection, DbConnection) and reads statements through
- * SqliteStatement and its other names.
+ * Hands Room's connection to the app's DAO code, which casts it to DbConnection (its name for
+ * SQLiteConnection) and reads statements through SqliteStatement and DbStatement.
  */
-public final class RoomConnectionAdapter implements Uf2, Database, SqlConnection {
+public final class RoomConnectionAdapter implements DbConnection {
     public final SQLiteConnection connection;
     private boolean closed;
 

@@ -22,7 +22,7 @@ public final class ScheduleWriteTask implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Database database = (Database) obj;
+        DbConnection database = (DbConnection) obj;
         switch (this.kind) {
             case 0:
                 this.dao.deleteAdapter.handle(database, this.schedule);

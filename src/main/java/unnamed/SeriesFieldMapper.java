@@ -107,7 +107,7 @@ public final class SeriesFieldMapper implements Function1 {
             case 19:
                 // The statement is closed in finally even if stepping or reading a row throws; the
                 // id list is complete before the close.
-                bg2 statement = ((Uf2) obj).u0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                DbStatement statement = ((DbConnection) obj).u0("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
                 try {
                     ArrayList ids = new ArrayList<>();
                     while (statement.n0()) {
@@ -124,7 +124,7 @@ public final class SeriesFieldMapper implements Function1 {
             case 22:
                 return Pattern.quote((String) obj);
             case 23:
-                return Boolean.valueOf(((bg2) obj).n0());
+                return Boolean.valueOf(((DbStatement) obj).n0());
             case 24:
                 // SeekableTransitionState's total-duration observer, inlined here: when the total
                 // duration changed, a running seek animation past the new end is finished, otherwise it takes
@@ -135,7 +135,7 @@ public final class SeriesFieldMapper implements Function1 {
                 ((Function0) obj).invoke();
                 return jk3.a;
             case 26:
-                bg2 cursor = (bg2) obj;
+                DbStatement cursor = (DbStatement) obj;
                 Ku2 values = new Ku2();
                 while (cursor.n0()) {
                     values.add((int) cursor.P(0));

@@ -41,12 +41,12 @@ public final class SeriesQuery implements Function1 {
   public Object invoke(Object p0) {
     switch (this.kind) {
       case 0: {
-        final Database _db = (Database) p0;
+        final DbConnection _db = (DbConnection) p0;
         // Movies with at least one empty inventory field, paged by id. NULLIF turns an empty year
         // into NULL, and COALESCE then falls back to release_date. episode_run_time is always NULL
         // here so the rows match the series inventory shape.
         final String _sql = "SELECT id, stream_id, name, COALESCE(NULLIF(year, ''), release_date) AS year, tmdb_id, poster_url, category_name, plot, `cast`, director, genre, release_date, duration_seconds, NULL AS episode_run_time, backdrop_url, youtube_trailer, rating, genre_ids, inventory_filled_mask FROM movies WHERE provider_id = ? AND is_adult = 0 AND id > ? AND (plot IS NULL OR plot = '' OR `cast` IS NULL OR `cast` = '' OR director IS NULL OR director = '' OR genre IS NULL OR genre = '' OR release_date IS NULL OR release_date = '' OR duration_seconds = 0 OR backdrop_url IS NULL OR backdrop_url = '' OR youtube_trailer IS NULL OR youtube_trailer = '') ORDER BY id ASC LIMIT ?";
-        final SqlStatement _stmt = _db.prepare(_sql);
+        final DbStatement _stmt = _db.prepare(_sql);
         try {
           int _argIndex = 1;
           _stmt.bindLong(_argIndex, providerId);
@@ -171,11 +171,11 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 1: {
-        final Database _db_1 = (Database) p0;
+        final DbConnection _db_1 = (DbConnection) p0;
         // Moves every program row from provider key to provider providerId. Here providerId is the
         // new value and key the old one.
         final String _sql_1 = "UPDATE programs SET provider_id = ? WHERE provider_id = ?";
-        final SqlStatement _stmt_1 = _db_1.prepare(_sql_1);
+        final DbStatement _stmt_1 = _db_1.prepare(_sql_1);
         try {
           int _argIndex_1 = 1;
           _stmt_1.bindLong(_argIndex_1, providerId);
@@ -190,11 +190,11 @@ public final class SeriesQuery implements Function1 {
         return jk3.a;
       }
       case 2: {
-        final Database _db_2 = (Database) p0;
+        final DbConnection _db_2 = (DbConnection) p0;
         // providerId carries the last_synced_at value and key the provider row id. The field names
         // do not match their roles here.
         final String _sql_2 = "UPDATE providers SET last_synced_at = ? WHERE id = ?";
-        final SqlStatement _stmt_2 = _db_2.prepare(_sql_2);
+        final DbStatement _stmt_2 = _db_2.prepare(_sql_2);
         try {
           int _argIndex_2 = 1;
           _stmt_2.bindLong(_argIndex_2, providerId);
@@ -207,10 +207,10 @@ public final class SeriesQuery implements Function1 {
         return jk3.a;
       }
       case 3: {
-        final Database _db_3 = (Database) p0;
+        final DbConnection _db_3 = (DbConnection) p0;
         // Removes one provider to EPG source link. Nothing matching is not an error.
         final String _sql_3 = "DELETE FROM provider_epg_sources WHERE provider_id = ? AND epg_source_id = ?";
-        final SqlStatement _stmt_3 = _db_3.prepare(_sql_3);
+        final DbStatement _stmt_3 = _db_3.prepare(_sql_3);
         try {
           int _argIndex_3 = 1;
           _stmt_3.bindLong(_argIndex_3, providerId);
@@ -223,12 +223,12 @@ public final class SeriesQuery implements Function1 {
         return jk3.a;
       }
       case 4: {
-        final Database _db_4 = (Database) p0;
+        final DbConnection _db_4 = (DbConnection) p0;
         // Counts series in category key that have no playback history for this provider. w holds
         // series watched as a whole plus the parent series of watched episodes; UNION drops
         // duplicates. SERIES rows compare content_id with series.id, not with series.series_id.
         final String _sql_4 = "\n        WITH w(sid) AS (\n            SELECT ph.content_id FROM playback_history ph\n            WHERE ph.provider_id = ? AND ph.content_type = 'SERIES'\n            UNION\n            SELECT e.series_id FROM playback_history ph\n            JOIN episodes e ON e.id = ph.content_id\n            WHERE ph.provider_id = ? AND ph.content_type = 'SERIES_EPISODE'\n        )\n        SELECT COUNT(*) FROM series\n        JOIN series_categories sc ON sc.provider_id = series.provider_id AND sc.series_id = series.series_id\n        WHERE series.provider_id = ?\n          AND sc.category_id = ?\n          AND series.id NOT IN (SELECT sid FROM w)\n        ";
-        final SqlStatement _stmt_4 = _db_4.prepare(_sql_4);
+        final DbStatement _stmt_4 = _db_4.prepare(_sql_4);
         try {
           int _argIndex_4 = 1;
           // Three placeholders take providerId: both halves of w and the series filter. The fourth
@@ -255,14 +255,14 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 5: {
-        final Database _db_5 = (Database) p0;
+        final DbConnection _db_5 = (DbConnection) p0;
         // Counts series in category key with a title started but not finished. Finished means
         // resume_position_ms reaches 95 percent of total_duration_ms, truncated. A total of
         // 3,600,000 gives a bound of 3,420,000: a resume at 3,500,000 is excluded, while one at
         // 1,000 counts. A total of 0 or less lets any positive resume count. UNION counts a series
         // once even when several of its episodes are in progress.
         final String _sql_5 = "\n        WITH w(sid) AS (\n            SELECT ph.content_id FROM playback_history ph\n            WHERE ph.provider_id = ? AND ph.content_type = 'SERIES'\n              AND ph.resume_position_ms > 0\n              AND (ph.total_duration_ms <= 0 OR ph.resume_position_ms < CAST(ph.total_duration_ms * 0.95 AS INTEGER))\n            UNION\n            SELECT e.series_id FROM playback_history ph\n            JOIN episodes e ON e.id = ph.content_id\n            WHERE ph.provider_id = ? AND ph.content_type = 'SERIES_EPISODE'\n              AND ph.resume_position_ms > 0\n              AND (ph.total_duration_ms <= 0 OR ph.resume_position_ms < CAST(ph.total_duration_ms * 0.95 AS INTEGER))\n        )\n        SELECT COUNT(*) FROM w\n        CROSS JOIN series ON series.id = w.sid\n        CROSS JOIN series_categories sc\n            ON sc.provider_id = series.provider_id AND sc.series_id = series.series_id AND sc.category_id = ?\n        WHERE series.provider_id = ?\n        ";
-        final SqlStatement _stmt_5 = _db_5.prepare(_sql_5);
+        final DbStatement _stmt_5 = _db_5.prepare(_sql_5);
         try {
           int _argIndex_5 = 1;
           // Bind order follows placeholder order in the text. providerId goes in twice for w, key
@@ -288,11 +288,11 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 6: {
-        final Database _db_6 = (Database) p0;
+        final DbConnection _db_6 = (DbConnection) p0;
         // Series linked to category key through series_categories, ordered by the link table's
         // name. The outer select list fixes which columns come back, whatever series.* holds.
         final String _sql_6 = "SELECT `id`, `series_id`, `name`, `poster_url`, `category_id`, `category_name`, `genre`, `release_date`, `rating`, `youtube_trailer`, `last_modified`, `provider_id`, `is_adult`, `is_user_protected` FROM (SELECT series.* FROM series JOIN series_categories sc ON sc.provider_id = series.provider_id AND sc.series_id = series.series_id WHERE sc.provider_id = ? AND sc.category_id = ? ORDER BY sc.name ASC)";
-        final SqlStatement _stmt_6 = _db_6.prepare(_sql_6);
+        final DbStatement _stmt_6 = _db_6.prepare(_sql_6);
         try {
           int _argIndex_6 = 1;
           _stmt_6.bindLong(_argIndex_6, providerId);
@@ -385,11 +385,11 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 7: {
-        final Database _db_7 = (Database) p0;
+        final DbConnection _db_7 = (DbConnection) p0;
         // Filters on series.category_id, not on the series_categories link table used by the other
         // category queries. Returns only id and name, ordered by name.
         final String _sql_7 = "SELECT id, name FROM series WHERE provider_id = ? AND category_id = ? ORDER BY name ASC";
-        final SqlStatement _stmt_7 = _db_7.prepare(_sql_7);
+        final DbStatement _stmt_7 = _db_7.prepare(_sql_7);
         try {
           int _argIndex_7 = 1;
           _stmt_7.bindLong(_argIndex_7, providerId);
@@ -411,10 +411,10 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 8: {
-        final Database _db_8 = (Database) p0;
+        final DbConnection _db_8 = (DbConnection) p0;
         // At most one series by provider and series_id.
         final String _sql_8 = "SELECT * FROM series WHERE provider_id = ? AND series_id = ? LIMIT 1";
-        final SqlStatement _stmt_8 = _db_8.prepare(_sql_8);
+        final DbStatement _stmt_8 = _db_8.prepare(_sql_8);
         try {
           int _argIndex_8 = 1;
           _stmt_8.bindLong(_argIndex_8, providerId);
@@ -586,9 +586,9 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 9: {
-        final Database _db_9 = (Database) p0;
+        final DbConnection _db_9 = (DbConnection) p0;
         final String _sql_9 = "SELECT COUNT(*) FROM series_categories WHERE provider_id = ? AND category_id = ?";
-        final SqlStatement _stmt_9 = _db_9.prepare(_sql_9);
+        final DbStatement _stmt_9 = _db_9.prepare(_sql_9);
         try {
           int _argIndex_9 = 1;
           _stmt_9.bindLong(_argIndex_9, providerId);
@@ -608,12 +608,12 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 10: {
-        final Database _db_10 = (Database) p0;
+        final DbConnection _db_10 = (DbConnection) p0;
         // All non-adult series after cursor key, complete or not, in the same 19-column shape as
         // the movie query. series_id becomes stream_id, release_date also serves as year, and
         // duration_seconds is the constant 0.
         final String _sql_10 = "SELECT id, series_id AS stream_id, name, release_date AS year, tmdb_id, poster_url, category_name, plot, `cast`, director, genre, release_date, 0 AS duration_seconds, episode_run_time, backdrop_url, youtube_trailer, rating, genre_ids, inventory_filled_mask FROM series WHERE provider_id = ? AND is_adult = 0 AND id > ? ORDER BY id ASC LIMIT ?";
-        final SqlStatement _stmt_10 = _db_10.prepare(_sql_10);
+        final DbStatement _stmt_10 = _db_10.prepare(_sql_10);
         try {
           int _argIndex_10 = 1;
           _stmt_10.bindLong(_argIndex_10, providerId);
@@ -730,11 +730,11 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 11: {
-        final Database _db_11 = (Database) p0;
+        final DbConnection _db_11 = (DbConnection) p0;
         // Sets tmdb_id to the providerId value for row key only while no id is stored. NULL and 0
         // both count as unset, so an existing nonzero id is never overwritten.
         final String _sql_11 = "UPDATE series SET tmdb_id = ? WHERE id = ? AND (tmdb_id IS NULL OR tmdb_id = 0)";
-        final SqlStatement _stmt_11 = _db_11.prepare(_sql_11);
+        final DbStatement _stmt_11 = _db_11.prepare(_sql_11);
         try {
           int _argIndex_11 = 1;
           _stmt_11.bindLong(_argIndex_11, providerId);
@@ -747,11 +747,11 @@ public final class SeriesQuery implements Function1 {
         return jk3.a;
       }
       case 12: {
-        final Database _db_12 = (Database) p0;
+        final DbConnection _db_12 = (DbConnection) p0;
         // Same shape as the full series page, but only rows missing at least one inventory field.
         // episode_run_time takes the place of the duration check used for movies.
         final String _sql_12 = "SELECT id, series_id AS stream_id, name, release_date AS year, tmdb_id, poster_url, category_name, plot, `cast`, director, genre, release_date, 0 AS duration_seconds, episode_run_time, backdrop_url, youtube_trailer, rating, genre_ids, inventory_filled_mask FROM series WHERE provider_id = ? AND is_adult = 0 AND id > ? AND (plot IS NULL OR plot = '' OR `cast` IS NULL OR `cast` = '' OR director IS NULL OR director = '' OR genre IS NULL OR genre = '' OR release_date IS NULL OR release_date = '' OR episode_run_time IS NULL OR episode_run_time = '' OR backdrop_url IS NULL OR backdrop_url = '' OR youtube_trailer IS NULL OR youtube_trailer = '') ORDER BY id ASC LIMIT ?";
-        final SqlStatement _stmt_12 = _db_12.prepare(_sql_12);
+        final DbStatement _stmt_12 = _db_12.prepare(_sql_12);
         try {
           int _argIndex_12 = 1;
           _stmt_12.bindLong(_argIndex_12, providerId);
@@ -868,10 +868,10 @@ public final class SeriesQuery implements Function1 {
         }
       }
       case 13: {
-        final Database _db_13 = (Database) p0;
+        final DbConnection _db_13 = (DbConnection) p0;
         // Series ids linked to category key; empty list when there are none.
         final String _sql_13 = "SELECT series_id FROM series_categories WHERE provider_id = ? AND category_id = ?";
-        final SqlStatement _stmt_13 = _db_13.prepare(_sql_13);
+        final DbStatement _stmt_13 = _db_13.prepare(_sql_13);
         try {
           int _argIndex_13 = 1;
           _stmt_13.bindLong(_argIndex_13, providerId);
@@ -889,10 +889,10 @@ public final class SeriesQuery implements Function1 {
         }
       }
       default: {
-        final Database _db_14 = (Database) p0;
+        final DbConnection _db_14 = (DbConnection) p0;
         // Removes every series link of category key for this provider.
         final String _sql_14 = "DELETE FROM series_categories WHERE provider_id = ? AND category_id = ?";
-        final SqlStatement _stmt_14 = _db_14.prepare(_sql_14);
+        final DbStatement _stmt_14 = _db_14.prepare(_sql_14);
         try {
           int _argIndex_14 = 1;
           _stmt_14.bindLong(_argIndex_14, providerId);

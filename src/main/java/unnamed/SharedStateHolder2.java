@@ -606,7 +606,7 @@ public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, 
      * mid-initialization. Only names other than ":memory:" are resolved to a database path.
      */
     @Override
-    public Database d(String str) {
+    public DbConnection d(String str) {
         FileMetadata opener = (FileMetadata) this.holder;
         opener.getClass();
         if (!str.equals(":memory:")) {
@@ -628,7 +628,7 @@ public class SharedStateHolder2 implements ProgressListener3, StreamLookup, wr, 
                 if (opener.c) {
                     throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
                 }
-                Database database = ((StreamLookup) this.payload).d(str);
+                DbConnection database = ((StreamLookup) this.payload).d(str);
                 // Already-initialized path: g of 3 selects NORMAL synchronous mode, any other
                 // value FULL, then onRead runs.
                 if (opener.b) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SqliteStatement extends bg2, SqlStatement {
+public interface SqliteStatement extends DbStatement {
     /**
      * Reads column 0 only; any nonzero value is true.
      */

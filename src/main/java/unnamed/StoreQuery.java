@@ -99,7 +99,7 @@ public final class StoreQuery implements Function1 {
                     // LIMIT 1 with no ORDER BY means that if several channels share a name, which
                     // one comes back is not fixed by SQLite. The result is null when no channel
                     // has the name.
-                    bg2 sqliteStatementPrepare = ((Uf2) obj).u0("SELECT * FROM channels WHERE name = ? LIMIT 1");
+                    DbStatement sqliteStatementPrepare = ((DbConnection) obj).u0("SELECT * FROM channels WHERE name = ? LIMIT 1");
                     try {
                         sqliteStatementPrepare.R(1, this.argument);
                         // Column indexes are looked up by name before the first step, so the
@@ -152,7 +152,7 @@ public final class StoreQuery implements Function1 {
                 case 10:
                     // The result is never null. An unknown list_key gives an empty list, and items
                     // keep their stored position order.
-                    bg2 sqliteStatementPrepare2 = ((Uf2) obj).u0("SELECT item FROM content_lists WHERE list_key = ? ORDER BY position");
+                    DbStatement sqliteStatementPrepare2 = ((DbConnection) obj).u0("SELECT item FROM content_lists WHERE list_key = ? ORDER BY position");
                     try {
                         sqliteStatementPrepare2.R(1, this.argument);
                         ArrayList arrayList = new ArrayList();
@@ -165,7 +165,7 @@ public final class StoreQuery implements Function1 {
                         sqliteStatementPrepare2.close();
                     }
                 case 11:
-                    bg2 sqliteStatementPrepare3 = ((Uf2) obj).u0("DELETE FROM content_lists WHERE list_key = ?");
+                    DbStatement sqliteStatementPrepare3 = ((DbConnection) obj).u0("DELETE FROM content_lists WHERE list_key = ?");
                     try {
                         sqliteStatementPrepare3.R(1, this.argument);
                         // A single step runs the DELETE. Removing zero rows is not an error, and
@@ -176,7 +176,7 @@ public final class StoreQuery implements Function1 {
                         sqliteStatementPrepare3.close();
                     }
                 case 12:
-                    bg2 sqliteStatementPrepare4 = ((Uf2) obj).u0("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    DbStatement sqliteStatementPrepare4 = ((DbConnection) obj).u0("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
                     try {
                         sqliteStatementPrepare4.R(1, this.argument);
                         // COUNT(*)>0 always yields exactly one row, so the n0 guard only matters
@@ -190,7 +190,7 @@ public final class StoreQuery implements Function1 {
                     // The result is true when none of this work spec's prerequisites is in a state
                     // other than 2. A spec with no dependency rows counts zero, so it also yields
                     // true.
-                    bg2 sqliteStatementPrepare5 = ((Uf2) obj).u0("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    DbStatement sqliteStatementPrepare5 = ((DbConnection) obj).u0("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
                     try {
                         sqliteStatementPrepare5.R(1, this.argument);
                         return Boolean.valueOf(sqliteStatementPrepare5.n0() && ((int) sqliteStatementPrepare5.P(0)) != 0);
@@ -200,7 +200,7 @@ public final class StoreQuery implements Function1 {
                 case 14:
                     // This returns the first matching EPG source, or null when no source has this
                     // url.
-                    bg2 sqliteStatementPrepare6 = ((Uf2) obj).u0("SELECT * FROM epg_sources WHERE url = ? LIMIT 1");
+                    DbStatement sqliteStatementPrepare6 = ((DbConnection) obj).u0("SELECT * FROM epg_sources WHERE url = ? LIMIT 1");
                     try {
                         sqliteStatementPrepare6.R(1, this.argument);
                         int id2 = CL.v(sqliteStatementPrepare6, "id");
@@ -223,7 +223,7 @@ public final class StoreQuery implements Function1 {
                 case 15:
                     // Only favorites outside any group (group_id IS NULL) and in the given mode
                     // are listed, ordered by position ascending.
-                    bg2 sqliteStatementPrepare7 = ((Uf2) obj).u0("SELECT * FROM favorites WHERE group_id IS NULL AND mode = ? ORDER BY position ASC");
+                    DbStatement sqliteStatementPrepare7 = ((DbConnection) obj).u0("SELECT * FROM favorites WHERE group_id IS NULL AND mode = ? ORDER BY position ASC");
                     try {
                         sqliteStatementPrepare7.R(1, this.argument);
                         int id3 = CL.v(sqliteStatementPrepare7, "id");
@@ -259,7 +259,7 @@ public final class StoreQuery implements Function1 {
                     // column contains it matches. Because of ESCAPE '\', a '%' or '_' in the
                     // argument acts as a wildcard unless a backslash precedes it. Only rows whose
                     // guide source has enabled = 1 take part.
-                    bg2 sqliteStatementPrepare8 = ((Uf2) obj).u0("\n        SELECT c.* FROM guide_source_channels c JOIN guide_sources s ON s.id = c.source_id\n        WHERE s.enabled = 1 AND c.names LIKE '%' || ? || '%' ESCAPE '\\'\n        ORDER BY c.programme_count DESC LIMIT ?\n        ");
+                    DbStatement sqliteStatementPrepare8 = ((DbConnection) obj).u0("\n        SELECT c.* FROM guide_source_channels c JOIN guide_sources s ON s.id = c.source_id\n        WHERE s.enabled = 1 AND c.names LIKE '%' || ? || '%' ESCAPE '\\'\n        ORDER BY c.programme_count DESC LIMIT ?\n        ");
                     try {
                         sqliteStatementPrepare8.R(1, str3);
                         // The limit is fixed here at 40, not taken from the caller. With ORDER BY
@@ -284,7 +284,7 @@ public final class StoreQuery implements Function1 {
                 case 17:
                     // There is no LIMIT here, but only the first row is stepped to. Any further
                     // rows with the same url are ignored, and the result is null when none match.
-                    bg2 sqliteStatementPrepare9 = ((Uf2) obj).u0("SELECT * FROM guide_sources WHERE url = ?");
+                    DbStatement sqliteStatementPrepare9 = ((DbConnection) obj).u0("SELECT * FROM guide_sources WHERE url = ?");
                     try {
                         sqliteStatementPrepare9.R(1, this.argument);
                         int id4 = CL.v(sqliteStatementPrepare9, "id");
@@ -339,7 +339,7 @@ public final class StoreQuery implements Function1 {
                     // are left as copy$default supplies them.
                     return Snapshot.copy(snapshot2, favorites.contains(str4) ? Tu2.f0(favorites, str4) : Tu2.i0(favorites, str4), null, null, 0L, 14);
                 case 22:
-                    bg2 sqliteStatementPrepare10 = ((Uf2) obj).u0("SELECT COUNT(*) FROM group_mode WHERE mode = ?");
+                    DbStatement sqliteStatementPrepare10 = ((DbConnection) obj).u0("SELECT COUNT(*) FROM group_mode WHERE mode = ?");
                     try {
                         sqliteStatementPrepare10.R(1, this.argument);
                         // COUNT(*) always returns one row, so the 0 fallback is used only when no
@@ -349,7 +349,7 @@ public final class StoreQuery implements Function1 {
                         sqliteStatementPrepare10.close();
                     }
                 case 23:
-                    bg2 sqliteStatementPrepare11 = ((Uf2) obj).u0("SELECT COUNT(*) FROM item_mode WHERE mode = ?");
+                    DbStatement sqliteStatementPrepare11 = ((DbConnection) obj).u0("SELECT COUNT(*) FROM item_mode WHERE mode = ?");
                     try {
                         sqliteStatementPrepare11.R(1, this.argument);
                         // This counts the item_mode rows for the given mode; the fallback is the
@@ -361,7 +361,7 @@ public final class StoreQuery implements Function1 {
                 case 24:
                     // As with channels, LIMIT 1 without ORDER BY leaves the choice among
                     // same-named movies to SQLite. The result is null when nothing matches.
-                    bg2 sqliteStatementPrepare12 = ((Uf2) obj).u0("SELECT * FROM movies WHERE name = ? LIMIT 1");
+                    DbStatement sqliteStatementPrepare12 = ((DbConnection) obj).u0("SELECT * FROM movies WHERE name = ? LIMIT 1");
                     try {
                         sqliteStatementPrepare12.R(1, this.argument);
                         int id5 = CL.v(sqliteStatementPrepare12, "id");
@@ -433,7 +433,7 @@ public final class StoreQuery implements Function1 {
                     // Any kind outside 0 to 28 lands here, so an unexpected kind runs this query
                     // instead of failing. Rows whose recurring_rule_id is NULL never satisfy "=",
                     // so runs with no rule are never returned.
-                    bg2 sqliteStatementPrepare13 = ((Uf2) obj).u0("SELECT * FROM recording_runs WHERE recurring_rule_id = ? ORDER BY scheduled_start_ms ASC");
+                    DbStatement sqliteStatementPrepare13 = ((DbConnection) obj).u0("SELECT * FROM recording_runs WHERE recurring_rule_id = ? ORDER BY scheduled_start_ms ASC");
                     try {
                         sqliteStatementPrepare13.R(1, this.argument);
                         int id6 = CL.v(sqliteStatementPrepare13, "id");

@@ -130,7 +130,7 @@ public final class SwitchInvoker implements Function1 {
                     // Selects work specs in state 0 whose schedule_requested_at is not -1. Column
                     // indexes are looked up by name once before the loop, so the table's column
                     // order does not matter.
-                    SqlStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
+                    DbStatement statement = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1");
                     ArrayList arrayList;
                     try {
                         int idIndex = CL.v(statement, "id");
@@ -238,7 +238,7 @@ public final class SwitchInvoker implements Function1 {
                     DbConnection connection = (DbConnection) obj;
                     // Counts work specs that have non-empty content_uri_triggers and a state other
                     // than 2, 3 or 5. If no row comes back, the count is 0.
-                    SqlStatement statement = connection.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
+                    DbStatement statement = connection.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
                     int count;
                     try {
                         count = statement.step() ? (int) statement.getLong(0) : 0;

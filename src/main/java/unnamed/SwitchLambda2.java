@@ -85,10 +85,10 @@ public final class SwitchLambda2 implements Function1 {
                     return new gB1(id, name);
                 }
                 case 9: {
-                    Uf2 connection = (Uf2) obj;
+                    DbConnection connection = (DbConnection) obj;
                     // Drops members whose source no longer exists; rows with source_id 0 are
                     // always kept.
-                    bg2 statement = connection.u0("DELETE FROM guide_match_members WHERE source_id != 0 AND source_id NOT IN (SELECT id FROM guide_sources)");
+                    DbStatement statement = connection.u0("DELETE FROM guide_match_members WHERE source_id != 0 AND source_id NOT IN (SELECT id FROM guide_sources)");
                     int changed;
                     try {
                         statement.n0();
@@ -99,11 +99,11 @@ public final class SwitchLambda2 implements Function1 {
                     return changed;
                 }
                 case 10: {
-                    Uf2 connection = (Uf2) obj;
+                    DbConnection connection = (DbConnection) obj;
                     // Only AUTO matches with no member for the same provider_id and stream_id are
                     // removed, and other modes are left alone. When this runs after the member
                     // cleanup above, it also removes matches that the cleanup emptied.
-                    bg2 statement = connection.u0("DELETE FROM guide_matches WHERE mode = 'AUTO' AND NOT EXISTS (SELECT 1 FROM guide_match_members mm WHERE mm.provider_id = guide_matches.provider_id AND mm.stream_id = guide_matches.stream_id)");
+                    DbStatement statement = connection.u0("DELETE FROM guide_matches WHERE mode = 'AUTO' AND NOT EXISTS (SELECT 1 FROM guide_match_members mm WHERE mm.provider_id = guide_matches.provider_id AND mm.stream_id = guide_matches.stream_id)");
                     int changed;
                     try {
                         statement.n0();
@@ -114,7 +114,7 @@ public final class SwitchLambda2 implements Function1 {
                     return changed;
                 }
                 case 11: {
-                    bg2 statement = ((Uf2) obj)
+                    DbStatement statement = ((DbConnection) obj)
                             .u0("\n        SELECT c.* FROM guide_source_channels c JOIN guide_sources s ON s.id = c.source_id\n        WHERE s.enabled = 1\n        ");
                     ArrayList list;
                     try {
@@ -146,7 +146,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 12: {
                     // Ordering by id after added_at keeps the order fixed when two sources share a
                     // timestamp.
-                    bg2 statement = ((Uf2) obj).u0("SELECT * FROM guide_sources ORDER BY added_at ASC, id ASC");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT * FROM guide_sources ORDER BY added_at ASC, id ASC");
                     ArrayList list;
                     try {
                         int idIndex = CL.v(statement, "id");
@@ -204,7 +204,7 @@ public final class SwitchLambda2 implements Function1 {
                 case 18: {
                     // COALESCE turns an empty table into 0, and the fallback also gives 0 if no
                     // row comes back.
-                    bg2 statement = ((Uf2) obj).u0("SELECT COALESCE(MAX(id), 0) FROM programs");
+                    DbStatement statement = ((DbConnection) obj).u0("SELECT COALESCE(MAX(id), 0) FROM programs");
                     long maxId;
                     try {
                         maxId = statement.n0() ? statement.P(0) : fallback;

@@ -22,7 +22,7 @@ public final class VirtualGroupDaoTask implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Database database = (Database) obj;
+        DbConnection database = (DbConnection) obj;
         if (this.dao.__updateAdapterOfVirtualGroupEntity.handle(database, this.entity) == 0) {
             this.dao.__insertAdapterOfVirtualGroupEntity.insert(database, this.entity);
         }

@@ -27,7 +27,7 @@ public final class WorkSpecQueryDispatcher implements Function1 {
     private final Object loadEnqueuedWorkSpecs(Object input) throws Exception {
         // The single placeholder is the row limit. SQLite numbers parameters from 1, hence the
         // index in bindLong below.
-        SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?");
+        DbStatement statement = ((DbConnection) input).prepare("SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?");
         // Held as a long because it is bound through bindLong.
         long limit = 200;
         ArrayList list;
@@ -279,7 +279,7 @@ public final class WorkSpecQueryDispatcher implements Function1 {
                 case 17:
                     {
                         // No WHERE clause, so every WorkProgress row is deleted.
-                        SqlStatement statement = ((SqlConnection) input).prepare("DELETE FROM WorkProgress");
+                        DbStatement statement = ((DbConnection) input).prepare("DELETE FROM WorkProgress");
                         try {
                             // One step executes the statement; its return value is not used.
                             statement.step();
@@ -291,7 +291,7 @@ public final class WorkSpecQueryDispatcher implements Function1 {
                 case 18:
                     {
                         // No ORDER BY, so SQL leaves the row order unspecified.
-                        SqlStatement statement = ((SqlConnection) input).prepare("SELECT * FROM workspec WHERE state=1");
+                        DbStatement statement = ((DbConnection) input).prepare("SELECT * FROM workspec WHERE state=1");
                         ArrayList list;
                         try {
                             int idColumn = StatementColumns.columnIndexOrThrow(statement, "id");
@@ -385,7 +385,7 @@ public final class WorkSpecQueryDispatcher implements Function1 {
                     }
                 case 19:
                     {
-                        SqlStatement statement = ((SqlConnection) input)
+                        DbStatement statement = ((DbConnection) input)
                                 .prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 AND LENGTH(content_uri_triggers)<>0 ORDER BY last_enqueue_time");
                         ArrayList list;
                         try {
@@ -481,7 +481,7 @@ public final class WorkSpecQueryDispatcher implements Function1 {
                 case 20:
                     {
                         // The aggregate yields one row holding 0 or 1; column 0 is that flag.
-                        SqlStatement statement = ((SqlConnection) input).prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
+                        DbStatement statement = ((DbConnection) input).prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");
                         try {
                             // An absent row and a 0 both count as no match, so the result is false
                             // in either case.
@@ -497,9 +497,9 @@ public final class WorkSpecQueryDispatcher implements Function1 {
                     return loadEnqueuedWorkSpecs(input);
                 case 22:
                     {
-                        SqlConnection connection = (SqlConnection) input;
+                        DbConnection connection = (DbConnection) input;
                         // Applies to every row whose state is outside 2, 3 and 5, with no limit.
-                        SqlStatement statement = connection.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
+                        DbStatement statement = connection.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
                         int changes;
                         try {
                             statement.step();

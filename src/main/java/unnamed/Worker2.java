@@ -9,19 +9,19 @@ public abstract class Worker2 {
     public final Object buffer;
     public int type;
 
-    public abstract void onOpen(Database database);
+    public abstract void onOpen(DbConnection database);
 
-    public abstract void onClose(Database database);
+    public abstract void onClose(DbConnection database);
 
-    public abstract NamedFlag createRequest(Database database);
+    public abstract NamedFlag createRequest(DbConnection database);
 
-    public abstract void onRead(Database database);
+    public abstract void onRead(DbConnection database);
 
-    public abstract void onWrite(Database database);
+    public abstract void onWrite(DbConnection database);
 
     public abstract void reset();
 
-    public abstract void onError(Database database);
+    public abstract void onError(DbConnection database);
 
     public Worker2(int type, String source, String buffer) {
         this.type = type;

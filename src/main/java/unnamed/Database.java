@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx.sqlite.SQLiteConnection under another name. */
-public interface Database extends DbConnection {
-}
