@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -174,7 +175,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedMode = new SetupModeAction(viewModel, providerState, urlState, 1);
                     composer.updateRememberedValue(rememberedMode);
                 }
-                ValueHandler onModeChange = (ValueHandler) (FunctionRef) rememberedMode;
+                Function1 onModeChange = (Function1) (FunctionRef) rememberedMode;
                 Modifier headerModifier = SizeModifiers.fillWidth(SizeModifiers.widthIn(companion, 240), 1.0F);
                 // Only the wide header receives the title and the back action. The narrow branch
                 // passes neither.
@@ -189,7 +190,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedProviderName = new StateSetter4(providerNameState, 4);
                     composer.updateRememberedValue(rememberedProviderName);
                 }
-                ValueHandler onProviderNameChange = (ValueHandler) rememberedProviderName;
+                Function1 onProviderNameChange = (Function1) rememberedProviderName;
                 String providerUrl = (String) providerUrlState.getValue();
                 boolean providerUrlChanged = composer.changed(providerUrlState);
                 Object rememberedProviderUrl = composer.rememberedValue();
@@ -197,7 +198,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedProviderUrl = new StateSetter4(providerUrlState, 13);
                     composer.updateRememberedValue(rememberedProviderUrl);
                 }
-                ValueHandler onProviderUrlChange = (ValueHandler) rememberedProviderUrl;
+                Function1 onProviderUrlChange = (Function1) rememberedProviderUrl;
                 String username = (String) usernameState.getValue();
                 boolean usernameChanged = composer.changed(usernameState);
                 Object rememberedUsername = composer.rememberedValue();
@@ -205,7 +206,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedUsername = new StateSetter4(usernameState, 21);
                     composer.updateRememberedValue(rememberedUsername);
                 }
-                ValueHandler onUsernameChange = (ValueHandler) rememberedUsername;
+                Function1 onUsernameChange = (Function1) rememberedUsername;
                 String password = (String) passwordState.getValue();
                 boolean passwordChanged = composer.changed(passwordState);
                 Object rememberedPassword = composer.rememberedValue();
@@ -213,7 +214,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedPassword = new StateSetter4(passwordState, 22);
                     composer.updateRememberedValue(rememberedPassword);
                 }
-                ValueHandler onPasswordChange = (ValueHandler) rememberedPassword;
+                Function1 onPasswordChange = (Function1) rememberedPassword;
                 String mac = (String) macState.getValue();
                 // The mac setter and the STB field setters have no change check. They are built
                 // once per group and keep the holder given on first composition.
@@ -222,7 +223,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedMac = new StateSetter4(macState, 23);
                     composer.updateRememberedValue(rememberedMac);
                 }
-                ValueHandler onMacChange = (ValueHandler) rememberedMac;
+                Function1 onMacChange = (Function1) rememberedMac;
                 String epgUrl = (String) epgUrlState.getValue();
                 boolean epgUrlChanged = composer.changed(epgUrlState);
                 Object rememberedEpgUrl = composer.rememberedValue();
@@ -230,7 +231,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedEpgUrl = new StateSetter4(epgUrlState, 24);
                     composer.updateRememberedValue(rememberedEpgUrl);
                 }
-                ValueHandler onEpgUrlChange = (ValueHandler) rememberedEpgUrl;
+                Function1 onEpgUrlChange = (Function1) rememberedEpgUrl;
                 String validation = (String) validationState.getValue();
                 // The sync action is rebuilt when the provider state, the expanded flag, the
                 // confirm callback, the view model or any of the URL, password, name and user
@@ -257,35 +258,35 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedStbId = new StateSetter4(stbIdState, 25);
                     composer.updateRememberedValue(rememberedStbId);
                 }
-                ValueHandler onStbIdChange = (ValueHandler) rememberedStbId;
+                Function1 onStbIdChange = (Function1) rememberedStbId;
                 String stbName = (String) stbNameState.getValue();
                 Object rememberedStbName = composer.rememberedValue();
                 if (rememberedStbName == empty) {
                     rememberedStbName = new StateSetter4(stbNameState, 26);
                     composer.updateRememberedValue(rememberedStbName);
                 }
-                ValueHandler onStbNameChange = (ValueHandler) rememberedStbName;
+                Function1 onStbNameChange = (Function1) rememberedStbName;
                 String stbModel = (String) stbModelState.getValue();
                 Object rememberedStbModel = composer.rememberedValue();
                 if (rememberedStbModel == empty) {
                     rememberedStbModel = new StateSetter4(stbModelState, 5);
                     composer.updateRememberedValue(rememberedStbModel);
                 }
-                ValueHandler onStbModelChange = (ValueHandler) rememberedStbModel;
+                Function1 onStbModelChange = (Function1) rememberedStbModel;
                 String stbSerial = (String) stbSerialState.getValue();
                 Object rememberedStbSerial = composer.rememberedValue();
                 if (rememberedStbSerial == empty) {
                     rememberedStbSerial = new StateSetter4(stbSerialState, 6);
                     composer.updateRememberedValue(rememberedStbSerial);
                 }
-                ValueHandler onStbSerialChange = (ValueHandler) rememberedStbSerial;
+                Function1 onStbSerialChange = (Function1) rememberedStbSerial;
                 String stbMac = (String) stbMacState.getValue();
                 Object rememberedStbMac = composer.rememberedValue();
                 if (rememberedStbMac == empty) {
                     rememberedStbMac = new StateSetter4(stbMacState, 7);
                     composer.updateRememberedValue(rememberedStbMac);
                 }
-                ValueHandler onStbMacChange = (ValueHandler) rememberedStbMac;
+                Function1 onStbMacChange = (Function1) rememberedStbMac;
                 boolean stbToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedStbToggle = composer.rememberedValue();
                 if (stbToggleChanged || rememberedStbToggle == empty) {
@@ -364,7 +365,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedMode = new SetupModeAction(viewModel, providerState, urlState, 2);
                     composer.updateRememberedValue(rememberedMode);
                 }
-                DistanceLabels.SegmentedOption(setupMode, editing, (ValueHandler) (FunctionRef) rememberedMode, SizeModifiers.fillHeight(companion, 1.0F), composer, 3072);
+                DistanceLabels.SegmentedOption(setupMode, editing, (Function1) (FunctionRef) rememberedMode, SizeModifiers.fillHeight(companion, 1.0F), composer, 3072);
                 ProviderSetupState uiState = (ProviderSetupState) providerState.getValue();
                 String providerName = (String) providerNameState.getValue();
                 boolean providerNameChanged = composer.changed(providerNameState);
@@ -373,7 +374,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedProviderName = new StateSetter4(providerNameState, 8);
                     composer.updateRememberedValue(rememberedProviderName);
                 }
-                ValueHandler onProviderNameChange = (ValueHandler) rememberedProviderName;
+                Function1 onProviderNameChange = (Function1) rememberedProviderName;
                 String providerUrl = (String) providerUrlState.getValue();
                 boolean providerUrlChanged = composer.changed(providerUrlState);
                 Object rememberedProviderUrl = composer.rememberedValue();
@@ -381,7 +382,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedProviderUrl = new StateSetter4(providerUrlState, 9);
                     composer.updateRememberedValue(rememberedProviderUrl);
                 }
-                ValueHandler onProviderUrlChange = (ValueHandler) rememberedProviderUrl;
+                Function1 onProviderUrlChange = (Function1) rememberedProviderUrl;
                 String username = (String) usernameState.getValue();
                 boolean usernameChanged = composer.changed(usernameState);
                 Object rememberedUsername = composer.rememberedValue();
@@ -389,7 +390,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedUsername = new StateSetter4(usernameState, 10);
                     composer.updateRememberedValue(rememberedUsername);
                 }
-                ValueHandler onUsernameChange = (ValueHandler) rememberedUsername;
+                Function1 onUsernameChange = (Function1) rememberedUsername;
                 String password = (String) passwordState.getValue();
                 boolean passwordChanged = composer.changed(passwordState);
                 Object rememberedPassword = composer.rememberedValue();
@@ -397,14 +398,14 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedPassword = new StateSetter4(passwordState, 11);
                     composer.updateRememberedValue(rememberedPassword);
                 }
-                ValueHandler onPasswordChange = (ValueHandler) rememberedPassword;
+                Function1 onPasswordChange = (Function1) rememberedPassword;
                 String mac = (String) macState.getValue();
                 Object rememberedMac = composer.rememberedValue();
                 if (rememberedMac == empty) {
                     rememberedMac = new StateSetter4(macState, 12);
                     composer.updateRememberedValue(rememberedMac);
                 }
-                ValueHandler onMacChange = (ValueHandler) rememberedMac;
+                Function1 onMacChange = (Function1) rememberedMac;
                 String epgUrl = (String) epgUrlState.getValue();
                 boolean epgUrlChanged = composer.changed(epgUrlState);
                 Object rememberedEpgUrl = composer.rememberedValue();
@@ -412,7 +413,7 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedEpgUrl = new StateSetter4(epgUrlState, 15);
                     composer.updateRememberedValue(rememberedEpgUrl);
                 }
-                ValueHandler onEpgUrlChange = (ValueHandler) rememberedEpgUrl;
+                Function1 onEpgUrlChange = (Function1) rememberedEpgUrl;
                 String validation = (String) validationState.getValue();
                 boolean syncInputsChanged = composer.changed(providerState) | composer.changedFlag(expanded) | composer.changed(saveProvider) | composer.changedInstance(viewModel) | composer.changed(providerUrlState) | composer.changed(passwordState) | composer.changed(providerNameState) | composer.changed(usernameState);
                 Object rememberedSync = composer.rememberedValue();
@@ -434,35 +435,35 @@ public final class ProviderSetupScreen implements Function3 {
                     rememberedStbId = new StateSetter4(stbIdState, 16);
                     composer.updateRememberedValue(rememberedStbId);
                 }
-                ValueHandler onStbIdChange = (ValueHandler) rememberedStbId;
+                Function1 onStbIdChange = (Function1) rememberedStbId;
                 String stbName = (String) stbNameState.getValue();
                 Object rememberedStbName = composer.rememberedValue();
                 if (rememberedStbName == empty) {
                     rememberedStbName = new StateSetter4(stbNameState, 17);
                     composer.updateRememberedValue(rememberedStbName);
                 }
-                ValueHandler onStbNameChange = (ValueHandler) rememberedStbName;
+                Function1 onStbNameChange = (Function1) rememberedStbName;
                 String stbModel = (String) stbModelState.getValue();
                 Object rememberedStbModel = composer.rememberedValue();
                 if (rememberedStbModel == empty) {
                     rememberedStbModel = new StateSetter4(stbModelState, 18);
                     composer.updateRememberedValue(rememberedStbModel);
                 }
-                ValueHandler onStbModelChange = (ValueHandler) rememberedStbModel;
+                Function1 onStbModelChange = (Function1) rememberedStbModel;
                 String stbSerial = (String) stbSerialState.getValue();
                 Object rememberedStbSerial = composer.rememberedValue();
                 if (rememberedStbSerial == empty) {
                     rememberedStbSerial = new StateSetter4(stbSerialState, 19);
                     composer.updateRememberedValue(rememberedStbSerial);
                 }
-                ValueHandler onStbSerialChange = (ValueHandler) rememberedStbSerial;
+                Function1 onStbSerialChange = (Function1) rememberedStbSerial;
                 String stbMac = (String) stbMacState.getValue();
                 Object rememberedStbMac = composer.rememberedValue();
                 if (rememberedStbMac == empty) {
                     rememberedStbMac = new StateSetter4(stbMacState, 20);
                     composer.updateRememberedValue(rememberedStbMac);
                 }
-                ValueHandler onStbMacChange = (ValueHandler) rememberedStbMac;
+                Function1 onStbMacChange = (Function1) rememberedStbMac;
                 boolean stbToggleChanged = composer.changedInstance(viewModel);
                 Object rememberedStbToggle = composer.rememberedValue();
                 if (stbToggleChanged || rememberedStbToggle == empty) {

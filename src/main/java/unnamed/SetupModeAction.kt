@@ -16,7 +16,7 @@ class SetupModeAction(
     @JvmField val providerState: MutableState<*>,
     @JvmField val urlState: MutableState<Any?>,
     @JvmField val kind: Int,
-) : FunctionRef(1, SetupModeAction::class.java, "onModeChange", "onModeChange(Lunnamed/SetupMode;)V", 0), ValueHandler {
+) : FunctionRef(1, SetupModeAction::class.java, "onModeChange", "onModeChange(Lunnamed/SetupMode;)V", 0), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val mode = p1 as SetupMode
         if ((providerState.value as ProviderSetupState).isEditing) return Unit

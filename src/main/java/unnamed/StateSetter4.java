@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Writes the argument into target, with the branch chosen by kind. The constructor takes target
  * before kind.
  */
-public final class StateSetter4 implements Function1, ValueHandler {
+public final class StateSetter4 implements Function1 {
     public final int kind;
     public final MutableState target;
 
