@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class AbstractImmutableList extends AbstractReadOnlyList implements List, Collection, IteratorMarker {
+public abstract class AbstractImmutableList extends AbstractReadOnlyList implements List, Collection, KMappedMarker {
    @Override
    public final boolean contains(Object element) {
       return this.indexOf(element) != -1;

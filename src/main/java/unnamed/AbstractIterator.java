@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator. computeNext must either set state to 1 with value filled in, or set state to
  * 2.
  */
-public abstract class AbstractIterator implements Iterator, IteratorMarker {
+public abstract class AbstractIterator implements Iterator, KMappedMarker {
     // 0 = not ready, 1 = ready, 2 = done, 3 = computing or failed
     public int state;
     public Object value;

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A List view over the backing elements array and its size. Changes through the view change
  * backing.
  */
-public final class ArrayListView implements List, ListMarker {
+public final class ArrayListView implements List, KMutableList {
     public final EventDispatcher backing;
 
     @Override

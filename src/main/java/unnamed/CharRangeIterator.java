@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CharRangeIterator implements Iterator, IteratorMarker {
+public final class CharRangeIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int end;
     public boolean hasMore;

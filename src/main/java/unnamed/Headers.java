@@ -8,12 +8,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TreeMap;
 import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Names and values alternate: pair i sits at indices 2i and 2i+1. An odd trailing element is
  * outside size().
  */
-public final class Headers implements Iterable, IteratorMarker {
+public final class Headers implements Iterable, KMappedMarker {
 
     public final String[] namesAndValues;
 

@@ -3,11 +3,12 @@ package unnamed;
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads lazily and buffers at most one line ahead of the caller.
  */
-public final class LineIterator2 implements Iterator, IteratorMarker {
+public final class LineIterator2 implements Iterator, KMappedMarker {
     public final FlowSource reader;
     public String nextLine;
     public boolean exhausted;

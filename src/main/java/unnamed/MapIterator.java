@@ -3,9 +3,10 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // kind 0 yields entries, kind 1 keys, any other kind values
-public final class MapIterator implements Iterator, IteratorMarker {
+public final class MapIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final FlagMap map;
     public final Iterator iterator;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * A key view over an OpenHashMap. map and backingMap hold the same instance, so every write
  * changes that map.
  */
-public final class MapKeySet implements MutableSetLike, Set, IteratorMarker {
+public final class MapKeySet implements KMutableSet, Set, KMappedMarker {
     public final OpenHashMap map;
     public final OpenHashMap backingMap;
 

@@ -5,13 +5,14 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over several source types, chosen by kind. For kind 0 the source is an
  * iterator and index counts elements still to drop. For kind 1 index counts elements remaining.
  * For kinds 2 to 5 and the default kind, index is the next position.
  */
-public final class MultiIterator implements Iterator, ReadOnlyMarker {
+public final class MultiIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     public int index;

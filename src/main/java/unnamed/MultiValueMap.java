@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 public final class MultiValueMap {
     public final ArrayBuilder map;
@@ -18,8 +20,8 @@ public final class MultiValueMap {
         int index = target.findIndex(obj);
         boolean absent = index < 0;
         Object existing = absent ? null : target.values[index];
-        if (existing instanceof List && existing instanceof ReadOnlyMarker) {
-            boolean mutable = existing instanceof MutableMarker;
+        if (existing instanceof List && existing instanceof KMappedMarker) {
+            boolean mutable = existing instanceof KMutableList;
         }
         if (existing != null) {
             // A second value turns the single entry into a ValueList of two, in insertion order;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over data from index up to dataSize - 1. Subclasses supply next.
  */
-public abstract class ObjectArrayIterator implements Iterator<Object>, IteratorMarker {
+public abstract class ObjectArrayIterator implements Iterator<Object>, KMappedMarker {
     public Object[] data;
     public int dataSize;
     public int index;

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set view over one ObjectHashSet: both fields hold the same instance. Writes go straight to it,
  * and reads see its changes.
  */
-public final class ObjectSetView implements MutableSetLike, Set, IteratorMarker {
+public final class ObjectSetView implements KMutableSet, Set, KMappedMarker {
 
     public final ObjectHashSet set;
 

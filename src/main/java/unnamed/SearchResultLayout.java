@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Value holder whose equality and hash cover every field, including both item lists.
  */
-public final class SearchResultLayout extends jm3 implements Iterable, IteratorMarker {
+public final class SearchResultLayout extends jm3 implements Iterable, KMappedMarker {
     public final String name;
     public final float paddingStart;
     public final float paddingTop;

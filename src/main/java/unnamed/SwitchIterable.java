@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SwitchIterable implements Iterable, IteratorMarker {
+public final class SwitchIterable implements Iterable, KMappedMarker {
     public final int variant;
     public final Object action;
 

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only view over an int array. Every mutating method throws UnsupportedOperationException.
  */
-public final class UIntArrayCollection implements Collection, IteratorMarker {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class pZ0 implements Iterable, IteratorMarker {
+public abstract class pZ0 implements Iterable, KMappedMarker {
     public final long l;
     public final long m;
     public final long n;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class y0 implements Iterator, IterableMarker {
+public class y0 implements Iterator, KMappedMarker {
 
     public int index;
 
