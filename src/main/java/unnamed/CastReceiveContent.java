@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -111,7 +112,7 @@ public final class CastReceiveContent implements Function3 {
                 fillColor = Color2.withAlpha(Color2.defaultColor, colorAlpha);
             }
             Modifier sizedModifier = SizeModifiersKt.size(modifier, 54);
-            AlignmentSpec boxAlignment = BoxLayouts.alignmentSpec(PackStore.ALIGN_TOP_START, false);
+            MeasurePolicy boxAlignment = BoxLayouts.alignmentSpec(PackStore.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier boxFinalModifier = BoxModifiers2.materialize(composer, sizedModifier);
@@ -135,7 +136,7 @@ public final class CastReceiveContent implements Function3 {
             float padding = 5;
             Modifier paddingModifier = PaddingModifiers.padding(strokedWeightModifier, padding);
             BoxAlignment centerAlignment = PackStore.ALIGN_CENTER;
-            AlignmentSpec boxAlignment2 = BoxLayouts.alignmentSpec(centerAlignment, false);
+            MeasurePolicy boxAlignment2 = BoxLayouts.alignmentSpec(centerAlignment, false);
             int boxKeyHash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxLocalMap2 = composer.currentCompositionLocalMap();
             Modifier boxFinal2 = BoxModifiers2.materialize(composer, paddingModifier);
@@ -186,7 +187,7 @@ public final class CastReceiveContent implements Function3 {
                 Modifier containerPadded = PaddingModifiers.paddingWithDefaults(
                         SizeModifiersKt.widthInDefault(SizeModifiersKt.heightInDefault(badgeBackground, badgeMinSize, 0.0F, 2), badgeMinSize, 0.0F, 2),
                         padding, 0.0F, 2);
-                AlignmentSpec containerAlign = BoxLayouts.alignmentSpec(centerAlignment, false);
+                MeasurePolicy containerAlign = BoxLayouts.alignmentSpec(centerAlignment, false);
                 int containerKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap containerLocals = composer.currentCompositionLocalMap();
                 Modifier containerFinal = BoxModifiers2.materialize(composer, containerPadded);

@@ -40,7 +40,7 @@ public abstract class ChannelCardsKt {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier sizeIn = SizeModifiers.sizeIn(emptyModifier, 38);
             Alignment contentAlignment = AlignmentConstants.CENTER;
-            AlignmentSpec align = AlignmentFactory.boxPolicy(contentAlignment, false);
+            MeasurePolicy align = AlignmentFactory.boxPolicy(contentAlignment, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, sizeIn);
@@ -82,7 +82,7 @@ public abstract class ChannelCardsKt {
             // The colored circle is 31 inside the 38 box, leaving 3.5 per side where the progress
             // ring behind it stays visible.
             Modifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(SizeModifiers.sizeIn(emptyModifier, 31), DpConverter.CIRCLE), ColorUtils.fromArgb(4280295460L), BoxLayouts.RECTANGLE);
-            AlignmentSpec align2 = AlignmentFactory.boxPolicy(contentAlignment, false);
+            MeasurePolicy align2 = AlignmentFactory.boxPolicy(contentAlignment, false);
             int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap2 = $composer.currentLocals();
             Modifier materialized2 = BoxLayouts.materialize($composer, modifierWithColor);
@@ -243,7 +243,7 @@ public abstract class ChannelCardsKt {
             // modifierWeight is used as the row height. The same rounded shape drives both the
             // focus border and the clip, so the border follows the clipped edge.
             Modifier cardModifier = BoxLayouts.clip(FocusModifiers.focusBorder(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), modifierWeight), focused, cardShape), cardShape);
-            AlignmentSpec align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+            MeasurePolicy align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, cardModifier);
@@ -911,7 +911,7 @@ public abstract class ChannelCardsKt {
             Modifier modifierWithColor = BackgroundModifiers.withColor(BoxLayouts.clip(taggedModifier, shape), ColorConstants.POSTER_BACKGROUND, BoxLayouts.RECTANGLE);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier posterModifier = modifierWithColor.then(MathHelpers.drawBehind(emptyModifier, new ShapeDrawLambda(13, shape)));
-            AlignmentSpec align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
+            MeasurePolicy align = AlignmentFactory.boxPolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocals();
             Modifier materialized = BoxLayouts.materialize($composer, posterModifier);
@@ -936,7 +936,7 @@ public abstract class ChannelCardsKt {
             if (showInitials) {
                 $composer.startReplaceGroup(-1967542619);
                 Modifier fillSize = SizeModifiers.fillSize(emptyModifier, 1.0F);
-                AlignmentSpec centerAlign = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER, false);
+                MeasurePolicy centerAlign = AlignmentFactory.boxPolicy(AlignmentConstants.CENTER, false);
                 int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap localMap2 = $composer.currentLocals();
                 Modifier materialized2 = BoxLayouts.materialize($composer, fillSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +81,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 if (composer4.W((Integer) second & 1, ((Integer) second & 3) != 2)) {
                     TextComposable.text(StringResources.stringResource(R.string.intro_credits_scene_after, composer4), null, ColorUtils.fromArgb(4291414478L), TextUnits.packDouble(10.5d), FontWeights.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer4, 200064, 3072, 122834);
                     Modifier sizeModifier = SizeModifiers.sizeUpTo(ModifierCompanion.INSTANCE, 22);
-                    AlignmentSpec alignmentSpec = AlignmentFactory.measurePolicy(AlignmentConstants.ALIGN_CENTER_START, false);
+                    MeasurePolicy alignmentSpec = AlignmentFactory.measurePolicy(AlignmentConstants.ALIGN_CENTER_START, false);
                     int hashCode = Long.hashCode(composer4.T);
                     CompositionLocalMap localMap = composer4.m();
                     Modifier materializedModifier = BoxLayouts.materializeModifier(composer4, sizeModifier);

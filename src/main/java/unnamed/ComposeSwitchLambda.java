@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.LifecycleOwner;
@@ -87,7 +88,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     Modifier pointerInput = PointerInputModifier.pointerInput(clippedModifier, Unit.INSTANCE, (PointerInputEventHandler) nextSlot);
                     Alignment contentAlignment = AlignmentConstants.ALIGN_TOP_START;
-                    AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(contentAlignment, false);
+                    MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(contentAlignment, false);
                     int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier layoutModifier = BoxLayouts.layoutModifier(composer, pointerInput);
@@ -112,7 +113,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     float horizontalPadding = UiStyleConstants.horizontalPadding;
                     Modifier paddedModifier = PaddingModifiers.padding$default(SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f), horizontalPadding, UiStyleConstants.topPadding, horizontalPadding, 0.0f, 8);
                     Alignment contentAlignment2 = AlignmentConstants.ALIGN_TOP_START;
-                    AlignmentSpec boxPolicy2 = AlignmentFactory.boxMeasurePolicy(contentAlignment2, false);
+                    MeasurePolicy boxPolicy2 = AlignmentFactory.boxMeasurePolicy(contentAlignment2, false);
                     int currentCompositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                     Modifier layoutModifier2 = BoxLayouts.layoutModifier(composer, paddedModifier);
@@ -148,7 +149,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     Modifier pointerInput2 = PointerInputModifier.pointerInput(applyIdentity, Unit.INSTANCE, (PointerInputEventHandler) nextSlot3);
                     Alignment contentAlignment3 = AlignmentConstants.ALIGN_TOP_START;
-                    AlignmentSpec boxPolicy3 = AlignmentFactory.boxMeasurePolicy(contentAlignment3, false);
+                    MeasurePolicy boxPolicy3 = AlignmentFactory.boxMeasurePolicy(contentAlignment3, false);
                     int currentCompositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
                     Modifier layoutModifier3 = BoxLayouts.layoutModifier(composer, pointerInput2);
@@ -197,7 +198,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     Modifier wrappedModifier = CoroutineLauncher.applyCallback((Modifier) this.arg1, (Function1) nextSlot6);
                     Alignment contentAlignment4 = AlignmentConstants.ALIGN_TOP_START;
-                    AlignmentSpec boxPolicy4 = AlignmentFactory.boxMeasurePolicy(contentAlignment4, true);
+                    MeasurePolicy boxPolicy4 = AlignmentFactory.boxMeasurePolicy(contentAlignment4, true);
                     int currentCompositeKeyHash4 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
                     Modifier layoutModifier4 = BoxLayouts.layoutModifier(composer3, wrappedModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class ContentLambda11 implements Function3 {
         // that case skipToGroupEnd keeps the earlier output.
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             Modifier weighted = columnScope2.resize(ModifierCompanion.INSTANCE, 1.0f, true);
-            AlignmentSpec alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_TOP_START, false);
+            MeasurePolicy alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materializeModifier(composer, weighted);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.CategorySortMode;
 import app.daltevel.domain.model.Channel;
@@ -520,7 +521,7 @@ public final class ContentLambda4 implements Function2 {
                             ResultEntry resultEntry = (ResultEntry) obj5;
                             // Each entry overlaps the previous one by 12 units.
                             Modifier offsetModifier = FlowUtils.offset(modifierCompanion4, i13 * (-12), 0.0f, 2);
-                            AlignmentSpec alignmentSpec = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
+                            MeasurePolicy alignmentSpec = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
                             int entryKeyHash = Long.hashCode(composer18.compoundKeyHash);
                             CompositionLocalMap entryLocals = composer18.currentLocals();
                             Modifier entryModifier = BoxLayouts.materialize(composer18, offsetModifier);

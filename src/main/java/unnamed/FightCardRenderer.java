@@ -1093,7 +1093,7 @@ public abstract class FightCardRenderer {
                     Color2.withAlpha(white, 0.04F),
                     ModifierOps.rectangle);
 
-            AlignmentSpec cardAlignment = AlignmentFactory.rememberBoxPolicy(Alignments.topStart, false);
+            MeasurePolicy cardAlignment = AlignmentFactory.rememberBoxPolicy(Alignments.topStart, false);
             int hash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentLocalMap();
             Modifier combinedMod = ModifierOps.materialize(composer, cardModBg);
@@ -1513,7 +1513,7 @@ public abstract class FightCardRenderer {
                             ModifierOps.rectangle),
                     0.0F, 2, 1);
 
-            AlignmentSpec boxPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.topStart, false);
             int hash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentLocalMap();
             Modifier modifier6 = ModifierOps.materialize(composer, panelMod);
@@ -1673,7 +1673,7 @@ public abstract class FightCardRenderer {
                             1, ColorUtils.fromArgb(4279308562L), RoundedShapes.rounded(radius)),
                     3, 0.0F, 2);
 
-            AlignmentSpec boxPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.center, false);
             int hashKey = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier modifier = ModifierOps.materialize(composer, scoreMod);
@@ -1774,7 +1774,7 @@ public abstract class FightCardRenderer {
                     mod, resolvedBgColor, ModifierOps.rectangle);
             mod = PaddingModifiers.paddingSymmetric(mod, 7, 1);
 
-            AlignmentSpec alignPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.center, false);
+            MeasurePolicy alignPolicy = AlignmentFactory.rememberBoxPolicy(Alignments.center, false);
 
             int hashSeed = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocalMap();

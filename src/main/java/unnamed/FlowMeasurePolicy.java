@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-public final class FlowMeasurePolicy implements AlignmentSpec {
+public final class FlowMeasurePolicy implements MeasurePolicy {
     public final Function0 content;
 
     public FlowMeasurePolicy(Function0 content) {

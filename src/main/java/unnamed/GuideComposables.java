@@ -6,6 +6,7 @@ import android.content.Context;
 import android.text.format.DateFormat;
 import android.text.format.DateUtils;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.daltevel.app.R;
@@ -122,7 +123,7 @@ public abstract class GuideComposables {
                 Modifier chipModifier = PaddingModifiers.padding(UiHelpers.border(rowModifier, gap,
                         ((Boolean) focusedState.getValue()).booleanValue() ? ColorValue.white : ColorValue.transparent,
                         DpConverter.rounded(10)), 4);
-                AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
+                MeasurePolicy boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap boxLocals = composer.currentLocals();
                 Modifier boxModifier = BoxLayouts.materialize(composer, chipModifier);
@@ -1716,7 +1717,7 @@ public abstract class GuideComposables {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
+            MeasurePolicy boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap boxLocals = composer.currentLocals();
             Modifier boxModifier = BoxLayouts.materialize(composer, weight);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -201,7 +202,7 @@ public final class GuideSourceCard {
                         full != 0 ? ColorValue.white
                                 : coverage > 0.0F ? ColorValue.withAlpha(ColorValue.white, 0.32F) : GuideSourceCard.faintColor,
                         BoxLayouts.rectangle);
-                AlignmentSpec boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
+                MeasurePolicy boxMeasure = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.ALIGN_CENTER, false);
                 int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap cellLocals = composer.currentLocals();
                 Modifier cellModifier = BoxLayouts.materialize(composer, cell);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +86,7 @@ public final class GuideSourceInputs {
             // width.
             Modifier nameWidth = SizeModifiers.widthIn(modifier, 170);
             Alignment topStart = AlignmentConstants.ALIGN_TOP_START;
-            AlignmentSpec nameMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy nameMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
             int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap nameLocals = composer.currentLocals();
             Modifier nameModifier = BoxLayouts.materialize(composer, nameWidth);
@@ -112,7 +113,7 @@ public final class GuideSourceInputs {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
-            AlignmentSpec addressMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy addressMeasure = AlignmentFactory.boxMeasurePolicy(topStart, false);
             int addressKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap addressLocals = composer.currentLocals();
             Modifier addressModifier = BoxLayouts.materialize(composer, weight);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +36,7 @@ public final class HomeTabsContent implements Function3 {
                 // the tab is drawn.
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#popular", this.labels)));
-                    AlignmentSpec alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
+                    MeasurePolicy alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = BoxLayouts.materialize(composer, modifier);
@@ -74,7 +75,7 @@ public final class HomeTabsContent implements Function3 {
             default:
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#browse", this.labels)));
-                    AlignmentSpec alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
+                    MeasurePolicy alignmentSpec = AlignmentFactory.createAlignment(AlignmentConstants.ALIGN_TOP_START, false);
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = BoxLayouts.materialize(composer, modifier);

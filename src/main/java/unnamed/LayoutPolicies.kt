@@ -22,7 +22,7 @@ class We2(private val policy: MeasurePolicy) : ContainerLayout, BoxLayout, RowMe
 }
 
 /** A layout's measure policy (MeasurePolicy under a short name); a box's as [fs] makes it. */
-interface T11 : AlignmentSpec
+interface T11 : MeasurePolicy
 
 /** A box's measure policy as [fs] makes it. */
 class BoxMeasurePolicyOf(private val policy: MeasurePolicy) : T11, BoxLayout, BoxMeasurePolicy, MeasurePolicy by policy {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
 
@@ -83,7 +84,7 @@ public final class LibraryScreenContent2 implements Function4 {
         } else {
             composer.startReplaceGroup(430375256);
             Modifier modifier = ComposeHelpers2.decorate(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), null, 115);
-            AlignmentSpec measurePolicy = BoxPolicies.measurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentConstants.ALIGN_TOP_START, false);
             // Position of this call in the composition. It is written to the node below only when
             // it differs from the stored value.
             int hashCode = Long.hashCode(composer.compoundKeyHash);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -217,7 +218,7 @@ public final class MatchTimelineContent implements Function3 {
                 // Badges are centred on x. Home badges sit badge + 4 above the point, and away
                 // badges sit 4 below it.
                 Modifier o12 = FlowUtils.offset(b, l1 - t / f1, !c3 ? f13 - t - f15 : f13 + f15);
-                AlignmentSpec t1 = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
+                MeasurePolicy t1 = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
                 int hashCode2 = Long.hashCode(composer.T);
                 CompositionLocalMap uc2 = composer.m();
                 Modifier o13 = BoxLayouts.materialize(composer, o12);

@@ -58,7 +58,7 @@ public abstract class MovieHeroKt {
             Modifier chipModifier = PaddingModifiers.paddingHorizontal(
                     UiHelpers.background(ModifierOps.clip(ModifierRoot.INSTANCE, DpConverter.all(4)), ColorUtils.colorOf(4294296856L), ModifierOps.RECTANGLE),
                     8, 3);
-            AlignmentSpec measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+            MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier composedModifier = ModifierOps.materialize(composer, chipModifier);
@@ -225,7 +225,7 @@ public abstract class MovieHeroKt {
             Modifier chipModifier = PaddingModifiers.paddingHorizontal(
                     UiHelpers.background(ModifierOps.clip(ModifierRoot.INSTANCE, DpConverter.all(4)), HeroColors.chipBackground, ModifierOps.RECTANGLE),
                     8, 3);
-            AlignmentSpec measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
+            MeasurePolicy measurePolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier composedModifier = ModifierOps.materialize(composer, chipModifier);

@@ -512,7 +512,7 @@ public abstract class MovieHeroPanels {
                 composer.end(false);
             }
             Alignment topStart = AlignmentConstants.TOP_START;
-            AlignmentSpec boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxComposables.boxMeasurePolicy(topStart, false);
             int compositeKeyHashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier boxModifier = ModifierOps.materialize(composer, containerModifier);

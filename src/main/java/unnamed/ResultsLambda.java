@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -175,7 +176,7 @@ public final class ResultsLambda implements Function3 {
         // the call returns false, composer.Z() runs instead of the body.
         if (composer.W(intValue & 1, (intValue & 19) != 18)) {
             Modifier resize = resizer.resize(L91.b, 1.0f, true);
-            AlignmentSpec boxAlignmentSpec = fs.d(PackStore.ALIGN_TOP_START, false);
+            MeasurePolicy boxAlignmentSpec = fs.d(PackStore.ALIGN_TOP_START, false);
             // Long.hashCode folds the long into an int by XOR of its high and low halves. For
             // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composer.T);
@@ -221,7 +222,7 @@ public final class ResultsLambda implements Function3 {
         }
         if (composer.W(intValue & 1, (intValue & 19) != 18)) {
             Modifier resize = resizer.resize(L91.b, 1.0f, true);
-            AlignmentSpec boxAlignmentSpec = fs.d(PackStore.ALIGN_TOP_START, false);
+            MeasurePolicy boxAlignmentSpec = fs.d(PackStore.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalMap = composer.m();
             Modifier boxModifier = BoxModifiers2.boxModifier(composer, resize);
@@ -283,7 +284,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer2.W(intValue2 & 1, (intValue2 & 19) != 18)) {
                     Modifier resize2 = resizer2.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec2 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec2 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.m();
                     Modifier boxModifier2 = BoxModifiers2.boxModifier(composer2, resize2);
@@ -321,7 +322,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer3.W(intValue3 & 1, (intValue3 & 19) != 18)) {
                     Modifier resize3 = resizer3.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec3 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec3 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash3 = Long.hashCode(composer3.T);
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.m();
                     Modifier boxModifier3 = BoxModifiers2.boxModifier(composer3, resize3);
@@ -371,7 +372,7 @@ public final class ResultsLambda implements Function3 {
                     // Only this case wraps the resized element in sizeUpTo with 230. It also hands
                     // the whole pair, not one of its lists, to teamComparison.
                     Modifier resize4 = SizeModifiersKt.sizeUpTo(resizer4.resize(modifier, 1.0f, true), 230);
-                    AlignmentSpec boxAlignmentSpec4 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec4 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash4 = Long.hashCode(composer5.T);
                     CompositionLocalMap currentCompositionLocalMap4 = composer5.m();
                     Modifier boxModifier4 = BoxModifiers2.boxModifier(composer5, resize4);
@@ -476,7 +477,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer11.W(intValue11 & 1, (intValue11 & 19) != 18)) {
                     Modifier resize5 = resizer6.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec5 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec5 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash5 = Long.hashCode(composer11.T);
                     CompositionLocalMap currentCompositionLocalMap5 = composer11.m();
                     Modifier boxModifier5 = BoxModifiers2.boxModifier(composer11, resize5);
@@ -511,7 +512,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer12.W(intValue12 & 1, (intValue12 & 19) != 18)) {
                     Modifier resize6 = resizer7.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec6 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec6 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash6 = Long.hashCode(composer12.T);
                     CompositionLocalMap currentCompositionLocalMap6 = composer12.m();
                     Modifier boxModifier6 = BoxModifiers2.boxModifier(composer12, resize6);
@@ -546,7 +547,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer13.W(intValue13 & 1, (intValue13 & 19) != 18)) {
                     Modifier resize7 = resizer8.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec7 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec7 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash7 = Long.hashCode(composer13.T);
                     CompositionLocalMap currentCompositionLocalMap7 = composer13.m();
                     Modifier boxModifier7 = BoxModifiers2.boxModifier(composer13, resize7);
@@ -711,7 +712,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer15.W(intValue15 & 1, (intValue15 & 19) != 18)) {
                     Modifier resize9 = resizer10.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec8 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec8 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash11 = Long.hashCode(composer15.T);
                     CompositionLocalMap currentCompositionLocalMap11 = composer15.m();
                     Modifier boxModifier11 = BoxModifiers2.boxModifier(composer15, resize9);
@@ -746,7 +747,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer16.W(intValue16 & 1, (intValue16 & 19) != 18)) {
                     Modifier resize10 = resizer11.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec9 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec9 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash12 = Long.hashCode(composer16.T);
                     CompositionLocalMap currentCompositionLocalMap12 = composer16.m();
                     Modifier boxModifier12 = BoxModifiers2.boxModifier(composer16, resize10);
@@ -783,7 +784,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer17.W(intValue17 & 1, (intValue17 & 19) != 18)) {
                     Modifier resize11 = resizer12.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec10 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec10 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash13 = Long.hashCode(composer17.T);
                     CompositionLocalMap currentCompositionLocalMap13 = composer17.m();
                     Modifier boxModifier13 = BoxModifiers2.boxModifier(composer17, resize11);
@@ -818,7 +819,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer18.W(intValue18 & 1, (intValue18 & 19) != 18)) {
                     Modifier resize12 = resizer13.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec11 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec11 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash14 = Long.hashCode(composer18.T);
                     CompositionLocalMap currentCompositionLocalMap14 = composer18.m();
                     Modifier boxModifier14 = BoxModifiers2.boxModifier(composer18, resize12);
@@ -909,7 +910,7 @@ public final class ResultsLambda implements Function3 {
                 }
                 if (composer23.W(intValue23 & 1, (intValue23 & 19) != 18)) {
                     Modifier resize13 = resizer14.resize(modifier, 1.0f, true);
-                    AlignmentSpec boxAlignmentSpec12 = fs.d(PackStore.ALIGN_TOP_START, false);
+                    MeasurePolicy boxAlignmentSpec12 = fs.d(PackStore.ALIGN_TOP_START, false);
                     int compositeKeyHash15 = Long.hashCode(composer23.T);
                     CompositionLocalMap currentCompositionLocalMap15 = composer23.m();
                     Modifier boxModifier15 = BoxModifiers2.boxModifier(composer23, resize13);

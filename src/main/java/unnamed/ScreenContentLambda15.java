@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -81,7 +82,7 @@ public final class ScreenContentLambda15 implements Function3 {
         }
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             Modifier weighted = columnScope2.resize(ModifierCompanion.INSTANCE, 1.0f, true);
-            AlignmentSpec alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_TOP_START, false);
+            MeasurePolicy alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materializeModifier(composer, weighted);
@@ -221,7 +222,7 @@ public final class ScreenContentLambda15 implements Function3 {
                 if (side == 1 || side == 2) {
                     composer.startReplaceGroup(838110919);
                     Modifier badgeBox = SizeModifiers.sizeIn(companion, 30);
-                    AlignmentSpec alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_CENTER, false);
+                    MeasurePolicy alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_CENTER, false);
                     int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap badgeLocalMap = composer.currentCompositionLocalMap();
                     Modifier badgeMaterialized = BoxLayouts.materializeModifier(composer, badgeBox);
@@ -291,7 +292,7 @@ public final class ScreenContentLambda15 implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sized = SizeModifiers.widthIn(companion, 44);
-            AlignmentSpec alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_CENTER, false);
+            MeasurePolicy alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materializeModifier(composer, sized);
@@ -373,7 +374,7 @@ public final class ScreenContentLambda15 implements Function3 {
         if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sized = SizeModifiers.widthIn(companion, 44);
-            AlignmentSpec alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_CENTER, false);
+            MeasurePolicy alignmentSpec = AlignmentFactory.forAlignment(AlignmentConstants.ALIGN_CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materializeModifier(composer, sized);

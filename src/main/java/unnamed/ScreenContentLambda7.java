@@ -500,7 +500,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     StateErrors.raise("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxWidth = LayoutConstraints.maxWidth(constraints.value);
-                AlignmentSpec alignmentSpec = (AlignmentSpec) this.second;
+                MeasurePolicy alignmentSpec = (MeasurePolicy) this.second;
                 int spacingPx = density.roundToPx(alignmentSpec.spacing());
                 // Cell sizes come from the full max width and the spacing rounded to whole pixels.
                 // The positions array has one slot per cell and is filled in by arrange.

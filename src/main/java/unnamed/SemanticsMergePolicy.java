@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +83,7 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                 ((Job2) ((Composables) obj)).compositeKey = ((Number) obj2).intValue();
                 return jk3.a;
             case 5:
-                ((Job2) ((Composables) obj)).setAlignmentSpec((AlignmentSpec) obj2);
+                ((Job2) ((Composables) obj)).setAlignmentSpec((MeasurePolicy) obj2);
                 return jk3.a;
             case 6:
                 ((Job2) ((Composables) obj)).setModifier((Modifier) obj2);

@@ -327,7 +327,7 @@ public final class SeriesSection implements Function3 {
                 if (composer3.shouldRender(flags3 & 1, (flags3 & 19) != 18)) {
                     ModifierRoot companion2 = ModifierRoot.INSTANCE;
                     Modifier modifierPadding2 = PaddingModifiers.padding(rowArea.resize(companion2, 1.0f, true), 0.0f, 8, 1);
-                    AlignmentSpec alignmentSpec = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
+                    MeasurePolicy alignmentSpec = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
                     int i8 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localValues6 = composer3.currentLocals();
                     Modifier modifierComposed6 = BoxLayouts.composed(composer3, modifierPadding2);
@@ -361,7 +361,7 @@ public final class SeriesSection implements Function3 {
                 if (composer4.shouldRender(flags4 & 1, (flags4 & 19) != 18)) {
                     ModifierRoot companion3 = ModifierRoot.INSTANCE;
                     Modifier modifierSizeUpTo = SizeModifiers.sizeUpTo(rowArea2.resize(companion3, 1.0f, true), 220);
-                    AlignmentSpec alignmentSpec2 = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
+                    MeasurePolicy alignmentSpec2 = AlignmentFactory.spec(AlignmentConstants.BOX_ALIGNMENT, false);
                     int i9 = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap localValues7 = composer4.currentLocals();
                     Modifier modifierComposed7 = BoxLayouts.composed(composer4, modifierSizeUpTo);

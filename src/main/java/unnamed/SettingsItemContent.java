@@ -172,7 +172,7 @@ public final class SettingsItemContent implements Function3 {
                     // Variant 5 places the label in a box node filling the full width, aligned by
                     // boxContent.
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                    AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
+                    MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     Modifier materialized = BoxLayouts.materialize(composer, boxModifier);
@@ -207,7 +207,7 @@ public final class SettingsItemContent implements Function3 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-                    AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
+                    MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     Modifier materialized = BoxLayouts.materialize(composer, boxModifier);
@@ -410,7 +410,7 @@ public final class SettingsItemContent implements Function3 {
                     long borderColor = isSelected ? ColorValue.primaryColor : ColorTokens.border;
                     CornerShape shape = CornerShapes.full;
                     Modifier indicatorModifier = Types.border(indicatorSize, borderWidth, borderColor, shape);
-                    AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
+                    MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     Modifier boxModifier = BoxLayouts.materialize(composer, indicatorModifier);
@@ -484,7 +484,7 @@ public final class SettingsItemContent implements Function3 {
                     // Variant 11: a box filling the maximum height with paddingDefaults(14, 0.0F,
                     // 2), drawn through TextField.text rather than TextComposableKt.text.
                     Modifier boxModifier = PaddingModifiers.paddingDefaults(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0F), 14, 0.0F, 2);
-                    AlignmentSpec boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
+                    MeasurePolicy boxPolicy = AlignmentFactory.boxMeasurePolicy(AlignmentConstants.boxContent, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocalMap();
                     Modifier materialized = BoxLayouts.materialize(composer, boxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public final class SettingsScreenContent implements Function3 {
         float stateValue = state.c();
         ScrollController scrollController = CoroutineLauncher.P(composer);
         Modifier contentModifier = ListContent3.e(SizeModifiers.fillHeight(ModifierCompanion.b, 1.0f), scrollController.a(), scrollController.d());
-        AlignmentSpec alignmentSpec = AlignmentFactory.d(AlignmentConstants.m, false);
+        MeasurePolicy alignmentSpec = AlignmentFactory.d(AlignmentConstants.m, false);
         // The hash and local map are read before the node is opened so they can be written into it
         // by the setters below.
         int hashCode = Long.hashCode(composer.T);

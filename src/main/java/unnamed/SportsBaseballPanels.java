@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -153,7 +154,7 @@ public abstract class SportsBaseballPanels {
                     1
             );
 
-            AlignmentSpec badgeAlignment = BoxFactory.alignmentSpec(AlignmentConstants.topStart, false);
+            MeasurePolicy badgeAlignment = BoxFactory.alignmentSpec(AlignmentConstants.topStart, false);
 
             int badgeHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
@@ -723,7 +724,7 @@ public abstract class SportsBaseballPanels {
                     2
             );
 
-            AlignmentSpec statusAlignment = BoxFactory.alignmentSpec(AlignmentConstants.topStart, false);
+            MeasurePolicy statusAlignment = BoxFactory.alignmentSpec(AlignmentConstants.topStart, false);
 
             int contentHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap contentMap = composer.currentCompositionLocalMap();
@@ -1250,7 +1251,7 @@ public abstract class SportsBaseballPanels {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier sized = SizeModifiers.size(companion, size);
-            AlignmentSpec centered = BoxFactory.alignmentSpec(AlignmentConstants.center, false);
+            MeasurePolicy centered = BoxFactory.alignmentSpec(AlignmentConstants.center, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = BoxLayouts.materialize(composer, sized);

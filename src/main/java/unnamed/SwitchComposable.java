@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Program;
 
@@ -178,7 +179,7 @@ public final class SwitchComposable implements Function3 {
                 int i4 = (Integer) p3;
                 if (Composer4.W(i4 & 1, (i4 & 17) != 16)) {
                     Modifier filled = SizeModifiers.fillSize(ModifierCompanion.INSTANCE, 1.0f);
-                    AlignmentSpec boxPolicy = AlignmentFactory.create(AlignmentConstants.ALIGN_CENTER, false);
+                    MeasurePolicy boxPolicy = AlignmentFactory.create(AlignmentConstants.ALIGN_CENTER, false);
                     int keyHash2 = Long.hashCode(Composer4.T);
                     CompositionLocalMap CompositionLocalMap2 = Composer4.m();
                     Modifier materializeModifier9 = BoxLayouts.materialize(Composer4, filled);

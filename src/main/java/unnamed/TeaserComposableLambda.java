@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.MapsKt;
 import app.daltevel.app.R;
 
@@ -234,7 +235,7 @@ public final class TeaserComposableLambda implements Function3 {
                     // Three nested nodes: an outer box filling its parent, a round icon box at the
                     // top center, and a column at the bottom start.
                     Modifier activeRowBg = PopupBackdropUtils.popupModifier(SizeModifiers.fillSize(companion2, 1.0f), TeaserMixTitle.spacingDp);
-                    AlignmentSpec outerPolicy = AlignmentFactory.forAlignment(AlignmentConstants.AlignTopStart, false);
+                    MeasurePolicy outerPolicy = AlignmentFactory.forAlignment(AlignmentConstants.AlignTopStart, false);
                     int hashCode2 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionLocalMap currentCompositeLocalMap2 = composer18.getCurrentCompositeLocalMap();
                     Modifier materializeModifier2 = BoxLayouts.materializeModifier(composer18, activeRowBg);
@@ -263,7 +264,7 @@ public final class TeaserComposableLambda implements Function3 {
                     Modifier iconBox = BoxLayouts.clip(SizeModifiers.sizeIn(PaddingModifiers.padded(boxScope.align(companion2, AlignmentConstants.AlignTopCenter), 0.0f, 16, 0.0f, 0.0f, 13), 48), Shapes.circle);
                     long onSurface = ColorValue.onSurface;
                     Modifier iconBackground = Backgrounds.background(iconBox, ColorValue.withAlpha(onSurface, 0.08f), BoxLayouts.defaultShape);
-                    AlignmentSpec innerPolicy = AlignmentFactory.forAlignment(AlignmentConstants.AlignCenter, false);
+                    MeasurePolicy innerPolicy = AlignmentFactory.forAlignment(AlignmentConstants.AlignCenter, false);
                     int hashCode3 = Long.hashCode(composer18.compositeKeyHash);
                     CompositionLocalMap currentCompositeLocalMap3 = composer18.getCurrentCompositeLocalMap();
                     Modifier materializeModifier3 = BoxLayouts.materializeModifier(composer18, iconBackground);

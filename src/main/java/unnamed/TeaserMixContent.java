@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 
@@ -41,7 +42,7 @@ public final class TeaserMixContent implements Function3 {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier outerModifier = Registry.popupModifier(SizeModifiers.fillSize(modifier, 1.0F), TeaserMixTitle.SpacingDp);
-            AlignmentSpec alignment = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
+            MeasurePolicy alignment = AlignmentFactory.boxPolicy(AlignmentConstants.ALIGN_TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier rootModifier = BoxLayouts.materialize(composer, outerModifier);

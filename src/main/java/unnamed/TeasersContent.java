@@ -95,7 +95,7 @@ public final class TeasersContent implements Function3 {
                     }
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     BoxAlignment topStart = AlignmentConstants.TOP_START;
-                    AlignmentSpec boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
+                    MeasurePolicy boxPolicy = AlignmentFactory.boxPolicy(topStart, false);
                     int hashCode2 = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap2 = composer2.m();
                     Modifier modifier2 = BoxLayouts.materialize(composer2, weight);
@@ -118,7 +118,7 @@ public final class TeasersContent implements Function3 {
                         ArgumentChecks.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight2 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
-                    AlignmentSpec boxPolicy2 = AlignmentFactory.boxPolicy(topStart, false);
+                    MeasurePolicy boxPolicy2 = AlignmentFactory.boxPolicy(topStart, false);
                     int hashCode3 = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap3 = composer2.m();
                     Modifier modifier3 = BoxLayouts.materialize(composer2, weight2);
