@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-public final class BinderStubProxy extends BinderProxyBase implements ServiceInterface {
+public final class BinderStubProxy extends BinderProxyBase implements IInterface {
     public BinderStubProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }

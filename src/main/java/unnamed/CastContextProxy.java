@@ -3,50 +3,51 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class CastContextProxy extends BinderProxyBase {
-    public final ObjectWrapper createContext(RemoteObjectHelper ix, int i) throws RemoteException {
+    public final IObjectWrapper createContext(RemoteObjectHelper ix, int i) throws RemoteException {
         Parcel x = x();
         pv3.b(x, ix);
         x.writeString("com.google.android.gms.cast.framework.dynamite");
         x.writeInt(i);
         Parcel u = u(x, 4);
-        ObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
+        IObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
         u.recycle();
         return y0;
     }
 
-    public final ObjectWrapper createContextWithFlag(RemoteObjectHelper ix, boolean z, long j) throws RemoteException {
+    public final IObjectWrapper createContextWithFlag(RemoteObjectHelper ix, boolean z, long j) throws RemoteException {
         Parcel x = x();
         pv3.b(x, ix);
         x.writeString("com.google.android.gms.cast.framework.dynamite");
         x.writeInt(z ? 1 : 0);
         x.writeLong(j);
         Parcel u = u(x, 7);
-        ObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
+        IObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
         u.recycle();
         return y0;
     }
 
-    public final ObjectWrapper createContextWithExtra(RemoteObjectHelper ix, int i, RemoteObjectHelper ix2) throws RemoteException {
+    public final IObjectWrapper createContextWithExtra(RemoteObjectHelper ix, int i, RemoteObjectHelper ix2) throws RemoteException {
         Parcel x = x();
         pv3.b(x, ix);
         x.writeString("com.google.android.gms.cast.framework.dynamite");
         x.writeInt(i);
         pv3.b(x, ix2);
         Parcel u = u(x, 8);
-        ObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
+        IObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
         u.recycle();
         return y0;
     }
 
-    public final ObjectWrapper createContextWithTag(RemoteObjectHelper ix, int i) throws RemoteException {
+    public final IObjectWrapper createContextWithTag(RemoteObjectHelper ix, int i) throws RemoteException {
         Parcel x = x();
         pv3.b(x, ix);
         x.writeString("com.google.android.gms.cast.framework.dynamite");
         x.writeInt(i);
         Parcel u = u(x, 2);
-        ObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
+        IObjectWrapper y0 = RemoteObjectHelper.y0(u.readStrongBinder());
         u.recycle();
         return y0;
     }
