@@ -912,7 +912,7 @@ object AppUiUtils {
         }
         val recomposeScope = composer.v()
         if (recomposeScope != null) {
-            recomposeScope.d = Gw(changed, 3, text, showDot)
+            recomposeScope.d = StatusTextRestart(changed, 3, text, showDot)
         }
     }
 

@@ -559,7 +559,7 @@ public abstract class DeviceIdentityKt {
         if (scope != null) {
             // Captures the resolved model, not the argument. A rerun from this scope keeps the
             // same model instance.
-            scope.d = new S2(modifier, onReload, embedded, model, changed, defaults);
+            scope.d = new DeviceIdentityContentRestart(modifier, onReload, embedded, model, changed, defaults);
         }
     }
 
@@ -672,7 +672,7 @@ public abstract class DeviceIdentityKt {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new c00(loading, canReload, onClick, changed);
+            scope.d = new ReloadButtonRestart(loading, canReload, onClick, changed);
         }
     }
 

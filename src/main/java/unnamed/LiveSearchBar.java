@@ -431,7 +431,7 @@ public final class LiveSearchBar {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new qU0(query, onQueryChange, queryFocus, onQueryFocusChange, modifier, filtersFocus, expanded, trailing,
+            scope.d = new SearchBarRestart(query, onQueryChange, queryFocus, onQueryFocusChange, modifier, filtersFocus, expanded, trailing,
                     hint, onGuideClick, favoriteFilter, onFavoriteFilterChange, sort, onSortChange, changed, defaults);
         }
     }
@@ -478,7 +478,7 @@ public final class LiveSearchBar {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new nU0(visible, onDismiss, sort, onSortSelected, favoriteFilter, guideLabel, onFavoriteFilterChange,
+            scope.d = new LiveSortDialogRestart(visible, onDismiss, sort, onSortSelected, favoriteFilter, guideLabel, onFavoriteFilterChange,
                     changed);
         }
     }

@@ -232,7 +232,7 @@ public abstract class SignInScreens {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new W2(label, value, copyValue, clipboard, changed, 9);
+            scope.d = new LabeledValueRowRestart(label, value, copyValue, clipboard, changed, 9);
         }
     }
 
@@ -1178,7 +1178,7 @@ public abstract class SignInScreens {
         }
         P62 scope = composer.v();
         if (scope != null) {
-            scope.d = new Gw(changed, 2, status, showProgress);
+            scope.d = new StatusTextRestart(changed, 2, status, showProgress);
         }
     }
 }

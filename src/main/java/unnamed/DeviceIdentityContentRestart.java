@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of DeviceIdentityKt.DeviceIdentityContent, with the view model it resolved. */
-public final class S2 implements Function2 {
+public final class DeviceIdentityContentRestart implements Function2 {
     public final Modifier modifier;
     public final Function0 onReload;
     public final boolean embedded;
@@ -13,7 +13,7 @@ public final class S2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public S2(Modifier modifier, Function0 onReload, boolean embedded, ProviderSyncViewModel model, int changed,
+    public DeviceIdentityContentRestart(Modifier modifier, Function0 onReload, boolean embedded, ProviderSyncViewModel model, int changed,
             int defaults) {
         this.modifier = modifier;
         this.onReload = onReload;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes the live search bar (LiveSearchBar.SearchBar) with the arguments it was called with. */
-public final class qU0 implements Function2 {
+public final class SearchBarRestart implements Function2 {
     private final String query;
     private final Function1 onQueryChange;
     private final FocusRequester queryFocus;
@@ -26,7 +26,7 @@ public final class qU0 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public qU0(String query, Function1 onQueryChange, FocusRequester queryFocus, Function1 onQueryFocusChange, Modifier modifier,
+    public SearchBarRestart(String query, Function1 onQueryChange, FocusRequester queryFocus, Function1 onQueryFocusChange, Modifier modifier,
             FocusRequester filtersFocus, boolean expanded, QI trailing, String hint, Function0 onGuideClick, Boolean favoriteFilter,
             Function1 onFavoriteFilterChange, LiveSort sort, Function1 onSortChange, int changed, int defaults) {
         this.query = query;

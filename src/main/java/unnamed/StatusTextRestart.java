@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SignInScreens.StatusText (kind 2). */
-public final class Gw implements Function2 {
+public final class StatusTextRestart implements Function2 {
     public final int changed;
     public final int kind;
     public final String status;
     public final boolean showProgress;
 
-    public Gw(int changed, int kind, String status, boolean showProgress) {
+    public StatusTextRestart(int changed, int kind, String status, boolean showProgress) {
         this.changed = changed;
         this.kind = kind;
         this.status = status;

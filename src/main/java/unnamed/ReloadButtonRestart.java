@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of DeviceIdentityKt.ReloadButton. */
-public final class c00 implements Function2 {
+public final class ReloadButtonRestart implements Function2 {
     public final boolean loading;
     public final boolean canReload;
     public final Function0 onClick;
     public final int changed;
 
-    public c00(boolean loading, boolean canReload, Function0 onClick, int changed) {
+    public ReloadButtonRestart(boolean loading, boolean canReload, Function0 onClick, int changed) {
         this.loading = loading;
         this.canReload = canReload;
         this.onClick = onClick;

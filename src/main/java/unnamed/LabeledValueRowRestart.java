@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SignInScreens.LabeledValueRow (kind 9). */
-public final class W2 implements Function2 {
+public final class LabeledValueRowRestart implements Function2 {
     public final String label;
     public final String value;
     public final String copyValue;
@@ -12,7 +12,7 @@ public final class W2 implements Function2 {
     public final int changed;
     public final int kind;
 
-    public W2(String label, String value, String copyValue, ClipboardManager clipboard, int changed, int kind) {
+    public LabeledValueRowRestart(String label, String value, String copyValue, ClipboardManager clipboard, int changed, int kind) {
         this.label = label;
         this.value = value;
         this.copyValue = copyValue;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes the live sort dialog (LiveSearchBar.LiveSortDialog) with the arguments it was called with. */
-public final class nU0 implements Function2 {
+public final class LiveSortDialogRestart implements Function2 {
     private final boolean visible;
     private final Function0 onDismiss;
     private final LiveSort sort;
@@ -16,7 +16,7 @@ public final class nU0 implements Function2 {
     private final Function1 onFavoriteFilterChange;
     private final int changed;
 
-    public nU0(boolean visible, Function0 onDismiss, LiveSort sort, Function1 onSortSelected, Boolean favoriteFilter, String guideLabel,
+    public LiveSortDialogRestart(boolean visible, Function0 onDismiss, LiveSort sort, Function1 onSortSelected, Boolean favoriteFilter, String guideLabel,
             Function1 onFavoriteFilterChange, int changed) {
         this.visible = visible;
         this.onDismiss = onDismiss;
