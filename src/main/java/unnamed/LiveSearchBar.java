@@ -251,7 +251,7 @@ public final class LiveSearchBar {
                 String filterLabel = oF2.u(R.string.live_filter, composer);
                 // sortCase is -1 for a null sort. Any case other than 1 or 2, DEFAULT included,
                 // shows no sort label.
-                int sortCase = sort != null ? vU0.$SwitchMap$app$daltevel$domain$model$LiveSort[sort.ordinal()] : noSort;
+                int sortCase = sort != null ? LiveSortSwitchMap.$SwitchMap$app$daltevel$domain$model$LiveSort[sort.ordinal()] : noSort;
                 int groupKey;
                 int labelRes;
                 String sortLabel;

@@ -3,7 +3,7 @@ package unnamed;
 import app.daltevel.domain.model.LiveSort;
 
 /** The live search bar's switch over LiveSort (its sort chip's label): A–Z is case 1, Z–A case 2, the default none. */
-public final class vU0 {
+public final class LiveSortSwitchMap {
     public static final int[] $SwitchMap$app$daltevel$domain$model$LiveSort = new int[LiveSort.values().length];
 
     static {
@@ -11,6 +11,6 @@ public final class vU0 {
         $SwitchMap$app$daltevel$domain$model$LiveSort[LiveSort.Z_A.ordinal()] = 2;
     }
 
-    private vU0() {
+    private LiveSortSwitchMap() {
     }
 }
