@@ -444,7 +444,7 @@ public final class ScreenLambda2 implements Function3 {
                         // The close lambda is keyed on onClose only and is rebuilt when that
                         // callback changes.
                         if (closeChanged || closeAction == empty) {
-                            closeAction = new M92(9, onClose);
+                            closeAction = new ClickForwarder(9, onClose);
                             composer.q0(closeAction);
                         }
                         Palette.DialogButton(closeText, closeModifier, null, closeIcon, null, (Function0) closeAction, composer, 0, 20);

@@ -271,7 +271,7 @@ public abstract class SignInScreens {
                 boolean onClickChanged = (dirty & 0x380) == 256;
                 Object click = composer.R();
                 if (onClickChanged || click == empty) {
-                    click = new M92(4, onClick);
+                    click = new ClickForwarder(4, onClick);
                     composer.q0(click);
                 }
                 clickModifier = pt.d(null, (Function0) click, false, base, 15);
