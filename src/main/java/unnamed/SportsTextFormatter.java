@@ -502,7 +502,7 @@ public final class SportsTextFormatter {
             }
 
             double seconds = durationSeconds;
-            FE1 formatter = new FE1(style.precision);
+            GapFormatter formatter = new GapFormatter(style.precision);
             if (seconds < 60.0) {
                return ChannelIndex.concatObject(formatter.invoke(durationSeconds, 1), "+");
             } else {
