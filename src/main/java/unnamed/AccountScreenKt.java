@@ -1479,7 +1479,7 @@ public abstract class AccountScreenKt {
                     composer.q0(rememberedValue4);
                 }
                 // The upgrade dialog always names "MAX", whatever this device's plan is.
-                jf0.b(upgradeTitle, upgradeMessage, "MAX", null, null, null, null, null, (Function0) rememberedValue4, composer, 100663680, 760);
+                UpsellDialog.b(upgradeTitle, upgradeMessage, "MAX", null, null, null, null, null, (Function0) rememberedValue4, composer, 100663680, 760);
             } else {
                 composer.f0(-1652214950);
             }

@@ -193,7 +193,7 @@ object LiveTvRoute {
         }
         // A locked feature's upsell (featureUpsell), as LiveTvScreenKt shows it; its dismiss clears it (q80 kind 29).
         state.featureUpsell?.let {
-            jf0.b(it.title, it.message, "PRO", it.bullets, it.icon, null, it.featureKey, null, q80(channels, 29), composer, 0, 672)
+            UpsellDialog.b(it.title, it.message, "PRO", it.bullets, it.icon, null, it.featureKey, null, q80(channels, 29), composer, 0, 672)
         }
     }
 }

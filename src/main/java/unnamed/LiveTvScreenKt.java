@@ -961,7 +961,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                dismissCached = new q80(channels, 29);
                $composer.q0(dismissCached);
             }
-            jf0.b(promptTitle, promptBody, "PRO", promptItems, promptArt, null, promptButton, null, (Function0) dismissCached, $composer, 0, 672);
+            UpsellDialog.b(promptTitle, promptBody, "PRO", promptItems, promptArt, null, promptButton, null, (Function0) dismissCached, $composer, 0, 672);
             $composer.u();
          }
          // The prompt dialog is composed only while getPromptVisible reports true; its checked

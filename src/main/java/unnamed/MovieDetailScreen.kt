@@ -101,7 +101,7 @@ object MovieDetailScreen {
         // both flags, as SuspendLambda2 case 21 does.
         if (downloadsUpsell.value || state.showDownloadCapUpsell) {
             val card = UpsellCatalog.downloadsUpsell
-            jf0.b(stringResource(R.string.acct_upgrade), stringResource(R.string.acct_upgrade_msg), "PRO", card.features, card.icon, null,
+            UpsellDialog.b(stringResource(R.string.acct_upgrade), stringResource(R.string.acct_upgrade_msg), "PRO", card.features, card.icon, null,
                 "downloads", null, {
                     downloadsUpsell.value = false
                     viewModel.uiState.update { it.copy(showDownloadCapUpsell = false) }

@@ -1261,7 +1261,7 @@ public abstract class NavChromeUi {
             uL0.h(navFocusedKey, pendingRoute, (Function2) rememberedPending, composer);
             XW0 sportsEvent = (XW0) bX0.c.getValue();
             PinnedMatch pinnedStatus = (PinnedMatch) bX0.d.getValue();
-            MutableState overlaySettingState = xe2.l(jf0.f(composer).X0, Boolean.FALSE, composer, 48);
+            MutableState overlaySettingState = xe2.l(UpsellDialog.f(composer).X0, Boolean.FALSE, composer, 48);
             boolean showEvent;
             // The event view appears only while the bar is collapsed; expanding always hides it.
             if (sportsEvent != null && !expanded) {

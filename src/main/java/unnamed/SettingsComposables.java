@@ -118,7 +118,7 @@ public abstract class SettingsComposables {
         // 0x12492493 keeps bit 0 and the unchanged bit of all ten slots, bits 1 to 28. The body is
         // skipped only when dirty equals 306783378 (0x12492492) and dirty1 reads 2.
         if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            FeatureGate gate = jf0.e(composer);
+            FeatureGate gate = UpsellDialog.e(composer);
             Object upsellRemembered = composer.R();
             Object empty = bK.a;
             // Both states are created once per position: showUpsell as false, pendingDeleteId as
@@ -160,7 +160,7 @@ public abstract class SettingsComposables {
                     dismissUpsell = new On2(showUpsell, 10);
                     composer.q0(dismissUpsell);
                 }
-                jf0.b(upsellTitle, upsellMessage, "PRO", proFeatures, proIcon, null, "combined_playlists", null,
+                UpsellDialog.b(upsellTitle, upsellMessage, "PRO", proFeatures, proIcon, null, "combined_playlists", null,
                         (Function0) dismissUpsell, composer, 102236544, 672);
             } else {
                 composer.f0(1221042144);

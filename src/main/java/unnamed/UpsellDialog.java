@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
-/** The upsell dialog under a short name (the live TV screen, the settings and the account screen call it so). */
-public final class jf0 {
-    private jf0() {
+/** The upsell dialog (the live TV screen, the settings and the account screen call it). */
+public final class UpsellDialog {
+    private UpsellDialog() {
     }
 
     /** The upsell for a locked feature: GateProviders.showUpsell. */
