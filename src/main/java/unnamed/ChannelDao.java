@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class ChannelDao implements PlayerHolder2 {
 
-    public final te2 database;
+    public final BridgedRoomDatabase database;
 
     public final CatalogInsertAdapter insertAdapter;
 
-    public ChannelDao(te2 database) {
+    public ChannelDao(BridgedRoomDatabase database) {
         this.database = database;
         this.insertAdapter = new CatalogInsertAdapter(0);
     }

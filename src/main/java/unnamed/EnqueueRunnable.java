@@ -119,7 +119,7 @@ public abstract class EnqueueRunnable {
                             }
                         }
                     }
-                    te2 roomDatabase = workManager.e;
+                    BridgedRoomDatabase roomDatabase = workManager.e;
                     Gv cancelTask = new Gv(roomDatabase, name, workManager, 0);
                     // needsScheduling is forced true here even if every new spec ends up not
                     // ENQUEUED.

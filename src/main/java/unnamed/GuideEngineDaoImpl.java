@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class GuideEngineDaoImpl implements ErrorPolicy {
 
-    public final te2 database;
+    public final BridgedRoomDatabase database;
     public final MultiTableInsertAdapter guideDao;
     public final MultiTableInsertAdapter channelDao;
     public final MultiTableInsertAdapter sourceDao;
@@ -23,7 +23,7 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
     /**
      * Each adapter and flow is built once here and shared by all calls.
      */
-    public GuideEngineDaoImpl(te2 db) {
+    public GuideEngineDaoImpl(BridgedRoomDatabase db) {
         this.database = db;
         this.guideDao = new MultiTableInsertAdapter(12);
         this.channelDao = new MultiTableInsertAdapter(13);

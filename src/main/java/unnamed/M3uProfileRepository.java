@@ -6,11 +6,11 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class M3uProfileRepository implements M3uCategorySync {
-    public final te2 database;
+    public final BridgedRoomDatabase database;
 
     public final MultiTableInsertAdapter cache;
 
-    public M3uProfileRepository(te2 database) {
+    public M3uProfileRepository(BridgedRoomDatabase database) {
         this.database = database;
         cache = new MultiTableInsertAdapter(4);
     }

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 public final class TrackSeekController implements TrackSeekOperations {
    public final CollectionJvmUtilsKt collectionUtils = new CollectionJvmUtilsKt();
-   public final te2 fastSeekTask;
+   public final BridgedRoomDatabase fastSeekTask;
    public final MultiTableInsertAdapter slowSeekTask;
    public final MultiTableInsertAdapter reverseSeekTask;
    public final MultiTableInsertAdapter stepSeekTask;
    public final MultiEntityUpsertAdapter seekHelper;
 
-   public TrackSeekController(te2 playerSource) {
+   public TrackSeekController(BridgedRoomDatabase playerSource) {
       super();
       this.fastSeekTask = playerSource;
       this.slowSeekTask = new MultiTableInsertAdapter(0);

@@ -9,12 +9,12 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 public final class VirtualGroupDao_Impl implements VirtualGroupDao {
-    public final te2 __db;
+    public final BridgedRoomDatabase __db;
     public final MultiEntityUpsertAdapter __insertAdapterOfVirtualGroupEntity;
     public final VirtualGroupUpdateAdapter __updateAdapterOfVirtualGroupEntity;
     public final ContentTypeConverter virtualGroupWriter = new ContentTypeConverter();
 
-    public VirtualGroupDao_Impl(te2 repository) {
+    public VirtualGroupDao_Impl(BridgedRoomDatabase repository) {
         this.__db = repository;
         // Both adapters are created once per DAO and bound to this instance.
         this.__insertAdapterOfVirtualGroupEntity = new MultiEntityUpsertAdapter(8, this);

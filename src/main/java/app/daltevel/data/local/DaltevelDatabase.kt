@@ -42,14 +42,14 @@ import unnamed.ChannelPreferenceDao as SettingsStore
 import unnamed.RecordingStorageDao as TeeSourceFactory
 import unnamed.TranslationCacheDao
 import unnamed.VirtualGroupDao
-import unnamed.te2
+import unnamed.BridgedRoomDatabase
 
 /**
  * Base type for the generated database; it declares 38 accessors and DaltevelDatabase_Impl overrides
  * every one. Each one added here needs an override there, because an abstract val with no override
  * stops the concrete subclass from compiling.
  */
-abstract class DaltevelDatabase : te2() {
+abstract class DaltevelDatabase : BridgedRoomDatabase() {
     abstract val favoriteDao: FavoriteDao
 
     abstract val programDao: ProgramDao

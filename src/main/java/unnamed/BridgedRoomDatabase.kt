@@ -10,11 +10,11 @@ import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 /**
- * androidx.room.RoomDatabase under its obfuscated name. The generated database
+ * The base of the generated database: androidx.room.RoomDatabase. The generated database
  * (DaltevelDatabase_Impl) overrides Room's hooks under their obfuscated names c, d, e, i and j;
  * this class hands Room's own hooks on to them.
  */
-abstract class te2 : Repository() {
+abstract class BridgedRoomDatabase : Repository() {
     /** createAutoMigrations */
     abstract fun c(autoMigrationSpecs: LinkedHashMap<Any, Any?>): MutableList<Any>
 
