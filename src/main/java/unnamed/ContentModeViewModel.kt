@@ -33,7 +33,7 @@ class ContentModeViewModel @Inject constructor(
 
     @JvmField val pendingState = MutableStateFlow<PinPrompt?>(null)
 
-    /** The shell's toast message (ModeAddedNotifier sets it; AppShell's jg shows it and clears it). */
+    /** The shell's toast message (ModeAddedNotifier sets it; AppShell's ShellToastEffect shows it and clears it). */
     @JvmField val modeState = MutableStateFlow<String?>(null)
     val pending: StateFlow<PinPrompt?> = pendingState.asStateFlow()
 

@@ -448,7 +448,7 @@ public abstract class NavChromeUi {
             Long now = System.currentTimeMillis();
             Object rememberedTicker = composer.R();
             if (rememberedTicker == bK.a) {
-                rememberedTicker = new sg(2, null);
+                rememberedTicker = new ShellClockTicker(2, null);
                 composer.q0(rememberedTicker);
             }
             // The ticker starts from the current time, so the first frame already shows a time
@@ -483,7 +483,7 @@ public abstract class NavChromeUi {
             Long now = System.currentTimeMillis();
             Object rememberedTicker = composer.R();
             if (rememberedTicker == empty) {
-                rememberedTicker = new sg(2, null);
+                rememberedTicker = new ShellClockTicker(2, null);
                 composer.q0(rememberedTicker);
             }
             State timeState = oF2.n(composer, (Function2) rememberedTicker, now);
@@ -747,7 +747,7 @@ public abstract class NavChromeUi {
             QI statusLabel = VI.a;
             if (pinned != null) {
                 composer.f0(638757008);
-                QI pinContent = qB2.X(-2052126576, new wf(0, pinned), composer);
+                QI pinContent = qB2.X(-2052126576, new ShellToastContent(0, pinned), composer);
                 l11.e(pinned.matchId, null, null, "notchPin", pinContent, composer, 27648, 6);
                 composer.r(false);
             } else {

@@ -72,13 +72,13 @@ public abstract class PlayerOverlayUi {
     public static final aX2 LabelLocal;
 
     static {
-        OverlayPaddingLocal = new aX2(new ge(3));
-        ChipSpacingLocal = new aX2(new ge(4));
-        ProgressTrackLocal = new aX2(new ge(4));
+        OverlayPaddingLocal = new aX2(new ShellLocalDefault(3));
+        ChipSpacingLocal = new aX2(new ShellLocalDefault(4));
+        ProgressTrackLocal = new aX2(new ShellLocalDefault(4));
         ScrimLocal = UiLocals.localViewHost;
-        ThumbnailLocal = new aX2(new ge(5));
-        BadgeLocal = new aX2(new ge(4));
-        LabelLocal = new aX2(new ge(6));
+        ThumbnailLocal = new aX2(new ShellLocalDefault(5));
+        BadgeLocal = new aX2(new ShellLocalDefault(4));
+        LabelLocal = new aX2(new ShellLocalDefault(6));
     }
 
     /**
@@ -295,7 +295,7 @@ public abstract class PlayerOverlayUi {
             boolean surfaceInvalid = composer.i(playerViewModel) | composer.g(onNavigateState);
             Object rememberedSurfaceEffect = composer.R();
             if (surfaceInvalid || rememberedSurfaceEffect == empty) {
-                rememberedSurfaceEffect = new rg(playerViewModel, surfaceHost, onNavigateState, null);
+                rememberedSurfaceEffect = new SurfaceRouteEffect(playerViewModel, surfaceHost, onNavigateState, null);
                 composer.q0(rememberedSurfaceEffect);
             }
             uL0.g(composer, (Function2) rememberedSurfaceEffect, surfaceHost);
@@ -307,7 +307,7 @@ public abstract class PlayerOverlayUi {
             boolean playerStateInvalid = composer.e(surfacePreference.ordinal()) | playerChanged;
             Object rememberedPlayerState = composer.R();
             if (playerStateInvalid || rememberedPlayerState == empty) {
-                QI surfaceLambda = qB2.t(-1310684987, new Qf(0, playerViewModel, surfacePreferenceState));
+                QI surfaceLambda = qB2.t(-1310684987, new PlayerSurfaceContent(0, playerViewModel, surfacePreferenceState));
                 // movableContentOf(surfaceLambda): a MovableContent and the lambda that inserts it.
                 Function3 movableWrapper = MovableContentKt.movableContentOf((Function3) surfaceLambda);
                 QI movableLambda = new QI(movableWrapper, true, 1032736913);
@@ -366,7 +366,7 @@ public abstract class PlayerOverlayUi {
                 ContentMode currentMode = (ContentMode) contentModeState.getValue();
                 Sf selectMode = new Sf(contentModeViewModel);
                 J9 exitMode = new J9(1, contentModeViewModel);
-                kg unlockMode = new kg(contentModeViewModel, null, 0);
+                ResolveModeAction unlockMode = new ResolveModeAction(contentModeViewModel, null, 0);
                 rememberedModeController = new I91(currentMode, selectMode, exitMode, unlockMode);
                 composer.q0(rememberedModeController);
             }
@@ -455,17 +455,17 @@ public abstract class PlayerOverlayUi {
             boolean toastInvalid = composer.i(contentModeViewModel);
             Object rememberedToastEffect = composer.R();
             if (toastInvalid || rememberedToastEffect == empty) {
-                rememberedToastEffect = new jg(contentModeViewModel, toastMessage, null);
+                rememberedToastEffect = new ShellToastEffect(contentModeViewModel, toastMessage, null);
                 composer.q0(rememberedToastEffect);
             }
             uL0.g(composer, (Function2) rememberedToastEffect, unit);
-            // The toast is visible while the message is non-null. Its jg effect is keyed on unit,
+            // The toast is visible while the message is non-null. Its ShellToastEffect is keyed on unit,
             // so it is not re-keyed by recomposition.
             boolean toastVisible = (String) toastMessage.getValue() != null;
             EnterTransition toastEnter = R70.d(null, 3);
             ExitTransition toastExit = R70.e(null, 3);
             EP.d(toastVisible, QH.N0(boxScope.a(currentModifier, Bs0.t), 0.0F, 0.0F, 0.0F, 64, 7), toastEnter,
-                    toastExit, null, qB2.X(-546885690, new wf(1, toastMessage), composer), composer, 200064, 16);
+                    toastExit, null, qB2.X(-546885690, new ShellToastContent(1, toastMessage), composer), composer, 200064, 16);
             // Read again from controlsFlow here rather than reusing controlsValue from above.
             boolean controlsShown = (Boolean) xe2.n(controlsFlow, composer, 0).getValue();
             boolean compactLayout = Xc2.a(composer).e;

@@ -6,7 +6,7 @@ package unnamed;
  * the player route reads it without the stage's drawing (StageLayout), which is not compiled.
  */
 public final class StageLocal {
-    public static final aX2 videoSource = new aX2(new ge(4));
+    public static final aX2 videoSource = new aX2(new ShellLocalDefault(4));
 
     private StageLocal() {
     }

@@ -6,7 +6,7 @@ package unnamed;
  * where no shell provides it.
  */
 public final class UiLocals {
-    public static final aX2 localViewHost = new aX2(new ge(4));
+    public static final aX2 localViewHost = new aX2(new ShellLocalDefault(4));
 
     private UiLocals() {
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
  * composable draws the surface.
  */
 object ln3 {
-    @JvmField val a = aX2(ge(4))
+    @JvmField val a = aX2(ShellLocalDefault(4))
 
     /**
      * Draws the shell's player surface ([content], PA2's movable content, given the modifier it fills) while [show]:

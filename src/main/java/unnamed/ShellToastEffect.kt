@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
  * The shell's toast source (AppShell keys it on Unit): each message the content-mode view
  * model posts ([ContentModeViewModel.modeState]) is taken off it and shown for 2.5 s; a newer message replaces it.
  */
-class jg(
+class ShellToastEffect(
     private val viewModel: ContentModeViewModel,
     private val toast: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * AppShell's surface effect, keyed on the surface host: while the mini player plays, the
  * routes the picture asks to open ([mn3.b]) go to the shell's navigation; asked while it plays nothing, they are dropped.
  */
-class rg(
+class SurfaceRouteEffect(
     private val viewModel: VideoSettingsViewModel,
     private val host: mn3,
     private val onNavigate: State<Function1<Any?, Any?>>,

@@ -20,7 +20,7 @@ import app.daltevel.domain.model.VideoSurfacePreference
  * says TEXTURE_VIEW, else on a SurfaceView, given to the engine's current ExoPlayer and taken back when the player
  * changes or the surface leaves.
  */
-class Qf(
+class PlayerSurfaceContent(
     private val kind: Int,
     private val viewModel: VideoSettingsViewModel,
     private val preference: State<*>,

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * The shell's toast (PlayerOverlayUi.AppShell shows it in an AnimatedVisibility at the bottom while the message is
  * not null; kind 1 is the only one built): the message on a dark rounded plate.
  */
-class wf(private val kind: Int, private val message: MutableState<String?>) : Function3<Any?, Any?, Any?, Any?> {
+class ShellToastContent(private val kind: Int, private val message: MutableState<String?>) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private fun compose(composer: Composer, content: @Composable () -> Unit) {
         ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * The shell clock's ticker (ClockText and DateClockRow produce their time with it, built with no captures): the
  * time is produced again at the start of every minute.
  */
-class sg(
+class ShellClockTicker(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : Function2<ProduceStateScope<Long>, Continuation<Unit>, Any?> {

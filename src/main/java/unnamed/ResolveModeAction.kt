@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The mode controller's resolve action (AppShell puts kind 0 in I91): the mode a group of
  * the active provider is in, ContentModeViewModel.resolveMode.
  */
-class kg(
+class ResolveModeAction(
     private val viewModel: ContentModeViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
