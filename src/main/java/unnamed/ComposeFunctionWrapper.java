@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Holds every argument of one Hd3.b text call so the same call can be repeated later with
  * unchanged inputs.
  */
-public final class ComposeFunctionWrapper extends vM0 implements Function2 {
+public final class ComposeFunctionWrapper extends Lambda implements Function2 {
 
     public final String text;
     public final Modifier modifier;

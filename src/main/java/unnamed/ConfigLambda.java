@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigLambda extends vM0 implements Function1 {
+public final class ConfigLambda extends Lambda implements Function1 {
    public final int id;
    public final vE2 config;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda5 extends vM0 implements Function3 {
+public final class ContentLambda5 extends Lambda implements Function3 {
     public final String l;
     public final boolean m;
     public final boolean n;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each constant is a single instance whose kind selects one branch of a(); the vM0 argument is
+ * Each constant is a single instance whose kind selects one branch of a(); the Lambda argument is
  * always 0.
  */
-public final class DefaultValueProvider extends vM0 implements Function0 {
+public final class DefaultValueProvider extends Lambda implements Function0 {
     public final int kind;
     public static final DefaultValueProvider LOCAL_WINDOW_INFO = new DefaultValueProvider(0, 0);
     public static final DefaultValueProvider TIME_BASE = new DefaultValueProvider(0, 1);

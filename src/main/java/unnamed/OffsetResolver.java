@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
-public final class OffsetResolver extends vM0 implements Function1 {
+public final class OffsetResolver extends Lambda implements Function1 {
     public final int kind;
     public final V70 node;
     public final long size;

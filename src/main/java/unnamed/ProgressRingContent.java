@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of ProgressRing so the same call can be made again later with a composer.
  */
-public final class ProgressRingContent extends vM0 implements Function2 {
+public final class ProgressRingContent extends Lambda implements Function2 {
    public final Settings2 $state;
    public final Modifier $modifier;
    public final sA2 $focusBorder;

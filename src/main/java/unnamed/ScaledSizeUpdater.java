@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Writes the scaled size into sizeState. An equal size is skipped, so observers see no redundant
  * updates.
  */
-public final class ScaledSizeUpdater extends vM0 implements Function1 {
+public final class ScaledSizeUpdater extends Lambda implements Function1 {
 
     public final float scale;
     public final MutableState sizeState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * One class holds three behaviours, chosen by $kind. MeasureBlock and ColorBlock are shared
  * instances for kinds 0 and 1. Any other kind runs the default branch.
  */
-public final class ScreenLambda6 extends vM0 implements Function3 {
+public final class ScreenLambda6 extends Lambda implements Function3 {
     public static final ScreenLambda6 MeasureBlock = new ScreenLambda6(3, 0);
     public static final ScreenLambda6 ColorBlock = new ScreenLambda6(3, 1);
     public final int $kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class StateCaptureAction extends vM0 implements Function1 {
+public final class StateCaptureAction extends Lambda implements Function1 {
     public final int kind;
     public final FlowCollector3 ref;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -40,8 +41,8 @@ public final class StatefulValueHolder {
         }
 
         // Reassigned on every call, so a cached instance always uses the latest provider lambdas.
-        existing.n = (vM0) stateKeyProvider;
-        existing.m = (vM0) stateIntent;
+        existing.n = (Lambda) stateKeyProvider;
+        existing.m = (Lambda) stateIntent;
         existing.b(_store.f());
         return existing;
     }
