@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 // property reference reading the Ctrl state of a key event
-public final class CtrlPressedProperty extends U12 {
+public final class CtrlPressedProperty extends PropertyReference1Impl {
    public static final int version;
 
    static {

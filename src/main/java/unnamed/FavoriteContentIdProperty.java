@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.daltevel.domain.model.Favorite;
 
-public final class FavoriteContentIdProperty extends U12 {
+public final class FavoriteContentIdProperty extends PropertyReference1Impl {
     /**
      * "getContentId()J" is the JVM descriptor of a getter returning long.
      */

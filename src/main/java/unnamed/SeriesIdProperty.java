@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.daltevel.domain.model.Series;
 
-public final class SeriesIdProperty extends U12 {
+public final class SeriesIdProperty extends PropertyReference1Impl {
     /**
      * Shared instance for Series.id; get boxes the primitive long into a Long.
      */
