@@ -4,7 +4,7 @@ public final class FailureResult {
     public final Throwable throwable;
 
     static {
-        new FailureResult(new e0());
+        new FailureResult(new PlaceholderThrowable());
     }
 
     public FailureResult(Throwable th) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The placeholder exception FailureResult's class initialiser wraps (it has no other use). */
-public final class e0 extends Throwable {
+public final class PlaceholderThrowable extends Throwable {
 }
