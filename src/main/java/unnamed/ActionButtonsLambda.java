@@ -105,7 +105,7 @@ public final class ActionButtonsLambda implements Function3 {
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     ImageVector icon = YE2.h();
                     boolean isFav = isFavorite;
-                    dB1 painter;
+                    PainterHolder painter;
                     if (isFav) {
                         // Both branches open and close a group so the slot layout stays the same.
                         // Only the favourite case loads the star painter.

@@ -159,7 +159,7 @@ public final class ChannelItemContent implements Function3 {
                     composer.r(false);
                     if (channel.isFavorite() && !contains) {
                         composer.f0(-678512687);
-                        dB1 star = oN.V(R.drawable.ic_star_filled, composer);
+                        PainterHolder star = oN.V(R.drawable.ic_star_filled, composer);
                         long j3 = XE.d;
                         hE0.b(star, null, IC2.n(node, 13), j3, composer, 3512);
                     } else {

@@ -24,7 +24,7 @@ import androidx.tv.material3.Text
 class ControlBarContentLambda(
     private val badge: String?,
     private val contentColor: Long,
-    private val painter: dB1?,
+    private val painter: PainterHolder?,
     private val label: String,
     private val icon: ImageVector,
     private val pulsing: Boolean,

@@ -18,7 +18,7 @@ public final class PlayerControlsKt$PlayerControlBar$2 implements Function2 {
     public final boolean highlighted;
     public final String badgeText;
     public final XE contentColor;
-    public final dB1 painter;
+    public final PainterHolder painter;
     public final FocusRequester focusRequester;
     public final Function0 onLongClick;
     public final Function0 onHold;
@@ -31,7 +31,7 @@ public final class PlayerControlsKt$PlayerControlBar$2 implements Function2 {
 
     public PlayerControlsKt$PlayerControlBar$2(ImageVector icon, String label, Function0 onClick, Modifier modifier,
             boolean selected, boolean pulsing, long pulseColor, boolean highlighted, String badgeText, XE contentColor,
-            dB1 painter, FocusRequester focusRequester, Function0 onLongClick, Function0 onHold, Zq labelAlignment,
+            PainterHolder painter, FocusRequester focusRequester, Function0 onLongClick, Function0 onHold, Zq labelAlignment,
             String hint, Function0 onHint, int changed, int changed1, int defaults) {
         this.icon = icon;
         this.label = label;

@@ -109,7 +109,7 @@ public abstract class PlayerControlsKt {
      * their defaults.
      */
     public static final void PlayerControlBar(ImageVector icon, String label, Function0 onClick, Modifier modifier, boolean selected, boolean pulsing, long pulseColor, boolean highlighted, String badgeText,
-                                              XE contentColor, dB1 progress, FocusRequester focusRequester, Function0 onLongClick, Function0 onHold, Zq labelAlignment, String hint, Function0 onHint, jK composer, int changed, int changed1, int defaults) {
+                                              XE contentColor, PainterHolder progress, FocusRequester focusRequester, Function0 onLongClick, Function0 onHold, Zq labelAlignment, String hint, Function0 onHint, jK composer, int changed, int changed1, int defaults) {
         composer.h0(1192441470);
         int dirty;
         if ((changed & 6) == 0) {
@@ -218,7 +218,7 @@ public abstract class PlayerControlsKt {
         } else if ((changed1 & 0x180000) == 0) {
             dirty1 |= composer.i(onHint) ? 1048576 : 524288;
         }
-        dB1 progressOut;
+        PainterHolder progressOut;
         boolean highlightedOut;
         boolean pulsingOut;
         String badgeOut;

@@ -181,7 +181,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 jK composer8 = (jK) obj2;
                 int iIntValue6 = (Integer) obj3;
                 if (composer8.W(iIntValue6 & 1, (iIntValue6 & 0x11) != 16)) {
-                    dB1 logoPainter = oN.V(R.drawable.logo_tmdb, composer8);
+                    PainterHolder logoPainter = oN.V(R.drawable.logo_tmdb, composer8);
                     String stringResource2 = oF2.u(R.string.oss_entry_tmdb_name, composer8);
                     L91 companion = L91.b;
                     DL.e(logoPainter, stringResource2, IC2.h(companion, 14), null, null, 0.0F, composer8, 392, 120);

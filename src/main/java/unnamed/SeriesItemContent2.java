@@ -204,7 +204,7 @@ public final class SeriesItemContent2 implements Function4 {
                         UE2.m(composer, setLocals, currentCompositionLocalMap4);
                         GJ.y(currentCompositeKeyHash4, composer, setHashCode, composer, reuseKey);
                         UE2.m(composer, setModifier, favoriteNodeModifier);
-                        dB1 starPainter = oN.V(R.drawable.ic_star_filled, composer);
+                        PainterHolder starPainter = oN.V(R.drawable.ic_star_filled, composer);
                         long j3 = XE.d;
                         iE0.b(starPainter, null, IC2.n(companion, 12), j3, composer, 3512);
                         composer.r(true);

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class Success implements FlowProvider {
-    public final dB1 flow;
+    public final PainterHolder flow;
     public final SuccessResult result;
 
-    public Success(dB1 flow, SuccessResult result) {
+    public Success(PainterHolder flow, SuccessResult result) {
         this.flow = flow;
         this.result = result;
     }
 
     @Override
-    public final dB1 getFlow() {
+    public final PainterHolder getFlow() {
         return this.flow;
     }
 
@@ -23,7 +23,7 @@ public final class Success implements FlowProvider {
             return false;
         }
         Success success2 = (Success) other;
-        dB1 otherFlow = success2.flow;
+        PainterHolder otherFlow = success2.flow;
         if (!yI0.c(this.flow, otherFlow)) {
             return false;
         }

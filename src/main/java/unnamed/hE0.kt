@@ -19,9 +19,9 @@ object hE0 {
           tint: Long = LocalContentColor.current.value.toLong()) =
         Icon(icon, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 
-    /** Icon(painter, contentDescription, modifier, tint), the painter as [dB1]. */
+    /** Icon(painter, contentDescription, modifier, tint), the painter as [PainterHolder]. */
     @JvmStatic
     @Composable
-    fun b(painter: dB1, contentDescription: String?, modifier: Modifier, tint: Long) =
+    fun b(painter: PainterHolder, contentDescription: String?, modifier: Modifier, tint: Long) =
         Icon(painter.painter, contentDescription, modifier, Color(tint.toULong()))
 }
