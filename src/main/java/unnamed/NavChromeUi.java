@@ -286,13 +286,13 @@ public abstract class NavChromeUi {
             Modifier alignedMenu = boxScope.a(currentModifier, Bs0.r);
             Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
-                rememberedPreview = new K4(17);
+                rememberedPreview = new MenuFocusTrap(17);
                 composer.q0(rememberedPreview);
             }
             Modifier menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Function1) rememberedPreview));
             Object rememberedKeys = composer.R();
             if (rememberedKeys == empty) {
-                rememberedKeys = new dg(menuVisible, 0);
+                rememberedKeys = new MenuKeyHandler(menuVisible, 0);
                 composer.q0(rememberedKeys);
             }
             EP.d(menuShown, uL0.W(menuModifier, (Function1) rememberedKeys), menuEnter, menuExit, null,
@@ -1213,7 +1213,7 @@ public abstract class NavChromeUi {
             boolean navFocused = (Boolean) composer.k(navFocusLocal);
             Object rememberedBarFocusAction = composer.R();
             if (rememberedBarFocusAction == empty) {
-                rememberedBarFocusAction = new Kf(2, barFocusRequester);
+                rememberedBarFocusAction = new ShellAction(2, barFocusRequester);
                 composer.q0(rememberedBarFocusAction);
             }
             EP.k(0, 3126, composer, (Function0) rememberedBarFocusAction, "nav bar", navFocused);

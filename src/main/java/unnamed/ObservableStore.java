@@ -244,7 +244,7 @@ public final class ObservableStore implements SizeSpec {
         Iterable primaryItems = (List) programGuideState.primaryLazy.getValue();
         ArrayList primaryCallbacks = new ArrayList();
         for (Pair pair : (Iterable<Pair>) primaryItems) {
-            primaryCallbacks.add(new Kf(8, pair));
+            primaryCallbacks.add(new ShellAction(8, pair));
         }
         this.activeList = primaryCallbacks;
         Iterable secondaryItems = (List) programGuideState.secondaryLazy.getValue();

@@ -247,7 +247,7 @@ public abstract class PlayerOverlayUi {
             boolean playerActiveChanged = composer.h(playerActive);
             Object rememberedActiveEffect = composer.R();
             if (playerActiveChanged || rememberedActiveEffect == empty) {
-                rememberedActiveEffect = new Jf(playerActive, playerFocusRequester);
+                rememberedActiveEffect = new PlayerFocusEffect(playerActive, playerFocusRequester);
                 composer.q0(rememberedActiveEffect);
             }
             uL0.c(playerActiveKey, (Function1) rememberedActiveEffect, composer);
@@ -364,8 +364,8 @@ public abstract class PlayerOverlayUi {
             Object rememberedModeController = composer.R();
             if (modeInvalid || rememberedModeController == empty) {
                 ContentMode currentMode = (ContentMode) contentModeState.getValue();
-                Sf selectMode = new Sf(contentModeViewModel);
-                J9 exitMode = new J9(1, contentModeViewModel);
+                ModeSelectAction selectMode = new ModeSelectAction(contentModeViewModel);
+                ModeExitAction exitMode = new ModeExitAction(1, contentModeViewModel);
                 ResolveModeAction unlockMode = new ResolveModeAction(contentModeViewModel, null, 0);
                 rememberedModeController = new I91(currentMode, selectMode, exitMode, unlockMode);
                 composer.q0(rememberedModeController);
@@ -472,21 +472,21 @@ public abstract class PlayerOverlayUi {
             boolean toggleInvalid = composer.i(playerViewModel);
             Object rememberedToggle = composer.R();
             if (toggleInvalid || rememberedToggle == empty) {
-                rememberedToggle = new Kf(1, playerViewModel);
+                rememberedToggle = new ShellAction(1, playerViewModel);
                 composer.q0(rememberedToggle);
             }
             Function0 toggleControls = (Function0) rememberedToggle;
             boolean backInvalid = composer.i(playerViewModel) | composer.i(chromeViewModel);
             Object rememberedBack = composer.R();
             if (backInvalid || rememberedBack == empty) {
-                rememberedBack = new ob(2, playerViewModel, chromeViewModel);
+                rememberedBack = new MiniPlayerClose(2, playerViewModel, chromeViewModel);
                 composer.q0(rememberedBack);
             }
             Function0 onBack = (Function0) rememberedBack;
             boolean chromeActionInvalid = composer.i(chromeViewModel);
             Object rememberedChromeAction = composer.R();
             if (chromeActionInvalid || rememberedChromeAction == empty) {
-                rememberedChromeAction = new Kf(0, chromeViewModel);
+                rememberedChromeAction = new ShellAction(0, chromeViewModel);
                 composer.q0(rememberedChromeAction);
             }
             Function0 chromeAction = (Function0) rememberedChromeAction;
@@ -521,13 +521,13 @@ public abstract class PlayerOverlayUi {
             Modifier alignedMenu = boxScope.a(currentModifier, Bs0.r);
             Object rememberedPreview = composer.R();
             if (rememberedPreview == empty) {
-                rememberedPreview = new K4(4);
+                rememberedPreview = new MenuFocusTrap(4);
                 composer.q0(rememberedPreview);
             }
             Modifier menuModifier = WJ.G(composer, Ns3.i0(alignedMenu, (Function1) rememberedPreview));
             Object rememberedKeys = composer.R();
             if (rememberedKeys == empty) {
-                rememberedKeys = new dg(menuVisible, 1);
+                rememberedKeys = new MenuKeyHandler(menuVisible, 1);
                 composer.q0(rememberedKeys);
             }
             EP.d(menuShown, uL0.W(menuModifier, (Function1) rememberedKeys), menuEnter, menuExit, null,
@@ -544,7 +544,7 @@ public abstract class PlayerOverlayUi {
                 boolean dismissInvalid = composer.i(contentModeViewModel);
                 Object rememberedPromptDismiss = composer.R();
                 if (dismissInvalid || rememberedPromptDismiss == empty) {
-                    rememberedPromptDismiss = new Nf(contentModeViewModel, 0);
+                    rememberedPromptDismiss = new ContentModeDismiss(contentModeViewModel, 0);
                     composer.q0(rememberedPromptDismiss);
                 }
                 Function0 dismissPrompt = (Function0) rememberedPromptDismiss;
@@ -582,7 +582,7 @@ public abstract class PlayerOverlayUi {
                 boolean upsellInvalid = composer.i(contentModeViewModel);
                 Object rememberedUpsellDismiss = composer.R();
                 if (upsellInvalid || rememberedUpsellDismiss == empty) {
-                    rememberedUpsellDismiss = new Nf(contentModeViewModel, 1);
+                    rememberedUpsellDismiss = new ContentModeDismiss(contentModeViewModel, 1);
                     composer.q0(rememberedUpsellDismiss);
                 }
                 GateProviders.showUpsell(upsellTitle, upsellMessage, null, features, upsellIcon, null, upsellKey, null,

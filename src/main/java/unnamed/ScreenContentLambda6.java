@@ -262,7 +262,7 @@ public final class ScreenContentLambda6 implements Function3 {
                 int styleValue = fontStyle != null ? fontStyle.a : 0;
                 Lk0 synthesis = style.e;
                 int synthesisValue = synthesis != null ? synthesis.a : 65535;
-                K9 resolver = (K9) ((J9) state).m;
+                K9 resolver = (K9) ((ModeExitAction) state).m;
                 mj3 resolved = ((nk0) resolver.e).b(family, resolvedWeight, styleValue, synthesisValue);
                 Typeface typeface;
                 // Any result other than lj3 is wrapped in a new vJ1 chained onto resolver.j, and

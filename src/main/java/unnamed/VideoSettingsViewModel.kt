@@ -27,7 +27,7 @@ class VideoSettingsViewModel @Inject constructor(
     @JvmField val channelRepository: ParentalControlManager2,
 ) : ViewModel() {
     // The shell's two flags (AppShell): [c] says whether the mini player shows (hiding it
-    // stops what it plays unless its mode is 1: StateSyncCoroutine; its toggle is Kf kind 1), [d] is the player's
+    // stops what it plays unless its mode is 1: StateSyncCoroutine; its toggle is ShellAction kind 1), [d] is the player's
     // surface setting (player_video_surface, AUTO until read or when unset).
     @JvmField val shown = MutableStateFlow(true)
     @JvmField val c: V52<Boolean> = V52(shown)

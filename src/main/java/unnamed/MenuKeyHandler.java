@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * The open menu's key handler in AppShell (kind 1, the only one built): back closes the menu (on release) and is
  * consumed; every other key passes on.
  */
-public final class dg implements Function1 {
+public final class MenuKeyHandler implements Function1 {
     public final MutableState menuVisible;
     public final int kind;
 
-    public dg(MutableState menuVisible, int kind) {
+    public MenuKeyHandler(MutableState menuVisible, int kind) {
         this.menuVisible = menuVisible;
         this.kind = kind;
     }

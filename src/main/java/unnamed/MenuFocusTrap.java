@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * captures): focus can't leave the menu while it is open, so the D-pad stays in it until
  * Back or an item closes it.
  */
-public final class K4 implements Function1 {
+public final class MenuFocusTrap implements Function1 {
     public final int kind;
 
-    public K4(int kind) {
+    public MenuFocusTrap(int kind) {
         this.kind = kind;
     }
 

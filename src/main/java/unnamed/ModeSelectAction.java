@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  * setMode with the target mode and what runs once the switch is allowed; the kids and private modes first ask for
  * their PIN.
  */
-public final class Sf implements Function2 {
+public final class ModeSelectAction implements Function2 {
     public final ContentModeViewModel viewModel;
 
-    public Sf(ContentModeViewModel viewModel) {
+    public ModeSelectAction(ContentModeViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * AppShell's player-focus effect, keyed on whether the player is active (mode 2): when it becomes active the focus
  * goes to the player (the requester the shell provides as ProgressTrackLocal while active). Nothing to undo.
  */
-public final class Jf implements Function1 {
+public final class PlayerFocusEffect implements Function1 {
     public final boolean playerActive;
     public final FocusRequester playerFocus;
 
-    public Jf(boolean playerActive, FocusRequester playerFocus) {
+    public PlayerFocusEffect(boolean playerActive, FocusRequester playerFocus) {
         this.playerActive = playerActive;
         this.playerFocus = playerFocus;
     }

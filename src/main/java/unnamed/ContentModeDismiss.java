@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * prompt is dropped, so the dialog leaves), kind 1 the mode upsell's dismiss (the lock is lifted, so the upsell
  * leaves).
  */
-public final class Nf implements Function0 {
+public final class ContentModeDismiss implements Function0 {
     public final ContentModeViewModel viewModel;
     public final int kind;
 
-    public Nf(ContentModeViewModel viewModel, int kind) {
+    public ContentModeDismiss(ContentModeViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  * player's show/hide toggle (VideoSettingsViewModel's flag c), 2 the notch bar's focus (its requester). Kind 8
  * (ObservableStore's) does nothing here.
  */
-public final class Kf implements Function0 {
+public final class ShellAction implements Function0 {
     public final int kind;
     public final Object target;
 
-    public Kf(int kind, Object target) {
+    public ShellAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
