@@ -2299,7 +2299,7 @@ object AppUiUtils {
                 val closeActionChanged = closeBits == 4
                 var closeAction = composer.R()
                 if (closeActionChanged || closeAction == empty) {
-                    closeAction = N92(resolvedOnClose, fieldValue, 1)
+                    closeAction = RunAndResetAction(resolvedOnClose, fieldValue, 1)
                     composer.q0(closeAction)
                 }
                 hE0.a(closeIcon, closeLabel, pt.d(null, closeAction as Pl0, true, closeFocusAware, 14), tint, composer, 0, 0)

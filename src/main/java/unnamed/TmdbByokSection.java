@@ -92,7 +92,7 @@ public final class TmdbByokSection implements Function3 {
             Object R = composer.R();
             if (R == empty) {
                 // This is remembered without keys, so it keeps the first addKeyState it captured.
-                R = new Tw2(this.addKeyState, 15);
+                R = new TmdbAddCardClick(this.addKeyState, 15);
                 composer.q0(R);
             }
             Function0 onAddClick = (Function0) R;
@@ -110,7 +110,7 @@ public final class TmdbByokSection implements Function3 {
             boolean changed = composer.g(keyState);
             Object R = composer.R();
             if (changed || R == empty) {
-                R = new Xw2(keyState, 25);
+                R = new TmdbKeyChange(keyState, 25);
                 composer.q0(R);
             }
             ByokSettingsScreens.HelperTextCard(value, (Function1) R, composer, 0);
@@ -138,7 +138,7 @@ public final class TmdbByokSection implements Function3 {
             boolean changed2 = composer.g(saveCallback) | composer.g(keyState);
             Object R2 = composer.R();
             if (changed2 || R2 == empty) {
-                R2 = new t3(saveCallback, keyState, 19);
+                R2 = new TmdbKeySaveClick(saveCallback, keyState, 19);
                 composer.q0(R2);
             }
             ByokSettingsScreens.KeyActionButton(0, composer, (Function0) R2, saveLabel, canSave);
@@ -152,7 +152,7 @@ public final class TmdbByokSection implements Function3 {
                 boolean changed4 = changed3 | composer.g(clearCallback);
                 Object R3 = composer.R();
                 if (changed4 || R3 == empty) {
-                    R3 = new N92(clearCallback, keyState, 2);
+                    R3 = new RunAndResetAction(clearCallback, keyState, 2);
                     composer.q0(R3);
                 }
                 ByokSettingsScreens.KeyActionButton(0, composer, (Function0) R3, clearLabel, clearEnabled);

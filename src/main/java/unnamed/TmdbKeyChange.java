@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Merged value-change lambdas over one state, picked by {@code id}. Only 25 is here: the TMDB key
  * field's onValueChange, which keeps the typed text in the state.
  */
-public final class Xw2 implements Function1 {
+public final class TmdbKeyChange implements Function1 {
     public final MutableState state;
     public final int id;
 
-    public Xw2(MutableState state, int id) {
+    public TmdbKeyChange(MutableState state, int id) {
         this.state = state;
         this.id = id;
     }

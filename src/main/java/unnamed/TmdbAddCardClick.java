@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * Merged click lambdas over one state, picked by {@code id}. Only 15 is here: the TMDB add card's click,
  * which shows the key upsell (the state ByokSettingsScreens hides again when the upsell is dismissed).
  */
-public final class Tw2 implements Function0 {
+public final class TmdbAddCardClick implements Function0 {
     public final MutableState state;
     public final int id;
 
-    public Tw2(MutableState state, int id) {
+    public TmdbAddCardClick(MutableState state, int id) {
         this.state = state;
         this.id = id;
     }
