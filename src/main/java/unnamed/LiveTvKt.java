@@ -137,7 +137,7 @@ public abstract class LiveTvKt {
                // The highlighted branch returns early, so it must register its own restart lambda
                // here. The lambda carries the same arguments so recomposition redraws the same
                // row.
-               highlightedScope.d = new gw0($changed, $default, 0, title, subtitle, highlighted);
+               highlightedScope.d = new InfoRowRestart($changed, $default, 0, title, subtitle, highlighted);
                return;
             }
             return;
@@ -187,7 +187,7 @@ public abstract class LiveTvKt {
       }
       P62 restartScope = $composer.v();
       if (restartScope != null) {
-         restartScope.d = new gw0($changed, $default, 1, title, subtitle, highlighted);
+         restartScope.d = new InfoRowRestart($changed, $default, 1, title, subtitle, highlighted);
       }
    }
 

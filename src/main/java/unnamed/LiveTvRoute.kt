@@ -191,9 +191,9 @@ object LiveTvRoute {
             }
             StackedSnackbarHost.show(snackbar, Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp), null, composer, 6)
         }
-        // A locked feature's upsell (featureUpsell), as LiveTvScreenKt shows it; its dismiss clears it (q80 kind 29).
+        // A locked feature's upsell (featureUpsell), as LiveTvScreenKt shows it; its dismiss clears it (LiveTvDialogDismiss kind 29).
         state.featureUpsell?.let {
-            UpsellDialog.b(it.title, it.message, "PRO", it.bullets, it.icon, null, it.featureKey, null, q80(channels, 29), composer, 0, 672)
+            UpsellDialog.b(it.title, it.message, "PRO", it.bullets, it.icon, null, it.featureKey, null, LiveTvDialogDismiss(channels, 29), composer, 0, 672)
         }
     }
 }

@@ -393,7 +393,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          Object[] pickerKeys = new Object[0];
          Object pickerInit = $composer.R();
          if (pickerInit == empty) {
-            pickerInit = new sx(23);
+            pickerInit = new LiveTvSaveableInit(23);
             $composer.q0(pickerInit);
          }
          MutableState pickerOpen = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(pickerKeys, (Function0) pickerInit, $composer, 48);
@@ -530,14 +530,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          Object[] optionsKeys = new Object[0];
          Object optionsInit = $composer.R();
          if (optionsInit == empty) {
-            optionsInit = new sx(24);
+            optionsInit = new LiveTvSaveableInit(24);
             $composer.q0(optionsInit);
          }
          MutableState optionsOpen = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(optionsKeys, (Function0) optionsInit, $composer, 48);
          Object[] queryKeys = new Object[0];
          Object queryInit = $composer.R();
          if (queryInit == empty) {
-            queryInit = new sx(22);
+            queryInit = new LiveTvSaveableInit(22);
             $composer.q0(queryInit);
          }
          MutableState query = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(queryKeys, (Function0) queryInit, $composer, 48);
@@ -937,7 +937,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
-               dismissCached = new q80(channels, 28);
+               dismissCached = new LiveTvDialogDismiss(channels, 28);
                $composer.q0(dismissCached);
             }
             RZ1.a(interruptTitle, interruptSubtitle, (Function0) dismissCached, null, 0.0F, 0.0F, 0.0F, null, null, null, qB2.X(-868102509, new u3(body, 3), $composer),
@@ -958,7 +958,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             boolean dismissChanged = $composer.i(channels);
             Object dismissCached = $composer.R();
             if (dismissChanged || dismissCached == empty) {
-               dismissCached = new q80(channels, 29);
+               dismissCached = new LiveTvDialogDismiss(channels, 29);
                $composer.q0(dismissCached);
             }
             UpsellDialog.b(promptTitle, promptBody, "PRO", promptItems, promptArt, null, promptButton, null, (Function0) dismissCached, $composer, 0, 672);

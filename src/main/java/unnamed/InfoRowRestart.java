@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * LiveTvKt.InfoRow's restart block: it recomposes the row with the same title, subtitle and highlight. InfoRow builds
  * it with kind 0 on its highlighted branch (which returns early) and kind 1 at its end; both restart the same call.
  */
-public final class gw0 implements Function2 {
+public final class InfoRowRestart implements Function2 {
     public final int changed;
     public final int defaults;
     public final int kind;
@@ -15,7 +15,7 @@ public final class gw0 implements Function2 {
     public final String subtitle;
     public final boolean highlighted;
 
-    public gw0(int changed, int defaults, int kind, String title, String subtitle, boolean highlighted) {
+    public InfoRowRestart(int changed, int defaults, int kind, String title, String subtitle, boolean highlighted) {
         this.changed = changed;
         this.defaults = defaults;
         this.kind = kind;

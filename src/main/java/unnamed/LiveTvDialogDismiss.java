@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * The live TV screen's dialog dismissals (LiveTvScreenKt): kind 28 the recording-interrupt confirm (the pending
  * confirm is dropped), kind 29 the feature upsell.
  */
-public final class q80 implements Function0 {
+public final class LiveTvDialogDismiss implements Function0 {
     public final ChannelListViewModel viewModel;
     public final int kind;
 
-    public q80(ChannelListViewModel viewModel, int kind) {
+    public LiveTvDialogDismiss(ChannelListViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

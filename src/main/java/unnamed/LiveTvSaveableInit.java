@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
  * search query, empty at first; kinds 23 and 24 the channel picker and the options panel, closed at first. The
  * callers read the query as a String and the others as Booleans.
  */
-public final class sx implements Function0 {
+public final class LiveTvSaveableInit implements Function0 {
     public final int kind;
 
-    public sx(int kind) {
+    public LiveTvSaveableInit(int kind) {
         this.kind = kind;
     }
 
