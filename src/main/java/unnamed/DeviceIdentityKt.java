@@ -164,7 +164,7 @@ public abstract class DeviceIdentityKt {
                     .then(runner != null ? QH.n0(base, runner) : base);
             Object focusSlot = composer.R();
             if (focusSlot == empty) {
-                focusSlot = new Yz(copiedHint, 11);
+                focusSlot = new FocusFlagListener(copiedHint, 11);
                 composer.q0(focusSlot);
             }
             Modifier focusable = nr3.A(button, (Function1) focusSlot);
@@ -665,7 +665,7 @@ public abstract class DeviceIdentityKt {
                 composer.q0(clickSlot);
             }
             TextButtons.show(text, (Function0) clickSlot, fillWidth, style, null,
-                    qB2.X(2077185279, new b00(loading, canReload), composer), null, false, false, true, false, null,
+                    qB2.X(2077185279, new ReloadButtonIcon(loading, canReload), composer), null, false, false, true, false, null,
                     composer, 805503360, 0, 7632);
         } else {
             composer.Z();
@@ -693,7 +693,7 @@ public abstract class DeviceIdentityKt {
         MutableState focused = (MutableState) focusedSlot;
         Object focusSlot = composer.R();
         if (focusSlot == empty) {
-            focusSlot = new Yz(focused, 12);
+            focusSlot = new FocusFlagListener(focused, 12);
             composer.q0(focusSlot);
         }
         Modifier focusable = nr3.A(modifier, (Function1) focusSlot);

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * The reload button's leading slot: a small spinner while reloading, else the refresh icon,
  * dimmed when reloading is not allowed.
  */
-public final class b00 implements Function3 {
+public final class ReloadButtonIcon implements Function3 {
     public final boolean loading;
     public final boolean canReload;
 
-    public b00(boolean loading, boolean canReload) {
+    public ReloadButtonIcon(boolean loading, boolean canReload) {
         this.loading = loading;
         this.canReload = canReload;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * The device-identity panel's focus listeners (kind 11: the copy button's outline, 12: a focus
  * outline's flag): each keeps its remembered flag equal to whether the element has focus.
  */
-public final class Yz implements Function1 {
+public final class FocusFlagListener implements Function1 {
     public final MutableState focused;
     public final int kind;
 
-    public Yz(MutableState focused, int kind) {
+    public FocusFlagListener(MutableState focused, int kind) {
         this.focused = focused;
         this.kind = kind;
     }
