@@ -274,7 +274,7 @@ public final class ChannelListContent implements Function4 {
                                 subtitleStyle, composer, 384, 0, 65530);
                         composer.r(false);
                     } else {
-                        I91 contentModeHolder = (I91) composer.k(Og.f);
+                        ContentModeController contentModeHolder = (ContentModeController) composer.k(Og.f);
                         privateEmpty: {
                             // The private message needs PRIVATE mode, VX2.S(channelSearchQuery) true, and either no
                             // selected category or the one with id -1000000. Any other selected

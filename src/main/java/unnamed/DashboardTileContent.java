@@ -311,7 +311,7 @@ public final class DashboardTileContent implements Function3 {
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // value decides the mode: a non-null blur state draws the blurred box,
                         // otherwise extra or payload is used.
-                        mn3 blurState = (mn3) value;
+                        PlayerSurfaceHost blurState = (PlayerSurfaceHost) value;
                         if (blurState != null) {
                             composer.f0(1958809880);
                             float radius = 12;
@@ -365,7 +365,7 @@ public final class DashboardTileContent implements Function3 {
                             composer.r(true);
                             composer.r(false);
                         } else {
-                            PA2 slot = (PA2) extra;
+                            PlayerSurfaceState slot = (PlayerSurfaceState) extra;
                             if (slot != null) {
                                 composer.f0(1959853216);
                                 // Only bits 0xe of changed are passed on, which cover

@@ -69,7 +69,7 @@ public final class LiveTvContent implements Function3 {
     public final boolean $showHeader;
     public final boolean $isCompact;
     public final Function3 $modifier;
-    public final mn3 $colorScheme;
+    public final PlayerSurfaceHost $colorScheme;
     public final MutableState $channelsByCategory;
     public final Function1 $onMoreClick;
     public final Function3 $contentModifier;
@@ -126,7 +126,7 @@ public final class LiveTvContent implements Function3 {
             boolean showHeader,
             boolean isCompact,
             Function3 modifier,
-            mn3 colorScheme,
+            PlayerSurfaceHost colorScheme,
             MutableState channelsByCategory,
             Function1 onMoreClick,
             Function3 contentModifier,

@@ -211,14 +211,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          } else {
             sessionActive = false;
          }
-         PA2 pipHost = (PA2) $composer.k(PlayerOverlayUi.getScrimLocal());
+         PlayerSurfaceState pipHost = (PlayerSurfaceState) $composer.k(PlayerOverlayUi.getScrimLocal());
          QI pipContent;
          if (pipHost != null) {
             pipContent = pipHost.a;
          } else {
             pipContent = null;
          }
-         mn3 overlayHost = (mn3) $composer.k(ln3.a);
+         PlayerSurfaceHost overlayHost = (PlayerSurfaceHost) $composer.k(ln3.a);
          MutableState aspectState = xe2.n(player.qualityFlow, $composer, 0);
          MutableState zoomState = xe2.n(player.bufferFlow, $composer, 0);
          MutableState panState = xe2.n(player.panFlow, $composer, 0);

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 // Pieces of the live screen (LiveTvScreenKt), each under the name its one caller builds it by.
 
 /**
- * The live screen's side effect on the shell's player surface (PA2, ScrimLocal): the resize mode, zoom, pan and
+ * The live screen's side effect on the shell's player surface (PlayerSurfaceState, ScrimLocal): the resize mode, zoom, pan and
  * stretch the screen computed (FIT, 1, none and 1 outside fullscreen) go into the surface's holders, which the shell
  * draws the picture with. The session and TV flags are keys of the caller's remember and have no reader here.
  */
 class pw0(
     private val sessionActive: Boolean,
     private val tvLayout: Boolean,
-    private val surface: PA2?,
+    private val surface: PlayerSurfaceState?,
     private val resizeMode: ScaleMode,
     private val zoom: Float,
     private val pan: Long,

@@ -35,7 +35,7 @@ class PinPromptContinuation(
 }
 
 /**
- * The mode controller's switch into the kids or private mode (ModeSelectAction, I91's select): that mode's own PIN (PinKind KIDS or
+ * The mode controller's switch into the kids or private mode (ModeSelectAction, ContentModeController's select): that mode's own PIN (PinKind KIDS or
  * PRIVATE) is asked first, or set while it has none; then ContentModeViewModel.setMode switches.
  */
 class ModeSwitchPrompt(

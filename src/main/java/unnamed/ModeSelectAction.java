@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The mode controller's select action (AppShell puts it in I91): ContentModeViewModel's
+ * The mode controller's select action (AppShell puts it in ContentModeController): ContentModeViewModel's
  * setMode with the target mode and what runs once the switch is allowed; the kids and private modes first ask for
  * their PIN.
  */

@@ -1147,7 +1147,7 @@ public abstract class NavChromeUi {
             }
             int routeDirty = dirty & 0xe;
             ArrayList destinations = visibleDestinations(route, composer);
-            composer.k(Xc2.a);
+            composer.k(WindowLayoutClass.a);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.g(context);
             Object rememberedTv = composer.R();

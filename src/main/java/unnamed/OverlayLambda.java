@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * The player route's side effect (PlayerRouteContent kind 0, as StateUpdate is for
  * another holder): while the mini player shows video (mode 2) the route's picture settings go to the shell's player
- * surface (PA2): resize mode, zoom, pan and stretch. Without a shell surface nothing is written.
+ * surface (PlayerSurfaceState): resize mode, zoom, pan and stretch. Without a shell surface nothing is written.
  */
 public final class OverlayLambda implements Function0 {
     public final boolean modeActive;
-    public final PA2 surface;
+    public final PlayerSurfaceState surface;
     public final ScaleMode scaleMode;
     public final float zoom;
     public final long pan;
     public final float stretchX;
     public final float stretchY;
 
-    public OverlayLambda(boolean modeActive, PA2 surface, ScaleMode scaleMode, float zoom, long pan, float stretchX,
+    public OverlayLambda(boolean modeActive, PlayerSurfaceState surface, ScaleMode scaleMode, float zoom, long pan, float stretchX,
             float stretchY) {
         this.modeActive = modeActive;
         this.surface = surface;
@@ -29,7 +29,7 @@ public final class OverlayLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        PA2 surface = this.surface;
+        PlayerSurfaceState surface = this.surface;
         if (this.modeActive && surface != null) {
             if (surface.b.getValue() != this.scaleMode) {
                 surface.b.setValue(this.scaleMode);

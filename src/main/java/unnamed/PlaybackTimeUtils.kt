@@ -81,9 +81,9 @@ object PlaybackTimeUtils {
         BackHandler { onExit.invoke() }
         val aspect by viewModel.qualityFlow.collectAsState()
         if (!hasVideoSource) {
-            // With no player stage, the screen shows the shell's player surface (PA2, ScrimLocal: the one player view)
+            // With no player stage, the screen shows the shell's player surface (PlayerSurfaceState, ScrimLocal: the one player view)
             // itself, as the live screen does, in the view model's aspect option (the picture's own ratio for FIT).
-            (jK.of(currentComposer).k(PlayerOverlayUi.getScrimLocal()) as PA2?)?.let { surface ->
+            (jK.of(currentComposer).k(PlayerOverlayUi.getScrimLocal()) as PlayerSurfaceState?)?.let { surface ->
                 val format by viewModel.player.videoFormat.collectAsState()
                 val ratio = if (format.width > 0 && format.height > 0) format.width.toFloat() / format.height else 16f / 9f
                 // The size is set around the surface: the movable surface keeps the modifier it was first given.

@@ -199,7 +199,7 @@ public abstract class PlayerOverlayUi {
             uL0.g(composer, (Function2) rememberedDownloadEffect, downloadIds);
             Object rememberedMenuFocus = composer.R();
             FocusRequester menuFocusRequester = (FocusRequester) (rememberedMenuFocus == empty ? GJ.f(composer) : rememberedMenuFocus);
-            // menuWasOpen starts false and goes to the ng effect together with the menu flag. That
+            // menuWasOpen starts false and goes to the MenuFocusReturnEffect together with the menu flag. That
             // effect is keyed on the menu's visible value, so each open and each close runs it
             // once.
             Object rememberedWasOpen = composer.R();
@@ -211,7 +211,7 @@ public abstract class PlayerOverlayUi {
             Boolean menuVisibleValue = (Boolean) menuVisible.getValue();
             Object rememberedMenuEffect = composer.R();
             if (rememberedMenuEffect == empty) {
-                rememberedMenuEffect = new ng(menuFocusRequester, menuVisible, menuWasOpen, null);
+                rememberedMenuEffect = new MenuFocusReturnEffect(menuFocusRequester, menuVisible, menuWasOpen, null);
                 composer.q0(rememberedMenuEffect);
             }
             uL0.g(composer, (Function2) rememberedMenuEffect, menuVisibleValue);
@@ -251,7 +251,7 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedActiveEffect);
             }
             uL0.c(playerActiveKey, (Function1) rememberedActiveEffect, composer);
-            // Resize, zoom, pan and stretch holders are created once and passed into every PA2
+            // Resize, zoom, pan and stretch holders are created once and passed into every PlayerSurfaceState
             // built below, so they carry over when the surface state is rebuilt. They start at
             // FIT, zoom 1, a zero pan and stretch 1 × 1.
             Object rememberedResize = composer.R();
@@ -287,10 +287,10 @@ public abstract class PlayerOverlayUi {
             State surfacePreferenceState = xe2.n(playerViewModel.d, composer, 0);
             Object rememberedSurfaceHost = composer.R();
             if (rememberedSurfaceHost == empty) {
-                rememberedSurfaceHost = new mn3();
+                rememberedSurfaceHost = new PlayerSurfaceHost();
                 composer.q0(rememberedSurfaceHost);
             }
-            mn3 surfaceHost = (mn3) rememberedSurfaceHost;
+            PlayerSurfaceHost surfaceHost = (PlayerSurfaceHost) rememberedSurfaceHost;
             MutableState onNavigateState = oF2.s(onNavigate, composer);
             boolean surfaceInvalid = composer.i(playerViewModel) | composer.g(onNavigateState);
             Object rememberedSurfaceEffect = composer.R();
@@ -302,8 +302,8 @@ public abstract class PlayerOverlayUi {
             VideoSurfacePreference surfacePreference = (VideoSurfacePreference) surfacePreferenceState.getValue();
             ChannelStore player = playerViewModel.player;
             boolean playerChanged = composer.g(player);
-            // PA2 and its movable surface are rebuilt only when the surface preference or the
-            // player instance changes; otherwise the same PA2 is reused.
+            // PlayerSurfaceState and its movable surface are rebuilt only when the surface preference or the
+            // player instance changes; otherwise the same PlayerSurfaceState is reused.
             boolean playerStateInvalid = composer.e(surfacePreference.ordinal()) | playerChanged;
             Object rememberedPlayerState = composer.R();
             if (playerStateInvalid || rememberedPlayerState == empty) {
@@ -311,11 +311,11 @@ public abstract class PlayerOverlayUi {
                 // movableContentOf(surfaceLambda): a MovableContent and the lambda that inserts it.
                 Function3 movableWrapper = MovableContentKt.movableContentOf((Function3) surfaceLambda);
                 QI movableLambda = new QI(movableWrapper, true, 1032736913);
-                rememberedPlayerState = new PA2(movableLambda, resizeModeState, zoomState, panState, stretchXState,
+                rememberedPlayerState = new PlayerSurfaceState(movableLambda, resizeModeState, zoomState, panState, stretchXState,
                         stretchYState);
                 composer.q0(rememberedPlayerState);
             }
-            PA2 playerSurfaceState = (PA2) rememberedPlayerState;
+            PlayerSurfaceState playerSurfaceState = (PlayerSurfaceState) rememberedPlayerState;
             Modifier fillModifier = IC2.d(currentModifier, 1.0F);
             long backgroundColor = Qc.a;
             BC0 rectangleShape = xe2.f;
@@ -367,10 +367,10 @@ public abstract class PlayerOverlayUi {
                 ModeSelectAction selectMode = new ModeSelectAction(contentModeViewModel);
                 ModeExitAction exitMode = new ModeExitAction(1, contentModeViewModel);
                 ResolveModeAction unlockMode = new ResolveModeAction(contentModeViewModel, null, 0);
-                rememberedModeController = new I91(currentMode, selectMode, exitMode, unlockMode);
+                rememberedModeController = new ContentModeController(currentMode, selectMode, exitMode, unlockMode);
                 composer.q0(rememberedModeController);
             }
-            I91 modeController = (I91) rememberedModeController;
+            ContentModeController modeController = (ContentModeController) rememberedModeController;
             composer.f0(-1811008081);
             Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getApplicationContext();
@@ -468,7 +468,7 @@ public abstract class PlayerOverlayUi {
                     toastExit, null, qB2.X(-546885690, new ShellToastContent(1, toastMessage), composer), composer, 200064, 16);
             // Read again from controlsFlow here rather than reusing controlsValue from above.
             boolean controlsShown = (Boolean) xe2.n(controlsFlow, composer, 0).getValue();
-            boolean compactLayout = Xc2.a(composer).e;
+            boolean compactLayout = WindowLayoutClass.a(composer).e;
             boolean toggleInvalid = composer.i(playerViewModel);
             Object rememberedToggle = composer.R();
             if (toggleInvalid || rememberedToggle == empty) {

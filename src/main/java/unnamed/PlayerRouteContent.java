@@ -202,7 +202,7 @@ public final class PlayerRouteContent implements Function4 {
                     State panState = BoxLayouts.collectAsState(viewModel.panFlow, composer, 0);
                     State volumeState = BoxLayouts.collectAsState(viewModel.volumeFlow, composer, 0);
                     State errorState = BoxLayouts.collectAsState(viewModel.errorFlow, composer, 0);
-                    PA2 viewHost = (PA2) composer.consume(UiLocals.localViewHost);
+                    PlayerSurfaceState viewHost = (PlayerSurfaceState) composer.consume(UiLocals.localViewHost);
                     // State values are unpacked into primitives and an enum so that each can be
                     // compared on its own when deciding whether to rebuild the overlay.
                     ScaleMode scaleMode = PlaybackTimeUtils.toScaleMode((QualityOption) qualityState.getValue());

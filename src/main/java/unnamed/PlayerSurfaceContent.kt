@@ -15,7 +15,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.daltevel.domain.model.VideoSurfacePreference
 
 /**
- * The shell's player surface (AppShell wraps kind 0 in movableContentOf, so the one view moves wherever PA2's
+ * The shell's player surface (AppShell wraps kind 0 in movableContentOf, so the one view moves wherever PlayerSurfaceState's
  * content is drawn): the mini player's picture on a TextureView when the surface setting
  * says TEXTURE_VIEW, else on a SurfaceView, given to the engine's current ExoPlayer and taken back when the player
  * changes or the surface leaves.

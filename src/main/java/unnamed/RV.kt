@@ -47,8 +47,8 @@ object RV {
     fun c(
         miniPlayer: EventSink,
         player: ChannelStore,
-        surface: PA2,
-        host: mn3,
+        surface: PlayerSurfaceState,
+        host: PlayerSurfaceHost,
         shown: Boolean,
         compact: Boolean,
         onToggle: () -> Unit,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The mode controller's resolve action (AppShell puts kind 0 in I91): the mode a group of
+ * The mode controller's resolve action (AppShell puts kind 0 in ContentModeController): the mode a group of
  * the active provider is in, ContentModeViewModel.resolveMode.
  */
 class ResolveModeAction(

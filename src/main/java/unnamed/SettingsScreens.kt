@@ -876,9 +876,9 @@ object SettingsScreens {
                     stringResource(if (set.value != null) R.string.settings_change_pin else R.string.settings_set_pin), null, null,
                     { pinAction.value = if (set.value != null) row.third else row.second; pinDialog.value = true }, composer, 0, 12)
             }
-            // The switch into the kids or private mode (the mode controller AppShell provides, I91: its select, ModeSelectAction, asks
+            // The switch into the kids or private mode (the mode controller AppShell provides, ContentModeController: its select, ModeSelectAction, asks
             // for that mode's PIN first); a mode already in force offers no switch into it.
-            val modes = composer.k(PlayerOverlayUi.BadgeLocal) as? I91
+            val modes = composer.k(PlayerOverlayUi.BadgeLocal) as? ContentModeController
             if (modes != null) for ((mode, label) in listOf(ContentMode.KIDS to R.string.settings_use_kids_profile,
                     ContentMode.PRIVATE to R.string.settings_use_private_profile)) {
                 if (modes.a != mode) SettingsDialogs.ActionRow(stringResource(label), null, 0L, false, Modifier, null,

@@ -44,7 +44,7 @@ public final class SportsModeContent implements Function3 {
     public final FocusRequester tracker;
     public final Function1 onChannelClick;
     public final Function3 onGuideScroll;
-    public final mn3 onDetail;
+    public final PlayerSurfaceHost onDetail;
     public final oz contentFilterState;
     public final CR2 featuredSports;
     public final A61 callbackHost;
@@ -93,7 +93,7 @@ public final class SportsModeContent implements Function3 {
     public SportsModeContent(boolean compact, float baseSize, CR2 featured, List sections, KK2 resolver, String filter,
             boolean hasChannels, String emptyText, String locationName, Function1 onPick, Long channelId, MutableState selectedChannel,
             Function1 onSelect, MutableState tabState, MutableState searchQuery, MutableState filterState, FocusRequester scrollState, FocusRequester tracker,
-            Function1 onChannelClick, Function3 onGuideScroll, mn3 onDetail, oz contentFilterState, CR2 featuredSports,
+            Function1 onChannelClick, Function3 onGuideScroll, PlayerSurfaceHost onDetail, oz contentFilterState, CR2 featuredSports,
             A61 callbackHost, FocusRequester scrollAnalytics, MutableState focusedPane, MutableState previousFocusedPane, MutableState playerState,
             MutableState headerValue, MutableState weekMode, MutableState selectedDay, MutableState firstToggle, MutableState secondToggle, List matches,
             LazyListState matchListState, SN matchListFocus, long timestamp, xn0 detailsProvider, HashMap channelMap,

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * AppShell's surface effect, keyed on the surface host: while the mini player plays, the
- * routes the picture asks to open ([mn3.b]) go to the shell's navigation; asked while it plays nothing, they are dropped.
+ * routes the picture asks to open ([PlayerSurfaceHost.b]) go to the shell's navigation; asked while it plays nothing, they are dropped.
  */
 class SurfaceRouteEffect(
     private val viewModel: VideoSettingsViewModel,
-    private val host: mn3,
+    private val host: PlayerSurfaceHost,
     private val onNavigate: State<Function1<Any?, Any?>>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Composition locals the screens read. {@code localViewHost}: the shell's player surface state (PA2: its resize
+ * Composition locals the screens read. {@code localViewHost}: the shell's player surface state (PlayerSurfaceState: its resize
  * mode, zoom, pan and stretch holders), which the player route writes its picture settings to (OverlayLambda); null
  * where no shell provides it.
  */

@@ -19,21 +19,21 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The player surface's place in the shell: [a] is the local AppShell provides its
- * surface host ([mn3]) through, read by the screens that show the picture in a window of theirs; [a] the
+ * surface host ([PlayerSurfaceHost]) through, read by the screens that show the picture in a window of theirs; [a] the
  * composable draws the surface.
  */
 object ln3 {
     @JvmField val a = aX2(ShellLocalDefault(4))
 
     /**
-     * Draws the shell's player surface ([content], PA2's movable content, given the modifier it fills) while [show]:
-     * in the window a screen asked for ([mn3.a]), or else at the shell's bottom-end corner above the mini player's
+     * Draws the shell's player surface ([content], PlayerSurfaceState's movable content, given the modifier it fills) while [show]:
+     * in the window a screen asked for ([PlayerSurfaceHost.a]), or else at the shell's bottom-end corner above the mini player's
      * controls, [aspect] wide per height (16:9 when unknown). FIT keeps the picture's aspect, RATIO_4_3 and RATIO_16_9
      * show it 4:3 or 16:9; FILL and ZOOM fill the window, ZOOM by [zoom]; [stretchX] and [stretchY] stretch it and [pan] (a packed offset) moves it.
      */
     @JvmStatic
     @Composable
-    fun a(host: mn3, content: QI, show: Boolean, resize: ScaleMode, zoom: Float, stretchX: Float, stretchY: Float,
+    fun a(host: PlayerSurfaceHost, content: QI, show: Boolean, resize: ScaleMode, zoom: Float, stretchX: Float, stretchY: Float,
           pan: Long, aspect: Float?) {
         if (!show) return
         val window = host.a.value as Rect?

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ChannelKt;
  * the surface at its corner); {@code b} carries the routes the picture asks to open (the shell's SurfaceRouteEffect
  * navigates to them).
  */
-public final class mn3 {
+public final class PlayerSurfaceHost {
     public final MutableState a = oF2.l(null);
     public final Channel b = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
 }

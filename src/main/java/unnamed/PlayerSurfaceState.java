@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
  * the one player view moves between the shell and the screens that show it, then the resize mode, zoom, pan and
  * horizontal and vertical stretch holders it was built with.
  */
-public final class PA2 {
+public final class PlayerSurfaceState {
     public final QI a;
     public final MutableState b;
     public final MutableState c;
@@ -15,7 +15,7 @@ public final class PA2 {
     public final MutableState e;
     public final MutableState f;
 
-    public PA2(QI content, MutableState resizeMode, MutableState zoom, MutableState pan, MutableState stretchX,
+    public PlayerSurfaceState(QI content, MutableState resizeMode, MutableState zoom, MutableState pan, MutableState stretchX,
             MutableState stretchY) {
         this.a = content;
         this.b = resizeMode;

@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  * open gives the focus back to the menu button (the requester the shell provides as ChipSpacingLocal, which the
  * dashboard puts on its menu button). The first pass, with the menu never opened, does nothing.
  */
-public final class ng extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MenuFocusReturnEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusRequester menuFocus;
     public final MutableState menuVisible;
     public final MutableState menuWasOpen;
 
-    public ng(FocusRequester menuFocus, MutableState menuVisible, MutableState menuWasOpen, Continuation continuation) {
+    public MenuFocusReturnEffect(FocusRequester menuFocus, MutableState menuVisible, MutableState menuWasOpen, Continuation continuation) {
         super(2, continuation);
         this.menuFocus = menuFocus;
         this.menuVisible = menuVisible;
@@ -26,12 +26,12 @@ public final class ng extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new ng(this.menuFocus, this.menuVisible, this.menuWasOpen, continuation);
+        return new MenuFocusReturnEffect(this.menuFocus, this.menuVisible, this.menuWasOpen, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ng) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(jk3.a);
+        return ((MenuFocusReturnEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(jk3.a);
     }
 
     @Override

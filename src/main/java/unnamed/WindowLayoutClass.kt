@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.LocalConfiguration
  * The window's layout class as the shell reads it (AppShell reads only [e]): [e] is
  * whether the layout is compact, the window narrower than 600 dp.
  */
-class Xc2(@JvmField val e: Boolean) {
+class WindowLayoutClass(@JvmField val e: Boolean) {
     companion object {
         @OptIn(InternalComposeApi::class)
         @JvmStatic
-        fun a(composer: Composer): Xc2 = Xc2(composer.consume(LocalConfiguration).screenWidthDp < 600)
+        fun a(composer: Composer): WindowLayoutClass = WindowLayoutClass(composer.consume(LocalConfiguration).screenWidthDp < 600)
     }
 }
