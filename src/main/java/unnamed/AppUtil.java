@@ -1358,7 +1358,7 @@ public abstract class AppUtil {
                 if (!cursor.hasNext()) {
                     break;
                 }
-                optionKeys.add(((LZ) cursor.next()).a);
+                optionKeys.add(((NavDestination) cursor.next()).a);
             }
             boolean orderChanged = composer.g(order) | composer.g(optionKeys);
             Object orderedSlot = composer.R();
@@ -1411,7 +1411,7 @@ public abstract class AppUtil {
                 if (!cursor.hasNext()) {
                     break;
                 }
-                LZ option = (LZ) cursor.next();
+                NavDestination option = (NavDestination) cursor.next();
                 // A duplicate key keeps its first insertion position but takes the last label.
                 labels.put(option.a, oF2.u(option.b, composer));
             }
@@ -1426,7 +1426,7 @@ public abstract class AppUtil {
                     break;
                 }
                 Object option = cursor.next();
-                optionsByKey.put(((LZ) option).a, option);
+                optionsByKey.put(((NavDestination) option).a, option);
             }
             ef.b(onDismiss, Bs0.q, 460, false, true, false,
                     qB2.X(-1256597351, new f(title, subtitle, orderedKeys, selection, optionsByKey, labels, optionKeys,

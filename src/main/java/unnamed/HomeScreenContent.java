@@ -56,7 +56,7 @@ public final class HomeScreenContent implements Function3 {
     public final PinnedMatch headerInfo;
     public final boolean headerFlag;
     public final Float headerProgress;
-    public final LZ titleSource;
+    public final NavDestination titleSource;
     public final String route;
     public final int badgeCount;
     public final MutableState headerSelected;
@@ -72,7 +72,7 @@ public final class HomeScreenContent implements Function3 {
             MutableState holderWidth, State primaryWidth, MutableState secondaryWidth, MutableState indicatorState, MutableState measureState, MutableState layoutState,
             FocusRequester requester, MutableState dragState, MutableState dragOffset, boolean hideHeader, State headerPosition, State contentPosition,
             XW0 overlay, State overlayPosition, MutableState headerVisible, PinnedMatch headerInfo, boolean headerFlag, Float headerProgress,
-            LZ titleSource, String route, int badgeCount, MutableState headerSelected, CoroutineScope sectionState, LazyListState sectionSource,
+            NavDestination titleSource, String route, int badgeCount, MutableState headerSelected, CoroutineScope sectionState, LazyListState sectionSource,
             ArrayList items, Function0 onAction, Map itemMap, Function1 onItem) {
         this.holder = holder;
         this.secondaryMode = secondaryMode;
@@ -495,7 +495,7 @@ public final class HomeScreenContent implements Function3 {
                 long dividerColor = XE.c(accentColor, 0.18F);
                 BC0 shape = xe2.f;
                 fs.a(uL0.q(dividerModifier, dividerColor, shape), composer, 6);
-                LZ titleSource = this.titleSource;
+                NavDestination titleSource = this.titleSource;
                 String title;
                 // Without titleSource, the title passed to NotchStatusContent is null.
                 if (titleSource == null) {

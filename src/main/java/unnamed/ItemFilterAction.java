@@ -46,7 +46,7 @@ public final class ItemFilterAction implements Function1 {
 
     private final Unit resolveTarget(FocusEnterExitScope ev) {
         Unit result = jk3.a;
-        LZ match = NavChromeUi.findActiveDestination(this.query, this.items);
+        NavDestination match = NavChromeUi.findActiveDestination(this.query, this.items);
         // With no match, null becomes the lookup key, so the result then depends on whether
         // indexMap holds a null key.
         FocusRequester target = (FocusRequester)this.indexMap.get((Object)(match != null ? match.a : null));

@@ -407,7 +407,7 @@ public abstract class NavChromeUi {
             while (index < size) {
                 Object item = destinations.get(index);
                 index++;
-                LZ destination = (LZ) item;
+                NavDestination destination = (NavDestination) item;
                 String destinationRoute = destination.a;
                 Object requester = focusRequesters.get(destinationRoute);
                 if (requester == null) {
@@ -1219,7 +1219,7 @@ public abstract class NavChromeUi {
             EP.k(0, 3126, composer, (Function0) rememberedBarFocusAction, "nav bar", navFocused);
             // activeDestination takes the longest match, while selectedIndex below takes the first
             // match. The two can point at different entries when several routes pass cY2.y.
-            LZ activeDestination = findActiveDestination(route, destinations);
+            NavDestination activeDestination = findActiveDestination(route, destinations);
             Object rememberedReselect = composer.R();
             if (rememberedReselect == empty) {
                 rememberedReselect = oF2.l(Boolean.FALSE);
@@ -1295,7 +1295,7 @@ public abstract class NavChromeUi {
                 }
                 Object item = destinations.get(index);
                 index++;
-                if (cY2.y(route, ((LZ) item).a, false)) {
+                if (cY2.y(route, ((NavDestination) item).a, false)) {
                     break;
                 }
                 selectedIndex++;
@@ -1559,7 +1559,7 @@ public abstract class NavChromeUi {
         ArrayList routes = new ArrayList<>(QE.A0(destinations, 10));
         ListIterator iterator = destinations.listIterator(0);
         while (iterator.hasNext()) {
-            routes.add(((LZ) iterator.next()).a);
+            routes.add(((NavDestination) iterator.next()).a);
         }
         Set knownRoutes = PE.D1(routes);
         ArrayList ordered = new ArrayList<>();
@@ -1613,7 +1613,7 @@ public abstract class NavChromeUi {
         ListIterator mapIterator = destinations.listIterator(0);
         while (mapIterator.hasNext()) {
             Object item = mapIterator.next();
-            byRoute.put(((LZ) item).a, item);
+            byRoute.put(((NavDestination) item).a, item);
         }
         ArrayList result = new ArrayList<>();
         int visibleCount = visible.size();
@@ -1621,7 +1621,7 @@ public abstract class NavChromeUi {
         while (visibleIndex < visibleCount) {
             Object item = visible.get(visibleIndex);
             visibleIndex++;
-            LZ destination = (LZ) byRoute.get((String) item);
+            NavDestination destination = (NavDestination) byRoute.get((String) item);
             if (destination != null) {
                 result.add(destination);
             }
@@ -1630,7 +1630,7 @@ public abstract class NavChromeUi {
     }
 
     // Prefers the longest route that prefixes the current one, then an exact match.
-    public static final LZ findActiveDestination(String route, ArrayList destinations) {
+    public static final NavDestination findActiveDestination(String route, ArrayList destinations) {
         // Candidates are every destination for which cY2.y(route, a, false) holds, kept in list
         // order.
         ArrayList matches = new ArrayList<>();
@@ -1639,7 +1639,7 @@ public abstract class NavChromeUi {
         while (index < size) {
             Object item = destinations.get(index);
             index++;
-            if (cY2.y(route, ((LZ) item).a, false)) {
+            if (cY2.y(route, ((NavDestination) item).a, false)) {
                 matches.add(item);
             }
         }
@@ -1650,10 +1650,10 @@ public abstract class NavChromeUi {
         } else {
             longest = iterator.next();
             if (iterator.hasNext()) {
-                int length = ((LZ) longest).a.length();
+                int length = ((NavDestination) longest).a.length();
                 do {
                     Object candidate = iterator.next();
-                    int candidateLength = ((LZ) candidate).a.length();
+                    int candidateLength = ((NavDestination) candidate).a.length();
                     // Only a strictly longer route replaces the current pick, so among candidates
                     // of equal length the earliest in the list wins.
                     if (length < candidateLength) {
@@ -1663,7 +1663,7 @@ public abstract class NavChromeUi {
                 } while (iterator.hasNext());
             }
         }
-        LZ match = (LZ) longest;
+        NavDestination match = (NavDestination) longest;
         // The exact string match is tried only when no candidate passed. An empty list, or no
         // equal route, gives null.
         if (match == null) {
@@ -1672,8 +1672,8 @@ public abstract class NavChromeUi {
             while (exactIndex < count) {
                 Object item = destinations.get(exactIndex);
                 exactIndex++;
-                if (((LZ) item).a.equals(route)) {
-                    return (LZ) item;
+                if (((NavDestination) item).a.equals(route)) {
+                    return (NavDestination) item;
                 }
             }
             return null;
