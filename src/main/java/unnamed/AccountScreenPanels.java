@@ -240,7 +240,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
             RequestMap requestMap = (RequestMap) rememberedValue6;
             if (linked) {
                 composer.f0(-1907958637);
-                EP.l((FocusRequester) tabFocus.get(((SortOrder3) selectedTab.getValue()).ordinal()), 150, "Account tabs", (Boolean) composer.k(oL0.a), composer, 432,
+                EP.l((FocusRequester) tabFocus.get(((SortOrder3) selectedTab.getValue()).ordinal()), 150, "Account tabs", (Boolean) composer.k(FocusHelpersLocal.a), composer, 432,
                         0);
             } else {
                 composer.f0(972345004);

@@ -540,7 +540,7 @@ public final class ChannelListContent implements Function4 {
                 composer.q0(objR5);
             }
             State listDerivedState = (State) objR5;
-            OK booleanLocal = oL0.a;
+            OK booleanLocal = FocusHelpersLocal.a;
             boolean localEnabled = (Boolean) composer.k(booleanLocal);
             PlayerMode fullscreen = PlayerMode.Fullscreen;
             MutableState uiState = this.$uiState;
@@ -549,7 +549,7 @@ public final class ChannelListContent implements Function4 {
             State isCompactPortrait = this.$isCompactPortrait;
             State isControlsVisible = this.$isControlsVisible;
             boolean firstHandlerEnabled;
-            // Both handlers need the oL0.a local true, no picture-in-picture, Ey1.b() false, a
+            // Both handlers need the FocusHelpersLocal.a local true, no picture-in-picture, Ey1.b() false, a
             // non-fullscreen UI, VOD mode and compact portrait off, n0 unset, controls visible and
             // listDerivedState true.
             if (localEnabled && !inPictureInPicture) {

@@ -182,7 +182,7 @@ public final class DashboardScreenContent implements Function3 {
                 }
                 FocusRequester queue = (FocusRequester) nextObj;
 
-                Boolean isUnified = (Boolean) composer.consume(oL0.a);
+                Boolean isUnified = (Boolean) composer.consume(FocusHelpersLocal.a);
                 boolean isUnifiedVal = isUnified;
 
                 boolean haporEnabled = nr3.D(composer);

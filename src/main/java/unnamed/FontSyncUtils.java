@@ -182,7 +182,7 @@ public abstract class FontSyncUtils {
             }
             uL0.c(owner, (Function1) unsubscribe, composer);
             // Tips advance only while the composition local is true and the owner is resumed.
-            boolean playing = (Boolean) composer.k(oL0.a) && (Boolean) resumedState.getValue();
+            boolean playing = (Boolean) composer.k(FocusHelpersLocal.a) && (Boolean) resumedState.getValue();
             boolean sizeChanged = composer.e(items.size());
             Object randomResume = composer.R();
             // The random start index is drawn again only when the tip count changes.

@@ -140,7 +140,7 @@ public final class HomeHeroTile implements Function3 {
                 // The coroutine scope comes from the slot, or from GJ.f(composer) when the slot
                 // holds the empty marker.
                 FocusRequester coroutineScope = (FocusRequester) (rememberedScope == empty ? GJ.f(composer) : rememberedScope);
-                Boolean localFlag = (Boolean) composer.k(oL0.a);
+                Boolean localFlag = (Boolean) composer.k(FocusHelpersLocal.a);
                 boolean localFlagValue = localFlag;
                 final boolean deviceFlag = nr3.D(composer);
                 Object rememberedMap = composer.R();

@@ -184,7 +184,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
          PlayerViewModel player = (PlayerViewModel) EE2.j(Na2.a(PlayerViewModel.class), playerOwner, playerFactory, playerExtras, $composer);
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-         Boolean tvMode = (Boolean) $composer.k(oL0.b());
+         Boolean tvMode = (Boolean) $composer.k(FocusHelpersLocal.b());
          boolean isTv = tvMode;
          boolean tvEffectChanged = $composer.h(isTv) | $composer.i(context);
          Object tvEffect = $composer.R();
@@ -224,7 +224,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          MutableState panState = xe2.n(player.panFlow, $composer, 0);
          MutableState scaleXState = xe2.n(player.volumeFlow, $composer, 0);
          MutableState scaleYState = xe2.n(player.errorFlow, $composer, 0);
-         boolean tvLayout = (Boolean) $composer.k(oL0.b());
+         boolean tvLayout = (Boolean) $composer.k(FocusHelpersLocal.b());
          PlayerMode mode = getPlayerStateValue(previewState);
          PlayerMode fullscreen = PlayerMode.Fullscreen;
          boolean isFullscreen;
@@ -280,7 +280,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          // This back handler is live only on TV while in fullscreen. The list and alternate back
          // handlers below are disabled in fullscreen, so the handlers never compete for the same
          // press.
-         boolean fullscreenBackEnabled = (Boolean) $composer.k(oL0.b()) && getPlayerStateValue(previewState) == fullscreen;
+         boolean fullscreenBackEnabled = (Boolean) $composer.k(FocusHelpersLocal.b()) && getPlayerStateValue(previewState) == fullscreen;
          Object fullscreenBack = $composer.R();
          if (fullscreenBack == empty) {
             fullscreenBack = new StateResetAction(previewState, fullscreenExit, 13);
@@ -433,7 +433,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          if (getBooleanValue(sportsVisible) && getToggleValue(sidebarOpen)) {
             setBooleanValue(sportsVisible, false);
          }
-         Boolean tvModeKey = (Boolean) $composer.k(oL0.b());
+         Boolean tvModeKey = (Boolean) $composer.k(FocusHelpersLocal.b());
          boolean tvModeNow = tvModeKey;
          Object lastTvModeCached = $composer.R();
          if (lastTvModeCached == empty) {
@@ -502,7 +502,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(startedCached);
          }
          boolean[] started = (boolean[]) startedCached;
-         Boolean tvKey = (Boolean) $composer.k(oL0.b());
+         Boolean tvKey = (Boolean) $composer.k(FocusHelpersLocal.b());
          boolean tvNow = tvKey;
          Unit unit = jk3.a;
          boolean sessionEffectChanged = $composer.i(sessionController) | $composer.i(started);
@@ -677,7 +677,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(viewModelEffect);
          }
          uL0.g($composer, (Function2) viewModelEffect, channels);
-         Boolean tvSessionKey = (Boolean) $composer.k(oL0.b());
+         Boolean tvSessionKey = (Boolean) $composer.k(FocusHelpersLocal.b());
          boolean tvSessionNow = tvSessionKey;
          Boolean sessionKey = sessionActive;
          boolean sessionSyncChanged = $composer.h(tvSessionNow) | $composer.h(sessionActive) | $composer.g(sessionStatus) | $composer.i(sessionController);
@@ -698,7 +698,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             overlayOpen = true;
          }
          boolean overlayBackEnabled;
-         if ((Boolean) $composer.k(oL0.b()) && overlayOpen) {
+         if ((Boolean) $composer.k(FocusHelpersLocal.b()) && overlayOpen) {
             if (!Ey1.b()) {
                overlayBackEnabled = true;
             } else {
@@ -717,7 +717,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean listBackEnabled;
          // List back needs TV mode, a back target, no overlay, no Ey1.b(), and a non-fullscreen
          // player. The alternate handler below uses the same rule with hasAltBackTarget.
-         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).multiSelectActive && !overlayOpen) {
+         if ((Boolean) $composer.k(FocusHelpersLocal.b()) && getLiveState(uiState).multiSelectActive && !overlayOpen) {
             if (!Ey1.b() && getPlayerStateValue(previewState) != fullscreen) {
                listBackEnabled = true;
             } else {
@@ -734,7 +734,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          }
          QH.G(listBackEnabled, (Function0) listBack, $composer, 0, 0);
          boolean altBackEnabled;
-         if ((Boolean) $composer.k(oL0.b()) && getLiveState(uiState).groupMultiSelectActive && !overlayOpen) {
+         if ((Boolean) $composer.k(FocusHelpersLocal.b()) && getLiveState(uiState).groupMultiSelectActive && !overlayOpen) {
             if (!Ey1.b() && getPlayerStateValue(previewState) != fullscreen) {
                altBackEnabled = true;
             } else {
@@ -993,7 +993,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          if (hasOverlayHost && overlayHost != null) {
             $composer.f0(-484893365);
             GK contextHolder = new GK($composer.c().j());
-            boolean overlayTv = (Boolean) $composer.k(oL0.b());
+            boolean overlayTv = (Boolean) $composer.k(FocusHelpersLocal.b());
             Object overlayKey = $composer.R();
             if (overlayKey == empty) {
                // A fresh Object is used as the key so the entry is identified by identity alone.

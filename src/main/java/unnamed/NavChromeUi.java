@@ -1209,7 +1209,7 @@ public abstract class NavChromeUi {
             Map focusRequesters = (Map) rememberedRequesters;
             Object rememberedBarFocus = composer.R();
             FocusRequester barFocusRequester = (FocusRequester) (rememberedBarFocus == empty ? GJ.f(composer) : rememberedBarFocus);
-            OK navFocusLocal = oL0.a;
+            OK navFocusLocal = FocusHelpersLocal.a;
             boolean navFocused = (Boolean) composer.k(navFocusLocal);
             Object rememberedBarFocusAction = composer.R();
             if (rememberedBarFocusAction == empty) {

@@ -1309,7 +1309,7 @@ public abstract class TeasersScreenKt {
             State coverAlpha = rb.b(atRest && (((Boolean) hintsState.getValue()).booleanValue() || ((TeaserScreenState) uiState.getValue()).loading
                     || ((Boolean) coverHoldState.getValue()).booleanValue()) ? 0.0F : 1.0F, CL.U(260, 0, null, 6), "teaserCover",
                     composer, 3120, 20);
-            Boolean landscapeKey = (Boolean) composer.k(oL0.a);
+            Boolean landscapeKey = (Boolean) composer.k(FocusHelpersLocal.a);
             boolean landscape = landscapeKey;
             MutableState landscapeState = oF2.s(landscapeKey, composer);
             Object rememberedPlayer = composer.R();
