@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import app.daltevel.domain.model.Result;
 import app.daltevel.domain.model.Series;
 import app.daltevel.domain.model.SyncState;
@@ -136,7 +137,7 @@ public final class SeriesFieldMapper implements Function1 {
                 return jk3.a;
             case 26:
                 DbStatement cursor = (DbStatement) obj;
-                Ku2 values = new Ku2();
+                LinkedHashSet values = new LinkedHashSet();
                 while (cursor.n0()) {
                     values.add((int) cursor.P(0));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.LinkedHashSet;
 import app.daltevel.domain.model.Channel;
 
 import java.util.Iterator;
@@ -51,7 +52,7 @@ public final class TileChannelIndexes extends H23 implements Xl0 {
         List list = this.channels;
         Set set = this.channelIds;
         uL0.b0(obj);
-        Ku2 ku = new Ku2();
+        LinkedHashSet ku = new LinkedHashSet();
         Iterator it = list.iterator();
         int i = 0;
         while (it.hasNext()) {
