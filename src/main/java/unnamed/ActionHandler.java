@@ -30,10 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kotlin-style bound function reference: the receiver and the bound member's name and descriptor
- * go to em0, and invoke() dispatches on caseId; every case returns Unit. Kinds 0-6, 9, 10, 27, 28 and the
+ * go to FunctionRef, and invoke() dispatches on caseId; every case returns Unit. Kinds 0-6, 9, 10, 27, 28 and the
  * download title (no file builds them) are DetachedFunctionRef.
  */
-public final class ActionHandler extends em0 implements Function1, WK0 {
+public final class ActionHandler extends FunctionRef implements Function1, WK0 {
     // Selects which bound function this reference invokes.
     public final int caseId;
 

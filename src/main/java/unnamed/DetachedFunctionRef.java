@@ -31,11 +31,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The kinds of ActionHandler that no file builds (the ad panel's visibility, the native
  * buffer release, live TV list actions, the language tag, the add-collection dialog's confirm, the source
- * filter and the download title). The receiver and the bound member's name and descriptor go to em0,
+ * filter and the download title). The receiver and the bound member's name and descriptor go to FunctionRef,
  * and invoke() dispatches on caseId. Most cases return Unit, but case 10 and the default case
  * return a String.
  */
-public final class DetachedFunctionRef extends em0 implements Function1 {
+public final class DetachedFunctionRef extends FunctionRef implements Function1 {
     // Selects which bound function this reference invokes.
     public final int caseId;
 

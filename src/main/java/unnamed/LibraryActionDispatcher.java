@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Each kind from 2 and 11 to 27 has its own case in a(); any other kind value falls through to the
  * default case. Kinds 0 and 1 are UnboundActionRef, kinds 3 to 10 MovieDetailActionRef (no file builds them).
  */
-public final class LibraryActionDispatcher extends em0 implements Function0 {
+public final class LibraryActionDispatcher extends FunctionRef implements Function0 {
     // selects which bound function this reference invokes
     public final int kind;
 

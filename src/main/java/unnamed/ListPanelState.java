@@ -10,13 +10,13 @@ import androidx.compose.runtime.State;
 public final class ListPanelState {
    public final State state;
    public final List items;
-   public final em0 action;
+   public final FunctionRef action;
 
    public ListPanelState(State state, List items, Function1 action) {
       this.state = state;
       this.items = items;
-      // This cast requires that the action is also an em0. Any other Ql0 fails with
+      // This cast requires that the action is also a FunctionRef. Any other Ql0 fails with
       // ClassCastException.
-      this.action = (em0)action;
+      this.action = (FunctionRef)action;
    }
 }

@@ -124,7 +124,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
                dismissCached = new LibraryActionDispatcher(channels);
                $composer.q0(dismissCached);
             }
-            UE1.A(dialog, onConfirm, (Function0) (em0) dismissCached, $composer, 0);
+            UE1.A(dialog, onConfirm, (Function0) (FunctionRef) dismissCached, $composer, 0);
          }
          $composer.u();
          MutableState guideState = xe2.n(channels.guideState, $composer, 0);

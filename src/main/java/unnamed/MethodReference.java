@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * kind picks the member invoke calls. The series screen (SeriesScreenContent) hands the tag and year filters'
  * setters of SeriesLibraryViewModel to its filter subscriptions (kinds 13 and 14).
  */
-public final class MethodReference extends em0 implements Function1 {
+public final class MethodReference extends FunctionRef implements Function1 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 3 to 10 of LibraryActionDispatcher, the movie detail view model's actions; MovieDetailScreen
  * builds them.
  */
-public final class MovieDetailActionRef extends em0 implements Function0 {
+public final class MovieDetailActionRef extends FunctionRef implements Function0 {
     // selects which bound function this reference invokes
     public final int kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NavBarResetAction extends em0 implements Function0 {
+public final class NavBarResetAction extends FunctionRef implements Function0 {
     public final int kind;
 
     public NavBarResetAction(int arity, int flags, Class owner, Object receiver, String name, String signature) {

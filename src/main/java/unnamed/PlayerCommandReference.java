@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A bound, zero-argument action. a() switches on classId alone; the name and signature passed to
- * em0 do not affect which branch runs.
+ * FunctionRef do not affect which branch runs.
  */
-public final class PlayerCommandReference extends em0 implements Function0 {
+public final class PlayerCommandReference extends FunctionRef implements Function0 {
     public final int classId;
 
     public PlayerCommandReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * are toggleStbIdentityExpanded and the odd ones toggleAdvancedExpanded, as the references' names say (the
  * references call them onPrimaryAction and onSecondaryAction, names the view model does not have).
  */
-public final class PlaylistSetupToggle extends em0 implements Function0 {
+public final class PlaylistSetupToggle extends FunctionRef implements Function0 {
    public final int caseId;
 
    public PlaylistSetupToggle(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseId) {

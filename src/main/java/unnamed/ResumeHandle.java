@@ -10,16 +10,16 @@ public final class ResumeHandle {
     public final Function3 cancelHandler;
     public final H23 onCompletion;
     public int index;
-    public final em0 state;
+    public final FunctionRef state;
 
     /**
      * The argument named pendingResult is stored as key. The pendingResult field stays null until
-     * set later, and state must be an em0.
+     * set later, and state must be a FunctionRef.
      */
     public ResumeHandle(SelectResult caseHandle, Object pendingResult, Function3 state, Function3 cancelHandler, ClosedSymbol onCancellation, H23 onCompletion, ContinuationMarker marker) {
         this.owner = caseHandle;
         this.key = pendingResult;
-        this.state = (em0) state;
+        this.state = (FunctionRef) state;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
         this.onCompletion = onCompletion;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * FunctionReferenceImpl, merged into one class). The series screen (SeriesScreenContent) hands
  * SeriesLibraryViewModel.spotlightMatches (kind 3) to the spotlight row.
  */
-public final class SpotlightMatchesReference extends em0 implements Function3 {
+public final class SpotlightMatchesReference extends FunctionRef implements Function3 {
     public final int kind;
 
     public SpotlightMatchesReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

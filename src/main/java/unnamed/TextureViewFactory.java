@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.TextureView;
 import kotlin.jvm.functions.Function1;
 
-public final class TextureViewFactory extends em0 implements Function1 {
+public final class TextureViewFactory extends FunctionRef implements Function1 {
 
     /**
      * Shared instance standing for the one-argument TextureView(Context) constructor. Each invoke

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TrimFunction extends em0 implements Function1 {
+public final class TrimFunction extends FunctionRef implements Function1 {
    public static final TrimFunction INSTANCE = new TrimFunction(1, VX2.class, "trim", "trim(Ljava/lang/String;)Ljava/lang/String;", 1);
 
    @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Kinds 0 and 1 of LibraryActionDispatcher: nothing builds them, and the project does not have their receivers
  * (hQ, ContextMenuAnchor).
  */
-public final class UnboundActionRef extends em0 implements Function0 {
+public final class UnboundActionRef extends FunctionRef implements Function0 {
     // selects which bound function this reference invokes
     public final int kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 
-public final class ViewHolderFactory extends em0 implements Function1 {
+public final class ViewHolderFactory extends FunctionRef implements Function1 {
     /**
      * This is a one-argument constructor reference. Each call wraps the given View in a new
      * SharedStateHolder2.

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * A no-argument action bound to a receiver. caseId selects which method perform() runs and which
  * type the receiver is cast to.
  */
-public final class ViewModelActionReference extends em0 implements Function0 {
+public final class ViewModelActionReference extends FunctionRef implements Function0 {
    public final int caseId;
 
    /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * content (LibraryScreenLambda) builds the filter (7), sort (9) and search (10) setters, the series
  * dialog (11) and the category options (12).
  */
-public final class ViewModelCallbackReference extends em0 implements Function1 {
+public final class ViewModelCallbackReference extends FunctionRef implements Function1 {
     public final int kind;
 
     public ViewModelCallbackReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

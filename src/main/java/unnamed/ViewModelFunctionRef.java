@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * as ViewModelActionReference 28) is its arity-0 form. GuideContent builds kinds 2-4 on
  * ChannelListViewModel, which are not handled here.
  */
-public final class ViewModelFunctionRef extends em0 implements Function0, Function1 {
+public final class ViewModelFunctionRef extends FunctionRef implements Function0, Function1 {
     public final int kind;
 
     public ViewModelFunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
