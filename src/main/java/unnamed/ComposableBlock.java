@@ -1179,7 +1179,7 @@ public final class ComposableBlock implements Function3 {
                     // written as !(x <= 0), so a NaN counts as above zero and does not collapse.
                     // sizeState is assigned and read only when the first two tests pass.
                     if (!drawBehind && !this.flag
-                            && !(Float.intBitsToFloat((int) (ln3.b(sizeState = (MutableState) this.tertiary) >> 32)) <= 0.0F)
+                            && !(Float.intBitsToFloat((int) (PlayerSurfacePlacement.b(sizeState = (MutableState) this.tertiary) >> 32)) <= 0.0F)
                             && !(Float.intBitsToFloat((int) (((zC2) sizeState.getValue()).a & 0xffffffffL)) <= 0.0F)) {
                         collapsed = 0;
                     } else {

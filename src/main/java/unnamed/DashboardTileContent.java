@@ -315,7 +315,7 @@ public final class DashboardTileContent implements Function3 {
                         if (blurState != null) {
                             composer.f0(1958809880);
                             float radius = 12;
-                            aX2 local = ln3.a;
+                            aX2 local = PlayerSurfacePlacement.a;
                             Object key = composer.R();
                             Object empty = bK.a;
                             // The slot read returns bK.a when nothing is stored yet; the key

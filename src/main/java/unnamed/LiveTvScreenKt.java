@@ -218,7 +218,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          } else {
             pipContent = null;
          }
-         PlayerSurfaceHost overlayHost = (PlayerSurfaceHost) $composer.k(ln3.a);
+         PlayerSurfaceHost overlayHost = (PlayerSurfaceHost) $composer.k(PlayerSurfacePlacement.a);
          MutableState aspectState = xe2.n(player.qualityFlow, $composer, 0);
          MutableState zoomState = xe2.n(player.bufferFlow, $composer, 0);
          MutableState panState = xe2.n(player.panFlow, $composer, 0);

@@ -88,7 +88,7 @@ object PlaybackTimeUtils {
                 val ratio = if (format.width > 0 && format.height > 0) format.width.toFloat() / format.height else 16f / 9f
                 // The size is set around the surface: the movable surface keeps the modifier it was first given.
                 Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    Box(ln3.fit(toScaleMode(aspect), ratio)) { surface.a.invoke(Modifier.fillMaxSize(), currentComposer, 0) }
+                    Box(PlayerSurfacePlacement.fit(toScaleMode(aspect), ratio)) { surface.a.invoke(Modifier.fillMaxSize(), currentComposer, 0) }
                 }
             }
         }

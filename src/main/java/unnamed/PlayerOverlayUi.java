@@ -425,7 +425,7 @@ public abstract class PlayerOverlayUi {
             FocusRequester activePlayerFocus = playerActive ? playerFocusRequester : null;
             l11.c(new n22[]{openMenuValue, menuFocusValue, ProgressTrackLocal.a(activePlayerFocus),
                     ThumbnailLocal.a(modeAction), BadgeLocal.a(modeController), fG2.a.a(ambientState),
-                    ScrimLocal.a(playerSurfaceState), ln3.a.a(surfaceHost)},
+                    ScrimLocal.a(playerSurfaceState), PlayerSurfacePlacement.a.a(surfaceHost)},
                     qB2.X(256603566, new ComposeAction2(content, 0, (byte) 0), composer), composer, 56);
             State videoFormatState = xe2.n(player.getVideoFormat(), composer, 0);
             QI surfaceContent = playerSurfaceState.a;
@@ -440,7 +440,7 @@ public abstract class PlayerOverlayUi {
             // The aspect ratio is width / height when both are positive, e.g. 1920 × 1080 gives
             // about 1.778. A zero or negative dimension passes null instead of an Infinity or NaN
             // ratio.
-            ln3.a(surfaceHost, surfaceContent, showSurface, resizeMode, zoom, stretchX, stretchY, pan,
+            PlayerSurfacePlacement.a(surfaceHost, surfaceContent, showSurface, resizeMode, zoom, stretchX, stretchY, pan,
                     videoFormat.getWidth() > 0 && videoFormat.getHeight() > 0
                     ? Float.valueOf((float) videoFormat.getWidth() / videoFormat.getHeight()) : null, composer, 6);
             // The start-up splash over the shell (it has no other caller): shown once a process, it waits for the

@@ -6,8 +6,8 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
- * The player-surface host AppShell remembers and provides through ln3.a: {@code a} is
- * the window, in root coordinates, where a screen wants the player's picture (null while none asks, so ln3.a keeps
+ * The player-surface host AppShell remembers and provides through PlayerSurfacePlacement.a: {@code a} is
+ * the window, in root coordinates, where a screen wants the player's picture (null while none asks, so PlayerSurfacePlacement.a keeps
  * the surface at its corner); {@code b} carries the routes the picture asks to open (the shell's SurfaceRouteEffect
  * navigates to them).
  */

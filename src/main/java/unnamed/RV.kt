@@ -38,7 +38,7 @@ object RV {
     /**
      * The mini player over the shell (PlayerOverlayUi.AppShell draws it): while the mini-player controller plays
      * something (mode not 0) and [shown] holds, the row of
-     * MiniPlayerControls under the player surface (which ln3.a draws from [surface] at the same corner), at the
+     * MiniPlayerControls under the player surface (which PlayerSurfacePlacement.a draws from [surface] at the same corner), at the
      * corner the shell aligns [modifier] to. The row's expand is [onOpen], its close [onBack], and a key that leaves
      * the row runs [onToggle]. The row's width reads [compact]; [host] is passed on by the shell and not read here.
      */

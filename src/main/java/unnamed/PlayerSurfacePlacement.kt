@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * surface host ([PlayerSurfaceHost]) through, read by the screens that show the picture in a window of theirs; [a] the
  * composable draws the surface.
  */
-object ln3 {
+object PlayerSurfacePlacement {
     @JvmField val a = aX2(ShellLocalDefault(4))
 
     /**

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ko2 extends InterceptedContinuation {
+public final class CategoryCountsContinuation extends InterceptedContinuation {
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class ko2 extends InterceptedContinuation {
 
     public final SeriesLibraryRepository api;
 
-    public ko2(SeriesLibraryRepository obj, Continuation continuation) {
+    public CategoryCountsContinuation(SeriesLibraryRepository obj, Continuation continuation) {
         super(continuation);
         this.api = obj;
     }
