@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public abstract class AnimationSpecs2 {
     public static final Wi3 defaultSpec;
     public static final Wi3 enterSpec;
@@ -8,7 +10,7 @@ public abstract class AnimationSpecs2 {
     static {
         // Enter and exit share this curve and differ only in 150 versus 120, while the default
         // uses U50.a.
-        MQ easing = new MQ(0.4f, 0.0f, 0.6f, 1.0f);
+        CubicBezierEasing easing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
         defaultSpec = new Wi3(120, 0, U50.a);
         enterSpec = new Wi3(150, 0, easing);
         exitSpec = new Wi3(120, 0, easing);

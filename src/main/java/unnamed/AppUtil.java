@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.graphics.PointF;
 import android.media.MediaCodecInfo;
@@ -1501,7 +1502,7 @@ public abstract class AppUtil {
             }
             uL0.g(composer, (Function2) hideEffect, hideKey);
             boolean isVisible = (Boolean) visible.getValue();
-            MQ easing = ja1.a;
+            CubicBezierEasing easing = ja1.a;
             EP.d(isVisible, null, R70.d(CL.U(150, 0, easing, 2), 2), R70.e(CL.U(600, 0, easing, 2), 2), null,
                     qB2.X(108759273, new qX0(modifier, barWidth, barSpacing, progress), composer), composer, 200064, 18);
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.CubicBezierEasing;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public abstract class PlayerControlsKt {
     public static final float buttonSize;
     public static final float iconSize;
     public static final float spacing;
-    public static final MQ accentColor = new MQ(0.22f, 0.61f, 0.36f, 1.0f);
+    public static final CubicBezierEasing accentColor = new CubicBezierEasing(0.22f, 0.61f, 0.36f, 1.0f);
 
     static {
         // padding serves as minWidth for every button (44). With iconSize the outer box gets 44 +

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class SetTrueSuspend extends SuspendLambda implements Function2<Obj
         // A failed resume result is rethrown here, before the state is touched.
         kotlin.ResultKt.throwOnFailure(obj);
         MutableState mutableState = this.value$delegate;
-        MQ easing = TeasersScreenKt.emphasizedEasing;
+        CubicBezierEasing easing = TeasersScreenKt.emphasizedEasing;
         mutableState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

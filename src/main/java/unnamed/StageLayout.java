@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public abstract class StageLayout {
     /**
      * Used as the easing of both the corner and the scrim animations.
      */
-    public static final MQ defaultStroke = new MQ(0.05F, 0.7F, 0.1F, 1.0F);
+    public static final CubicBezierEasing defaultStroke = new CubicBezierEasing(0.05F, 0.7F, 0.1F, 1.0F);
     /**
      * minWidth is subtracted from each side of the ordinal 1 and 3 bounds and from their corner
      * radii. At 0, both adjustments vanish.
@@ -227,7 +228,7 @@ public abstract class StageLayout {
                 composer.q0(rememberedEffect);
             }
             uL0.h(stageMode, targetBounds, (Function2) rememberedEffect, composer);
-            MQ easing = defaultStroke;
+            CubicBezierEasing easing = defaultStroke;
             State cornerAnimation = rb.a(stageCornerRadius, CL.U(420, 0, easing, 2), "stageCorner", composer, 432, 8);
             // The scrim heads to 1 only in FULLSCREEN. Its tween is 420 going toward fullscreen
             // and 340 otherwise, while the corner always uses 420.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 
@@ -44,7 +45,7 @@ import kotlinx.coroutines.Job;
  */
 public abstract class TeasersScreenKt {
 
-    public static final MQ emphasizedEasing = new MQ(0.3F, 0.0F, 0.9F, 0.3F);
+    public static final CubicBezierEasing emphasizedEasing = new CubicBezierEasing(0.3F, 0.0F, 0.9F, 0.3F);
 
     /**
      * Used only as the bottom padding of the text block in `drawTeaserDetails` when `wide` is
