@@ -117,11 +117,11 @@ public final class AccountRows {
             long labelSize = XD2.m(10);
             FontWeight labelWeight = Ok0.u;
             long labelSpacing = XD2.l(0.8);
-            Id3.a(upperLabel, null, Qc.l, labelSize, labelWeight, labelSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
+            Id3.a(upperLabel, null, ShellColors.l, labelSize, labelWeight, labelSpacing, null, 0L, 0, false, 0, 0, null, null, composer, 12782976, 0, 130898);
             long valueSize = XD2.m(22);
             FontWeight valueWeight = Ok0.v;
             long valueSpacing = XD2.l(1.5);
-            Id3.a(value, null, Qc.j, valueSize, valueWeight, valueSpacing, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30d80, 0, 130898);
+            Id3.a(value, null, ShellColors.j, valueSize, valueWeight, valueSpacing, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xc30d80, 0, 130898);
             composer.r(true);
             composer.f0(-1339067638);
             composer.r(false);
@@ -187,7 +187,7 @@ public final class AccountRows {
             GJ.y(columnHash, composer, setHash, composer, onAttach);
             UE2.m(composer, setModifier, columnMaterialized);
             long titleSize = XD2.m(13);
-            long titleColor = Qc.j;
+            long titleColor = ShellColors.j;
             String shownSubtitle = null;
             Id3.a(title, null, titleColor, titleSize, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, dirty & 0xe | 0xd80, 3120, 120818);
             if (subtitle != null && !VX2.S(subtitle)) {
@@ -199,7 +199,7 @@ public final class AccountRows {
             } else {
                 composer.f0(-1561000684);
                 long subtitleSize = XD2.m(11);
-                Id3.a(shownSubtitle, null, Qc.k, subtitleSize, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
+                Id3.a(shownSubtitle, null, ShellColors.k, subtitleSize, null, 0L, null, 0L, 2, false, 2, 0, null, null, composer, 3456, 3120, 120818);
                 composer.r(false);
             }
             composer.r(true);
@@ -438,7 +438,7 @@ public final class AccountRows {
                 actualModifier = modifier;
             }
             long textSize = XD2.m(11);
-            Id3.a(text, actualModifier, Qc.k, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80 | dirty & 0x70, 0,
+            Id3.a(text, actualModifier, ShellColors.k, textSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, dirty & 0xe | 0xd80 | dirty & 0x70, 0,
                     131056);
         } else {
             composer.Z();
@@ -456,7 +456,7 @@ public final class AccountRows {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long textSize = XD2.m(12);
             FontWeight weight = Ok0.t;
-            long color = Qc.j;
+            long color = ShellColors.j;
             float vertical = 6;
             Id3.a(text, QH.N0(L91.b, 10, vertical, 0.0F, vertical, 4), color, textSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0x30db0, 0, 131024);
@@ -475,7 +475,7 @@ public final class AccountRows {
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             long textSize = XD2.m(10);
             FontWeight weight = Ok0.u;
-            long color = Qc.k;
+            long color = ShellColors.k;
             Id3.a(text, QH.K0(uL0.q(xe2.j(L91.b, Oe2.a()), XE.c(XE.d, 0.1F), xe2.f), 8, 2), color, textSize, weight, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, dirty & 0xe | 0x30d80, 0, 131024);
         } else {

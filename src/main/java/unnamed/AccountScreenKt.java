@@ -315,7 +315,7 @@ public abstract class AccountScreenKt {
             actionButton(0xe000 & dirty << 6, 10, composer, onBack, QH.n0(modifier, focusRequester), backLabel, null, false);
             long titleSize = Wb.e(modifier, 12, composer, 15);
             FontWeight titleWeight = Ok0.t;
-            Id3.a(title, null, Qc.j, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x30d80, 3120, 120786);
+            Id3.a(title, null, ShellColors.j, titleSize, titleWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0x30d80, 3120, 120786);
             if (badgeText == null) {
                 composer.f0(-621234642);
             } else {
@@ -1184,7 +1184,7 @@ public abstract class AccountScreenKt {
             UE2.m(composer, setModifier, columnMaterialized);
             long nameSize = XD2.m(15);
             FontWeight nameWeight = Ok0.t;
-            Id3.a(name, null, Qc.j, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
+            Id3.a(name, null, ShellColors.j, nameSize, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120786);
             // Counts this device too when present; for example, two other devices plus this one
             // give 3 for the plural.
             int deviceCount = response.getOther_devices().size() + (response.getThis_device() != null ? 1 : 0);
@@ -1193,7 +1193,7 @@ public abstract class AccountScreenKt {
             String details = PE.Z0(Fh.e0(new String[]{email == null || VX2.S(email) ? null : email,
                     oF2.m(R.plurals.acct_devices_count, deviceCount, new Object[]{deviceCount}, composer)}), " \u00b7 ", null, null, null, 62);
             long detailsSize = XD2.m(11);
-            Id3.a(details, null, Qc.k, detailsSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
+            Id3.a(details, null, ShellColors.k, detailsSize, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3456, 3072, 122866);
             composer.r(true);
             composer.r(true);
             jG2.a(composer, IC2.h(modifier, 12));

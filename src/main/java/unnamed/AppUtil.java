@@ -888,7 +888,7 @@ public abstract class AppUtil {
                 composer.f0(1854701709);
                 String message = oF2.u(R.string.recordings_pick_channel, composer);
                 oe3 textStyle = ((pj3) composer.k(rj3.a)).k;
-                long textColor = Qc.k;
+                long textColor = ShellColors.k;
                 Hd3.b(message, QH.J0(base, 16), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         textStyle, composer, 432, 0, 65528);
                 composer.r(false);
@@ -1453,10 +1453,10 @@ public abstract class AppUtil {
             mC shapes = new mC(corner, corner, corner, corner, corner);
             long baseColor = XE.d;
             long containerColor = XE.c(baseColor, 0.06F);
-            long focusedContainerColor = Qc.d;
+            long focusedContainerColor = ShellColors.d;
             jG2.d(onClick, buttonModifier, false, shapes,
-                    Bs0.k(containerColor, Qc.k, focusedContainerColor, baseColor, 0L, 0L, 0L, composer, 3510, 240),
-                    Bs0.h(null, new Or(G11.a(Qc.i, 2), Oe2.b(radius), 2), composer, 29), Bs0.F(29), null, null, null,
+                    Bs0.k(containerColor, ShellColors.k, focusedContainerColor, baseColor, 0L, 0L, 0L, composer, 3510, 240),
+                    Bs0.h(null, new Or(G11.a(ShellColors.i, 2), Oe2.b(radius), 2), composer, 29), Bs0.F(29), null, null, null,
                     qB2.X(849598891, new u3(text, 5), composer), composer, dirty >> 3 & 0x7e, 900);
         } else {
             composer.Z();

@@ -86,7 +86,7 @@ public final class ComposeContentLambda2 implements Function3 {
                         // 12,345 in an English locale.
                         final String count = String.format("%,d", Arrays.copyOf(new Object[] { Integer.valueOf(category.getCount()) }, 1));
                         final long fontSize = XD2.m(12);
-                        final long countColor = Qc.l;
+                        final long countColor = ShellColors.l;
                         Hd3.b(count, QH.N0(companion, 8, 0.0F, 0.0F, 0.0F, 14), countColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                     }
                     else {

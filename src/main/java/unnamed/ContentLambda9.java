@@ -169,11 +169,11 @@ public final class ContentLambda9 implements Function3 {
                 if ($composer7.W($dirty & 1, ($dirty & 0x11) != 16)) {
                     final L91 companion3 = L91.b;
                     final XE[] gradientColors = new XE[3];
-                    final long firstColor = XE.c(Qc.d, 0.3f);
+                    final long firstColor = XE.c(ShellColors.d, 0.3f);
                     gradientColors[0] = new XE(firstColor);
-                    final long secondColor = XE.c(Qc.c, 0.62f);
+                    final long secondColor = XE.c(ShellColors.c, 0.62f);
                     gradientColors[1] = new XE(secondColor);
-                    final long thirdColor = XE.c(Qc.b, 0.56f);
+                    final long thirdColor = XE.c(ShellColors.b, 0.56f);
                     gradientColors[2] = new XE(thirdColor);
                     final Modifier columnModifier = QH.J0(uL0.p(companion3, mq.L(r8.f0(gradientColors)), null, 6), 14);
                     final vF columnMeasure = tF.a(ph.h(8), Bs0.y, $composer7, 6);

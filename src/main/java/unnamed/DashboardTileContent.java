@@ -134,7 +134,7 @@ public final class DashboardTileContent implements Function3 {
                             UE2.m(composer, setModifier, badgeMaterialized);
                             float dotSize = 6;
                             // A 6 by 6 dot clipped to the pill shape.
-                            fs.a(uL0.q(xe2.j(IC2.n(modifier, dotSize), pill), Qc.o, rectangle), composer, 0);
+                            fs.a(uL0.q(xe2.j(IC2.n(modifier, dotSize), pill), ShellColors.o, rectangle), composer, 0);
                             String liveLabel = GJ.l(dotSize, R.string.dashboard_tile_live_badge, composer, composer, modifier);
                             long badgeFontSize = XD2.m(9);
                             long badgeLetterSpacing = XD2.l(1.4);
@@ -180,7 +180,7 @@ public final class DashboardTileContent implements Function3 {
                         if (compact != 0) {
                             composer.f0(108757995);
                             float dotSize = 6;
-                            fs.a(uL0.q(xe2.j(IC2.n(modifier, dotSize), Oe2.a), Qc.o, rectangle), composer, 0);
+                            fs.a(uL0.q(xe2.j(IC2.n(modifier, dotSize), Oe2.a), ShellColors.o, rectangle), composer, 0);
                             Ra2.o(modifier, dotSize, composer, false);
                         } else {
                             composer.f0(96886700);

@@ -680,7 +680,7 @@ public final class GuideContent implements Function3 {
                         Ne2 circle = Oe2.a();
                         // The same circle shape is used for all five shape slots.
                         mC buttonShapes = new mC(circle, circle, circle, circle, circle);
-                        long panelColor = Qc.h;
+                        long panelColor = ShellColors.h;
                         // Both colors passed here are the panel color at 95% opacity.
                         jG2.d(onButtonClick, buttonModifier, false, buttonShapes,
                                 Bs0.k(XE.c(panelColor, 0.95F), 0L, XE.c(panelColor, 0.95F), 0L, 0L, 0L, 0L, composer,

@@ -102,7 +102,7 @@ public abstract class NavChromeUi {
                 titleStyle = ((pj3) composer.k(rj3.a)).c;
             }
             composer.r(false);
-            Hd3.b(title, null, Qc.j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
+            Hd3.b(title, null, ShellColors.j, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                     dirty & 0xe | 0x180, 3120, 55290);
             // A null subtitle, or one for which VX2.S returns true, adds no second line.
             if (subtitle != null && !VX2.S(subtitle)) {
@@ -116,7 +116,7 @@ public abstract class NavChromeUi {
                     subtitleStyle = ((pj3) composer.k(rj3.a)).j;
                 }
                 composer.r(false);
-                Hd3.b(subtitle, null, Qc.k, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
+                Hd3.b(subtitle, null, ShellColors.k, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle,
                         composer, dirty >> 3 & 0xe | 0x180, 3120, 55290);
             } else {
                 composer.f0(-732823652);
@@ -342,9 +342,9 @@ public abstract class NavChromeUi {
             float bottomPadding = spacing.safeBottom;
             Modifier clipped = xe2.j(QH.N0(modifier, startPadding, spacing.safeTop, 0.0F, bottomPadding, 4), Oe2.b(28));
             XE[] gradient = new XE[2];
-            long startColor = Qc.c;
+            long startColor = ShellColors.c;
             gradient[0] = new XE(startColor);
-            long endColor = Qc.b;
+            long endColor = ShellColors.b;
             gradient[1] = new XE(endColor);
             Modifier withGradient = f9.b(gradient, clipped, null, 6);
             // The key handler is rebuilt when the destinations list, the route or the map changes;
@@ -398,7 +398,7 @@ public abstract class NavChromeUi {
             xI0.c(null, XD2.m(26), 6, 5, 0L, 0L, composer, 3504, 49);
             String header = oF2.u(R.string.label_tv, composer);
             oe3 headerStyle = ((pj3) composer.k(rj3.a)).o;
-            Hd3.b(header, null, Qc.l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
+            Hd3.b(header, null, ShellColors.l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer,
                     384, 0, 65530);
             jG2.a(composer, IC2.h(base, gap));
             composer.f0(-768839893);
@@ -878,7 +878,7 @@ public abstract class NavChromeUi {
     }
 
     /**
-     * Clickable card for a menu entry. selected switches the container color from XE.g to Qc.d,
+     * Clickable card for a menu entry. selected switches the container color from XE.g to ShellColors.d,
      * and the border is 1 wide in XE.d with radius 18.
      */
     public static final void NavMenuItem(String label, ImageVector icon, boolean selected, Function0 onClick, Modifier modifier,
@@ -894,7 +894,7 @@ public abstract class NavChromeUi {
             float radius = 18;
             Ne2 shape = Oe2.b(radius);
             mC shapes = new mC(shape, shape, shape, shape, shape);
-            jC colors = Bs0.k(selected ? Qc.d : XE.g, 0L, Qc.h, 0L, 0L, 0L, 0L, composer, 384, 250);
+            jC colors = Bs0.k(selected ? ShellColors.d : XE.g, 0L, ShellColors.h, 0L, 0L, 0L, 0L, composer, 384, 250);
             iC border = Bs0.h(null, new Or(G11.a(XE.d, 1), Oe2.b(radius), 2), composer, 29);
             HC2.b(onClick, itemModifier, null, false, 0.0F, shapes, colors, Bs0.F(29), border, null, null,
                     qB2.X(-1808362837, new Hf(selected, icon, label, 0), composer), composer, dirty >> 9 & 0xe, 48,
@@ -920,7 +920,7 @@ public abstract class NavChromeUi {
         L91 currentModifier;
         if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
             currentModifier = L91.b;
-            textColor = Qc.j;
+            textColor = ShellColors.j;
             cornerRadius = 999;
             horizontalPadding = 10;
             verticalPadding = 4;
@@ -1523,9 +1523,9 @@ public abstract class NavChromeUi {
             Ne2 shape = Oe2.b(18);
             mC shapes = new mC(shape, shape, shape, shape, shape);
             long transparent = XE.g;
-            // The content color is XE.d when selected and Qc.k otherwise; the container stays
+            // The content color is XE.d when selected and ShellColors.k otherwise; the container stays
             // transparent.
-            jC colors = Bs0.k(transparent, selected ? XE.d : Qc.k, transparent, XE.b, 0L, 0L, 0L, composer, 3462, 240);
+            jC colors = Bs0.k(transparent, selected ? XE.d : ShellColors.k, transparent, XE.b, 0L, 0L, 0L, composer, 3462, 240);
             lC scale = Bs0.F(29);
             boolean cardClickInvalid = composer.g(haptics) | onClickDirty == 4;
             Object rememberedCardClick = composer.R();

@@ -317,7 +317,7 @@ public abstract class PlayerOverlayUi {
             }
             PlayerSurfaceState playerSurfaceState = (PlayerSurfaceState) rememberedPlayerState;
             Modifier fillModifier = IC2.d(currentModifier, 1.0F);
-            long backgroundColor = Qc.a;
+            long backgroundColor = ShellColors.a;
             BC0 rectangleShape = xe2.f;
             Modifier rootModifier = uL0.q(fillModifier, backgroundColor, rectangleShape);
             T11 boxPolicy = fs.d(Bs0.m, false);

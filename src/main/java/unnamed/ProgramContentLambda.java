@@ -47,7 +47,7 @@ public final class ProgramContentLambda implements Function3 {
                 Modifier w0 = Ns3.A0(fill, (Function1) onSize);
                 Ne2 shape = Oe2.b(22);
                 Or style = f23.a;
-                HC2.c(w0, 0, shape, f23.a(6, 2, XE.c(Qc.g, 0.62F), k), null,
+                HC2.c(w0, 0, shape, f23.a(6, 2, XE.c(ShellColors.g, 0.62F), k), null,
                         qB2.X(-945991144, new ProgramContentLambda(this.holder, this.programState, 1), k), k, 48);
                 return unit;
             }

@@ -135,7 +135,7 @@ public final class ProgramDetailsContent2 implements Function3 {
             Modifier normalized2 = nr3.A(layered, (Function1) it$iv3);
             Ne2 cornerSize = Oe2.a();
             mC shape = new mC(cornerSize, cornerSize, cornerSize, cornerSize, cornerSize);
-            long cardColor = Qc.h;
+            long cardColor = ShellColors.h;
             // Both container colours are cardColor at 0.95 alpha.
             jG2.d(dismiss, normalized2, false, shape, Bs0.k(XE.c(cardColor, 0.95F), 0L, XE.c(cardColor, 0.95F), 0L, 0L, 0L, 0L, $composer2, 390, 250),
                     Bs0.h(null, new Or(G11.a(cF.s, 2), Oe2.a(), 2), $composer2, 29), null, null, null, null, vP1.k, $composer2, 0, 964);

@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                     Modifier clickableFactory = QH.J0(
                         uL0.q(
                             xe2.j(IC2.b(IC2.p(xs0.e(L91.b), 280), 1.0f), Oe2.b(12)),
-                            Qc.c,
+                            ShellColors.c,
                             xe2.f
                         ),
                         8

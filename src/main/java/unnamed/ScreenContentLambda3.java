@@ -453,7 +453,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             }
                             Function0 playAction = (Function0) playRemembered;
                             jG2.c(playAction, null, false, null, null, null,
-                                    Bt.b(XE.c(Qc.b, 0.72F), Qc.j, 0L, 0L, composer, 252), null, null,
+                                    Bt.b(XE.c(ShellColors.b, 0.72F), ShellColors.j, 0L, 0L, composer, 252), null, null,
                                     qB2.X(-1217003317, new FlagLabelContent(1, allPlayable), composer), composer, 0, 894);
                         } else {
                             composer.f0(996017282);

@@ -108,7 +108,7 @@ public final class SelectableItemContent implements Function4 {
             // row gets XE.g.
             jG2.d(onClick, modifier, false, shape,
                     Bs0.k(idValue == selectedId ? XE.c(XE.d, 0.08F) : XE.g, 0L, id.intValue() == selectedId ? XE.c(XE.d, 0.08F) : XE.g,
-                    0L, 0L, 0L, 0L, composer, 0, 250), Bs0.h(null, new Or(G11.a(Qc.i, 2), Oe2.b(cornerRadius), 2), composer, 29), null, null,
+                    0L, 0L, 0L, 0L, composer, 0, 250), Bs0.h(null, new Or(G11.a(ShellColors.i, 2), Oe2.b(cornerRadius), 2), composer, 29), null, null,
                     null, null, qB2.X(-951465158, new SelectableItemBody(id, this.selectedId, label, entry, onAction, position, focused), composer),
                     composer, 0, 964);
             // Closes the group opened with key -325897128.

@@ -1195,7 +1195,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   UE2.m(composer, XJ.d, materialized);
                   String emptyText = oF2.u(R.string.vod_category_picker_empty, composer);
                   oe3 style = ((pj3) composer.k(rj3.a)).l;
-                  Hd3.b(emptyText, null, Qc.l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384,
+                  Hd3.b(emptyText, null, ShellColors.l, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 384,
                         0, 65530);
                   composer.r(true);
                   composer.r(false);

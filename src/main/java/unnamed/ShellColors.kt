@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * The shell's colours under a short holder name (packed Compose Color values; roles from BagColors, by the callers'
+ * The shell's colours (packed Compose Color values; roles from BagColors, by the callers'
  * use): a the shell background, b/c the menu gradient's end and start, d a selected container, g the glow,
  * h a card or panel, i a border, j primary and k secondary text, l a header label, o the live dot.
  */
-object Qc {
+object ShellColors {
     @JvmField val a: Long = BagColors.BACKGROUND
     @JvmField val b: Long = BagColors.DARK
     @JvmField val c: Long = BagColors.SURFACE
