@@ -82,11 +82,11 @@ public final class ActionLambda3 implements Function1 {
                     long topLeft = 0xffffffffL & Float.floatToRawIntBits(inset) | insetBits << 32;
                     long color = XE.d;
                     O40.c0(scope, XE.c(color, 0.13F), 0.0F, 360.0F, false, topLeft, size,
-                            new dY2(strokeWidth, 0.0F, 0, 0, null, 30), 832);
+                            new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30), 832);
                     Float progress = (Float) captured;
                     if (progress > 0.005F) {
                         O40.c0(scope, color, -90.0F, yI0.D(progress, 0.0F, 1.0F) * 360.0F, false, topLeft, size,
-                                new dY2(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                                new StrokeWithDefaults(strokeWidth, 0.0F, 1, 0, null, 26), 832);
                     }
                     return unit;
                 }

@@ -141,7 +141,7 @@ public final class DispatchLambda implements Function1 {
 
                 // Faint full ring behind the progress arc
                 long gray = XE.d;
-                O40.c0(scope, XE.c(gray, 0.12f), -90f, fullSweep, false, packedRadius, offset, new dY2(stroke, 0f, 0, 0, null, 30), 832);
+                O40.c0(scope, XE.c(gray, 0.12f), -90f, fullSweep, false, packedRadius, offset, new StrokeWithDefaults(stroke, 0f, 0, 0, null, 30), 832);
 
                 // Then the arc for arg out of (first + second)
                 int visibleCount = (Integer) this.first;
@@ -150,7 +150,7 @@ public final class DispatchLambda implements Function1 {
                 // and second 4 give 180. A zero sum divides in float and gives Infinity or NaN
                 // rather than throwing.
                 float fillSweep = this.arg * fullSweep / (totalCount + visibleCount);
-                O40.c0(scope, gray, -90f, fillSweep, false, packedRadius, offset, new dY2(stroke, 0f, 1, 0, null, 26), 832);
+                O40.c0(scope, gray, -90f, fillSweep, false, packedRadius, offset, new StrokeWithDefaults(stroke, 0f, 1, 0, null, 26), 832);
 
                 return jk3.a;
             }

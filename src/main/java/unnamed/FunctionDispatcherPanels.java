@@ -75,16 +75,16 @@ public final class FunctionDispatcherPanels implements Function1 {
                 // bits and the second in the low 32 bits. Halving the high half of Court.c() gives
                 // the shared first coordinate of both line ends.
                 O40.A0(Court, with, (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Court.c() >> 32)) / f) << 32), ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Court.c() >> 32)) / f) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (Court.c() & 4294967295L))) & 4294967295L), 2.0f, 0, null, 496);
-                O40.M(Court, with, Float.intBitsToFloat((int) (Court.c() & 4294967295L)) * 0.16f, Court.g0(), new dY2(2.0f, 0.0f, 0, 0, null, 30), 104);
+                O40.M(Court, with, Float.intBitsToFloat((int) (Court.c() & 4294967295L)) * 0.16f, Court.g0(), new StrokeWithDefaults(2.0f, 0.0f, 0, 0, null, 30), 104);
                 // The box is 56% of the low half long and 12% of the high half deep. With a low
                 // half of 100, it spans 56 and starts at (100 - 56) / 2 = 22.
                 float floatValue = Float.intBitsToFloat((int) (Court.c() & 4294967295L)) * 0.56f;
                 float floatValue2 = Float.intBitsToFloat((int) (Court.c() >> 32)) * 0.12f;
                 float floatValue3 = (Float.intBitsToFloat((int) (Court.c() & 4294967295L)) - floatValue) / f;
-                O40.t(Court, with, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(floatValue3) & 4294967295L), ((long) Float.floatToRawIntBits(floatValue2) << 32) | (Float.floatToRawIntBits(floatValue) & 4294967295L), new dY2(2.0f, 0.0f, 0, 0, null, 30), 104);
+                O40.t(Court, with, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(floatValue3) & 4294967295L), ((long) Float.floatToRawIntBits(floatValue2) << 32) | (Float.floatToRawIntBits(floatValue) & 4294967295L), new StrokeWithDefaults(2.0f, 0.0f, 0, 0, null, 30), 104);
                 // The second box starts one box depth short of the far edge, so it mirrors the
                 // first.
-                O40.t(Court, with, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Court.c() >> 32)) - floatValue2) << 32) | (Float.floatToRawIntBits((Float.intBitsToFloat((int) (Court.c() & 4294967295L)) - floatValue) / f) & 4294967295L), ((long) Float.floatToRawIntBits(floatValue2) << 32) | (Float.floatToRawIntBits(floatValue) & 4294967295L), new dY2(2.0f, 0.0f, 0, 0, null, 30), 104);
+                O40.t(Court, with, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Court.c() >> 32)) - floatValue2) << 32) | (Float.floatToRawIntBits((Float.intBitsToFloat((int) (Court.c() & 4294967295L)) - floatValue) / f) & 4294967295L), ((long) Float.floatToRawIntBits(floatValue2) << 32) | (Float.floatToRawIntBits(floatValue) & 4294967295L), new StrokeWithDefaults(2.0f, 0.0f, 0, 0, null, 30), 104);
                 return jk3.a;
             case 17:
                 String str = (String) obj;

@@ -160,7 +160,7 @@ public final class LambdaDispatch2 implements Function1 {
                false,
                (long) Float.floatToRawIntBits(cx - rx) << 32 | Float.floatToRawIntBits(ry) & 4294967295L,
                (long) Float.floatToRawIntBits(2.0F * rx) << 32 | Float.floatToRawIntBits((hoopY - ry) * 2.0F) & 4294967295L,
-               new dY2(sw, 0.0F, 0, 0, null, 30),
+               new StrokeWithDefaults(sw, 0.0F, 0, 0, null, 30),
                832
             );
             // Vertical lines on both sides carry the half oval from hoopY down to the bottom edge.
@@ -202,7 +202,7 @@ public final class LambdaDispatch2 implements Function1 {
                gold,
                (long) Float.floatToRawIntBits(cx - backboardHalf / 2.0F) << 32 | Float.floatToRawIntBits(backboardY) & 4294967295L,
                (long) Float.floatToRawIntBits(backboardHalf) << 32 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) - backboardY) & 4294967295L,
-               new dY2(sw, 0.0F, 0, 0, null, 30),
+               new StrokeWithDefaults(sw, 0.0F, 0, 0, null, 30),
                104
             );
             // Dashed circle of radius backboardHalf / 2, centred on the box's top edge.
@@ -211,7 +211,7 @@ public final class LambdaDispatch2 implements Function1 {
                Color2.withAlpha(gold, 0.18F),
                backboardHalf / 2.0F,
                (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(backboardY) & 4294967295L,
-               new dY2(
+               new StrokeWithDefaults(
                   sw, 0.0F, 0, 0, new androidx.compose.ui.graphics.AndroidPathEffect(new DashPathEffect(new float[]{10.0F, 8.0F}, 0.0F)), 14
                ),
                104
@@ -222,7 +222,7 @@ public final class LambdaDispatch2 implements Function1 {
                gold,
                drawScope.E(4.0F),
                (long) Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(rimY) & 4294967295L,
-               new dY2(drawScope.E(2.0F), 0.0F, 0, 0, null, 30),
+               new StrokeWithDefaults(drawScope.E(2.0F), 0.0F, 0, 0, null, 30),
                104
             );
             // Horizontal bar 18 units wide, centred on cx at 97.5% of the height.

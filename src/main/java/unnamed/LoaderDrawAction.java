@@ -42,7 +42,7 @@ public final class LoaderDrawAction implements Function1 {
                 long color = XE.d;
                 long trackColor = XE.c(color, 0.2F);
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
-                dY2 trackStroke = new dY2(strokeWidth, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults trackStroke = new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30);
                 // The full-circle track is drawn before the progress arc, so the arc paints over
                 // it.
                 O40.c0(scope, trackColor, 0.0F, 360.0F, false, topLeft, arcSize, trackStroke, 832);
@@ -53,7 +53,7 @@ public final class LoaderDrawAction implements Function1 {
                     // sweep.
                     O40.c0(scope, color, -90.0F, yI0.D(progress, 0.0F, 1.0F) * 360.0F, false,
                             (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL, arcSize,
-                            new dY2(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                            new StrokeWithDefaults(strokeWidth, 0.0F, 1, 0, null, 26), 832);
                 }
                 return unit;
             }
@@ -92,11 +92,11 @@ public final class LoaderDrawAction implements Function1 {
                 long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
                 long color = XE.b;
                 long trackColor = XE.c(color, 0.14F);
-                dY2 trackStroke = new dY2(strokeWidth, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults trackStroke = new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30);
                 O40.c0(scope, trackColor, 0.0F, 360.0F, false, topLeft, arcSize, trackStroke, 832);
                 // Unlike case 0, the arc is drawn even when progress is 0.
                 O40.c0(scope, color, -90.0F, yI0.D(progress, 0.0F, 1.0F) * 360.0F, false, topLeft, arcSize,
-                        new dY2(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                        new StrokeWithDefaults(strokeWidth, 0.0F, 1, 0, null, 26), 832);
                 return unit;
             }
             case 4: {
@@ -110,13 +110,13 @@ public final class LoaderDrawAction implements Function1 {
                 long trackSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                 long color = XE.d;
                 long trackColor = XE.c(color, 0.1F);
-                dY2 trackStroke = new dY2(strokeWidth, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults trackStroke = new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30);
                 O40.c0(scope, trackColor, -90.0F, 360.0F, false, topLeft, trackSize, trackStroke, 832);
                 if (progress > 0.0F) {
                     // Unlike cases 0 and 3, progress is not passed through yI0.D here, so values
                     // above 1 sweep more than 360 degrees.
                     O40.c0(scope, color, -90.0F, progress * 360.0F, false, topLeft, trackSize,
-                            new dY2(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                            new StrokeWithDefaults(strokeWidth, 0.0F, 1, 0, null, 26), 832);
                 }
                 return unit;
             }
@@ -130,13 +130,13 @@ public final class LoaderDrawAction implements Function1 {
                 long trackSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                 long color = XE.d;
                 long trackColor = XE.c(color, 0.1F);
-                dY2 trackStroke = new dY2(strokeWidth, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults trackStroke = new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30);
                 O40.c0(scope, trackColor, -90.0F, 360.0F, false, topLeft, trackSize, trackStroke, 832);
                 if (progress > 0.0F) {
                     // Below 0.5 the arc uses XE.c(color, 0.55F) instead of color. Exactly 0.5
                     // already uses the plain color.
                     O40.c0(scope, progress >= 0.5F ? color : XE.c(color, 0.55F), -90.0F, progress * 360.0F, false,
-                            topLeft, trackSize, new dY2(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                            topLeft, trackSize, new StrokeWithDefaults(strokeWidth, 0.0F, 1, 0, null, 26), 832);
                 }
                 return unit;
             }
@@ -152,11 +152,11 @@ public final class LoaderDrawAction implements Function1 {
                 long trackSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                 long color = XE.d;
                 long trackColor = XE.c(color, 0.1F);
-                dY2 trackStroke = new dY2(strokeWidth, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults trackStroke = new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30);
                 O40.c0(scope, trackColor, -90.0F, 360.0F, false, topLeft, trackSize, trackStroke, 832);
                 if (progress > 0.0F) {
                     O40.c0(scope, color, -90.0F, progress * 360.0F, false, topLeft, trackSize,
-                            new dY2(strokeWidth, 0.0F, 1, 0, null, 26), 832);
+                            new StrokeWithDefaults(strokeWidth, 0.0F, 1, 0, null, 26), 832);
                 }
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class LoaderDrawAction implements Function1 {
                 long borderColor = XE.c(color, 0.14F);
                 float borderRadius = scope.E(cornerDp);
                 long cornerRadius = (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL;
-                dY2 border = new dY2(thinStroke, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults border = new StrokeWithDefaults(thinStroke, 0.0F, 0, 0, null, 30);
                 O40.r0(scope, borderColor,
                         (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL,
@@ -326,17 +326,17 @@ public final class LoaderDrawAction implements Function1 {
                 long trackSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
                 long color = XE.d;
                 long trackColor = XE.c(color, 0.1F);
-                dY2 trackStroke = new dY2(sz, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults trackStroke = new StrokeWithDefaults(sz, 0.0F, 0, 0, null, 30);
                 O40.c0(scope, trackColor, -90.0F, 360.0F, false, topLeft, trackSize, trackStroke, 832);
                 if (progress > 0.0F) {
                     O40.c0(scope, progress >= 0.5F ? color : XE.c(color, 0.55F), -90.0F, progress * 360.0F, false,
-                            topLeft, trackSize, new dY2(sz, 0.0F, 1, 0, null, 26), 832);
+                            topLeft, trackSize, new StrokeWithDefaults(sz, 0.0F, 1, 0, null, 26), 832);
                 }
                 return unit;
             }
             case 15: {
                 O40 scope = O40.wrap(p0);
-                dY2 stroke = new dY2(3.5F, 0.0F, 0, 0, null, 30);
+                StrokeWithDefaults stroke = new StrokeWithDefaults(3.5F, 0.0F, 0, 0, null, 30);
                 // The stroke is a raw 3.5 that is not passed through E. The arc therefore shrinks
                 // by 3.5 and starts at 1.75, half of it, so all three numbers must change
                 // together.

@@ -15,23 +15,23 @@ object MatchDetails {
     @JvmStatic fun packFloatPair(size: Float, x: Float, y: Float): Long = Offset(x * size, y * size).packedValue
 
     /** A line from grid (x1, y1) to (x2, y2). */
-    @JvmStatic fun drawScheduleRow(draw: O40, color: Long, paint: dY2, size: Float, x1: Float, y1: Float, x2: Float, y2: Float) {
+    @JvmStatic fun drawScheduleRow(draw: O40, color: Long, paint: StrokeWithDefaults, size: Float, x1: Float, y1: Float, x2: Float, y2: Float) {
         val stroke = paint.stroke
         draw.drawLine(Color(color.toULong()), Offset(x1 * size, y1 * size), Offset(x2 * size, y2 * size), stroke.width, stroke.cap, stroke.pathEffect)
     }
 
     /** A circle outline centred on grid (cx, cy) with grid radius [radius]. */
-    @JvmStatic fun drawScheduleBlock(draw: O40, color: Long, size: Float, paint: dY2, cx: Float, cy: Float, radius: Float) {
+    @JvmStatic fun drawScheduleBlock(draw: O40, color: Long, size: Float, paint: StrokeWithDefaults, cx: Float, cy: Float, radius: Float) {
         draw.drawCircle(Color(color.toULong()), radius * size, Offset(cx * size, cy * size), style = paint.stroke)
     }
 
     /** A rounded rectangle outline at grid (x, y), [w] by [h], corner radius [radius]. */
-    @JvmStatic fun drawRoundedBlock(draw: O40, color: Long, size: Float, paint: dY2, x: Float, y: Float, w: Float, h: Float, radius: Float) {
+    @JvmStatic fun drawRoundedBlock(draw: O40, color: Long, size: Float, paint: StrokeWithDefaults, x: Float, y: Float, w: Float, h: Float, radius: Float) {
         draw.drawRoundRect(Color(color.toULong()), Offset(x * size, y * size), Size(w * size, h * size), CornerRadius(radius * size), style = paint.stroke)
     }
 
     /** The outline [shape] builds. */
-    @JvmStatic fun drawCustomBlock(draw: O40, color: Long, paint: dY2, shape: IconShape) {
+    @JvmStatic fun drawCustomBlock(draw: O40, color: Long, paint: StrokeWithDefaults, shape: IconShape) {
         val path = Path()
         shape.invoke(path)
         draw.drawPath(path, Color(color.toULong()), style = paint.stroke)

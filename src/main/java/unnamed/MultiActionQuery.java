@@ -74,7 +74,7 @@ public final class MultiActionQuery implements Function1 {
                             O40.M(drawScope, XE.d, drawScope.E(6),
                                     (long) Float.floatToRawIntBits(centerX) << 32
                                     | 0xffffffffL & Float.floatToRawIntBits(centerY),
-                                    new dY2(drawScope.E((float) 1.5), 0.0F, 0, 0, null, 30), 104);
+                                    new StrokeWithDefaults(drawScope.E((float) 1.5), 0.0F, 0, 0, null, 30), 104);
                         }
                     }
                     // Small downward-pointing triangle around the centre

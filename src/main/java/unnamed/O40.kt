@@ -65,9 +65,9 @@ open class O40(@JvmField val d: RealDrawScope) : RealDrawScope by d {
                     else -> FilterQuality.Low
                 })
 
-        /** A draw style argument: a Stroke built by [dY2] or a real DrawStyle; Fill when defaulted. */
+        /** A draw style argument: a Stroke built by [StrokeWithDefaults] or a real DrawStyle; Fill when defaulted. */
         @JvmStatic fun style(style: Any?, defaulted: Int): DrawStyle =
-            if (defaulted != 0 || style == null) Fill else (style as? dY2)?.stroke ?: style as DrawStyle
+            if (defaulted != 0 || style == null) Fill else (style as? StrokeWithDefaults)?.stroke ?: style as DrawStyle
 
         private fun cap(cap: Int) = when (cap) {
             1 -> StrokeCap.Round

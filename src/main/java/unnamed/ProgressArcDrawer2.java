@@ -94,7 +94,7 @@ public final class ProgressArcDrawer2 implements Function1 {
          bottomPath.g(width - barWidth, bottomLineY);
          bottomPath.e(width - bottomHandle, bottomLineY, rightX, bottomHandleY, rightX, bottomEndY);
          long outlineColor = XE.c(XE.d, 0.2F);
-         dY2 outlineStroke = new dY2(scale * 1.2F, 0.0F, 0, 0, null, 30);
+         StrokeWithDefaults outlineStroke = new StrokeWithDefaults(scale * 1.2F, 0.0F, 0, 0, null, 30);
          O40.p0(scope, topPath, outlineColor, 0.0F, outlineStroke, 52);
          O40.p0(scope, bottomPath, outlineColor, 0.0F, outlineStroke, 52);
       }
@@ -165,7 +165,7 @@ public final class ProgressArcDrawer2 implements Function1 {
             gB1[] fillStops = new gB1[]{new gB1(0.0F, new XE(XE.c(shadeColor, 0.05F))), new gB1(1.0F, new XE(XE.c(shadeColor, 0.35F)))};
             LR0 fillBrush = mq.M(fillStops, rectTop, midY + halfHeight, 8);
             long fillOffset = (long)Float.floatToRawIntBits(rectLeft) << 32 | Float.floatToRawIntBits(rectTop) & 4294967295L;
-            scope.n(fillBrush, fillOffset, (long)Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(rectHeight) & 4294967295L, new dY2(scale * 1.2F, 0.0F, 0, 0, null, 30));
+            scope.n(fillBrush, fillOffset, (long)Float.floatToRawIntBits(rectWidth) << 32 | Float.floatToRawIntBits(rectHeight) & 4294967295L, new StrokeWithDefaults(scale * 1.2F, 0.0F, 0, 0, null, 30));
          } else {
             // At full progress the needle flares 6 * scale further out on each side than rpm.
             float reach = 6.0F * scale * progress + rpm;
@@ -261,8 +261,8 @@ public final class ProgressArcDrawer2 implements Function1 {
                         ((yn0)lightContext.m).n(needle, 0);
                         // The wide stroke (10 * scale) is drawn fainter than the narrow one (5 *
                         // scale). Both widths are reused by the shade pass.
-                        O40.y(scope, trailPath, lightBrush, progress * 0.35F, new dY2(wideWidth = scale * 10.0F, 0.0F, 0, 0, null, 30), 48);
-                        O40.y(scope, trailPath, lightBrush, 0.5F * progress, new dY2(narrowWidth = scale * 5.0F, 0.0F, 0, 0, null, 30), 48);
+                        O40.y(scope, trailPath, lightBrush, progress * 0.35F, new StrokeWithDefaults(wideWidth = scale * 10.0F, 0.0F, 0, 0, null, 30), 48);
+                        O40.y(scope, trailPath, lightBrush, 0.5F * progress, new StrokeWithDefaults(narrowWidth = scale * 5.0F, 0.0F, 0, 0, null, 30), 48);
                      } finally {
                         Wb.y(lightContext, lightSize);
                      }
@@ -277,8 +277,8 @@ public final class ProgressArcDrawer2 implements Function1 {
 
                      try {
                         ((yn0)shadeContext.m).n(needle, 1);
-                        O40.y(scope, trailPath, shadeBrush, progress * 0.6F, new dY2(wideWidth, 0.0F, 0, 0, null, 30), 48);
-                        O40.y(scope, trailPath, shadeBrush, progress, new dY2(narrowWidth, 0.0F, 0, 0, null, 30), 48);
+                        O40.y(scope, trailPath, shadeBrush, progress * 0.6F, new StrokeWithDefaults(wideWidth, 0.0F, 0, 0, null, 30), 48);
+                        O40.y(scope, trailPath, shadeBrush, progress, new StrokeWithDefaults(narrowWidth, 0.0F, 0, 0, null, 30), 48);
                      } finally {
                         Wb.y(shadeContext, shadeSize);
                      }

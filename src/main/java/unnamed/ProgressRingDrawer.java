@@ -25,12 +25,12 @@ public final class ProgressRingDrawer implements Function1 {
       long topLeft = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
       long color = XE.d;
       // The faint full circle is drawn first so the progress arc paints over it.
-      O40.c0($this$Canvas, XE.c(color, 0.12F), 0.0F, 360.0F, false, topLeft, arcSize, new dY2(stroke, 0.0F, 0, 0, null, 30), 832);
+      O40.c0($this$Canvas, XE.c(color, 0.12F), 0.0F, 360.0F, false, topLeft, arcSize, new StrokeWithDefaults(stroke, 0.0F, 0, 0, null, 30), 832);
       int totalEpisodes = this.$totalEpisodes;
       // Skips the arc when there are no episodes, avoiding division by zero. Sweep starts at the
       // top: 3 of 12 gives 90 degrees.
       if (totalEpisodes > 0) {
-         O40.c0($this$Canvas, color, -90.0F, this.$watched * 360.0F / totalEpisodes, false, topLeft, arcSize, new dY2(stroke, 0.0F, 1, 0, null, 26), 832);
+         O40.c0($this$Canvas, color, -90.0F, this.$watched * 360.0F / totalEpisodes, false, topLeft, arcSize, new StrokeWithDefaults(stroke, 0.0F, 1, 0, null, 26), 832);
       }
 
       return jk3.a;

@@ -215,7 +215,7 @@ public final class ScreenAction implements Function1 {
                     float height = bounds.bottom - bounds.top - strokeWidth;
                     long widthBits = Float.floatToRawIntBits(width);
                     O40.r0(drawScope, color, insetTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, cornerRadius,
-                            new dY2(strokeWidth, 0.0F, 0, 0, null, 30), 224);
+                            new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30), 224);
                 }
                 return jk3.a;
             }

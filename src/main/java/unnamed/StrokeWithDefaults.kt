@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * mask), bit i of the mask set meaning parameter i takes its default. Java cannot call that constructor, so
  * this holds the built [stroke]; the draw statics of [O40] take it as their style.
  */
-open class dY2(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
+open class StrokeWithDefaults(width: Float, miter: Float, cap: Int, join: Int, pathEffect: PathEffect?, mask: Int) {
     @JvmField val stroke = Stroke(
         if (mask and 1 != 0) Stroke.HairlineWidth else width,
         if (mask and 2 != 0) Stroke.DefaultMiter else miter,
