@@ -1,16 +1,18 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ActionRunnerTask(
     @JvmField val runner: ActionRunner,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN = ActionRunnerTask(runner, completion)
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = ActionRunnerTask(runner, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as vN?) as ActionRunnerTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as ActionRunnerTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

@@ -1,22 +1,23 @@
 package unnamed
 
 import app.daltevel.app.MainActivity
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Collects the player view model's activity state into an ActivityStateObserver bound to this
  * activity.
  */
-class ActivityStateCollector(val activity: MainActivity, completion: vN?) : H23(2, completion), Ul0 {
+class ActivityStateCollector(val activity: MainActivity, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ActivityStateCollector(activity, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Collecting never completes, so this always reports suspension
-        (createRaw(p1 as SO, p2 as vN) as ActivityStateCollector).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as SO, p2 as Continuation<Any?>) as ActivityStateCollector).invokeSuspendRaw(jk3.a)
         return TO.COROUTINE_SUSPENDED
     }
 

@@ -2,8 +2,9 @@ package unnamed
 
 import app.daltevel.app.DaltevelApp
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker
+import kotlin.coroutines.Continuation
 
-class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: vN?) : H23(2, continuation), Ul0 {
+class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
 
     var label = 0
 
@@ -31,7 +32,7 @@ class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: vN?) : H23(2, 
         return jk3.a
     }
 
-    override fun createRaw(value: Any?, completion: vN?): vN = BulkEnrichmentScheduler(app, completion)
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = BulkEnrichmentScheduler(app, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as vN?) as BulkEnrichmentScheduler).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as BulkEnrichmentScheduler).invokeSuspendRaw(jk3.a)
 }

@@ -2,10 +2,11 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlin.coroutines.Continuation
 
 class CacheCleanupTask(
     @JvmField val generation: Int,
-    completion: vN?,
+    completion: Continuation<Any?>?,
     @JvmField val appContext: Context,
     @JvmField val directory: File,
     @JvmField val name: String,
@@ -34,7 +35,7 @@ class CacheCleanupTask(
     @JvmField
     var scopeArg: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val directory = this.directory
         val name = this.name
         val task = CacheCleanupTask(generation, completion, appContext, directory, name)
@@ -43,7 +44,7 @@ class CacheCleanupTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as vN?) as CacheCleanupTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as CacheCleanupTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = scopeArg as SO?

@@ -6,12 +6,13 @@ import app.daltevel.domain.model.RecordingItem
 import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
+import kotlin.coroutines.Continuation
 
 class CancelScheduledRecordingTask(
     @JvmField val player: PlayerViewModel,
     @JvmField val program: Program,
     @JvmField val channelId: Long?,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField
     var label = 0
@@ -19,7 +20,7 @@ class CancelScheduledRecordingTask(
     @JvmField
     var scopeArg: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val program = this.program
         val channelId = this.channelId
         val task = CancelScheduledRecordingTask(player, program, channelId, completion)
@@ -28,7 +29,7 @@ class CancelScheduledRecordingTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as vN?) as CancelScheduledRecordingTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as CancelScheduledRecordingTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = scopeArg as SO?

@@ -1,11 +1,12 @@
 package unnamed
 
 import app.daltevel.domain.model.Category
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.AnyState as StateHolder
 
 class CategoryStreamLambda(
-	completion: vN,
+	completion: Continuation<Any?>,
 	@JvmField val primaryState: StateHolder,
 	@JvmField val secondaryState: StateHolder,
 	@JvmField val viewModel: CategoryViewModel,
@@ -27,7 +28,7 @@ class CategoryStreamLambda(
 	 * CategoryQuery.
 	 */
 	override fun invoke(flowCollector: Any?, item: Any?, continuation: Any?): Any? {
-		val lambda = CategoryStreamLambda(continuation as vN, primaryState, secondaryState, viewModel, providerId, enabled, category)
+		val lambda = CategoryStreamLambda(continuation as Continuation<Any?>, primaryState, secondaryState, viewModel, providerId, enabled, category)
 		lambda.collector = flowCollector as FlowCollector<Any?>?
 		lambda.value = item
 		return lambda.invokeSuspendRaw(jk3.a)

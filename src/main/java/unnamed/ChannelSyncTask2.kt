@@ -4,6 +4,7 @@ import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Favorite
 import app.daltevel.domain.model.Provider
+import kotlin.coroutines.Continuation
 
 /**
  * Syncs the active provider's favourite live channels into the search index while holding
@@ -11,7 +12,7 @@ import app.daltevel.domain.model.Provider
  */
 class ChannelSyncTask2(
     val index: SearchIndex,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     var label = 0
     var scope: Any? = null
@@ -22,14 +23,14 @@ class ChannelSyncTask2(
     var batch: List<*>? = null
     var rowIds: MutableMap<String, Long>? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val task = ChannelSyncTask2(index, completion)
         task.scope = value
         return task
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as vN) as ChannelSyncTask2).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as SO, completion as Continuation<Any?>) as ChannelSyncTask2).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

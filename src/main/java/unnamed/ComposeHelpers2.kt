@@ -149,7 +149,7 @@ public abstract class ComposeHelpers2(@JvmField public val kind: Int) {
         public var imageVectorCache: ImageVector? = null
 
         @JvmField
-        public val EMPTY_ARRAY: Array<Continuation3> = arrayOf()
+        public val EMPTY_ARRAY: Array<Continuation<Any?>> = arrayOf()
 
         @JvmField
         public val NO_VALUE: ClosedSymbol = ClosedSymbol("NO_VALUE", 4)

@@ -1,23 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Fetches from the monitor's probe in a loop. After a non-null result it publishes the text and
  * waits 480000 ms before fetching again. After a failure or a null result it waits with growing
  * back-off.
  */
-class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: vN?) : H23(2, completion), Ul0 {
+class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
     var attempt = 0
     var label = 0
     var scope: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val job = ConnectionRetryJob(monitor, completion)
         job.scope = value
         return job
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as ConnectionRetryJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as ConnectionRetryJob).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.ContentType
+import kotlin.coroutines.Continuation
 
 /**
  * Starts one lookup task per content flag chosen by the sort order, then awaits them in flag order
@@ -11,7 +12,7 @@ class ContentActionStatesLoader(
     val type: ContentType,
     val sortOrder: SortOrder,
     val categoryId: Long,
-    completion: vN?
+    completion: Continuation<Any?>?
 ) : H23(2, completion), Ul0 {
     var states: MutableMap<Any?, Any?>? = null
     var iterator: Iterator<*>? = null
@@ -23,7 +24,7 @@ class ContentActionStatesLoader(
     var label = 0
     var scope: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val sortOrder = this.sortOrder
         val categoryId = this.categoryId
         val loader = ContentActionStatesLoader(repository, type, sortOrder, categoryId, completion)
@@ -32,7 +33,7 @@ class ContentActionStatesLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as ContentActionStatesLoader).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as ContentActionStatesLoader).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

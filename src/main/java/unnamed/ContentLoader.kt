@@ -3,13 +3,14 @@ package unnamed
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Provider
+import kotlin.coroutines.Continuation
 
 /**
  * Flow-transforming step shared by the content screens; [variant] selects which
  * flow is built from the incoming value and emitted into the collector.
  */
 class ContentLoader(
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val viewModel: ContentViewModel,
     val variant: Int,
 ) : H23(3, completion), SuspendTriFunction {
@@ -27,7 +28,7 @@ class ContentLoader(
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val sink = first as FlowSink?
-        val completion = third as CoroutineContinuation?
+        val completion = third as Continuation<Any?>?
         val copyVariant = when (variant) {
             // Variants 0 to 3 are kept; any other value becomes 4, which invokeSuspend handles in
             // its else branch just like the original value.

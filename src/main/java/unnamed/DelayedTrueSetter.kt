@@ -1,19 +1,20 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 /**
  * Sets the state to true after a 500 ms delay.
  */
-class DelayedTrueSetter(val state: MutableState<Any?>, completion: vN?) : H23(2, completion), Ul0 {
+class DelayedTrueSetter(val state: MutableState<Any?>, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return DelayedTrueSetter(state, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as DelayedTrueSetter).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as DelayedTrueSetter).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DelegatingInvoker4(
     val selector: Ji2,
     delegate: Ul0,
-    completion: vN,
+    completion: Continuation<Any?>,
 ) : H23(2, completion), Ul0 {
     var label = 0
     var value: Any? = null
@@ -16,7 +18,7 @@ class DelegatingInvoker4(
      * The receiver is stored in value and read back as ai2 at label 0. Each new invoker shares the
      * same delegate.
      */
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val delegate = this.delegate
         val invoker = DelegatingInvoker(selector, delegate as Ul0, completion)
         invoker.value = value
@@ -24,7 +26,7 @@ class DelegatingInvoker4(
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (createRaw(receiver as ai2, completion as vN) as DelegatingInvoker).invokeSuspendRaw(jk3.a)
+        return (createRaw(receiver as ai2, completion as Continuation<Any?>) as DelegatingInvoker).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Runs [CardReminderManager.executeAction] for the given rating. */
 class DelegatingSuspendAction(
     val manager: CardReminderManager,
     val rating: Rating2,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), SuspendBiFunction {
     var label: Int = 0
 
     /**
      * Each invocation gets a new instance, so label starts at 0.
      */
-    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return DelegatingSuspendAction(manager, rating, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as TaskScope?, completion as CoroutineContinuation) as DelegatingSuspendAction).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(scope as TaskScope?, completion as Continuation<Any?>) as DelegatingSuspendAction).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -15,6 +15,7 @@ import androidx.media3.datasource.cache.ContentMetadata
 import androidx.media3.datasource.cache.ContentMetadataMutations
 import app.daltevel.app.R
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -63,15 +64,15 @@ class SeasonLoadTask(
     @JvmField val items: List<*>,
     @JvmField val repository: DownloadRepository,
     @JvmField val target: String,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN = SeasonLoadTask(items, repository, target, completion)
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = SeasonLoadTask(items, repository, target, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1, p2 as vN?) as SeasonLoadTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1, p2 as Continuation<Any?>?) as SeasonLoadTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         if (label != 0) {

@@ -4,6 +4,7 @@ import app.daltevel.data.local.entity.ChannelEpgMappingEntity
 import app.daltevel.data.local.entity.EpgChannelEntity
 import app.daltevel.data.local.entity.ProviderEpgSourceEntity
 import app.daltevel.domain.model.EpgResolutionSummary
+import kotlin.coroutines.Continuation
 
 /**
  * Resolves each of the provider's channels into an EPG mapping row and replaces the stored
@@ -13,7 +14,7 @@ class EpgChannelResolver(
     @JvmField val cache: ProgramCache,
     @JvmField val providerId: Long,
     @JvmField val excludedSourceIds: Set<Long>,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {
     /**
      * These fields carry locals across suspensions. Each resume branch reloads only what was saved
@@ -30,14 +31,14 @@ class EpgChannelResolver(
     @JvmField var hasNativeEpg: Int = 0
     @JvmField var label: Int = 0
 
-    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val providerId = this.providerId
         val excludedSourceIds = this.excludedSourceIds
         return EpgChannelResolver(cache, providerId, excludedSourceIds, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (createRaw(o, o1 as CoroutineContinuation) as EpgChannelResolver).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as Continuation<Any?>) as EpgChannelResolver).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     /**

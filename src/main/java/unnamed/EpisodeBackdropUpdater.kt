@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.Episode
 import app.daltevel.domain.model.Series
+import kotlin.coroutines.Continuation
 
 /**
  * Pushes the episode, a display name and a backdrop into the view model through updateEpisode.
@@ -10,18 +11,18 @@ class EpisodeBackdropUpdater(
     val state: EpisodeDetailViewModel,
     val episode: Episode,
     val series: Series?,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(receiver: Any?, completion: vN?): vN {
+    override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val episode = this.episode
         val series = this.series
         return EpisodeBackdropUpdater(state, episode, series, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as vN) as EpisodeBackdropUpdater).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as SO, completion as Continuation<Any?>) as EpisodeBackdropUpdater).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,8 +1,9 @@
 package unnamed
 
 import java.util.HashMap
+import kotlin.coroutines.Continuation
 
-class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, val cache: HashMap<Any?, Any?>, continuation: vN?) : H23(2, continuation), Ul0 {
+class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, val cache: HashMap<Any?, Any?>, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
 
     /** Runs the sync while holding the view model's lock; a failure is caught and the lock is always released. */
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -96,13 +97,13 @@ class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, v
         return unit
     }
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val next = ExecuteWithCleanup(owner, target, cache, completion)
         next.ch = value
         return next
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as vN?) as ExecuteWithCleanup).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as ExecuteWithCleanup).invokeSuspendRaw(jk3.a)
 
     var lock: Rs1? = null
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Animates animationState to targetValue using animationSpec. There is one suspension point, and a
  * resume at label 1 ends the coroutine.
@@ -8,18 +10,18 @@ class FloatDispatchCoroutine(
     val animationState: AnimatableValue,
     val targetValue: Float,
     val animationSpec: AnimationSpecDispatcher,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Lambda2 {
     var label = 0
 
-    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val targetValue = this.targetValue
         val animationSpec = this.animationSpec
         return FloatDispatchCoroutine(animationState, targetValue, animationSpec, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as TaskScope?, p2 as CoroutineContinuation?) as FloatDispatchCoroutine)
+        (createRaw(p1 as TaskScope?, p2 as Continuation<Any?>?) as FloatDispatchCoroutine)
             .invokeSuspendRaw(UnitValue.instance)
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Coroutine body that animates animatable towards value with spec. Label 0 starts the animation,
  * and label 1 is the resume once it has finished.
@@ -8,16 +10,16 @@ class FloatStateUpdate(
     val animatable: nb,
     val value: Float,
     val spec: Wi3,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(receiver: Any?, completion: vN?): vN {
+    override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return FloatStateUpdate(animatable, this.value, spec, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as vN) as FloatStateUpdate).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as SO, completion as Continuation<Any?>) as FloatStateUpdate).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

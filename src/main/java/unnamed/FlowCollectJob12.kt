@@ -1,22 +1,24 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Suspends until the StreamPlayer state flow emits a value that BooleanResultCoroutine accepts,
  * then returns that value.
  */
 class FlowCollectJob12(
     @JvmField val translationSync: TranslationSync,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return FlowCollectJob12(translationSync, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (createRaw(o, o1 as CoroutineContinuation) as FlowCollectJob12).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as Continuation<Any?>) as FlowCollectJob12).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(o: Any?): Any? {

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class FlowCollectLambda(
 	@JvmField val binder: StateBinder,
-	completion: vN?,
+	completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
 	@JvmField
 	var label: Int = 0
 
-	override fun createRaw(value: Any?, completion: vN?): vN {
+	override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
 		return FlowCollectLambda(binder, completion)
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		(createRaw(scope, continuation as vN) as FlowCollectLambda).invokeSuspendRaw(jk3.a)
+		(createRaw(scope, continuation as Continuation<Any?>) as FlowCollectLambda).invokeSuspendRaw(jk3.a)
 		return TO.COROUTINE_SUSPENDED
 	}
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 /**
  * Starts HandleItemLambda in scope for each element received from source. It returns once
@@ -12,13 +13,13 @@ class FlowCollectLauncher2(
     @JvmField val handler: ItemHandler,
     @JvmField val startHook: MutableState<Any?>,
     @JvmField val endHook: MutableState<Any?>,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField var iterator: at? = null
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val startHook = this.startHook
         val endHook = this.endHook
         val cont = FlowCollectLauncher2(source, handler, startHook, endHook, completion)
@@ -27,7 +28,7 @@ class FlowCollectLauncher2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as FlowCollectLauncher2).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as FlowCollectLauncher2).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {

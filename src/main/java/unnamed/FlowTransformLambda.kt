@@ -11,6 +11,7 @@ import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.SyncState
 
 import java.util.Collections
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * of the combined flows are merged before they are emitted.
  */
 @Suppress("UNCHECKED_CAST")
-class FlowTransformLambda(arity: Int, completion: vN?, @JvmField val id: Int) : H23(arity, completion), Vl0 {
+class FlowTransformLambda(arity: Int, completion: Continuation<Any?>?, @JvmField val id: Int) : H23(arity, completion), Vl0 {
     @JvmField
     var label: Int = 0
 
@@ -30,7 +31,7 @@ class FlowTransformLambda(arity: Int, completion: vN?, @JvmField val id: Int) : 
 
     override fun invoke(receiver: Any?, args: Any?, completion: Any?): Any? {
         // Ids outside 0..20 all map to the last transform
-        val lambda = FlowTransformLambda(3, completion as vN?, if (id in 0..20) id else 21)
+        val lambda = FlowTransformLambda(3, completion as Continuation<Any?>?, if (id in 0..20) id else 21)
         lambda.collector = receiver as FlowCollector<Any?>?
         lambda.values = args as Array<Any?>?
         return lambda.invokeSuspendRaw(jk3.a)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
 
 /**
  * Tracks one pointer gesture. It waits for a first down, waits for a matching up, requests focus
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier
 @Suppress("ComposableNaming", "PropertyName")
 class FocusSearchContinuation(
     @JvmField val owner: FocusOwner,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField var firstDown: fQ1? = null
     @JvmField var pass: ZP1? = null
@@ -20,14 +21,14 @@ class FocusSearchContinuation(
     /**
      * Stores the receiver in scope so that invokeSuspend at label 0 starts from it.
      */
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val cont = FocusSearchContinuation(owner, completion)
         cont.scope = value
         return cont
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as O23, p2 as vN) as FocusSearchContinuation).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as O23, p2 as Continuation<Any?>) as FocusSearchContinuation).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {

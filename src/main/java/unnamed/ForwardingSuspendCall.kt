@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Forwards to ContentDao.applyItems with dispatcher and items and returns its result. On resume at
  * label 1, the resumed value is returned unchanged.
@@ -8,15 +10,15 @@ package unnamed
 class ForwardingSuspendCall(
     @JvmField val dispatcher: ContentRepository4,
     @JvmField val items: List<Any?>,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(1, completion), Ql0 {
     @JvmField var label: Int = 0
 
-    override fun createRaw(completion: vN?): vN =
+    override fun createRaw(completion: Continuation<Any?>?): Continuation<Any?> =
         ForwardingSuspendCall(dispatcher, items, completion)
 
     override fun invoke(p1: Any?): Any? {
-        return (createRaw(p1 as vN) as ForwardingSuspendCall).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as Continuation<Any?>) as ForwardingSuspendCall).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(extra: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.app.DaltevelApp
+import kotlin.coroutines.Continuation
 
 /**
  * Waits 30 seconds, then runs FuzzySearchFill on F10.a. A failure while getting the filler or
@@ -8,19 +9,19 @@ import app.daltevel.app.DaltevelApp
  */
 class FuzzySearchFillerTask(
     val app: DaltevelApp,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     var label = 0
     var scope: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val task = FuzzySearchFillerTask(app, completion)
         task.scope = value
         return task
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as vN) as FuzzySearchFillerTask).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as SO, completion as Continuation<Any?>) as FuzzySearchFillerTask).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.Movie
 import app.daltevel.domain.model.Series
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +14,7 @@ class HiddenContentFilter(
     @JvmField val viewModel: ContentViewModel,
     @JvmField val mode: Int,
 ) : FlowCollector<Any?> {
-    override fun emit(value: Any?, completion: vN?): Any? {
+    override fun emit(value: Any?, completion: Continuation<Any?>?): Any? {
         when (mode) {
             0 -> {
                 val continuation: MovieEmitContinuation

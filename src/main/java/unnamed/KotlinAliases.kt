@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,10 +24,6 @@ typealias SuspendTriFunction = (Any?, Any?, Any?) -> Any?
 typealias ThreeArgFunction = suspend (Any?, Any?) -> Any?
 typealias ArgsLambda = suspend (Any?, Any?, Any?) -> Any?
 typealias SixArgFunction = suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
-
-typealias vN = Continuation<Any?>
-typealias CoroutineContinuation = Continuation<Any?>
-typealias Continuation3 = Continuation<Any?>
 
 typealias ScopedContext = CoroutineContext
 typealias ExecutionContext = CoroutineContext

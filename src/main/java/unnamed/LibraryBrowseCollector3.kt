@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
 import app.daltevel.domain.model.LibrarySortBy
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body for a two-argument lambda. It syncs provider content first, then streams the
@@ -12,7 +13,7 @@ class LibraryBrowseCollector3(
     val query: LibraryBrowseQuery,
     val categoryId: Long,
     val limit: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Lambda2 {
     var label = 0
     var scope: Any? = null
@@ -21,7 +22,7 @@ class LibraryBrowseCollector3(
      * Each invocation gets a fresh instance carrying the same query, category and limit; the
      * collector passed in becomes scope.
      */
-    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val categoryId = this.categoryId
         val limit = this.limit
         val lambda = LibraryBrowseCollector3(repository, query, categoryId, limit, completion)
@@ -30,7 +31,7 @@ class LibraryBrowseCollector3(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as EmissionCollector?, p2 as CoroutineContinuation?) as LibraryBrowseCollector3)
+        (createRaw(p1 as EmissionCollector?, p2 as Continuation<Any?>?) as LibraryBrowseCollector3)
             .invokeSuspendRaw(UnitValue.instance)
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.LibraryBrowseQuery
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +13,7 @@ class LibraryBrowseJob2(
     @JvmField val query: LibraryBrowseQuery,
     @JvmField val sectionId: Long,
     @JvmField val pageSize: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
@@ -20,7 +21,7 @@ class LibraryBrowseJob2(
     @JvmField
     var collector: Any? = null
 
-    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val sectionId = this.sectionId
         val pageSize = this.pageSize
         val job = LibraryBrowseJob2(this.repository, query, sectionId, pageSize, completion)
@@ -30,7 +31,7 @@ class LibraryBrowseJob2(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (createRaw(o, o1 as CoroutineContinuation) as LibraryBrowseJob2).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as Continuation<Any?>) as LibraryBrowseJob2).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(o: Any?): Any? {

@@ -4,6 +4,7 @@ import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.LibraryBrowseQuery
 import app.daltevel.domain.model.LibraryFilterType
+import kotlin.coroutines.Continuation
 
 /**
  * Counts movies per category_id for the browse query. It returns null unless VX2.S accepts the
@@ -15,20 +16,20 @@ class LibraryCategoryCountQuery(
     @JvmField val query: LibraryBrowseQuery,
     @JvmField val repositoryHolder: MovieRepository,
     @JvmField val excludedIds: Set<Any?>,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField var contentState: GenreCountState? = null
     @JvmField var column: String? = null
     @JvmField var label: Int = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val repositoryHolder = this.repositoryHolder
         val excludedIds = this.excludedIds
         return LibraryCategoryCountQuery(query, repositoryHolder, excludedIds, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as LibraryCategoryCountQuery).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as LibraryCategoryCountQuery).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.AnyState as StateHolder
+import kotlin.coroutines.Continuation
 
 /**
  * After 500 ms it navigates to "live_tv". After another 2500 ms, about 3000 ms from start, it
@@ -9,18 +10,18 @@ import unnamed.AnyState as StateHolder
 class LiveTvStatusJob(
     @JvmField val videoSource: VideoSource,
     @JvmField val navigateState: StateHolder,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val navigateState = this.navigateState
         return LiveTvStatusJob(videoSource, navigateState, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (createRaw(o, o1 as CoroutineContinuation) as LiveTvStatusJob).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as Continuation<Any?>) as LiveTvStatusJob).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(o: Any?): Any? {

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ModifierEventCollector(
     @JvmField val modifierInfo: ModifierInfo,
     @JvmField val handler: Pl0,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN = ModifierEventCollector(modifierInfo, handler, completion)
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = ModifierEventCollector(modifierInfo, handler, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as vN?) as ModifierEventCollector).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as ModifierEventCollector).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -11,15 +12,15 @@ class MoveDownloadsTask(
     @JvmField val viewModel: SeriesLibraryViewModel,
     @JvmField val uiState: SeriesUiState,
     @JvmField val state: MutableState<List<String>?>,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN = MoveDownloadsTask(viewModel, uiState, state, completion)
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = MoveDownloadsTask(viewModel, uiState, state, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1, p2 as vN?) as MoveDownloadsTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1, p2 as Continuation<Any?>?) as MoveDownloadsTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         if (label != 0) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** Emits the movie query result for the given bounds, in one of two query modes. */
 class MovieCategoryQuery(
     val lowerBound: Long,
     val upperBound: Long,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     val repository: MovieRepository,
 ) : H23(3, completion), SuspendTriFunction {
     /**
@@ -16,7 +18,7 @@ class MovieCategoryQuery(
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val sink = first as FlowSink?
-        val completion = third as CoroutineContinuation?
+        val completion = third as Continuation<Any?>?
         val query = MovieCategoryQuery(lowerBound, upperBound, completion, repository)
         query.collector = sink
         query.input = second

@@ -2,24 +2,25 @@ package unnamed
 
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Movie
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the movie's details, then writes the movie and details.b into uiState.
  */
 class MovieDetailsUpdater(
-    completion: vN?,
+    completion: Continuation<Any?>?,
     val state: LibraryViewModel,
     val movie: Movie,
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(receiver: Any?, completion: vN?): vN {
+    override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val movie = this.movie
         return MovieDetailsUpdater(completion, state, movie)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as vN) as MovieDetailsUpdater).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as SO, completion as Continuation<Any?>) as MovieDetailsUpdater).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,22 +1,23 @@
 package unnamed
 
 import app.daltevel.domain.model.ContentType
+import kotlin.coroutines.Continuation
 
 class MovieQueryLambda(
 	@JvmField val providerId: Long,
 	@JvmField val filter: MovieFilter,
-	completion: vN?,
+	completion: Continuation<Any?>?,
 	@JvmField val loader: MovieLoader,
 ) : H23(1, completion), Ql0 {
 	@JvmField
 	var label: Int = 0
 
-	override fun createRaw(completion: vN?): vN {
+	override fun createRaw(completion: Continuation<Any?>?): Continuation<Any?> {
 		return MovieQueryLambda(providerId, filter, completion, loader)
 	}
 
 	override fun invoke(continuation: Any?): Any? {
-		return (createRaw(continuation as vN) as MovieQueryLambda).invokeSuspendRaw(jk3.a)
+		return (createRaw(continuation as Continuation<Any?>) as MovieQueryLambda).invokeSuspendRaw(jk3.a)
 	}
 
 	override fun invokeSuspendRaw(result: Any?): Any? {

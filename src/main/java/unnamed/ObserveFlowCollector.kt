@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Collects the active provider flow, passed through LibraryFlowTransform, into
  * LibraryStateCollector for the view model. Label 1 is the resume after collect returns.
  */
 class ObserveFlowCollector(
     val state: LibraryViewModel,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(receiver: Any?, completion: vN?): vN {
+    override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ObserveFlowCollector(state, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as vN) as ObserveFlowCollector).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as SO, completion as Continuation<Any?>) as ObserveFlowCollector).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

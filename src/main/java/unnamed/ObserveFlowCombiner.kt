@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Like ObserveFlowCollector, but over the library flow. The output of LibraryFlowTransform goes
  * through MappedFlow before it reaches LibraryStateCollector.
  */
 class ObserveFlowCombiner(
     val state: LibraryViewModel,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(receiver: Any?, completion: vN?): vN {
+    override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ObserveFlowCombiner(state, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as vN) as ObserveFlowCombiner).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as SO, completion as Continuation<Any?>) as ObserveFlowCombiner).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

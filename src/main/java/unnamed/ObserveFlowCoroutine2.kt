@@ -1,21 +1,23 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Collects content changes for the view model. flatMapLatest cancels the work for the previous
  * change when a new one arrives.
  */
 class ObserveFlowCoroutine2(
     val viewModel: LibraryViewModel,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Lambda2 {
     var label = 0
 
-    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ObserveFlowCoroutine2(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as TaskScope?, p2 as CoroutineContinuation?) as ObserveFlowCoroutine2)
+        (createRaw(p1 as TaskScope?, p2 as Continuation<Any?>?) as ObserveFlowCoroutine2)
             .invokeSuspendRaw(UnitValue.instance)
 
     /**

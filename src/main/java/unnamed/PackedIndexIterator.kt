@@ -1,6 +1,8 @@
 package unnamed
 
-class PackedIndexIterator(val owner: SuspendTransform, continuation: vN?) : H23(2, continuation), Ul0 {
+import kotlin.coroutines.Continuation
+
+class PackedIndexIterator(val owner: SuspendTransform, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
 
     /** Walks the owner's packed hash table group by group and yields every occupied key. */
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -110,11 +112,11 @@ class PackedIndexIterator(val owner: SuspendTransform, continuation: vN?) : H23(
         return suspended
     }
 
-    override fun createRaw(value: Any?, completion: vN?): vN = PackedIndexIterator(owner, completion).also {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = PackedIndexIterator(owner, completion).also {
         it.scope = value
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as jl2?, p2 as vN?) as PackedIndexIterator).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as jl2?, p2 as Continuation<Any?>?) as PackedIndexIterator).invokeSuspendRaw(jk3.a)
 
     var keys: Array<Any?>? = null
 

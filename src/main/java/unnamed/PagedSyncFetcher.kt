@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Fetches sync pages in windows of concurrent requests and hands each page's
  * not yet seen items to [onPage].
@@ -22,7 +24,7 @@ class PagedSyncFetcher(
     private val tz: String,
     private val category: String,
     private val selector: String,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), SuspendBiFunction {
     /**
      * Saved locals for suspension points: label 1 resumes in await, 2 after onPage, 3 after the
@@ -35,7 +37,7 @@ class PagedSyncFetcher(
     private var savedResultIterator: Any? = null
     var label: Int = 0
 
-    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         // The boxes, seen set and session ref are passed through as the same objects, so progress
         // is shared with the caller.
         val fetcher = PagedSyncFetcher(
@@ -47,7 +49,7 @@ class PagedSyncFetcher(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as TaskScope?, completion as CoroutineContinuation) as PagedSyncFetcher).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(scope as TaskScope?, completion as Continuation<Any?>) as PagedSyncFetcher).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

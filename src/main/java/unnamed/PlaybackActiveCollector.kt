@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Collects the raw playback-active flow of owner.playbackPolicy, mapped through
  * PlaybackActiveMapper, into PlaybackActiveHandler. It completes when qB2.n returns.
@@ -7,19 +9,19 @@ package unnamed
 @Suppress("ComposableNaming", "PropertyName")
 class PlaybackActiveCollector(
     @JvmField val owner: MovieDownloadManagerImpl,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val cont = PlaybackActiveCollector(owner, completion)
         cont.scope = value
         return cont
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as PlaybackActiveCollector).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as PlaybackActiveCollector).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(observer: Any?): Any? {

@@ -1,9 +1,10 @@
 package unnamed
 
 import app.daltevel.domain.model.Movie
+import kotlin.coroutines.Continuation
 
 class PosterUrlsLoader(
-    completion: vN?,
+    completion: Continuation<Any?>?,
     @JvmField val viewModel: ContentViewModel,
     @JvmField val params: Params,
 ) : H23(2, completion), Ul0 {
@@ -13,7 +14,7 @@ class PosterUrlsLoader(
     @JvmField
     var id: Long = 0L
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val task = PosterUrlsLoader(completion, viewModel, params)
         // The first argument must be a Number, and its long value becomes the id passed to
         // loadMovies.
@@ -23,7 +24,7 @@ class PosterUrlsLoader(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val requestedId = (p1 as Number).toLong()
-        val completion = p2 as vN?
+        val completion = p2 as Continuation<Any?>?
         return (createRaw(requestedId, completion) as PosterUrlsLoader).invokeSuspendRaw(jk3.a)
     }
 

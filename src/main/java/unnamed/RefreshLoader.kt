@@ -1,6 +1,8 @@
 package unnamed
 
-class RefreshLoader(val owner: AppBackupManager, continuation: vN?) : H23(2, continuation), Ul0 {
+import kotlin.coroutines.Continuation
+
+class RefreshLoader(val owner: AppBackupManager, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
 
     var label = 0
 
@@ -40,7 +42,7 @@ class RefreshLoader(val owner: AppBackupManager, continuation: vN?) : H23(2, con
         return jk3.a
     }
 
-    override fun createRaw(value: Any?, completion: vN?): vN = RefreshLoader(owner, completion)
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = RefreshLoader(owner, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as vN?) as RefreshLoader).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as RefreshLoader).invokeSuspendRaw(jk3.a)
 }

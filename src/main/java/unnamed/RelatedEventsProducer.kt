@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class RelatedEventsProducer(
-    completion: vN?,
+    completion: Continuation<Any?>?,
     @JvmField val entry: EventEntry,
     @JvmField val repository: EventRepository,
 ) : H23(2, completion), Ul0 {
@@ -14,7 +16,7 @@ class RelatedEventsProducer(
     @JvmField
     var producerScope: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val repository = this.repository
         val task = RelatedEventsProducer(completion, entry, repository)
         // The scope given to create is kept here and becomes the target that receives the related
@@ -24,7 +26,7 @@ class RelatedEventsProducer(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as Q02?, p2 as vN?) as RelatedEventsProducer).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as Q02?, p2 as Continuation<Any?>?) as RelatedEventsProducer).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         var scope = producerScope as Q02?

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class RepositoryQueryTask(
-    completion: vN?,
+    completion: Continuation<Any?>?,
     @JvmField val block: Ql0,
     @JvmField val repository: Repository,
     @JvmField val flagA: Boolean,
@@ -10,11 +12,11 @@ class RepositoryQueryTask(
     @JvmField
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN =
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         RepositoryQueryTask(completion, block, repository, flagA, flagB)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as vN?) as RepositoryQueryTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as RepositoryQueryTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

@@ -1,22 +1,23 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the watchlist sync and ignores its failures, except cancellation.
  */
 class SafeInvokeCoroutine(
     val viewModel: LibraryViewModel,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Lambda2 {
     var label = 0
 
-    override fun createRaw(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return SafeInvokeCoroutine(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as TaskScope?, p2 as CoroutineContinuation?) as SafeInvokeCoroutine)
+        (createRaw(p1 as TaskScope?, p2 as Continuation<Any?>?) as SafeInvokeCoroutine)
             .invokeSuspendRaw(UnitValue.instance)
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * With items present it saves them, syncs the "SERIES" category, then refreshes. With null items
  * it only refreshes.
@@ -9,18 +11,18 @@ class SeriesLoadJob(
     val loader: SeriesRepository,
     val startId: Long,
     val endId: Long,
-    completion: vN?
+    completion: Continuation<Any?>?
 ) : H23(1, completion), Ql0 {
     var label = 0
 
-    override fun createRaw(completion: vN?): vN {
+    override fun createRaw(completion: Continuation<Any?>?): Continuation<Any?> {
         val startId = this.startId
         val endId = this.endId
         return SeriesLoadJob(items, loader, startId, endId, completion)
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (createRaw(p1 as vN) as SeriesLoadJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as Continuation<Any?>) as SeriesLoadJob).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class SourceRefreshLambda(
 	@JvmField val refresher: SourceRefresher,
-	completion: vN?,
+	completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
 	@JvmField
 	var label: Int = 0
 
-	override fun createRaw(value: Any?, completion: vN?): vN {
+	override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
 		return SourceRefreshLambda(refresher, completion)
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		return (createRaw(scope, continuation as vN) as SourceRefreshLambda).invokeSuspendRaw(jk3.a)
+		return (createRaw(scope, continuation as Continuation<Any?>) as SourceRefreshLambda).invokeSuspendRaw(jk3.a)
 	}
 
 	override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
 
 /**
  * This checks speech availability, installs the requested model if needed, may store its id as the
@@ -9,7 +10,7 @@ import java.io.File
 class SpeechModelActivationTask(
     @JvmField val repository: CaptionCache,
     @JvmField val modelId: String,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField
     var available = false
@@ -23,10 +24,10 @@ class SpeechModelActivationTask(
     @JvmField
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN = SpeechModelActivationTask(repository, modelId, completion)
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = SpeechModelActivationTask(repository, modelId, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as vN?) as SpeechModelActivationTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as SpeechModelActivationTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

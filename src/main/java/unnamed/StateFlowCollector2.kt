@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 
-class StateFlowCollector2(val flow: Flow<Any?>, continuation: vN?) : H23(
+class StateFlowCollector2(val flow: Flow<Any?>, continuation: Continuation<Any?>?) : H23(
     2,
     continuation,
 ), Ul0 {
@@ -36,12 +37,12 @@ class StateFlowCollector2(val flow: Flow<Any?>, continuation: vN?) : H23(
         return jk3.a
     }
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val collector = StateFlowCollector2(flow, completion)
         // The incoming value is kept so the first invokeSuspend can read it as the scope.
         collector.input = value
         return collector
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as S02?, p2 as vN?) as StateFlowCollector2).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as S02?, p2 as Continuation<Any?>?) as StateFlowCollector2).invokeSuspendRaw(jk3.a)
 }

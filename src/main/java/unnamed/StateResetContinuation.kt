@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Runs after the aE2.j(30_000L, SyncReadyWait) step. It publishes pausedState under playbackId,
  * then clears the state after uL0.F(delayMs) unless isEnterKept is set.
@@ -11,18 +13,18 @@ class StateResetContinuation(
     @JvmField val pausedState: SyncState,
     @JvmField val isEnterKept: Boolean,
     @JvmField val delayMs: Long,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
     @JvmField var label: Int = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val isEnterKept = this.isEnterKept
         val delayMs = this.delayMs
         return StateResetContinuation(owner, playbackId, pausedState, isEnterKept, delayMs, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as StateResetContinuation).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as StateResetContinuation).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.AnyState as StateHolder
+import kotlin.coroutines.Continuation
 
 /**
  * Animates toward targetValue with the current spec, then passes the settled value to onFinished
@@ -11,19 +12,19 @@ class StateSyncJob(
     @JvmField val animatable: AnimatedValue,
     @JvmField val animationSpecState: StateHolder,
     @JvmField val onFinishedState: StateHolder,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val animationSpecState = this.animationSpecState
         val onFinishedState = this.onFinishedState
         return StateSyncJob(targetValue, this.animatable, animationSpecState, onFinishedState, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (createRaw(o, o1 as CoroutineContinuation) as StateSyncJob).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as Continuation<Any?>) as StateSyncJob).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(o: Any?): Any? {

@@ -163,7 +163,7 @@ class StorageStats(
 		}
 
 		@JvmStatic
-		fun runMaintenance(storage: StorageStats, continuation: vN): Any? {
+		fun runMaintenance(storage: StorageStats, continuation: Continuation<Any?>): Any? {
 			val startedAt = System.currentTimeMillis()
 			val dispatcher: CoroutineDispatcher = F10.a
 			return l11.a0(CX.n, MaintenanceLambda(startedAt, storage), continuation)

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.StreamInfo
+import kotlin.coroutines.Continuation
 
 /**
  * Waits delayMillis, then reopens the stream, unless playback position or URL changed in the
@@ -12,18 +13,18 @@ class StreamFinishDelayJob(
     val player: PlayerViewModel,
     val url: String,
     val info: StreamInfo,
-    completion: vN?
+    completion: Continuation<Any?>?
 ) : H23(2, completion), Ul0 {
     var label = 0
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val url = this.url
         val info = this.info
         return StreamFinishDelayJob(delayMillis, expectedPosition, player, url, info, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as StreamFinishDelayJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as StreamFinishDelayJob).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

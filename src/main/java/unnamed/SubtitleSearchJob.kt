@@ -1,25 +1,26 @@
 package unnamed
 
 import app.daltevel.app.R
+import kotlin.coroutines.Continuation
 
 /**
  * Shows a progress message and applies cached subtitles if the lookup finds any. It then runs a
  * repository search, reports whether it failed, reloads subtitles and calls finishSearch.
  */
-class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: vN?) : H23(2, completion), Ul0 {
+class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
     var finderJob: MJ0? = null
     var cachedJob: tW2? = null
     var label = 0
     var scope: Any? = null
 
-    override fun createRaw(value: Any?, completion: vN?): vN {
+    override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val job = SubtitleSearchJob(viewModel, completion)
         job.scope = value
         return job
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as vN) as SubtitleSearchJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as SubtitleSearchJob).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

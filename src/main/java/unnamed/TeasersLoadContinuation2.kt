@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
  * Walks items in order. A loaded teaser resets pageIndex to 0, increments loadedCount.l and is
@@ -14,17 +15,17 @@ class TeasersLoadContinuation2(
     @JvmField val viewModel: TeasersViewModel,
     @JvmField val loadedCount: Ja2,
     @JvmField val result: ArrayList<TeaserItem?>,
-    completion: vN?,
+    completion: Continuation<Any?>?,
 ) : H23(1, completion), Ql0 {
     @JvmField var iterator: Iterator<TeaserItem>? = null
     @JvmField var current: TeaserItem? = null
     @JvmField var label: Int = 0
 
-    override fun createRaw(completion: vN?): vN =
+    override fun createRaw(completion: Continuation<Any?>?): Continuation<Any?> =
         TeasersLoadContinuation2(items, viewModel, loadedCount, result, completion)
 
     override fun invoke(p1: Any?): Any? {
-        return (createRaw(p1 as vN) as TeasersLoadContinuation2).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as Continuation<Any?>) as TeasersLoadContinuation2).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {

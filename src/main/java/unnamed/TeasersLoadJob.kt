@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Runs prepareTrailer for one teaser and returns its result, whether it comes back directly or on
@@ -9,17 +10,17 @@ import app.daltevel.app.ui.screens.teasers.TeasersViewModel
 class TeasersLoadJob(
     @JvmField val viewModel: TeasersViewModel,
     @JvmField val teaser: TeaserItem,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
 
-    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return TeasersLoadJob(viewModel, this.teaser, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (createRaw(o, o1 as CoroutineContinuation) as TeasersLoadJob).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(o, o1 as Continuation<Any?>) as TeasersLoadJob).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(o: Any?): Any? {

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Takes a Boolean: true stops active rows, false resumes gated rows.
  */
 class ToggleActionJob(
     @JvmField val scope: CoroutineScopeHandle,
     @JvmField val manager: MovieDownloadManagerImpl,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {
     @JvmField
     var label: Int = 0
@@ -14,7 +16,7 @@ class ToggleActionJob(
     @JvmField
     var enabled: Boolean = false
 
-    override fun createRaw(o: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    override fun createRaw(o: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val job = ToggleActionJob(this.scope, this.manager, completion)
         // o must be a Boolean; anything else throws ClassCastException.
         job.enabled = o as Boolean
@@ -23,7 +25,7 @@ class ToggleActionJob(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val enabled = o as Boolean
-        return (createRaw(enabled, o1 as CoroutineContinuation) as ToggleActionJob).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(enabled, o1 as Continuation<Any?>) as ToggleActionJob).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(o: Any?): Any? {

@@ -1,19 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class UserInputLambda(
 	@JvmField val state: Ji2,
 	@JvmField val block: ScrollBlock,
-	completion: vN?,
+	completion: Continuation<Any?>?,
 ) : H23(2, completion), Ul0 {
 	@JvmField
 	var label: Int = 0
 
-	override fun createRaw(value: Any?, completion: vN?): vN {
+	override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
 		return UserInputLambda(state, block, completion)
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		return (createRaw(scope, continuation as vN) as UserInputLambda).invokeSuspendRaw(jk3.a)
+		return (createRaw(scope, continuation as Continuation<Any?>) as UserInputLambda).invokeSuspendRaw(jk3.a)
 	}
 
 	override fun invokeSuspendRaw(result: Any?): Any? {
