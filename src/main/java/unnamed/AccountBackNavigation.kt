@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 class AccountBackNavigation(
     val popBack: Boolean,
@@ -8,8 +9,8 @@ class AccountBackNavigation(
     val navigator: AccountViewModel,
     val toggleState: MutableState<Boolean>,
     val accountState: MutableState<String?>,
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A pending toggle consumes this back event: it is reset, and at most the back-stack key
         // is recorded.
         if (toggleState.value) {

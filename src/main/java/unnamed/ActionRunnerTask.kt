@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ActionRunnerTask(
     @JvmField val runner: ActionRunner,
@@ -12,7 +13,7 @@ class ActionRunnerTask(
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = ActionRunnerTask(runner, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as ActionRunnerTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ActionRunnerTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

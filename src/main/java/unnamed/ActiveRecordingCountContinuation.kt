@@ -2,8 +2,9 @@ package unnamed
 
 import app.daltevel.data.manager.recording.RecordingForegroundService
 import app.daltevel.domain.manager.RecordingManager
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun activeRecordingCountContinuation(scope: CoroutineScope2, service: RecordingForegroundService) {
+suspend fun activeRecordingCountContinuation(scope: CoroutineScope, service: RecordingForegroundService) {
     // Suspends until the service yields its manager; the count is collected only afterwards.
     val recordingManager: RecordingManager = RecordingForegroundService.awaitRecordingManager(service)
     FlowUtils.collect(

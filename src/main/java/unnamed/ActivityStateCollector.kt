@@ -3,6 +3,7 @@ package unnamed
 import app.daltevel.app.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the player view model's activity state into an ActivityStateObserver bound to this
@@ -17,7 +18,7 @@ class ActivityStateCollector(val activity: MainActivity, completion: Continuatio
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Collecting never completes, so this always reports suspension
-        (createRaw(p1 as SO, p2 as Continuation<Any?>) as ActivityStateCollector).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as ActivityStateCollector).invokeSuspendRaw(jk3.a)
         return TO.COROUTINE_SUSPENDED
     }
 

@@ -24,6 +24,7 @@ import app.daltevel.domain.model.ErrorCode
 import app.daltevel.domain.model.ErrorReason
 import app.daltevel.domain.model.Program
 import app.daltevel.domain.model.UserFacingError
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Encoder
 import java.text.SimpleDateFormat
@@ -1412,7 +1413,7 @@ object AppUiUtils {
                 coroutineScopeValue = uL0.B(composer)
                 composer.q0(coroutineScopeValue)
             }
-            val coroutineScope = coroutineScopeValue as SO
+            val coroutineScope = coroutineScopeValue as CoroutineScope
             var pinChannelValue = composer.R()
             if (pinChannelValue == empty) {
                 pinChannelValue = oF2.l(null)
@@ -1600,7 +1601,7 @@ object AppUiUtils {
                 coroutineScopeValue = uL0.B(composer)
                 composer.q0(coroutineScopeValue)
             }
-            val coroutineScope = coroutineScopeValue as SO
+            val coroutineScope = coroutineScopeValue as CoroutineScope
             val submitChanged = ((dirty and 0x380) == 256) or (((0xe000 and dirty) == 16384) or (composer.i(coroutineScope) or composer.i(verify))) or
                 composer.i(onFailure)
             var submitAction = composer.R()
@@ -1883,7 +1884,7 @@ object AppUiUtils {
                 coroutineScopeValue = uL0.B(composer)
                 composer.q0(coroutineScopeValue)
             }
-            val coroutineScope = coroutineScopeValue as SO
+            val coroutineScope = coroutineScopeValue as CoroutineScope
             val anyFocus = (containerFocused.value as Boolean) || (fieldFocused.value as Boolean)
             val touchMode = ((composer.k(KK.m) as eH0) as fH0).a() == 1
             // The drawn caret appears only when the container or the field has focus and the
@@ -2349,7 +2350,7 @@ object AppUiUtils {
     @JvmStatic
     fun activateSearchField(
         bringIntoView: As,
-        coroutineScope: SO,
+        coroutineScope: CoroutineScope,
         fieldRequester: FocusRequester,
         editing: MutableState<Any?>,
         keyboardRequested: MutableState<Any?>,
@@ -2421,7 +2422,7 @@ object AppUiUtils {
 
     @JvmStatic
     fun scheduleBringIntoView(
-        coroutineScope: SO,
+        coroutineScope: CoroutineScope,
         bringIntoView: As,
         delayMillis: Long,
     ) {

@@ -3,6 +3,7 @@ package unnamed
 import app.daltevel.app.DaltevelApp
 import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
 
@@ -34,5 +35,5 @@ class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: Continuation<A
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = BulkEnrichmentScheduler(app, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as BulkEnrichmentScheduler).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as BulkEnrichmentScheduler).invokeSuspendRaw(jk3.a)
 }

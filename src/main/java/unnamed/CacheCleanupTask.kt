@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CacheCleanupTask(
     @JvmField val generation: Int,
@@ -44,10 +45,10 @@ class CacheCleanupTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as CacheCleanupTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CacheCleanupTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val scope = scopeArg as SO?
+        val scope = scopeArg as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label
         val mutex: Rs1

@@ -7,6 +7,7 @@ import app.daltevel.domain.model.RecordingRecurrence
 import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class CancelScheduledRecordingTask(
     @JvmField val player: PlayerViewModel,
@@ -29,10 +30,10 @@ class CancelScheduledRecordingTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as CancelScheduledRecordingTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CancelScheduledRecordingTask).invokeSuspendRaw(jk3.a)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val scope = scopeArg as SO?
+        val scope = scopeArg as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label
         val done = jk3.a

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ suspend inline fun channelRefresher(
     channel: HomeArtKey,
     favorites: HomeFavorites,
     params: Params,
-    scope: CoroutineScope2
+    scope: CoroutineScope
 ) {
     // A new lock on each call only orders the updates made within this one refresh.
     val mutex = AsyncLock()
@@ -53,7 +54,7 @@ suspend inline fun channelRefresher(
 suspend inline fun execute(
     mutex: ConcurrencyLimit,
     cell: Ref.ObjectRef<ArtConfig?>,
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     block: (ArtConfig?) -> ArtConfig?
 ) {
     mutex.lock()

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class ChannelRetryWorker(
-    private val scope: SO,
+    private val scope: CoroutineScope,
     private val viewModel: BrowseViewModel,
     private val recordingId: Long?,
 ) {

@@ -1,8 +1,10 @@
 package unnamed
 
-class ChannelSyncCollector(val source: DataSource2) : suspend (CoroutineScope2) -> Any? {
+import kotlinx.coroutines.CoroutineScope
 
-    override suspend fun invoke(scope: CoroutineScope2): Any? {
+class ChannelSyncCollector(val source: DataSource2) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // The source is read through a derived state and collected with a ChannelSyncHandler.
         val distinctSettings = CategoryGroupsKt.createDerivedState(CountingSupplier(source, 2))
 

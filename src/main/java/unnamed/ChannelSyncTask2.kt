@@ -5,6 +5,7 @@ import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Favorite
 import app.daltevel.domain.model.Provider
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Syncs the active provider's favourite live channels into the search index while holding
@@ -30,7 +31,7 @@ class ChannelSyncTask2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as Continuation<Any?>) as ChannelSyncTask2).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as ChannelSyncTask2).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

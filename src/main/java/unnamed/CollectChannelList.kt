@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
 /**
  * Newer source, query, filter or order input cancels list work still running for older input.
  */
-private suspend fun collectChannelList(channelBrowse: ChannelListViewModel, scope: CoroutineScope2) {
+private suspend fun collectChannelList(channelBrowse: ChannelListViewModel, scope: CoroutineScope) {
     // The query is debounced 80 ms so fast typing does not restart the search on each keystroke.
     val filtered = CombinedFlow(
         CombinedFlow(

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Ожидает первое значение потока состояния плеера
@@ -10,7 +11,7 @@ class CollectFirstContinuation(
   val viewModel: PlayerViewModel,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
-  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+  Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
   var label = 0
 
@@ -46,7 +47,7 @@ class CollectFirstContinuation(
     return CollectFirstContinuation(viewModel, `completion` as Continuation<Any?>)
   }
 
-  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+  public override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
     return (createRaw(p1, p2) as CollectFirstContinuation).invokeSuspendRaw(Unit)
   }
 }

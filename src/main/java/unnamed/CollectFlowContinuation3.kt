@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun collectFlowContinuation3(source: ScreenController, scope: SO) {
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun collectFlowContinuation3(source: ScreenController, scope: CoroutineScope) {
     val store = source.model.uiState
     // The collect call below throws ClassCastException if store.l is not a KW2.
     val collector = ScreenStateCollector(source, 4)

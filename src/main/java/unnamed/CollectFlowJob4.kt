@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Combines the library's filter flows and collects the result.
  */
 private suspend fun CollectFlowJob4(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     owner: MovieLibraryViewModel,
 ) {
     // Conflated, so a slow collector sees only the latest filter combination and intermediate ones

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScope2.combineStateCoroutine(source: PulseOverlayNode) {
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.combineStateCoroutine(source: PulseOverlayNode) {
     // These flags start at zero and are shared by every emission for the whole collection.
     val wasRecovering = IntBox(0)
     val wasFallback = IntBox(0)

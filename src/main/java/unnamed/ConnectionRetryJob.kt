@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches from the monitor's probe in a loop. After a non-null result it publishes the text and
@@ -19,11 +20,11 @@ class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: Continuat
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as ConnectionRetryJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as ConnectionRetryJob).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val scope = this.scope as SO?
+        val scope = this.scope as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label
         val monitor = this.monitor

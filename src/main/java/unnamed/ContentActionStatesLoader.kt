@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.ContentType
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts one lookup task per content flag chosen by the sort order, then awaits them in flag order
@@ -33,11 +34,11 @@ class ContentActionStatesLoader(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as ContentActionStatesLoader).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as ContentActionStatesLoader).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val scope = this.scope as SO?
+        val scope = this.scope as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label
         var innerMarker: Int

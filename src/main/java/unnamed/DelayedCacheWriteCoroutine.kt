@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun delayedCacheWrite(scope: CoroutineScope2, channelSink: ChannelEditViewModel, sourceId: Int) {
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun delayedCacheWrite(scope: CoroutineScope, channelSink: ChannelEditViewModel, sourceId: Int) {
         uL0.F(50L)
         // Catches every Throwable, so edit failures never reach the caller.
         try {

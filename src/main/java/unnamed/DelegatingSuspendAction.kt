@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs [CardReminderManager.executeAction] for the given rating. */
 class DelegatingSuspendAction(
@@ -18,7 +19,7 @@ class DelegatingSuspendAction(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as TaskScope?, completion as Continuation<Any?>) as DelegatingSuspendAction).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(scope as CoroutineScope?, completion as Continuation<Any?>) as DelegatingSuspendAction).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

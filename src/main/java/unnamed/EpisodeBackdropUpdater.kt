@@ -3,6 +3,7 @@ package unnamed
 import app.daltevel.domain.model.Episode
 import app.daltevel.domain.model.Series
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pushes the episode, a display name and a backdrop into the view model through updateEpisode.
@@ -22,7 +23,7 @@ class EpisodeBackdropUpdater(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as Continuation<Any?>) as EpisodeBackdropUpdater).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as EpisodeBackdropUpdater).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -2,12 +2,13 @@ package unnamed
 
 import java.util.HashMap
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, val cache: HashMap<Any?, Any?>, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
 
     /** Runs the sync while holding the view model's lock; a failure is caught and the lock is always released. */
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val scope = ch as SO?
+        val scope = ch as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         val unit = jk3.a
         val lock: Rs1
@@ -103,7 +104,7 @@ class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, v
         return next
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as ExecuteWithCleanup).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ExecuteWithCleanup).invokeSuspendRaw(jk3.a)
 
     var lock: Rs1? = null
 

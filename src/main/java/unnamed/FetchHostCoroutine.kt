@@ -1,8 +1,9 @@
 package unnamed
 
 import java.net.URI
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope2.fetchHostCoroutine(
+suspend fun CoroutineScope.fetchHostCoroutine(
     service: SyncService,
     endpoint: String,
     mac: String,

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animate
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun floatCollect(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     threshold: Float,
     source: AnimationSpec<Float>,
     sink: FloatRef

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Animates animationState to targetValue using animationSpec. There is one suspension point, and a
@@ -21,7 +22,7 @@ class FloatDispatchCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as TaskScope?, p2 as Continuation<Any?>?) as FloatDispatchCoroutine)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as FloatDispatchCoroutine)
             .invokeSuspendRaw(UnitValue.instance)
 
     override fun invokeSuspendRaw(result: Any?): Any? {

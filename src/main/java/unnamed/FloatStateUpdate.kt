@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that animates animatable towards value with spec. Label 0 starts the animation,
@@ -19,7 +20,7 @@ class FloatStateUpdate(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as Continuation<Any?>) as FloatStateUpdate).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as FloatStateUpdate).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

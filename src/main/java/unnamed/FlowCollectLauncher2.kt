@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Starts HandleItemLambda in scope for each element received from source. It returns once
@@ -28,7 +29,7 @@ class FlowCollectLauncher2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as FlowCollectLauncher2).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as FlowCollectLauncher2).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {
@@ -36,17 +37,17 @@ class FlowCollectLauncher2(
         val channel: C62 = source
         var hasNext = outcome
         val iterator: at
-        val scope: SO
+        val scope: CoroutineScope
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             iterator = this.iterator as at
-            scope = this.scope as SO
+            scope = this.scope as CoroutineScope
             uL0.b0(hasNext)
         } else {
             uL0.b0(hasNext)
-            scope = this.scope as SO
+            scope = this.scope as CoroutineScope
             iterator = channel.iterator()
             this.scope = scope
             this.iterator = iterator

@@ -58,7 +58,7 @@ class FlowTransform(
     /**
      * scope is not stored. requested becomes the set of URLs already sent to the loader.
      */
-    constructor(context: Context, urls: List<*>, requested: HashSet<*>, scope: SO) :
+    constructor(context: Context, urls: List<*>, requested: HashSet<*>, scope: CoroutineScope) :
         this(context, urls, requested, 7)
 
     constructor(downstream: FlowCollector<*>, context: kotlin.coroutines.CoroutineContext) :

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.app.DaltevelApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits 30 seconds, then runs FuzzySearchFill on F10.a. A failure while getting the filler or
@@ -21,7 +22,7 @@ class FuzzySearchFillerTask(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as Continuation<Any?>) as FuzzySearchFillerTask).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as FuzzySearchFillerTask).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class GestureLoopCoroutine(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val transformState: PageFlingHandler,
 ) {
     suspend operator fun invoke() {

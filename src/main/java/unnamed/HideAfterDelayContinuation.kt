@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun hideAfterDelayContinuation(source: MutableState<Any?>, target: MutableState<Any?>, scope: SO) {
+internal suspend fun hideAfterDelayContinuation(source: MutableState<Any?>, target: MutableState<Any?>, scope: CoroutineScope) {
     val dimension = OverlayDefaults.dimension
     // A true source always turns target on; the later branch runs only while source is false.
     if (source.value as Boolean) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Запускает [source] в переданной области, передавая ему [sink].
  */
@@ -10,7 +12,7 @@ class ItemStateEmitter(
     /**
      * Suspends until source returns; scope and sink are passed unchanged.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         source.invoke(coroutineScope, sink)
     }
 }

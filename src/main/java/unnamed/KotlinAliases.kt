@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 
 // Kotlin's function, continuation, scope and pair types under the names the Kotlin callers
 // use. (Java files name the real types.)
@@ -42,12 +41,6 @@ typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 
 // The scope of a callbackFlow/channelFlow producer.
 typealias ObserverKey = kotlinx.coroutines.channels.ProducerScope<Any?>
-
-typealias SO = CoroutineScope
-typealias CoroutineScope2 = CoroutineScope
-typealias CoroutineScope4 = CoroutineScope
-typealias TaskScope = CoroutineScope
-typealias CoroutineScopeHandle = CoroutineScope
 
 // The preferences a DataStore edit hands its block (Java files name MutablePreferences).
 typealias CoroutineScope3 = androidx.datastore.preferences.core.MutablePreferences

@@ -5,6 +5,7 @@ import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.LibraryBrowseQuery
 import app.daltevel.domain.model.LibraryFilterType
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Counts movies per category_id for the browse query. It returns null unless VX2.S accepts the
@@ -29,7 +30,7 @@ class LibraryCategoryCountQuery(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as LibraryCategoryCountQuery).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryCategoryCountQuery).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

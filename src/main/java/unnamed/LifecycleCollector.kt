@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LifecycleCollector(
     private val lifecycle: ObservableLifecycle,
-    private val scope: CoroutineScope2,
-    private val block: suspend CoroutineScope2.() -> Unit,
+    private val scope: CoroutineScope,
+    private val block: suspend CoroutineScope.() -> Unit,
 ) {
     suspend fun collect() {
         // A destroyed lifecycle never runs the block.

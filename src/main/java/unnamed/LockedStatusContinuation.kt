@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * После задержки активирует элемент текущего запроса или первой строки,
@@ -18,7 +19,7 @@ class LockedStatusContinuation(
   val fallbackStatus: AnalyticsTracker,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
-  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+  Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
   var label = 0
 
@@ -28,7 +29,7 @@ class LockedStatusContinuation(
    * Ждёт 250 мс и пробует активировать элементы по очереди
    */
   public override fun invokeSuspendRaw(result: Any?): Any? {
-    val coroutineScope = subject as CoroutineScope4?
+    val coroutineScope = subject as CoroutineScope?
     val coroutine_suspended = COROUTINE_SUSPENDED
     when (label) {
       0 -> {
@@ -90,7 +91,7 @@ class LockedStatusContinuation(
   /**
    * Создаёт экземпляр и запускает его
    */
-  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+  public override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
     return (createRaw(p1, p2) as LockedStatusContinuation).invokeSuspendRaw(Unit)
   }
 }

@@ -3,6 +3,7 @@ package unnamed
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.Movie
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the movie's details, then writes the movie and details.b into uiState.
@@ -20,7 +21,7 @@ class MovieDetailsUpdater(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as SO, completion as Continuation<Any?>) as MovieDetailsUpdater).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as MovieDetailsUpdater).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

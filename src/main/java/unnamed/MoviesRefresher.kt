@@ -2,8 +2,9 @@ package unnamed
 
 import android.os.SystemClock
 import app.daltevel.domain.model.Movie
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun moviesRefresher(scope: CoroutineScope2, viewModel: MovieLibraryViewModel) {
+internal suspend fun moviesRefresher(scope: CoroutineScope, viewModel: MovieLibraryViewModel) {
     // Gives up silently if the lookup exceeds ten seconds or yields null.
     val timeout = TimeoutHelpers.withTimeoutOrNull(10_000L, ProviderIdLookupCoroutine(viewModel, null)) as Long? ?: return
 

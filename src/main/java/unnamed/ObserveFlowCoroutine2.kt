@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects content changes for the view model. flatMapLatest cancels the work for the previous
@@ -17,7 +18,7 @@ class ObserveFlowCoroutine2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as TaskScope?, p2 as Continuation<Any?>?) as ObserveFlowCoroutine2)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ObserveFlowCoroutine2)
             .invokeSuspendRaw(UnitValue.instance)
 
     /**

@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun observeSelectionContinuation(viewModel: SelectionViewModel, scope: SO) {
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun observeSelectionContinuation(viewModel: SelectionViewModel, scope: CoroutineScope) {
     // Throws ClassCastException when statusMonitor is not a StatusMonitor instance.
     val flow = (viewModel.statusMonitor as StatusMonitor).observe()
     val transformed = qB2.d0(MappedFlow(flow, 5), SelectionTransform(null, viewModel, 17))

@@ -6,6 +6,7 @@ import app.daltevel.app.ui.screens.teasers.TeaserGlobal
 import app.daltevel.app.ui.screens.teasers.TeaserSettings
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Turns wheel-style scroll events into animated scrolls followed by a velocity fling. Deltas are
@@ -75,7 +76,7 @@ class PageFlingHandler {
         this.flingSettings = settings
     }
 
-    fun startFlingJob(scope: TaskScope) {
+    fun startFlingJob(scope: CoroutineScope) {
         // At most one event loop job is started, and later calls keep the existing one.
         if (this.flingJob == null) {
             this.flingJob = CoroutineLauncher.launch(scope, null, 0, FlingEventLoop(this, null), 3)

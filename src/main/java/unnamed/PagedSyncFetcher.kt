@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches sync pages in windows of concurrent requests and hands each page's
@@ -49,11 +50,11 @@ class PagedSyncFetcher(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as TaskScope?, completion as Continuation<Any?>) as PagedSyncFetcher).invokeSuspendRaw(UnitValue.INSTANCE)
+        return (createRaw(scope as CoroutineScope?, completion as Continuation<Any?>) as PagedSyncFetcher).invokeSuspendRaw(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val scope = scopeValue as TaskScope?
+        val scope = scopeValue as CoroutineScope?
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val done = UnitValue.INSTANCE
         lateinit var pageNumbers: List<*>

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class PermissionGateFlow(
     private val repository: PermissionManager,
     private val requestKey: String,
     private val requestTarget: String,
     private val requestHandler: RequestHandler,
 ) {
-    suspend fun check(scope: TaskScope) {
+    suspend fun check(scope: CoroutineScope) {
         // Asks only when the permission is not already granted. A denied request ends the check
         // before anything is accepted or started.
         if (!repository.isGranted(requestKey, repository.grants)) {

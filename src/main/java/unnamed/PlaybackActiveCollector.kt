@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collects the raw playback-active flow of owner.playbackPolicy, mapped through
@@ -21,11 +22,11 @@ class PlaybackActiveCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as PlaybackActiveCollector).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as PlaybackActiveCollector).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(observer: Any?): Any? {
-        val scope = this.scope as SO?
+        val scope = this.scope as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

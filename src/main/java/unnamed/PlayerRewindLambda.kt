@@ -1,7 +1,9 @@
 package unnamed
 
-class PlayerRewindLambda(val runner: ActionRunner): suspend (TaskScope)->kotlin.Unit {
-    override suspend fun invoke(scope: TaskScope) {
+import kotlinx.coroutines.CoroutineScope
+
+class PlayerRewindLambda(val runner: ActionRunner): suspend (CoroutineScope)->kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only displays a message; no playback position changes here.
         PollingHelpers.showMessage(runner, null, "Rewind time plus", 0, null)
     }

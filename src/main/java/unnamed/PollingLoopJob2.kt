@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 
@@ -7,7 +8,7 @@ internal class PollingLoopJob2(
     private val flag: MutableState<Boolean>,
     private val action: () -> Unit,
 ) {
-    suspend operator fun invoke(scope: CoroutineScope4) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         delay(300)
         // Two bursts of up to 15 attempts, 60 ms apart; failures are swallowed.
         repeat(2) {

@@ -2,14 +2,15 @@ package unnamed
 
 import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.domain.model.Provider
+import kotlinx.coroutines.CoroutineScope
 
 class ProviderChannelLoader(
     val indices: ArrayList<Any?>,
     val loader: ProviderRepository2,
     val provider: Provider,
     val xtreamProvider: XtreamProvider,
-) : suspend (CoroutineScope2) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope2): Any? {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // Starts one loader per index and waits for all of them.
         val artistId = indices
         // Presizes the result list; an empty index list launches nothing.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 class ProviderSyncTask3(
@@ -7,7 +8,7 @@ class ProviderSyncTask3(
     private val syncMode: FilterType,
     private val forceRefresh: Boolean,
 ) {
-    suspend fun sync(scope: CoroutineScope2) {
+    suspend fun sync(scope: CoroutineScope) {
         // Falls back to the currently active provider.
         val providerId = viewModel.categoryId ?: (viewModel.sessionProvider as ChannelRepositoryImpl).observeActiveProvider().first()?.id
         if (providerId == null) {

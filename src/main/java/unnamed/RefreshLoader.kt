@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class RefreshLoader(val owner: AppBackupManager, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
 
@@ -44,5 +45,5 @@ class RefreshLoader(val owner: AppBackupManager, continuation: Continuation<Any?
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = RefreshLoader(owner, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as SO?, p2 as Continuation<Any?>?) as RefreshLoader).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as RefreshLoader).invokeSuspendRaw(jk3.a)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the watchlist sync and ignores its failures, except cancellation.
@@ -17,7 +18,7 @@ class SafeInvokeCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as TaskScope?, p2 as Continuation<Any?>?) as SafeInvokeCoroutine)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SafeInvokeCoroutine)
             .invokeSuspendRaw(UnitValue.instance)
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.runBlocking
 internal class SessionConfigRepository(
     backgroundContext: CoroutineContext,
     private val clock: TimeProvider,
-    private val fetcher: CoroutineScope2,
+    private val fetcher: CoroutineScope,
 ) {
     private val cachedConfigs = AtomicReference<SessionConfigs>()
     val configs: SessionConfigs

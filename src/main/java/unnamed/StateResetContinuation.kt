@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs after the aE2.j(30_000L, SyncReadyWait) step. It publishes pausedState under playbackId,
@@ -24,7 +25,7 @@ class StateResetContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as StateResetContinuation).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as StateResetContinuation).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {

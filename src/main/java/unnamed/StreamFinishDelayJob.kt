@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.domain.model.StreamInfo
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits delayMillis, then reopens the stream, unless playback position or URL changed in the
@@ -24,7 +25,7 @@ class StreamFinishDelayJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as StreamFinishDelayJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as StreamFinishDelayJob).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -2,6 +2,7 @@ package unnamed
 
 import app.daltevel.app.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shows a progress message and applies cached subtitles if the lookup finds any. It then runs a
@@ -20,11 +21,11 @@ class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuat
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as SO, p2 as Continuation<Any?>) as SubtitleSearchJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as SubtitleSearchJob).invokeSuspendRaw(jk3.a)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
-        val scope = this.scope as SO?
+        val scope = this.scope as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         val label = this.label
         val viewModel = this.viewModel

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun syncDeviceState(scope: CoroutineScope2, oldValue: Any?, newValue: Any?, controller: AnimatedValueHolder, slider: AnimationConfig, fraction: Float) {
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun syncDeviceState(scope: CoroutineScope, oldValue: Any?, newValue: Any?, controller: AnimatedValueHolder, slider: AnimationConfig, fraction: Float) {
     if (oldValue != newValue) {
         AnimatedValueHolder.onTargetChanged(controller)
     } else {

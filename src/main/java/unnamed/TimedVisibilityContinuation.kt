@@ -4,6 +4,7 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Контролирует видимость на основе таймера
@@ -13,7 +14,7 @@ class TimedVisibilityContinuation(
   val visibleState: MutableState<Boolean>,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
-  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+  Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     var label = 0
 
@@ -55,7 +56,7 @@ class TimedVisibilityContinuation(
   /**
    * Создаёт экземпляр и запускает его
    */
-  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+  public override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
     return (createRaw(p1, p2) as TimedVisibilityContinuation).invokeSuspendRaw(Unit)
   }
 }

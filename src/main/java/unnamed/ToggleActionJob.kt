@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Takes a Boolean: true stops active rows, false resumes gated rows.
  */
 class ToggleActionJob(
-    @JvmField val scope: CoroutineScopeHandle,
+    @JvmField val scope: CoroutineScope,
     @JvmField val manager: MovieDownloadManagerImpl,
     completion: Continuation<Any?>?,
 ) : H23(2, completion), TwoArgFunction {

@@ -3,6 +3,7 @@ package unnamed
 import app.daltevel.app.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Обновляет блокировку входа системы
@@ -13,7 +14,7 @@ class UpdateEntryLockContinuation(
   val entryKey: String,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
-  Function2<CoroutineScope4, Continuation<Any?>, Any?> {
+  Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
 
     var label = 0
@@ -86,7 +87,7 @@ class UpdateEntryLockContinuation(
   /**
    * Создаёт экземпляр и запускает его
    */
-  public override fun invoke(p1: CoroutineScope4, p2: Continuation<Any?>): Any? {
+  public override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
     return (createRaw(p1, p2) as UpdateEntryLockContinuation).invokeSuspendRaw(Unit)
   }
 }

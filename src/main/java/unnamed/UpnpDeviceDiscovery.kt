@@ -12,6 +12,7 @@ import java.net.SocketException
 import java.net.URI
 import java.net.UnknownHostException
 import java.util.LinkedHashSet
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -28,7 +29,7 @@ class UpnpDeviceDiscovery(private val context: Context, private val client: OkHt
     /** The renderers found now (first per udn) and how many answering locations could not be read (BulkLoadAction). */
     @Suppress("UNCHECKED_CAST")
     suspend fun discoverRenderers(): DiscoveryResult = coroutineScope {
-        (BulkLoadAction(this@UpnpDeviceDiscovery, null) as suspend CoroutineScopeHandle.() -> Any?)(this) as DiscoveryResult
+        (BulkLoadAction(this@UpnpDeviceDiscovery, null) as suspend CoroutineScope.() -> Any?)(this) as DiscoveryResult
     }
 
     @Throws(IOException::class, XmlPullParserException::class)
