@@ -1,6 +1,6 @@
 package unnamed
 
-internal class ActionElement(val callback: Ql0) : S91<ActionNode>() {
+internal class ActionElement(val callback: Function1<Any?, Any?>) : S91<ActionNode>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

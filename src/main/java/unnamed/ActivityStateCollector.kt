@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Collects the player view model's activity state into an ActivityStateObserver bound to this
  * activity.
  */
-class ActivityStateCollector(val activity: MainActivity, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
+class ActivityStateCollector(val activity: MainActivity, completion: Continuation<Any?>?) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

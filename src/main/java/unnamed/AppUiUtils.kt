@@ -292,9 +292,9 @@ object AppUiUtils {
         playerViewModel: PlayerViewModel,
         showWatch: Boolean,
         currentChannelId: Long?,
-        onOpenCentre: Ql0,
-        onWatch: Ql0,
-        onShowOthers: Pl0,
+        onOpenCentre: Function1<Any?, Any?>,
+        onWatch: Function1<Any?, Any?>,
+        onShowOthers: Function0<Any?>,
     ) {
         // Without a match, only the "none" placeholder item is added.
         if (match == null) {
@@ -446,7 +446,7 @@ object AppUiUtils {
     fun IconTextMenuItem(
         text: String,
         icon: ZE0?,
-        onClick: Pl0,
+        onClick: Function0<Any?>,
         composer: jK,
         changed: Int,
         defaults: Int,
@@ -512,7 +512,7 @@ object AppUiUtils {
     fun FocusableMenuItem(
         text: String,
         focusRequester: FocusRequester,
-        onClick: Pl0,
+        onClick: Function0<Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -563,15 +563,15 @@ object AppUiUtils {
     fun BackupPreviewDialog(
         preview: BackupPreview,
         plan: BackupImportPlan,
-        onDismiss: Pl0,
-        onToggleProviders: Ql0,
-        onToggleChannels: Ql0,
-        onToggleFavorites: Ql0,
-        onToggleHistory: Ql0,
-        onToggleSettings: Ql0,
-        onToggleReminders: Ql0,
-        onToggleWatchProgress: Ql0,
-        onConfirm: Pl0,
+        onDismiss: Function0<Any?>,
+        onToggleProviders: Function1<Any?, Any?>,
+        onToggleChannels: Function1<Any?, Any?>,
+        onToggleFavorites: Function1<Any?, Any?>,
+        onToggleHistory: Function1<Any?, Any?>,
+        onToggleSettings: Function1<Any?, Any?>,
+        onToggleReminders: Function1<Any?, Any?>,
+        onToggleWatchProgress: Function1<Any?, Any?>,
+        onConfirm: Function0<Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -687,7 +687,7 @@ object AppUiUtils {
         title: String,
         value: String,
         enabled: Boolean,
-        onClick: Pl0,
+        onClick: Function0<Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -768,8 +768,8 @@ object AppUiUtils {
         programWithChannel: SportsMatch,
         repository: SportsViewModel,
         currentChannelId: Long?,
-        onClick: Pl0,
-        onLongClick: Pl0,
+        onClick: Function0<Any?>,
+        onLongClick: Function0<Any?>,
         modifier: Modifier,
         composer: jK,
         changed: Int,
@@ -797,7 +797,7 @@ object AppUiUtils {
                 composer.q0(focusHandler)
             }
             TP2.a(
-                onClick, nr3.A(filled, focusHandler as Ql0), onLongClick, TP2.e,
+                onClick, nr3.A(filled, focusHandler as Function1<Any?, Any?>), onLongClick, TP2.e,
                 qB2.X(-1971099017, If(programWithChannel.game, repository, programWithChannel, isCurrent, focused), composer), composer,
                 ((dirty shr 9) and 0xe) or 0x6c00 or ((dirty shr 6) and 0x380), 0,
             )
@@ -823,7 +823,7 @@ object AppUiUtils {
     fun TextChangeEffect(
         key: String,
         state: IE2,
-        onChange: Pl0,
+        onChange: Function0<Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -838,7 +838,7 @@ object AppUiUtils {
                 effect = Go3(key, state, onChange, null)
                 composer.q0(effect)
             }
-            uL0.g(composer, effect as Ul0, key)
+            uL0.g(composer, effect as Function2<Any?, Any?, Any?>, key)
         } else {
             composer.Z()
         }
@@ -1100,8 +1100,8 @@ object AppUiUtils {
     @JvmStatic
     fun SportsPlayerButton(
         channelId: Long?,
-        onOpen: Pl0,
-        onClose: Pl0,
+        onOpen: Function0<Any?>,
+        onClose: Function0<Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -1143,7 +1143,7 @@ object AppUiUtils {
                 viewModelEffect = xQ2(viewModel, null)
                 composer.q0(viewModelEffect)
             }
-            uL0.g(composer, viewModelEffect as Ul0, viewModel)
+            uL0.g(composer, viewModelEffect as Function2<Any?, Any?, Any?>, viewModel)
             val label = oF2.u(R.string.sports_player_button, composer)
             // The score lookup needs both a view model and a channel. Without either, the button
             // shows only its label.
@@ -1158,7 +1158,7 @@ object AppUiUtils {
                     matchProducer = zQ2(viewModel, channelId, null)
                     composer.q0(matchProducer)
                 }
-                val match = oF2.q(null, refreshedAt, games, channelId, matchProducer as Ul0, composer, ((dirty shl 9) and 0x1c00) or 6).value as SportsMatch?
+                val match = oF2.q(null, refreshedAt, games, channelId, matchProducer as Function2<Any?, Any?, Any?>, composer, ((dirty shl 9) and 0x1c00) or 6).value as SportsMatch?
                 val game = match?.game
                 if (game != null && (game.isLive() || game.isFinished()) && !game.isSingleEntry()) {
                     val homeScore = game.homeScore ?: 0
@@ -1177,7 +1177,7 @@ object AppUiUtils {
                 composer.q0(clickAction)
             }
             VG1.b(
-                icon, label, clickAction as Pl0, null, false, false, 0L, false, scoreLabel, null, null, null, null, onOpen, null, null,
+                icon, label, clickAction as Function0<Any?>, null, false, false, 0L, false, scoreLabel, null, null, null, null, onOpen, null, null,
                 null, composer, 0, (dirty shl 6) and 0x1c00, 122616,
             )
             if (menuOpen.value as Boolean) {
@@ -1187,7 +1187,7 @@ object AppUiUtils {
                     dismissAction = sL2(menuOpen, 12)
                     composer.q0(dismissAction)
                 }
-                FP2.i(mode, dismissAction as Pl0, composer, 48)
+                FP2.i(mode, dismissAction as Function0<Any?>, composer, 48)
             } else {
                 composer.f0(-625732545)
             }
@@ -1228,8 +1228,8 @@ object AppUiUtils {
     @JvmStatic
     fun SportsPanel(
         channelId: Long?,
-        onPlayChannel: Ul0,
-        onDismiss: Pl0,
+        onPlayChannel: Function2<Any?, Any?, Any?>,
+        onDismiss: Function0<Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -1259,7 +1259,7 @@ object AppUiUtils {
                 loadEffect = AQ2(viewModel, null)
                 composer.q0(loadEffect)
             }
-            uL0.g(composer, loadEffect as Ul0, viewModel)
+            uL0.g(composer, loadEffect as Function2<Any?, Any?, Any?>, viewModel)
             val uiState = xe2.n(viewModel.uiState, composer, 0)
             val refreshedAt = (uiState.value as SportsUiState).refreshedAt
             val games = (uiState.value as SportsUiState).games
@@ -1318,7 +1318,7 @@ object AppUiUtils {
                 trackerEffect = CQ2(focusTracker, viewModel, null)
                 composer.q0(trackerEffect)
             }
-            uL0.h(focusedId, trackerKey, trackerEffect as Ul0, composer)
+            uL0.h(focusedId, trackerKey, trackerEffect as Function2<Any?, Any?, Any?>, composer)
             var tabValue = composer.R()
             if (tabValue == empty) {
                 // The initial tab is decided once: GAME when the channel has a match at first
@@ -1341,7 +1341,7 @@ object AppUiUtils {
                 syncEffect = DQ2(currentMatch, expanded, tab, null)
                 composer.q0(syncEffect)
             }
-            uL0.g(composer, syncEffect as Ul0, currentGameId)
+            uL0.g(composer, syncEffect as Function2<Any?, Any?, Any?>, currentGameId)
             var pendingIdValue = composer.R()
             if (pendingIdValue == empty) {
                 pendingIdValue = oF2.l(null)
@@ -1376,7 +1376,7 @@ object AppUiUtils {
                 clearPendingValue = bq2(pendingMatchId, pendingAnchor, 4)
                 composer.q0(clearPendingValue)
             }
-            val onClearPending = clearPendingValue as Pl0
+            val onClearPending = clearPendingValue as Function0<Any?>
             var leagueValue = composer.R()
             if (leagueValue == empty) {
                 leagueValue = oF2.l(null)
@@ -1438,7 +1438,7 @@ object AppUiUtils {
                 playValue = E2(coroutineScope, playerViewModel, onPlayChannel, onDismiss, pinError, pinChannel, 8)
                 composer.q0(playValue)
             }
-            val onPlay = playValue as Ql0
+            val onPlay = playValue as Function1<Any?, Any?>
             var itemRequestersValue = composer.R()
             if (itemRequestersValue == empty) {
                 itemRequestersValue = HashMap<Any?, Any?>()
@@ -1461,7 +1461,7 @@ object AppUiUtils {
             }
             // The scroll effect reruns whenever the tab, the focused game or the league selection
             // changes.
-            uL0.i(currentTab, focusedId, selectedLeague, scrollEffect as Ul0, composer)
+            uL0.i(currentTab, focusedId, selectedLeague, scrollEffect as Function2<Any?, Any?, Any?>, composer)
             val pendingKey = pendingMatchId.value as String?
             val pendingListChanged = composer.g(listState)
             var pendingEffect = composer.R()
@@ -1469,7 +1469,7 @@ object AppUiUtils {
                 pendingEffect = FQ2(listState, listFocusRequester, pendingMatchId, pendingAnchor, headerFocusRequester, scrollPosition, null)
                 composer.q0(pendingEffect)
             }
-            uL0.g(composer, pendingEffect as Ul0, pendingKey)
+            uL0.g(composer, pendingEffect as Function2<Any?, Any?, Any?>, pendingKey)
             ef.b(
                 onDismiss, null, 420f, false, false, false,
                 qB2.X(
@@ -1493,7 +1493,7 @@ object AppUiUtils {
             }
             // Keyed on a constant, so the tab effect runs once while the panel is shown, unless
             // itemFocusRequesters is replaced.
-            uL0.g(composer, tabEffect as Ul0, unit)
+            uL0.g(composer, tabEffect as Function2<Any?, Any?, Any?>, unit)
             val detailMatch = detailMatchState.value as SportsMatch?
             if (detailMatch == null) {
                 composer.f0(698749934)
@@ -1512,7 +1512,7 @@ object AppUiUtils {
                     detailDismiss = sL2(detailMatchState, 13)
                     composer.q0(detailDismiss)
                 }
-                ZM2.m(detailMatch, stateValue, playerViewModel, false, detailPlay as Ql0, detailDismiss as Pl0, null, composer, 1772544)
+                ZM2.m(detailMatch, stateValue, playerViewModel, false, detailPlay as Function1<Any?, Any?>, detailDismiss as Function0<Any?>, null, composer, 1772544)
                 composer.r(false)
             }
             val lockedChannel = pinChannel.value as Channel?
@@ -1539,7 +1539,7 @@ object AppUiUtils {
                 }
                 // defaults 4 gives the dialog its default null title, and errorMessage becomes its
                 // subtitle.
-                PinEntryDialog(dismissPin as Pl0, submitPin as Ql0, null, errorMessage, composer, 6, 4)
+                PinEntryDialog(dismissPin as Function0<Any?>, submitPin as Function1<Any?, Any?>, null, errorMessage, composer, 6, 4)
                 composer.r(false)
             }
         } else {
@@ -1574,10 +1574,10 @@ object AppUiUtils {
         visible: Boolean,
         message: String,
         expectedPin: String,
-        onDismiss: Pl0,
-        onSuccess: Pl0,
-        onFailure: Ql0,
-        verify: Ul0,
+        onDismiss: Function0<Any?>,
+        onSuccess: Function0<Any?>,
+        onFailure: Function1<Any?, Any?>,
+        verify: Function2<Any?, Any?, Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -1610,7 +1610,7 @@ object AppUiUtils {
                 composer.q0(action)
                 submitAction = action
             }
-            PinEntryDialog(onDismiss, submitAction as Ql0, null, message, composer, 6 or ((dirty shl 6) and 0x1c00), 4)
+            PinEntryDialog(onDismiss, submitAction as Function1<Any?, Any?>, null, message, composer, 6 or ((dirty shl 6) and 0x1c00), 4)
         } else {
             composer.Z()
         }
@@ -1636,8 +1636,8 @@ object AppUiUtils {
     fun TextInputDialog(
         initialValue: String,
         title: String,
-        onDismiss: Pl0,
-        onConfirm: Ql0,
+        onDismiss: Function0<Any?>,
+        onConfirm: Function1<Any?, Any?>,
         label: String?,
         placeholder: String?,
         composer: jK,
@@ -1675,7 +1675,7 @@ object AppUiUtils {
                 initializer = GQ0(initialValue, 5)
                 composer.q0(initializer)
             }
-            val text = xI0.U(inputs, initializer as Pl0, composer, 0) as MutableState<Any?>
+            val text = xI0.U(inputs, initializer as Function0<Any?>, composer, 0) as MutableState<Any?>
             var readyValue = composer.R()
             if (readyValue == empty) {
                 readyValue = oF2.l(false)
@@ -1692,7 +1692,7 @@ object AppUiUtils {
                 focusEffect = Pb2(focusRequester, keyboard, ready, null)
                 composer.q0(focusEffect)
             }
-            uL0.g(composer, focusEffect as Ul0, unit)
+            uL0.g(composer, focusEffect as Function2<Any?, Any?, Any?>, unit)
             val dismissChanged = composer.g(keyboard) or ((callbackDirty and 0x380) == 256)
             var dismissAction = composer.R()
             if (dismissChanged || dismissAction == empty) {
@@ -1701,7 +1701,7 @@ object AppUiUtils {
             }
             finalLabel = resolvedLabel
             ef.b(
-                dismissAction as Pl0, null, 0.0f, false, false, false,
+                dismissAction as Function0<Any?>, null, 0.0f, false, false, false,
                 qB2.X(91057281, f(finalLabel, focusRequester, text, keyboard, onConfirm, title, ready, resolvedPlaceholder, onDismiss), composer),
                 composer, 1572864, 62,
             )
@@ -1734,16 +1734,16 @@ object AppUiUtils {
     @JvmStatic
     fun SearchField(
         query: String,
-        onQueryChange: Ql0,
+        onQueryChange: Function1<Any?, Any?>,
         placeholder: String,
         modifier: Modifier?,
         focusRequester: FocusRequester?,
         imeAction: Int,
-        onSearch: Pl0?,
+        onSearch: Function0<Any?>?,
         singleLine: Boolean,
         fontSize: Long,
         showVoiceSearch: Boolean,
-        onClose: Pl0?,
+        onClose: Function0<Any?>?,
         composer: jK,
         changed: Int,
         defaults: Int,
@@ -1818,7 +1818,7 @@ object AppUiUtils {
                     noop = pg1(27)
                     composer.q0(noop)
                 }
-                resolvedOnSearch = noop as Pl0
+                resolvedOnSearch = noop as Function0<Any?>
             }
             if (fontSizeDefault != 0) {
                 fontSizeValue = se3.c
@@ -1900,7 +1900,7 @@ object AppUiUtils {
                 onSpeechResult = p2(onQueryChange, resolvedOnSearch, fieldValue, 24)
                 composer.q0(onSpeechResult)
             }
-            val speechLauncher = FI1.A(speechContract, onSpeechResult as Ql0, composer, 0)
+            val speechLauncher = FI1.A(speechContract, onSpeechResult as Function1<Any?, Any?>, composer, 0)
             val queryBits = fullDirty and 0xe
             val queryChanged = queryBits == 4
             var syncEffect = composer.R()
@@ -1908,7 +1908,7 @@ object AppUiUtils {
                 syncEffect = Xi2(query, fieldFocused, fieldValue, null)
                 composer.q0(syncEffect)
             }
-            uL0.g(composer, syncEffect as Ul0, query)
+            uL0.g(composer, syncEffect as Function2<Any?, Any?, Any?>, query)
             val editingKey = flagValue(editing)
             val requestedKey = keyboardRequested.value as Boolean
             val keyboardEffectChanged = composer.h(isTv) or composer.g(editing) or composer.g(keyboard) or composer.i(coroutineScope) or
@@ -1920,7 +1920,7 @@ object AppUiUtils {
             }
             // This effect restarts whenever editing or keyboardRequested flips, which is how the
             // TV branch of activateSearchField takes effect.
-            uL0.h(editingKey, requestedKey, keyboardEffect as Ul0, composer)
+            uL0.h(editingKey, requestedKey, keyboardEffect as Function2<Any?, Any?, Any?>, composer)
             val borderColor = oy1.a()
             val backgroundColor = oy1.A
             val shape = Oe2.b(10f)
@@ -1943,7 +1943,7 @@ object AppUiUtils {
                 semantics = kw(3, placeholder, query)
                 composer.q0(semantics)
             }
-            val described = Kk2.a(container, true, semantics as Ql0)
+            val described = Kk2.a(container, true, semantics as Function1<Any?, Any?>)
             val singleLineBits = 0x1c00000 and fullDirty
             val containerFocusChanged = (singleLineBits == 8388608) or (placeholderBits == 256)
             var containerFocusHandler = composer.R()
@@ -1951,7 +1951,7 @@ object AppUiUtils {
                 containerFocusHandler = f42(containerFocused, placeholder)
                 composer.q0(containerFocusHandler)
             }
-            val focusAware = nr3.A(described, containerFocusHandler as Ql0)
+            val focusAware = nr3.A(described, containerFocusHandler as Function1<Any?, Any?>)
             val clearShownChanged = (singleLineBits == 8388608) or composer.h(showClear)
             val voiceBits = 0x70000000 and fullDirty
             val keysChanged = clearShownChanged or (voiceBits == 536870912) or composer.h(hasClose) or composer.h(isRtl)
@@ -1962,7 +1962,7 @@ object AppUiUtils {
                 keyHandler = Si2(showClear, clearRequester, showVoice, voiceRequester, hasClose, closeRequester, isRtl, resolvedOnClose)
                 composer.q0(keyHandler)
             }
-            val withKeys = Ns3.i0(focusAware, keyHandler as Ql0)
+            val withKeys = Ns3.i0(focusAware, keyHandler as Function1<Any?, Any?>)
             val clickChanged = (singleLineBits == 8388608) or composer.h(isTv) or composer.g(editing) or composer.g(keyboard) or
                 composer.i(coroutineScope) or composer.i(bringIntoView)
             var clickAction = composer.R()
@@ -1970,7 +1970,7 @@ object AppUiUtils {
                 clickAction = Ti2(isTv, fieldRequester, keyboard, editing, coroutineScope, bringIntoView, keyboardRequested, 0)
                 composer.q0(clickAction)
             }
-            val clickable = nr3.z(withKeys, true, resolvedFocusRequester, null, clickAction as Pl0, 4)
+            val clickable = nr3.z(withKeys, true, resolvedFocusRequester, null, clickAction as Function0<Any?>, 4)
             val tapChanged = (singleLineBits == 8388608) or composer.h(isTv) or composer.g(editing) or composer.g(keyboard) or
                 composer.i(coroutineScope) or composer.i(bringIntoView)
             var tapAction = composer.R()
@@ -1978,7 +1978,7 @@ object AppUiUtils {
                 tapAction = Ti2(isTv, fieldRequester, keyboard, editing, coroutineScope, bringIntoView, keyboardRequested, 1)
                 composer.q0(tapAction)
             }
-            val outerModifier = QH.L0(r8.P(QH.n0(pt.d(null, tapAction as Pl0, true, clickable, 14), rowRequester), null, 2), 12f, 0.0f, 2)
+            val outerModifier = QH.L0(r8.P(QH.n0(pt.d(null, tapAction as Function0<Any?>, true, clickable, 14), rowRequester), null, 2), 12f, 0.0f, 2)
             val outerPolicy = fs.d(Bs0.p, false)
             val outerHash = a22.p(composer).hashCode()
             val outerLocals = composer.B()
@@ -2049,7 +2049,7 @@ object AppUiUtils {
                         alphaBlock = pX0(caretAlpha, 1)
                         composer.q0(alphaBlock)
                     }
-                    val caret = CL.x(caretSize, alphaBlock as Ql0)
+                    val caret = CL.x(caretSize, alphaBlock as Function1<Any?, Any?>)
                     fs.a(uL0.r(caret, mq.v()), composer, 0)
                 } else {
                     composer.f0(-2091410404)
@@ -2108,7 +2108,7 @@ object AppUiUtils {
                     alphaBlock = pX0(caretAlpha, 2)
                     composer.q0(alphaBlock)
                 }
-                fs.a(uL0.r(CL.x(caretSize, alphaBlock as Ql0), mq.v()), composer, 0)
+                fs.a(uL0.r(CL.x(caretSize, alphaBlock as Function1<Any?, Any?>), mq.v()), composer, 0)
                 composer.t()
             } else {
                 composer.f0(663565531)
@@ -2122,7 +2122,7 @@ object AppUiUtils {
                 fieldKeys = mf(isTv, editing, 2)
                 composer.q0(fieldKeys)
             }
-            val fieldWithKeys = Ns3.i0(fieldModifier, fieldKeys as Ql0)
+            val fieldWithKeys = Ns3.i0(fieldModifier, fieldKeys as Function1<Any?, Any?>)
             val fieldFocusChanged = (singleLineBits == 8388608) or composer.i(coroutineScope) or composer.i(bringIntoView) or
                 composer.h(isTv) or composer.g(editing) or composer.g(keyboard)
             var fieldFocusHandler = composer.R()
@@ -2130,7 +2130,7 @@ object AppUiUtils {
                 fieldFocusHandler = Ui2(isTv, keyboard, fieldFocused, coroutineScope, bringIntoView, editing, 0)
                 composer.q0(fieldFocusHandler)
             }
-            val fieldFocusAware = nr3.A(fieldWithKeys, fieldFocusHandler as Ql0)
+            val fieldFocusAware = nr3.A(fieldWithKeys, fieldFocusHandler as Function1<Any?, Any?>)
             val previewStateChanged = composer.h(isTv) or composer.g(editing) or composer.g(keyboard)
             val focusRequesterBits = fullDirty and 0xe000
             val previewKeysChanged = previewStateChanged or (focusRequesterBits == 16384) or composer.i(focusManager)
@@ -2139,7 +2139,7 @@ object AppUiUtils {
                 previewKeys = Wi2(isTv, editing, fieldValue, keyboard, resolvedFocusRequester, focusManager, keyboardRequested)
                 composer.q0(previewKeys)
             }
-            val fieldFinal = uL0.W(fieldFocusAware, previewKeys as Ql0)
+            val fieldFinal = uL0.W(fieldFocusAware, previewKeys as Function1<Any?, Any?>)
             val textStyleLocal = rj3.a
             val baseStyle = (composer.k(textStyleLocal) as pj3).a()
             var contentColor = cF.n
@@ -2165,7 +2165,7 @@ object AppUiUtils {
                 doneValue = Vi2(resolvedOnSearch, keyboard, focusManager, resolvedFocusRequester, editing, 0)
                 composer.q0(doneValue)
             }
-            val onDone = doneValue as Ql0
+            val onDone = doneValue as Function1<Any?, Any?>
             val searchChanged = (onSearchBits == 1048576) or composer.g(editing) or composer.g(keyboard) or composer.i(focusManager) or
                 (focusRequesterBits == 16384)
             var searchValue = composer.R()
@@ -2173,7 +2173,7 @@ object AppUiUtils {
                 searchValue = Vi2(resolvedOnSearch, keyboard, focusManager, resolvedFocusRequester, editing, 1)
                 composer.q0(searchValue)
             }
-            val onSearchAction = searchValue as Ql0
+            val onSearchAction = searchValue as Function1<Any?, Any?>
             val keyboardActions = PL0(onDone, onSearchAction, 46)
             val valueChangeKeysChanged = (queryBits == 4) or (queryChangeBits == 32)
             var onValueChange = composer.R()
@@ -2182,7 +2182,7 @@ object AppUiUtils {
                 composer.q0(onValueChange)
             }
             Tp.a(
-                currentValue, onValueChange as Ql0, fieldFinal, true, readOnly, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0,
+                currentValue, onValueChange as Function1<Any?, Any?>, fieldFinal, true, readOnly, fieldStyle, keyboardOptions, keyboardActions, true, 0, 0,
                 null, null, null, cursorBrush, null, composer, ((fullDirty shr 12) and 0x1c00) or 0x6000000, 24576, 48640,
             )
             composer.t()
@@ -2209,21 +2209,21 @@ object AppUiUtils {
                     clearKeys = rs0(isRtl, rowRequester, showVoice, voiceRequester)
                     composer.q0(clearKeys)
                 }
-                val clearWithKeys = Ns3.i0(clearModifier, clearKeys as Ql0)
+                val clearWithKeys = Ns3.i0(clearModifier, clearKeys as Function1<Any?, Any?>)
                 val clearFocusChanged = singleLineBits == 8388608
                 var clearFocusHandler = composer.R()
                 if (clearFocusChanged || clearFocusHandler == empty) {
                     clearFocusHandler = f42(clearFocused, 8)
                     composer.q0(clearFocusHandler)
                 }
-                val clearFocusAware = nr3.A(clearWithKeys, clearFocusHandler as Ql0)
+                val clearFocusAware = nr3.A(clearWithKeys, clearFocusHandler as Function1<Any?, Any?>)
                 val clearActionChanged = (focusRequesterBits == 16384) or (queryChangeBits == 32)
                 var clearAction = composer.R()
                 if (clearActionChanged || clearAction == empty) {
                     clearAction = rz1(resolvedFocusRequester, onQueryChange, fieldValue, 16)
                     composer.q0(clearAction)
                 }
-                hE0.a(clearIcon, clearLabel, pt.d(null, clearAction as Pl0, true, clearFocusAware, 14), contentColor, composer, 0, 0)
+                hE0.a(clearIcon, clearLabel, pt.d(null, clearAction as Function0<Any?>, true, clearFocusAware, 14), contentColor, composer, 0, 0)
             } else {
                 composer.f0(2090400737)
             }
@@ -2248,14 +2248,14 @@ object AppUiUtils {
                     voiceKeys = Qi2(showClear, clearRequester, rowRequester, isRtl, hasClose, closeRequester)
                     composer.q0(voiceKeys)
                 }
-                val voiceWithKeys = Ns3.i0(voiceModifier, voiceKeys as Ql0)
+                val voiceWithKeys = Ns3.i0(voiceModifier, voiceKeys as Function1<Any?, Any?>)
                 val voiceFocusChanged = singleLineBits == 8388608
                 var voiceFocusHandler = composer.R()
                 if (voiceFocusChanged || voiceFocusHandler == empty) {
                     voiceFocusHandler = f42(voiceFocused, 9)
                     composer.q0(voiceFocusHandler)
                 }
-                val voiceFocusAware = nr3.A(voiceWithKeys, voiceFocusHandler as Ql0)
+                val voiceFocusAware = nr3.A(voiceWithKeys, voiceFocusHandler as Function1<Any?, Any?>)
                 val launchChanged = (singleLineBits == 8388608) or (placeholderBits == 256) or composer.i(speechLauncher) or
                     composer.i(context)
                 var launchAction = composer.R()
@@ -2263,7 +2263,7 @@ object AppUiUtils {
                     launchAction = rz1(placeholder, speechLauncher, context, 17)
                     composer.q0(launchAction)
                 }
-                hE0.a(micIcon, "Voice search", pt.d(null, launchAction as Pl0, true, voiceFocusAware, 14), tint, composer, 48, 0)
+                hE0.a(micIcon, "Voice search", pt.d(null, launchAction as Function0<Any?>, true, voiceFocusAware, 14), tint, composer, 48, 0)
             } else {
                 composer.f0(2090400737)
             }
@@ -2289,21 +2289,21 @@ object AppUiUtils {
                     closeKeys = Qi2(showVoice, voiceRequester, showClear, clearRequester, rowRequester, isRtl)
                     composer.q0(closeKeys)
                 }
-                val closeWithKeys = Ns3.i0(closeModifier, closeKeys as Ql0)
+                val closeWithKeys = Ns3.i0(closeModifier, closeKeys as Function1<Any?, Any?>)
                 val closeFocusChanged = singleLineBits == 8388608
                 var closeFocusHandler = composer.R()
                 if (closeFocusChanged || closeFocusHandler == empty) {
                     closeFocusHandler = f42(closeFocused, 10)
                     composer.q0(closeFocusHandler)
                 }
-                val closeFocusAware = nr3.A(closeWithKeys, closeFocusHandler as Ql0)
+                val closeFocusAware = nr3.A(closeWithKeys, closeFocusHandler as Function1<Any?, Any?>)
                 val closeActionChanged = closeBits == 4
                 var closeAction = composer.R()
                 if (closeActionChanged || closeAction == empty) {
                     closeAction = RunAndResetAction(resolvedOnClose, fieldValue, 1)
                     composer.q0(closeAction)
                 }
-                hE0.a(closeIcon, closeLabel, pt.d(null, closeAction as Pl0, true, closeFocusAware, 14), tint, composer, 0, 0)
+                hE0.a(closeIcon, closeLabel, pt.d(null, closeAction as Function0<Any?>, true, closeFocusAware, 14), tint, composer, 0, 0)
             } else {
                 composer.f0(2090400737)
             }
@@ -2448,7 +2448,7 @@ object AppUiUtils {
         title: String,
         value: String,
         checked: Boolean,
-        onClick: Pl0,
+        onClick: Function0<Any?>,
         composer: jK,
         changed: Int,
     ) {
@@ -2528,8 +2528,8 @@ object AppUiUtils {
     @JvmStatic
     fun keyActions(
         modifier: Modifier,
-        onPrimary: Pl0,
-        onSecondary: Pl0,
+        onPrimary: Function0<Any?>,
+        onSecondary: Function0<Any?>,
     ): Modifier = xe2.o(modifier, YG1(onSecondary, onPrimary, 12))
 
     @JvmStatic

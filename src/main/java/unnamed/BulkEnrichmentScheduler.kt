@@ -5,7 +5,7 @@ import app.daltevel.data.remote.tmdb.TmdbBulkEnrichmentWorker
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
+class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: Continuation<Any?>?) : H23(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

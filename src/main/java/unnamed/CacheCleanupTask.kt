@@ -11,7 +11,7 @@ class CacheCleanupTask(
     @JvmField val appContext: Context,
     @JvmField val directory: File,
     @JvmField val name: String,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var savedMutex: Rs1? = null
 

@@ -5,7 +5,7 @@ package unnamed
  * otherwise collecting it fails.
  */
 class CallbackFlowOperator(
-    block: TwoArgFunction,
+    block: Function2<Any?, Any?, Any?>,
     context: ExecutionContext,
     capacity: Int,
     overflow: Int
@@ -14,7 +14,7 @@ class CallbackFlowOperator(
      * The suspend block (a Kotlin suspend lambda) that feeds the channel.
      */
     @JvmField
-    val block: TwoArgFunction = block
+    val block: Function2<Any?, Any?, Any?> = block
 
     override suspend fun collectInto(scope: ProducerHandle) {
         super.collectInto(scope)
@@ -28,5 +28,5 @@ class CallbackFlowOperator(
      * A fused copy keeps the same block with the new context, capacity and overflow.
      */
     override fun recreate(context: ExecutionContext, capacity: Int, overflow: Int): ChannelFlowBase =
-        CallbackFlowOperator(block as TwoArgFunction, context, capacity, overflow)
+        CallbackFlowOperator(block as Function2<Any?, Any?, Any?>, context, capacity, overflow)
 }

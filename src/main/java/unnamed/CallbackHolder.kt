@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-internal class CallbackHolder(val callback: Ql0) : S91<Modifier.Node>() {
+internal class CallbackHolder(val callback: Function1<Any?, Any?>) : S91<Modifier.Node>() {
     override fun g(): Modifier.Node {
         val node = CallbackHolder2()
         node.callback = callback

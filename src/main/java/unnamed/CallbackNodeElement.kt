@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 internal class CallbackNodeElement(
-    val callback: Ql0
+    val callback: Function1<Any?, Any?>
 ) : S91<Modifier.Node>() {
 
     override fun equals(other: Any?): Boolean {

@@ -14,7 +14,7 @@ class CancelScheduledRecordingTask(
     @JvmField val program: Program,
     @JvmField val channelId: Long?,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

@@ -13,7 +13,7 @@ class CategoryStreamLambda(
 	@JvmField val providerId: Long,
 	@JvmField val enabled: Boolean,
 	@JvmField val category: Category,
-) : H23(3, completion), Vl0 {
+) : H23(3, completion), Function3<Any?, Any?, Any?, Any?> {
 	@JvmField
 	var label: Int = 0
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ChannelSyncTask2(
     val index: SearchIndex,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
     var mutex: Rs1? = null

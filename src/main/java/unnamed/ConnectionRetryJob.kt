@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * waits 480000 ms before fetching again. After a failure or a null result it waits with growing
  * back-off.
  */
-class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
+class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: Continuation<Any?>?) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var attempt = 0
     var label = 0
     var scope: Any? = null

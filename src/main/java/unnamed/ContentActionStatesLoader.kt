@@ -14,7 +14,7 @@ class ContentActionStatesLoader(
     val sortOrder: SortOrder,
     val categoryId: Long,
     completion: Continuation<Any?>?
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var states: MutableMap<Any?, Any?>? = null
     var iterator: Iterator<*>? = null
     var destination: MutableMap<Any?, Any?>? = null

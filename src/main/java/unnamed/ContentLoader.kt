@@ -13,7 +13,7 @@ class ContentLoader(
     completion: Continuation<Any?>?,
     val viewModel: ContentViewModel,
     val variant: Int,
-) : H23(3, completion), SuspendTriFunction {
+) : H23(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * Resume point: 0 before the first run, 1 once emitAll has started; any other value makes
      * invokeSuspend throw.

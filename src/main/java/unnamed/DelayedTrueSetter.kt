@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sets the state to true after a 500 ms delay.
  */
-class DelayedTrueSetter(val state: MutableState<Any?>, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
+class DelayedTrueSetter(val state: MutableState<Any?>, completion: Continuation<Any?>?) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

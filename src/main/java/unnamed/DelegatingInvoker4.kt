@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation
 
 class DelegatingInvoker4(
     val selector: Ji2,
-    delegate: Ul0,
+    delegate: Function2<Any?, Any?, Any?>,
     completion: Continuation<Any?>,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var value: Any? = null
     /**
-     * The delegate must be an H23 as well as an Ul0, or the cast throws at construction.
+     * The delegate must be an H23 as well as a Function2, or the cast throws at construction.
      */
     val delegate: H23 = delegate as H23
 
@@ -20,7 +20,7 @@ class DelegatingInvoker4(
      */
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val delegate = this.delegate
-        val invoker = DelegatingInvoker(selector, delegate as Ul0, completion)
+        val invoker = DelegatingInvoker(selector, delegate as Function2<Any?, Any?, Any?>, completion)
         invoker.value = value
         return invoker
     }
@@ -41,7 +41,7 @@ class DelegatingInvoker4(
                 label = 1
                 // The delegate gets selector.l, not the receiver. It sees the receiver only
                 // through selector.k, set just above.
-                if ((delegate as Ul0).invoke(selector.l, this) === suspended) {
+                if ((delegate as Function2<Any?, Any?, Any?>).invoke(selector.l, this) === suspended) {
                     return suspended
                 }
             }

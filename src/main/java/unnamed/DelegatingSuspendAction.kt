@@ -8,7 +8,7 @@ class DelegatingSuspendAction(
     val manager: CardReminderManager,
     val rating: Rating2,
     completion: Continuation<Any?>?,
-) : H23(2, completion), SuspendBiFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**

@@ -65,7 +65,7 @@ class SeasonLoadTask(
     @JvmField val repository: DownloadRepository,
     @JvmField val target: String,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

@@ -15,7 +15,7 @@ class EpgChannelResolver(
     @JvmField val providerId: Long,
     @JvmField val excludedSourceIds: Set<Long>,
     completion: Continuation<Any?>?,
-) : H23(2, completion), TwoArgFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry locals across suspensions. Each resume branch reloads only what was saved
      * before its label was set, so a new suspension must save every value that is read after it.

@@ -13,7 +13,7 @@ class EpisodeBackdropUpdater(
     val episode: Episode,
     val series: Series?,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

@@ -4,7 +4,7 @@ import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, val cache: HashMap<Any?, Any?>, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
+class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, val cache: HashMap<Any?, Any?>, continuation: Continuation<Any?>?) : H23(2, continuation), Function2<Any?, Any?, Any?> {
 
     /** Runs the sync while holding the view model's lock; a failure is caught and the lock is always released. */
     override fun invokeSuspendRaw(result: Any?): Any? {

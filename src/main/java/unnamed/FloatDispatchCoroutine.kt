@@ -12,7 +12,7 @@ class FloatDispatchCoroutine(
     val targetValue: Float,
     val animationSpec: AnimationSpecDispatcher,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Lambda2 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun FlowCollectCoroutine7(
-    source: Vl0,
+    source: Function3<Any?, Any?, Any?, Any?>,
     delegate: YZ1,
     change: fQ1
 ) {

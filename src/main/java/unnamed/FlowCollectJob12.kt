@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class FlowCollectJob12(
     @JvmField val translationSync: TranslationSync,
     completion: Continuation<Any?>?,
-) : H23(2, completion), TwoArgFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

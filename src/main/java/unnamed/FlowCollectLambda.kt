@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 class FlowCollectLambda(
 	@JvmField val binder: StateBinder,
 	completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
 	@JvmField
 	var label: Int = 0
 

@@ -15,7 +15,7 @@ class FlowCollectLauncher2(
     @JvmField val startHook: MutableState<Any?>,
     @JvmField val endHook: MutableState<Any?>,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var iterator: at? = null
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null

@@ -214,7 +214,7 @@ class FlowTransform(
         ((extra as fP1).b as s21).G()
         PK1.a
         (source as MutableState<Any?>).value = false
-        (input as Pl0).a()
+        (input as Function0<Any?>).a()
     }
 
     private fun emitThumbnails(value: Any?) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * of the combined flows are merged before they are emitted.
  */
 @Suppress("UNCHECKED_CAST")
-class FlowTransformLambda(arity: Int, completion: Continuation<Any?>?, @JvmField val id: Int) : H23(arity, completion), Vl0 {
+class FlowTransformLambda(arity: Int, completion: Continuation<Any?>?, @JvmField val id: Int) : H23(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

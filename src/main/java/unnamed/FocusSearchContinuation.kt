@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class FocusSearchContinuation(
     @JvmField val owner: FocusOwner,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var firstDown: fQ1? = null
     @JvmField var pass: ZP1? = null
     @JvmField var label: Int = 0

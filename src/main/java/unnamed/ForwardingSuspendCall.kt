@@ -11,7 +11,7 @@ class ForwardingSuspendCall(
     @JvmField val dispatcher: ContentRepository4,
     @JvmField val items: List<Any?>,
     completion: Continuation<Any?>?,
-) : H23(1, completion), Ql0 {
+) : H23(1, completion), Function1<Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun createRaw(completion: Continuation<Any?>?): Continuation<Any?> =

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class FuzzySearchFillerTask(
     val app: DaltevelApp,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 

@@ -5,20 +5,6 @@ import kotlin.coroutines.CoroutineContext
 // Kotlin's function, continuation, scope and pair types under the names the Kotlin callers
 // use. (Java files name the real types.)
 
-typealias Pl0 = () -> Any?
-typealias ClickHandler = () -> Any?
-
-typealias Ql0 = (Any?) -> Any?
-typealias OneArgFunction = (Any?) -> Any?
-
-typealias Ul0 = (Any?, Any?) -> Any?
-typealias Lambda2 = (Any?, Any?) -> Any?
-typealias TwoArgFunction = (Any?, Any?) -> Any?
-typealias SuspendBiFunction = (Any?, Any?) -> Any?
-
-typealias Vl0 = (Any?, Any?, Any?) -> Any?
-typealias SuspendTriFunction = (Any?, Any?, Any?) -> Any?
-
 // The transforms of a flow combine: suspend functions, so their JVM arity is one more.
 typealias ThreeArgFunction = suspend (Any?, Any?) -> Any?
 typealias ArgsLambda = suspend (Any?, Any?, Any?) -> Any?

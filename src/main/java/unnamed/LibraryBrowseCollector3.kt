@@ -14,7 +14,7 @@ class LibraryBrowseCollector3(
     val categoryId: Long,
     val limit: Int,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Lambda2 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
     var scope: Any? = null
 

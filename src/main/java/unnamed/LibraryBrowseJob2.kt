@@ -14,7 +14,7 @@ class LibraryBrowseJob2(
     @JvmField val sectionId: Long,
     @JvmField val pageSize: Int,
     completion: Continuation<Any?>?,
-) : H23(2, completion), TwoArgFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

@@ -18,7 +18,7 @@ class LibraryCategoryCountQuery(
     @JvmField val repositoryHolder: MovieRepository,
     @JvmField val excludedIds: Set<Any?>,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var contentState: GenreCountState? = null
     @JvmField var column: String? = null
     @JvmField var label: Int = 0

@@ -11,7 +11,7 @@ class LiveTvStatusJob(
     @JvmField val videoSource: VideoSource,
     @JvmField val navigateState: StateHolder,
     completion: Continuation<Any?>?,
-) : H23(2, completion), TwoArgFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -45,7 +45,7 @@ class LiveTvStatusJob(
                 }
             }
             PlayerOverlayUi.OverlayPaddingLocal
-            (navigateState.value as OneArgFunction).invoke("live_tv")
+            (navigateState.value as Function1<Any?, Any?>).invoke("live_tv")
             this.label = 2
             if (CoroutineUtils.delay(2500L, this) === suspended) {
                 return suspended

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class LoadStateTask(
     @JvmField val emitter: FlowEmitter2,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

@@ -15,13 +15,13 @@ data class MaintenanceResult(
 )
 
 /** One batch of the first pass: programmes that ended before [cutoff] (MovieBrowseQuery case 13); called with (limit, continuation). */
-class FirstPassTask(private val cutoff: Long, private val unused: Any?, private val storage: StorageStats) : Ul0 {
+class FirstPassTask(private val cutoff: Long, private val unused: Any?, private val storage: StorageStats) : Function2<Any?, Any?, Any?> {
     override fun invoke(limit: Any?, continuation: Any?): Any? =
         RoomCalls.perform(continuation as Continuation<*>, MovieBrowseQuery(cutoff, limit as Int, 13), storage.database, false, true)
 }
 
 /** One batch of the second pass: EPG programmes that started and ended before [cutoff] (MovieBrowseQuery case 0). */
-class SecondPassTask(private val cutoff: Long, private val unused: Any?, private val storage: StorageStats) : Ul0 {
+class SecondPassTask(private val cutoff: Long, private val unused: Any?, private val storage: StorageStats) : Function2<Any?, Any?, Any?> {
     override fun invoke(limit: Any?, continuation: Any?): Any? =
         RoomCalls.perform(continuation as Continuation<*>, MovieBrowseQuery(cutoff, limit as Int, 0), storage.database, false, true)
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 class ModifierEventCollector(
     @JvmField val modifierInfo: ModifierInfo,
-    @JvmField val handler: Pl0,
+    @JvmField val handler: Function0<Any?>,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

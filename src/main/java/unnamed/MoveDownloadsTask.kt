@@ -13,7 +13,7 @@ class MoveDownloadsTask(
     @JvmField val uiState: SeriesUiState,
     @JvmField val state: MutableState<List<String>?>,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

@@ -8,7 +8,7 @@ class MovieCategoryQuery(
     val upperBound: Long,
     completion: Continuation<Any?>?,
     val repository: MovieRepository,
-) : H23(3, completion), SuspendTriFunction {
+) : H23(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * 0 before the first run, 1 after emitAll has started.
      */

@@ -12,7 +12,7 @@ class MovieDetailsUpdater(
     completion: Continuation<Any?>?,
     val state: LibraryViewModel,
     val movie: Movie,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

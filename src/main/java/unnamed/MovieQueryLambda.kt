@@ -8,7 +8,7 @@ class MovieQueryLambda(
 	@JvmField val filter: MovieFilter,
 	completion: Continuation<Any?>?,
 	@JvmField val loader: MovieLoader,
-) : H23(1, completion), Ql0 {
+) : H23(1, completion), Function1<Any?, Any?> {
 	@JvmField
 	var label: Int = 0
 

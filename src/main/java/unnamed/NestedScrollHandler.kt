@@ -182,7 +182,7 @@ class NestedScrollHandler(
         return if (reverseDirection) OffsetMath.times(offset, -1.0f) else offset
     }
 
-    fun scroll(priority: ScrollMutatePriority, block: Lambda2, continuation: Continuation<Any?>): Any? {
+    fun scroll(priority: ScrollMutatePriority, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
         val outcome = scrollBehavior.scroll(priority, ScrollBlock(this, block, null), continuation)
         if (outcome === CoroutineMarker.COROUTINE_SUSPENDED) {
             return outcome

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ObserveFlowCombiner(
     val state: LibraryViewModel,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(receiver: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ObserveFlowCoroutine2(
     val viewModel: LibraryViewModel,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Lambda2 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 
-class PackedIndexIterator(val owner: SuspendTransform, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
+class PackedIndexIterator(val owner: SuspendTransform, continuation: Continuation<Any?>?) : H23(2, continuation), Function2<Any?, Any?, Any?> {
 
     /** Walks the owner's packed hash table group by group and yields every occupied key. */
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -14,7 +14,7 @@ class PagedSyncFetcher(
     private val totalKnown: BoolRef,
     private val maxPages: Int,
     private val tier: String,
-    private val onPage: SuspendTriFunction,
+    private val onPage: Function3<Any?, Any?, Any?, Any?>,
     private val maxItems: Int,
     private val seen: HashSet<String>,
     private val unproductive: IntBox,
@@ -26,7 +26,7 @@ class PagedSyncFetcher(
     private val category: String,
     private val selector: String,
     completion: Continuation<Any?>?,
-) : H23(2, completion), SuspendBiFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Saved locals for suspension points: label 1 resumes in await, 2 after onPage, 3 after the
      * session refresh.

@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 // Cw0 PinDialogFrame (ScreenContentLambda's kind 2), VQ1.i PopupBackdropUtils.rememberPopupState.
 
 fun PinEntryDialog(
-    onDismiss: Pl0,
-    onSubmit: Ql0,
+    onDismiss: Function0<Any?>,
+    onSubmit: Function1<Any?, Any?>,
     title: String?,
     subtitle: String?,
     composer: jK,
@@ -74,7 +74,7 @@ fun PinEntryDialog(
         }
         // Keyed on a constant, the focus effect runs once while the dialog stays in
         // composition.
-        uL0.g(composer, focusEffect as Ul0, unit)
+        uL0.g(composer, focusEffect as Function2<Any?, Any?, Any?>, unit)
         val currentPin = pin.value as String
         val submitChanged = (dirty and 0x70) == 32
         var submitEffect = composer.R()
@@ -84,7 +84,7 @@ fun PinEntryDialog(
         }
         // The submit effect is keyed on the current pin text, so it restarts on every change
         // to the pin. It is recreated only when onSubmit changes.
-        uL0.g(composer, submitEffect as Ul0, currentPin)
+        uL0.g(composer, submitEffect as Function2<Any?, Any?, Any?>, currentPin)
         val sheetState = PopupBackdropUtils.rememberPopupState(composer)
         resolvedTitle = titleValue
         ie3.b(
@@ -112,7 +112,7 @@ private fun zD1(completion: Any?, focusRequester: FocusRequester, requested: Mut
 }
 
 // Hands a complete four-digit PIN to onSubmit (the caller checks it) and clears the entry for the next try.
-private fun AD1(onSubmit: Ql0, pin: MutableState<Any?>, completion: Any?): suspend CoroutineScope.() -> Unit = {
+private fun AD1(onSubmit: Function1<Any?, Any?>, pin: MutableState<Any?>, completion: Any?): suspend CoroutineScope.() -> Unit = {
     val entered = pin.value as String
     if (entered.length == 4) {
         onSubmit(entered)
@@ -121,7 +121,7 @@ private fun AD1(onSubmit: Ql0, pin: MutableState<Any?>, completion: Any?): suspe
 }
 
 // Recomposes the dialog with the arguments it was called with.
-private fun e00(onDismiss: Pl0, onSubmit: Ql0, title: String?, subtitle: String?, changed: Int, defaults: Int): (Any?, Any?) -> Any? =
+private fun e00(onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, title: String?, subtitle: String?, changed: Int, defaults: Int): (Any?, Any?) -> Any? =
     { composer, _ ->
         PinEntryDialog(onDismiss, onSubmit, title, subtitle, composer as jK, a22.B(changed or 1), defaults)
         jk3.a

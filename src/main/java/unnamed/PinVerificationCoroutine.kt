@@ -11,7 +11,7 @@ import app.daltevel.app.R
 internal suspend fun verifyParentalPinAndUnlock(
     viewModel: ChannelListViewModel,
     enteredPin: String,
-    onVerified: ClickHandler,
+    onVerified: Function0<Any?>,
     parentalLockState: ParentalLockTarget,
     context: Context,
     pinErrorState: MutableState<String?>,

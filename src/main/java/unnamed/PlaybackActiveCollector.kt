@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class PlaybackActiveCollector(
     @JvmField val owner: MovieDownloadManagerImpl,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 

@@ -7,7 +7,7 @@ class PosterUrlsLoader(
     completion: Continuation<Any?>?,
     @JvmField val viewModel: ContentViewModel,
     @JvmField val params: Params,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

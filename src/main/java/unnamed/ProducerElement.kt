@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.Modifier
 
 internal class ProducerElement(
-    val producer: Ql0,
+    val producer: Function1<Any?, Any?>,
 ) : S91<Modifier.Node>() {
     override fun g(): Modifier.Node {
         return ProducerNode().also { it.producer = producer }

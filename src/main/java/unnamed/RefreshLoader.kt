@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshLoader(val owner: AppBackupManager, continuation: Continuation<Any?>?) : H23(2, continuation), Ul0 {
+class RefreshLoader(val owner: AppBackupManager, continuation: Continuation<Any?>?) : H23(2, continuation), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

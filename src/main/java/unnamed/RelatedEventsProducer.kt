@@ -6,7 +6,7 @@ class RelatedEventsProducer(
     completion: Continuation<Any?>?,
     @JvmField val entry: EventEntry,
     @JvmField val repository: EventRepository,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var savedScope: Q02? = null
 

@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class RepositoryQueryTask(
     completion: Continuation<Any?>?,
-    @JvmField val block: Ql0,
+    @JvmField val block: Function1<Any?, Any?>,
     @JvmField val repository: Repository,
     @JvmField val flagA: Boolean,
     @JvmField val flagB: Boolean,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 

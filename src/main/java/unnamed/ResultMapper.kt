@@ -7,7 +7,7 @@ import app.daltevel.domain.model.Series
  * The kind chosen at construction selects one branch of invoke and never changes; any value
  * outside 0–28 takes the final line-label branch.
  */
-class ResultMapper(val kind: Int) : Ul0 {
+class ResultMapper(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * The first argument is discarded, so this builds the same mapper as the one-argument

@@ -88,6 +88,6 @@ internal class SearchIndexCompactionCoroutine(
     }
 
     /** StorageStats.runInBatches (compiled continuation-passing form) as a suspend call. */
-    private suspend fun runInBatches(batch: Ul0): Int =
+    private suspend fun runInBatches(batch: Function2<Any?, Any?, Any?>): Int =
         suspendCoroutineUninterceptedOrReturn<Any?> { StorageStats.runInBatches(storage, batch, it) } as Int
 }

@@ -12,7 +12,7 @@ class SeriesLoadJob(
     val startId: Long,
     val endId: Long,
     completion: Continuation<Any?>?
-) : H23(1, completion), Ql0 {
+) : H23(1, completion), Function1<Any?, Any?> {
     var label = 0
 
     override fun createRaw(completion: Continuation<Any?>?): Continuation<Any?> {

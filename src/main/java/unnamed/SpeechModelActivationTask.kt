@@ -12,7 +12,7 @@ class SpeechModelActivationTask(
     @JvmField val repository: CaptionCache,
     @JvmField val modelId: String,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var available = false
 

@@ -568,7 +568,7 @@ object SportsScreens {
         if (lockedChannel != null) {
             val wrongPin = stringResource(R.string.sports_player_wrong_pin)
             @Suppress("UNCHECKED_CAST")
-            val submit: Ql0 = { pin -> scope.launch { model.checkParentalPin(pin as String, { channel, _ -> onPlay(channel) }, lockedChannel, {}, wrongPin, locked as MutableState<Any?>, pinError) } }
+            val submit: Function1<Any?, Any?> = { pin -> scope.launch { model.checkParentalPin(pin as String, { channel, _ -> onPlay(channel) }, lockedChannel, {}, wrongPin, locked as MutableState<Any?>, pinError) } }
             PinEntryDialog({ locked.value = null }, submit, null, pinError.value, jK.of(currentComposer), 0, 4)
         }
         tape.value?.let { bout -> FightTape(bout, game, hub) { tape.value = null } }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 class StateFlowCollector2(val flow: Flow<Any?>, continuation: Continuation<Any?>?) : H23(
     2,
     continuation,
-), Ul0 {
+), Function2<Any?, Any?, Any?> {
 
     var label = 0
 

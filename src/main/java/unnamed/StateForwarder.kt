@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class StateForwarder(
     private val state: Completion,
-    private val source: Vl0,
+    private val source: Function3<Any?, Any?, Any?, Any?>,
     private val target: MutableState<Any?>
 ) {
     suspend fun run() {

@@ -15,7 +15,7 @@ class StateResetContinuation(
     @JvmField val isEnterKept: Boolean,
     @JvmField val delayMs: Long,
     completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

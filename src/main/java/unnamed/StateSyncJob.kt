@@ -13,7 +13,7 @@ class StateSyncJob(
     @JvmField val animationSpecState: StateHolder,
     @JvmField val onFinishedState: StateHolder,
     completion: Continuation<Any?>?,
-) : H23(2, completion), TwoArgFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -55,7 +55,7 @@ class StateSyncJob(
         AnimationDefaults.defaultSpec
         // The callback is read only after the animation ends, so a callback replaced during the
         // animation is the one invoked.
-        val onFinished = onFinishedState.value as OneArgFunction?
+        val onFinished = onFinishedState.value as Function1<Any?, Any?>?
         if (onFinished != null) {
             onFinished.invoke(animatable.currentValue())
         }

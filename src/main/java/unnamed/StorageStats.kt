@@ -53,7 +53,7 @@ class StorageStats(
 		// Calls the batch action with a batch size of 2000 until it handles fewer rows,
 		// pausing 50 ms between batches; returns the total count.
 		@JvmStatic
-		fun runInBatches(storage: StorageStats, batch: Ul0, continuation: Continuation<*>): Any? {
+		fun runInBatches(storage: StorageStats, batch: Function2<Any?, Any?, Any?>, continuation: Continuation<*>): Any? {
 			var frame: RunInBatchesContinuation? = null
 			if (continuation is RunInBatchesContinuation) {
 				val pending = continuation.label
@@ -70,7 +70,7 @@ class StorageStats(
 			var result = frame.result
 			val suspended = TO.COROUTINE_SUSPENDED
 			var total: Int
-			var current: Ul0
+			var current: Function2<Any?, Any?, Any?>
 			var resumedFromBatch = false
 			when (frame.label) {
 				0 -> {

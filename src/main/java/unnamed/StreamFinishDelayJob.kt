@@ -15,7 +15,7 @@ class StreamFinishDelayJob(
     val url: String,
     val info: StreamInfo,
     completion: Continuation<Any?>?
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {

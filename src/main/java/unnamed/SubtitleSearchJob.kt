@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Shows a progress message and applies cached subtitles if the lookup finds any. It then runs a
  * repository search, reports whether it failed, reloads subtitles and calls finishSearch.
  */
-class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuation<Any?>?) : H23(2, completion), Ul0 {
+class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuation<Any?>?) : H23(2, completion), Function2<Any?, Any?, Any?> {
     var finderJob: MJ0? = null
     var cachedJob: tW2? = null
     var label = 0

@@ -16,7 +16,7 @@ class TeasersLoadContinuation2(
     @JvmField val loadedCount: Ja2,
     @JvmField val result: ArrayList<TeaserItem?>,
     completion: Continuation<Any?>?,
-) : H23(1, completion), Ql0 {
+) : H23(1, completion), Function1<Any?, Any?> {
     @JvmField var iterator: Iterator<TeaserItem>? = null
     @JvmField var current: TeaserItem? = null
     @JvmField var label: Int = 0

@@ -11,7 +11,7 @@ class TeasersLoadJob(
     @JvmField val viewModel: TeasersViewModel,
     @JvmField val teaser: TeaserItem,
     completion: Continuation<Any?>?,
-) : H23(2, completion), TwoArgFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

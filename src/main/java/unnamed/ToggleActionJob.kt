@@ -10,7 +10,7 @@ class ToggleActionJob(
     @JvmField val scope: CoroutineScope,
     @JvmField val manager: MovieDownloadManagerImpl,
     completion: Continuation<Any?>?,
-) : H23(2, completion), TwoArgFunction {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 

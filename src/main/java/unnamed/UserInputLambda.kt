@@ -6,7 +6,7 @@ class UserInputLambda(
 	@JvmField val state: Ji2,
 	@JvmField val block: ScrollBlock,
 	completion: Continuation<Any?>?,
-) : H23(2, completion), Ul0 {
+) : H23(2, completion), Function2<Any?, Any?, Any?> {
 	@JvmField
 	var label: Int = 0
 

@@ -8,7 +8,7 @@ internal suspend fun visibilityAnimationCoroutine(
     target: Animatable<Float, AnimationVector1D>,
     visible: Boolean,
     scope: AnimationSpec<Float>,
-    onComplete: ClickHandler
+    onComplete: Function0<Any?>
 ) {
     val value = if (visible) 1.0f else 0.0f
     target.animateTo(value, scope)

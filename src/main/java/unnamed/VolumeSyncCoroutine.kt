@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 
 internal suspend fun AwaitPointerEventScope.volumeSyncCoroutine(
     busyState: MutableState<(Boolean) -> Unit>,
-    onTick: MutableState<ClickHandler>,
+    onTick: MutableState<Function0<Any?>>,
     maxVolume: MutableState<Long>,
     volumeState: MutableState<Long?>,
     volumeListener: MutableState<(Long?) -> Unit>,
