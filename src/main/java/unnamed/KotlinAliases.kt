@@ -5,11 +5,6 @@ import kotlin.coroutines.CoroutineContext
 // Kotlin's function, continuation, scope and pair types under the names the Kotlin callers
 // use. (Java files name the real types.)
 
-// The transforms of a flow combine: suspend functions, so their JVM arity is one more.
-typealias ThreeArgFunction = suspend (Any?, Any?) -> Any?
-typealias ArgsLambda = suspend (Any?, Any?, Any?) -> Any?
-typealias SixArgFunction = suspend (Any?, Any?, Any?, Any?, Any?) -> Any?
-
 typealias ScopedContext = CoroutineContext
 typealias ExecutionContext = CoroutineContext
 typealias KeyedItem = CoroutineContext.Element

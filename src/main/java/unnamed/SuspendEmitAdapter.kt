@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class SuspendEmitAdapter private constructor(
     private val variant: Int,
     private val delegate: Any
-) : ThreeArgFunction {
-    constructor(transform: ArgsLambda) : this(0, transform)
+) : suspend (Any?, Any?) -> Any? {
+    constructor(transform: suspend (Any?, Any?, Any?) -> Any?) : this(0, transform)
     constructor(transform: FiveArgFunction) : this(1, transform)
-    constructor(transform: SixArgFunction) : this(2, transform)
-    constructor(transform: ThreeArgFunction) : this(3, transform)
+    constructor(transform: suspend (Any?, Any?, Any?, Any?, Any?) -> Any?) : this(2, transform)
+    constructor(transform: suspend (Any?, Any?) -> Any?) : this(3, transform)
 
     // Applies the delegate to the combined values and emits its result to the collector.
     @Suppress("UNCHECKED_CAST")
@@ -23,10 +23,10 @@ class SuspendEmitAdapter private constructor(
         // The args array must hold at least as many values as the chosen delegate takes: 3, 4, 5
         // or 2. A shorter array throws ArrayIndexOutOfBoundsException.
         val emitValue: Any? = when (variant) {
-            0 -> (delegate as ArgsLambda).invoke(args[0], args[1], args[2])
+            0 -> (delegate as suspend (Any?, Any?, Any?) -> Any?).invoke(args[0], args[1], args[2])
             1 -> (delegate as FiveArgFunction).invoke5(args[0], args[1], args[2], args[3])
-            2 -> (delegate as SixArgFunction).invoke(args[0], args[1], args[2], args[3], args[4])
-            else -> (delegate as ThreeArgFunction).invoke(args[0], args[1])
+            2 -> (delegate as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?).invoke(args[0], args[1], args[2], args[3], args[4])
+            else -> (delegate as suspend (Any?, Any?) -> Any?).invoke(args[0], args[1])
         }
         collector.emit(emitValue)
         // Returns Unit only after emit completes, so the delegate's result never becomes the
