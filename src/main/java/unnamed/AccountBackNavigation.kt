@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 class AccountBackNavigation(
@@ -29,8 +30,8 @@ class AccountBackNavigation(
         if (backStack != null) {
             val selected = accountState.value
             val handled = if (selected != null) {
-                val requester = backStack.entries.getOrPut(selected) { FocusTarget() }
-                PollingHelpers.pollFocus(requester as FocusTarget, null, "Account: back to the control that opened it", 8, null, 57) as Boolean
+                val requester = backStack.entries.getOrPut(selected) { FocusRequester() }
+                PollingHelpers.pollFocus(requester as FocusRequester, null, "Account: back to the control that opened it", 8, null, 57) as Boolean
             } else {
                 false
             }

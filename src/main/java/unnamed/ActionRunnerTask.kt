@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ActionRunnerTask(
-    @JvmField val runner: ActionRunner,
+    @JvmField val runner: FocusRequester,
     completion: Continuation<Any?>?,
 ) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField

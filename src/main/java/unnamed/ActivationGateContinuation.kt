@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * The string names the element passed to pollFocus.
  */
-private suspend fun CpuMeter.focusActivationGate() = pollFocus("activation gate button")
+private suspend fun FocusRequester.focusActivationGate() = pollFocus("activation gate button")

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 suspend fun addSourceRowCoroutine(
-    actionRunner: ActionRunner,
+    actionRunner: FocusRequester,
     guideState: MutableState<Boolean>,
     showRow: MutableState<Boolean>
 ) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class AiTranslationToggle(
-    private val host: ActionRunner,
+    private val host: FocusRequester,
 ) {
     suspend fun run() {
         // Host serves as the default node; the label identifies this poll.
-        PollingHelpers.pollFocus<ActionRunner>(
+        PollingHelpers.pollFocus<FocusRequester>(
             defaultNode = host,
             label = "ai translation button",
         )

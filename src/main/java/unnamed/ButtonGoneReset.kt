@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class ButtonGoneReset(
     private val watchEnabled: Boolean,
     private val pickEnabled: Boolean,
     private val remindEnabled: Boolean,
-    private val snackbarHost: ActionRunner,
+    private val snackbarHost: FocusRequester,
     private val buttonLabel: MutableState<String?>,
 ) {
     suspend fun run() {

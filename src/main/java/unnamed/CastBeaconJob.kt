@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 suspend fun CastBeaconJob(
     enabled: Boolean,
-    actionRunner: ActionRunner
+    actionRunner: FocusRequester
 ) {
     // When disabled, no focus polling runs and the job returns at once.
     if (enabled) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -15,7 +16,7 @@ internal suspend fun CoroutineScope.ChannelPollLoop(
     channelInfo: AbstractState,
     onFinished: SnapshotValue<(Boolean) -> Unit>,
     focusedChannel: SnapshotValue<Long?>,
-    cardFrames: Map<Long, FocusTarget>?,
+    cardFrames: Map<Long, FocusRequester>?,
 ) {
     val channelId = pending ?: return
     // -1 when the channel is not in the list; the state is still cleared and the callback told.

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
-suspend inline fun channelsClearer(state: MutableState<Boolean>, logger: ActionRunner) {
+suspend inline fun channelsClearer(state: MutableState<Boolean>, logger: FocusRequester) {
     // Acts only when set, so repeated calls log the clear only once.
     if (state.value) {
         state.value = false

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 private class ChannelsRefreshJob(
     private val source: ValueHolder5,
     private val enabled: MutableState<Boolean>,
-    private val jobs: HashMap<String?, AnalyticsTracker>,
+    private val jobs: HashMap<String?, FocusRequester>,
     private val entries: List<SportsRow>,
 ) {
     suspend fun run() {

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
-private suspend fun ChannelsSearchOpenedJob(actionRunner: ActionRunner, opened: MutableState<Boolean>) {
+private suspend fun ChannelsSearchOpenedJob(actionRunner: FocusRequester, opened: MutableState<Boolean>) {
     if (opened.value) {
         // Clearing the flag before running makes the action fire once per opening.
         opened.value = false

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class ClearSportsSearchAction(
-    private val host: ActionRunner,
+    private val host: FocusRequester,
     private val searchState: MutableState<Boolean>,
 ) {
     suspend fun run() {

@@ -1,6 +1,8 @@
 package unnamed
 
-class CloseNotifications(private val manager: AnalyticsTracker) {
+import androidx.compose.ui.focus.FocusRequester
+
+class CloseNotifications(private val manager: FocusRequester) {
     /**
      * Only reports the close through pollFocus; nothing else changes here.
      */

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 public class CombinedPlaylistWizardLogger(
-    private val headerFlow: ActionRunner,
-    private val footerFlow: ActionRunner,
+    private val headerFlow: FocusRequester,
+    private val footerFlow: FocusRequester,
     private val stepState: MutableState<*>,
 ) {
     public suspend operator fun invoke(): Unit {

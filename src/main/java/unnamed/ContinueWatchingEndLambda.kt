@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 internal class ContinueWatchingEndLambda(
-    private val screen: ActionRunner,
+    private val screen: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Polls focus on the screen under the end-page Continue watching label.

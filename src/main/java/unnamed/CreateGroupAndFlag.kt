@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 /**
  * Runs the polling, the optional refresh and a 150 ms pause before the sidebar flag is set.
  */
-private suspend fun createGroupAndFlag(newGroupFocusManager: AnalyticsTracker, applyAction: Any?, showCreateSidebar: MutableState<Boolean>) {
+private suspend fun createGroupAndFlag(newGroupFocusManager: FocusRequester, applyAction: Any?, showCreateSidebar: MutableState<Boolean>) {
     val focusManager = newGroupFocusManager
     val text = applyAction
     val update: MutableState<Boolean> = showCreateSidebar

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
 
 class CustomDaysSettingsJob(
-    private val settingsStore: AnalyticsTracker,
+    private val settingsStore: FocusRequester,
     private val daysSetting: State<Int>
 ) {
     suspend operator fun invoke() {

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class DelayedCheckContinuation(
     private val enabled: Boolean,
     private val checkFlag: Boolean,
-    private val onSuccess: ActionRunner,
-    private val onFailure: ActionRunner,
+    private val onSuccess: FocusRequester,
+    private val onFailure: FocusRequester,
     private val flagState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
@@ -16,9 +17,9 @@ class DelayedCheckContinuation(
             // onSuccess runs only when checkFlag is set and the flag is still false after the 120
             // ms wait.
             if (checkFlag && !(flagState.value as Boolean)) {
-                ActionRunner.run(onSuccess)
+                FocusRequester.run(onSuccess)
             } else {
-                ActionRunner.run(onFailure)
+                FocusRequester.run(onFailure)
             }
         } catch (e: Throwable) {
         }

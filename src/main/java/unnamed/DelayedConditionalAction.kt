@@ -1,6 +1,8 @@
 package unnamed
 
-class DelayedConditionalAction(private val useFirstAction: Boolean, private val checkState: SportsRow, private val firstAction: ActionRunner, private val secondAction: ActionRunner) {
+import androidx.compose.ui.focus.FocusRequester
+
+class DelayedConditionalAction(private val useFirstAction: Boolean, private val checkState: SportsRow, private val firstAction: FocusRequester, private val secondAction: FocusRequester) {
     suspend operator fun invoke() {
         UiHelpers.awaitDelay(240L)
         // Anything thrown by either action is swallowed.

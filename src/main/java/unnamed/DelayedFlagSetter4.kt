@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Calls [getThrottleState] for [tracker], waits a fixed delay (500ms), then sets [flag].
  */
 internal class DelayedFlagSetter4(
-    private val tracker: AnalyticsTracker,
+    private val tracker: FocusRequester,
     private val flag: MutableState<Boolean>,
 ) {
     /** Suspends -- must be awaited; [flag] is set after the 500ms delay, before this returns. */

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.currentCoroutineContext
 
 internal suspend fun dialogFocusRestoreJob(
     flags: BooleanArray,
-    analytics: AnalyticsTracker,
+    analytics: FocusRequester,
     countState: MutableState<Int>
 ) {
     // A zero count skips both waits and the tracking; otherwise both waits come before any

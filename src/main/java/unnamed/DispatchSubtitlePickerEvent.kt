@@ -1,6 +1,8 @@
 package unnamed
 
-private suspend fun dispatchSubtitlePickerEvent(runner: ActionRunner, selected: ToggleState<Boolean>) {
+import androidx.compose.ui.focus.FocusRequester
+
+private suspend fun dispatchSubtitlePickerEvent(runner: FocusRequester, selected: ToggleState<Boolean>) {
     // Dispatches only while the toggle is on; otherwise does nothing.
     if (selected.value) {
         NollPollingHelpers.dispatch(

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class EmptyStateCollector(
-    private val logger: ActionRunner
+    private val logger: FocusRequester
 ) {
     /**
      * Uses the fixed target label "Empty state".

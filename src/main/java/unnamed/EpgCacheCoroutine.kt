@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun EpgCacheCoroutine(
     completion: Completion,
     position: Int,
-    cache: Map<Long, ActionRunner>?,
+    cache: Map<Long, FocusRequester>?,
     key: Long
 ) {
     val currentContext = completion.visibleInfo()
@@ -29,7 +30,7 @@ suspend fun EpgCacheCoroutine(
         try {
             val runner = cache[key]
             if (runner != null) {
-                ActionRunner.trigger(runner)
+                FocusRequester.trigger(runner)
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e

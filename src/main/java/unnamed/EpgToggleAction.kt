@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * The first run only marks [epgEnabled]; later runs report the toggle when [epgToggle] is set.
  */
 class EpgToggleAction(
 	private val epgToggle: Boolean,
-	private val tracker: AnalyticsTracker,
+	private val tracker: FocusRequester,
 	private val epgEnabled: MutableState<Boolean>,
 ) {
 	suspend operator fun invoke() {

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.domain.model.FileNamePart
 import androidx.compose.runtime.MutableState
 
 class FileNamePartResolver(
-    private val valueMap: Map<FileNamePart, AnalyticsTracker>,
+    private val valueMap: Map<FileNamePart, FocusRequester>,
     private val partState: MutableState<FileNamePart?>,
 ) {
     suspend fun resolve() {

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 suspend fun firstCastDevicePrompt(
     enabled: Boolean,
     host: CastDiscovery,
-    panel: ActionRunner,
+    panel: FocusRequester,
     promptShown: MutableState<Boolean>,
 ) {
     if (enabled) {

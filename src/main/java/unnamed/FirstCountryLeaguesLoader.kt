@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 internal class FirstCountryLeaguesLoader(
     private val loadedFlag: MutableState<Boolean>,
-    private val cache: HashMap<String, ActionRunner>,
+    private val cache: HashMap<String, FocusRequester>,
     private val leagues: List<LeagueItem>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -16,7 +17,7 @@ internal class FirstCountryLeaguesLoader(
             if (league != null) {
                 this.loadedFlag.value = true
                 // The runner is created on first use and cached by league id.
-                val runner = this.cache.getOrPut(league.id) { ActionRunner() }
+                val runner = this.cache.getOrPut(league.id) { FocusRequester() }
                 runner.pollFocus(label = "leagues first country")
             }
         }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class FocusRequesterModifier(
-    val focusRequester: AnalyticsTracker
+    val focusRequester: FocusRequester
 ) : ModifierNodeElement<FocusRequesterModifierNode>() {
 
     /**

@@ -5,10 +5,6 @@ import androidx.compose.ui.focus.FocusRequester
 // FocusRequester (Gj0) under the names some Kotlin files give it, and its focus request (Gj0.a)
 // under the names they call it by.
 
-typealias ActionRunner = FocusRequester
-
-typealias AnalyticsTracker = FocusRequester
-
 /** Asks [requester] for focus; true when it took it. */
 fun FocusRequester.Companion.run(requester: FocusRequester): Boolean = Gj0.a(requester)
 

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class FolderPickerInitializer(
-    private val pickerScope: ActionRunner,
+    private val pickerScope: FocusRequester,
     private val foldersState: MutableState<Any?>,
 ) {
     suspend fun initialize() {

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun followCrests(presenter: ActionRunner) {
+import androidx.compose.ui.focus.FocusRequester
+
+suspend fun followCrests(presenter: FocusRequester) {
     // The message names this caller in the shared polling helper.
     PollingHelpers.pollFocus(presenter, message = "following crests")
 }

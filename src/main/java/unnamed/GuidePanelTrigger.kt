@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
-suspend fun guidePanelTrigger(panel: ActionRunner, modeTab: MutableState<Any?>) {
+suspend fun guidePanelTrigger(panel: FocusRequester, modeTab: MutableState<Any?>) {
     val mutex: EpgMutex = GuideComposables.epgMutex
     // Focus polling starts only once a mode tab value exists.
     if (modeTab.value != null) {

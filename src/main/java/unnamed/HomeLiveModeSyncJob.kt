@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
-suspend fun homeLiveModeSyncJob(enabled: Boolean, runner: ActionRunner, fallbackRunner: ActionRunner, liveModeFlag: MutableState<Boolean>, liveModeState: MutableState<Boolean>) {
+suspend fun homeLiveModeSyncJob(enabled: Boolean, runner: FocusRequester, fallbackRunner: FocusRequester, liveModeFlag: MutableState<Boolean>, liveModeState: MutableState<Boolean>) {
     val categories = LiveTvKt.defaultCategories
     // When the flag is already set, the state is only marked true and focus polling is skipped.
     if (liveModeFlag.value) {

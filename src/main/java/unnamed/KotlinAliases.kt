@@ -33,10 +33,7 @@ typealias Pair3 = Pair<Any?, Any?>
 typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
 
 // Compose UI types under the names some Kotlin files give them.
-typealias FocusTarget = androidx.compose.ui.focus.FocusRequester
-typealias CpuMeter = androidx.compose.ui.focus.FocusRequester
 typealias ModifierNodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
-typealias FocusHandle = androidx.compose.ui.focus.FocusRequester
 typealias EventPass = androidx.compose.ui.input.pointer.PointerEventPass
 typealias ZP1 = androidx.compose.ui.input.pointer.PointerEventPass
 typealias Dispatcher2 = androidx.compose.ui.input.pointer.PointerEventPass

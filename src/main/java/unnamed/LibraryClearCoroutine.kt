@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 suspend fun libraryClearCoroutine(
-    snackbarHost: ActionRunner,
+    snackbarHost: FocusRequester,
     cleared: MutableState<Boolean>
 ) {
     // Reset the flag before polling so each set is handled once.

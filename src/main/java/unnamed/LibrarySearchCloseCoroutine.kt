@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 internal suspend fun restoreFocusAfterSearchClosed(
-    focusTarget: FocusTarget,
+    focusTarget: FocusRequester,
     searchActive: MutableState<Boolean>,
     isSearchOpen: MutableState<Boolean>,
 ) {

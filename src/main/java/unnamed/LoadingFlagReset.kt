@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 private suspend fun loadingFlagReset(
-    source: ActionRunner,
+    source: FocusRequester,
     isLoadingGroup: MutableState<Boolean>,
 ) {
     // The flag is cleared before polling, so a poll happens only when it was true.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -11,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LockedStatusContinuation(
   val enabled: Boolean,
-  val primaryMap: HashMap<String, AnalyticsTracker>,
+  val primaryMap: HashMap<String, FocusRequester>,
   val itemList: List<CategoryRow>,
   val queryState: MutableState<String?>,
-  val secondaryMap: HashMap<String, AnalyticsTracker>,
+  val secondaryMap: HashMap<String, FocusRequester>,
   val lookupKey: String,
-  val fallbackStatus: AnalyticsTracker,
+  val fallbackStatus: FocusRequester,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
   Function2<CoroutineScope, Continuation<Any?>, Any?> {
@@ -62,18 +63,18 @@ class LockedStatusContinuation(
         tracker = primaryMap[key]
       }
       // A missing tracker counts as not handled, the same as a failed activation.
-      tracker != null && AnalyticsTracker.tryActivate(tracker)
+      tracker != null && FocusRequester.tryActivate(tracker)
     }.getOrDefault(false)
     // The order is the primary tracker, then secondaryMap[lookupKey], then fallbackStatus. Each is
     // tried only when the previous one was missing, returned false or threw.
     if (!primaryHandled) {
       val secondaryHandled = runCatching {
         val tracker = secondaryMap[lookupKey]
-        tracker != null && AnalyticsTracker.tryActivate(tracker)
+        tracker != null && FocusRequester.tryActivate(tracker)
       }.getOrDefault(false)
       if (!secondaryHandled) {
         // The fallback result is ignored, including any exception.
-        runCatching { AnalyticsTracker.tryActivate(fallbackStatus) }
+        runCatching { FocusRequester.tryActivate(fallbackStatus) }
       }
     }
     return Unit

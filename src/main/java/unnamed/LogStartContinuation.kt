@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * The label is the wizard name, a space, then launchCounter's value, e.g. "RecordStartWizard
  * null".
  */
-private suspend fun CpuMeter.RecordStartWizardLogStart(launchCounter: MutableState<RecordStartState?>) = pollFocus("${"RecordStartWizard"} ${launchCounter.value}")
+private suspend fun FocusRequester.RecordStartWizardLogStart(launchCounter: MutableState<RecordStartState?>) = pollFocus("${"RecordStartWizard"} ${launchCounter.value}")

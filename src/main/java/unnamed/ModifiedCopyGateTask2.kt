@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 internal class ModifiedCopyGateTask2(
-    private val gate: SessionGate
+    private val gate: FocusRequester
 ) {
     suspend fun execute() {
         gate.pollFocus(label = "modified copy gate button")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.domain.model.Movie
 import java.util.ArrayList
 import java.util.HashMap
@@ -21,7 +22,7 @@ class MovieCardContent2 : IndexedContent {
     val focusState: StateHolder
     val extraState: Any
     val entries: List<*>
-    val focusHandle: FocusHandle
+    val focusHandle: FocusRequester
     val primaryHandler: Any
     val secondaryHandler: Any
     val tertiaryHandler: Any
@@ -39,7 +40,7 @@ class MovieCardContent2 : IndexedContent {
         focusState: StateHolder,
         extraState: StateHolder,
         entries: List<*>,
-        focusHandle: FocusHandle,
+        focusHandle: FocusRequester,
         primaryHandler: (Any?) -> Any?,
         secondaryHandler: (Any?) -> Any?,
         tertiaryHandler: (Any?) -> Any?,
@@ -47,7 +48,7 @@ class MovieCardContent2 : IndexedContent {
         anchor: StateHolder,
         highlightedId: Long?
     ) {
-        // Mode 0 is a movie card: items holds Movie values, lookup maps movie id to FocusHandle,
+        // Mode 0 is a movie card: items holds Movie values, lookup maps movie id to FocusRequester,
         // and marker is a Long? id.
         mode = 0
         this.items = items
@@ -78,16 +79,16 @@ class MovieCardContent2 : IndexedContent {
         lookup: Map<*, *>,
         primaryHandler: EntryFilter,
         focusState: StateHolder,
-        focusHandle: FocusHandle,
-        secondaryHandler: FocusHandle,
-        tertiaryHandler: FocusHandle,
+        focusHandle: FocusRequester,
+        secondaryHandler: FocusRequester,
+        tertiaryHandler: FocusRequester,
         auxHandler: EntryHandler,
         extraState: EntryHandler,
         anchor: EntryItem,
         label: String?
     ) {
         // Mode 1 is an entry row: entries holds EntryItem values, items maps entry key to
-        // FocusHandle, and marker is a String? label.
+        // FocusRequester, and marker is a String? label.
         mode = 1
         this.entries = entries
         this.items = items
@@ -233,11 +234,11 @@ class MovieCardContent2 : IndexedContent {
                     // The lookup map must accept puts. A handle is created once per movie id and
                     // reused on later renders.
                     if (requester == null) {
-                        val created = FocusHandle()
+                        val created = FocusRequester()
                         (lookup as MutableMap<Any?, Any?>)[id] = created
                         requester = created
                     }
-                    val focusable = FocusModifiers.withFocusRequester(filled, requester as FocusHandle)
+                    val focusable = FocusModifiers.withFocusRequester(filled, requester as FocusRequester)
                     val focus = focusState
                     val stateChanged = composer.changed(focus) or composer.changed(movie) or
                         composer.changed(extraState as StateHolder)
@@ -385,10 +386,10 @@ class MovieCardContent2 : IndexedContent {
                     var requester = requesterMap[key]
                     // One handle per entry key, kept in items so focus survives recomposition.
                     if (requester == null) {
-                        requester = FocusHandle()
+                        requester = FocusRequester()
                         requesterMap[key] = requester
                     }
-                    val focusable = FocusModifiers.withFocusRequester(base, requester as FocusHandle)
+                    val focusable = FocusModifiers.withFocusRequester(base, requester as FocusRequester)
                     val selection = selectedState
                     val selectionChanged = composer.changed(selection) or composer.changedInstance(entry)
                     var onFocus = composer.rememberedValue()
@@ -410,9 +411,9 @@ class MovieCardContent2 : IndexedContent {
                         onKey = EntryKeyLambda(
                             focusHandle,
                             index,
-                            secondaryHandler as FocusHandle,
+                            secondaryHandler as FocusRequester,
                             owner as List<*>,
-                            tertiaryHandler as FocusHandle,
+                            tertiaryHandler as FocusRequester,
                             0
                         )
                         composer.updateRememberedValue(onKey)

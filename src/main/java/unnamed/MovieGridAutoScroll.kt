@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.domain.model.Movie
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -8,9 +9,9 @@ import kotlinx.coroutines.delay
 /** Moves focus to a movie still in the grid when the focused movie is no longer in the list. */
 class MovieGridAutoScroll(
     private val movies: List<Movie>,
-    private val groupFocus: FocusTarget?,
+    private val groupFocus: FocusRequester?,
     private val gridState: GridScrollState,
-    private val movieFocus: Map<Long, FocusTarget>,
+    private val movieFocus: Map<Long, FocusRequester>,
     private val autoScroll: MutableState<Boolean>,
     private val focusMovieId: MutableState<Long?>,
     private val fallbackIndex: MutableState<Int>,

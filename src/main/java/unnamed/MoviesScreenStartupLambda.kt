@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 class MoviesScreenStartupLambda(
-    val contentLogger: ActionRunner,
-    val groupLogger: ActionRunner,
+    val contentLogger: FocusRequester,
+    val groupLogger: FocusRequester,
     val screenState: ObservableState,
 ) : suspend () -> Unit {
 

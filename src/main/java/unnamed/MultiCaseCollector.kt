@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.widget.Toast
+import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.app.R
 import app.daltevel.domain.model.Episode
 import app.daltevel.domain.model.Favorite
@@ -59,7 +60,7 @@ internal class MultiCaseCollector(
             }
             4 -> {
                 val id = (value as Number).toLong()
-                val coord = payload as Map<Long, FocusTarget>
+                val coord = payload as Map<Long, FocusRequester>
                 // An id with no registered focus target ends this emission quietly.
                 val rc = coord[id] ?: return Unit
                 PollingHelpers.pollFocus(rc, "HomeScreen", "Recorded channel row")

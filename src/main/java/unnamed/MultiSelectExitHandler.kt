@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Requests focus back on the category list when [wasCategoryPanelFarCached] is set
@@ -9,7 +10,7 @@ import androidx.compose.runtime.getValue
  * whether either flag was active.
  */
 internal suspend fun exitMultiSelect(
-    sharedVm: ActionRunner,
+    sharedVm: FocusRequester,
     _state: MutableState<SeriesUiState>,
     wasCategoryPanelFarCached: MutableState<Boolean>,
 ) {

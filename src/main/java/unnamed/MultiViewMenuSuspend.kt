@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun multiViewMenuSuspend(actionRunner: ActionRunner) {
+import androidx.compose.ui.focus.FocusRequester
+
+suspend fun multiViewMenuSuspend(actionRunner: FocusRequester) {
     // Suspends inside pollFocus; the description names what this poll waits for.
     PollingHelpers.pollFocus(actionRunner, description = "multi view menu first item")
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class MultiViewPickerInitializer(
     private val channels: List<*>,
-    private val multiViewSource: ActionRunner,
+    private val multiViewSource: FocusRequester,
 ) {
     suspend fun run() {
         // With no channels there is nothing to focus, so polling is skipped.

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class MultiViewSlotContinuation(
-    private val slotManager: ActionRunner,
+    private val slotManager: FocusRequester,
     private val stateFlow: MutableState<Any?>,
 ) {
     suspend fun run() {

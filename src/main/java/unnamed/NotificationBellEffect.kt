@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 suspend fun notificationBellEffect(
-    notifier: FocusTarget,
+    notifier: FocusRequester,
     enabledState: MutableState<Boolean>,
     restoreFlag: MutableState<Boolean>,
 ) {

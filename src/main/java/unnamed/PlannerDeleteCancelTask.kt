@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class PlannerDeleteCancelTask(
-    private val gate: ActionRunner,
+    private val gate: FocusRequester,
 ) {
     suspend fun invoke() {
         // Polls focus with the gate runner, tagged with this button's category text.

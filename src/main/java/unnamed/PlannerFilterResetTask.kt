@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 internal class PlannerFilterResetTask(
-    private val gate: SessionGate,
+    private val gate: FocusRequester,
     private val activeFilter: MutableState<Boolean>
 ) {
     suspend fun execute() {

@@ -1,15 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 suspend fun playerControlsAutoHide(
     isLive: Boolean,
     mode: String,
-    primaryTarget: ActionRunner,
-    secondaryTarget: ActionRunner,
-    tertiaryTarget: ActionRunner,
-    fallbackTarget: ActionRunner,
+    primaryTarget: FocusRequester,
+    secondaryTarget: FocusRequester,
+    tertiaryTarget: FocusRequester,
+    fallbackTarget: FocusRequester,
     firstVisible: MutableState<Boolean>,
     secondVisible: MutableState<Boolean>,
     thirdVisible: MutableState<Boolean>,

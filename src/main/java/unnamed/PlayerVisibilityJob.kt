@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 suspend fun PlayerVisibilityJob(
-    controlsEnabled: Boolean, streamType: String, liveJob: ActionRunner, transportJob: ActionRunner,
-    player: PlayerViewModel, rootJob: ActionRunner, visibleState: MutableState<Boolean>,
+    controlsEnabled: Boolean, streamType: String, liveJob: FocusRequester, transportJob: FocusRequester,
+    player: PlayerViewModel, rootJob: FocusRequester, visibleState: MutableState<Boolean>,
     playingState: MutableState<Boolean>, overlayState: MutableState<Boolean>,
 ) {
     // Hidden first; only a successful transport focus sets it back to true.

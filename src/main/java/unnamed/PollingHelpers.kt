@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -68,7 +69,7 @@ object PollingHelpers {
      * An IllegalStateException from requestFocus counts as a failed attempt instead of
      * propagating.
      */
-    fun isAvailable(gj: FocusTarget): Boolean {
+    fun isAvailable(gj: FocusRequester): Boolean {
         return try {
             gj.requestFocus()
         } catch (e: IllegalStateException) {
@@ -79,7 +80,7 @@ object PollingHelpers {
 
     // Retries focusing the target until it succeeds, the attempts run out or cancellation is requested.
     suspend fun pollUntil(
-        target: FocusTarget,
+        target: FocusRequester,
         tag: String = "FocusHelpers",
         label: String,
         attempts: Int = 40,
@@ -111,7 +112,7 @@ object PollingHelpers {
     @JvmStatic
     @JvmName("pollFocus\$default")
     fun pollFocusDefault(
-        target: FocusTarget, tag: String?, label: String, attempts: Int, isCancelled: (() -> Boolean)?,
+        target: FocusRequester, tag: String?, label: String, attempts: Int, isCancelled: (() -> Boolean)?,
         continuation: kotlin.coroutines.Continuation<Any?>, mask: Int,
     ): Any? = pollFocus(target, tag, label, attempts, isCancelled, continuation, mask)
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 
 class PollingLoopCoroutine2(
-    private val target: FocusTarget,
+    private val target: FocusRequester,
     private val readyState: MutableState<Any?>,
     private val enabled: Boolean
 ) {

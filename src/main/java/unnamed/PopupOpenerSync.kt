@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 internal suspend fun popupOpenerSync(
     closing: Boolean,
     popupEnabled: Boolean,
     playbackMode: String,
-    liveSession: ActionRunner,
-    vodSession: ActionRunner,
+    liveSession: FocusRequester,
+    vodSession: FocusRequester,
     popupVisible: MutableState<Boolean>,
     liveFlag: MutableState<Boolean>,
     vodFlag: MutableState<Boolean>,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.domain.model.CombinedProfileSpec
 import app.daltevel.domain.model.Provider
 
@@ -12,7 +13,7 @@ class ProfileMemberRemover(
     val provider: Provider,
     val onError: (Long) -> Unit,
     edgeModifierHolder: EdgeModifierHolder,
-    val job: ActionRunner,
+    val job: FocusRequester,
 ) : Function0<Unit> {
     override fun invoke() {
         // A negative selector takes the error path.

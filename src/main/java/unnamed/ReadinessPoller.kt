@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
 
 // Checks up to 12 times whether one of the cached runners is ready; otherwise falls back to the last runner.
-internal suspend fun readinessPoller(i: Int, idCache: HashMap<Long, ActionRunner>, homeTeamId: State<Long?>, nameCache: HashMap<String, ActionRunner>, names: List<SportsRow?>, awayTeamNameVal: State<String?>, urlCache: HashMap<String, ActionRunner>, homeTeamName: String, awayTeamNameId: ActionRunner) {
+internal suspend fun readinessPoller(i: Int, idCache: HashMap<Long, FocusRequester>, homeTeamId: State<Long?>, nameCache: HashMap<String, FocusRequester>, names: List<SportsRow?>, awayTeamNameVal: State<String?>, urlCache: HashMap<String, FocusRequester>, homeTeamName: String, awayTeamNameId: FocusRequester) {
     // An index of zero skips polling entirely.
     if (i == 0) return
     UiHelpers.awaitDelay(120L)

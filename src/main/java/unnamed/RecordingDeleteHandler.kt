@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.domain.model.RecordingItem
 import androidx.compose.runtime.MutableState
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 class RecordingDeleteHandler(
     private val pendingDelete: MutableState<Pair<String, Int>?>,
-    private val jobsById: HashMap<String, ActionRunner>,
+    private val jobsById: HashMap<String, FocusRequester>,
     private val recordings: List<RecordingItem>,
 ) {
     /**

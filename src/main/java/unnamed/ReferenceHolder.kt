@@ -1,15 +1,16 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.ui.focus.FocusRequester
 import java.lang.ref.WeakReference
 import java.util.HashMap
 
 object ReferenceHolder {
     @JvmField
-    val refsByKey = HashMap<String, WeakReference<ActionRunner>>()
+    val refsByKey = HashMap<String, WeakReference<FocusRequester>>()
 
     @JvmField
-    var pendingRef: WeakReference<ActionRunner>? = null
+    var pendingRef: WeakReference<FocusRequester>? = null
 
     @JvmField
     var pendingKey: String? = null
@@ -34,7 +35,7 @@ object ReferenceHolder {
     }
 
     @JvmStatic
-    fun takePending(): ActionRunner? {
+    fun takePending(): FocusRequester? {
         // The keyed lookup wins over pendingRef. Either may be collected and give null.
         val byKey = pendingKey?.let { refsByKey[it]?.get() }
         val byField = pendingRef?.get()

@@ -1,13 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.data.local.entity.GuideSourceEntity
 import java.util.HashMap
 import androidx.compose.runtime.MutableState as StateHolder
 
 suspend fun RemoveGuideSourceJob(
-    unsetSource: ActionRunner,
-    mainSource: ActionRunner,
-    sourcesById: HashMap<Long, ActionRunner>,
+    unsetSource: FocusRequester,
+    mainSource: FocusRequester,
+    sourcesById: HashMap<Long, FocusRequester>,
     selectedId: StateHolder<Long?>,
     channelList: StateHolder<List<GuideSourceEntity>?>
 ) {

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /** Moves focus to the guide panel when there is no result and the flag is set, then clears the flag. */
 private suspend fun ResetGuideFlag(
-    guide: ActionRunner,
+    guide: FocusRequester,
     result: MutableState<PageItem?>,
     flag: MutableState<Boolean>,
 ) {

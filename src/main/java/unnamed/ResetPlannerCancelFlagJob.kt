@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
-suspend fun resetPlannerCancelFlagJob(runner: ActionRunner, cancelFlag: MutableState<Boolean>): Unit {
+suspend fun resetPlannerCancelFlagJob(runner: FocusRequester, cancelFlag: MutableState<Boolean>): Unit {
     // The flag is cleared before polling, so a repeated run does not poll again.
     if (cancelFlag.value == true) {
         cancelFlag.value = false;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 suspend fun resolveIntroCreditsTileJob(
     tileKey: TransitionKind?,
     edit: Edit,
-    fallbackRunner: ActionRunner,
+    fallbackRunner: FocusRequester,
     enabled: Boolean,
-    tiles: Map<TransitionKind, ActionRunner>,
+    tiles: Map<TransitionKind, FocusRequester>,
 ): Unit {
     val kind = tileKey
     // Scene start uses fallbackRunner when the edit has scenes off.

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
 
 suspend fun RetryLoopCoroutine(
-    action: ActionRunner,
+    action: FocusRequester,
     manualRun: MutableState<Boolean>
 ) {
     val keyCodes = MultiviewDialogs.keyCodes

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * For a non-empty combined review: when a name is set, tries [rowRemoveTracker] first; if that
@@ -8,9 +9,9 @@ import androidx.compose.runtime.MutableState
  */
 internal class ReviewSaveChecker(
     /** "Combined review row after remove" */
-    private val rowRemoveTracker: AnalyticsTracker,
+    private val rowRemoveTracker: FocusRequester,
     /** "Combined review name field" */
-    private val nameTracker: AnalyticsTracker,
+    private val nameTracker: FocusRequester,
     private val rowCount: MutableState<Int>,
     private val nameValue: MutableState<String?>,
 ) {

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class SearchClosedNotifier(
-    private val viewModel: ActionRunner,
+    private val viewModel: FocusRequester,
     private val isLoading: MutableState<Boolean>,
     private val isClosed: MutableState<Boolean>
 ) {

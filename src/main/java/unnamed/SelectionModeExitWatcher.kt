@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
-class SelectionModeExitWatcher(private val tracker: AnalyticsTracker, private val selectionState: MutableState<Any?>, private val exitPending: MutableState<Boolean>) {
+class SelectionModeExitWatcher(private val tracker: FocusRequester, private val selectionState: MutableState<Any?>, private val exitPending: MutableState<Boolean>) {
     suspend fun run() {
         val state = selectionState.value as CategoryState
         val stillSelectModeInGroup = state.selectMode || state.groupMultiSelectActive

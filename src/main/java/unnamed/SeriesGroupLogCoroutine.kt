@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 
 class SeriesGroupLogCoroutine(
-    private val seriesListFocus: ActionRunner,
-    private val seriesGroupFocus: ActionRunner,
+    private val seriesListFocus: FocusRequester,
+    private val seriesGroupFocus: FocusRequester,
     private val seriesState: MutableState<SeriesUiState>,
 ) {
     suspend fun run(): Unit {

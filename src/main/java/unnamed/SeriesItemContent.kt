@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -27,12 +28,12 @@ private fun SeriesItemContent(
     seriesList: List<Series>,
     state: SeriesUiState,
     isSelectedFor: (Series) -> Boolean,
-    progressMap: MutableMap<Long, ActionRunner>,
+    progressMap: MutableMap<Long, FocusRequester>,
     selectedState: MutableState<Boolean>,
     playingState: MutableState<Boolean>,
     badges: List<Any>,
     selectedId: Long?,
-    highlightHolder: ActionRunner,
+    highlightHolder: FocusRequester,
     viewModel: SeriesLibraryViewModel,
     onPlay: (Series) -> Unit,
     onFavorite: (Series) -> Unit,
@@ -74,8 +75,8 @@ private fun SeriesItemContent(
         // In multi-select the draft decides the pin state instead of the saved pinned set.
         val isPinnedTrunk =
             if (state.isMultiSelectActive) state.itemDraft.isPinned(state.pinnedSeriesIds, basePlainSeries.id) else state.pinnedSeriesIds.contains(basePlainSeries.id)
-        // Creates one ActionRunner per series id on first render and reuses it on later renders.
-        val itemRunner = progressMap.getOrPut(basePlainSeries.id) { ActionRunner() }
+        // Creates one FocusRequester per series id on first render and reuses it on later renders.
+        val itemRunner = progressMap.getOrPut(basePlainSeries.id) { FocusRequester() }
         val cardModifier = Modifier
             .fillMaxSize(1f)
             .actionRunner(itemRunner)

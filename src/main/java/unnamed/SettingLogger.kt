@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class SettingLogger(
-    private val logger: ActionRunner,
+    private val logger: FocusRequester,
     private val setting: String
 ) {
     /**

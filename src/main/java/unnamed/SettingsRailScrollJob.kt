@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 private class SettingsRailScrollJob(
     private val owner: Completion,
     private val index: Int,
-    private val section: ActionRunner,
+    private val section: FocusRequester,
 ) {
     /**
      * Scrolls first so the section rail is on screen before focus is polled.

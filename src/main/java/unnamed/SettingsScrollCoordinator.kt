@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 class SettingsScrollCoordinator(
     private val enabled: Boolean,
     private val visible: Boolean,
     private val settingsHost: SettingsHost,
-    private val logger: ActionRunner,
+    private val logger: FocusRequester,
     private val flag: Boolean,
     private val scroller: SettingsScroller,
     private val settingsSection: MutableState<Int>

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class ShowAccountPickerJob(
     private val id: Int,
-    private val title: ActionRunner,
-    private val message: ActionRunner
+    private val title: FocusRequester,
+    private val message: FocusRequester
 ) {
     suspend operator fun invoke() {
         // A negative id picks message; zero counts as non-negative and picks title.

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Moves the focus to the first row of the subtitle picker when it is not in the main mode.
  */
 class ShowFirstRowNotice(
-    private val logSink: ActionRunner,
+    private val logSink: FocusRequester,
     private val stateFlow: MutableState<Any?>,
 ) {
     suspend operator fun invoke() {

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class ShowPlayerErrorBannerAction(
-    private val host: ActionRunner,
+    private val host: FocusRequester,
 ) {
     suspend fun run() {
         // Does nothing but poll focus, tagged with this action's label.

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 suspend fun showRecordingSwitchNotice(
-    context: ActionRunner,
+    context: FocusRequester,
     recordingState: MutableState<Boolean>,
 ) {
     // The third argument depends on whether recording is active when called.

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 private suspend fun SlotPollingLoop(
-    slotsByKey: Map<String?, ActionRunner>,
+    slotsByKey: Map<String?, FocusRequester>,
     preferredKey: SlotRef?,
     candidates: ArrayList<SlotRef>,
     running: MutableState<Boolean>,

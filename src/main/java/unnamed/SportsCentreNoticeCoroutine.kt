@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * Only delegates to pollFocus with this sports centre label.
  */
-suspend fun SportsCentreNoticeCoroutine(notifier: AnalyticsTracker) {
+suspend fun SportsCentreNoticeCoroutine(notifier: FocusRequester) {
     pollFocus(notifier, label = "sports centre first button (session opened)")
 }

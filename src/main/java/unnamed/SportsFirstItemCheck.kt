@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 
 suspend fun checkSportsFirstItem(
     session: HomeViewModel3,
-    logger: ActionRunner,
+    logger: FocusRequester,
     initialItem: NamedValue
 ) {
     if (session.category != null) {
         // A throw from tryFocus counts as not focused.
         delay(300)
         val alreadyFocused = try {
-            ActionRunner.tryFocus(initialItem.value)
+            FocusRequester.tryFocus(initialItem.value)
         } catch (t: Throwable) {
             false
         }

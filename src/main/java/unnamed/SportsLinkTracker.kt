@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 /** Suspends. */
 internal class SportsLinkTracker(
-    private val tracker: AnalyticsTracker,
+    private val tracker: FocusRequester,
 ) {
     /**
      * Suspends until pollFocus finishes; its result is discarded.

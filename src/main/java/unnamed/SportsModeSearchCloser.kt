@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 internal class SportsModeSearchCloser(
-    private val tracker: AnalyticsTracker,
+    private val tracker: FocusRequester,
     private val searchFlag: MutableState<Boolean>,
     private val closedFlag: MutableState<Boolean>,
 ) {

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class SportsModeSearchReset(
-    private val client: ActionRunner,
+    private val client: FocusRequester,
     private val sportsModeFlag: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {

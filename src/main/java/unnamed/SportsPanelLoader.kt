@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class SportsPanelLoader(
     private val repository: Completion,
-    private val backLineFlow: ActionRunner,
+    private val backLineFlow: FocusRequester,
     private val titleState: MutableState<Any?>,
     private val liveState: MutableState<Any?>,
-    private val liveRowFlow: ActionRunner,
+    private val liveRowFlow: FocusRequester,
     private val settingsState: MutableState<Any?>,
 ) {
     suspend fun load() {

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class SportsSearchCloser(
-    private val actionRunner: ActionRunner,
+    private val actionRunner: FocusRequester,
     private val searchOpenState: MutableState<Any?>,
     private val searchQueryState: MutableState<Any?>,
 ) {

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 /** Если поиск только что открыт, сбрасывает [searchOpen] и переводит фокус на [searchAction]. */
-internal suspend fun sportsSearch(searchAction: FocusHandle, searchOpen: MutableState<Boolean>) {
+internal suspend fun sportsSearch(searchAction: FocusRequester, searchOpen: MutableState<Boolean>) {
     if (searchOpen.value) {
         // Reset before focusing, so the focus request runs once per opening.
         searchOpen.value = false

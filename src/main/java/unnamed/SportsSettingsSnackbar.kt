@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class SportsSettingsSnackbar(
-    private val snackbarHost: ActionRunner,
+    private val snackbarHost: FocusRequester,
 ) {
     suspend fun run() {
         // The only work is pollFocus, tagged with this settings-row label.

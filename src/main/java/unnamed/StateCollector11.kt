@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class StateCollector11(
-    private val gradientState: MutableState<ActionRunner?>,
+    private val gradientState: MutableState<FocusRequester?>,
     private val playerState: MutableState<Function0<Any?>>
 ) {
     suspend operator fun invoke(flowCollector: ScopedDensity) {

@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.flow.StateFlow
 
-class SubtitleLanguagePrompt(val runner: ActionRunner, val moreLanguagesVisible: StateFlow<Boolean>) {
+class SubtitleLanguagePrompt(val runner: FocusRequester, val moreLanguagesVisible: StateFlow<Boolean>) {
     suspend fun prompt() {
         // Checked once at call time; nothing is polled if hidden.
         if (moreLanguagesVisible.value) {

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class SubtitlePickerAction(
-    private val rowsByKey: Map<SubtitleMode, ActionRunner>,
-    private val database: ActionRunner,
+    private val rowsByKey: Map<SubtitleMode, FocusRequester>,
+    private val database: FocusRequester,
     private val modeFlow: MutableState<SubtitleMode>,
     private val valueFlow: MutableState<SubtitleMode?>,
 ) {

@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 // Focuses the open list link when one is set, otherwise the control
 // matching the previous selection
 internal suspend fun subtitlePickerCoroutine(
-    openListFlow: ActionRunner,
-    fromFlow: ActionRunner,
-    languageFlow: ActionRunner,
-    toFlow: ActionRunner,
+    openListFlow: FocusRequester,
+    fromFlow: FocusRequester,
+    languageFlow: FocusRequester,
+    toFlow: FocusRequester,
     selectionKey: MutableState<String?>,
     selectionLink: MutableState<String?>,
 ) {

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class SubtitleTargetLogger(
-    private val logger: ActionRunner,
+    private val logger: FocusRequester,
     private val enabledFlag: MutableState<Boolean>,
 ) {
     // Only runs while the flag is set.

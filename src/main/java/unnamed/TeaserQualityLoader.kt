@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 internal class TeaserQualityLoader(
-    private val teaserBuilder: ActionRunner,
+    private val teaserBuilder: FocusRequester,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * All work is in pollFocus, run under the "Teasers quality" label.

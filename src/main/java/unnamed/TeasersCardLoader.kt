@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * Polls focus for the teasers card through pollFocus.
  */
-private suspend fun loadTeasersCard(viewModel: ActionRunner) {
+private suspend fun loadTeasersCard(viewModel: FocusRequester) {
     pollFocus(manager = viewModel, desc = "Teasers card")
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 class TeasersEmptyStateTask(
-    private val gate: ActionRunner,
+    private val gate: FocusRequester,
 ) {
     suspend fun invoke() {
         // Polls focus with the gate runner, tagged with this empty state's category text.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
+
 /**
  * Element that builds a PlayerStateHandler node in g and copies its current fields into an
  * existing node in h.
@@ -13,7 +15,7 @@ class TextFieldSemanticsModifier(
     val offsetMapping: IndexMapper2,
     val manager: hd3,
     val imeOptions: eF0,
-    val focusRequester: ActionRunner,
+    val focusRequester: FocusRequester,
 ) : S91<PlayerStateHandler>() {
     override fun g(): PlayerStateHandler = PlayerStateHandler().also {
         it.lifecycle = transformedText

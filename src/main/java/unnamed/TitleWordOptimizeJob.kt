@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 internal class TitleWordOptimizeJob(
     private val words: List<String>,
-    private val optimizer: ActionRunner,
-    private val optimizers: HashMap<String, ActionRunner>,
+    private val optimizer: FocusRequester,
+    private val optimizers: HashMap<String, FocusRequester>,
     private val wordState: MutableState<String?>,
 ) {
     /**
@@ -17,7 +18,7 @@ internal class TitleWordOptimizeJob(
         // pending.
         if (word.isNotEmpty() && word !in words) return
         // Пустое слово относится к общему optimizer, для остальных слов runner создаётся по требованию.
-        val job = if (word.isEmpty()) optimizer else optimizers.getOrPut(word) { ActionRunner() }
+        val job = if (word.isEmpty()) optimizer else optimizers.getOrPut(word) { FocusRequester() }
         PollingHelpers.pollFocus(job, null, "title optimizer word")
         wordState.value = null
     }

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun TrackTabOpenContinuation(
     m: RequestMap,
-    n: List<FocusTarget>,
+    n: List<FocusRequester>,
     o: MutableState<Int>,
     p: MutableState<Boolean>,
     q: MutableState<SortOrder3>
@@ -22,7 +23,7 @@ suspend fun TrackTabOpenContinuation(
                                     // handle is created for that key on first use.
                                     val handledBack =
                                         fb != null && PollingHelpers.pollFocus(
-                                            m.entries.getOrPut(fb) { FocusTarget() } as FocusTarget, null,
+                                            m.entries.getOrPut(fb) { FocusRequester() } as FocusRequester, null,
                                             "Account: back to the control that opened it", 8, null, 57,
                                         )
                                     if (!handledBack) {
@@ -43,7 +44,7 @@ suspend fun TrackTabOpenContinuation(
  */
 class FocusRestoreEffect(
     private val requestMap: RequestMap,
-    private val tabFocus: List<FocusTarget>,
+    private val tabFocus: List<FocusRequester>,
     private val counter: MutableState<Int>,
     private val contentFocused: MutableState<Boolean>,
     private val selectedTab: MutableState<SortOrder3>,

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
 class ViewModeSyncTask(
     private val enabled: Boolean,
-    private val classicSource: ActionRunner,
-    private val spotlightSource: ActionRunner,
+    private val classicSource: FocusRequester,
+    private val spotlightSource: FocusRequester,
     private val settingsState: MutableState<MoviesUiState>,
     private val viewModeState: MutableState<ViewMode2>,
 ) {

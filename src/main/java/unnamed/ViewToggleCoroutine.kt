@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
 
-private suspend fun viewToggleCoroutine(enabled: Boolean, libraryScope: ActionRunner, spotlightScope: ActionRunner, viewModeState: MutableState<SeriesUiState>, selectedMode: MutableState<ViewMode2>) {
+private suspend fun viewToggleCoroutine(enabled: Boolean, libraryScope: FocusRequester, spotlightScope: FocusRequester, viewModeState: MutableState<SeriesUiState>, selectedMode: MutableState<ViewMode2>) {
     if (enabled) {
         // Focus is polled only when enabled and the mode actually changed.
         if (viewModeState.value.vodViewMode != selectedMode.value) {

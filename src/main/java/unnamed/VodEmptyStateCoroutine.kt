@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun vodEmptyStateCoroutine(action: ActionRunner) {
+import androidx.compose.ui.focus.FocusRequester
+
+suspend fun vodEmptyStateCoroutine(action: FocusRequester) {
     // Polls focus for the VOD empty-state action without a required window.
     PollingHelpers.pollFocus(
         action = action,
