@@ -8,6 +8,7 @@ import app.daltevel.domain.model.RecordingStatus
 import app.daltevel.domain.model.Result
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CancelScheduledRecordingTask(
     @JvmField val player: PlayerViewModel,
@@ -45,7 +46,7 @@ class CancelScheduledRecordingTask(
             uL0.b0(outcome)
             // This finds the first non-reminder item on this channel whose scheduled end equals
             // the program's end time and whose status is still SCHEDULED or RECORDING.
-            val iterator = ((player.playbackHistoryState.l as KW2).value as Iterable<*>).iterator()
+            val iterator = ((player.playbackHistoryState.l as MutableStateFlow<Any?>).value as Iterable<*>).iterator()
             var match: Any?
             while (true) {
                 if (!iterator.hasNext()) {

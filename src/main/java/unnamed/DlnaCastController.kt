@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -27,16 +28,16 @@ class DlnaCastController(context: Context) {
     val upnpCommands: UpnpSoapClient
     val scope: CoroutineScope
 
-    val connectionState: KW2
+    val connectionState: MutableStateFlow<Any?>
     val connectionStateFlow: StateFlow<Any?>
 
-    val devicesState: KW2
+    val devicesState: MutableStateFlow<Any?>
     @JvmField
     val devicesFlow: StateFlow<Any?>
 
-    val refreshing: KW2
+    val refreshing: MutableStateFlow<Any?>
 
-    val positionState: KW2
+    val positionState: MutableStateFlow<Any?>
     @JvmField
     val positionFlow: StateFlow<Any?>
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class FlowCollectLambda(
 	@JvmField val binder: StateBinder,
@@ -32,7 +33,7 @@ class FlowCollectLambda(
 		val uiState = (binder.owner as ScreenViewModel).uiState
 		val collector = StateUpdateCollector(1, binder)
 		this.label = 1
-		(uiState.l as KW2).collect(collector, this)
+		(uiState.l as MutableStateFlow<Any?>).collect(collector, this)
 		// The lambda reports suspension without checking what collect returned. A later resume
 		// only throws, so collecting is never expected to end normally.
 		return suspended

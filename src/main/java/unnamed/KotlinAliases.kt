@@ -10,8 +10,6 @@ typealias ExecutionContext = CoroutineContext
 typealias KeyedItem = CoroutineContext.Element
 typealias ContextKey<E> = CoroutineContext.Key<E>
 
-typealias KW2 = kotlinx.coroutines.flow.MutableStateFlow<Any?>
-
 // Compose state (produceState scopes, remembered states) under the names Kotlin files use.
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
