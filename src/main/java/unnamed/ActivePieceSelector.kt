@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * Waits for a first down, then keeps [state] on a pressed pointer: the tracked one while it stays
  * pressed, otherwise the first pressed one. Resets to `-1L` and stops once nothing is pressed.
@@ -9,7 +11,7 @@ internal suspend fun O23.activePieceSelector(state: StateHolder) {
     state.value = down.a
     state.position = down.c
     while (true) {
-        val event = a(ZP1.Main)
+        val event = a(PointerEventPass.Main)
         val activePieces = event.a.filter { it.d }
         // Any non-null match replaces both value and position together.
         val activePiece = activePieces.firstOrNull { EP.B(it.a, state.value) } ?: PE.T0(activePieces)

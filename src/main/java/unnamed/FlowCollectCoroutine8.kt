@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ internal suspend fun ScopedDensity.flowCollectCoroutine8(
 
     // A null result counts as cancellation; otherwise the position reaches the callback after
     // release is launched.
-    val current2 = awaitFirstReady(EventPass.Main)
+    val current2 = awaitFirstReady(PointerEventPass.Main)
     if (current2 == null) {
         `scope`.launchInScope(paragraph2) {
             context.onCancelled()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -16,7 +17,7 @@ suspend fun PointerScope.consumeUntilReleased() {
     // The change that releases the last pointer is consumed too, because the loop checks pressed
     // only after consuming.
     do {
-        val event = awaitEvent(EventPass.Main)
+        val event = awaitEvent(PointerEventPass.Main)
         event.changes.forEach { it.consume() }
     } while (event.changes.any { it.pressed })
 }
@@ -26,7 +27,7 @@ suspend fun PointerScope.consumeUntilReleased() {
  */
 suspend fun PointerScope.awaitDown(
     requireUnconsumed: Boolean = true,
-    pass: EventPass = EventPass.Main,
+    pass: PointerEventPass = PointerEventPass.Main,
 ): PointerChange {
     var event: PointerFrame
     do {
@@ -65,7 +66,7 @@ fun CoroutineScope.launchAfterReset(resetJob: Job, block: suspend CoroutineScope
 /**
  * Returns [LongPressReached] when the pointer stays down for the long-press timeout.
  */
-suspend fun PointerScope.awaitLongPress(pass: EventPass): Any {
+suspend fun PointerScope.awaitLongPress(pass: PointerEventPass): Any {
     var result: Any = LongPressCanceled
     try {
         withTimeout(viewConfig.longPressTimeoutMillis) {
@@ -84,7 +85,7 @@ suspend fun PointerScope.awaitLongPress(pass: EventPass): Any {
  * Returns the first change once all pointers are up, or null when the gesture
  * was consumed or left the bounds.
  */
-suspend fun PointerScope.awaitReleaseOrCancel(pass: EventPass): PointerChange? {
+suspend fun PointerScope.awaitReleaseOrCancel(pass: PointerEventPass): PointerChange? {
     while (true) {
         val event = awaitEvent(pass)
         if (event.changes.all { it.isNewlyUp() }) {
@@ -95,7 +96,7 @@ suspend fun PointerScope.awaitReleaseOrCancel(pass: EventPass): PointerChange? {
             return null
         }
         // A change consumed during the final pass cancels the gesture as well.
-        val finalEvent = awaitEvent(EventPass.Final)
+        val finalEvent = awaitEvent(PointerEventPass.Final)
         if (finalEvent.changes.any { it.isConsumed }) {
             return null
         }

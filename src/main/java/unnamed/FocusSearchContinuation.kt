@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 
 /**
@@ -14,7 +15,7 @@ class FocusSearchContinuation(
     completion: Continuation<Any?>?,
 ) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var firstDown: fQ1? = null
-    @JvmField var pass: ZP1? = null
+    @JvmField var pass: PointerEventPass? = null
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
@@ -34,7 +35,7 @@ class FocusSearchContinuation(
     override fun invokeSuspendRaw(outcome: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
         val done = jk3.a
-        val initial = ZP1.Initial
+        val initial = PointerEventPass.Initial
         val owner = this.owner
         var result = outcome
         // Each resume lands in one branch. The entry < 2 and entry < 3 blocks below then skip the
@@ -42,7 +43,7 @@ class FocusSearchContinuation(
         val entry = label
         val scope: O23
         lateinit var down: fQ1
-        var pass: ZP1 = initial
+        var pass: PointerEventPass = initial
         when (entry) {
             0 -> {
                 uL0.b0(result)
@@ -59,7 +60,7 @@ class FocusSearchContinuation(
                 uL0.b0(result)
             }
             2 -> {
-                pass = this.pass as ZP1
+                pass = this.pass as PointerEventPass
                 down = this.firstDown as fQ1
                 scope = this.scope as O23
                 uL0.b0(result)
@@ -89,9 +90,9 @@ class FocusSearchContinuation(
                 Float.fromBits(xBits) < (scope.p.J shr 32).toInt().toFloat() &&
                 Float.fromBits(yBits) >= 0.0f &&
                 Float.fromBits(yBits) < (0xffffffffL and scope.p.J).toInt().toFloat()
-            // A down outside the bounds waits on ZP1.Main unless skipFocusRequest is set. Every
+            // A down outside the bounds waits on PointerEventPass.Main unless skipFocusRequest is set. Every
             // other case waits on the initial pass.
-            pass = if (!owner.skipFocusRequest && !inBounds) ZP1.Main else initial
+            pass = if (!owner.skipFocusRequest && !inBounds) PointerEventPass.Main else initial
             this.scope = scope
             this.firstDown = down
             this.pass = pass

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 /**
  * Never returns; every pointer change is consumed as it arrives.
  */
 suspend fun ScopedDensity.refreshLoopCoroutine(): Nothing {
     while (true) {
-        awaitPointerEvent(Dispatcher2.Main).pointers.forEach(PointerInputChange::consume)
+        awaitPointerEvent(PointerEventPass.Main).pointers.forEach(PointerInputChange::consume)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 class ResultDispatchLambda(
     val block: (PressOffset) -> Unit,
 ) : suspend (GestureScope) -> Unit {
@@ -9,7 +11,7 @@ class ResultDispatchLambda(
         down.consume()
         // The block runs on the press, before the release is awaited.
         block.invoke(PressOffset(down.position))
-        val up = awaitRelease(scope, EventPass.Main)
+        val up = awaitRelease(scope, PointerEventPass.Main)
         // The release can be null, so only one that arrived is consumed.
         up?.consume()
     }

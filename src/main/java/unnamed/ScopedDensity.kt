@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -17,7 +18,7 @@ class ScopedDensity(
 
     val densitySource: PointerInputNode = node
     var pointerAwaiter: CancellableContinuation<Any?>? = null
-    var awaitPass: EventPass = EventPass.Main
+    var awaitPass: PointerEventPass = PointerEventPass.Main
 
     override val context: CoroutineContext get() = EmptyCoroutineContext
 
@@ -72,7 +73,7 @@ class ScopedDensity(
      * The continuation is only stored here. The handler stays suspended until something resumes
      * pointerAwaiter.
      */
-    suspend fun awaitState(state: EventPass): Any? = suspendCancellableCoroutine { cont ->
+    suspend fun awaitState(state: PointerEventPass): Any? = suspendCancellableCoroutine { cont ->
         awaitPass = state
         pointerAwaiter = cont
     }

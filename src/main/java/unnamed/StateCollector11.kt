@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 class StateCollector11(
     private val gradientState: MutableState<FocusRequester?>,
@@ -10,7 +11,7 @@ class StateCollector11(
     suspend operator fun invoke(flowCollector: ScopedDensity) {
         var hasPrimaryPointer = false
         while (true) {
-            val curEvent = flowCollector.awaitState(Dispatcher2.Initial)
+            val curEvent = flowCollector.awaitState(PointerEventPass.Initial)
             val change = curEvent.pointers.firstOrNull() ?: continue
             val type = change.type
             // Only pointer types 2 and 3 are handled.

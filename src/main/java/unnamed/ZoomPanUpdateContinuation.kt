@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -30,14 +31,14 @@ class ZoomPanUpdateContinuation(
         // result.
         if (FlowWaitKt.awaitFirstResultOrDefault(density, this, 2) === coroutine_suspended) return coroutine_suspended
         label = 2
-        state = density.awaitState(Dispatcher2.Main, this)
+        state = density.awaitState(PointerEventPass.Main, this)
         if (state === coroutine_suspended) return coroutine_suspended
       }
 
       1 -> {
         uL0.b0(result)
         label = 2
-        state = density.awaitState(Dispatcher2.Main, this)
+        state = density.awaitState(PointerEventPass.Main, this)
         if (state === coroutine_suspended) return coroutine_suspended
       }
 
@@ -89,7 +90,7 @@ class ZoomPanUpdateContinuation(
         return Unit
       }
       label = 2
-      state = density.awaitState(Dispatcher2.Main, this)
+      state = density.awaitState(PointerEventPass.Main, this)
       if (state === coroutine_suspended) return coroutine_suspended
     }
   }

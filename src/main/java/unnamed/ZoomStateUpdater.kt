@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * Обрабатывает жест масштабирования двумя пальцами: меняет [scale] в пределах 0.5..8
@@ -14,7 +15,7 @@ class ZoomStateUpdater(
     suspend operator fun invoke(scope: ScopedDensity) {
         awaitFirstResultOrDefault(scope, 2)
 
-        var state = scope.awaitState(Dispatcher2.Main)
+        var state = scope.awaitState(PointerEventPass.Main)
         while (true) {
             val pointers = state.pointers
             // Масштаб считается только при двух и более касаниях
@@ -66,7 +67,7 @@ class ZoomStateUpdater(
             if (pointers.isEmpty()) break
             if (pointers.none { it.pressed }) break
 
-            state = scope.awaitState(Dispatcher2.Main)
+            state = scope.awaitState(PointerEventPass.Main)
         }
     }
 }
