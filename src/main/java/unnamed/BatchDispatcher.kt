@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun batchDispatcher(items: List<Any?>, jp: JP0, batchSize: Int) {
+import androidx.compose.foundation.lazy.LazyListState
+
+internal suspend fun batchDispatcher(items: List<Any?>, jp: LazyListState, batchSize: Int) {
     // Empty items return without calling j. Only batchSize is passed on.
     if (items.isEmpty()) return
     jp.j(batchSize)

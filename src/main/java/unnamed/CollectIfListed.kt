@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.MutableState
  */
 private suspend fun CollectIfListed(
     items: List<Any?>,
-    source: Completion,
+    source: LazyListState,
     target: MutableState<Boolean?>
 ) {
     // Any other list type returns at once without collecting.

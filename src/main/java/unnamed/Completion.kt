@@ -2,9 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-/** Compose's LazyListState under the name the Java-shaped files use. */
-typealias Completion = LazyListState
-
 // LazyListState.scrollToItem under the names the Java-shaped files call, as members and as
 // statics (state after or before the index).
 

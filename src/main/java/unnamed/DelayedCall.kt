@@ -1,8 +1,10 @@
 package unnamed
 
-suspend inline fun delayedCall(enabled: Boolean, scheduler: Completion) {
+import androidx.compose.foundation.lazy.LazyListState
+
+suspend inline fun delayedCall(enabled: Boolean, scheduler: LazyListState) {
     // Does nothing when disabled; otherwise the scheduler is moved to zero.
     if (enabled) {
-        Completion.moveTo(0, scheduler)
+        LazyListState.moveTo(0, scheduler)
     }
 }

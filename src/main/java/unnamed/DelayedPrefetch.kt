@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class DelayedPrefetch(
     private val delayFrames: Int,
-    private val prefetcher: Completion
+    private val prefetcher: LazyListState
 ) {
     @Throws(Exception::class)
     suspend operator fun invoke() {
@@ -10,7 +12,7 @@ class DelayedPrefetch(
         val offset = this.delayFrames - 3
         val target = offset.coerceAtLeast(0)
         if (target > 0) {
-            Completion.moveTo(prefetcher, target)
+            LazyListState.moveTo(prefetcher, target)
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 /**
- * Forwards the source unchanged to Completion.refresh, with 0 as the first argument.
+ * Forwards the source unchanged to LazyListState.refresh, with 0 as the first argument.
  */
-suspend fun delayedRefreshContinuation(source: Completion) {
-    Completion.refresh(0, source)
+suspend fun delayedRefreshContinuation(source: LazyListState) {
+    LazyListState.refresh(0, source)
 }

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedResultLookup(
-    private val delayer: Completion,
+    private val delayer: LazyListState,
     private val key: Long?,
     private val map: Map<Long, FocusRequester>?
 ) : suspend (CoroutineScope) -> Unit {

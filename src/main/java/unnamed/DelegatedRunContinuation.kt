@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun delegatedRunContinuation(target: JP0) {
+import androidx.compose.foundation.lazy.LazyListState
+
+suspend fun delegatedRunContinuation(target: LazyListState) {
     // The target is passed through unchanged, with 0 as the second argument.
-    JP0.f(target, 0)
+    LazyListState.f(target, 0)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun dualBatchDispatcher(first: JP0, second: JP0) {
+import androidx.compose.foundation.lazy.LazyListState
+
+internal suspend fun dualBatchDispatcher(first: LazyListState, second: LazyListState) {
     // Calls j(0) on first, then on second, in that order.
     first.j(0)
     second.j(0)

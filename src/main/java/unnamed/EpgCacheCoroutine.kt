@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun EpgCacheCoroutine(
-    completion: Completion,
+    completion: LazyListState,
     position: Int,
     cache: Map<Long, FocusRequester>?,
     key: Long
@@ -18,7 +19,7 @@ suspend fun EpgCacheCoroutine(
         try {
             // Clamped so position 0 jumps to index 0, not -1.
             val seed = (position - 1).coerceAtLeast(0)
-            Completion.jumpToIndex(seed, completion)
+            LazyListState.jumpToIndex(seed, completion)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             // Failures are ignored.

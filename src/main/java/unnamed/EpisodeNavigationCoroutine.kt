@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import java.util.ArrayList
 
-class EpisodeNavigationCoroutine(private val listState: Completion, private val isNext: Boolean, private val episodes: ArrayList<*>, private val player: AnnouncementHost, private val lastPlayer: AnnouncementHost) {
+class EpisodeNavigationCoroutine(private val listState: LazyListState, private val isNext: Boolean, private val episodes: ArrayList<*>, private val player: AnnouncementHost, private val lastPlayer: AnnouncementHost) {
 
     suspend fun run() {
         // Next jumps to lastIndex, which is -1 for an empty list; otherwise it jumps to 0.

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 suspend fun ChannelListViewModel.filterCollectCoroutine(
-    completion: Completion,
+    completion: LazyListState,
     firstState: MutableState<Boolean>,
     secondState: MutableState<Boolean>
 ) {

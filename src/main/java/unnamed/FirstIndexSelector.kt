@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 private suspend fun selectFirstIndex(
     selectFirst: Boolean,
     playerSurfaceModifier: Set<Long>,
-    decorBodyFactory: Completion,
+    decorBodyFactory: LazyListState,
     onLoadChannelsWithProvider: List<Long>,
 ) {
     if (!selectFirst || playerSurfaceModifier.isEmpty()) return

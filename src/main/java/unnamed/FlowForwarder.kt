@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 private suspend fun forwardFlow(
-    uiState: Completion,
+    uiState: LazyListState,
     strChildId: HashSet<Long>,
     cursor: SliderState,
 ) {

@@ -2,11 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 
-/** Compose's LazyListState under a short name (Kotlin callers; Java files name LazyListState). */
-typealias JP0 = LazyListState
-
-// Its scroll calls under short names: f snaps to an index (scrollToItem, also as the static
-// JP0.f(state, index)), j animates there (animateScrollToItem).
+// LazyListState's scroll calls under short names: f snaps to an index (scrollToItem, also as the static
+// LazyListState.f(state, index)), j animates there (animateScrollToItem).
 
 suspend fun LazyListState.Companion.f(state: LazyListState, index: Int) = state.scrollToItem(index)
 

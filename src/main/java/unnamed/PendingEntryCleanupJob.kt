@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.delay
 
 /** Scrolls to [index], then retries the entry for [timeoutKey] once after a short pause if the first try fails. */
 private class PendingEntryCleanupJob(
-    private val owner: Completion,
+    private val owner: LazyListState,
     private val index: Int,
     private val timeoutKey: Long?,
     private val pendingMap: Map<Long, *>,

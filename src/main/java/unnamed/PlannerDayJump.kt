@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 class PlannerDayJump(
-    private val source: Completion,
+    private val source: LazyListState,
     private val day: Int,
     private val entries: List<PlannerRow>,
     private val key: MutableState<Any?>,
     private val planner: FlagMap
 ) {
     suspend fun run() {
-        Completion.awaitDay(source, day)
+        LazyListState.awaitDay(source, day)
         // Only event, slot or title rows are targets; with none for the day, key and focus stay
         // unchanged.
         val target = PE.N0(entries, day).firstOrNull { row ->

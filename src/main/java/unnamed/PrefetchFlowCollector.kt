@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class PrefetchFlowCollector(
     private val enabled: Boolean,
-    private val completion: Completion,
+    private val completion: LazyListState,
     private val viewModel: ChannelListViewModel
 ) {
     @Throws(Exception::class)

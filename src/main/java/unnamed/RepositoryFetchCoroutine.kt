@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun repositoryFetchCoroutine(repository: Completion, id: Int) {
+import androidx.compose.foundation.lazy.LazyListState
+
+suspend fun repositoryFetchCoroutine(repository: LazyListState, id: Int) {
     // Suspends until fetch finishes; any result is discarded.
     repository.fetch(id)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-private suspend fun repositoryRefreshJob(state: JP0) {
+import androidx.compose.foundation.lazy.LazyListState
+
+private suspend fun repositoryRefreshJob(state: LazyListState) {
     // The whole job is a single call to f with zero.
     state.f(0)
 }

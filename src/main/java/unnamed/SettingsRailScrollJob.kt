@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.ui.focus.FocusRequester
 
 private class SettingsRailScrollJob(
-    private val owner: Completion,
+    private val owner: LazyListState,
     private val index: Int,
     private val section: FocusRequester,
 ) {

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 
 class SportsPanelLoader(
-    private val repository: Completion,
+    private val repository: LazyListState,
     private val backLineFlow: FocusRequester,
     private val titleState: MutableState<Any?>,
     private val liveState: MutableState<Any?>,
@@ -15,7 +16,7 @@ class SportsPanelLoader(
         // A set title takes priority: scroll to the top, run the back-line action, and leave any
         // pending live row for a later load.
         if (titleState.value as String? != null) {
-            Completion.scrollToIndex(0, repository)
+            LazyListState.scrollToIndex(0, repository)
             PollingHelpers.runLabeled(backLineFlow, null, "sports panel back line", 0, null, 61)
             return
         }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 class StateForwarder(
-    private val state: Completion,
+    private val state: LazyListState,
     private val source: Function3<Any?, Any?, Any?, Any?>,
     private val target: MutableState<Any?>
 ) {
