@@ -6,11 +6,11 @@ import app.daltevel.data.remote.xtream.OkHttpXtreamApiService.EndpointDescriptor
 import app.daltevel.data.remote.xtream.OkHttpXtreamApiService.RequestProfile
 import java.io.IOException
 import java.io.PushbackInputStream
+import kotlinx.serialization.SerializationException
 import unnamed.IB
 import unnamed.RV
 import unnamed.ZT0
 import unnamed.c62
-import unnamed.zl2
 
 /**
  * Takes a lane permit, runs the request, maps failed HTTP statuses to exception types and parses
@@ -85,7 +85,7 @@ private suspend fun OkHttpXtreamApiService.authenticateGetDefault4(
                             XtreamAuthResponse.serializer(),
                             it,
                         )
-                    } catch (error: zl2) {
+                    } catch (error: SerializationException) {
                         // With no sanitized preview, the suffix is dropped.
                         val sanitizedPreview = sanitizedPreview(preview)
                         val previewSuffix = sanitizedPreview

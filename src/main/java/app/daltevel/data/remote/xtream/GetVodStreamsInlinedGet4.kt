@@ -3,12 +3,12 @@ package app.daltevel.data.remote.xtream
 import app.daltevel.data.remote.dto.XtreamStream
 import java.io.IOException
 import java.io.PushbackInputStream
+import kotlinx.serialization.SerializationException
 import unnamed.GeneralHelpers
 import unnamed.IB
 import unnamed.vh
 import unnamed.RegexUtils
 import unnamed.c62
-import unnamed.zl2
 
 suspend fun getVodStreamsInlinedGet4(
     endpoint: String,
@@ -96,7 +96,7 @@ suspend fun getVodStreamsInlinedGet4(
                                         vh(XtreamStream.serializer()),
                                         stream
                                     )
-                                } catch (exception: zl2) {
+                                } catch (exception: SerializationException) {
                                     // The preview suffix is omitted when sanitizedPreview yields
                                     // null.
                                     throw XtreamParsingException(

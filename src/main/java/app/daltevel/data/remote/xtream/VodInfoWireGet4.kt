@@ -6,11 +6,11 @@ import app.daltevel.data.remote.xtream.OkHttpXtreamApiService.EndpointDescriptor
 import app.daltevel.data.remote.xtream.OkHttpXtreamApiService.RequestProfile
 import java.io.IOException
 import java.io.PushbackInputStream
+import kotlinx.serialization.SerializationException
 import unnamed.IB
 import unnamed.RV
 import unnamed.ZT0
 import unnamed.c62
-import unnamed.zl2
 
 /**
  * Holds one provider-gate ticket for the whole request. Every exit, including a thrown status,
@@ -109,7 +109,7 @@ internal suspend fun OkHttpXtreamApiService.vodInfoWireGet(
 
                 try {
                     RV.p(json, XtreamVodInfoResponse.serializer(), previewInputStream)
-                } catch (decodeEx: zl2) {
+                } catch (decodeEx: SerializationException) {
                     throw XtreamParsingException(
                         message = "Malformed JSON from ${descriptor.hint}${prefetchedPayload.sanitizedPreview()?.let { " (preview=$it)" }.orEmpty()}",
                         cause = decodeEx,

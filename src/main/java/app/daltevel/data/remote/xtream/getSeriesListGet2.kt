@@ -1,12 +1,12 @@
 package app.daltevel.data.remote.xtream
 
 import app.daltevel.data.remote.dto.XtreamSeriesItem
+import kotlinx.serialization.SerializationException
 import unnamed.IB
 import unnamed.RV
 import unnamed.ZT0
 import unnamed.c62
 import unnamed.vh
-import unnamed.zl2
 import java.io.IOException
 import java.io.PushbackInputStream
 
@@ -69,7 +69,7 @@ internal suspend fun OkHttpXtreamApiService.getSeriesListGet2(
                     stream.unread(previewBytes)
                     try {
                         RV.p(json, vh(XtreamSeriesItem.serializer()), stream)
-                    } catch (e: zl2) {
+                    } catch (e: SerializationException) {
                         val previewSuffix = sanitizedPreview(preview)
                             ?.let { " (preview=$it)" }
                             .orEmpty()
