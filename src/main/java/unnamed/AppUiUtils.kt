@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalContext
 import app.daltevel.app.R
@@ -40,12 +41,12 @@ import androidx.compose.ui.focus.FocusRequester
 
 object AppUiUtils {
     @JvmField
-    var skipBackIcon: ZE0? = null
+    var skipBackIcon: ImageVector? = null
 
     const val DEFAULT_VALUE = 0
 
     @JvmField
-    var trash2Icon: ZE0? = null
+    var trash2Icon: ImageVector? = null
 
     @JvmStatic
     fun readBundle(
@@ -350,7 +351,7 @@ object AppUiUtils {
     fun getLayoutDirection(locale: Locale): Int = TextUtils.getLayoutDirectionFromLocale(locale)
 
     @JvmStatic
-    fun getSkipBackIcon(): ZE0 {
+    fun getSkipBackIcon(): ImageVector {
         // Each icon is built on first use and stored in its field. Later calls return that same
         // instance.
         val cached = skipBackIcon
@@ -375,7 +376,7 @@ object AppUiUtils {
     }
 
     @JvmStatic
-    fun getTrash2Icon(): ZE0 {
+    fun getTrash2Icon(): ImageVector {
         val cached = trash2Icon
         if (cached != null) return cached
         val size = 24f
@@ -445,7 +446,7 @@ object AppUiUtils {
     @JvmStatic
     fun IconTextMenuItem(
         text: String,
-        icon: ZE0?,
+        icon: ImageVector?,
         onClick: Function0<Any?>,
         composer: jK,
         changed: Int,
@@ -458,7 +459,7 @@ object AppUiUtils {
         // icon (defaults bit 2) is marked static with 0x30 and never compared.
         val dirty = (if (iconDefault != 0) textDirty or 0x30 else textDirty or (if (composer.g(icon)) 32 else 16)) or
             (if (composer.i(onClick)) 256 else 128)
-        val resolvedIcon: ZE0?
+        val resolvedIcon: ImageVector?
         if (composer.W(dirty and 1, (dirty and 0x93) != 146)) {
             resolvedIcon = if (iconDefault != 0) null else icon
             TP2.k(onClick, null, false, null, qB2.X(595998403, nH(2, resolvedIcon, text), composer), composer, ((dirty shr 6) and 0xe) or 0x6000, 14)

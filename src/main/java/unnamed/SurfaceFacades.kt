@@ -79,9 +79,6 @@ class tA1(private val start: Float, private val top: Float, private val end: Flo
     override fun hashCode() = ((start.hashCode() * 31 + top.hashCode()) * 31 + end.hashCode()) * 31 + bottom.hashCode()
 }
 
-/** ImageVector under a short name for the Kotlin files (the Java files use ImageVector). */
-typealias ZE0 = androidx.compose.ui.graphics.vector.ImageVector
-
 // tv-material's clickable surface under the short names the composables use: its colour and border sets as
 // types of their own, and the Surface jG2.d draws.
 
