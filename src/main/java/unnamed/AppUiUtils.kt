@@ -17,6 +17,7 @@ import android.view.inputmethod.ExtractedText
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.LayoutDirection
 import app.daltevel.app.R
 import app.daltevel.domain.manager.BackupImportPlan
 import app.daltevel.domain.manager.BackupPreview
@@ -1873,7 +1874,7 @@ object AppUiUtils {
             val clearRequester = (if (clearRequesterValue == empty) GJ.f(composer) else clearRequesterValue) as FocusRequester
             val voiceRequesterValue = composer.R()
             val voiceRequester = (if (voiceRequesterValue == empty) GJ.f(composer) else voiceRequesterValue) as FocusRequester
-            val isRtl = composer.k(KK.d()) == nN0.Rtl
+            val isRtl = composer.k(KK.d()) == LayoutDirection.Rtl
             var bringIntoViewValue = composer.R()
             if (bringIntoViewValue == empty) {
                 bringIntoViewValue = As()

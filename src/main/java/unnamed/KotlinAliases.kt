@@ -32,8 +32,6 @@ typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
 
 // Compose UI types under the names some Kotlin files give them.
 typealias ModifierNodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
-typealias TextNode = androidx.compose.ui.text.TextStyle
-typealias nN0 = androidx.compose.ui.unit.LayoutDirection
 typealias GrowableList = ItemList3
 typealias RequestBuilder2 = okhttp3.Request.Builder
 

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Compose element for a text node. Compose compares elements with equals, so it must cover every
  * field that update copies.
  */
 class NodeElement2(
     val text: String,
-    val textStyle: TextNode,
+    val textStyle: TextStyle,
     val fontFamily: MeasureCallback2,
     val maxLines: Int,
     val softWrap: Boolean,
