@@ -9,6 +9,3 @@ import kotlinx.coroutines.flow.SharingCommand
 typealias MutableFlow<T> = MutableSharedFlow<T>
 
 typealias StartStop = SharingCommand
-
-// The DataStore preferences snapshot under the name the collectors use.
-typealias Preferences2 = androidx.datastore.preferences.core.Preferences

@@ -21,8 +21,8 @@ typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 // The scope of a callbackFlow/channelFlow producer.
 typealias ObserverKey = kotlinx.coroutines.channels.ProducerScope<Any?>
 
-// The preferences a DataStore edit hands its block (Java files name MutablePreferences).
-typealias CoroutineScope3 = androidx.datastore.preferences.core.MutablePreferences
+// The preferences a DataStore edit hands its block. StateMapCopy builds its copy through this
+// alias: MutablePreferences' constructor is internal, and the build reaches it only this way.
 typealias PreferenceSnapshot = androidx.datastore.preferences.core.MutablePreferences
 
 typealias Pair2<A, B> = Pair<A, B>

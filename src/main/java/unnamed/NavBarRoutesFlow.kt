@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import app.daltevel.domain.model.ContentMode
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ internal class NavBarRoutesFlow(
         when (kind) {
             // Hidden routes, stored as a comma-separated list per content mode.
             0 -> {
-                value as PreferenceSnapshot
+                value as MutablePreferences
                 // "a, ,b" gives {"a","b"}; a stored empty value gives an empty set, while a
                 // missing key defaults to {"sports"} for KIDS.
                 delegate.emit(
@@ -23,7 +24,7 @@ internal class NavBarRoutesFlow(
             }
             // Route order, stored as a comma-separated list per content mode.
             else -> {
-                value as PreferenceSnapshot
+                value as MutablePreferences
                 // Keeps stored order and duplicates; a missing key yields an empty list.
                 delegate.emit(
                     value[PreferenceKey("nav_bar_order_" + contentMode.name)]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() } ?: emptyList<String>(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.daltevel.domain.model.CategorySortMode
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +13,7 @@ class PrefFlowTransform(private val downstream: FlowCollector<Any?>, private val
     override suspend fun emit(value: Any?) {
         when(mode) {
             0 -> {
-                val raw = (value as PreferenceSnapshot)[source] as String?
+                val raw = (value as MutablePreferences)[source] as String?
                 val mode = if (raw != null) {
                     // An unknown or stale stored name falls back to DEFAULT instead of failing.
                     CategorySortMode.entries.firstOrNull { it.name == raw } ?: CategorySortMode.DEFAULT
@@ -49,7 +50,7 @@ class PrefFlowTransform(private val downstream: FlowCollector<Any?>, private val
                 downstream.emit(raw?.split(',')?.mapNotNull { ChannelIndex.parseLong(it) }?.toSet() ?: emptySet())
             }
             // The stored value is passed through as is, including null.
-            7 -> downstream.emit((value as PreferenceSnapshot)[source])
+            7 -> downstream.emit((value as MutablePreferences)[source])
             8 -> {
                 val raw = (value as Bundler).getValue(source) as String?
                 downstream.emit(raw?.split(',')?.mapNotNull { LongParser.parse(it) }?.toSet() ?: emptySet())

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,8 +12,8 @@ class SettingsMapper(
     val caseIndex: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Throws ClassCastException if the upstream emits anything other than CoroutineScope3.
-        val p = value as CoroutineScope3
+        // Throws ClassCastException if the upstream emits anything other than MutablePreferences.
+        val p = value as MutablePreferences
         when (caseIndex) {
             // Zero or negative heights are emitted as null, the same as unset.
             0 -> { val v = p[PreferenceKeys.playerWifiMaxVideoHeightKey]; delegate.emit((v as Int?) ?.takeIf { it > 0 }) }

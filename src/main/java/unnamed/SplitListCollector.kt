@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -50,11 +51,11 @@ class SplitListCollector(
                         ?.filter { it.isNotEmpty() }
                         ?: emptyList<String>(),
                 )
-            // This stage reads through PreferenceSnapshot. A stored value that is not a String
+            // This stage reads through MutablePreferences. A stored value that is not a String
             // fails the cast.
             0x4 ->
                 downstream.emit(
-                    ((value as PreferenceSnapshot).get(key) as String?)
+                    ((value as MutablePreferences).get(key) as String?)
                         ?.split(',')
                         ?.map { it.trim() }
                         ?.filter { it.isNotEmpty() }
@@ -79,8 +80,8 @@ class SplitListCollector(
                 )
             // A missing key yields "" rather than null.
             0x7 ->
-                downstream.emit(((value as PreferenceSnapshot).get(key) as String?).orEmpty())
-            else -> downstream.emit(((value as PreferenceSnapshot).get(key) as String?).orEmpty())
+                downstream.emit(((value as MutablePreferences).get(key) as String?).orEmpty())
+            else -> downstream.emit(((value as MutablePreferences).get(key) as String?).orEmpty())
         }
     }
 }

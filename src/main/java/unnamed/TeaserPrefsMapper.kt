@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -17,20 +18,20 @@ class TeaserPrefsMapper(
         // Any caseIndex other than 0 or 1 falls through to the tiles cache key.
         when (caseIndex) {
             0 -> {
-                // Every emitted value must be a CoroutineScope3; anything else throws
+                // Every emitted value must be a MutablePreferences; anything else throws
                 // ClassCastException and ends collection.
-                val qs = value as CoroutineScope3
+                val qs = value as MutablePreferences
                 // Scoping by userId gives each user separate entries under the same teaser name.
                 val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_last_art", userId)
                 downstream.emit(qs.obtain(Key3(key)) ?: "")
             }
             1 -> {
-                val qs = value as CoroutineScope3
+                val qs = value as MutablePreferences
                 val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_last_title", userId)
                 downstream.emit(qs.obtain(Key3(key)) ?: "")
             }
             else -> {
-                val qs = value as CoroutineScope3
+                val qs = value as MutablePreferences
                 val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_tiles_cache", userId)
                 downstream.emit(qs.obtain(Key3(key)) ?: "")
             }

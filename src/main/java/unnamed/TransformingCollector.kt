@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import app.daltevel.data.local.entity.PlaybackHistoryLiteEntity
 import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.DownloadedEpisode
@@ -156,16 +157,16 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 ) else Unit
             }
             19 -> {
-                return downstream.emit((value as Preferences2).get(PreferenceKeys.lastActiveProviderIdKey))
+                return downstream.emit((value as Preferences).get(PreferenceKeys.lastActiveProviderIdKey))
             }
             20 -> {
                 // A missing key means enabled.
-                val result = (value as Preferences2).get(PreferenceKeys.playerMediaSessionEnabledKey)
+                val result = (value as Preferences).get(PreferenceKeys.playerMediaSessionEnabledKey)
                     ?: true
                 return downstream.emit(result)
             }
             21 -> {
-                val prefs = value as Preferences2
+                val prefs = value as Preferences
                 val stored = prefs.get(PreferenceKeys.playerDecoderModeKey)
                 // Matching is exact and case-sensitive on the enum name. Unknown or renamed values
                 // fall back to AUTO rather than failing.
@@ -177,7 +178,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 return downstream.emit(mode)
             }
             22 -> {
-                val prefs = value as Preferences2
+                val prefs = value as Preferences
                 val stored = prefs.get(PreferenceKeys.playerQualityLiveKey)
                 // Stored names that no longer match an entry fall back to Auto.
                 val quality = if (stored == null) {
@@ -189,7 +190,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 return downstream.emit(quality)
             }
             23 -> {
-                val prefs = value as Preferences2
+                val prefs = value as Preferences
                 val stored = prefs.get(PreferenceKeys.playerQualityVodKey)
                 val quality = if (stored == null) {
                     VideoQualityBucket.Auto
@@ -200,7 +201,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 return downstream.emit(quality)
             }
             24 -> {
-                val prefs = value as Preferences2
+                val prefs = value as Preferences
                 // Missing or unparsable text gives 1.0. Parsed values are clamped, so "3" becomes
                 // 2.0 and "0.25" becomes 0.5.
                 val clamped =
@@ -209,7 +210,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 return downstream.emit(clamped)
             }
             25 -> {
-                val prefs = value as Preferences2
+                val prefs = value as Preferences
                 // The stored value is trimmed, and a missing, empty or whitespace-only value
                 // becomes "auto".
                 return downstream.emit(
@@ -218,7 +219,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                     } ?: "auto")
             }
             26 -> {
-                val prefs = value as Preferences2
+                val prefs = value as Preferences
                 // The result is clamped to 0.75..1.75, so "2" yields 1.75 and "abc" yields 1.0.
                 val clamped =
                     (prefs.get(PreferenceKeys.playerSubtitleTextScaleKey)?.toFloatOrNull()
@@ -227,12 +228,12 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
             }
             27 -> {
                 return downstream.emit(
-                    (value as Preferences2).get(PreferenceKeys.playerSubtitleTextColorKey) ?: -1
+                    (value as Preferences).get(PreferenceKeys.playerSubtitleTextColorKey) ?: -1
                 )
             }
             28 -> {
                 val backgroundColor =
-                    (value as Preferences2).get(PreferenceKeys.playerSubtitleBackgroundColorKey)
+                    (value as Preferences).get(PreferenceKeys.playerSubtitleBackgroundColorKey)
                         ?: Int.MIN_VALUE
                 return downstream.emit(backgroundColor)
             }
@@ -240,7 +241,7 @@ class TransformingCollector(val downstream: FlowCollector<Any?>, val caseIndex: 
                 // The default is 15 seconds. Stored values are clamped to 2..60, so 0 becomes 2
                 // and 120 becomes 60.
                 val timeoutSeconds =
-                    (value as Preferences2).get(PreferenceKeys.playerDiagnosticsTimeoutSecondsKey)
+                    (value as Preferences).get(PreferenceKeys.playerDiagnosticsTimeoutSecondsKey)
                         ?: 15
                 return downstream.emit(timeoutSeconds.coerceIn(2, 60))
             }
