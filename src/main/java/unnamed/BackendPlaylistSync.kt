@@ -21,6 +21,7 @@ import app.daltevel.domain.model.ProviderStbIdentity
 import app.daltevel.domain.model.ProviderType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -65,7 +66,7 @@ class BackendPlaylistSync(
     val deviceSession: DeviceSession,
     val context: Context,
 ) {
-    @Volatile var sessionState: CaptionListener? = null
+    @Volatile var sessionState: Job? = null
     val dispatcher = lazy { json }
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.

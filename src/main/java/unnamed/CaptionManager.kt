@@ -49,7 +49,7 @@ class CaptionManager(
     private var job: Job? = null
 
     // Listener registered with listenerHost; removed in stopListening()
-    private var listener: CaptionListener? = null
+    private var listener: Job? = null
     private var listenerHost: ActionRequest? = null
 
     // Value taken from the store when listening starts

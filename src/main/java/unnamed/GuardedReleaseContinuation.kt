@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 
-suspend fun guardedRelease(listener: CaptionListener) = CaptionLanguagePrefs.queue.withLock {
+suspend fun guardedRelease(listener: Job) = CaptionLanguagePrefs.queue.withLock {
     try {
         withState(listener)
     } catch (e: Throwable) {

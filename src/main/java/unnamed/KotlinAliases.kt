@@ -41,7 +41,3 @@ typealias LifecycleState = androidx.lifecycle.Lifecycle.State
 typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
 typealias LifecycleEventObserver = androidx.lifecycle.LifecycleEventObserver
 typealias ObservableLifecycle = androidx.lifecycle.Lifecycle
-
-/** A running background job (caption sessions, node animations, the backend session). */
-typealias CaptionListener = kotlinx.coroutines.Job
-

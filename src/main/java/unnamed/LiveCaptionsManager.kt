@@ -8,6 +8,7 @@ import java.io.File
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -46,7 +47,7 @@ object LiveCaptionsManager {
     var languageSupported: Boolean = false
 
     @Volatile
-    var captionListener: CaptionListener? = null
+    var captionListener: Job? = null
 
     @Volatile
     @JvmField

@@ -5,6 +5,7 @@ import android.os.SystemClock
 import app.daltevel.app.subtitle.live.CoreNative
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +28,7 @@ class ModelManager(context: Context) {
     val loadMutex = Mutex()
     @Volatile @JvmField var lastUpdate: Long = 0
     @JvmField var activePair: LoadRequest? = null
-    var downloader: CaptionListener? = null
+    var downloader: Job? = null
     private val initMutex = Mutex()
     @Volatile var initialized = false
     @Volatile var targetLang = "en"

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class SyncAndRefresh(
-    private val listener: CaptionListener?,
+    private val listener: Job?,
     private val node: OffsetNode,
 ) {
     // Waits for the pending job, then runs the refresh.
