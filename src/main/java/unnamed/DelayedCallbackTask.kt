@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 
-class DelayedCallbackTask(private val host: NetworkConstraintController, private val callback: ObserverKey) {
+class DelayedCallbackTask(private val host: NetworkConstraintController, private val callback: ProducerScope<Any?>) {
 
     suspend operator fun invoke() {
         // Waits one second first; cancellation during the delay skips the dispatch.

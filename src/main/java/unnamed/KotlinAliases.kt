@@ -18,9 +18,6 @@ typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
 typealias AnyState = androidx.compose.runtime.State<Any?>
 typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 
-// The scope of a callbackFlow/channelFlow producer.
-typealias ObserverKey = kotlinx.coroutines.channels.ProducerScope<Any?>
-
 // The preferences a DataStore edit hands its block. StateMapCopy builds its copy through this
 // alias: MutablePreferences' constructor is internal, and the build reaches it only this way.
 typealias PreferenceSnapshot = androidx.datastore.preferences.core.MutablePreferences

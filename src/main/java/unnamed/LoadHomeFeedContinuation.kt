@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.ProducerScope
 
 suspend fun CoroutineScope.loadHomeFeedContinuation(
     repository: Params,
@@ -9,7 +10,7 @@ suspend fun CoroutineScope.loadHomeFeedContinuation(
     cache: HomeFavorites,
     settings: ConcurrencyLimit,
     filters: FlowCollector3,
-    logger: ObserverKey
+    logger: ProducerScope<Any?>
 ) {
     // All four loads start at once, so awaiting them in sequence decides only the order in which
     // sections are published.

@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.Channel
+import kotlinx.coroutines.channels.ProducerScope
 
 class LogoUrlsLoader(
     private val repository: ContentViewModel,
@@ -8,7 +9,7 @@ class LogoUrlsLoader(
     private val filterSource: Params,
     private val limit: ConcurrencyLimit,
     private val state: ValueRef,
-    private val key: ObserverKey,
+    private val key: ProducerScope<Any?>,
     private val timeoutMillis: Long,
 ) {
     suspend fun load() {

@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Intent
 import android.content.IntentFilter
+import kotlinx.coroutines.channels.ProducerScope
 
 /**
  * Emits the initial screen state, then listens for screen on/off broadcasts
  * until the producer is closed.
  */
 internal suspend fun screenStateReceiverCoroutine(
-    scope: ObserverKey,
+    scope: ProducerScope<Any?>,
     enabled: Boolean,
     receiverContext: PowerStateMonitor,
 ) {

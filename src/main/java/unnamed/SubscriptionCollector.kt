@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.Objects
+import kotlinx.coroutines.channels.ProducerScope
 
 class SubscriptionCollector(
     private val owner: ChannelSource,
 ) {
-    suspend fun collect(value: ObserverKey) {
+    suspend fun collect(value: ProducerScope<Any?>) {
         val source = owner.source
         val subscription = ObserverSubscription(owner, value)
         synchronized(source.lock) {

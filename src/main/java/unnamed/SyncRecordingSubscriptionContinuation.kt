@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 
 internal suspend fun syncRecordingSubscription(
-    state: ObserverKey,
+    state: ProducerScope<Any?>,
     events: ValueRef,
     subscription: ValueRef,
     settingsHolder: SubscriptionConfig,
@@ -26,7 +27,7 @@ internal suspend fun syncRecordingSubscription(
     }
 }
 
-private suspend fun ObserverKey.syncRecordingSubscriptionContinuation(settingsHolder: SubscriptionConfig) {
+private suspend fun ProducerScope<Any?>.syncRecordingSubscriptionContinuation(settingsHolder: SubscriptionConfig) {
     val events = ValueRef(0)
     val subscriptionRef = ValueRef(0)
     launch {
