@@ -58,7 +58,7 @@ class ContentSyncer2(private val repository: PlaylistImporter) {
     /** Читает фильмы из [buffer] пакетами по 500 и сохраняет каждый пакет через [saveMovies]. */
     suspend fun collectMovies(
         playlistId: Long,
-        buffer: Cursor3<Movie>,
+        buffer: Sequence<Movie>,
         seen: MutableSet<Long>,
         accumulator: CategoryAccumulator,
         toResult: Long?
@@ -123,7 +123,7 @@ class ContentSyncer2(private val repository: PlaylistImporter) {
     /** Читает сериалы из [buffer] пакетами; см. [collectMovies]. */
     suspend fun collectSeries(
         playlistId: Long,
-        buffer: Cursor3<Series>,
+        buffer: Sequence<Series>,
         seen: MutableSet<Long>,
         accumulator: CategoryAccumulator,
         toResult: Long?
