@@ -5,9 +5,9 @@ import android.media.tv.TvInputService
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import okhttp3.ConnectionPool
 import unnamed.CallFactory
 import unnamed.ChannelResolver
-import unnamed.DispositionCache
 import unnamed.HiltTvInputService
 import unnamed.ReportingHooks
 import unnamed.TvSessionClientFactory
@@ -23,12 +23,12 @@ class DaltevelTvInputService : HiltTvInputService() {
     lateinit var okHttpClient: CallFactory
 
     @JvmField
-    val cachePolicy: DispositionCache
+    val cachePolicy: ConnectionPool
     val sessionProvider: Lazy<Any?>
 
     init {
         val unit = TimeUnit.MINUTES
-        cachePolicy = DispositionCache(5, 2L, unit)
+        cachePolicy = ConnectionPool(5, 2L, unit)
         sessionProvider = lazy(TvSessionClientFactory(this))
     }
 
