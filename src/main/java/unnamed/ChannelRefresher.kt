@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -52,7 +53,7 @@ suspend inline fun channelRefresher(
 
 // Applies the block to the shared config under the lock and sends the new value.
 suspend inline fun execute(
-    mutex: ConcurrencyLimit,
+    mutex: Mutex,
     cell: Ref.ObjectRef<ArtConfig?>,
     scope: CoroutineScope,
     block: (ArtConfig?) -> ArtConfig?

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class InitializerUpdate(
-    val store: ConcurrencyLimit,
+    val store: Mutex,
     val flag: BoolRef,
     val holder: FlowCollector3,
     val updater: FlowEmitter2,

@@ -3,12 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.sync.Mutex
 
 suspend fun CoroutineScope.loadHomeFeedContinuation(
     repository: Params,
     session: ContentViewModel,
     cache: HomeFavorites,
-    settings: ConcurrencyLimit,
+    settings: Mutex,
     filters: FlowCollector3,
     logger: ProducerScope<Any?>
 ) {

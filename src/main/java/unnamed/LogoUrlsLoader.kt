@@ -2,12 +2,13 @@ package unnamed
 
 import app.daltevel.domain.model.Channel
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.sync.Mutex
 
 class LogoUrlsLoader(
     private val repository: ContentViewModel,
     private val favorites: HomeFavorites,
     private val filterSource: Params,
-    private val limit: ConcurrencyLimit,
+    private val limit: Mutex,
     private val state: ValueRef,
     private val key: ProducerScope<Any?>,
     private val timeoutMillis: Long,
