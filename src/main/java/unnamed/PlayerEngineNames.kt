@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.media3.session.MediaSession
 import app.daltevel.domain.model.VideoFormat
 import kotlinx.coroutines.flow.StateFlow
 import okhttp3.OkHttpClient
@@ -10,7 +11,7 @@ import okhttp3.OkHttpClient
  * the one implementation; callers that need more cast to it.
  */
 interface ChannelStore : LocalStore {
-    val mediaSession: PlayerSession?
+    val mediaSession: MediaSession?
     val isPlayingFlow: StateFlow<Boolean>
     val videoFormat: StateFlow<VideoFormat>
     val stopHolder: PlaybackBusy

@@ -34,6 +34,7 @@ import androidx.media3.exoplayer.upstream.DefaultBandwidthMeter
 import androidx.media3.extractor.DefaultExtractorsFactory
 import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory
+import androidx.media3.session.MediaSession
 import app.daltevel.domain.model.ClearKeys
 import app.daltevel.domain.model.DecoderMode
 import app.daltevel.domain.model.DrmInfo
@@ -93,7 +94,7 @@ open class StreamPlayer(
     @JvmField
     var released: Boolean = false
     var exoPlayer: ExoPlayer? = null
-    override var mediaSession: PlayerSession? = null
+    override var mediaSession: MediaSession? = null
     var decoderMode = DecoderMode.AUTO
     var activeDecoderMode = DecoderMode.HARDWARE
     var currentStream: StreamInfo? = null

@@ -13,12 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /** A player the app's screens hold (StreamPlayer and the multiview tiles). */
 interface LocalStore
 
-/** The media session StreamPlayer keeps for its player (media buttons, system controls). */
-typealias PlayerSession = MediaSession
-
 /** Builds the media session for a player. */
 class SessionBuilder(private val player: Player, private val context: Context) {
-    fun build(): PlayerSession = MediaSession.Builder(context, player).build()
+    fun build(): MediaSession = MediaSession.Builder(context, player).build()
 }
 
 /** A state flow the player screens read and write as holder.state. */
