@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class CallbackElement(
     private val callback: (Float) -> Unit,
 ) : ModifierNodeElement<CallbackNode>() {

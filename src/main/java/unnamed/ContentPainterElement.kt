@@ -1,5 +1,6 @@
 package unnamed
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 import coil3.ImageLoader
 import androidx.compose.ui.Alignment
 

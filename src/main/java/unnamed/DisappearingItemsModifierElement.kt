@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality uses only the animator, so the node is updated only when a different animator is
  * supplied.

@@ -28,7 +28,6 @@ typealias Pair3 = Pair<Any?, Any?>
 typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
 
 // Compose UI types under the names some Kotlin files give them.
-typealias ModifierNodeElement<N> = androidx.compose.ui.node.ModifierNodeElement<N>
 typealias GrowableList = ItemList3
 typealias RequestBuilder2 = okhttp3.Request.Builder
 

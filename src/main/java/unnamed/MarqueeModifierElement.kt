@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class MarqueeModifierElement(
     val delayMillis: Int,
     val initialDelayMillis: Int,

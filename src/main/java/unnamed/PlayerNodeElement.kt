@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class PlayerNodeElement(
     private val interactionSource: Handler2?,
     private val indication: ModelMapper?,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element whose [ObserverNode] stays registered with the handlers of [registry].
  * On update the node is moved from its previous registry to the current one.

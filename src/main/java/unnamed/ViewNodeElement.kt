@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Modifier element that builds and refreshes a MagnifierNode2 from source, alignment and sizing.
  */

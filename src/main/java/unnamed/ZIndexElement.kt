@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /** Modifier element that sets the z-index of a [ZIndexNode]. */
 internal data class ZIndexElement(
     val zIndex: Float
