@@ -30,10 +30,3 @@ typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
 // Compose UI types under the names some Kotlin files give them.
 typealias GrowableList = ItemList3
 typealias RequestBuilder2 = okhttp3.Request.Builder
-
-// androidx.lifecycle types under the names some Kotlin files give them (Java files name the real types).
-typealias LifecycleEvent = androidx.lifecycle.Lifecycle.Event
-typealias LifecycleState = androidx.lifecycle.Lifecycle.State
-typealias LifecycleOwner = androidx.lifecycle.LifecycleOwner
-typealias LifecycleEventObserver = androidx.lifecycle.LifecycleEventObserver
-typealias ObservableLifecycle = androidx.lifecycle.Lifecycle

@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class LifecycleCollector(
-    private val lifecycle: ObservableLifecycle,
+    private val lifecycle: Lifecycle,
     private val scope: CoroutineScope,
     private val block: suspend CoroutineScope.() -> Unit,
 ) {
     suspend fun collect() {
         // A destroyed lifecycle never runs the block.
-        if (lifecycle.currentState == LifecycleState.DESTROYED) return
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
 
         // These holders are filled inside the callback so the finally block can reach the job and
         // the observer.
@@ -24,10 +25,10 @@ class LifecycleCollector(
             suspendCancellableCoroutine<Unit> { continuation ->
                 val mutex = CollectMutex()
                 val lifecycleObserver = LifecycleCollectorObserver(
-                    LifecycleEvent.ON_START,
+                    Lifecycle.Event.ON_START,
                     outerJob,
                     scope,
-                    LifecycleEvent.ON_STOP,
+                    Lifecycle.Event.ON_STOP,
                     continuation,
                     mutex,
                     block,

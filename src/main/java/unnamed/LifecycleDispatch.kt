@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.Lifecycle
 import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.MutableState
 
@@ -17,7 +18,7 @@ private suspend fun LifecycleDispatch(
     }
     
     val source = lifecycle.getSource()
-    val minState = LifecycleState.RESUMED
+    val minState = Lifecycle.State.RESUMED
     val dispatcher = Dispatchers.Main.immediate
     val dispatchNeeded = dispatcher.isDispatchNeeded(coroutineContext)
     
@@ -25,7 +26,7 @@ private suspend fun LifecycleDispatch(
     if (!dispatchNeeded) {
         val state = source.state
         // A destroyed lifecycle cancels instead of running or waiting.
-        if (state == LifecycleState.DESTROYED) {
+        if (state == Lifecycle.State.DESTROYED) {
             throw ScopeCancelledException()
         }
         if (state.compareTo(minState) >= 0) {
