@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [block] with a holder built from [action] and the calling scope's context.
  */
 class ActionCollector2(
-    private val block: suspend MutableStateHolder<Any?>.() -> Unit,
+    private val block: suspend MutableState<Any?>.() -> Unit,
     private val action: ActionState
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
@@ -8,7 +9,7 @@ import app.daltevel.domain.model.ContentType
  * Publishes the content mode of a movie category; virtual categories and a missing repository
  * fall back to [ContentMode.PUBLIC].
  */
-fun loadCategoryMode(repository: Catalog?, category: Category): suspend MutableState2<Any?>.() -> Unit = {
+fun loadCategoryMode(repository: Catalog?, category: Category): suspend MutableState<Any?>.() -> Unit = {
                 val mode =
                     if (repository == null || category.isVirtual()) ContentMode.PUBLIC
                     else {

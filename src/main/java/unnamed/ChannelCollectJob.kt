@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import unnamed.AnyState as StateHolder
 
@@ -10,7 +11,7 @@ class ChannelCollectJob(
     private val startMillis: Long,
     private val endMillis: Long,
 ) {
-    suspend operator fun invoke(value: MutableStateHolder<Any?>) {
+    suspend operator fun invoke(value: MutableState<Any?>) {
         // The flag starts true and goes to FrameGate by reference, so every emission sees the same
         // flag.
         val state = Ref.BooleanRef().apply { element = true }

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Writes the current time into [state] every 15 seconds, forever. */
-internal suspend fun clockTicker(state: MutableState2<Any?>) {
+internal suspend fun clockTicker(state: MutableState<Any?>) {
     while (true) {
         // Epoch milliseconds, so readers may see a value up to 15 seconds old.
         state.value = System.currentTimeMillis()

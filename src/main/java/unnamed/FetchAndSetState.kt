@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class FetchAndSetState(
     private val fetcher: ChannelRepository2,
     private val request: SportGame
 ) {
-    suspend operator fun invoke(state: MutableState2<Any?>) {
+    suspend operator fun invoke(state: MutableState<Any?>) {
         // Any thrown failure leaves state holding an empty list instead of propagating.
         val result = try {
             fetcher.sameDayGames(request)

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Загружает предстоящие события для [request]; при ошибке — пустой список. */
 internal suspend fun fetchRecordings(
-    stateFlow: MutableState2<List<SportGame>>,
+    stateFlow: MutableState<List<SportGame>>,
     owner: ChannelRepository2,
     request: SportGame
 ) {

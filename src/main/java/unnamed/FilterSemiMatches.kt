@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 
 class FilterSemiMatches(
@@ -7,7 +8,7 @@ class FilterSemiMatches(
     private val anchorItem: SportGame,
     private val filterItem: ChartAxis,
 ) {
-    suspend operator fun invoke(collector: MutableState2<Any?>) {
+    suspend operator fun invoke(collector: MutableState<Any?>) {
         val result = runCatching {
             val related = repository.findRelatedEvents(anchorItem, categoryId = 2L)
             // Keeps other games kicking off no later than the anchor, staged semi in any letter

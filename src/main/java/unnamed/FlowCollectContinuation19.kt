@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 suspend fun flowCollectContinuation(
-    block: suspend (MutableStateHolder<Any?>) -> Unit,
+    block: suspend (MutableState<Any?>) -> Unit,
     source: MutableState<Any?>,
     scope: CoroutineScope
 ) {

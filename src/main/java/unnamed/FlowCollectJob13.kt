@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.Flow
 
 class FlowCollectJob13(
     private val context: ScopedContext,
     private val upstream: Flow<*>,
 ) {
-    suspend operator fun invoke(target: MutableState2<Any?>) {
+    suspend operator fun invoke(target: MutableState<Any?>) {
         // Collects directly when no context switch is needed.
         if (context == EmptyContext.INSTANCE) {
             upstream.collect(StateEmitter(target, 1))

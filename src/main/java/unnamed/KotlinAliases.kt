@@ -11,8 +11,6 @@ typealias KeyedItem = CoroutineContext.Element
 typealias ContextKey<E> = CoroutineContext.Key<E>
 
 // Compose state (produceState scopes, remembered states) under the names Kotlin files use.
-typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
 // Kotlin files that name Compose state StateHolder, without a value type, import one of these under
 // that name (the Java class unnamed.StateHolder is another thing).
 typealias AnyState = androidx.compose.runtime.State<Any?>

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ class LoadIntoStateJob(
     private val channelRepository: ChannelRepository2,
     private val hubState: HubState
 ) {
-    suspend fun loadInto(state: MutableStateHolder<Any?>) {
+    suspend fun loadInto(state: MutableState<Any?>) {
         // Sectioning runs on Dispatchers.Default. Only the state write happens back in the
         // caller's context.
         val content = withContext(Dispatchers.Default) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Загружает связанные каналы для [request]. Если событие не подходит
  * ([SportsTextFormatter.isMotorRacing]) или загрузка упала — пустой список.
  */
 internal suspend fun loadRecordings(
-    stateFlow: MutableState2<List<SportGame>>,
+    stateFlow: MutableState<List<SportGame>>,
     request: SportGame,
     owner: ChannelRepository2
 ) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class LoadResultContinuation(
     private val loader: SportGame,
     private val source: ChannelRepository2
 ) {
-    suspend operator fun invoke(state: MutableStateHolder<Any?>) {
+    suspend operator fun invoke(state: MutableState<Any?>) {
         val data = runCatching {
             source.loadCounts(loader, 2L) as List<*>
         }.getOrElse { Failure3(it) }

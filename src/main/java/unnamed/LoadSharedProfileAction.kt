@@ -1,9 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 class LoadSharedProfileAction(
-    private val flowHolder: MutableState2<Any?>,
+    private val flowHolder: MutableState<Any?>,
     private val context: Context,
 ) {
     suspend fun run() {

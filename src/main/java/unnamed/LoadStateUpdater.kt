@@ -6,7 +6,7 @@ public class LoadStateUpdater(
     private val repository: ChannelRepository2,
     private val stateFlow: MutableState<*>,
 ) {
-    public suspend operator fun invoke(scope: MutableState2<Any?>): Unit {
+    public suspend operator fun invoke(scope: MutableState<Any?>): Unit {
         val existing = Defaults2.shared;
         // Loads sections for the hub state's current sport into the given scope.
         scope.setValue(this.repository.loadSections((stateFlow.value as HubState).sport));

@@ -7,6 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.view.View
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -866,7 +867,7 @@ object MergedLibraryCopies {
                         o1 = StateUtils.mutableStateOf(lc1)
                         k.updateRememberedValue(o1)
                     }
-                    val cs = o1 as MutableState2<Any?>
+                    val cs = o1 as MutableState<Any?>
                     val value = cs.value as AnnotatedString
                     val g: Boolean = k.changed(cs)
                     var o2: Any? = k.rememberedValue()
@@ -1438,7 +1439,7 @@ object MergedLibraryCopies {
                 val inline: Pair3 = if (z) InlineContent.EMPTY else Pair3(null, null)
                 val placeholders = inline.first as List<*>?
                 val inlineContents = inline.second as List<*>?
-                val cs: MutableState2<Any?>?
+                val cs: MutableState<Any?>?
                 if (z) {
                     // The state starts as null and is written through the StateSetter built below.
                     // With inline content, the measure policy reads it back through StateGetter.
@@ -1448,7 +1449,7 @@ object MergedLibraryCopies {
                         o1 = StateUtils.mutableStateOf(null)
                         k.updateRememberedValue(o1)
                     }
-                    cs = o1 as MutableState2<Any?>
+                    cs = o1 as MutableState<Any?>
                     k.end(false)
                 } else {
                     k.startReplaceGroup(146406588)

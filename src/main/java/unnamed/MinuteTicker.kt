@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class MinuteTicker(
-    private val clockState: MutableState2<Any?>
+    private val clockState: MutableState<Any?>
 ) {
     suspend fun run() {
         while (true) {

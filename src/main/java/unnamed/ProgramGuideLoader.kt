@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.daltevel.domain.model.Channel
 import app.daltevel.domain.model.Program
 import kotlinx.coroutines.CancellationException
@@ -12,7 +13,7 @@ internal class ProgramGuideLoader(
     private val guideCache: HashMap<Long, Pair<Program?, Program?>>,
     private val epgSource: DataSourceProvider,
 ) {
-    suspend fun load(state: MutableState2<Pair<Program?, Program?>?>) {
+    suspend fun load(state: MutableState<Pair<Program?, Program?>?>) {
         // The cached pair is shown at once, before any loading.
         val cached = startChannel?.let { guideCache[it.id] }
         state.value = cached

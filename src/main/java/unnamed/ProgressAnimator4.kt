@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ProgressAnimator4(
     private val durationMs: Long,
     private val startTime: Long,
 ) {
-    suspend fun run(progress: MutableStateHolder<Float>) {
+    suspend fun run(progress: MutableState<Float>) {
         if (durationMs <= 0L) {
             progress.value = 0f
             return

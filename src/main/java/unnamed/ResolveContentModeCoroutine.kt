@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.ContentType
 
 internal suspend fun resolveContentMode(
-    modeHolder: MutableStateHolder<ContentMode?>,
+    modeHolder: MutableState<ContentMode?>,
     dataSource: Catalog?,
     category: Category,
 ) {

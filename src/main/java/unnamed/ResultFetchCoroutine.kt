@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ResultFetchCoroutine(
-    state: MutableStateHolder<Any?>,
+    state: MutableState<Any?>,
     repository: ChannelRepository2,
     request: SportGame
 ) {

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [action] with a holder that pairs [state] with the context of [coroutineScope].
  */
 internal suspend fun scopedInvoker2(
-    action: suspend (MutableStateHolder<Any?>) -> Any?,
+    action: suspend (MutableState<Any?>) -> Any?,
     state: HolderState,
     coroutineScope: CoroutineScope,
 ) {

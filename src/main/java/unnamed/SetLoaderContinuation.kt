@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 import app.daltevel.app.ui.design.MediaTagFilter
 
 private suspend fun setLoaderContinuation(
-    state: MutableState2<Any?>,
+    state: MutableState<Any?>,
     controller: MediaTagFilter,
     ids: List<Any?>,
     loader: SuspendQueryLambda,

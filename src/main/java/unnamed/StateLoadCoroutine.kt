@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-suspend fun MutableStateHolder<List<Any>?>.stateLoadCoroutine(
+suspend fun MutableState<List<Any>?>.stateLoadCoroutine(
     enableBox: MutableState<Boolean>,
     context: Context
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ internal class TimedCollector(
     private val repository: ChannelRepository2,
     private val key: Long?,
 ) {
-    suspend fun run(state: MutableStateHolder<Any?>) {
+    suspend fun run(state: MutableState<Any?>) {
         val timed = withContext(Dispatchers.IO, TimedLookupCoroutine(repository, key, null))
         // Written after withContext returns, back on the caller's dispatcher, not on IO.
         state.value = timed

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -11,12 +12,12 @@ class TimeoutResultContinuation(
   val delayer: MatchActions,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
-  Function2<MutableStateHolder<Pair2<Boolean?, PersonProfile?>>, Continuation<Any?>, Any?> {
+  Function2<MutableState<Pair2<Boolean?, PersonProfile?>>, Continuation<Any?>, Any?> {
 
   /**
    * These fields carry the holder and flag across the suspension in loadForTime.
    */
-  var resultFlow: MutableStateHolder<Pair2<Boolean?, PersonProfile?>>? = null
+  var resultFlow: MutableState<Pair2<Boolean?, PersonProfile?>>? = null
   var success: Boolean? = null
 
   var label = 0
@@ -28,7 +29,7 @@ class TimeoutResultContinuation(
    * Загружает настройки с ограниченным таймаутом
    */
   public override fun invokeSuspendRaw(result: Any?): Any? {
-    var collector = value as MutableStateHolder<Pair2<Boolean?, PersonProfile?>>?
+    var collector = value as MutableState<Pair2<Boolean?, PersonProfile?>>?
     val coroutine_suspended = COROUTINE_SUSPENDED
     val success: Boolean?
     val r: Result<PersonProfile?>
@@ -92,7 +93,7 @@ class TimeoutResultContinuation(
    * Создаёт экземпляр и запускает его
    */
   public override fun invoke(
-    p1: MutableStateHolder<Pair2<Boolean?, PersonProfile?>>,
+    p1: MutableState<Pair2<Boolean?, PersonProfile?>>,
     p2: Continuation<Any?>
   ): Any? {
     return (createRaw(p1, p2) as TimeoutResultContinuation).invokeSuspendRaw(Unit)

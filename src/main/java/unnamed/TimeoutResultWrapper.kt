@@ -1,6 +1,8 @@
 package unnamed
 
-internal suspend fun timeoutResultWrapper(resultHolder: MutableState2<gB1>, timeouts: Fighter, waiter: ChannelRepository2) {
+import androidx.compose.runtime.MutableState
+
+internal suspend fun timeoutResultWrapper(resultHolder: MutableState<gB1>, timeouts: Fighter, waiter: ChannelRepository2) {
     val resultHandled = true
     val timeoutMs = timeouts.id
     // A non-positive fighter id skips loading and a failed load yields null. The handled flag is
