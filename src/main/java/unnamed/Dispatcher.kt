@@ -33,7 +33,7 @@ interface Dispatcher {
     /**
      * Bulk-update genreGroup for movies by their IDs, grouped by target group.
      */
-    suspend fun updateGenreGroups(list: ArrayList<Pair2<Long, String>>) {
+    suspend fun updateGenreGroups(list: ArrayList<Pair<Long, String>>) {
         // Groups are applied in order of first appearance. An id listed under two groups ends with
         // the group that first appears later.
         val idsByGroup = LinkedHashMap<String, MutableList<Long>>()
@@ -185,7 +185,7 @@ interface Dispatcher {
             uris
         }
         val touchedProviders = HashSet<Long>()
-        val lowestIds = HashMap<Pair2<Long, String>, Long>()
+        val lowestIds = HashMap<Pair<Long, String>, Long>()
         for ((providerId, items) in entries.groupBy { it.providerId }) {
             for (chunk in items.map { it.streamUrl }.distinct().chunked(500)) {
                 val impl = this as DispatcherImpl
@@ -198,7 +198,7 @@ interface Dispatcher {
                     MapIdsQueryAction(sql, chunk, providerId, 15), impl.database, true, false
                 ) as List<MovieIdUrl>
                 for (row in rows) {
-                    val key = Pair2(providerId, row.streamUrl)
+                    val key = Pair(providerId, row.streamUrl)
                     val current = lowestIds[key]
                     // The lowest id per provider and URL is chosen, so repeated runs pick the same
                     // target movie.
@@ -211,7 +211,7 @@ interface Dispatcher {
         var handled = 0
         for (entry in entries) {
             // Entries with no matching movie are skipped and not counted.
-            val movieId = lowestIds[Pair2(entry.providerId, entry.streamUrl)] ?: continue
+            val movieId = lowestIds[Pair(entry.providerId, entry.streamUrl)] ?: continue
             val impl = this as DispatcherImpl
             val linked = CoroutineUtilsKt.runTransactionCoroutineWithFlags(
                 ProviderSqlQuery(18, movieId, entry.providerId), impl.database, true, false

@@ -32,12 +32,12 @@ class FlowEmitter(val kind: Int, val first: Any?, val second: Any?) : FlowCollec
                     skipped.value++
                 }
             }
-            8 -> show(value as Pair2<DownloadFailureEvent, String>)
+            8 -> show(value as Pair<DownloadFailureEvent, String>)
             else -> throw UnsupportedOperationException("FlowEmitter kind $kind")
         }
     }
 
-    suspend fun show(failure: Pair2<DownloadFailureEvent, String>) {
+    suspend fun show(failure: Pair<DownloadFailureEvent, String>) {
         val context = first as Context
         val event = failure.first
         val url = failure.second + event.rowId

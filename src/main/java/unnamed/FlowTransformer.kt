@@ -85,7 +85,7 @@ class FlowTransformer(
                     val listKey = row.listKey
                     groups.getOrPut(listKey) { mutableListOf() }.add(row)
                 }
-                val list = ArrayList<Pair2<String, String>>()
+                val list = ArrayList<Pair<String, String>>()
                 for (entry in groups.entries) {
                     val key = entry.key
                     val rows = entry.value
@@ -96,7 +96,7 @@ class FlowTransformer(
                     val s = ContentListSync.assembleJson(key, list1)
                     // Keys whose joined string is null are left out of the emitted map entirely.
                     if (s != null) {
-                        list.add(Pair2(key, s))
+                        list.add(Pair(key, s))
                     }
                 }
                 val map = list.toMap()
@@ -201,7 +201,7 @@ class FlowTransformer(
             }
             12 -> {
                 // map to (id, type) pairs
-                downstream.emit((value as List<ProviderEntity>).map { Pair2(it.id, it.type) })
+                downstream.emit((value as List<ProviderEntity>).map { Pair(it.id, it.type) })
             }
             13 -> {
                 // first actively recording (non-reminder) item's path, or null
@@ -222,8 +222,8 @@ class FlowTransformer(
                 downstream.emit(s)
             }
             // The event is paired with a fixed name prefix. Mode 15 differs only in that prefix.
-            14 -> downstream.emit(Pair2(value as DownloadFailureEvent, "daltevel-movie-"))
-            15 -> downstream.emit(Pair2(value as DownloadFailureEvent, "daltevel-episode-"))
+            14 -> downstream.emit(Pair(value as DownloadFailureEvent, "daltevel-movie-"))
+            15 -> downstream.emit(Pair(value as DownloadFailureEvent, "daltevel-episode-"))
             16 -> {
                 // Emits on every value, including false for an empty list, unlike mode 25.
                 val b = !(value as List<*>).isEmpty()

@@ -20,9 +20,6 @@ typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 // alias: MutablePreferences' constructor is internal, and the build reaches it only this way.
 typealias PreferenceSnapshot = androidx.datastore.preferences.core.MutablePreferences
 
-typealias Pair2<A, B> = Pair<A, B>
-typealias Pair3 = Pair<Any?, Any?>
-
 typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
 
 // Compose UI types under the names some Kotlin files give them.

@@ -13,7 +13,7 @@ private suspend fun loadXtreamEntry(
     val entryId = w.id
     // The caller must pass a success result; any other Result fails the cast.
     val xtreamProvider = (result as Result.Success<XtreamProvider>).data
-    return Pair3(
+    return Pair<Any?, Any?>(
         w,
         client.load(providerId, entryId, w.key, loginResult, xtreamProvider)
     )

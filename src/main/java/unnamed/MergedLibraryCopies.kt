@@ -41,11 +41,11 @@ object MergedLibraryCopies {
             // and height in the lower 32. Masking with 4294967295L takes the height, so the
             // gradient runs from 0 down to the full height.
             val glowColors = BrushFactory.verticalGradient(
-                arrayOf<Pair3>(
-                    Pair3(0.0f, Color2(Color2.withAlpha(Color2.BASE_TINT, 0.17f))),
-                    Pair3(0.18f, Color2(Color2.withAlpha(Color2.BASE_TINT, 0.06f))),
-                    Pair3(0.55f, Color2(Color2.withAlpha(Color2.BASE_TINT, 0.02f))),
-                    Pair3(1.0f, Color2(Color2.CLEAR))
+                arrayOf<Pair<Any?, Any?>>(
+                    Pair<Any?, Any?>(0.0f, Color2(Color2.withAlpha(Color2.BASE_TINT, 0.17f))),
+                    Pair<Any?, Any?>(0.18f, Color2(Color2.withAlpha(Color2.BASE_TINT, 0.06f))),
+                    Pair<Any?, Any?>(0.55f, Color2(Color2.withAlpha(Color2.BASE_TINT, 0.02f))),
+                    Pair<Any?, Any?>(1.0f, Color2(Color2.CLEAR))
                 ),
                 0.0f,
                 java.lang.Float.intBitsToFloat((gn.drawParams.size() and 4294967295L).toInt()),
@@ -498,9 +498,9 @@ object MergedLibraryCopies {
                     )
                     val centerBits: Long = java.lang.Float.floatToRawIntBits(centerY).toLong()
                     val glow = BrushFactory.radialGradient(
-                        arrayOf<Pair3>(
-                            Pair3(0.0f, Color2(l1)),
-                            Pair3(f2, Color2(Color2.withAlpha(l1, 0.0f)))
+                        arrayOf<Pair<Any?, Any?>>(
+                            Pair<Any?, Any?>(0.0f, Color2(l1)),
+                            Pair<Any?, Any?>(f2, Color2(Color2.withAlpha(l1, 0.0f)))
                         ),
                         (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 4294967295L) or (centerBits shl 32),
                         f,
@@ -534,10 +534,10 @@ object MergedLibraryCopies {
             try {
                 val heightBits: Int = (l and 4294967295L).toInt()
                 val veilBrush = BrushFactory.verticalGradient(
-                    arrayOf<Pair3>(
-                        Pair3(0.0f, Color2(UiStyleConstants.veilStart)),
-                        Pair3(0.45f, Color2(UiStyleConstants.veilMiddle)),
-                        Pair3(1.0f, Color2(UiStyleConstants.veilEnd))
+                    arrayOf<Pair<Any?, Any?>>(
+                        Pair<Any?, Any?>(0.0f, Color2(UiStyleConstants.veilStart)),
+                        Pair<Any?, Any?>(0.45f, Color2(UiStyleConstants.veilMiddle)),
+                        Pair<Any?, Any?>(1.0f, Color2(UiStyleConstants.veilEnd))
                     ), 0.0f, java.lang.Float.intBitsToFloat(heightBits), 8
                 )
                 DrawScope2.drawRect(o, veilBrush, 0L, l, 0.0f, null, 0, 122)
@@ -564,13 +564,13 @@ object MergedLibraryCopies {
         }
 
         @JvmStatic
-        public fun filterVisible(list: List<*>, pl: Function0<Any?>): ArrayList<Pair3>? {
+        public fun filterVisible(list: List<*>, pl: Function0<Any?>): ArrayList<Pair<Any?, Any?>>? {
             // Returns null when pl is false. Otherwise every child is measured at exactly the size
             // its AdaptiveData resolves to and paired with that size's tag. Each child must be
             // Measurable and carry AdaptiveData.
             if (pl.invoke() as Boolean) {
                 val unconstrained = SizeQuery(1)
-                val rawItems: ArrayList<Pair3> = ArrayList<Pair3>(list.size)
+                val rawItems: ArrayList<Pair<Any?, Any?>> = ArrayList<Pair<Any?, Any?>>(list.size)
                 val size: Int = list.size
                 var i: Int = 0
                 while (i < size) {
@@ -584,7 +584,7 @@ object MergedLibraryCopies {
                             adaptiveBox.height()
                         )
                     )
-                    rawItems.add(Pair3(placeable, adaptiveBox.tag()))
+                    rawItems.add(Pair<Any?, Any?>(placeable, adaptiveBox.tag()))
                     i++
                 }
 
@@ -635,7 +635,7 @@ object MergedLibraryCopies {
             // The table names are copied, so later writes to ss do not reach the tracker.
             val tables: Array<String> = Arrays.copyOf(ss, ss.size)
             val registry = tracker.registry
-            val resolved: Pair3 = registry.resolve(tables)
+            val resolved: Pair<Any?, Any?> = registry.resolve(tables)
             val names = resolved.first as Array<String>
             val ids = resolved.second as IntArray
             var instanceFlow: InstanceFlow? = null
@@ -1436,7 +1436,7 @@ object MergedLibraryCopies {
                     textProvider = o1 as Function0<Any?>
                     k.end(false)
                 }
-                val inline: Pair3 = if (z) InlineContent.EMPTY else Pair3(null, null)
+                val inline: Pair<Any?, Any?> = if (z) InlineContent.EMPTY else Pair<Any?, Any?>(null, null)
                 val placeholders = inline.first as List<*>?
                 val inlineContents = inline.second as List<*>?
                 val cs: MutableState<Any?>?

@@ -267,13 +267,13 @@ open class MultiTypeHolder(
                 if (list2 != null && !list2.isEmpty()) {
                     // Keys from list keep their order; keys found only in list2 are appended after
                     // them.
-                    val map = LinkedHashMap<Pair3, CategoryEntity>()
+                    val map = LinkedHashMap<Pair<Any?, Any?>, CategoryEntity>()
                     for (category in list) {
-                        val key = Pair3(category.categoryId, category.type)
+                        val key = Pair<Any?, Any?>(category.categoryId, category.type)
                         map[key] = category
                     }
                     for (category in list2) {
-                        val key = Pair3(category.categoryId, category.type)
+                        val key = Pair<Any?, Any?>(category.categoryId, category.type)
                         val data = map[key]
                         var result = category
                         if (data != null) {

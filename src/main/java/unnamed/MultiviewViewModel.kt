@@ -31,7 +31,7 @@ class MultiviewViewModel(
     private val contentModeSource: ContentModeSource,
 ) {
 
-    @Volatile var pendingFocus: Pair3? = null
+    @Volatile var pendingFocus: Pair<Any?, Any?>? = null
     @Volatile var focusSceneId: Long? = null
 
     /**

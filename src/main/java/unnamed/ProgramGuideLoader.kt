@@ -54,7 +54,7 @@ internal class ProgramGuideLoader(
             // With no current program, next is the first one starting later.
             val nextProgram = if (currentIdx < 0) merged.firstOrNull { it.startTime > now } else merged.getOrNull(currentIdx + 1)
             
-            val result = Pair3(currentProgram, nextProgram)
+            val result = Pair<Any?, Any?>(currentProgram, nextProgram)
             state.value = result
             guideCache[ch.id] = result
             

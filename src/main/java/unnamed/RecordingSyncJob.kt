@@ -40,7 +40,7 @@ internal suspend fun recordingSync(owner: ChannelRepository2) {
         // At most 30 qualifying games per sport are loaded per tick.
         val picks = livePicks.take(30)
         if (picks.isEmpty()) continue
-        val dayLookup = owner.dayCache[Pair3(sport, today)] ?: emptyMap()
+        val dayLookup = owner.dayCache[Pair<Any?, Any?>(sport, today)] ?: emptyMap()
         val index = owner.titleIndex()
         index.buildTitleIndex(slice)
         for (game in picks) {

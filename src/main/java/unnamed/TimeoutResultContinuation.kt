@@ -12,12 +12,12 @@ class TimeoutResultContinuation(
   val delayer: MatchActions,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
-  Function2<MutableState<Pair2<Boolean?, PersonProfile?>>, Continuation<Any?>, Any?> {
+  Function2<MutableState<Pair<Boolean?, PersonProfile?>>, Continuation<Any?>, Any?> {
 
   /**
    * These fields carry the holder and flag across the suspension in loadForTime.
    */
-  var resultFlow: MutableState<Pair2<Boolean?, PersonProfile?>>? = null
+  var resultFlow: MutableState<Pair<Boolean?, PersonProfile?>>? = null
   var success: Boolean? = null
 
   var label = 0
@@ -29,7 +29,7 @@ class TimeoutResultContinuation(
    * Загружает настройки с ограниченным таймаутом
    */
   public override fun invokeSuspendRaw(result: Any?): Any? {
-    var collector = value as MutableState<Pair2<Boolean?, PersonProfile?>>?
+    var collector = value as MutableState<Pair<Boolean?, PersonProfile?>>?
     val coroutine_suspended = COROUTINE_SUSPENDED
     val success: Boolean?
     val r: Result<PersonProfile?>
@@ -40,7 +40,7 @@ class TimeoutResultContinuation(
         val timeoutMs = settings.timeout.millis
         // A zero or negative timeout publishes (true, null) without loading.
         if (timeoutMs <= 0L) {
-          collector!!.value = Pair2(success, null)
+          collector!!.value = Pair(success, null)
           return Unit
         }
         val repository = delayer
@@ -76,7 +76,7 @@ class TimeoutResultContinuation(
       else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }
     // The first element is true on every path shown, and only the profile can be null.
-    collector!!.value = Pair2(success, r.getOrNull())
+    collector!!.value = Pair(success, r.getOrNull())
     return Unit
   }
 
@@ -93,7 +93,7 @@ class TimeoutResultContinuation(
    * Создаёт экземпляр и запускает его
    */
   public override fun invoke(
-    p1: MutableState<Pair2<Boolean?, PersonProfile?>>,
+    p1: MutableState<Pair<Boolean?, PersonProfile?>>,
     p2: Continuation<Any?>
   ): Any? {
     return (createRaw(p1, p2) as TimeoutResultContinuation).invokeSuspendRaw(Unit)
