@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 class AvailabilityChecker(
     val repository: DataRepository,
     val config: ConfigSource,
     val rules: RolloutRules,
     val clock: TimeSource,
-    val context: ExecutionContext
+    val context: CoroutineContext
 ) : AvailabilityCheck {
     /**
      * False with no entries or none enabled; missing primary and fallback settings count as

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Channel flow fed by a callback block; the block has to end with awaitClose,
  * otherwise collecting it fails.
  */
 class CallbackFlowOperator(
     block: Function2<Any?, Any?, Any?>,
-    context: ExecutionContext,
+    context: CoroutineContext,
     capacity: Int,
     overflow: Int
 ) : BlockChannelFlow(block, context, capacity, overflow) {
@@ -27,6 +29,6 @@ class CallbackFlowOperator(
     /**
      * A fused copy keeps the same block with the new context, capacity and overflow.
      */
-    override fun recreate(context: ExecutionContext, capacity: Int, overflow: Int): ChannelFlowBase =
+    override fun recreate(context: CoroutineContext, capacity: Int, overflow: Int): ChannelFlowBase =
         CallbackFlowOperator(block as Function2<Any?, Any?, Any?>, context, capacity, overflow)
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 
 class FlowCollectJob13(
-    private val context: ScopedContext,
+    private val context: CoroutineContext,
     private val upstream: Flow<*>,
 ) {
     suspend operator fun invoke(target: MutableState<Any?>) {

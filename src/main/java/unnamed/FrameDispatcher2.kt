@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Context element that runs a callback on the next frame: by posting to a [Choreographer], by queueing the
  * request on a [FrameSource], or by waiting for a gate to open and then delegating to another instance.
  */
-class FrameDispatcher2 : KeyedItem {
+class FrameDispatcher2 : CoroutineContext.Element {
     /**
      * mode fixes how target and helper are read: 0 is a Choreographer with an optional scheduler,
      * 1 is a FrameSource with a request queue, 2 is a delegate behind a gate.
@@ -35,16 +36,16 @@ class FrameDispatcher2 : KeyedItem {
         helper = FrameRequestQueue()
     }
 
-    override fun plus(context: ScopedContext): ScopedContext {
+    override fun plus(context: CoroutineContext): CoroutineContext {
         return CategorySorterKt.combine(this, context)
     }
 
-    override fun <E : KeyedItem> get(key: ContextKey<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         @Suppress("UNCHECKED_CAST")
         return RegexUtils.getElement(this, key) as E?
     }
 
-    override fun <R> fold(initial: R, operation: (R, KeyedItem) -> R): R {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         // As a single element, fold applies the operation to this instance exactly once.
         return operation(initial, this)
     }
@@ -103,11 +104,11 @@ class FrameDispatcher2 : KeyedItem {
         }
     }
 
-    override fun minusKey(key: ContextKey<*>): ScopedContext {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         return RegexUtils.removeElement(this, key)
     }
 
-    override val key: ContextKey<*>
+    override val key: CoroutineContext.Key<*>
         get() = PackStore.KIND_29
 
 }

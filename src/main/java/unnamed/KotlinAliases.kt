@@ -1,14 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-
 // Kotlin's function, continuation, scope and pair types under the names the Kotlin callers
 // use. (Java files name the real types.)
-
-typealias ScopedContext = CoroutineContext
-typealias ExecutionContext = CoroutineContext
-typealias KeyedItem = CoroutineContext.Element
-typealias ContextKey<E> = CoroutineContext.Key<E>
 
 // Compose state (produceState scopes, remembered states) under the names Kotlin files use.
 // Kotlin files that name Compose state StateHolder, without a value type, import one of these under

@@ -4,10 +4,11 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex
 
 class TextClassifierHelper(
-    private val appScope: ScopedContext,
+    private val appScope: CoroutineContext,
     private val context: Context,
     private val settings: TextClassifierSettings,
     private val localeSettings: ListValue?,
