@@ -1,6 +1,7 @@
 package unnamed
 
 import app.daltevel.domain.model.Result
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Удаление записи через RecordingManager, потом рассылает сигнал
@@ -12,6 +13,6 @@ internal suspend fun deleteRecording(owner: PlayerViewModel, recordingId: String
         else -> Unit
     }
     // Published whether deletion succeeded or returned an error.
-    val signal: MutableFlow<Unit> = owner.recordingsChanged
+    val signal: MutableSharedFlow<Unit> = owner.recordingsChanged
     signal.publish(Unit)
 }
