@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import okhttp3.Request
 
 class CdnTraceProbe(
     private val monitor: ScreenState,
@@ -18,7 +19,7 @@ class CdnTraceProbe(
                 
                 delay(20_000)
                 val traceUrl = "$baseUrl/cdn-cgi/trace"
-                val request = RequestBuilder2().apply {
+                val request = Request.Builder().apply {
                     url(traceUrl)
                     for ((name, value) in headers) header(name, value)
                 }.build()

@@ -4,6 +4,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 class FfmpegCueLoader(
     val httpClient: OkHttpClient,
@@ -122,7 +123,7 @@ class FfmpegCueLoader(
             val clientBuilder = httpClient.newBuilder()
             clientBuilder.callTimeout(probeTimeoutMs, TimeUnit.MILLISECONDS)
             val probeClient = clientBuilder.build()
-            val requestBuilder = RequestBuilder2()
+            val requestBuilder = Request.Builder()
             requestBuilder.url(candidateUrl)
             requestBuilder.method("HEAD", null)
             // A blank User-Agent or Referer is left out rather than sent as an empty header.

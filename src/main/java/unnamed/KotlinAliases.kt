@@ -17,4 +17,3 @@ typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
 
 // Compose UI types under the names some Kotlin files give them.
 typealias GrowableList = ItemList3
-typealias RequestBuilder2 = okhttp3.Request.Builder

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.Request
 
 class LoadBitmapSuspend2(
     private val url: String,
@@ -11,7 +12,7 @@ class LoadBitmapSuspend2(
 ) {
     suspend fun run(): Bitmap? {
         return try {
-            val builder = RequestBuilder2()
+            val builder = Request.Builder()
             builder.url(url)
             builder.get()
             val request = builder.build()

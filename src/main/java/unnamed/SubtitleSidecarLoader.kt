@@ -8,6 +8,7 @@ import java.nio.charset.CodingErrorAction
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Looks for a sidecar subtitle file next to a playback URL: the conventional candidate locations are
@@ -44,7 +45,7 @@ class SubtitleSidecarLoader(
         // HEAD-probe the candidates in order; stop at the first hit.
         val probes = buildList {
             for (candidate in candidates) {
-                val probeRequest = RequestBuilder2().url(candidate.url).head().also { builder ->
+                val probeRequest = Request.Builder().url(candidate.url).head().also { builder ->
                     if (!userAgent.isNullOrBlank()) builder.header("User-Agent", userAgent)
                     if (!referer.isNullOrBlank()) builder.header("Referer", referer)
                 }.build()
@@ -131,7 +132,7 @@ class SubtitleSidecarLoader(
      * not deliver them.
      */
     suspend fun fetchText(client: OkHttpClient, url: String, userAgent: String?, referer: String?): ByteArray? {
-        val getRequest = RequestBuilder2().url(url).get().also { builder ->
+        val getRequest = Request.Builder().url(url).get().also { builder ->
             if (!userAgent.isNullOrBlank()) builder.header("User-Agent", userAgent)
             if (!referer.isNullOrBlank()) builder.header("Referer", referer)
         }.build()
