@@ -13,7 +13,5 @@ typealias AnyMutableState = androidx.compose.runtime.MutableState<Any?>
 // alias: MutablePreferences' constructor is internal, and the build reaches it only this way.
 typealias PreferenceSnapshot = androidx.datastore.preferences.core.MutablePreferences
 
-typealias LambdaBase = kotlin.jvm.internal.Lambda<*>
-
 // Compose UI types under the names some Kotlin files give them.
 typealias GrowableList = ItemList3

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 
 class NestedFlingDispatcher {
@@ -7,7 +8,7 @@ class NestedFlingDispatcher {
     var child: FlingConnectionNode? = null
     var scope: CoroutineScope? = null
 
-    var scopeProvider: LambdaBase = IndexedLambda(7, this)
+    var scopeProvider: Lambda<*> = IndexedLambda(7, this)
 
     /**
      * An attached ancestor takes precedence. The child is asked only when there is none. Otherwise
