@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.data.remote.backend.DeviceSession
 import app.daltevel.data.remote.backend.DaltevelBackendService
@@ -19,7 +20,7 @@ class AccountViewModel @Inject constructor(
     internal val deviceSession: DeviceSession,
     val backendService: DaltevelBackendService,
     private val settings: dagger.Lazy<BackendPlaylistSync>,
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Holds LoadingState, ReadyState or FailedResult, hence typed as Any.

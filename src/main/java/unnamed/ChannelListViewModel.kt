@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 
+import androidx.lifecycle.ViewModel
 import app.daltevel.data.remote.backend.FeatureGate
 import app.daltevel.domain.manager.ParentalControlManager
 import app.daltevel.domain.manager.RecordingManager
@@ -103,7 +104,7 @@ class ChannelListViewModel
         val featureGate: FeatureGate,
         val reviewManager: Any,
         val epgSyncManager: DispatcherHolder,
-    ) : BaseViewModel() {
+    ) : ViewModel() {
         // The exact-alarm check (provider 131, injected as countryRepository); its context opens the permission screen.
         @JvmField val channelFilter: ExactAlarmPermission = countryRepository as ExactAlarmPermission
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -12,7 +13,7 @@ class ConsumeResultViewModel @Inject constructor(
     val repositoryRef: EpgCache2,
     resultStore: LoadingGate,
     app: CombinedM3uRepository
-) : BaseViewModel() {
+) : ViewModel() {
     val providers = repository.observeAll()
     val result = resultStore.showLoading
     val uiState = app.activeLiveSourceFlow

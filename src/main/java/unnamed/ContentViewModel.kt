@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.daltevel.domain.model.ActiveLiveSource
@@ -58,7 +59,7 @@ class ContentViewModel @Inject constructor(
     private val logger: CombinedM3uRepository,
     private val storage: ContentDefaults,
     private val headerFlow: EpgRepository
-) : BaseViewModel() {
+) : ViewModel() {
 
     @Volatile var selectedCategory: String? = null
 

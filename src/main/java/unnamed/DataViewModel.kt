@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -9,4 +10,4 @@ import javax.inject.Inject
 @HiltViewModel
 class DataViewModel @Inject constructor(
     val repository: ScreenModeStore,
-) : BaseViewModel()
+) : ViewModel()

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.data.remote.backend.FeatureGate
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,7 +36,7 @@ class HomeViewModel @Inject constructor(
     private val featureGate: FeatureGate,
     private val appContainer: CaptionCache,
     @ApplicationContext @JvmField val context: Context,
-) : BaseViewModel() {
+) : ViewModel() {
 
     // ── Settings — exposed as StateFlow-backed properties ────────────────
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.data.remote.backend.BackendStateStore
 import kotlinx.coroutines.channels.Channel
@@ -21,7 +22,7 @@ class HomeViewModel2 @Inject constructor(
     val deviceRepository: PlayerRegistry,
     // What the notifications menu's dismiss (HomeFunction) ends in: the store of dismissed message ids.
     private val backendStateStore: BackendStateStore
-) : BaseViewModel() {
+) : ViewModel() {
     // The read side of the request bus below (the store wraps the flow that sendRequest posts to).
     val status: ForwardingFlow2 = (navigationBus.store)
 

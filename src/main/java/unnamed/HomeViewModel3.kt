@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.manager.RecordingManager
 import app.daltevel.domain.model.Channel
@@ -21,7 +22,7 @@ class HomeViewModel3
         val recordingManager: RecordingManager,
         private val epgRepository: MultiviewViewModel,
         private val parentalControlManager: ParentalControlManager2,
-    ) : BaseViewModel() {
+    ) : ViewModel() {
         var category: String? = null
 
         private val _tab = MutableStateFlow(HomeTab.FOR_YOU)

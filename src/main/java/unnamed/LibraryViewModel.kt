@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.LruCache
 import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.daltevel.domain.manager.MovieDownloadManager
 import app.daltevel.domain.manager.ParentalControlManager
@@ -89,7 +90,7 @@ class MovieLibraryViewModel @Inject constructor(
     private val groupRepository: CombinedM3uRepository,
     private val movieCatalog: ContentSourceRegistry,
     val eventChannel: Any,
-) : BaseViewModel() {
+) : ViewModel() {
 
     var lastPage: Pair<Any?, Any?>? = null
     var providerId: Long? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,7 +23,7 @@ class ProviderSyncViewModel @Inject constructor(
     val providerSyncService: DeviceIdentityReader,
     val providerRepository: ProviderRepository,
     val appPreferences: ChannelRepository,
-) : BaseViewModel() {
+) : ViewModel() {
     private val _identity = MutableStateFlow<DeviceIdentity?>(null)
     private val _linkToken = MutableStateFlow<String?>(null)
     private val _reloading = MutableStateFlow(false)
