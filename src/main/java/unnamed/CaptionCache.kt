@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Process
 import androidx.datastore.preferences.core.edit
 import app.daltevel.domain.model.ErrorReason
+import dagger.Lazy
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ import unnamed.ModelListener.NotDownloaded
 class CaptionCache(
     val context: Context,
     val source: ParentalControlManager2,
-    val config: SessionIdFactory,
+    val config: Lazy<*>,
 ) {
     var activeLoad: Job? = null
     @Volatile var loadListener: LoadListener? = null
