@@ -7,7 +7,6 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 typealias CastErrorEvent = CastError
 typealias RemoteDevice = CastRoute
 typealias RemoteDeviceController = DlnaCastController
-typealias CastPlaybackSession = CastSession
 typealias CastMedia = PlaybackRequest
 typealias CastTarget = PlaybackRequest
 typealias UpnpRenderer = DlnaRendererInfo

@@ -63,7 +63,7 @@ class CastSessionManager(
     var castSession: CastContext? = null
 
     @Volatile
-    var activeSession: CastPlaybackSession? = null
+    var activeSession: CastSession? = null
 
     @Volatile
     @JvmField
