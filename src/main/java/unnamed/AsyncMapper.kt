@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.CoroutineScope
 
 /** The spotlight's slot lookup (launched by SpotlightFilters.rememberListState): fills resultMap with each item's slot under its key. */
 internal class AsyncMapper<T, K, V>(
     private val items: List<T>?,
-    private val resultMap: FlagMap<K, V>,
+    private val resultMap: SnapshotStateMap<K, V>,
     private val transform: (T) -> K,
     private val asyncTransform: suspend (T) -> V,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
