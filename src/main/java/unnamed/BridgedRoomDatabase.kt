@@ -60,6 +60,3 @@ abstract class BridgedRoomDatabase : Repository() {
         performClear(true, *tables.toTypedArray())
     }
 }
-
-/** androidx.room.RoomOpenDelegate under its obfuscated name. */
-typealias i60 = RoomOpenDelegate

@@ -2,6 +2,7 @@ package app.daltevel.data.local
 
 import unnamed.FavoriteDao as BackupFileStore
 import unnamed.MovieRecommendationDao as BatchSyncHelper
+import androidx.room.RoomOpenDelegate
 import unnamed.CategoryHydrationStoreHolder
 import unnamed.ChannelEpgMappingDao as ChannelPreferencesDao
 import unnamed.LiveListDao as ChannelSyncTask
@@ -45,7 +46,6 @@ import unnamed.RecordingStorageDao as TeeSourceFactory
 import unnamed.TranslationCacheDao
 import unnamed.VirtualGroupDao
 import androidx.room.InvalidationTracker as XI0
-import unnamed.i60
 import unnamed.z73
 
 /**
@@ -584,7 +584,7 @@ class DaltevelDatabase_Impl : DaltevelDatabase() {
     /**
      * Each call returns a new DaltevelOpenDelegate bound to this instance; nothing here caches it.
      */
-    override fun e(): i60 {
+    override fun e(): RoomOpenDelegate {
         return DaltevelOpenDelegate(this)
     }
 
