@@ -11,7 +11,7 @@ import java.io.FileOutputStream
 
 class UndoRestoreJob(
     private val dependencies: BackupUndoManager,
-    private val onRestored: SyncSetCoroutine,
+    private val onRestored: suspend () -> Unit,
 ) {
     suspend operator fun invoke(): Result<Unit> {
         // Returning here skips the try/finally, so the undo counter is not bumped when there is
