@@ -1,14 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import app.daltevel.domain.model.Category
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.AnyState as StateHolder
 
 class CategoryStreamLambda(
 	completion: Continuation<Any?>,
-	@JvmField val primaryState: StateHolder,
-	@JvmField val secondaryState: StateHolder,
+	@JvmField val primaryState: State<Any?>,
+	@JvmField val secondaryState: State<Any?>,
 	@JvmField val viewModel: CategoryViewModel,
 	@JvmField val providerId: Long,
 	@JvmField val enabled: Boolean,

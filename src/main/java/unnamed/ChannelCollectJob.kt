@@ -1,11 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
-import unnamed.AnyState as StateHolder
 
 class ChannelCollectJob(
-    private val source: StateHolder,
+    private val source: State<Any?>,
     private val delayMillis: Long,
     private val policy: DataSourceProvider,
     private val startMillis: Long,

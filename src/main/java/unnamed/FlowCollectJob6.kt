@@ -1,12 +1,13 @@
 package unnamed
 
-import unnamed.AnyState as StateHolder
+import androidx.compose.runtime.State
+
 
 class FlowCollectJob6(
     private val viewportState: ViewportState,
     private val threshold: Float,
     private val minIndex: Int,
-    private val yieldHint: StateHolder
+    private val yieldHint: State<Any?>
 ) {
     suspend operator fun invoke(scope: WorkScope) {
         // Suspends while the flow emits; each viewport value goes to ThresholdCollector with this

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AnyState as StateHolder
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  */
 class LiveTvStatusJob(
     @JvmField val videoSource: VideoSource,
-    @JvmField val navigateState: StateHolder,
+    @JvmField val navigateState: State<Any?>,
     completion: Continuation<Any?>?,
 ) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField

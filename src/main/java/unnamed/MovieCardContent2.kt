@@ -1,11 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import app.daltevel.domain.model.Movie
 import java.util.ArrayList
 import java.util.HashMap
 import androidx.compose.ui.Modifier
-import unnamed.AnyState as StateHolder
 
 /**
  * Renders one list item in one of two layouts picked by mode. Each field's runtime type depends on
@@ -16,10 +16,10 @@ class MovieCardContent2 : IndexedContent {
     val items: Any
     val owner: Any
     val condition: Any
-    val selectedState: StateHolder
+    val selectedState: State<Any?>
     val overlays: Map<*, *>
     val lookup: Map<*, *>
-    val focusState: StateHolder
+    val focusState: State<Any?>
     val extraState: Any
     val entries: List<*>
     val focusHandle: FocusRequester
@@ -34,18 +34,18 @@ class MovieCardContent2 : IndexedContent {
         items: ArrayList<*>,
         owner: WelcomeViewModel,
         condition: (Any?) -> Any?,
-        selectedState: StateHolder,
+        selectedState: State<Any?>,
         overlays: Map<*, *>,
         lookup: Map<*, *>,
-        focusState: StateHolder,
-        extraState: StateHolder,
+        focusState: State<Any?>,
+        extraState: State<Any?>,
         entries: List<*>,
         focusHandle: FocusRequester,
         primaryHandler: (Any?) -> Any?,
         secondaryHandler: (Any?) -> Any?,
         tertiaryHandler: (Any?) -> Any?,
         auxHandler: (Any?) -> Any?,
-        anchor: StateHolder,
+        anchor: State<Any?>,
         highlightedId: Long?
     ) {
         // Mode 0 is a movie card: items holds Movie values, lookup maps movie id to FocusRequester,
@@ -72,13 +72,13 @@ class MovieCardContent2 : IndexedContent {
     constructor(
         entries: List<*>,
         items: HashMap<*, *>,
-        selectedState: StateHolder,
+        selectedState: State<Any?>,
         owner: List<*>,
         condition: EntryMode,
         overlays: Map<*, *>,
         lookup: Map<*, *>,
         primaryHandler: EntryFilter,
-        focusState: StateHolder,
+        focusState: State<Any?>,
         focusHandle: FocusRequester,
         secondaryHandler: FocusRequester,
         tertiaryHandler: FocusRequester,
@@ -241,14 +241,14 @@ class MovieCardContent2 : IndexedContent {
                     val focusable = FocusModifiers.withFocusRequester(filled, requester as FocusRequester)
                     val focus = focusState
                     val stateChanged = composer.changed(focus) or composer.changed(movie) or
-                        composer.changed(extraState as StateHolder)
+                        composer.changed(extraState as State<Any?>)
                     val entryList = entries
                     val focusChanged = stateChanged or composer.changedInstance(entryList)
                     var onFocus = composer.rememberedValue()
                     // Rebuilds the focus callback only when a captured input changed. Remembered
                     // values are read by position, so their order here must not change.
                     if (focusChanged || onFocus === empty) {
-                        onFocus = FocusChangeLambda(movie, entryList, anchor as StateHolder, focus, extraState as StateHolder, 2)
+                        onFocus = FocusChangeLambda(movie, entryList, anchor as State<Any?>, focus, extraState as State<Any?>, 2)
                         composer.updateRememberedValue(onFocus)
                     }
                     val observed = FocusEvents.onFocusChanged(focusable, onFocus as (Any?) -> Any?)

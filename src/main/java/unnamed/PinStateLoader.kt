@@ -1,14 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.daltevel.domain.model.PinKind
-import unnamed.AnyMutableState as StateHolder
 
 class PinStateLoader(
     private val viewModel: BrowseViewModel,
-    private val parentalEnabledFlow: StateHolder,
-    private val parentalPinFlow: StateHolder,
-    private val kidsPinFlow: StateHolder,
-    private val privatePinFlow: StateHolder
+    private val parentalEnabledFlow: MutableState<Any?>,
+    private val parentalPinFlow: MutableState<Any?>,
+    private val kidsPinFlow: MutableState<Any?>,
+    private val privatePinFlow: MutableState<Any?>
 ) {
     @Throws(Exception::class)
     suspend operator fun invoke() {

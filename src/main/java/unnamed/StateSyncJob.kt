@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.AnyState as StateHolder
+import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
 
 /**
@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 class StateSyncJob(
     @JvmField val targetValue: Any?,
     @JvmField val animatable: AnimatedValue,
-    @JvmField val animationSpecState: StateHolder,
-    @JvmField val onFinishedState: StateHolder,
+    @JvmField val animationSpecState: State<Any?>,
+    @JvmField val onFinishedState: State<Any?>,
     completion: Continuation<Any?>?,
 ) : H23(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField

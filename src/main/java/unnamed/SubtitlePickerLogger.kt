@@ -1,9 +1,10 @@
 package unnamed
 
-import unnamed.AnyState as StateHolder
+import androidx.compose.runtime.State
+
 
 class SubtitlePickerLogger(
-    private val enabledFlow: StateHolder,
+    private val enabledFlow: State<Any?>,
     private val logger: Function0<Any?>
 ) {
 
