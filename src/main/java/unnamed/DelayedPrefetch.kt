@@ -12,7 +12,7 @@ class DelayedPrefetch(
         val offset = this.delayFrames - 3
         val target = offset.coerceAtLeast(0)
         if (target > 0) {
-            LazyListState.moveTo(prefetcher, target)
+            prefetcher.scrollToItem(target)
         }
     }
 }

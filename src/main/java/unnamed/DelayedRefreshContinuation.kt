@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * Forwards the source unchanged to LazyListState.refresh, with 0 as the first argument.
+ * Snaps the source to index 0 with LazyListState.scrollToItem.
  */
 suspend fun delayedRefreshContinuation(source: LazyListState) {
-    LazyListState.refresh(0, source)
+    source.scrollToItem(0)
 }

@@ -12,7 +12,7 @@ class DelayedResultLookup(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(owner: CoroutineScope) {
         // Runs first, even when no job is found.
-        delayer.scrollToIndex(0)
+        delayer.scrollToItem(0)
 
         // A null key or null map means no job, so nothing is tried.
         val job = if (key != null && map != null) GeneralHelpers.getValueByLongKey(key, map) as FocusRequester? else null

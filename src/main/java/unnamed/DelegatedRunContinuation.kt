@@ -3,6 +3,6 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun delegatedRunContinuation(target: LazyListState) {
-    // The target is passed through unchanged, with 0 as the second argument.
-    LazyListState.f(target, 0)
+    // Snaps the target to index 0.
+    target.scrollToItem(0)
 }

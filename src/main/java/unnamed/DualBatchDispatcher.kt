@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun dualBatchDispatcher(first: LazyListState, second: LazyListState) {
-    // Calls j(0) on first, then on second, in that order.
-    first.j(0)
-    second.j(0)
+    // Calls animateScrollToItem(0) on first, then on second, in that order.
+    first.animateScrollToItem(0)
+    second.animateScrollToItem(0)
 }

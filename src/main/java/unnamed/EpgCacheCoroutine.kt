@@ -19,7 +19,7 @@ suspend fun EpgCacheCoroutine(
         try {
             // Clamped so position 0 jumps to index 0, not -1.
             val seed = (position - 1).coerceAtLeast(0)
-            LazyListState.jumpToIndex(seed, completion)
+            completion.scrollToItem(seed)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             // Failures are ignored.

@@ -8,7 +8,7 @@ class EpisodeNavigationCoroutine(private val listState: LazyListState, private v
     suspend fun run() {
         // Next jumps to lastIndex, which is -1 for an empty list; otherwise it jumps to 0.
         val index = if (isNext) episodes.lastIndex else 0
-        listState.scrollTo(index)
+        listState.scrollToItem(index)
         (if (isNext) player else lastPlayer).announce(message = if (isNext) "Last episode" else "First episode")
     }
 }

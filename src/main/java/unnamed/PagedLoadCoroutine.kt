@@ -10,6 +10,6 @@ suspend fun PagedLoadCoroutine(
 ) {
     // An empty page skips the jump; otherwise offset 40 and limit 20 jump to 60.
     if (items.isNotEmpty()) {
-        LazyListState.jumpToIndex(offset + limit, repository)
+        repository.scrollToItem(offset + limit)
     }
 }

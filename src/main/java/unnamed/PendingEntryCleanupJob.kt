@@ -11,7 +11,7 @@ private class PendingEntryCleanupJob(
     private val pendingMap: Map<Long, *>,
 ) {
     suspend fun run() {
-        owner.scrollToIndex(index)
+        owner.scrollToItem(index)
         // Without a timeout key there is nothing to check, so only the scroll happens.
         val key = timeoutKey ?: return
         if (pendingMap.hasActiveRecording(key)) return

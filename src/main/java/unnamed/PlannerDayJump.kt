@@ -11,7 +11,7 @@ class PlannerDayJump(
     private val planner: FlagMap
 ) {
     suspend fun run() {
-        LazyListState.awaitDay(source, day)
+        source.scrollToItem(day)
         // Only event, slot or title rows are targets; with none for the day, key and focus stay
         // unchanged.
         val target = PE.N0(entries, day).firstOrNull { row ->

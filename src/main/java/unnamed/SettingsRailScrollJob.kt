@@ -12,7 +12,7 @@ private class SettingsRailScrollJob(
      * Scrolls first so the section rail is on screen before focus is polled.
      */
     suspend fun run() {
-        owner.scrollToIndex(index)
+        owner.scrollToItem(index)
         pollFocus(section, label = "Settings section rail (scrolled back)")
     }
 }

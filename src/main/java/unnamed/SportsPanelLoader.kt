@@ -16,7 +16,7 @@ class SportsPanelLoader(
         // A set title takes priority: scroll to the top, run the back-line action, and leave any
         // pending live row for a later load.
         if (titleState.value as String? != null) {
-            LazyListState.scrollToIndex(0, repository)
+            repository.scrollToItem(0)
             PollingHelpers.runLabeled(backLineFlow, null, "sports panel back line", 0, null, 61)
             return
         }
