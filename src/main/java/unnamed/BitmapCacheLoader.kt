@@ -21,7 +21,7 @@ class BitmapCacheLoader(
         }
         if (!ThumbnailLoader2.isLocalFile(rawUrl)) {
             val tracker = owner.requestTracker
-            tracker.acquire()
+            tracker.lock(null)
             try {
                 // Checked again after acquiring, since another request may have filled the entry
                 // while this one waited.
@@ -31,7 +31,7 @@ class BitmapCacheLoader(
                     FrameThumbnailLoader(rawUrl, owner, bucket, cacheKey, null).run()
                 }
             } finally {
-                tracker.release()
+                tracker.unlock()
             }
         }
         val localPath = ThumbnailLoader2.toLocalPath(rawUrl) ?: return null

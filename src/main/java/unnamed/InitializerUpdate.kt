@@ -13,7 +13,7 @@ class InitializerUpdate(
      * it is released even when the runner or save throws.
      */
     suspend fun update(runner: PreferenceMigrationRunner): Any? {
-        store.acquire()
+        store.lock(null)
 
         try {
             if (flag.element) {
@@ -33,7 +33,7 @@ class InitializerUpdate(
 
             return holder.element
         } finally {
-            store.release(null)
+            store.unlock(null)
         }
     }
 

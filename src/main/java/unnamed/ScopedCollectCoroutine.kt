@@ -16,7 +16,7 @@ suspend fun <T, R> CoroutineScope.scopedCollectCoroutine(
     val ref = registry.currentToken
     // Acquired before the outer try, so release runs only after a successful acquire, and still
     // runs when the block throws.
-    swapper.acquire()
+    swapper.lock(null)
     try {
         try {
             return receiver.block()
@@ -27,6 +27,6 @@ suspend fun <T, R> CoroutineScope.scopedCollectCoroutine(
             }
         }
     } finally {
-        swapper.release(null)
+        swapper.unlock(null)
     }
 }

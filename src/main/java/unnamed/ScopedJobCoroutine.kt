@@ -8,12 +8,12 @@ private suspend fun scopedJobCoroutine(registry: JobRegistry, block: suspend () 
     registry.replace(newJob)
     val semaphore = registry.lock
     // Blocks run one at a time.
-    semaphore.acquire()
+    semaphore.lock(null)
     try {
         return block()
     } finally {
         // Clears the token only if no later call has replaced it.
         registry.activeToken.compareAndSet(newJob, null)
-        semaphore.release(null)
+        semaphore.unlock(null)
     }
 }

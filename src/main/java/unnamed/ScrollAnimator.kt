@@ -24,11 +24,11 @@ class ScrollAnimator(
 
         val mutex = self.mutex
         // Release sits in finally so a failing read cannot leave the mutex held.
-        mutex.acquire()
+        mutex.lock(null)
         val activeTarget = try {
             self.lockedTarget
         } finally {
-            mutex.release(null)
+            mutex.unlock(null)
         }
         if (target != activeTarget) {
             // frameNanos of Long.MIN_VALUE takes the frame-clock path instead of awaitStep.
