@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -189,6 +190,6 @@ public final class AccountPageContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
     }
 }

@@ -246,7 +246,7 @@ public abstract class AccountScreenKt {
         composer.h0(-1577509411);
         if (composer.W(changed & 1, changed != 0)) {
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             boolean mapChanged = composer.i(requestMap);
             Object rememberedValue = composer.R();
             if (mapChanged || rememberedValue == bK.a) {
@@ -425,7 +425,7 @@ public abstract class AccountScreenKt {
         Object rememberedValue = composer.R();
         Object empty = bK.a;
         FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object rememberedValue2 = composer.R();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new GroupInitAction(focusRequester, null);
@@ -554,7 +554,7 @@ public abstract class AccountScreenKt {
             Object rememberedValue = composer.R();
             Object empty = bK.a;
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new TextFieldLambda(focusRequester, null);
@@ -2848,7 +2848,7 @@ public abstract class AccountScreenKt {
             FocusRequester listFocus = (FocusRequester) (rememberedValue2 == empty ? GJ.f(composer) : rememberedValue2);
             Object rememberedValue3 = composer.R();
             FocusRequester buttonFocus = (FocusRequester) (rememberedValue3 == empty ? GJ.f(composer) : rememberedValue3);
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             boolean indexChanged = composer.e(initialIndex);
             Object rememberedValue4 = composer.R();
             if (indexChanged || rememberedValue4 == empty) {
@@ -2979,7 +2979,7 @@ final class BackupSettingsSave implements Function0 {
         pairs[4] = new Pair("private_pin", privatePin);
         PosterClickLambda callback = new PosterClickLambda(1, this.onBackup);
         this.viewModel.runCommandIfIdle("backup_update", pairs, callback);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -3006,7 +3006,7 @@ final class BackupDeletePrompt implements Function0 {
         BackupSyncAction onConfirm = new BackupSyncAction(this.viewModel, this.backup, 1);
         AskPrompt prompt = new AskPrompt(this.title, this.message, this.detail, onConfirm);
         this.state.setValue(prompt);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -3039,13 +3039,13 @@ final class PlaylistToggleLambda implements Function0 {
                     MutableState pinRequest = this.state;
                     gB1 request = new gB1(key, this.label);
                     pinRequest.setValue(request);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
 
         flags.put(key, toggled);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -3071,7 +3071,7 @@ final class ProfilePinConfirm implements Function1 {
         this.pins.put(this.profileId, str);
         this.selectedParts.put(this.profileId, Boolean.TRUE);
         this.pinRequest.setValue(null);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -3088,7 +3088,7 @@ final class ToggleStateAction implements Function0 {
     @Override
     public final Object invoke() {
         this.state.setValue(!(Boolean) this.state.getValue());
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -3188,7 +3188,7 @@ final class BackupKeepsContent implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -4002,7 +4002,7 @@ final class SyncStopPrompt implements Function0 {
         String title = (String) this.first;
         AskPrompt prompt = new AskPrompt(title, message, detail, onConfirm);
         this.state.setValue(prompt);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 

@@ -106,7 +106,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
             Object rememberedValue = composer.R();
             Object empty = bK.a;
             MutableIntState countdown = (MutableIntState) (rememberedValue == empty ? Ra2.h(5, composer) : rememberedValue);
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             boolean activityChanged = composer.i(activity);
             Object rememberedValue2 = composer.R();
             if (activityChanged || rememberedValue2 == empty) {

@@ -216,7 +216,7 @@ final class PickedDeviceCommand implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object valueC = this.valueC;
         Object valueB = this.valueB;
         Object valueA = this.valueA;
@@ -433,7 +433,7 @@ final class ShareTakeAction implements Function0 {
         String password = VX2.v0((String) ((MutableState) this.captured3).getValue()).toString();
         pairs[1] = new Pair("password", password);
         ((AccountViewModel) this.captured1).runCommandIfIdle("share_take", pairs, new ShareResultLambda((MutableState) this.captured2, null));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 
@@ -462,7 +462,7 @@ final class ShareCreateAction implements Function0 {
         Pair[] pairs = new Pair[] {new Pair("friend_device_id", VX2.v0((String) this.friendId.getValue()).toString()),
                 new Pair("settings", this.includeData.getValue()), new Pair("groups", this.keepSynced.getValue())};
         this.viewModel.runCommandIfIdle("share_create", pairs, new ShareResultLambda(null, this.createdCode));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
 

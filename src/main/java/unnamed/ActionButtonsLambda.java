@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +73,7 @@ public final class ActionButtonsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -96,7 +97,7 @@ public final class ActionButtonsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -140,7 +141,7 @@ public final class ActionButtonsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Xe2 scope = (Xe2) obj;
@@ -168,7 +169,7 @@ public final class ActionButtonsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each label reads arg1 to arg3 as different types, so a label built with mismatched arguments
- * fails with a ClassCastException when run. Every branch except labels 0 and 4 returns jk3.a.
+ * fails with a ClassCastException when run. Every branch except labels 0 and 4 returns Unit.INSTANCE.
  */
 public final class ActionContinuation implements Function0 {
    public final int label;
@@ -84,7 +85,7 @@ public final class ActionContinuation implements Function0 {
             showSuggestions.setValue(null);
             String recordingId = ((RecordingItem)this.arg2).getId();
             ((RecordingViewModel)this.arg1).onQueryChanged(recordingId);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             List items = (List)this.arg1;
@@ -111,13 +112,13 @@ public final class ActionContinuation implements Function0 {
             // [a, b, c], value "b" stores 1 and value "z" stores 0.
             Integer targetIndex = foundIndex >= 0 ? foundIndex : 0;
             ((MutableState)this.arg3).setValue(targetIndex);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Selection selection = (Selection)this.arg1;
             ((MutableState)this.arg2).setValue(selection);
             ((MutableState)this.arg3).setValue(Boolean.TRUE);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             FC2 manager = (FC2)this.arg1;
@@ -145,7 +146,7 @@ public final class ActionContinuation implements Function0 {
             ((Function0)this.arg1).invoke();
             ((Function0)this.arg2).invoke();
             ((Function0)this.arg3).invoke();
-            return jk3.a;
+            return Unit.INSTANCE;
          // case 8, the player's multiview action, is PlayerMultiviewAction.
          case 9: {
             MutableState pendingSeekMs = (MutableState)this.arg1;
@@ -165,13 +166,13 @@ public final class ActionContinuation implements Function0 {
             player.setScrubbing(false);
             viewModel.resetPlayerState();
             PlayerUtils.restartObserver(viewModel);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             Context context = (Context)this.arg3;
             ProviderStatusCoroutine statusJob = new ProviderStatusCoroutine((PlayerViewModel)this.arg2, context, null);
             l11.I((CoroutineScope)this.arg1, null, 0, statusJob, 3);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             PlaybackStatus status = (PlaybackStatus)((MutableState)this.arg2).getValue();
@@ -189,7 +190,7 @@ public final class ActionContinuation implements Function0 {
                viewModel.releasePlayer();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             RecordingSet current = (RecordingSet)this.arg2;
@@ -197,7 +198,7 @@ public final class ActionContinuation implements Function0 {
             // The new set is built from ids alone; the current set is not read.
             RecordingSet recordingSet = new RecordingSet(ids, true);
             ((ChannelListViewModel)this.arg1).setSelectedItem(recordingSet);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             ((Function0)this.arg1).invoke();
@@ -214,20 +215,20 @@ public final class ActionContinuation implements Function0 {
             }
 
             ((ChannelListViewModel)this.arg2).prefetchChannelPrograms(prefetchKeys);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             ((Function0)this.arg1).invoke();
             OpenRecordingRequest openRequest = (OpenRecordingRequest)this.arg3;
             long channelId = openRequest.channelId;
             ((ChannelListViewModel)this.arg2).loadRecordingsFor(channelId);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             ((Function0)this.arg1).invoke();
             LinkedHashSet ids = (LinkedHashSet)this.arg3;
             ((ChannelListViewModel)this.arg2).prefetchChannelPrograms(ids);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             nj0.d((FocusRequester)this.arg1);
@@ -237,7 +238,7 @@ public final class ActionContinuation implements Function0 {
             MutableState queryState = (MutableState)this.arg3;
             queryState.setValue(emptyQuery);
             ((Function1)this.arg2).invoke("");
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             K01 launcher = (K01)this.arg2;
@@ -249,7 +250,7 @@ public final class ActionContinuation implements Function0 {
             Object result;
             try {
                launcher.s(intent);
-               result = jk3.a;
+               result = Unit.INSTANCE;
             } catch (Throwable e) {
                result = new kotlin.Result.Failure(e);
             }
@@ -263,7 +264,7 @@ public final class ActionContinuation implements Function0 {
                }
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             // Selects every selectable episode of the season, or clears them when all are already selected
@@ -294,7 +295,7 @@ public final class ActionContinuation implements Function0 {
                }
 
                selection.removeAll(ids);
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             for (int i = 0; i < size; i++) {
@@ -305,7 +306,7 @@ public final class ActionContinuation implements Function0 {
                }
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             Map interesting = (Map)this.arg3;
@@ -321,7 +322,7 @@ public final class ActionContinuation implements Function0 {
                }
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             zF2 selection = (zF2)this.arg1;
@@ -340,7 +341,7 @@ public final class ActionContinuation implements Function0 {
                ((Function1)this.arg3).invoke(selectedEpisodes);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 21: {
             Episode episode = (Episode)this.arg2;
@@ -352,7 +353,7 @@ public final class ActionContinuation implements Function0 {
             }
 
             ((Function1)this.arg1).invoke(episode);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             FeatureGate featureGate = (FeatureGate)this.arg1;
@@ -363,14 +364,14 @@ public final class ActionContinuation implements Function0 {
                ((MutableState)this.arg3).setValue(Boolean.TRUE);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             // Here arg2 counts minutes and arg3 counts seconds: 2 and 30 give 150.
             int minutesInSeconds = ((MutableIntState)this.arg2).getIntValue() * 60;
             Integer totalSeconds = ((MutableIntState)this.arg3).getIntValue() + minutesInSeconds;
             ((Function1)this.arg1).invoke(totalSeconds);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             SeriesUiState uiState = (SeriesUiState)this.arg1;
@@ -382,7 +383,7 @@ public final class ActionContinuation implements Function0 {
                task.a();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             boolean enabled = ((SeriesUiState)this.arg1).enabledSections.contains("continue");
@@ -394,7 +395,7 @@ public final class ActionContinuation implements Function0 {
                action.invoke();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             Map rollups = ((SeriesUiState)((MutableState)this.arg3).getValue()).seriesWatchRollups;
@@ -408,7 +409,7 @@ public final class ActionContinuation implements Function0 {
                l11.I(Nn3.a(viewModel), null, 0, new MarkSeriesWatchedJob(null, viewModel, series), 3);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             Category category = (Category)this.arg2;
@@ -428,7 +429,7 @@ public final class ActionContinuation implements Function0 {
                l11.I(Nn3.a(viewModel), null, 0, new HideCategoryCoroutine(viewModel, category, null), 3);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             Favorites fav = ((Catalog)this.arg1).favorites;
@@ -437,7 +438,7 @@ public final class ActionContinuation implements Function0 {
             fav.setFavorite(series.getProviderId(), ContentType.SERIES, series.getSeriesId(), series.isAdult(), ContentMode.PUBLIC);
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg3;
             l11.I(Nn3.a(viewModel), null, 0, new SeriesFavoriteRemover(null, viewModel, series), 3);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          // Every label above 28 lands here, not only 29.
          default: {
@@ -445,7 +446,7 @@ public final class ActionContinuation implements Function0 {
             Set seasonNumbers = (Set)((MutableState)this.arg3).getValue();
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg1;
             l11.I(Nn3.a(viewModel), null, 0, new ApplyFiltersContinuation(viewModel, filters, seasonNumbers, null), 3);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Path;
 import android.graphics.DashPathEffect;
 
@@ -272,7 +273,7 @@ public final class ActionDispatcher implements Function1 {
 						MatchDetails.drawScheduleBlock(draw, it, size, primary, 20.0f, 20.0f, 12.0f);
 					}
 				}
-				return jk3.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final Eu it = (Eu) value;

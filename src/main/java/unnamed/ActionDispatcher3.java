@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.runtime.MutableIntState;
@@ -81,7 +82,7 @@ public final class ActionDispatcher3 implements Function1 {
                         drawScope.drawImageWithFilter(imageBitmap, colorFilter);
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 return new CastRouteScan(this.f$3, (MutableState) this.f$0, (Context) this.f$1, (CastSessionManager) this.f$2)
                         .invoke((androidx.compose.runtime.DisposableEffectScope) obj);
@@ -136,7 +137,7 @@ public final class ActionDispatcher3 implements Function1 {
                         ((ControllerBinding) bridge).dispose();
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +32,6 @@ public final class ActionFunction implements Function2 {
         oR0 observer = this.observer;
         Function1 playbackCallbacks = this.playbackCallbacks;
         CursorUtil.apply(folder, this.node, observer, playbackCallbacks, composer, updateChangedFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ActionHandler2 implements Function1 {
         kG2 extraStyle = null;
         int i = 0;
         int flag = 1;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

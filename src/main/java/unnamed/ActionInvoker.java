@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,8 +29,8 @@ public final class ActionInvoker implements Function2 {
             case 0:
                 int flags = Bits.changedFlags(1);
                 CricketMatchViews.renderResultStatus(this.game, this.repository, composer, flags);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

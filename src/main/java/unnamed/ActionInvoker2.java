@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -36,42 +37,42 @@ public final class ActionInvoker2 implements Function2 {
                 // 5 and flags 5 stays 5.
                 int changed = a22.B(flags | 1);
                 RecordingsListKt.recordingsListContent(host, context, callback, composer, changed, mode);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer = (jK)p0;
                 ((Integer)p1).intValue();
                 int changed = a22.B(flags | 1);
                 RecordingsListKt.recordingsListContent(host, context, callback, composer, changed, mode);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jK composer = (jK)p0;
                 ((Integer)p1).intValue();
                 int changed = a22.B(flags | 1);
                 RecordingsListKt.recordingsListContent(host, context, callback, composer, changed, mode);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 jK composer = (jK)p0;
                 ((Integer)p1).intValue();
                 int changed = a22.B(flags | 1);
                 RecordingsListKt.recordingsListContent(host, context, callback, composer, changed, mode);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jK composer = (jK)p0;
                 ((Integer)p1).intValue();
                 int changed = a22.B(flags | 1);
                 RecordingsListKt.recordingsListContent(host, context, callback, composer, changed, mode);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK)p0;
                 ((Integer)p1).intValue();
                 int changed = a22.B(flags | 1);
                 RecordingsListKt.recordingsListContent(host, context, callback, composer, changed, mode);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

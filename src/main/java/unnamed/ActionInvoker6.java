@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the renderer: 0 for VodScrubUtils, 1 for ChannelIndexUtils, anything else for
- * ResultChecks. Every branch passes a22.B(1) and returns jk3.a.
+ * ResultChecks. Every branch passes a22.B(1) and returns Unit.INSTANCE.
  */
 public final class ActionInvoker6 implements Function2 {
     public final int kind;
@@ -26,17 +27,17 @@ public final class ActionInvoker6 implements Function2 {
             case 0: {
                 int i = a22.B(1);
                 VodScrubUtils.renderContent(this.state, composer, i);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int i2 = a22.B(1);
                 ChannelIndexUtils.Section(this.state, composer, i2);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i3 = a22.B(1);
                 ResultChecks.check(this.state, composer, i3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

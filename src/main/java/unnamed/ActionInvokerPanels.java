@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,31 +30,31 @@ public final class ActionInvokerPanels implements Function2 {
             case 1:
                 int flags2 = Bits.changedFlags(1);
                 DartsStatsViewKt.statsContent(this.game, this.repository, composer, flags2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 int flags3 = Bits.changedFlags(1);
                 DartsStatsViewKt.statsContent(this.game, this.repository, composer, flags3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 int flags4 = Bits.changedFlags(1);
                 ParcelWriter.content(this.game, this.repository, composer, flags4);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 int flags5 = Bits.changedFlags(1);
                 ParcelWriter.content(this.game, this.repository, composer, flags5);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 int flags6 = Bits.changedFlags(1);
                 ParcelWriter.content(this.game, this.repository, composer, flags6);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 int flags7 = Bits.changedFlags(385);
                 EventListUi.eventList(this.game, this.repository, composer, flags7);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 int flags8 = Bits.changedFlags(1);
                 SportsRaceComposables.raceContent(this.game, this.repository, composer, flags8);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

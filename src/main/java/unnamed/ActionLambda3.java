@@ -39,7 +39,7 @@ public final class ActionLambda3 implements Function1 {
     @Override
     public final Object invoke(Object object) {
         try {
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             Object captured = this.captured;
             switch (this.switchIndex) {
                 case 0:

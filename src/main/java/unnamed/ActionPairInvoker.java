@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -24,17 +25,17 @@ public final class ActionPairInvoker implements Function1 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 ListingSource source = (ListingSource) obj;
-                // A source other than EPG or LIBRARY runs neither action, and jk3.a is still
+                // A source other than EPG or LIBRARY runs neither action, and Unit.INSTANCE is still
                 // returned.
                 if (source == ListingSource.EPG) {
                     this.first.invoke();
                 } else if (source == ListingSource.LIBRARY) {
                     this.second.invoke();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

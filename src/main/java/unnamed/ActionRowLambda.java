@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,6 @@ public final class ActionRowLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming changed flags are read but not used; a fixed mask is always passed instead.
         PlayerOverlayUi.AppShell(this.title, this.onAction, this.enabled, this.modifier, this.content, composer, Bits.mask(24577));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

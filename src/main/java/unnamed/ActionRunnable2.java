@@ -52,7 +52,7 @@ public final class ActionRunnable2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.state;
         Object obj2 = this.extra;
         Object obj3 = this.target;

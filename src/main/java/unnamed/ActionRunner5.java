@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ActionRunner5 implements Function0 {
                         coroutineScope3.updateSelectedState(new MapFieldUpdater(set, true, 8));
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SeriesLibraryViewModel coroutineScope3 = this.viewModel;
@@ -46,7 +47,7 @@ public final class ActionRunner5 implements Function0 {
                 } else {
                     coroutineScope3.applyFavoriteFlag(true);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

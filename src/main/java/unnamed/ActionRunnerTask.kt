@@ -14,7 +14,7 @@ class ActionRunnerTask(
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = ActionRunnerTask(runner, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ActionRunnerTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ActionRunnerTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
@@ -33,6 +33,6 @@ class ActionRunnerTask(
                 return suspended
             }
         }
-        return jk3.a
+        return Unit
     }
 }

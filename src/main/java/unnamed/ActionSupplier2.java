@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * The kind selects one player action. Kinds 0 and 4 return jk3.a, and every other kind returns
+ * The kind selects one player action. Kinds 0 and 4 return Unit.INSTANCE, and every other kind returns
  * Boolean.TRUE.
  */
 public final class ActionSupplier2 implements Function0 {
@@ -21,7 +22,7 @@ public final class ActionSupplier2 implements Function0 {
         switch (this.kind) {
             case 0:
                 ActivityFinisher.finishAffinity(this.getModelName);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.getModelName.timeline.setActive(true);
                 return Boolean.TRUE;
@@ -33,7 +34,7 @@ public final class ActionSupplier2 implements Function0 {
                 return Boolean.TRUE;
             case 4:
                 ActivityFinisher.finishAffinity(this.getModelName);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 this.getModelName.timeline.release();
                 return Boolean.TRUE;

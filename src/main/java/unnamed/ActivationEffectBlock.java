@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,6 @@ public final class ActivationEffectBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.ActivationEffect(this.onLinked, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class ActiveSetCollector implements FlowCollector {
                     }
                     Boolean active = !arrayList.isEmpty();
                     this.state.setValue(active);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +59,7 @@ public final class ActiveSetCollector implements FlowCollector {
                     // events cannot push it negative the way a counter could.
                     Boolean active = !arrayList.isEmpty();
                     this.state.setValue(active);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

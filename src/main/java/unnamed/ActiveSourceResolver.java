@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ActiveLiveSource;
 import app.daltevel.domain.model.Provider;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class ActiveSourceResolver extends H23 implements Function3<Object,
         ActiveSourceResolver resolver = new ActiveSourceResolver(3, (Continuation) obj3);
         resolver.source = (ActiveLiveSource) obj;
         resolver.provider = (Provider) obj2;
-        return resolver.invokeSuspend(jk3.a);
+        return resolver.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.H23

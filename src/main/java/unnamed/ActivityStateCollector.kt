@@ -18,7 +18,7 @@ class ActivityStateCollector(val activity: MainActivity, completion: Continuatio
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Collecting never completes, so this always reports suspension
-        (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as ActivityStateCollector).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as ActivityStateCollector).invokeSuspendRaw(Unit)
         return TO.COROUTINE_SUSPENDED
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
 
@@ -14,6 +15,6 @@ public final class AddonsRoute implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         SettingsScreens.Screen(this.navController, 9, (androidx.compose.runtime.Composer) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.remote.backend.AdminMessage;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class AdminMessageFilter extends H23 implements Function3<Object, O
             AdminMessageFilter newContinuation = new AdminMessageFilter(3, completion, 0);
             newContinuation.messages = messages;
             newContinuation.excludedIds = (Set) excluded;
-            return newContinuation.invokeSuspend(jk3.a);
+            return newContinuation.invokeSuspend(Unit.INSTANCE);
         } else {
             // variant 1 takes the set first and the list second, the reverse of variant 0.
             Set excluded = (Set) first;
@@ -42,7 +43,7 @@ public final class AdminMessageFilter extends H23 implements Function3<Object, O
             AdminMessageFilter newContinuation = new AdminMessageFilter(3, completion, 1);
             newContinuation.excludedIds = (Set) excluded;
             newContinuation.messages = messages;
-            return newContinuation.invokeSuspend(jk3.a);
+            return newContinuation.invokeSuspend(Unit.INSTANCE);
         }
     }
 

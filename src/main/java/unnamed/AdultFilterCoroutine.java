@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.CategoryEntity;
 import app.daltevel.data.local.entity.MovieBrowseEntity;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
@@ -47,7 +48,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter = new AdultFilterCoroutine(3, continuation, 0);
                 filter.items = list;
                 filter.mode = iIntValue;
-                return filter.invokeSuspend(jk3.a);
+                return filter.invokeSuspend(Unit.INSTANCE);
             case 1:
                 List list2 = (List) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
@@ -55,7 +56,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter2 = new AdultFilterCoroutine(3, continuation2, 1);
                 filter2.items = list2;
                 filter2.mode = iIntValue2;
-                return filter2.invokeSuspend(jk3.a);
+                return filter2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 List list3 = (List) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -63,7 +64,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter3 = new AdultFilterCoroutine(3, continuation3, 2);
                 filter3.items = list3;
                 filter3.mode = iIntValue3;
-                return filter3.invokeSuspend(jk3.a);
+                return filter3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 List list4 = (List) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
@@ -71,7 +72,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter4 = new AdultFilterCoroutine(3, continuation4, 3);
                 filter4.items = list4;
                 filter4.mode = iIntValue4;
-                return filter4.invokeSuspend(jk3.a);
+                return filter4.invokeSuspend(Unit.INSTANCE);
             case 4:
                 List list5 = (List) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
@@ -79,7 +80,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter5 = new AdultFilterCoroutine(3, continuation5, 4);
                 filter5.items = list5;
                 filter5.mode = iIntValue5;
-                return filter5.invokeSuspend(jk3.a);
+                return filter5.invokeSuspend(Unit.INSTANCE);
             case 5:
                 List list6 = (List) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
@@ -87,7 +88,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter6 = new AdultFilterCoroutine(3, continuation6, 5);
                 filter6.items = list6;
                 filter6.mode = iIntValue6;
-                return filter6.invokeSuspend(jk3.a);
+                return filter6.invokeSuspend(Unit.INSTANCE);
             case 6:
                 List list7 = (List) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
@@ -95,7 +96,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter7 = new AdultFilterCoroutine(3, continuation7, 6);
                 filter7.items = list7;
                 filter7.mode = iIntValue7;
-                return filter7.invokeSuspend(jk3.a);
+                return filter7.invokeSuspend(Unit.INSTANCE);
             default:
                 List list8 = (List) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
@@ -103,7 +104,7 @@ public final class AdultFilterCoroutine extends H23 implements Function3<Object,
                 AdultFilterCoroutine filter8 = new AdultFilterCoroutine(3, continuation8, 7);
                 filter8.items = list8;
                 filter8.mode = iIntValue8;
-                return filter8.invokeSuspend(jk3.a);
+                return filter8.invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,6 +36,6 @@ public final class AiKeySheetContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ByokSettingsContent.aiKeySheet(this.enabled, this.scope, this.key, this.upsell, this.sync, this.busy, this.message, (jK) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

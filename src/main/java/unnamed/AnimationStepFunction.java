@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
@@ -23,7 +24,7 @@ public final class AnimationStepFunction implements Function1 {
         switch (this.type) {
             case 0:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1: {
                 qd2 scope = (qd2) obj;
                 State value = this.animatedValue;
@@ -33,7 +34,7 @@ public final class AnimationStepFunction implements Function1 {
                 float scale = (((Number) value.getValue()).floatValue() * 0.12f) + 0.88f;
                 scope.l(scale);
                 scope.m(scale);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Same as type 1.
             case 2: {
@@ -43,7 +44,7 @@ public final class AnimationStepFunction implements Function1 {
                 float scale = (((Number) value.getValue()).floatValue() * 0.12f) + 0.88f;
                 scope.l(scale);
                 scope.m(scale);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Same as type 1.
             case 3: {
@@ -53,40 +54,40 @@ public final class AnimationStepFunction implements Function1 {
                 float scale = (((Number) value.getValue()).floatValue() * 0.12f) + 0.88f;
                 scope.l(scale);
                 scope.m(scale);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 qd2 scope = (qd2) obj;
                 State value = this.animatedValue;
                 scope.l(((Number) value.getValue()).floatValue());
                 scope.m(((Number) value.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11: {
                 qd2 scope = (qd2) obj;
                 // The offset from the Dimension2 is multiplied by B.b() and negated before it
                 // reaches v.
                 float offset = ((Dimension2) this.animatedValue.getValue()).l;
                 scope.v(-(scope.B.b() * offset));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 qd2 scope = (qd2) obj;
@@ -95,7 +96,7 @@ public final class AnimationStepFunction implements Function1 {
                 // Value 0 gives -4 × B.b() and value 1 gives 0, so v moves linearly to zero as the
                 // value reaches 1.
                 scope.v((1.0f - ((Number) value.getValue()).floatValue()) * (-(scope.B.b() * 4)));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 qd2 scope = (qd2) obj;
@@ -125,14 +126,14 @@ public final class AnimationStepFunction implements Function1 {
                     float verticalProgress = ((Number) progress.getValue()).floatValue();
                     scope.v(scope.B.b() * EndPageComposablesKt.ButtonHeight * verticalProgress);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue() * 0.55f);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16: {
                 DrawScope drawScope = DrawScope.of(obj);
                 float strokeWidth = drawScope.E(2.5f);
@@ -152,11 +153,11 @@ public final class AnimationStepFunction implements Function1 {
                 // is drawn over it, starting at -90° with the value as its sweep.
                 DrawScope.c0(drawScope, Color2.c(color, 0.25f), 0.0f, 360.0f, false, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30), 832);
                 DrawScope.c0(drawScope, color, -90.0f, ((Number) this.animatedValue.getValue()).floatValue(), false, topLeft, arcSize, new StrokeStyle(strokeWidth, 0.0f, 1, 0, null, 26), 832);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 ((qd2) obj).d(((Number) this.animatedValue.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             default: {
                 tZ receiver = tZ.of(obj);
                 LayerBounds layerBounds = (LayerBounds) this.animatedValue.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -47,6 +48,6 @@ public final class AnnouncementContent implements Function2 {
                     break;
                 }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

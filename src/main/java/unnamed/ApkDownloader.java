@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.daltevel.domain.model.ErrorCode;
@@ -39,7 +40,7 @@ public final class ApkDownloader extends H23 implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ApkDownloader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(jk3.a);
+        return ((ApkDownloader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

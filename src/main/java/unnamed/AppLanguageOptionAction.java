@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +24,6 @@ public final class AppLanguageOptionAction implements Function0 {
     public final Object invoke() {
         this.viewModel.setPreferredLanguage("");
         this.open.setValue(Boolean.FALSE);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

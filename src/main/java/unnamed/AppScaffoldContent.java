@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.collections.ArrayDeque;
 import app.daltevel.app.MainActivity;
@@ -109,6 +110,6 @@ public final class AppScaffoldContent implements Function2 {
         } else {
             k.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

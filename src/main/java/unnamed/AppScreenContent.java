@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -158,6 +159,6 @@ public final class AppScreenContent implements Function2 {
                 this.onP, this.flagP, this.onQ, this.labelW, this.onR, this.pinAction, this.onS, this.flagS, this.onT,
                 this.flagT, this.onU, this.flagU, this.onV, this.flagV, this.onW, this.flagW, this.onX, this.flagX,
                 this.onY, this.sourceKind, onLast, l, composer, iB);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1486,7 +1486,7 @@ object AppUiUtils {
                 ),
                 composer, ((dirty shr 6) and 0xe) or 0x1b0180, 26,
             )
-            val unit = jk3.a
+            val unit = Unit
             val requestersChanged = composer.i(itemFocusRequesters)
             var tabEffect = composer.R()
             if (requestersChanged || tabEffect == empty) {
@@ -1687,7 +1687,7 @@ object AppUiUtils {
             val requesterValue = composer.R()
             val focusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as FocusRequester
             val keyboard = composer.k(KK.p) as JF2
-            val unit = jk3.a
+            val unit = Unit
             val keyboardChanged = composer.g(keyboard)
             var focusEffect = composer.R()
             if (keyboardChanged || focusEffect == empty) {

@@ -1487,7 +1487,7 @@ public abstract class AppUtil {
                 composer.q0(visibleSlot);
             }
             MutableState visible = (MutableState) visibleSlot;
-            Unit unitKey = jk3.a;
+            Unit unitKey = Unit.INSTANCE;
             Object animateEffect = composer.R();
             if (animateEffect == empty) {
                 animateEffect = new rX0(progress, null);

@@ -30,7 +30,7 @@ public final class ApplyFlagSuspendLambda extends H23 implements Function2<Objec
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ApplyFlagSuspendLambda cont = (ApplyFlagSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         cont.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ApplyFlagSuspendLambda extends H23 implements Function2<Objec
         // A failed resume value is rethrown before anything is written.
         UiHelpers.throwIfFailure(obj);
         coroutineScope.set(PreferenceKeys.miniPlayerEnabledKey, enabled);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -47,23 +48,23 @@ public final class ArgsInvoker implements Function2 {
                 Function1 secondArg = (Function1) this.second;
                 L91 thirdArg = (L91) this.third;
                 Og.o((String) this.first, secondArg, thirdArg, composer, iUpdateChangedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int iUpdateChangedFlags2 = a22.B(this.changed) | 1;
                 ((QI) this.first).i(this.second, this.third, composer, iUpdateChangedFlags2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int iUpdateChangedFlags3 = a22.B(this.changed | 1);
                 CL.f((oR0) this.first, (wR0) this.third, (Function1) this.second, composer, iUpdateChangedFlags3);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 int iUpdateChangedFlags4 = a22.B(this.changed | 1);
                 QI content = (QI) this.third;
                 ((yg2) this.first).b(this.second, content, composer, iUpdateChangedFlags4);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

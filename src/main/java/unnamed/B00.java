@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.daltevel.domain.model.LiveDefaultView;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +26,7 @@ public final class B00 implements Function0 {
                 return oF2.l(((ChannelScreenState) this.state.getValue()).defaultLiveView == LiveDefaultView.EPG);
             default:
                 this.state.setValue(Boolean.FALSE);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
@@ -153,6 +154,6 @@ public final class BannerContent implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BatchSender extends ReferenceBase implements FiveArgFunction {
@@ -14,6 +15,6 @@ public final class BatchSender extends ReferenceBase implements FiveArgFunction 
     @Override
     public final Object invoke5(Object p1, Object p2, Object p3, Object p4, Object p5) {
         ((ProviderRepository) receiver).load(((Number) p1).longValue(), (Function1) p2, (String) p3, ((Number) p4).intValue(), ((Number) p5).intValue(), (String) p3);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +21,6 @@ public final class BoolActionLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ByokSettingsScreens.InfoCard(this.checked, this.callback, (jK) composer, Bits.toFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -33,11 +34,11 @@ public final class BooleanInvokeAction implements Function0 {
             case 0:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kinds 2–5 call the callback with their fixed SetupMode only while flag is false;
                 // otherwise nothing is called.
@@ -45,53 +46,53 @@ public final class BooleanInvokeAction implements Function0 {
                     mode = SetupMode.M3U_URL;
                     this.callback.invoke(mode);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 if (!flag) {
                     mode = SetupMode.XTREAM;
                     this.callback.invoke(mode);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 if (!flag) {
                     mode = SetupMode.M3U_FILE;
                     this.callback.invoke(mode);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 if (!flag) {
                     mode = SetupMode.STALKER;
                     this.callback.invoke(mode);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 enabled = !flag;
                 this.callback.invoke(enabled);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class BooleanSuspendLambda extends H23 implements Function2<Object,
     public final Object invoke(Object obj, Object continuation) {
         Boolean flag = (Boolean) obj;
         flag.booleanValue();
-        return ((BooleanSuspendLambda) create(flag, (Continuation) continuation)).invokeSuspend(jk3.a);
+        return ((BooleanSuspendLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

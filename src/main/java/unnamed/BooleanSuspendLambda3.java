@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +22,7 @@ public final class BooleanSuspendLambda3 extends H23 implements Function2<Object
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Boolean) p1).getClass();
-        return ((BooleanSuspendLambda3) create((Boolean) p1, (Continuation) p2)).invokeSuspend(jk3.a);
+        return ((BooleanSuspendLambda3) create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

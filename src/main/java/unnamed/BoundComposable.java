@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,17 +35,17 @@ public final class BoundComposable implements Function2 {
                 // Flags are fixed at 24577 rather than taken from the caller's Integer, which is
                 // only null-checked.
                 MatchupComposables.MatchupRow(this.pair, this.game, this.repository, this.text, this.callback, composer, Bits.updateChangedFlags(24577));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 MatchupComposables.MatchupRow(this.pair, this.game, this.repository, this.text, this.callback, composer2, Bits.updateChangedFlags(24577));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
                 MatchupComposables.MatchupRow(this.pair, this.game, this.repository, this.text, this.callback, composer3, Bits.updateChangedFlags(24577));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** PlayerControlsKt.RecordingIndicator's restart block: composes the indicator again with the captured arguments. */
@@ -21,6 +22,6 @@ public final class BrowseScreen$unaggressiveCellCaching$1$1 implements Function2
         ((Integer) changedArg).getClass();
         PlayerControlsKt.RecordingIndicator(this.pulsing, this.highlighted, this.pulseColor, jK.of(composerArg),
                 ChangedFlags.update(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

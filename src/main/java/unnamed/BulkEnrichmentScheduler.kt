@@ -30,10 +30,10 @@ class BulkEnrichmentScheduler(val app: DaltevelApp, continuation: Continuation<A
 
         // The flag must be a Boolean: true enqueues the worker and false cancels it.
         if (value as Boolean) TmdbBulkEnrichmentWorker.enqueue(app) else TmdbBulkEnrichmentWorker.cancel(app)
-        return jk3.a
+        return Unit
     }
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = BulkEnrichmentScheduler(app, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as BulkEnrichmentScheduler).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as BulkEnrichmentScheduler).invokeSuspendRaw(Unit)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +38,6 @@ public final class ByokSettingsRestart implements Function2 {
                 ByokSettingsScreens.ProviderSwitchRow(flags, (jK) composer, this.flag);
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class CacheCleanupTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CacheCleanupTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CacheCleanupTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = scopeArg as CoroutineScope?
@@ -157,6 +157,6 @@ class CacheCleanupTask(
         // Each path past the first suspension either ends here or throws through a catch that
         // calls mutex.i(null) first. The only exception is a suspended return.
         mutex.i(null)
-        return jk3.a
+        return Unit
     }
 }

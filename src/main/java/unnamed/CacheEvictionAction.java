@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,7 @@ public final class CacheEvictionAction implements Function1 {
                 // The copy shares the same map, id, row and state, so its lookups see entries
                 // added to the map later.
                 properties.b(new CacheEvictionAction(this.getModel, this.resourceInfo, this.width, state, 1));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 Ev scope = (Ev) obj;
                 Long l = this.resourceInfo;
@@ -68,7 +69,7 @@ public final class CacheEvictionAction implements Function1 {
                 if (requester != null) {
                     Gj0.a(requester);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

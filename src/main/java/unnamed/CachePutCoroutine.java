@@ -30,7 +30,7 @@ public final class CachePutCoroutine extends H23 implements Function2<Object, Ob
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final CachePutCoroutine cachePutCoroutine = (CachePutCoroutine)this.create((CoroutineScope)o, (Continuation)o2);
-        final Unit unit = jk3.a;
+        final Unit unit = Unit.INSTANCE;
         cachePutCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class CachePutCoroutine extends H23 implements Function2<Object, Ob
             final CachedState value = (CachedState) this.valueFlow.getValue();
             entries.put(key, value);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class CacheStoreContinuation extends H23 implements Function2<Objec
    @Override
    public final Object invoke(Object scope, Object completion) {
       CacheStoreContinuation continuation = (CacheStoreContinuation) this.create(scope, (Continuation) completion);
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
    }
@@ -46,6 +46,6 @@ public final class CacheStoreContinuation extends H23 implements Function2<Objec
          ItemStore.registry.put(this.$key, value);
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -31,13 +31,13 @@ class CancelScheduledRecordingTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CancelScheduledRecordingTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as CancelScheduledRecordingTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = scopeArg as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
         val state = label
-        val done = jk3.a
+        val done = Unit
         val player = this.player
         val program = this.program
         var outcome: Any? = result

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ public final class CanvasRenderLambda extends H23 implements Function2<Object, O
     public final Object invoke(Object obj, Object obj2) {
         // Each call works on a fresh copy, so the stored scope is never shared between
         // invocations.
-        return ((CanvasRenderLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((CanvasRenderLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class CanvasRenderLambda extends H23 implements Function2<Object, O
         // failure.
         try {
             canvasHandle.render();
-            outcome = jk3.a;
+            outcome = Unit.INSTANCE;
         } catch (Throwable th) {
             outcome = new kotlin.Result.Failure(th);
         }

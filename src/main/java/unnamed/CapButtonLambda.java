@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -35,6 +36,6 @@ public final class CapButtonLambda extends Lambda implements Function2 {
         jK composer = (jK) obj;
         ((Number) obj2).intValue();
         Ac4Util.drawCapButton(onAction, stateHolder, isEnabled, colors, shapes, typography, dimens, options, composer, Bits.updateChangedFlags(flags | 1), changedBits);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +40,6 @@ public final class CaptionCardRestart implements Function2 {
         jK composer = (jK) p;
         DashboardTiles.captionCard(this.icon, this.title, this.subtitle, this.caption, this.images, this.onClick, this.modifier, this.showAll,
                 this.rotationDelay, composer, BitMaskHelper.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

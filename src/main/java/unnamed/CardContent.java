@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,6 +17,6 @@ public final class CardContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         GuideSourceCardParts.CardBody(this.content, jK.of(composer), 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,6 +27,6 @@ public final class CardLambdas implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         GuideSourceCardParts.SourceCardText(this.name, this.fills, this.status, this.firstStart, this.lastEnd,
                 jK.of(composer), 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -32,6 +33,6 @@ public final class CardPanelRestart implements Function2 {
         jK composer = (jK) p;
         DashboardTiles.cardPanel(this.onClick, this.modifier, this.onLongClick, this.tracker, this.shape, this.content, composer,
                 BitMaskHelper.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

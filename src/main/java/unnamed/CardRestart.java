@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +44,6 @@ public final class CardRestart implements Function2 {
         } else {
             DashboardTiles.recentItemsList((List) this.content, this.onClick, this.modifier, composer, flags);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

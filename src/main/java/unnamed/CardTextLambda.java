@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
@@ -32,6 +33,6 @@ public final class CardTextLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,6 +33,6 @@ public final class CastContentRestart implements Function2 {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         CastUi.CastContent(sessionManager, receiver, isTv, onClose, header, composer, Bits.changedFlags(changed | 1), changed1);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

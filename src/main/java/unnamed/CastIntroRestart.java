@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** CastUi.CastIntro's restart (the bag Y2's kind 3 hands on to it). */
@@ -22,6 +23,6 @@ public final class CastIntroRestart implements Function2 {
         ((Integer) p1).getClass();
         int changed = Bits.changedFlags(this.flags | 1);
         CastUi.CastIntro(this.sessionManager, this.receiver, this.isTv, composer, changed);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -72,6 +73,6 @@ public final class CastPanelDeviceRow implements Function4 {
         } else {
             itemCache2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

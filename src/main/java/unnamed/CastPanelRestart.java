@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of CastUi.CastPanel: runs it again with the captured content (kind 1 is the only one built). */
@@ -19,6 +20,6 @@ public final class CastPanelRestart implements Function2 {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         CastUi.CastPanel(content, composer, Bits.changedFlags(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class CastPickerRestart implements Function2 {
         jK composer = (jK) obj;
         ((Integer) obj2).intValue();
         CastUi.CastPicker(sessionManager, receiver, onAction, onClose, composer, Bits.changedFlags(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +42,6 @@ public final class CastRestart implements Function2 {
         } else {
             CastUi.CastSend((CastSessionManager) first, (String) second, modifier, composer, changedFlags);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class CastRouteButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         final CastRouteChooserActivity castRouteChooserActivity = this.$activity;
         int i = this.variant;
         Object obj3 = obj;

@@ -21,7 +21,7 @@ public final class CastRouteOpener implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
                     String route = (String) object;
                     boolean valid = NavigationRoutes.isNavigableRoute(route);

@@ -301,7 +301,7 @@ public abstract class CastUi {
                 composer.q0(rememberedPulse);
             }
             boolean pulseActive = (Boolean) rememberedPulse;
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             boolean alphaChanged = composer.i(pulseAlpha);
             Object rememberedPulseEffect = composer.R();
             if (alphaChanged || rememberedPulseEffect == empty) {
@@ -632,7 +632,7 @@ public abstract class CastUi {
             Object empty = bK.a;
             FocusRequester receiveFocus = (FocusRequester) (remembered == empty ? GJ.f(composer) : remembered);
             boolean tvDevice = nr3.D(composer);
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             boolean tvChanged = composer.h(tvDevice);
             Object rememberedEffect = composer.R();
             if (tvChanged || rememberedEffect == empty) {

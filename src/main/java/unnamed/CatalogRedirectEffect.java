@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,13 +28,13 @@ public final class CatalogRedirectEffect extends H23 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CatalogRedirectEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((CatalogRedirectEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
         this.onOpenCatalog.invoke();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

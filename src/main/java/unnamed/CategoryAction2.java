@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.Category;
 
@@ -31,7 +32,7 @@ public final class CategoryAction2 implements Function0 {
         switch (this.variant) {
             case 0:
                 this.viewModel.openCategory(this.category);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1: {
                 ChannelListViewModel channelListViewModel = this.viewModel;
                 Category category = this.category;
@@ -61,7 +62,7 @@ public final class CategoryAction2 implements Function0 {
                             false, false, true, ids, null, null, null, null, null, null, null, null, null, -1,
                             -4097, 523513)));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChannelListViewModel channelListViewModel2 = this.viewModel;
@@ -74,7 +75,7 @@ public final class CategoryAction2 implements Function0 {
                     // completes.
                     l11.I(ViewModelKt.getViewModelScope(channelListViewModel2), null, 0, new CategoryPinCoroutine(channelListViewModel2, category2, pin, null), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChannelListViewModel channelListViewModel3 = this.viewModel;
@@ -97,11 +98,11 @@ public final class CategoryAction2 implements Function0 {
                             false, false, null, null, null, null, null, null, null, null, null, null,
                             Integer.MAX_VALUE, -4100, 524287)));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.viewModel.toggleCategoryLock(this.category);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5: {
                 ChannelListViewModel channelListViewModel4 = this.viewModel;
                 Category category4 = this.category;
@@ -151,7 +152,7 @@ public final class CategoryAction2 implements Function0 {
                                 -1, 524151)));
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ChannelListViewModel channelListViewModel5 = this.viewModel;
@@ -175,7 +176,7 @@ public final class CategoryAction2 implements Function0 {
                             false, false, null, null, null, null, null, null, null, null, null, null, -1, -4109,
                             524287)));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,14 +24,14 @@ public final class CategoryClickAction implements Function0 {
             case 0:
                 String name = this.category.getName();
                 this.onClick.invoke(name);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 String categoryName = this.category.getName();
                 this.onClick.invoke(categoryName);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.onClick.invoke(this.category);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

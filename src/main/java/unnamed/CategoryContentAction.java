@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
@@ -30,55 +31,55 @@ public final class CategoryContentAction implements Function0 {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.LIVE, category.getId(), category.isAdult(), ContentMode.PUBLIC);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.LIVE, category.getId(), category.isAdult(), ContentMode.KIDS);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.LIVE, category.getId(), category.isAdult(), ContentMode.PRIVATE);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.MOVIE, category.getId(), category.isAdult(), ContentMode.KIDS);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.MOVIE, category.getId(), category.isAdult(), ContentMode.PRIVATE);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.MOVIE, category.getId(), category.isAdult(), ContentMode.PUBLIC);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.SERIES, category.getId(), category.isAdult(), ContentMode.KIDS);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 if (host != null) {
                     host.navigator.openCategory(ContentType.SERIES, category.getId(), category.isAdult(), ContentMode.PRIVATE);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
         // Reached for kind 8 and for any value outside 0 to 7, including negatives.
         if (host != null) {
             host.navigator.openCategory(ContentType.SERIES, category.getId(), category.isAdult(), ContentMode.PUBLIC);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

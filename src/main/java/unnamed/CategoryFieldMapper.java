@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.text.TextLayoutResult;
 import app.daltevel.data.local.entity.CategoryEntity;
 import app.daltevel.data.remote.backend.SyncSetDto;
@@ -36,7 +37,7 @@ public final class CategoryFieldMapper implements Function1 {
             case 1:
                 TextLayoutResult cachedTextLayout = (TextLayoutResult) obj;
                 int defaultFlags = LayoutFlags.defaultFlags;
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((String) obj).toUpperCase(Locale.ROOT);
             case 3:
@@ -81,7 +82,7 @@ public final class CategoryFieldMapper implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 return ((ConfigHolder) obj).value;
             case 15:
@@ -109,16 +110,16 @@ public final class CategoryFieldMapper implements Function1 {
                 } finally {
                     statement2.close();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 ((qd2) obj).j(1);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 ((qd2) obj).j(1);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 ((qd2) obj).j(1);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 // Draws the content, then a gradient overlay on top of it.
                 GN0 drawBehind = (GN0) obj;
@@ -129,7 +130,7 @@ public final class CategoryFieldMapper implements Function1 {
                         new gB1(Float.valueOf(1.0f), new XE(XE.c(black, 0.35f)))
                 };
                 O40.j0(drawBehind, mq.M(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 Long value = (Long) obj;
                 // Unboxing makes a null argument fail here with NullPointerException instead of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.CategoryEntity;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class CategoryFilterContinuation extends H23 implements Function3<O
                 CategoryFilterContinuation categoryFilterContinuation = new CategoryFilterContinuation(this.categoryIds, continuation, 0);
                 categoryFilterContinuation.categories = list;
                 categoryFilterContinuation.mode = intValue;
-                return categoryFilterContinuation.invokeSuspend(jk3.a);
+                return categoryFilterContinuation.invokeSuspend(Unit.INSTANCE);
             default:
                 List list2 = (List) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -45,7 +46,7 @@ public final class CategoryFilterContinuation extends H23 implements Function3<O
                 CategoryFilterContinuation categoryFilterContinuation2 = new CategoryFilterContinuation(this.categoryIds, continuation2, 1);
                 categoryFilterContinuation2.categories = list2;
                 categoryFilterContinuation2.mode = intValue2;
-                return categoryFilterContinuation2.invokeSuspend(jk3.a);
+                return categoryFilterContinuation2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

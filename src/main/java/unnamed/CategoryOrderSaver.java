@@ -31,7 +31,7 @@ public final class CategoryOrderSaver extends H23 implements Function2<Object, O
     public final Object invoke(Object value, Object continuation) {
         // Whatever invokeSuspend returns is dropped; invoke always returns unit.
         CategoryOrderSaver saver = (CategoryOrderSaver) create((MutablePreferences) value, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         saver.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class CategoryOrderSaver extends H23 implements Function2<Object, O
         // A failed prior result is rethrown before anything is stored.
         UiHelpers.throwIfFailure(result);
         StringBuilderUtil.put("custom_live_category_order_" + categoryId, coroutineScope);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CategoryProtectionUpdate implements Function1 {
@@ -25,7 +26,7 @@ public final class CategoryProtectionUpdate implements Function1 {
             stmt.f(3, this.categoryId);
             stmt.R(4, this.type);
             stmt.n0();
-            return jk3.a;
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }

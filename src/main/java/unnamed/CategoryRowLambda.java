@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Category;
 
@@ -227,6 +228,6 @@ public final class CategoryRowLambda implements Function4 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

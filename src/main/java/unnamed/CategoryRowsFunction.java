@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.VideoQualityBucket;
 
@@ -105,7 +106,7 @@ public final class CategoryRowsFunction implements Function1 {
                 Function0 actionResolver = (Function0)this.resolver;
                 QualityMenuItemContent content = new QualityMenuItemContent(runner, actionResolver, itemPredicate, highBucket, midBucket, lowBucket, itemList, contextSet, selectedSet, isChannels);
                 itemsScope.n0(size, itemKey, contentType, new QI(content, true, 802480018));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // listScope is a category id. An id missing from the map gives a null category,
@@ -246,7 +247,7 @@ public final class CategoryRowsFunction implements Function1 {
                     sP0.m0(sectionScope, "alerts", new QI(alerts, true, -932958154), 2);
                 }
 
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class CategorySelectionEffect extends H23 implements Function2<Obje
     public final Object invoke(Object obj, Object obj2) {
         // The body runs immediately and finishes without suspending.
         CategorySelectionEffect effect = (CategorySelectionEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit a = jk3.a;
+        Unit a = Unit.INSTANCE;
         effect.invokeSuspend(a);
         return a;
     }
@@ -53,7 +53,7 @@ public final class CategorySelectionEffect extends H23 implements Function2<Obje
         uL0.b0(obj);
         List defaultCategories = LiveTvKt.defaultCategories;
         boolean zBooleanValue = ((Boolean) this.isLoadingFlag.getValue()).booleanValue();
-        Unit a = jk3.a;
+        Unit a = Unit.INSTANCE;
         // Acts only while the flag is true and some id is selected.
         if (zBooleanValue) {
             MutableState mutableState = this.selectedId;

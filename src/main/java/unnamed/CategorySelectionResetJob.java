@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import app.daltevel.domain.model.Category;
 
@@ -88,7 +89,7 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CategorySelectionResetJob) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(jk3.a);
+        return ((CategorySelectionResetJob) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -97,17 +98,17 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
         final List kt_categories = LiveTvKt.defaultCategories;
         MutableState idState = this.categoryIdState;
         final Long kt_categoryId = (Long) idState.getValue();
-        if (kt_categoryId == null) return jk3.a;
+        if (kt_categoryId == null) return Unit.INSTANCE;
         final long kt_categoryIdUnboxed = kt_categoryId.longValue();
         final MutableState screen = this.screenState;
         final Category kt_selectedCategory = ((ChannelScreenState) screen.getValue()).selectedCategory;
         if (kt_selectedCategory == null || kt_selectedCategory.getId() != kt_categoryIdUnboxed) {
             idState.setValue(null);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         // Keep the pending category id until loading has finished.
         if (((ChannelScreenState) screen.getValue()).isLoading) {
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         if (!((ChannelScreenState) screen.getValue()).filteredChannels.isEmpty()) {
             LiveTvKt.resolveChannelSelection(
@@ -124,6 +125,6 @@ public final class CategorySelectionResetJob extends H23 implements Function2<Ob
             );
         }
         idState.setValue(null);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

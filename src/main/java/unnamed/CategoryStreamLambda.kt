@@ -31,7 +31,7 @@ class CategoryStreamLambda(
 		val lambda = CategoryStreamLambda(continuation as Continuation<Any?>, primaryState, secondaryState, viewModel, providerId, enabled, category)
 		lambda.collector = flowCollector as FlowCollector<Any?>?
 		lambda.value = item
-		return lambda.invokeSuspendRaw(jk3.a)
+		return lambda.invokeSuspendRaw(Unit)
 	}
 
 	override fun invokeSuspendRaw(result: Any?): Any? {
@@ -56,6 +56,6 @@ class CategoryStreamLambda(
 				return suspended
 			}
 		}
-		return jk3.a
+		return Unit
 	}
 }

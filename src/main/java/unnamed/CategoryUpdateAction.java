@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
@@ -55,6 +56,6 @@ public final class CategoryUpdateAction implements Function2 {
         ((Integer) p1).getClass();
         int i = a22.B(1);
         EpgComposablesKt.CategoryItem(category, isSelected, isFocused, isLocked, actionRunner, onSelect, onToggleProtection, onRename, onMove, onDelete, onDismiss, isActive, isProtected, isHidden, modifier, (jK) composer, i);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

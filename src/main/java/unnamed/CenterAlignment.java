@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +19,7 @@ public final class CenterAlignment extends Lambda implements Function1 {
         int x = PreferenceKeys.roundFloatToInt((this.$startDelayMillis - placeableWidth) / 2.0f);
         int placeableHeight = placeable.getHeight();
         placementScope.place(placeable, x, PreferenceKeys.roundFloatToInt((this.$swipeDistance - placeableHeight) / 2.0f), 0.0F);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     public CenterAlignment(final int startDelayMillis, final Placeable placeable, final int swipeDistance) {

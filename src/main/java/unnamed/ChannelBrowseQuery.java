@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Path;
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
 
@@ -191,7 +192,7 @@ public final class ChannelBrowseQuery implements Function1 {
                         dotIndex = nextDotIndex;
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -95,7 +96,7 @@ public final class ChannelContentLambda implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope itemScope = (LazyItemScope) obj;
@@ -110,7 +111,7 @@ public final class ChannelContentLambda implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedVisibilityScope channelFilter = (AnimatedVisibilityScope) obj;
@@ -191,7 +192,7 @@ public final class ChannelContentLambda implements Function4 {
                 // r(true) closes the row node opened above. The preceding r(false) calls close
                 // only the optional groups.
                 composer.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import app.daltevel.data.local.entity.ChannelEntity;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,7 @@ public final class ChannelDao implements PlayerHolder2 {
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     public final Object queryForProviderSync(long id, Continuation providerSyncContinuation) {
@@ -58,7 +59,7 @@ public final class ChannelDao implements PlayerHolder2 {
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -61,7 +62,7 @@ public final class ChannelEditorLambda implements Function3 {
                     }
                     ComposeHelpers.drawToggleButton(sectionsLabel, (Function0) onSections, null, false, false, false, composer, 0, 60);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 LocalDate date = (LocalDate) obj;
                 int startMinutes = ((Integer) obj2).intValue();
@@ -95,7 +96,7 @@ public final class ChannelEditorLambda implements Function3 {
                     }
                     ChannelListViewModel.startRecording(viewModel, channel, new Program(0L, epgChannelId, channel.getName(), null, startTime.toInstant().toEpochMilli(), endTime.toInstant().toEpochMilli(), null, null, null, null, null, false, false, channel.getProviderId(), 8137, null), RecordingRecurrence.NONE, 0, 8);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 resizer = (Resizer) obj;
                 jK composer2 = (jK) obj2;
@@ -122,13 +123,13 @@ public final class ChannelEditorLambda implements Function3 {
                     }
                     ComposeHelpers.drawSwitchRow(confirmLabel, (Function0) onConfirm, null, false, false, true, false, composer2, 196608, 92);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 Channel channel2 = (Channel) obj;
                 Program nowProgram = (Program) obj2;
                 int recordingIndex = ((Integer) obj3).intValue();
                 ChannelListViewModel.startRecording(this.viewModel, channel2, nowProgram, null, recordingIndex, 4);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.HashMap;
 import java.util.Map;
@@ -119,7 +120,7 @@ public final class ChannelFilterContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue2 = ((Integer) obj).intValue();
@@ -175,7 +176,7 @@ public final class ChannelFilterContent implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

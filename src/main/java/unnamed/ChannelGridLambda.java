@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -89,6 +90,6 @@ public final class ChannelGridLambda implements Function4 {
         }
         composer.r(false);
         composer.r(true);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

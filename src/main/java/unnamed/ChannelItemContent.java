@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -180,7 +181,7 @@ public final class ChannelItemContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer2 = (jK) obj2;
@@ -305,7 +306,7 @@ public final class ChannelItemContent implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer3 = (jK) obj2;
@@ -414,7 +415,7 @@ public final class ChannelItemContent implements Function3 {
                 } else {
                     composer3.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Channel;
 import java.util.List;
@@ -157,6 +158,6 @@ public final class ChannelItemContent4 implements Function4 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NamedNavArgumentKt;
@@ -88,7 +89,7 @@ public final class ChannelLambda implements Function1 {
         route(graph, "teasers", Collections.emptyList(), new TeasersFeedRouteContent(navController), -1617592470);
         // "multi_view": MultiViewRoute.
         route(graph, "multi_view", Collections.emptyList(), new MultiViewRouteContent(), -1617592471);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /** Registers one composable destination; its content is wrapped as a composable lambda. */
@@ -149,7 +150,7 @@ public final class ChannelLambda implements Function1 {
                 MainNavigation.NavGraphHost(this.navController, this.onNavigate, k, 0);
                 k.endGroup(false);
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -164,7 +165,7 @@ public final class ChannelLambda implements Function1 {
         @Override
         public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
             WelcomeScreen.Screen(this.navController, (androidx.compose.runtime.Composer) composer, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 }

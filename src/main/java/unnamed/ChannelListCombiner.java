@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ActiveLiveSource;
 import app.daltevel.domain.model.ChannelNumberingMode;
 import app.daltevel.domain.model.ContentMode;
@@ -38,7 +39,7 @@ public final class ChannelListCombiner extends H23 implements Function6<Object, 
     /**
      * Each call builds a fresh instance with the same classId and stores the five arguments in it,
      * so this instance's fields are never overwritten. invokeSuspend then runs right away with
-     * jk3.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object continuation) {
@@ -56,7 +57,7 @@ public final class ChannelListCombiner extends H23 implements Function6<Object, 
                 channelListCombiner.secondary = activeLiveSource;
                 channelListCombiner.extras = extraProviders;
                 channelListCombiner.trailing = contentMode;
-                return channelListCombiner.invokeSuspend(jk3.a);
+                return channelListCombiner.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 List list = (List) first;
@@ -71,7 +72,7 @@ public final class ChannelListCombiner extends H23 implements Function6<Object, 
                 channelListCombiner.primary = list3;
                 channelListCombiner.secondary = list4;
                 channelListCombiner.trailing = list5;
-                return channelListCombiner.invokeSuspend(jk3.a);
+                return channelListCombiner.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 List list = (List) first;
@@ -86,7 +87,7 @@ public final class ChannelListCombiner extends H23 implements Function6<Object, 
                 channelListCombiner.extras = contentModeState;
                 channelListCombiner.secondary = triple2;
                 channelListCombiner.trailing = pair;
-                return channelListCombiner.invokeSuspend(jk3.a);
+                return channelListCombiner.invokeSuspend(Unit.INSTANCE);
             }
             // Any classId outside 0 to 2 ends up here, and the new instance is always built with
             // 3.
@@ -103,7 +104,7 @@ public final class ChannelListCombiner extends H23 implements Function6<Object, 
                 channelListCombiner.items = set2;
                 channelListCombiner.extras = set3;
                 channelListCombiner.secondary = set4;
-                return channelListCombiner.invokeSuspend(jk3.a);
+                return channelListCombiner.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -157,7 +157,7 @@ public final class ChannelListContent implements Function4 {
         boolean showSkeleton = !otherCategory && (((ChannelScreenState) screenState.getValue()).isCategoriesLoading
                 || ((ChannelScreenState) screenState.getValue()).selectedCategory == null
                 && !((ChannelScreenState) screenState.getValue()).categories.isEmpty());
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         L91 modifier = L91.b;
         // This parses as (!isLoading && !showSkeleton) || hasContent. Existing content therefore
         // stays on screen during a reload instead of being replaced by placeholders.
@@ -490,7 +490,7 @@ public final class ChannelListContent implements Function4 {
                 disposeEffect = new I90(viewModel, 9);
                 composer.q0(disposeEffect);
             }
-            // The key jk3.a never changes, so only the callback is swapped when viewModel changes.
+            // The key Unit.INSTANCE never changes, so only the callback is swapped when viewModel changes.
             uL0.c(unit, (Function1) disposeEffect, composer);
             List indexChannels = ((ChannelScreenState) screenState.getValue()).filteredChannels;
             Long currentId = ((ChannelScreenState) screenState.getValue()).previewChannelId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -187,6 +188,6 @@ public final class ChannelListItemLambda implements Function4 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

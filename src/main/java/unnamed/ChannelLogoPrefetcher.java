@@ -28,7 +28,7 @@ public final class ChannelLogoPrefetcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         MutableState logoState = this.logoState;
         Channel channel = this.channel;
         Success success = (Success) obj;

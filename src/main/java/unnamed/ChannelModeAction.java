@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.ContentType;
@@ -21,14 +22,14 @@ public final class ChannelModeAction implements Function0 {
             Catalog contentRouter = this.contentRouter;
             viewModel.cachedCategoryId = channel.getId();
             contentRouter.contentHandler.open(channel.getProviderId(), ContentType.LIVE, channel.getStreamId(), channel.isAdult(), ContentMode.PRIVATE);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 1:
             ChannelListViewModel viewModel2 = this.viewModel;
             Channel channel2 = this.channel;
             Catalog contentRouter2 = this.contentRouter;
             viewModel2.cachedCategoryId = channel2.getId();
             contentRouter2.contentHandler.open(channel2.getProviderId(), ContentType.LIVE, channel2.getStreamId(), channel2.isAdult(), ContentMode.KIDS);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 0:
             ChannelListViewModel viewModel3 = this.viewModel;
             Channel channel3 = this.channel;
@@ -36,7 +37,7 @@ public final class ChannelModeAction implements Function0 {
             viewModel3.cachedCategoryId = channel3.getId();
             channelGridViewModel.contentHandler.open(channel3.getProviderId(), ContentType.LIVE, channel3.getStreamId(), channel3.isAdult(), ContentMode.PUBLIC);
             viewModel3.loadProgramGuide(channel3);
-            return jk3.a;
+            return Unit.INSTANCE;
       }
    }
 

@@ -30,7 +30,7 @@ public final class ChannelNumberingContinuation extends H23 implements Function2
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         ChannelNumberingContinuation channelNumberingContinuation = (ChannelNumberingContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         channelNumberingContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ChannelNumberingContinuation extends H23 implements Function2
         uL0.b0(result);
         // The stored value comes from getStorageValue, not from the enum's name or ordinal.
         preferenceSnapshot.set(PreferenceKeys.liveChannelNumberingModeKey, this.mode.getStorageValue());
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -198,6 +199,6 @@ public final class ChannelPreviewContent2 implements Function3 {
         } else {
             composerImpl.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import java.util.Collection;
@@ -31,7 +32,7 @@ public final class ChannelProgramLoader2 extends H23 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelProgramLoader2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((ChannelProgramLoader2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Maps each channel id to the programme airing now, taken from the provider EPG or else from the matched guide sources.
@@ -113,7 +114,7 @@ public final class ChannelProgramLoader2 extends H23 implements Function2<Object
                 throw th;
             }
             cursor.close();
-            result = jk3.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new kotlin.Result.Failure(th);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.ChannelBrowseEntity;
 import app.daltevel.data.local.entity.ChannelEntity;
 import app.daltevel.data.local.entity.ChannelEpgMappingEntity;
@@ -237,7 +238,7 @@ public final class ChannelQueries implements Function1 {
             switch (this.kind) {
                 case 1: {
                     long id = this.providerId;
-                    // Stepping once executes the delete. No rows are read, and jk3.a is returned
+                    // Stepping once executes the delete. No rows are read, and Unit.INSTANCE is returned
                     // as the completion value.
                     DbStatement statement = ((DbConnection) obj).u0("DELETE FROM channel_import_stage WHERE provider_id = ?");
                     try {
@@ -245,7 +246,7 @@ public final class ChannelQueries implements Function1 {
                         // The step result is ignored, so deleting zero rows is not treated as an
                         // error.
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -256,7 +257,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -269,7 +270,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -280,7 +281,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -495,7 +496,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -565,7 +566,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -581,7 +582,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -608,7 +609,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -627,7 +628,7 @@ public final class ChannelQueries implements Function1 {
                     try {
                         statement.f(1, id);
                         statement.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

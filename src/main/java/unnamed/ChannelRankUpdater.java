@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.Cursor;
 import java.io.IOException;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -22,7 +23,7 @@ public final class ChannelRankUpdater extends H23 implements Function1<Object, O
     }
 
     public final Object invoke(Object obj) {
-        return ((ChannelRankUpdater) create((Continuation) obj)).invokeSuspend(jk3.a);
+        return ((ChannelRankUpdater) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Renumbers sort_key and name_rank of the provider's channels; returns the number of rows updated.

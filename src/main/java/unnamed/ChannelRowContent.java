@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 
 import java.util.List;
@@ -95,6 +96,6 @@ public final class ChannelRowContent implements Function2 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

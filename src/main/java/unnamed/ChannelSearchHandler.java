@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +30,7 @@ public final class ChannelSearchHandler implements Function1 {
                     String key = text.m;
                     onSelect.invoke(key);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this mode resultState holds a HomeUiState and queryState receives a channel
@@ -42,7 +43,7 @@ public final class ChannelSearchHandler implements Function1 {
                     Long id = channel.getId();
                     queryState.setValue(id);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -124,7 +125,7 @@ public final class ChannelSelectAction implements Function1 {
                $this$cacheOf.setUp((FocusRequester) this.fourth);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             FocusState it = (FocusState) input;
@@ -137,7 +138,7 @@ public final class ChannelSelectAction implements Function1 {
                ((Function1) this.third).invoke((Channel) this.fourth);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +35,7 @@ public final class ChannelSetCombiner extends H23 implements Yl0 {
         combiner.L$2 = contentModeState;
         combiner.L$3 = set3;
         combiner.L$4 = iIntValue;
-        return combiner.invokeSuspend(jk3.a);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function1;
@@ -64,7 +65,7 @@ public final class ChannelSettingsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope scope = (ColumnScope) scopeArg;
@@ -109,7 +110,7 @@ public final class ChannelSettingsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

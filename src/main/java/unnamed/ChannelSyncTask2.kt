@@ -31,7 +31,7 @@ class ChannelSyncTask2(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as ChannelSyncTask2).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as ChannelSyncTask2).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -66,7 +66,7 @@ class ChannelSyncTask2(
                 if (sync(label, result) === suspended) {
                     return suspended
                 }
-                jk3.a
+                Unit
             } catch (e: Throwable) {
                 // A failure in sync is wrapped, not rethrown, so the lock is released exactly once
                 // below.
@@ -101,11 +101,11 @@ class ChannelSyncTask2(
             when (step) {
                 1 -> {
                     // In the background nothing is changed, and stored channels stay as they are.
-                    if (!AppForeground.isInForeground(index.context)) return jk3.a
+                    if (!AppForeground.isInForeground(index.context)) return Unit
                     // With the "tif" flag off, every stored channel is removed.
                     if (!index.featureFlags.isOn("tif")) {
                         index.removeChannels(index.storedChannelIds().values)
-                        return jk3.a
+                        return Unit
                     }
                     val flow = (index.providerRepository as ChannelRepositoryImpl).observeActiveProvider()
                     // Each suspending call sets label first, so a resume continues at the matching
@@ -119,7 +119,7 @@ class ChannelSyncTask2(
                     val activeProvider = next as Provider?
                     if (activeProvider == null) {
                         index.removeChannels(index.storedChannelIds().values)
-                        return jk3.a
+                        return Unit
                     }
                     provider = activeProvider
                     val flow2 = index.favoriteRepository.observeContentByType(ContentType.LIVE)
@@ -201,7 +201,7 @@ class ChannelSyncTask2(
                 7 -> {
                     val chunkedGroups = batches!!
                     // The sync ends when no group is left. Steps 7 and 5 alternate until then.
-                    if (!chunkedGroups.hasNext()) return jk3.a
+                    if (!chunkedGroups.hasNext()) return Unit
                     val group = chunkedGroups.next() as List<*>
                     batch = group
                     label = 5

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +25,7 @@ public final class ChannelTimestampSuspend extends H23 implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChannelTimestampSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((ChannelTimestampSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -47,6 +48,6 @@ public final class ChannelTimestampSuspend extends H23 implements Function2<Obje
                 mutableState.setValue(null);
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 
 import java.util.ArrayList;
@@ -103,7 +104,7 @@ public final class ChartLabelRenderer implements Function1 {
                                 new StrokeStyle(drawScope.toPx((float) 1.6), 0.0F, 0, 0, null, 30), 104);
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

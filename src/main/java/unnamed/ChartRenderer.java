@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import java.util.Iterator;
@@ -188,6 +189,6 @@ public final class ChartRenderer implements Function1 {
             }
             seriesIndex = nextSeriesIndex;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SignInScreens.SectionHeader (kind 28). */
@@ -17,6 +18,6 @@ public final class ChipLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.SectionHeader(this.title, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class ChipListPanel {
                             composer.q0(stateHolder);
                         }
                         XR0 linkState = (XR0) stateHolder;
-                        Unit unit = jk3.a;
+                        Unit unit = Unit.INSTANCE;
                         Object effect = composer.R();
                         kG2 fourthStyle = null;
                         if (effect == empty) {

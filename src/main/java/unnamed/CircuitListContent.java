@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -73,6 +74,6 @@ public final  class CircuitListContent implements Function3 {
          composer.Z();
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -69,7 +70,7 @@ public final  class CircuitTitleContent implements Function3 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             LazyItemScope columnScope = (LazyItemScope)receiver;
@@ -165,7 +166,7 @@ public final  class CircuitTitleContent implements Function3 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             LazyItemScope columnScope = (LazyItemScope)receiver;
@@ -178,7 +179,7 @@ public final  class CircuitTitleContent implements Function3 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             LazyItemScope columnScope = (LazyItemScope)receiver;
@@ -259,7 +260,7 @@ public final  class CircuitTitleContent implements Function3 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             Xe2 rowScope = (Xe2)receiver;
@@ -275,7 +276,7 @@ public final  class CircuitTitleContent implements Function3 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

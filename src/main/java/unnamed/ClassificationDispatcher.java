@@ -48,7 +48,7 @@ public final class ClassificationDispatcher implements Function2 {
                 Unit unit = null;
                 int B = Bits.B(7);
                 TeasersScreenKt2.LoadingIndicator(B, composer2, (Function0) this.f$1, (Modifier) this.f$0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer2 = (jK) composer;
@@ -56,7 +56,7 @@ public final class ClassificationDispatcher implements Function2 {
                 int B2 = Bits.B(49);
                 Drawable drawable = (Drawable) this.f$1;
                 ((AppHelper) this.f$0).drawDrawable(drawable, composer2, B2);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Zb3 builder = (Zb3) composer;
@@ -140,14 +140,14 @@ public final class ClassificationDispatcher implements Function2 {
                         UiHelpersKt.addResolvedActivities(builder, context, z, text, mappedRange.a);
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 fQ1 pointerInputChange = (fQ1) composer;
                 ((Float) obj).getClass();
                 aX2 cache2 = ie3.a;
                 ((Function1) ((MutableState) this.f$1).getValue()).invoke(((Function1) this.f$0).invoke(Float.intBitsToFloat((int) (pointerInputChange.c >> 32))));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class ClearCacheAction extends H23 implements Function2<Object, Obj
     public final Object invoke(Object p1, Object p2) {
         ClearCacheAction info = (ClearCacheAction) create((CoroutineScope) p1, (Continuation) p2);
         // Unlike the other actions here, invoke returns the value from invokeSuspend.
-        return info.invokeSuspend(jk3.a);
+        return info.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class ClearCacheAction extends H23 implements Function2<Object, Obj
             // Any throwable from clearing is captured as Failure3, so callers must inspect the
             // result to detect an error.
             viewModel.store.cache.clear();
-            failure = jk3.a;
+            failure = Unit.INSTANCE;
         } catch (Throwable t) {
             failure = new Failure3(t);
         }

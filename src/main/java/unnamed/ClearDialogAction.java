@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -26,15 +27,15 @@ public final class ClearDialogAction implements Function0 {
             case 0:
                 this.visible.setValue(Boolean.FALSE);
                 this.viewModel.hideLeague(this.key);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.visible.setValue(Boolean.FALSE);
                 this.viewModel.toggleLeague(this.key);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.visible.setValue(Boolean.FALSE);
                 this.viewModel.hideLeague(this.key);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

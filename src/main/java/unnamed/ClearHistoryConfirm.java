@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +22,6 @@ public final class ClearHistoryConfirm implements Function0 {
                 BrowseViewModel browseViewModel2 = (BrowseViewModel) this.first;
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(browseViewModel2), null, 0, new ClearHistoryContinuation(browseViewModel2, null), 3);
                 ((Function1) this.second).invoke(Boolean.FALSE);
-                return jk3.a;
+                return Unit.INSTANCE;
     }
 }

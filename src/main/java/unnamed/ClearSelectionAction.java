@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -49,12 +50,12 @@ public final class ClearSelectionAction implements Function1 {
             Gj0.a(requester);
          }
 
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       default: {
          Aj0 properties = (Aj0)arg;
          properties.b(new ClearSelectionAction(this.actions, this.row, this.list, 0));
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -22,15 +23,15 @@ public final class ClearStateAction implements Function0 {
             case 0:
                 this.target.setValue(this.value);
                 this.errorTarget.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.target.setValue(this.value);
                 this.errorTarget.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.target.setValue(this.value);
                 this.errorTarget.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

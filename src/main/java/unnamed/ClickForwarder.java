@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** SignInScreens.QrCodeImage's click (kind 4) and the tale of the tape's Close (ScreenLambda2's CloseLambda, kind 9): it runs the caller's onClick. */
@@ -15,6 +16,6 @@ public final class ClickForwarder implements Function0 {
     @Override
     public final Object invoke() {
         this.onClick.invoke();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

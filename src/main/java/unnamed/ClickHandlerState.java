@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -27,6 +28,6 @@ public final class ClickHandlerState implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

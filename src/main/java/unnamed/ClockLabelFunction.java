@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -38,14 +39,14 @@ public final class ClockLabelFunction implements Function2 {
                 // The low bit is always set before the flags are passed on.
                 int updateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
                 FightCardRenderer.renderRaceStatus((DurationValue) this.toDraw, this.timeMillis, composer, updateChangedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
                 FightCardRenderer.renderRaceStatus((DurationValue) this.toDraw, this.timeMillis, composer, updateChangedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer2 = (jK) obj;
@@ -72,7 +73,7 @@ public final class ClockLabelFunction implements Function2 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

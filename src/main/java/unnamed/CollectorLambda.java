@@ -46,7 +46,7 @@ public final class CollectorLambda implements FlowCollector {
                     // Kind 0 acts only on the ready event, and only when the session status is
                     // null or completed.
                     boolean ready = yI0.c((UiEvent) obj, UiEventReady.INSTANCE);
-                    Unit unit = jk3.a;
+                    Unit unit = Unit.INSTANCE;
                     if (ready) {
                         SessionStatus status = ((SessionState) ((StateFlowHolder) ((SessionController) this.first).session.stateStore.state).getValue()).status;
                         if (status == null || status.completed) {
@@ -77,7 +77,7 @@ public final class CollectorLambda implements FlowCollector {
                     } else {
                         TextInputSessions.stop(inputState);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -126,7 +126,7 @@ public final class CollectorLambda implements FlowCollector {
                     if (changed) {
                         yI0.U(node);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -158,7 +158,7 @@ public final class CollectorLambda implements FlowCollector {
                         ((MutableState) this.third).setValue(section);
                         host.drawer.close();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -179,7 +179,7 @@ public final class CollectorLambda implements FlowCollector {
                             selection.updateState(null, selected);
                         }
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +21,6 @@ public final class CombinedAction implements Function0 {
     public final Object invoke() {
         this.markSeen.invoke("downloads_move_drive");
         this.action.invoke();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -36,6 +37,6 @@ public final class CombinedEditorAction implements Function0 {
                 break;
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

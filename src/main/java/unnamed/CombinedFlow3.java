@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -24,12 +25,12 @@ public final class CombinedFlow3 implements Flow {
          case 0: {
             Flow[] flows = this.flows;
             Object result = xI0.u(continuation, collector, new FlowsLambda(flows, 21), new MapCombineLambda(null, this.map, 0), flows);
-            return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
+            return result != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
          default: {
             Flow[] flows = this.flows;
             Object result = xI0.u(continuation, collector, new FlowsLambda(flows, 28), new MapCombineLambda(null, this.map, 1), flows);
-            return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
+            return result != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -34,10 +35,10 @@ public final class CombinedFlow5 implements Flow {
         MergedFlowCoroutine transform = new MergedFlowCoroutine(null, this.context, this.items, this.label, this.delayMillis);
         Object result = xI0.u(continuation, collector, arrayFactory, transform, this.flows);
         // A suspended result is passed back as is so the caller suspends; any other result is
-        // reported as jk3.a.
+        // reported as Unit.INSTANCE.
         if (result == TO.COROUTINE_SUSPENDED) {
             return result;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

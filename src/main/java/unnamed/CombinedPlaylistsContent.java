@@ -61,7 +61,7 @@ public final class CombinedPlaylistsContent implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         L91 modifier = L91.b;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = bK.a;
         jK composer = jK.of(o2);
         int changed = (Integer) o3;

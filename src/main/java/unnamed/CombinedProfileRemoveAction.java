@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -34,6 +35,6 @@ public final class CombinedProfileRemoveAction implements Function1 {
 		ProviderSyncer syncer = viewModel.getProviderSyncer();
 		// Removal is always launched, whether or not the selection was cleared first.
 		l11.I(scope, null, 0, new ApplyResultState(syncer, profileId, null), 3);
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 }

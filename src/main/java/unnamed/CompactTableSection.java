@@ -31,7 +31,7 @@ public final class CompactTableSection implements Function3 {
       SportGame game = this.match;
       ChannelRepository2 localizerRef = this.localizer;
       GameDetails details = this.event;
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       Xe2 rowScope = (Xe2) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
@@ -82,7 +82,7 @@ public final class CompactTableSection implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default:
             return compactTable(obj, obj2, obj3);

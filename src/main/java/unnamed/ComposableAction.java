@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 
@@ -25,12 +26,12 @@ public final class ComposableAction implements Function2 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 TrackActionsPanel.TrackActionsPanel((eS0) this.first, (TrackPanelState) this.second, (L91) this.third, (TrackPanelAction) this.fourth, composer, a22.B(3073));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 LeadingIcon.MalformedMarkupException((String) this.first, (String) this.second, (String) this.third, (Integer) this.fourth, composer2, a22.B(1));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -198,7 +198,7 @@ public final class ComposableBlock implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -398,7 +398,7 @@ public final class ComposableBlock implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -427,7 +427,7 @@ public final class ComposableBlock implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -713,7 +713,7 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -721,7 +721,7 @@ public final class ComposableBlock implements Function3 {
                     jK composer = (jK) composerObj;
                     int changed = (Integer) changedObj;
                     boolean shouldCompose = composer.W(changed & 1, (changed & 0x11) != 16);
-                    Unit unit = jk3.a;
+                    Unit unit = Unit.INSTANCE;
                     if (shouldCompose) {
                         L91 modifier = L91.b;
                         Modifier fillWidth = IC2.f(modifier, 1.0F);
@@ -978,7 +978,7 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -1044,7 +1044,7 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -1150,7 +1150,7 @@ public final class ComposableBlock implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 return renderLeagueActions(receiver, composerObj, changedObj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
@@ -63,7 +64,7 @@ public final class ComposableInvoker implements Function2 {
                 // The argument order must match creditsEntry exactly. label and value are cast
                 // back to the types stored by the kind 0 constructor.
                 CreditsTimelineComposables.creditsEntry((String) this.label, (Integer) this.value, this.checked, this.enabled, (FocusRequester) this.extra, chainElement, onAction, composer, flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -73,7 +74,7 @@ public final class ComposableInvoker implements Function2 {
                 // In this branch action comes before callback, which is the reverse of how the
                 // fields are declared.
                 SubtitleSettingsKt.optionRow((LanguageOption) this.label, (SubtitleState) this.value, this.checked, this.enabled, this.action, callback, chainElement2, composer2, flags2);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

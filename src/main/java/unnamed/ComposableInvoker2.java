@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -52,7 +53,7 @@ public final class ComposableInvoker2 implements Function2 {
             Boolean third = (Boolean) this.third;
             Object sixth = this.sixth;
             ((FieldStyle) this.first).render((String) this.second, third, (nN) this.fourth, this.fifth, sixth, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             jK composer = (jK) composerArg;
@@ -62,14 +63,14 @@ public final class ComposableInvoker2 implements Function2 {
             String fifth = (String) this.fifth;
             Modifier sixth = (Modifier) this.sixth;
             RaceSummaryKt.DetailRow(key, (String) this.second, (String) this.third, (String) this.fourth, fifth, sixth, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             jK composer = (jK) composerArg;
             int flags = Bits.updateFlags(this.seventh | 1);
             // Default case expects a SportsMatch, MatchDetails and four Ql0 callbacks.
             SportsScreens.ChannelRepository2((SportsMatch) this.first, (MatchDetails) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

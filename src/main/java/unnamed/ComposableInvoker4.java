@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,6 +35,6 @@ public final class ComposableInvoker4 implements Function2 {
       // captured arguments.
       int flags = a22.B(this.changed | 1);
       PlannerComposables.EntryList(this.items, this.startTime, this.count, this.onSelect, this.state, this.onChange, this.runner, composer, flags);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

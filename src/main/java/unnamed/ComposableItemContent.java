@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -165,7 +166,7 @@ public final class ComposableItemContent implements Function4 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -233,7 +234,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -273,7 +274,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -343,7 +344,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -374,7 +375,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -402,7 +403,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -437,7 +438,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -469,7 +470,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -507,7 +508,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -530,7 +531,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -553,7 +554,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -585,7 +586,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -614,7 +615,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -650,7 +651,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 return renderItem(arg1, arg2, arg3, arg4);
@@ -674,7 +675,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -711,7 +712,7 @@ public final class ComposableItemContent implements Function4 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

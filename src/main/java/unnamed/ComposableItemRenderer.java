@@ -73,7 +73,7 @@ final public class ComposableItemRenderer implements Function4 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.POOL;
         Function1 onSelectProvider = this.onSelect;
         Object onBack = this.onDismiss;

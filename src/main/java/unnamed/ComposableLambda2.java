@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,40 +38,40 @@ public final class ComposableLambda2 implements Function2 {
                 Function0 action = this.fillColor;
                 String str = this.content;
                 ActionRows.actionRow(this.color, iB, (jK) obj, action, str, z);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int iB2 = a22.B(this.color | 1);
                 String str2 = this.content;
                 boolean z2 = this.size;
                 CreditsTimelineComposables.creditsRow(iB2, (jK) obj, this.fillColor, str2, z2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int iB3 = a22.B(this.color | 1);
                 boolean z3 = this.size;
                 ShimmerBox.draw(iB3, (jK) obj, this.fillColor, this.content, z3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
                 int iB4 = a22.B(this.color | 1);
                 Function0 action2 = this.fillColor;
                 boolean z4 = this.size;
                 AudioScreens.audioOptionRow(iB4, (jK) obj, action2, this.content, z4);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
                 int iB5 = a22.B(this.color | 1);
                 boolean z5 = this.size;
                 AppUiUtils.settingsRow(iB5, (jK) obj, this.fillColor, this.content, z5);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int iB6 = a22.B(this.color | 1);
                 String str3 = this.content;
                 boolean z6 = this.size;
                 SportsScreens.sportsOptionRow(iB6, (jK) obj, this.fillColor, str3, z6);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 

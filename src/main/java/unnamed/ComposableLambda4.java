@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.RecordingItem;
@@ -170,7 +171,7 @@ public final class ComposableLambda4 implements Function2 {
                 String s = (String) this.first;
                 ImageVector vector = (ImageVector) this.second;
                 DownloadActionState.ActionButton(s, vector, this.flag, (Producer) this.third, (Modifier) this.fourth, composer, i);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -180,12 +181,12 @@ public final class ComposableLambda4 implements Function2 {
                 boolean flag1 = this.flag;
                 Producer action2 = (Producer) this.second;
                 ComposeUiHelpers.SubtitleCard(subtitleCardState, action, flag1, action2, (Modifier) this.fourth, composer2, i2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
                 AudioScreens.OptionList((List) this.first, (Function2) this.second, this.flag, (Integer) this.fourth, (Producer) this.third, composer3, Bits.updateFlags(24625));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 jK composer4 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -194,7 +195,7 @@ public final class ComposableLambda4 implements Function2 {
                 Producer action3 = (Producer) this.second;
                 boolean flag2 = this.flag;
                 AudioScreens.dayHeaderLabel(recordingItem, flag2, (Producer) this.third, action3, (FocusRequester) this.fourth, composer4, i3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 jK composer5 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -203,7 +204,7 @@ public final class ComposableLambda4 implements Function2 {
                 String str = (String) this.first;
                 boolean flag3 = this.flag;
                 PlannerComposables.StatusBadge(recordingItem2, str, flag3, (Modifier) this.fourth, (Producer) this.third, composer5, i4);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 jK composer6 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -211,19 +212,19 @@ public final class ComposableLambda4 implements Function2 {
                 Episode episode = (Episode) this.first;
                 boolean flag4 = this.flag;
                 EpisodeComposables.EpisodeCard(episode, flag4, (Modifier) this.fourth, (Producer) this.third, (Producer) this.second, composer6, i5);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 jK composer7 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i6 = Bits.updateFlags(1);
                 SettingsScreenKt.TitleOptimizerSection(this.flag, (List) this.first, (Function1) this.second, (Function1) this.third, (Function1) this.fourth, composer7, i6);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 jK composer8 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i7 = Bits.updateFlags(1);
                 ScoreCardsPanels.drawStatLine((MatchEntry) this.first, (SportGame) this.second, (ChannelRepository2) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 jK composer9 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -232,7 +233,7 @@ public final class ComposableLambda4 implements Function2 {
                 String str2 = (String) this.first;
                 boolean flag5 = this.flag;
                 Defaults2.ValueRow(valueHolder5, flag5, (Modifier) this.fourth, str2, (Producer) this.third, composer9, i8);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 jK composer10 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -241,7 +242,7 @@ public final class ComposableLambda4 implements Function2 {
                 boolean flag6 = this.flag;
                 SportGame matchInfo = (SportGame) this.second;
                 MatchDetailsKt.drawPercentBars(matchStat, flag6, matchInfo, (ChannelRepository2) this.third, (Modifier) this.fourth, composer10, i9);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 jK composer11 = (jK) obj;
                 int changed10 = (Integer) obj2;
@@ -377,7 +378,7 @@ public final class ComposableLambda4 implements Function2 {
                 } else {
                     composer11.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 jK composer13 = (jK) obj;
                 ((Integer) obj2).getClass();
@@ -386,7 +387,7 @@ public final class ComposableLambda4 implements Function2 {
                 Function2 suspendFunction2 = (Function2) this.fourth;
                 boolean flag8 = this.flag;
                 ChipRow.Chips((List) this.second, chipText, (Function1) this.third, suspendFunction2, flag8, composer13, i10);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer14 = (jK) obj;
                 int i11 = (Integer) obj2;
@@ -398,7 +399,7 @@ public final class ComposableLambda4 implements Function2 {
                 } else {
                     composer14.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,28 +68,28 @@ public final class ComposableLambda6 implements Function2 {
                 // variants fold bits into the flags value.
                 int typed = a22.B(1);
                 ShimmerBox.drawShimmer((LayoutMode) first, bits, flagA, flagB, (Function0) second, (Modifier) third, composer, typed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer = (jK) p0;
                 int p1 = ((Integer) p1_raw).intValue();
                 int typed = a22.B(bits | 1);
                 ComposeUtils.StatusChip((String) first, (String) third, flagA, flagB, (Function0) second, composer, typed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jK composer = (jK) p0;
                 int p1 = ((Integer) p1_raw).intValue();
                 int typed = a22.B(bits | 1);
                 AudioScreens.gameRecordRow((TrackItem) first, flagA, (SportGame) second, (ChannelRepository2) third, flagB, composer, typed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) p0;
                 int p1 = ((Integer) p1_raw).intValue();
                 int typed = a22.B(bits | 1);
                 MatchCardKt.ScoreCard((GameIncident) first, flagA, (Function1) second, (Function1) third, flagB, composer, typed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,12 +30,12 @@ public final class ComposableRetrier implements Function2 {
             // is ignored.
             int flags = Bits.updateFlags(this.changed | 1);
             FieldComposables.render(this.state, this.spec, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             int flags = Bits.updateFlags(this.changed | 1);
             ComposeUiHelpers.render(this.state, this.spec, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -283,7 +284,7 @@ public final class ComposableSectionLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -311,7 +312,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -442,7 +443,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -484,7 +485,7 @@ public final class ComposableSectionLambda implements Function3 {
                     Function1 onSelect = (Function1) onSelection;
                     ChipRow.renderChips(entries, time, (FocusRequester) this.related, onEntry, (Function0) this.action, onInteraction,
                             onSelect, composer, 384);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -518,7 +519,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -544,7 +545,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -622,7 +623,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -703,7 +704,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -754,7 +755,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -792,7 +793,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -809,7 +810,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 return sportsSheetContent(scopeArg, composerArg, changedArg);
@@ -836,7 +837,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -936,7 +937,7 @@ public final class ComposableSectionLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

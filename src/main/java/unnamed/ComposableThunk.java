@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,14 +64,14 @@ public final class ComposableThunk implements Function2 {
          // flags for the repeated call.
          int changed = Bits.updateChangedFlags(1 | this.$changed);
          LabeledItemKt.LabeledItem((ItemSlot)this.$top, (String)this.$slots, this.$checked, this.$action, (ItemStyle)this.$onEntry, (ItemSlot)this.$block, (ItemOptions)this.$default0, k, changed, this.$default);
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       // Covers variant 1, the only other value either constructor sets.
       default: {
          jK k = (jK)composer;
          int changed = Bits.updateChangedFlags(1 | this.$changed);
          PlayerControlsKt.SkipButton(this.$checked, this.$action, (Modifier)this.$top, (Function0)this.$block, (int[])this.$slots, (Function1)this.$onEntry, (Function0)this.$default0, k, changed, this.$default);
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -29,24 +30,24 @@ public final class ComposeAction implements Function2 {
                 // Variants 0, 2, 3 and the default set bit 0 before calling updateChangedFlags.
                 int iUpdateChangedFlags = Bits.updateChangedFlags(this.flags | 1);
                 ModifierFactory.applyModifier((Modifier) this.first, (Function1) this.second, composer, iUpdateChangedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 // Variant 1 sets bit 0 after calling updateChangedFlags, not before.
                 int iUpdateChangedFlags2 = Bits.updateChangedFlags(this.flags) | 1;
                 ((QI) this.first).g(this.second, composer, iUpdateChangedFlags2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 int iUpdateChangedFlags3 = Bits.updateChangedFlags(this.flags | 1);
                 l11.b((LocalBinding) this.first, (Function2) this.second, composer, iUpdateChangedFlags3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 int iUpdateChangedFlags4 = Bits.updateChangedFlags(this.flags | 1);
                 l11.c((LocalBinding[]) this.first, (Function2) this.second, composer, iUpdateChangedFlags4);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags5 = Bits.updateChangedFlags(this.flags | 1);
                 ((SessionViewModel) this.first).bind(this.second, composer, iUpdateChangedFlags5);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

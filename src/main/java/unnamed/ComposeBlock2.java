@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Provider;
@@ -117,7 +118,7 @@ public final class ComposeBlock2 implements Function2 {
                 composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             jK composer = (jK)p1;
@@ -161,7 +162,7 @@ public final class ComposeBlock2 implements Function2 {
                 composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 2: {
             // Cases 2 to 13 and the default only forward the fields, cast to the callee's
@@ -169,63 +170,63 @@ public final class ComposeBlock2 implements Function2 {
             // Bits.updateChangedFlags differs per callee and must stay paired with it.
             int changed = Bits.updateChangedFlags(3505);
             AudioScreens.SlotSection(((String)this.input), ((QI)this.callback), ((QI)this.selection), ((QI)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 3: {
             int changed = Bits.updateChangedFlags(1);
             MatchCardKt.drawSeriesSummary(((SportGame)this.input), ((GameDetails)this.selection), ((ChannelRepository2)this.callback), ((Modifier)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 4: {
             int changed = Bits.updateChangedFlags(1);
             MatchCardKt.NetworkWinsRow(((HeadToHead)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((Modifier)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 5: {
             int changed = Bits.updateChangedFlags(1);
             MatchCardKt.matchStatsPanel(((FightEvent)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((Function0)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 6: {
             int changed = Bits.updateChangedFlags(1);
             // Here callback, not input, is the first argument.
             FightCardRenderer.renderEventRow(((FightEventState)this.callback), ((FightEventSummary)this.input), ((GameIncident)this.selection), ((FormatDispatcher)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 7: {
             int changed = Bits.updateChangedFlags(1);
             GeometryUtils.renderStandings(((List)this.input), ((SportGame)this.selection), ((GameDetails)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 8: {
             int changed = Bits.updateChangedFlags(3073);
             SportsScreens.CountryPicker(((HubState)this.callback), ((List)this.input), ((Function1)this.selection), ((Function0)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 9: {
             int changed = Bits.updateChangedFlags(385);
             SportsScreens.SportPickerSheet(((HubState)this.input), ((Function1)this.selection), ((Function0)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 10: {
             int changed = Bits.updateChangedFlags(1);
             SportsScreens.GamesByLeague(((HubState)this.input), ((ChannelRepository2)this.callback), ((Function1)this.selection), ((Function1)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 11: {
             int changed = Bits.updateChangedFlags(3457);
             SportsScreens.EmptyStateMessage(((HubState)this.callback), ((Function0)this.input), ((Function0)this.selection), ((QI)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 12: {
             int changed = Bits.updateChangedFlags(1);
             ChartMath.goalTimeline(((SportGame)this.input), ((GameDetails)this.selection), ((ChannelRepository2)this.callback), ((ValueMapper2)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 13: {
             int changed = Bits.updateChangedFlags(1);
             AudioScreens.sportsDetailSection(((SportGame)this.input), ((List)this.selection), ((ChannelRepository2)this.callback), ((List)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 14: {
             long current = (Long)p1;
@@ -242,7 +243,7 @@ public final class ComposeBlock2 implements Function2 {
             }
             int totalCount = (int)(total <= 2147483647L ? total : max);
             ((ProviderRepository)this.callback).reportProgress(id, ((Function1)this.selection), message, progress, totalCount, "phase.live");
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 15: {
             long current = (Long)p1;
@@ -259,7 +260,7 @@ public final class ComposeBlock2 implements Function2 {
             }
             Integer totalCount = (int)(total <= 2147483647L ? total : max);
             reporter.report(id, ((Function1)this.selection), message, progress, totalCount);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 16: {
             long current = (Long)p1;
@@ -274,7 +275,7 @@ public final class ComposeBlock2 implements Function2 {
             }
             Integer totalCount = (int)(total <= 2147483647L ? total : max);
             reporter.report(id, ((Function1)this.selection), message, progress, totalCount);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         case 17: {
             jK composer = (jK)p1;
@@ -467,12 +468,12 @@ public final class ComposeBlock2 implements Function2 {
                 composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         default: {
             int changed = Bits.updateChangedFlags(3073);
             PlannerComposables.PlannerSection(((String)this.input), ((String)this.callback), ((List)this.selection), ((Function0)this.source), ((jK)p1), changed);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -171,7 +172,7 @@ public final class ComposeBlock3 implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -319,7 +320,7 @@ public final class ComposeBlock3 implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -430,7 +431,7 @@ public final class ComposeBlock3 implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -479,7 +480,7 @@ public final class ComposeBlock3 implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -560,7 +561,7 @@ public final class ComposeBlock3 implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -618,7 +619,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -674,7 +675,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -832,7 +833,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -877,7 +878,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -939,7 +940,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -963,7 +964,7 @@ public final class ComposeBlock3 implements Function3 {
                         composer.q0(remembered);
                     }
                     SectionBuilders.ScoreRow(item, modifier, false, null, (Function0) remembered, composer, changed & 0xe, 12);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -980,7 +981,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -1055,7 +1056,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -1074,7 +1075,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -1113,7 +1114,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -1136,7 +1137,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return fightListContent(arg, composerArg, flagsArg);
@@ -1151,7 +1152,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 return setScoresContent(arg, composerArg, flagsArg);
@@ -1257,7 +1258,7 @@ public final class ComposeBlock3 implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

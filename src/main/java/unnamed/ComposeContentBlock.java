@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -176,7 +177,7 @@ public final class ComposeContentBlock implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function2 content = (Function2) obj;
@@ -258,7 +259,7 @@ public final class ComposeContentBlock implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ColumnScope columnScope3 = (ColumnScope) obj;
@@ -329,7 +330,7 @@ public final class ComposeContentBlock implements Function3 {
                 } else {
                     composer3.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FilterScope filterScope = (FilterScope) obj;
@@ -384,7 +385,7 @@ public final class ComposeContentBlock implements Function3 {
                 } else {
                     composer4.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColumnScope columnScope32 = (ColumnScope) obj;
@@ -515,7 +516,7 @@ public final class ComposeContentBlock implements Function3 {
                 } else {
                     composer5.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

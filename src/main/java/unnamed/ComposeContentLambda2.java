@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 
@@ -48,7 +49,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ps composeContext = (ps) arg;
@@ -100,7 +101,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Xe2 scope = (Xe2) arg;
@@ -145,7 +146,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final long color = ((XE) arg).a;
@@ -161,7 +162,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final long color = ((XE) arg).a;
@@ -177,7 +178,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final long color = ((XE) arg).a;
@@ -189,7 +190,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 to 5 lands here and needs a RemoteAction payload.
             default: {
@@ -202,7 +203,7 @@ public final class ComposeContentLambda2 implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,7 +132,7 @@ public final class ComposeContentLambda4 implements Function3 {
     /**
      * The types of the three arguments depend on kind. obj3 is always cast to Integer and unboxed,
      * so a null obj3 throws NullPointerException even in the kinds that ignore its value. Every
-     * branch returns jk3.a.
+     * branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -235,7 +236,7 @@ public final class ComposeContentLambda4 implements Function3 {
                         onHomeFunction, recordings, onAdminMessageAction,
                         null, null, composer, 0x180000
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ps composeContext = (ps) obj;
@@ -605,7 +606,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 } else {
                     composer1.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedVisibilityScope composeScope2 = (AnimatedVisibilityScope) obj;
@@ -669,7 +670,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 Boolean isPipSupported = isTv.b;
                 ComposeUtils.SectionCard((String) this.secondState, (Function1) this.listState, string24, str5, new RL0(i, isPipSupported, referencePositionState, 7), null, composer2, 0, 40);
                 composer2.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
@@ -727,7 +728,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 } else {
                     composer3.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 wF composeScope3 = (wF) obj;
@@ -793,7 +794,7 @@ public final class ComposeContentLambda4 implements Function3 {
 
                 }
                 else { composer4.Z(); }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String stateScope = (String) obj;
@@ -870,7 +871,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 } else {
                     composer5.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -36,7 +37,7 @@ public final class ComposeContentRenderer implements Function3 {
             } else {
                 composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         case 1:
             LazyItemScope itemScope2 = (LazyItemScope) obj;
             jK composer2 = (jK) obj2;
@@ -46,7 +47,7 @@ public final class ComposeContentRenderer implements Function3 {
             } else {
                 composer2.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         case 2:
             Xe2 rowScope = (Xe2) obj;
             jK composer3 = (jK) obj2;
@@ -106,7 +107,7 @@ public final class ComposeContentRenderer implements Function3 {
             } else {
                 composer3.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         default:
             Xe2 rowScope2 = (Xe2) obj;
             jK composer4 = (jK) obj2;
@@ -181,7 +182,7 @@ public final class ComposeContentRenderer implements Function3 {
             } else {
                 composer4.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,6 +75,6 @@ public final class ComposeFunctionWrapper extends Lambda implements Function2 {
         Hd3.b(text, modifier, fontSize, lineHeight, fontFamily, fontWeight,
                 letterSpacing, textDecoration, textAlign, textIndent, overflow, softWrap,
                 maxLines, lines, onTextLayout, style, composer, updatedChanged, updatedChanged1, defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

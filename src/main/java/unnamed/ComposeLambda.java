@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function2 {
@@ -35,25 +36,25 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer = (jK) arg1;
                 int changed = a22.B(1);
                 PlannerComposables.NowIndicator(this.arg, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jK composer = (jK) arg1;
                 int changed = a22.B(1);
                 AppUtils3.DurationLabel(this.arg, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) arg1;
                 int changed = a22.B(1);
                 TintedContentKt.TintedContent(this.arg, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

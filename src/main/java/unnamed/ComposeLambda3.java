@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda3 implements Function2 {
@@ -26,15 +27,15 @@ public final class ComposeLambda3 implements Function2 {
             // Setting bit 0 of $changed forces the body to run instead of being skipped.
             int flags = a22.B(this.$changed | 1);
             MatchDetailsKt.GameContent(this.$modifier, this.$content, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
         case 1:
             int flags2 = a22.B(this.$changed | 1);
             MatchDetailsKt.GameContent(this.$modifier, this.$content, composer, flags2);
-            return jk3.a;
+            return Unit.INSTANCE;
         default:
             int flags3 = a22.B(this.$changed | 1);
             MatchDetailsKt.GameDetailsContent(this.$modifier, this.$content, composer, flags3);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 }

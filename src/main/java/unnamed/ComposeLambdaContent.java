@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -85,7 +86,7 @@ public final class ComposeLambdaContent implements Function2 {
         else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeLambdaContent(final LazyListState scope, final RailState density, final List leadingItems, final List trailingItems, final FocusRequester colors, final MutableState textStyle, final Function1 shape, final MutableState border, final RecordingUiState insets, final int maxLines, final Map tags, final Map extras, final List actions, final SnapshotStateMap interactionSource, final FocusRequester modifier) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Dispatches on variant to one of three renderers and always returns jk3.a.
+ * Dispatches on variant to one of three renderers and always returns Unit.INSTANCE.
  */
 public final class ComposeLambdaInvoker implements Function2 {
     public final int variant;
@@ -34,10 +35,10 @@ public final class ComposeLambdaInvoker implements Function2 {
             case 0:
                 // Variant 0 passes flags separately and B(1). The others OR 1 into flags.
                 ListRenderer.render(this.modifier, composer, a22.B(1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 DetailRenderer.render(this.modifier, composer, a22.B(this.flags | 1));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 return new FightRenderRestart(this.modifier, this.flags, this.variant, (byte) 0).invoke(obj, obj2);
         }

@@ -23,7 +23,7 @@ public final class ConditionalResumeAction extends H23 implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ConditionalResumeAction action = (ConditionalResumeAction) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class ConditionalResumeAction extends H23 implements Function2<Obje
         if (this.$shouldReset) {
             this.this$0.resetPlaybackSettings();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

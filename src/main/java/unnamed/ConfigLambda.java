@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +27,7 @@ public final class ConfigLambda extends Lambda implements Function1 {
             receiver.b(key, new RV0());
             wE2 action = new wE2(config, 0);
             receiver.b(Ik2.v, new w1(null, action));
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default:
             return yI0.c(((he0) input).a, config);

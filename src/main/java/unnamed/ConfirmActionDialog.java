@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -84,7 +85,7 @@ public final class ConfirmActionDialog implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             // Every variant other than 0 falls through to the delete-group layout.
             default:
@@ -130,7 +131,7 @@ public final class ConfirmActionDialog implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +19,6 @@ public final class ConfirmActionLambda implements Function0 {
     @Override
     public final Object invoke() {
         ((Function1) this.first).invoke(((ModelProvider) this.second).id);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

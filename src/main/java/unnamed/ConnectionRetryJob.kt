@@ -20,7 +20,7 @@ class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: Continuat
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as ConnectionRetryJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as ConnectionRetryJob).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -64,7 +64,7 @@ class ConnectionRetryJob(val monitor: ConnectivityMonitor, completion: Continuat
                 attempt = if (step == 0) nextAttempt else 0
                 // The loop returns once uL0.S(scope) is false. This check runs before every fetch.
                 if (!uL0.S(scope)) {
-                    return jk3.a
+                    return Unit
                 }
                 try {
                     val probe = monitor.probe

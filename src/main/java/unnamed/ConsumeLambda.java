@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ConsumeLambda extends H23 implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((ConsumeLambda) create((LoginPhase) value, (Continuation) completion)).invokeSuspend(jk3.a);
+        return ((ConsumeLambda) create((LoginPhase) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class ConsumeLambda extends H23 implements Function2<Object, Object
         // Rethrows a failed result before the phase is published.
         UiHelpers.throwIfFailure(result);
         this.store.stateFlow.h(loginPhase);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class ConsumerAdapter implements LoadResult {
         switch (this.kind) {
             case 0:
                 if (!event.items.isEmpty()) {
-                    ((kotlinx.coroutines.flow.MutableSharedFlow) this.target).tryEmit(jk3.a);
+                    ((kotlinx.coroutines.flow.MutableSharedFlow) this.target).tryEmit(Unit.INSTANCE);
                 }
                 return;
             default:

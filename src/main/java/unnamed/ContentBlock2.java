@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,6 +40,6 @@ public final class ContentBlock2 implements Function2 {
                     break;
                 }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ContentBoxLambda implements Function2 {
         // The body runs unless the low two bits of changedFlags equal 2; in that case the group is
         // skipped at the end of the method.
         boolean execute = composer.W(changedFlags & 1, (changedFlags & 3) != 2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             Modifier companion = ModifierCompanion.b;
             Modifier then = SizeModifiers.fillSize(companion, 1.0f).f(this.modifier);

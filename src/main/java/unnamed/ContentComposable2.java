@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -113,6 +114,6 @@ public final class ContentComposable2 implements Function3 {
         // The arguments are positional; after the two change masks, the defaults mask (bits 12 and 13) leaves the two
         // trailing ones to their defaults.
         NotificationsMenu.RecordingsList(state.reminders, recordings, onSelect, onFirstTab, onSecondTab, channels, onWatching, onFirstAction, onSecondAction, onCallback, programs, onChannel, null, null, composer, 1572864, 0, 0x3000);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One reusable content slot whose output depends on kind. Every case renders key and returns
- * jk3.a. Any kind outside 0..28, including negatives, falls to the default case.
+ * Unit.INSTANCE. Any kind outside 0..28, including negatives, falls to the default case.
  */
 public final class ContentLambda implements Function2 {
    public final int kind;
@@ -38,19 +39,19 @@ public final class ContentLambda implements Function2 {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             AudioScreens.SubtitleText(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             AudioScreens.ShowTitleText(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(7);
             GolfScoreComponentsKt.SectionHeader(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             jK composer = (jK) arg;
@@ -64,7 +65,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             jK composer = (jK) arg;
@@ -95,7 +96,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             jK composer = (jK) arg;
@@ -107,7 +108,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             jK composer = (jK) arg;
@@ -169,20 +170,20 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             // Kinds 7 and 8 render identically; editing one branch does not change the other.
             Defaults2.Caption(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             Defaults2.Caption(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             jK composer = (jK) arg;
@@ -196,7 +197,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             jK composer = (jK) arg;
@@ -209,44 +210,44 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             Defaults2.Heading(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             // Kinds 12 and 13 are identical, as are 14 and 15.
             Defaults2.BodyText(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             Defaults2.BodyText(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             RaceResultsUi.renderTitle(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             RaceResultsUi.renderTitle(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             MatchDetailsKt.EventTypeIcon(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 17:
          case 18:
@@ -262,13 +263,13 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             ParcelWriter.Label(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             jK composer = (jK) arg;
@@ -279,7 +280,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             jK composer = (jK) arg;
@@ -289,7 +290,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             jK composer = (jK) arg;
@@ -305,7 +306,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 26: {
             jK composer = (jK) arg;
@@ -316,7 +317,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 27: {
             jK composer = (jK) arg;
@@ -327,7 +328,7 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             jK composer = (jK) arg;
@@ -337,14 +338,14 @@ public final class ContentLambda implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             // Reached for every kind not listed above, not only kind 29.
             SpotlightFilterPanels.clearFiltersButton(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

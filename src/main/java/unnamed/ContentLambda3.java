@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
@@ -64,15 +65,15 @@ public final class ContentLambda3 implements Function2 {
             case 0:
                 jK composer = (jK) obj;
                 RadarIndicators.drawRadar((List) this.items, this.enabled, this.label, this.subtitle, (Function0) this.primary, this.weight, (FocusRequester) this.extras, composer, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) obj;
                 ColorHolder2.drawItems(this.label, this.subtitle, (Modifier) this.primary, this.weight, (List) this.items, (List) this.extras, this.enabled, composer2, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer3 = (jK) obj;
                 CricketScoreContent.ComparisonBar(this.label, this.subtitle, (String) this.items, (SportGame) this.primary, (ChannelRepository2) this.extras, this.weight, this.enabled, composer3, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

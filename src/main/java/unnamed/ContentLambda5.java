@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -44,6 +45,6 @@ public final class ContentLambda5 extends Lambda implements Function3 {
             QI qi = qB2.X(2108828640, new Sz1(this.m, this.p, this.s, this.t, 0), k);
             a.b(str, content, this.m, this.n, this.o, this.p, this.q, null, this.r, this.s, null, qi, k, (intValue << 3) & 112);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

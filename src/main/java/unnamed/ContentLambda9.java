@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +31,7 @@ public final class ContentLambda9 implements Function3 {
             final Object composer1,
             final Object flags) {
         // Variants 0 to 5 have their own branch; any other value, negative ones included, takes
-        // the default row branch. Every branch returns jk3.a.
+        // the default row branch. Every branch returns Unit.INSTANCE.
         switch (this.variant) {
             case 0: {
                 final ss receiver = (ss) scope1;
@@ -110,7 +111,7 @@ public final class ContentLambda9 implements Function3 {
                 } else {
                     $composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final ps it = (ps) scope1;
@@ -143,7 +144,7 @@ public final class ContentLambda9 implements Function3 {
                 } else {
                     $composer5.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final String it = (String) scope1;
@@ -160,7 +161,7 @@ public final class ContentLambda9 implements Function3 {
                 } else {
                     $composer6.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final ps it = (ps) scope1;
@@ -200,7 +201,7 @@ public final class ContentLambda9 implements Function3 {
                 } else {
                     $composer7.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // No flag test here: content is always invoked, and flags is only cast, so a
@@ -210,7 +211,7 @@ public final class ContentLambda9 implements Function3 {
                 ((Integer) flags).getClass();
                 Integer num = 0;
                 this.content.invoke(composer2, num);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final ps it = (ps) scope1;
@@ -222,7 +223,7 @@ public final class ContentLambda9 implements Function3 {
                 } else {
                     $composer8.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ps it = (ps) scope1;
@@ -255,7 +256,7 @@ public final class ContentLambda9 implements Function3 {
                 } else {
                     $composer9.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class ContentListWriter implements Function1 {
     @Override
     public final Object invoke(Object _argument) {
         try {
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             String str = this.offset;
             String str2 = this.requestUrl;
             int i = this.variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,6 +24,6 @@ public final class ContentModeDismiss implements Function0 {
         } else {
             this.viewModel.dismissLock();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -50,6 +51,6 @@ public final class ContentRenderer3 implements Function2 {
             composer.Z();
         }
 
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

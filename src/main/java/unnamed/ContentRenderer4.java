@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -39,6 +40,6 @@ public final class ContentRenderer4 implements Function2 {
                 ContentRenderer.draw(i4, j, modifier, composer, a22.B(i3 | 1));
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

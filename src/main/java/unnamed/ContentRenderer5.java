@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class ContentRenderer5 implements Function2 {
                 Function0 content = this.content;
                 int act = this.style;
                 PlannerComposables.SeriesList(this.title, this.items, this.options, this.layout, this.extras, this.onClick, this.onLongClick, this.onDismiss, this.onClose, content, composer, n2, act);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) object;
@@ -67,7 +68,7 @@ public final class ContentRenderer5 implements Function2 {
                 Function0 content = this.content;
                 int style = this.style;
                 PlannerComposables.SeriesList(this.title, this.items, this.options, this.layout, this.extras, this.onClick, this.onLongClick, this.onDismiss, this.onClose, content, composer, n3, style);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of SportsMatchKt.renderMatchCard (the match header card). */
@@ -22,6 +23,6 @@ public final class ContentUpdateLambda implements Function2 {
     public final Object invoke(Object var, Object value) {
         ((Integer) value).intValue();
         SportsMatchKt.renderMatchCard(game, repository, nowMs, (jK) var, a22.B(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

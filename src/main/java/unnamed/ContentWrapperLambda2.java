@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.LiveSort;
 
 import java.util.List;
@@ -112,7 +113,7 @@ public final class ContentWrapperLambda2 implements Function2 {
                         (Boolean) sampleRate, (String) cacheKey, (Function1) flightEvent,
                         c0, flags0
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
 
             case 1:
                 jK c1 = (jK) composer;
@@ -125,7 +126,7 @@ public final class ContentWrapperLambda2 implements Function2 {
                         this.uiState, onSelect, onDismiss,
                         c1, flags1
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
 
             case 2:
                 jK c2 = (jK) composer;
@@ -139,7 +140,7 @@ public final class ContentWrapperLambda2 implements Function2 {
                         this.uiState, (Function1) language, (Function0) callback, (Function0) cacheKey,
                         c2, update
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
 
             default:
                 jK c3 = (jK) composer;
@@ -154,7 +155,7 @@ public final class ContentWrapperLambda2 implements Function2 {
                         (String) cacheKey, timestamp, flag,
                         c3, change
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

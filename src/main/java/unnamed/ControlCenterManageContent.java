@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -298,6 +299,6 @@ public final  class ControlCenterManageContent implements Function3 {
          composer.Z();
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

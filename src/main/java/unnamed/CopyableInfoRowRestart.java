@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class CopyableInfoRowRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         DeviceIdentityKt.CopyableInfoRow(this.value, this.label, this.copyText, this.runner, (jK) composer,
                 Bits.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

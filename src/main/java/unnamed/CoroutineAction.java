@@ -24,7 +24,7 @@ public final class CoroutineAction extends H23 implements Function2<Object, Obje
         // A fresh instance is created for the scope and completion and run directly. Unit is
         // returned without suspending.
         CoroutineAction action = (CoroutineAction)this.create((CoroutineScope)scope, (Continuation)completion);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class CoroutineAction extends H23 implements Function2<Object, Obje
         // This check comes first, so finish is skipped when the result carries a failure.
         UiHelpers.throwIfFailure(result);
         this.owner.finish();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class CountLabelLambda implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) composerArg;
@@ -52,7 +53,7 @@ public final class CountLabelLambda implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class CounterIncrementEffect extends H23 implements Function2<Objec
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy to completion at once and returns unit. invokeSuspend never suspends.
         CounterIncrementEffect effect = (CounterIncrementEffect) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class CounterIncrementEffect extends H23 implements Function2<Objec
             MutableIntState countdownState = this.counter;
             countdownState.setIntValue(countdownState.getIntValue() + 1);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

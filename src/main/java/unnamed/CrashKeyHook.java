@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.jvm.functions.Function2;
@@ -24,6 +25,6 @@ public final class CrashKeyHook implements Function2 {
                crashlytics.setCustomKey(key, value);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ public final class CurrentChannelFinder extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CurrentChannelFinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((CurrentChannelFinder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

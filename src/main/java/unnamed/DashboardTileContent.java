@@ -45,13 +45,13 @@ public final class DashboardTileContent implements Function3 {
     }
 
     /**
-     * Every branch returns jk3.a and either emits content or calls composer.Z() when composer.W
+     * Every branch returns Unit.INSTANCE and either emits content or calls composer.Z() when composer.W
      * reports the call can be skipped.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         qs boxScope = qs.a;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object extra = this.extra;
         L91 modifier = L91.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +33,7 @@ public final class DatabaseStatementRunner implements Function1 {
                         statement.bindLong(2, second);
                         statement.bindLong(3, third);
                         statement.step();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -48,7 +49,7 @@ public final class DatabaseStatementRunner implements Function1 {
                         statement.bindLong(2, second);
                         statement.bindLong(3, third);
                         statement.step();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -65,7 +66,7 @@ public final class DatabaseStatementRunner implements Function1 {
                         statement.bindLong(2, second);
                         statement.bindLong(3, third);
                         statement.step();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }
@@ -122,7 +123,7 @@ public final class DatabaseStatementRunner implements Function1 {
                         statement.bindLong(2, second);
                         statement.bindLong(3, third);
                         statement.step();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

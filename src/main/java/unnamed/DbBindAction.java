@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.Iterator;
@@ -77,9 +78,9 @@ public final class DbBindAction implements Function1 {
                     } finally {
                         sqliteStatementPrepare.close();
                     }
-                    // Variants 0 and 2 return jk3.a. Variants 1 and 3 return the changes count
+                    // Variants 0 and 2 return Unit.INSTANCE. Variants 1 and 3 return the changes count
                     // instead.
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final long j3 = this.packed;
@@ -134,7 +135,7 @@ public final class DbBindAction implements Function1 {
                     } finally {
                         sqliteStatementPrepare3.close();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final long j7 = this.packed;
@@ -182,7 +183,7 @@ public final class DbBindAction implements Function1 {
                         int top = intBox.value;
                         scope.placeRelative(end, x, (i21 - end.getHeight()) / 2 + top, 0.0F);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The player control buttons' default hold action (kind 9): it does nothing. */
@@ -12,6 +13,6 @@ public final class DefaultActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ChannelNumberingMode;
 import app.daltevel.domain.model.DecoderMode;
 import app.daltevel.domain.model.IpFamilyMode;
@@ -33,6 +34,6 @@ public final class DefaultSettingsFactory extends H23 implements Function3<Objec
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory(3, (Continuation) obj3);
         defaultSettingsFactory.I$0 = intValue;
         defaultSettingsFactory.Z$0 = booleanValue;
-        return defaultSettingsFactory.invokeSuspend(jk3.a);
+        return defaultSettingsFactory.invokeSuspend(Unit.INSTANCE);
     }
 }

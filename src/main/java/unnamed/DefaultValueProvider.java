@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -65,9 +66,9 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
                 return wj3.a;
             case 12:
                 return new pj3(tj3.d(), tj3.e(), tj3.f(), tj3.g(), tj3.h(), tj3.i(), tj3.m(), tj3.n(), tj3.o(), tj3.a(), tj3.b(), tj3.c(), tj3.j(), tj3.k(), tj3.l());
-            // DEFAULT_COLOR, kind 13, reaches this branch and gets jk3.a.
+            // DEFAULT_COLOR, kind 13, reaches this branch and gets Unit.INSTANCE.
             default:
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

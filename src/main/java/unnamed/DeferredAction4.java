@@ -54,12 +54,12 @@ public final class DeferredAction4 implements Function0 {
                         if (i == 2) {
                             e.printStackTrace();
                         }
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                     throw e;
                 }
             case 1:
-                Unit unit = jk3.a;
+                Unit unit = Unit.INSTANCE;
                 if (this.reader) {
                     SeekHolder seekHolder = (SeekHolder) this.target;
                     As1 controller = seekHolder.seekController();
@@ -73,13 +73,13 @@ public final class DeferredAction4 implements Function0 {
                     TimedValue timedValue = new TimedValue("", ProcessingState.CHECKING, null, null, 28);
                     TranslationSync.postState((TranslationSync) this.target, timedValue, 4);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 if (!this.reader) {
                     HomeViewModel homeViewModel = (HomeViewModel) this.target;
                     l11.I(Nn3.a(homeViewModel), null, 0, new DeviceSyncJob(homeViewModel, null), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

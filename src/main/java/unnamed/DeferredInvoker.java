@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -21,6 +22,6 @@ public final class DeferredInvoker extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.scope.execute(this.block, this.state, this.layoutDirection);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -23,6 +24,6 @@ public final class DelayedAction2 implements Function0 {
         Float boxed = value;
         this.callback.invoke(boxed);
         this.callback2.invoke();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class DelayedRetryAction implements Function2 {
@@ -26,11 +27,11 @@ public final class DelayedRetryAction implements Function2 {
                 // The low bit of f$2 is always set before the value goes to Bits.B.
                 int B = Bits.B(this.f$2 | 1);
                 FocusBorderShape$1.b(this.f$1, B, this.f$0, composer2);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 int B2 = Bits.B(this.f$2 | 1);
                 FocusBorderShape$1.b(this.f$1, B2, this.f$0, composer2);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

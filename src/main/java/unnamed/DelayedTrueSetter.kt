@@ -15,7 +15,7 @@ class DelayedTrueSetter(val state: MutableState<Any?>, completion: Continuation<
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as DelayedTrueSetter).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as DelayedTrueSetter).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -35,6 +35,6 @@ class DelayedTrueSetter(val state: MutableState<Any?>, completion: Continuation<
             }
         }
         state.value = true
-        return jk3.a
+        return Unit
     }
 }

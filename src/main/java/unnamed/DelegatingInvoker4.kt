@@ -26,7 +26,7 @@ class DelegatingInvoker4(
     }
 
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return (createRaw(receiver as ai2, completion as Continuation<Any?>) as DelegatingInvoker).invokeSuspendRaw(jk3.a)
+        return (createRaw(receiver as ai2, completion as Continuation<Any?>) as DelegatingInvoker).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -48,6 +48,6 @@ class DelegatingInvoker4(
             1 -> uL0.b0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return jk3.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,14 +57,14 @@ public final class DelegatingLambda implements Function2 {
                 ((Integer)value).intValue();
                 int $changed = a22.B(flags | 1);
                 FightCardKt.showFighterInfo((Fighter)target, (String)label, weight, (Modifier)config, $composer, $changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 jK $composer = (jK)var;
                 ((Integer)value).intValue();
                 int $changed = a22.B(flags | 1);
                 FightCardKt.showFightSection((List)target, (SportType)label, (ChannelRepository2)config, weight, $composer, $changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

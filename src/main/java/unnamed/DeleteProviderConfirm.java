@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -39,6 +40,6 @@ public final class DeleteProviderConfirm implements Function0 {
                         null, null, 0, 0, 0, false, false, null, 0, 0, false, false, null, null, -769, -1)));
                 // The job receives the unboxed id captured above, not a fresh read of the state.
                 CoroutineLauncher.launch(Jobs.getOrCreateScope(browseViewModel3), null, 0, new FavoriteToggleContinuation(browseViewModel3, longValue, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SignInScreens.DeviceIdentityCard (P2, kind 27). */
@@ -23,6 +24,6 @@ public final class DeviceIdentityCardRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.DeviceIdentityCard(this.deviceIdText, this.deviceId, this.deviceKeyText, this.deviceKey,
                 (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

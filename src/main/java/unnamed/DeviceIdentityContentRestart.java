@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,6 @@ public final class DeviceIdentityContentRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         DeviceIdentityKt.DeviceIdentityContent(this.modifier, this.onReload, this.embedded, this.model, (jK) composer,
                 Bits.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

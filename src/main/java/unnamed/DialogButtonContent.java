@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +24,7 @@ public final class DialogButtonContent implements Function2, Function3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CommonComposables.DialogButton(R.string.dashboard_vpn_dialog_got_it, onClick, jK.of(composer));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +22,6 @@ public final class DigitLambda implements Function0 {
     @Override
     public final Object invoke() {
         this.onKey.invoke(this.key);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class DismissAction2 implements Function1 {
                 if (!((FocusHandlerImpl) this.controller).move(6, true)) {
                     Gj0.a(this.analytics);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.onDismiss.invoke();
@@ -55,7 +56,7 @@ public final class DismissAction2 implements Function1 {
                 if (!((FocusHandlerImpl) this.controller).move(6, true)) {
                     Gj0.a(this.analytics);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

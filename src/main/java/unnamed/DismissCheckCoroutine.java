@@ -28,7 +28,7 @@ public final class DismissCheckCoroutine extends H23 implements Function2<Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DismissCheckCoroutine dismissCheckCoroutine = (DismissCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is dropped; invoke always returns unit.
         dismissCheckCoroutine.invokeSuspend(unit);
         return unit;
@@ -44,6 +44,6 @@ public final class DismissCheckCoroutine extends H23 implements Function2<Object
         if (!((Boolean) stateHolder.getValue()).booleanValue() && ((ChannelState) this.itemState.getValue()).pendingItem != null) {
             this.shownState.setValue(Boolean.TRUE);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

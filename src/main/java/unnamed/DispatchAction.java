@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -32,16 +33,16 @@ public final class DispatchAction implements Function2 {
             case 0:
                 int B = Bits.B(1);
                 AppUtils2.ExpandableText(this.f$3, this.f$0, this.f$1, composer2, B);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only the section-header branch passes 385 to Bits.B; the other two pass 1.
                 int B2 = Bits.B(385);
                 EpgComposablesKt.SectionHeader(this.f$3, this.f$0, this.f$1, composer2, B2);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 int B3 = Bits.B(1);
                 EndScreenOverlays.showStillWatchingPrompt(this.f$3, this.f$0, this.f$1, composer2, B3);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -73,13 +73,13 @@ public final class DispatchFunction4 implements Function2 {
                ((Closeable3) second).close();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             jK composer = (jK) first;
             int flags = Bits.changedFlags(1);
             ComposeHelpers2.RouteContent((RouteSpec) this.target, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             SaveScope scope = (SaveScope) first;
@@ -182,11 +182,11 @@ public final class DispatchFunction4 implements Function2 {
 
             // Resumption happens outside the lock, and only when a continuation was taken.
             if (result != null) {
-               Unit unit = jk3.a;
+               Unit unit = Unit.INSTANCE;
                ((Iv) result).resumeWith(unit);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             SaveScope scope = (SaveScope) first;
@@ -285,7 +285,7 @@ public final class DispatchFunction4 implements Function2 {
                               Object item = elements[(group << 3) + slot];
                               if (!(item instanceof ReadTrackedState) || ((ReadTrackedState) item).isReadIn(4)) {
                                  ((AudioQueue) this.target).onChanged(changed);
-                                 return jk3.a;
+                                 return Unit.INSTANCE;
                               }
                            }
                            word >>= 8;
@@ -300,13 +300,13 @@ public final class DispatchFunction4 implements Function2 {
                      group++;
                   }
                }
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             Iterable iterable = (Iterable) changed;
             // An empty collection returns before any iterator is created.
             if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-               return jk3.a;
+               return Unit.INSTANCE;
             }
             Iterator iterator = iterable.iterator();
             while (true) {
@@ -317,11 +317,11 @@ public final class DispatchFunction4 implements Function2 {
                   }
                   break;
                }
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             ((AudioQueue) this.target).onChanged(changed);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             Set changed = (Set) first;
@@ -356,7 +356,7 @@ public final class DispatchFunction4 implements Function2 {
                         observer.scheduler.invoke(task);
                      }
 
-                     return jk3.a;
+                     return Unit.INSTANCE;
                   }
                } while (pendingChanges.get() == previous);
             }
@@ -365,7 +365,7 @@ public final class DispatchFunction4 implements Function2 {
             jK composer = (jK) first;
             int flags = Bits.changedFlags(1);
             TextComposables.Label((String) this.target, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             CharSequence text = (CharSequence) first;
@@ -383,7 +383,7 @@ public final class DispatchFunction4 implements Function2 {
          }
          case 13:
             ((ComposerKeyValue) this.target).invoke(first);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 14: {
             Dimensions size = (Dimensions) first;
             LayoutDirection direction = (LayoutDirection) second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,19 +48,19 @@ public final class DispatchHandler implements Function2 {
                 SetsData setsData = this.request;
                 ChannelRepository2 matchActions = this.listener;
                 SportsBaseballKt.BaseballSection(BitMaskHelper.changedFlags(0x1), composer, setsData, this.session, matchActions);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 SetsData currentRequest = this.request;
                 ChannelRepository2 currentListener = this.listener;
                 ScoreCardsKt.drawContentCard(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 int flags = BitMaskHelper.changedFlags(0x1);
                 SetsData scoreRequest = this.request;
                 ChannelRepository2 scoreListener = this.listener;
                 SportGame matchInfo = this.session;
                 TapHelper.statsPanel(flags, composer, scoreRequest, matchInfo, scoreListener);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

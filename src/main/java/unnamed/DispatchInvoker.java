@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class DispatchInvoker implements Function2 {
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
                 OptionPickerUi.renderOptionPicker((List) this.$primary, (Function1) this.$secondary, (Function1) this.$tertiary, (Function1) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer = (jK) composerObj;
@@ -68,7 +69,7 @@ public final class DispatchInvoker implements Function2 {
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
                 ResultChecks.renderResultChecks((List) this.$primary, (Function1) this.$secondary, (Function1) this.$tertiary, (Function1) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jK composer = (jK) composerObj;
@@ -77,7 +78,7 @@ public final class DispatchInvoker implements Function2 {
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
                 ResultChecks.renderResultChecks((List) this.$primary, (Function1) this.$secondary, (Function1) this.$tertiary, (Function1) this.$leading, this.$content, this.$modifier, (OptionStyle) this.$trailing, this.$showChrome, z, composer, changedFlags, i);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) composerObj;
@@ -87,7 +88,7 @@ public final class DispatchInvoker implements Function2 {
                 boolean z = this.$backFocusRequester;
                 int i = this.$supportingContent;
                 CombinedWizardUi.renderSelectableRow((String) this.$primary, (String) this.$secondary, (Boolean) this.$tertiary, this.$modifier, this.$showChrome, this.$content, z, (Function0) this.$leading, animationSpec, composer, changedFlags, i);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

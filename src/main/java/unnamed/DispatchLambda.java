@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import android.graphics.DashPathEffect;
@@ -80,7 +81,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     cb.onMeasured.invoke((Integer) this.arg, (Integer) delays);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Channel ch = (Channel) p;
@@ -90,7 +91,7 @@ public final class DispatchLambda implements Function1 {
                 vm.checkChannelAccess(this.arg, ch);
                 ((MutableState) this.second).setValue(null);
                 vm.resetFilters();
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 tZ density = tZ.of(p);
@@ -152,7 +153,7 @@ public final class DispatchLambda implements Function1 {
                 float fillSweep = this.arg * fullSweep / (totalCount + visibleCount);
                 O40.c0(scope, gray, -90f, fillSweep, false, packedRadius, offset, new StrokeWithDefaults(stroke, 0f, 1, 0, null, 26), 832);
 
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 O40 scope2 = O40.wrap(p);
@@ -241,7 +242,7 @@ public final class DispatchLambda implements Function1 {
                     );
                 }
 
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 O40 scope3 = O40.wrap(p);
@@ -309,7 +310,7 @@ public final class DispatchLambda implements Function1 {
                     );
                 }
 
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Pc3 selection = (Pc3) p;
@@ -846,7 +847,7 @@ public final class DispatchLambda implements Function1 {
                     default:
                         throw new gI(0);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
 
             // Every kind above 7 lands here, not only 8.
@@ -874,7 +875,7 @@ public final class DispatchLambda implements Function1 {
                 // The placeable goes at x 0 and y equal to the negated, rounded value. For
                 // example, 12.6 places it at −13, so a positive value moves it up.
                 writer.placeRelative(placeable, 0, Math.round(-shrinker.a.g()), 0.0F);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
 

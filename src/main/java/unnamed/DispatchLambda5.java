@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -47,14 +48,14 @@ public final class DispatchLambda5 implements Function2 {
                 // The lowest bit is forced on before the flags are updated.
                 int c = Bits.updateChangedFlags(this.argIntB | 1);
                 RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (Modifier) this.capturedB, p0, c, this.argIntC);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 0 -> {
                 jK p02 = (jK) param1;
                 ((Integer) param2).intValue();
                 int c = Bits.updateChangedFlags(this.argIntB | 1);
                 RaceCardUi.renderRaceDetails((GameDetails) this.capturedA, this.argIntA, (Modifier) this.capturedB, p02, c, this.argIntC);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Any arity other than 0 or 1 lands here, including the 2 set by the first
             // constructor.
@@ -63,7 +64,7 @@ public final class DispatchLambda5 implements Function2 {
                 ((Integer) param2).intValue();
                 int c = Bits.updateChangedFlags(1);
                 Metrics.renderActions(this.argIntA, this.argIntB, this.argIntC, (Function0) this.capturedA, (Function0) this.capturedB, p03, c);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

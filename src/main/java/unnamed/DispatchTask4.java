@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.ui.design.MediaTagFilter;
 
 import kotlin.jvm.functions.Function1;
@@ -35,6 +36,6 @@ public final class DispatchTask4 implements Function0 {
                 this.callback.onResult(0);
         }
 
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -56,7 +57,7 @@ public final class DivisionsSection implements Function3 {
             } else {
                 composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -109,7 +110,7 @@ public final class DivisionsSection implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -127,7 +128,7 @@ public final class DivisionsSection implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -169,6 +170,6 @@ public final class DivisionsSection implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ class SeasonLoadTask(
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = SeasonLoadTask(items, repository, target, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1, p2 as Continuation<Any?>?) as SeasonLoadTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1, p2 as Continuation<Any?>?) as SeasonLoadTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         if (label != 0) {
@@ -80,7 +80,7 @@ class SeasonLoadTask(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             uL0.b0(result)
-            return jk3.a
+            return Unit
         }
         uL0.b0(result)
         label = 1
@@ -89,7 +89,7 @@ class SeasonLoadTask(
         if (move.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === TO.COROUTINE_SUSPENDED) {
             return TO.COROUTINE_SUSPENDED
         }
-        return jk3.a
+        return Unit
     }
 
     private fun moveAll() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -32,10 +33,10 @@ public final class DragReorderHandler implements PointerInputEventHandler {
     public final Object invoke(Flow2 scope, Continuation continuation) {
         Object result = CollectionUtil.runPointerInput(scope, new EpgSyncCoroutine(this.viewModel, this.maxDistance, this.items, this.selectedState, this.positionState, this.lastIndexState, this.selectedIndex, this.loadingState, null), continuation);
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends; otherwise the
-        // handler completes with jk3.a.
+        // handler completes with Unit.INSTANCE.
         if (result == SuspendState2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

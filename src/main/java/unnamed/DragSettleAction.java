@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -68,7 +69,7 @@ public final class DragSettleAction implements Function1 {
                 if (step != consumed) {
                     withRemeasurementScope.cancel();
                     flag.value = false;
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
 
                 offset.l += step;
@@ -109,6 +110,6 @@ public final class DragSettleAction implements Function1 {
             throw new ScopeCancellation(itemOffset, (ScrollAnimation)this.errorHolder.holder);
         }
 
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DrawFunction implements Function1 {
     public final Object invoke(Object p) {
         // str is the fallback for null text, so neither concatenation nor replace ever sees null.
         String str = "";
-        Unit value = jk3.a;
+        Unit value = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ListedChannel it = (ListedChannel) p;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -31,17 +32,17 @@ public final class DrawLambda2 implements Function2 {
             case 0: {
                 int updatedFlags = a22.B(1);
                 StateControls.stateControl(this.state, this.content, this.modifier, composer, updatedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = a22.B(1);
                 StateControls.stateControl(this.state, this.content, this.modifier, composer, updatedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = a22.B(1);
                 StateControls.stateControl(this.state, this.content, this.modifier, composer, updatedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

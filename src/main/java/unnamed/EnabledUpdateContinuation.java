@@ -32,7 +32,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object continuation) {
         EnabledUpdateContinuation lambda = (EnabledUpdateContinuation) this.create((MutablePreferences) object, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs directly, and invoke always returns unit whatever the body yields.
         lambda.invokeSuspend(unit);
         return unit;
@@ -43,6 +43,6 @@ implements Function2<Object, Object, Object> {
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         uL0.b0(object);
         preferences.set(PreferenceKeys.notchShowsPageKey, this.$enabled);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +30,6 @@ public final class EndPageButtonRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         EndPageComposablesKt.EndPageButton(this.label, this.primary, this.onClick, this.compact, this.tracker, (jK) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,6 @@ public final class EndPageContentRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         EndPageComposablesKt.EndPageContent(this.endSuggestion, this.posterHeight, this.analyticsTracker, this.playNowClick, this.moreInfoClick, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

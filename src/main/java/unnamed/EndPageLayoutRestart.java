@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,6 +49,6 @@ public final class EndPageLayoutRestart implements Function2 {
         EndPageComposablesKt.EndPageLayout(this.title, this.finished, this.details, this.showRails, this.items,
                 this.primaryClick, this.secondaryClick, this.detailsClick, this.closeClick, this.onPrevious, this.onNext,
                 this.onFocus, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class EndPagePlaceholderRestart implements Function2 {
                 EndPageComposablesKt.EndPageCardPlaceholder(flags, (jK) composer);
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

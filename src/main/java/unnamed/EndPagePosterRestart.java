@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,6 +26,6 @@ public final class EndPagePosterRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         EndPageComposablesKt.EndPagePoster(this.suggestion, this.analytics, this.onPlay, this.onInfo, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

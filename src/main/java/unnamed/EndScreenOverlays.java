@@ -527,7 +527,7 @@ public abstract class EndScreenOverlays {
                 16
             );
 
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             Object focusEffect = composer.R();
             if (focusEffect == empty) {
                 focusEffect = new StillWatchingPromptTask(focusRequester, null);

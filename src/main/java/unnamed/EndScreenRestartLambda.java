@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,6 +46,6 @@ public final class EndScreenRestartLambda implements Function2 {
         EndScreenUi.playerOverlays(this.playerViewModel, this.timelineState, this.controlsVisible, this.showEndPage,
                 this.positionMs, this.durationMs, this.title, this.showAutoplay, this.onClose, this.onPlay, (jK) composer,
                 Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -351,7 +352,7 @@ public final class EpgProgramPanel implements Function3 {
             } else {
                 composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 }

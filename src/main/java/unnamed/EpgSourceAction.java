@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.ProviderEpgSourceEntity;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class EpgSourceAction implements Function1 {
     }
 
     /**
-     * Kind 0 logs the entity and returns jk3.a. Any other kind returns the result of replacing the
+     * Kind 0 logs the entity and returns Unit.INSTANCE. Any other kind returns the result of replacing the
      * source in the cache.
      */
     @Override
@@ -25,7 +26,7 @@ public final class EpgSourceAction implements Function1 {
         switch (kind) {
             case 0:
                 this.owner.logger.logSource(dbConnection, this.entity);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 return this.owner.cache.replaceSource(dbConnection, this.entity);
         }

@@ -23,7 +23,7 @@ class EpisodeBackdropUpdater(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as EpisodeBackdropUpdater).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as EpisodeBackdropUpdater).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -45,6 +45,6 @@ class EpisodeBackdropUpdater(
             1 -> uL0.b0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return jk3.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
@@ -290,6 +291,6 @@ public final class EpisodeDetailsContent implements Function2 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

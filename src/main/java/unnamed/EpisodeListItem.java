@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.Episode;
@@ -96,6 +97,6 @@ public final class EpisodeListItem implements Function4 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
@@ -232,6 +233,6 @@ public final class EpisodeScreenContent implements Function3 {
         } else {
             $composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

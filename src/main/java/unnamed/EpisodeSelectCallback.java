@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Episode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -43,13 +44,13 @@ public final class EpisodeSelectCallback implements Function0 {
                 } else {
                     ((Function1) this.onSelected).invoke(episode);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 // Applies the override for the game first, then clears the filter query.
                 Long id = this.episodeId;
                 ((ChannelRepository2) this.subject).setOverride((SportGame) this.next, id);
                 ((ContentFilterState) this.onSelected).setQuery("");
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -30,6 +31,6 @@ public final class EventSummaryLambda implements Function2 {
     public final Object invoke(Object var, Object value) {
         ((Integer) value).intValue();
         FightCardKt.showEventSummary(participants, sport, teamIdMap, teamCache, height, modifier, highlightCount, (jK) var, a22.B(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ExecuteTask implements rv {
@@ -29,6 +30,6 @@ public final class ExecuteTask implements rv {
     public final Object e(qv completer) {
         aq task = new aq(context, name, block, listener, completer);
         executor.execute(task);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, v
     override fun invokeSuspendRaw(result: Any?): Any? {
         val scope = ch as CoroutineScope?
         val suspended = TO.COROUTINE_SUSPENDED
-        val unit = jk3.a
+        val unit = Unit
         val lock: Rs1
         var failure: Throwable? = null
         when (label) {
@@ -104,7 +104,7 @@ class ExecuteWithCleanup(val owner: LibraryViewModel, val target: SyncRequest, v
         return next
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ExecuteWithCleanup).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ExecuteWithCleanup).invokeSuspendRaw(Unit)
 
     var lock: Rs1? = null
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +42,7 @@ public final class ExperimentDataRoot6 implements Function1 {
             stmt.f(2, this.providerId);
             stmt.f(3, this.categoryId);
             stmt.n0();
-            return jk3.a;
+            return Unit.INSTANCE;
         } finally {
             stmt.close();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.daltevel.domain.model.Provider;
@@ -34,6 +35,6 @@ public final class ExpiringPlaylistSaver implements Function0 {
         // asynchronously, and mode 0 is private.
         this.shownState.setValue(set);
         this.context.getSharedPreferences("playlist_expiring", 0).edit().putStringSet("shown", set).apply();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.CategoryCount;
 
 import java.util.ArrayList;
@@ -145,7 +146,7 @@ public final class FavoriteCountQuery implements Function1 {
                         statement.bindText(1, mode);
                         statement.bindLong(2, providerId);
                         statement.step();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         statement.close();
                     }

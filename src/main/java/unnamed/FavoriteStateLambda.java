@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
  * One no-argument handler covering 29 actions chosen by kind. Most write a fixed value into state
- * and return jk3.a. Kind numbers must match what callers pass.
+ * and return Unit.INSTANCE. Kind numbers must match what callers pass.
  */
 public final class FavoriteStateLambda
 implements Function0 {
@@ -24,47 +25,47 @@ implements Function0 {
             case 0: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MutableState mutableState = this.state;
@@ -78,46 +79,46 @@ implements Function0 {
             case 10: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 MutableState mutableState = this.state;
                 // Kinds 12–15 write through PlayerOverlayUi helpers instead of calling setValue
                 // directly.
                 PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 MutableState mutableState = this.state;
                 PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 MutableState mutableState = this.state;
                 PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 MutableState mutableState = this.state;
                 PlayerOverlayUi.setPlayerShellMenuVisible(mutableState, false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 MutableState mutableState = this.state;
                 // Inverts the flag: when readFlag gives true, false is stored, and the reverse.
                 boolean bl = (Boolean) mutableState.getValue();
                 mutableState.setValue(bl ^= true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 MutableState mutableState = this.state;
@@ -139,28 +140,28 @@ implements Function0 {
                 boolean bl = true;
                 Boolean bl2 = bl;
                 mutableState.setValue(bl2);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 MutableState mutableState = this.state;
                 boolean bl = true;
                 Boolean bl3 = bl;
                 mutableState.setValue(bl3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 MutableState mutableState = this.state;
-                // Returns the current Boolean instead of jk3.a.
+                // Returns the current Boolean instead of Unit.INSTANCE.
                 return (Boolean)mutableState.getValue();
             }
             case 25: {
@@ -168,27 +169,27 @@ implements Function0 {
                 boolean bl = false;
                 Boolean bl4 = bl;
                 mutableState.setValue(bl4);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 MutableState mutableState = this.state;
                 boolean bl = false;
                 Boolean bl5 = bl;
                 mutableState.setValue(bl5);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 MutableState mutableState = this.state;
                 boolean bl = false;
                 Boolean bl6 = bl;
                 mutableState.setValue(bl6);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Any kind not listed here, including negative numbers, writes null.
             default: {
                 MutableState mutableState = this.state;
                 mutableState.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Kind 28 falls through to the code after the switch, which writes true.
             case 28: 
@@ -197,6 +198,6 @@ implements Function0 {
         boolean bl = true;
         Boolean bl7 = bl;
         mutableState.setValue(bl7);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

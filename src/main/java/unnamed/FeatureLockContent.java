@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
@@ -301,6 +302,6 @@ public final class FeatureLockContent implements Function2 {
         } else {
             k.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

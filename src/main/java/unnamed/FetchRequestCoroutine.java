@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,7 +23,7 @@ public final class FetchRequestCoroutine extends H23 implements Function2<Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance over the same repository and request.
-        return ((FetchRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((FetchRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Movie;
 
 import java.util.Arrays;
@@ -42,7 +43,7 @@ public final class FieldFormatterPanels implements Function1 {
                 long middleStart = ((long) Float.floatToRawIntBits(halfWidth) << 32) | (Float.floatToRawIntBits(middleY) & 4294967295L);
                 float middleEndY = Float.intBitsToFloat((int) (scope.c() & 4294967295L)) / 2;
                 O40.A0(scope, color, middleStart, ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(middleEndY) & 4294967295L), strokeWidth, 0, null, 496);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TrackItem item = (TrackItem) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of FightCardKt.showFightDetails. */
@@ -26,6 +27,6 @@ public final class FightDetailsLambda implements Function2 {
     public final Object invoke(Object var, Object value) {
         ((Integer) value).intValue();
         FightCardKt.showFightDetails(event, bout, gameDetails, teamCache, nowMs, height, (jK) var, a22.B(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

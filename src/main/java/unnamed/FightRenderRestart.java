@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -22,7 +23,7 @@ public final class FightRenderRestart implements Function2 {
         switch (i) {
             default:
                 FightCardRenderer.render(this.modifier, composer, a22.B(this.flags | 1));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

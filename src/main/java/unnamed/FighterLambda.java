@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -25,6 +26,6 @@ public final class FighterLambda implements Function2 {
     public final Object invoke(Object var, Object value) {
         ((Integer) value).intValue();
         FightCardKt.showFighter(fighter, champion, name, height, modifier, (jK) var, a22.B(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -45,7 +46,7 @@ public final class FighterTile implements Function2 {
                 } else {
                     composer3.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class FileImportErrorJob extends H23 implements Function2<Object, O
     public final Object invoke(Object scope, Object continuation) {
         // invoke always returns Unit and discards whatever invokeSuspend returned.
         FileImportErrorJob job = (FileImportErrorJob) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class FileImportErrorJob extends H23 implements Function2<Object, O
             }
         }
         this.status.setValue(text);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

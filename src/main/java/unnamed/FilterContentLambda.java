@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.Channel;
 
@@ -96,6 +97,6 @@ public final class FilterContentLambda implements ThreeArgLambda {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -24,6 +25,6 @@ public final class FlagInvoker implements Function2 {
         // The changed value always comes from the constant 1, not from any stored flags.
         int changed = a22.B(1);
         TeasersScreenKt.drawRingProgress(scale, enabled, listener, composer, changed);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -26,7 +27,7 @@ public final class FlagSetterContinuation extends H23 implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlagSetterContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((FlagSetterContinuation) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class FlagSetterContinuation extends H23 implements Function2<Objec
         // The resume result is checked before the write, so a failed resume never stores the flag.
         UiHelpers.throwIfFailure(obj);
         preferences.set(PreferenceKeys.playerMutedKey, this.$enabled);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

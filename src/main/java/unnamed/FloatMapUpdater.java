@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
@@ -34,6 +35,6 @@ public final class FloatMapUpdater implements Function2 {
                 valueMap.put(str, f);
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

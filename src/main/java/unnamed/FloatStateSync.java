@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FloatStateSync implements Function1 {
@@ -33,7 +34,7 @@ public final class FloatStateSync implements Function1 {
                 if (f == null || f.floatValue() != fIntBitsToFloat) {
                     this.store.values.put(str, Float.valueOf(fIntBitsToFloat));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

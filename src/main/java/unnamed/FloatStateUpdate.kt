@@ -20,7 +20,7 @@ class FloatStateUpdate(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as FloatStateUpdate).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as FloatStateUpdate).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -38,6 +38,6 @@ class FloatStateUpdate(
             1 -> uL0.b0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return jk3.a
+        return Unit
     }
 }

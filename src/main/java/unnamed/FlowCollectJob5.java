@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +18,7 @@ public final class FlowCollectJob5 extends Job3 {
         try {
             Continuation o = this.continuation;
             try {
-                CategorySorterKt.resumeCancellable(ContinuationInterceptKt.intercepted(o), jk3.a);
+                CategorySorterKt.resumeCancellable(ContinuationInterceptKt.intercepted(o), Unit.INSTANCE);
                 return;
             } catch (Throwable e) {
                 Throwable e1 = e;

@@ -15,7 +15,7 @@ class FlowCollectLambda(
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		(createRaw(scope, continuation as Continuation<Any?>) as FlowCollectLambda).invokeSuspendRaw(jk3.a)
+		(createRaw(scope, continuation as Continuation<Any?>) as FlowCollectLambda).invokeSuspendRaw(Unit)
 		return TO.COROUTINE_SUSPENDED
 	}
 

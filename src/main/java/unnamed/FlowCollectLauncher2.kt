@@ -29,7 +29,7 @@ class FlowCollectLauncher2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as FlowCollectLauncher2).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as FlowCollectLauncher2).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {
@@ -56,7 +56,7 @@ class FlowCollectLauncher2(
             if (hasNext === suspended) return suspended
         }
         do {
-            if (!(hasNext as Boolean)) return jk3.a
+            if (!(hasNext as Boolean)) return Unit
             val element = iterator.c()
             // Prefer the most recent pending element when one is already queued.
             val latest = gB.a(channel.h())

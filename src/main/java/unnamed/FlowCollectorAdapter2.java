@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 
 import app.daltevel.domain.model.CombinedProfileSpec;
@@ -22,59 +23,59 @@ public final class FlowCollectorAdapter2 implements Function1 {
          case 0: {
             SignalEvent signal = (SignalEvent)value;
             state.setValue(Boolean.TRUE);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1:
             ((Boolean)value).booleanValue();
             state.setValue(value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 2:
             state.setValue((CombinedProfileSpec)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 3:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 4:
             ((Long)value).longValue();
             state.setValue(value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 5:
             state.setValue((CombinedProfileSpec)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 6:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 7:
             state.setValue((CombinedProfileSpec)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 8:
             ((Long)value).longValue();
             state.setValue(value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 9:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 10:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 11:
             state.setValue(((FocusState)value).getHasFocus());
-            return jk3.a;
+            return Unit.INSTANCE;
          case 12:
             state.setValue(((FocusState)value).isFocused());
-            return jk3.a;
+            return Unit.INSTANCE;
          case 13:
             state.setValue(((FocusState)value).getHasFocus());
-            return jk3.a;
+            return Unit.INSTANCE;
          case 14: {
             ActionEvent action = (ActionEvent)value;
             state.setValue(Boolean.TRUE);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 15:
             ((Boolean)value).booleanValue();
             state.setValue(value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 16: {
             // Draws a small downward-pointing triangle.
             O40 scope = O40.wrap(value);
@@ -90,59 +91,59 @@ public final class FlowCollectorAdapter2 implements Function1 {
             path.g(centerX, scope.E(halfHeight) + top);
             path.d();
             O40.p0(scope, path, color, 0.0F, null, 60);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ActionEvent action = (ActionEvent)value;
             state.setValue(Boolean.TRUE);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 18:
             ((Boolean)value).booleanValue();
             state.setValue(value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 19:
             state.setValue((PageItem)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 20:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 21:
             state.setValue(((FocusState)value).getHasFocus());
-            return jk3.a;
+            return Unit.INSTANCE;
          case 22:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 23:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 24:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 25:
             ((Boolean)value).booleanValue();
             state.setValue(value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 26:
             state.setValue((String)value);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 27: {
             OffsetValue offset = (OffsetValue)value;
             AreaBounds bounds = a22.m(offset).N(offset, true);
             state.setValue(bounds);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             OffsetValue offset = (OffsetValue)value;
             AreaBounds bounds = a22.m(offset).N(offset, true);
             state.setValue(bounds);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             OffsetValue offset = (OffsetValue)value;
             AreaBounds bounds = a22.m(offset).N(offset, true);
             state.setValue(bounds);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FlowCollectorDispatcher implements Function1 {
@@ -18,22 +19,22 @@ public final class FlowCollectorDispatcher implements Function1 {
       switch(variant) {
          case 0:
             ProgramWriter.writeAt(writer, this.key, 0, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 1:
             ProgramWriter.writeAt(writer, this.key, 0, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 2:
             ProgramWriter.writeAt(writer, this.key, 0, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 3:
             ProgramWriter.writeAt(writer, this.key, 0, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 4:
             ProgramWriter.writeRelativeAt(writer, this.key, 0, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
       }
 
       ProgramWriter.writeRelativeAt(writer, this.key, 0, 0);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

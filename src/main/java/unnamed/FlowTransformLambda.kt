@@ -34,7 +34,7 @@ class FlowTransformLambda(arity: Int, completion: Continuation<Any?>?, @JvmField
         val lambda = FlowTransformLambda(3, completion as Continuation<Any?>?, if (id in 0..20) id else 21)
         lambda.collector = receiver as FlowCollector<Any?>?
         lambda.values = args as Array<Any?>?
-        return lambda.invokeSuspendRaw(jk3.a)
+        return lambda.invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -291,6 +291,6 @@ class FlowTransformLambda(arity: Int, completion: Continuation<Any?>?, @JvmField
             1 -> uL0.b0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return jk3.a
+        return Unit
     }
 }

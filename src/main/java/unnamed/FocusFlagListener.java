@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
@@ -20,6 +21,6 @@ public final class FocusFlagListener implements Function1 {
     @Override
     public final Object invoke(Object state) {
         this.focused.setValue(((FocusState) state).isFocused());
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

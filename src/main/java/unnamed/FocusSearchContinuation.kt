@@ -29,12 +29,12 @@ class FocusSearchContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as O23, p2 as Continuation<Any?>) as FocusSearchContinuation).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as O23, p2 as Continuation<Any?>) as FocusSearchContinuation).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
-        val done = jk3.a
+        val done = Unit
         val initial = PointerEventPass.Initial
         val owner = this.owner
         var result = outcome

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,6 @@ public final class FocusedStateSetter implements Function1 {
     @Override
     public final Object invoke(Object focusState) {
         this.state.setValue(((FocusState) focusState).isFocused());
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
@@ -32,7 +33,7 @@ public final class ForwardingAction implements Function1 {
                         (int) (a22.m(coords).N(coords, true).b() >> 32)
                 );
                 this.action.invoke(composedArgs.getValue(), node);
-                result = jk3.a;
+                result = Unit.INSTANCE;
         }
         return result;
     }

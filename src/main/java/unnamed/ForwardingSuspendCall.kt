@@ -18,7 +18,7 @@ class ForwardingSuspendCall(
         ForwardingSuspendCall(dispatcher, items, completion)
 
     override fun invoke(p1: Any?): Any? {
-        return (createRaw(p1 as Continuation<Any?>) as ForwardingSuspendCall).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as Continuation<Any?>) as ForwardingSuspendCall).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(extra: Any?): Any? {

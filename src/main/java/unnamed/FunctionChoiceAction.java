@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +23,6 @@ public final class FunctionChoiceAction implements Function0 {
     @Override
     public final Object invoke() {
         (this.flag ? this.first : this.second).invoke(!this.flag);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

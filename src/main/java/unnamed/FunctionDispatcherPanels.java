@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -85,7 +86,7 @@ public final class FunctionDispatcherPanels implements Function1 {
                 // The second box starts one box depth short of the far edge, so it mirrors the
                 // first.
                 O40.t(Court, with, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (Court.c() >> 32)) - floatValue2) << 32) | (Float.floatToRawIntBits((Float.intBitsToFloat((int) (Court.c() & 4294967295L)) - floatValue) / f) & 4294967295L), ((long) Float.floatToRawIntBits(floatValue2) << 32) | (Float.floatToRawIntBits(floatValue) & 4294967295L), new StrokeWithDefaults(2.0f, 0.0f, 0, 0, null, 30), 104);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 String str = (String) obj;
                 return VX2.s0(1, str).toUpperCase(Locale.ROOT);

@@ -22,7 +22,7 @@ class FuzzySearchFillerTask(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as FuzzySearchFillerTask).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as FuzzySearchFillerTask).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -45,7 +45,7 @@ class FuzzySearchFillerTask(
                 } catch (e: Throwable) {
                     // a failed fill is ignored
                 }
-                return jk3.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -61,6 +61,6 @@ class FuzzySearchFillerTask(
         } catch (e: Throwable) {
             // a failed fill is ignored
         }
-        return jk3.a
+        return Unit
     }
 }

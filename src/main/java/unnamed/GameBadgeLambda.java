@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,6 +34,6 @@ public final class GameBadgeLambda implements Function2 {
         // Bit 1 is forced on before a22.B; for example, changed 6 is passed as 7.
         int updatedFlags = a22.B(this.changed | 1);
         Palette.gameBadge(this.modifier, this.enabled, this.color, this.secondaryColor, this.active, this.label, composer, updatedFlags, this.defaultBits);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

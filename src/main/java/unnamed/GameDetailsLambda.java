@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class GameDetailsLambda implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             LazyItemScope visibilityScope = (LazyItemScope)scope;
@@ -56,7 +57,7 @@ public final class GameDetailsLambda implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Xe2 row = (Xe2)scope;
@@ -101,7 +102,7 @@ public final class GameDetailsLambda implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             Xe2 row = (Xe2)scope;
@@ -137,7 +138,7 @@ public final class GameDetailsLambda implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

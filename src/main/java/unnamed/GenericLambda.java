@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +26,6 @@ public final class GenericLambda implements Function0 {
     public final Object invoke() {
         ((HomeViewModel) this.owner).setPreferredLanguage((String) this.value);
         this.state.setValue(Boolean.FALSE);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -27,14 +28,14 @@ public final  class GestureInputHandler implements PointerInputEventHandler {
             GestureListener gestureListener = (GestureListener)this.first;
             Object result = uL0.A(new GestureCoroutine(scope, gestureListener, indexTracker, null), continuation);
             // The suspend marker is returned as is so the caller suspends. Any completed result is
-            // replaced by jk3.a.
-            return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
+            // replaced by Unit.INSTANCE.
+            return result != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
          default: {
             Function0 action = (Function0)this.first;
             Function0 action2 = (Function0)this.second;
             Object result = D83.d(scope, null, null, new ActionPairInvoker(action, action2, 0), continuation, 7);
-            return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
+            return result != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class GlyphLambda implements Function2 {
@@ -15,6 +16,6 @@ public final class GlyphLambda implements Function2 {
       jK composer = (jK) arg;
       int updated = Bits.updateChangedFlags(1);
       UiHelpersKt.charBadge(this.glyph, composer, updated);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

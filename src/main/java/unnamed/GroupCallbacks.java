@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Series;
 import app.daltevel.domain.model.VirtualGroup;
@@ -27,18 +28,18 @@ public final class GroupCallbacks implements Function1 {
             case 0: {
                 String name = (String) obj;
                 this.viewModel.createGroup(name);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String name = ((VirtualGroup) obj).getName();
                 SeriesLibraryViewModel.loadLibraryDefaults(this.viewModel, name, null, 6);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long id = ((Series) obj).getId();
                 SeriesLibraryViewModel vm = this.viewModel;
                 l11.I(Nn3.a(vm), null, 0, new SelectSeriesCoroutine(vm, id, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
                 // RenameSeriesGroupAction does the rename.

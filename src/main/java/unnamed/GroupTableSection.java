@@ -32,7 +32,7 @@ public final class GroupTableSection implements Function3 {
       SportGame game = this.match;
       ChannelRepository2 localizerRef = this.localizer;
       GameDetails details = this.event;
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       Xe2 rowScope = (Xe2) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
@@ -83,7 +83,7 @@ public final class GroupTableSection implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default:
             return groupTable(obj, obj2, obj3);

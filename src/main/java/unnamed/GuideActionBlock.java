@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.Series;
@@ -144,7 +145,7 @@ public final class GuideActionBlock implements Function1 {
                   index = nextIndex;
                }
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             fO0 gridScope = (fO0) scopeArg;
@@ -167,7 +168,7 @@ public final class GuideActionBlock implements Function1 {
                   (Long) this.selectedKey, (FocusRequester) this.focus, (Qt2) this.group, (Function1) this.callback, (Function1) this.action, (Function1) this.owner,
                   (MutableState) this.extra);
             gridScope.l0(size, keys, contentTypes, new QI(content, true, -1117249557));
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             sP0 listScope = (sP0) scopeArg;
@@ -204,7 +205,7 @@ public final class GuideActionBlock implements Function1 {
                   }
                }
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -583,7 +584,7 @@ public final class GuideContent implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -703,7 +704,7 @@ public final class GuideContent implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

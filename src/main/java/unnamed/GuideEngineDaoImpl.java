@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.GuideSourceEntity;
 
 import java.util.List;
@@ -35,9 +36,9 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
 
     public final Object replaceAll(List schedules, Continuation cont) {
         // The suspended marker is passed back untouched so the caller suspends. Any other result
-        // is dropped and jk3.a is returned; the other write methods follow the same rule.
+        // is dropped and Unit.INSTANCE is returned; the other write methods follow the same rule.
         Object obj = Ns3.E0(cont, new ListWriteCallable(this, schedules, 3), this.database, false, true);
-        return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
+        return obj == TO.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
     public final Object loadSourceChannels(long id, Continuation cont) {
@@ -47,7 +48,7 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
 
     public final Object deleteSource(long id, Continuation cont) {
         Object obj = Ns3.E0(cont, new EpisodeQueryCallable(id, 25), this.database, false, true);
-        return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
+        return obj == TO.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
     public final Object loadAllSources(Continuation cont) {
@@ -61,7 +62,7 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
 
     public final Object clearSourceChannels(long id, Continuation cont) {
         Object obj = Ns3.E0(cont, new ProviderDatabaseQuery(id, 5), this.database, false, true);
-        return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
+        return obj == TO.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
     public final Object countGuidesFor(long id, Continuation cont) {
@@ -70,7 +71,7 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
 
     public final Object insertSource(GuideSourceEntity guideSourceEntity, Continuation interceptedContinuation) {
         Object runTransactionCoroutineWithFlags = Ns3.E0(interceptedContinuation, new GuideSourceCallback(this, guideSourceEntity, 0), this.database, false, true);
-        return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : jk3.a;
+        return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : Unit.INSTANCE;
     }
 
     /** Inserts a new guide source; the insert's row id. */
@@ -80,12 +81,12 @@ public final class GuideEngineDaoImpl implements ErrorPolicy {
 
     public final Object setSourceEnabled(long id, boolean enabled, Continuation cont) {
         Object obj = Ns3.E0(cont, new BoundStatement("UPDATE guide_sources SET enabled = ? WHERE id = ?", enabled, id), this.database, false, true);
-        return obj == TO.COROUTINE_SUSPENDED ? obj : jk3.a;
+        return obj == TO.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
     }
 
     public final Object insertSources(List list, Continuation interceptedContinuation) {
         Object runTransactionCoroutineWithFlags = Ns3.E0(interceptedContinuation, new ListWriteCallable(this, list, 2), this.database, false, true);
-        return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : jk3.a;
+        return runTransactionCoroutineWithFlags == TO.COROUTINE_SUSPENDED ? runTransactionCoroutineWithFlags : Unit.INSTANCE;
     }
 
     public final Object loadSourceSchedule(long j, Continuation interceptedContinuation) {

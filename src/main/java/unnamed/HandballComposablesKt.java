@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -55,7 +56,7 @@ public abstract class HandballComposablesKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The card restarts itself.
-            scope.block = (kotlin.jvm.functions.Function2) (c, f) -> { summaryCard(Bits.updateChangedFlags(changed | 1), (jK) c, gameDetails, sportGame, repository); return jk3.a; };
+            scope.block = (kotlin.jvm.functions.Function2) (c, f) -> { summaryCard(Bits.updateChangedFlags(changed | 1), (jK) c, gameDetails, sportGame, repository); return Unit.INSTANCE; };
         }
     }
 

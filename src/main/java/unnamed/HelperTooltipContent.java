@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,6 +21,6 @@ public final class HelperTooltipContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ByokSettingsContent.modelOption(this.textColor, (jK) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ class HiddenContentFilter(
                         return suspended
                     }
                 }
-                return jk3.a
+                return Unit
             }
             else -> {
                 val continuation: SeriesEmitContinuation
@@ -90,7 +90,7 @@ class HiddenContentFilter(
                         return suspended
                     }
                 }
-                return jk3.a
+                return Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -241,6 +242,6 @@ public final class HomeCategoriesContent implements Function3 {
                 composer, 3120, 4);
         // Closes the outer column opened at the top of this method.
         composer.r(true);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

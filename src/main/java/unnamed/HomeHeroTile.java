@@ -1,6 +1,6 @@
 /*
  * Renders the home hero area during one composition pass, taking a box scope, the composer and a
- * change bitmask, and always returning jk3.a. When setup is neither configured nor restoring and
+ * change bitmask, and always returning Unit.INSTANCE. When setup is neither configured nor restoring and
  * loading reports false, it only schedules a refresh effect. Otherwise it builds a column with a
  * title header and a tile area. That tile area's content lambda gets the tile order, favorites,
  * VPN status, visibility flags and callbacks. Values that must last across passes, such as the
@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,7 +110,7 @@ public final class HomeHeroTile implements Function3 {
                     restoreEffect = new ES(2, null);
                     composer.q0(restoreEffect);
                 }
-                uL0.g(composer, (Function2) restoreEffect, jk3.a);
+                uL0.g(composer, (Function2) restoreEffect, Unit.INSTANCE);
             }
             composer.r(false);
             final HomeViewModel viewModel = this.homeViewModel;
@@ -130,7 +131,7 @@ public final class HomeHeroTile implements Function3 {
                     refreshEffect = new FS(viewModel, this.onRefresh, null);
                     composer.q0(refreshEffect);
                 }
-                uL0.g(composer, (Function2) refreshEffect, jk3.a);
+                uL0.g(composer, (Function2) refreshEffect, Unit.INSTANCE);
                 composer.r(false);
             } else {
                 composer.f0(-1603476891);
@@ -178,7 +179,7 @@ public final class HomeHeroTile implements Function3 {
                     navigatorEffect = new IS(navigator, localFlagState, deviceFlag, map, coroutineScope, section, null);
                     composer.q0(navigatorEffect);
                 }
-                uL0.g(composer, (Function2) navigatorEffect, jk3.a);
+                uL0.g(composer, (Function2) navigatorEffect, Unit.INSTANCE);
                 final MutableState favorites = xe2.n(viewModel.favorites, composer, 0);
                 final MutableState tileContent = xe2.n(viewModel.tileContent, composer, 0);
                 final MutableState heroActions = xe2.n(viewModel.heroActions, composer, 0);
@@ -375,6 +376,6 @@ public final class HomeHeroTile implements Function3 {
             composer.f0(-1619899482);
             composer.r(false);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -27,12 +28,12 @@ public final class HomeNavAction implements Function0 {
                 this.navState.setValue(MainTab.LOCAL_MEDIA);
                 AccountActionHandler consume = new AccountActionHandler(17);
                 this.onNavigate.navigate("main", consume);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.navState.setValue(MainTab.HOME);
                 AccountActionHandler clearDisplayStringIfAnyViewVisible = new AccountActionHandler(18);
                 this.onNavigate.navigate("main", clearDisplayStringIfAnyViewVisible);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -129,7 +129,7 @@ public final class HomeScreenContent implements Function3 {
         // Passes bit 0 and whether the bits under mask 0x13 differ from 18. 18 means bits 16 and 2
         // are set and bit 1 is clear. When composer.W returns false, only composer.Z runs.
         boolean shouldExecute = composer.W(changed & 1, (changed & 0x13) != 18);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // Indicator geometry
             float maxWidth = PL.h(scope.b);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -174,6 +175,6 @@ public final class HomeScreenContent2 implements Function1 {
 
             sP0.m0(lazyListScope, "load_more_preview_trigger", new QI(screenContent, true, 1149383263), 2);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Map;
@@ -71,7 +72,7 @@ public final class HomeTabsContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                     Modifier modifier = ArrayUtils2.applyIdentity(PaddingModifiers.applyPadding(L91.b, AudioScreens.localize("#browse", this.labels)));
@@ -105,7 +106,7 @@ public final class HomeTabsContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

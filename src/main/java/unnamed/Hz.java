@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +66,7 @@ public abstract class Hz implements fm0 {
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result = uL0.A(new Fz(flowCollector, this, null), continuation);
-        return result == TO.COROUTINE_SUSPENDED ? result : jk3.a;
+        return result == TO.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public abstract Hz d(CoroutineContext coroutineContext, int i, int i2);

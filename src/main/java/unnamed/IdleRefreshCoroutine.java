@@ -21,7 +21,7 @@ public final class IdleRefreshCoroutine extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IdleRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((IdleRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /** Closes the active pair once nothing has been updated for 15 seconds. */
@@ -32,7 +32,7 @@ public final class IdleRefreshCoroutine extends H23 implements Function2<Object,
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so lastUpdate must
         // come from the same clock; wall-clock changes do not affect the idle check.
         long elapsed = SystemClock.elapsedRealtime() - this.owner.lastUpdate;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         if (elapsed >= 15000L) {
             ModelManager modelManager = this.owner;
             // With no active pair there is nothing to close; the check runs once per call and does

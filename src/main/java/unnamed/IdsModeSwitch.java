@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +20,6 @@ public final class IdsModeSwitch implements Function0 {
     @Override
     public final Object invoke() {
         this.idsMode.setValue(this.value);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -37,7 +38,7 @@ public final class ImportRemovalDecision implements Function0 {
             if (callback != null) {
                callback.invoke();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             PlaylistSetupViewModel receiver = this.receiver;
@@ -51,7 +52,7 @@ public final class ImportRemovalDecision implements Function0 {
                   ProviderSetupState.copy((ProviderSetupState) value, false, false, null, null, null, 0, 0, null, null, null, null, null, null,
                   null, null, null, null, null, false, null, null, null, null, null, false, false, false,
                   false, false, false, false, false, false, null, null, false, null, false, -1, 495)));
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

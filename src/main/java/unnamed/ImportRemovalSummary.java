@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -97,6 +98,6 @@ public final class ImportRemovalSummary implements Function3 {
         } else {
             composer5.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class InitialSyncSuspend extends H23 implements Function2<Object, O
         // Each call builds a fresh instance bound to the given continuation. Whatever
         // invokeSuspend returns is dropped, and unit is always returned.
         InitialSyncSuspend coroutine = (InitialSyncSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class InitialSyncSuspend extends H23 implements Function2<Object, O
     public final Object invokeSuspend(Object obj) {
         // No work beyond passing the resume value to uL0.b0.
         uL0.b0(obj);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

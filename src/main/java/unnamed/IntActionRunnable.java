@@ -30,7 +30,7 @@ public final class IntActionRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         int value = this.value;
         switch (this.$r8$classId) {

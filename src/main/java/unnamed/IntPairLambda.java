@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +21,6 @@ public final class IntPairLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         TeasersScreenKt.drawFavoriteStatus(this.value, (jK) composer, a22.B(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -33,13 +34,13 @@ public final class IntPairSuspend extends H23 implements Function3<Object, Objec
             IntPairSuspend lambda = new IntPairSuspend(3, completion, 0);
             lambda.first = firstValue;
             lambda.second = secondValue;
-            return lambda.invokeSuspend(jk3.a);
+            return lambda.invokeSuspend(Unit.INSTANCE);
          }
          default: {
             IntPairSuspend lambda = new IntPairSuspend(3, completion, 1);
             lambda.first = firstValue;
             lambda.second = secondValue;
-            return lambda.invokeSuspend(jk3.a);
+            return lambda.invokeSuspend(Unit.INSTANCE);
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -34,6 +35,6 @@ public final class ItemCardRestart implements Function2 {
         jK composer = (jK) p;
         DashboardTiles.itemCardContent(this.icon, this.title, this.subtitle, this.onClick, this.modifier, this.count, this.extra, composer,
                 BitMaskHelper.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.RecordingItem;
 
 import java.util.List;
@@ -52,7 +53,7 @@ implements Function2 {
                 jK composer = (jK) object;
                 int n = Bits.normalizeFlags(this.changed | 1);
                 RecordingComposablesKt.showRecordingItem((RecordingItem) this.data, this.text, this.modifier, this.value, composer, n, this.defaults);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
@@ -60,6 +61,6 @@ implements Function2 {
         int n = Bits.normalizeFlags(this.changed | 1);
         int n2 = this.defaults;
         ChipRow2.buttonRow((List) this.data, this.modifier, this.value, this.text, composer, n, n2);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

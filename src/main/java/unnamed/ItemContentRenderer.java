@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.domain.model.RecordingItem;
 import app.daltevel.domain.model.Season;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one item of a lazy list. caseIndex selects the item type and which two captured values
- * that branch reads. Every branch runs the same change-mask preamble and returns jk3.a.
+ * that branch reads. Every branch runs the same change-mask preamble and returns Unit.INSTANCE.
  */
 public final class ItemContentRenderer implements Function4 {
     public final int caseIndex;
@@ -97,7 +98,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope edgeScope = (LazyItemScope) scope;
@@ -141,7 +142,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope edgeScope = (LazyItemScope) scope;
@@ -195,7 +196,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyItemScope edgeScope = (LazyItemScope) scope;
@@ -233,7 +234,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LazyItemScope edgeScope = (LazyItemScope) scope;
@@ -269,7 +270,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyItemScope edgeScope = (LazyItemScope) scope;
@@ -297,7 +298,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LazyItemScope edgeScope = (LazyItemScope) scope;
@@ -323,7 +324,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope edgeScope = (LazyItemScope) scope;
@@ -358,7 +359,7 @@ public final class ItemContentRenderer implements Function4 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -37,7 +37,7 @@ public final class ItemFilterAction implements Function1 {
     }
 
     private final Unit applyProperties(FocusProperties properties) {
-        Unit result = jk3.a;
+        Unit result = Unit.INSTANCE;
         // Constructs the copy with kind 1 so that, when invoked, it takes the resolveTarget
         // branch.
         properties.setOnEnter(new ItemFilterAction(this.items, this.query, this.indexMap, 1));
@@ -45,7 +45,7 @@ public final class ItemFilterAction implements Function1 {
     }
 
     private final Unit resolveTarget(FocusEnterExitScope ev) {
-        Unit result = jk3.a;
+        Unit result = Unit.INSTANCE;
         NavDestination match = NavChromeUi.findActiveDestination(this.query, this.items);
         // With no match, null becomes the lookup key, so the result then depends on whether
         // indexMap holds a null key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function4;
@@ -51,7 +52,7 @@ public final class ItemListComposable implements Function4 {
                     ColorHolder2.Surface(qB2.X(-1951138757, new ItemComposable(0, this.scope, cell), composer), composer, 6);
                     composer.r(false);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemScope2 = (LazyItemScope) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -71,7 +72,7 @@ public final class ItemListComposable implements Function4 {
                     ColorHolder2.Surface(qB2.X(-128100250, new ItemComposable(3, this.scope, cell2), composer2), composer2, 6);
                     composer2.r(false);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 LazyItemScope itemScope3 = (LazyItemScope) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
@@ -91,7 +92,7 @@ public final class ItemListComposable implements Function4 {
                     ColorHolder2.Surface(qB2.X(-620409211, new ItemComposable(4, this.scope, cell3), composer3), composer3, 6);
                     composer3.r(false);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 LazyItemScope itemScope4 = (LazyItemScope) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
@@ -111,7 +112,7 @@ public final class ItemListComposable implements Function4 {
                     ColorHolder2.Surface(qB2.X(1044050668, new ItemComposable(5, this.scope, cell4), composer4), composer4, 6);
                     composer4.r(false);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope itemScope5 = (LazyItemScope) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
@@ -131,7 +132,7 @@ public final class ItemListComposable implements Function4 {
                     ColorHolder2.Surface(qB2.X(-916568356, new ItemComposable(7, this.scope, cell5), composer5), composer5, 6);
                     composer5.r(false);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

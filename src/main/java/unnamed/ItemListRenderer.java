@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
@@ -49,7 +50,7 @@ public final class ItemListRenderer implements Function4 {
             } else {
                 composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         default:
             LazyItemScope itemScope2 = (LazyItemScope) obj;
             int index2 = ((Number) obj2).intValue();
@@ -94,7 +95,7 @@ public final class ItemListRenderer implements Function4 {
             } else {
                 composer2.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ItemRangeContentLambda implements Function3 {
@@ -31,6 +32,6 @@ public final class ItemRangeContentLambda implements Function3 {
         } else {
             ((jK) obj2).Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class JoinedSetEmitter extends H23 implements Function2<Object, Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         JoinedSetEmitter joinedSetEmitter = (JoinedSetEmitter) create((MutablePreferences) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         joinedSetEmitter.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class JoinedSetEmitter extends H23 implements Function2<Object, Obj
             // "3,7".
             coroutineScope3.set(key3, ListUtils.joinToString(ListUtils.toList((Iterable) set), ",", null, null, null, 62));
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class KeyHandler implements Function1 {
          }
          case 2:
             this.state.setValue(((Vj0)newValue).b());
-            return jk3.a;
+            return Unit.INSTANCE;
          case 3: {
             KeyEvent keyEvent = ((tL0)newValue).a;
             int type = uL0.R(keyEvent);
@@ -73,7 +74,7 @@ public final class KeyHandler implements Function1 {
          }
          case 4:
             this.state.setValue(((Vj0)newValue).b());
-            return jk3.a;
+            return Unit.INSTANCE;
          case 5:
             android.view.KeyEvent keyEvent = ((tL0)newValue).a;
             boolean handled = false;

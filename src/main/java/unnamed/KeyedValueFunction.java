@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
@@ -19,7 +20,7 @@ public final class KeyedValueFunction implements Function1 {
                 final FocusProperties cacheScope = (FocusProperties)o;
                 // Other modes register a mode-0 copy with the same key, name and values.
                 cacheScope.setEnter(new KeyedValueFunction(this.key, 0, this.name, this.values));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final FocusDirection scopeResult = (FocusDirection)o;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +38,6 @@ public final class LabeledComposable implements Function2 {
         int updatedChanged = a22.B(this.changed | 1);
         Function2 body = this.body;
         SchedulingLabels.SchedulingSettingItem(this.title, this.subtitle, this.flags, this.leadingContent, this.trailingContent, body, composer, updatedChanged, this.defaultFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +26,6 @@ public final class LabeledValueRowRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.LabeledValueRow(this.label, this.value, this.copyValue, this.clipboard, (jK) composer,
                 Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

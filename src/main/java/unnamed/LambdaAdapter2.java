@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,6 +19,6 @@ public final class LambdaAdapter2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         PlayerNameSettingsKt.PlayerNameSection(BitMaskHelper.bitMask(changed | 1), jK.of(composer));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,15 +20,15 @@ public final class LambdaDispatch implements Function1 {
         switch (this.id) {
             case 0:
                 HomeViewModel3.selectRow(this.viewModel, (SportsRow) obj, false);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 String value = (String) obj;
                 MutableStateFlow textFlow = this.viewModel.textFlow;
                 textFlow.setValue(value);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 HomeViewModel3.selectRow(this.viewModel, (SportsRow) obj, false);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.DashPathEffect;
 
 import java.io.File;
@@ -32,7 +33,7 @@ public final class LambdaDispatch2 implements Function1 {
          }
          case 1:
             ItemHost.addEntryWithDefaults((ItemHost) input, 18, null, ItemContents.DEFAULT_CONTENT, 14);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 2: {
             Edit it = (Edit) input;
             // Only inactive times are changed; when times are active the edit is returned as
@@ -237,7 +238,7 @@ public final class LambdaDispatch2 implements Function1 {
                null,
                496
             );
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 13:
             return (String) input;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Episode;
@@ -95,13 +96,13 @@ public final class LambdaDispatcher2 implements Function1 {
                } finally {
                   statement.close();
                }
-               return jk3.a;
+               return Unit.INSTANCE;
             }
             case 12:
                return ((D11) ((F11) (B11) arg).a()).get(1) + "<redacted>";
             case 13:
                ((FocusProperties) arg).setUp(Gj0.c);
-               return jk3.a;
+               return Unit.INSTANCE;
             case 14:
                // Integer division truncates toward zero after negating: 5 gives -2 and -5 gives 2.
                return -((Integer) arg).intValue() / 2;
@@ -109,7 +110,7 @@ public final class LambdaDispatcher2 implements Function1 {
                return -((Integer) arg).intValue() / 2;
             case 16:
                ((FocusProperties) arg).setUp(Gj0.c);
-               return jk3.a;
+               return Unit.INSTANCE;
             case 17:
                return -((Integer) arg).intValue();
             case 18:
@@ -137,7 +138,7 @@ public final class LambdaDispatcher2 implements Function1 {
                // The three packed longs carry (left, top), (width, height) and (radius, radius) in
                // the same high/low layout.
                O40.K0(scope, MiscHelpers.createGradientWithDefaults(new gB1[]{new gB1(0.55F, new XE(XE.g)), new gB1(1.0F, new XE(XE.c(XE.b, 0.6F)))}, top, bottom, 8), (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, null, 240);
-               return jk3.a;
+               return Unit.INSTANCE;
             }
             case 21:
                return ((Throwable) arg).getCause();
@@ -162,14 +163,14 @@ public final class LambdaDispatcher2 implements Function1 {
                FocusRequester runner = Gj0.c;
                cacheScope.setLeft(runner);
                cacheScope.setRight(runner);
-               return jk3.a;
+               return Unit.INSTANCE;
             }
             case 27: {
                FocusProperties cacheScope = (FocusProperties) arg;
                FocusRequester runner = Gj0.c;
                cacheScope.setLeft(runner);
                cacheScope.setRight(runner);
-               return jk3.a;
+               return Unit.INSTANCE;
             }
             case 28:
                return ((Channel) arg).getId();

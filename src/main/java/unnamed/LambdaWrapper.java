@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -76,7 +77,7 @@ public final class LambdaWrapper implements Function2 {
    }
 
    /**
-    * composerArg must be a jK and changedArg an Integer in every kind. Every branch returns jk3.a.
+    * composerArg must be a jK and changedArg an Integer in every kind. Every branch returns Unit.INSTANCE.
     */
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
@@ -87,7 +88,7 @@ public final class LambdaWrapper implements Function2 {
             // stays 5.
             int flags = ChangedFlags.update(this.bits | 1);
             TextLabels.LabelList((TextBuffer)this.arg1, (List)this.arg2, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             PageItem page = (PageItem)this.arg1;
@@ -222,7 +223,7 @@ public final class LambdaWrapper implements Function2 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             SummaryData summary = (SummaryData)this.arg1;
@@ -231,7 +232,7 @@ public final class LambdaWrapper implements Function2 {
             ((Integer)changedArg).intValue();
             int flags = ChangedFlags.update(this.bits | 1);
             GuideComposables.progressSummary(summary, onChange, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             LazyItemsProvider provider = (LazyItemsProvider)this.arg1;
@@ -242,7 +243,7 @@ public final class LambdaWrapper implements Function2 {
             int flags = ChangedFlags.update(1);
             int index = this.bits;
             provider.drawItem(index, key, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             jK composer = (jK)composerArg;
@@ -254,7 +255,7 @@ public final class LambdaWrapper implements Function2 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             ComposableSlot slot = (ComposableSlot)this.arg1;
@@ -264,7 +265,7 @@ public final class LambdaWrapper implements Function2 {
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(1);
             slot.content(index, key, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             String caption = (String)this.arg1;
@@ -274,7 +275,7 @@ public final class LambdaWrapper implements Function2 {
             int flags = ChangedFlags.update(1);
             int extra = this.bits;
             AppUtils.CaptionBlock(caption, text, composer, flags, extra);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Function0 onClick = (Function0)this.arg1;
@@ -283,7 +284,7 @@ public final class LambdaWrapper implements Function2 {
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(this.bits | 1);
             ChannelIdMapper.ActionButton(flags, composer, onClick, modifier);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             String title = (String)this.arg1;
@@ -292,7 +293,7 @@ public final class LambdaWrapper implements Function2 {
             ((Integer)changedArg).intValue();
             int flags = ChangedFlags.update(this.bits | 1);
             AudioScreens.TitleButton(title, onClick, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             LoadCallback callback = (LoadCallback)this.arg1;
@@ -302,7 +303,7 @@ public final class LambdaWrapper implements Function2 {
             int flags = ChangedFlags.update(1);
             int value = this.bits;
             UiHelpersKt.renderSurface(callback, modifier, value, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 11: {
             SectionData section = (SectionData)this.arg1;
@@ -312,7 +313,7 @@ public final class LambdaWrapper implements Function2 {
             int flags = ChangedFlags.update(1);
             int value = this.bits;
             AudioScreens.SectionList(section, entries, value, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 12: {
             Long value = (Long)this.arg2;
@@ -322,7 +323,7 @@ public final class LambdaWrapper implements Function2 {
             int flags = ChangedFlags.update(1);
             int extra = this.bits;
             DurationLabels.DurationLabel(flags, extra, composer, modifier, value);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Function1 onSelect = (Function1)this.arg1;
@@ -332,7 +333,7 @@ public final class LambdaWrapper implements Function2 {
             // Fixed flag value 433, not derived from bits.
             int flags = ChangedFlags.update(433);
             AudioScreens.weekdayRecordingPicker(this.bits, onSelect, runner, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             String text = (String)this.arg1;
@@ -341,7 +342,7 @@ public final class LambdaWrapper implements Function2 {
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(this.bits | 1);
             LabelViews.Label(text, spec, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             jK composer = (jK)composerArg;
@@ -355,7 +356,7 @@ public final class LambdaWrapper implements Function2 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             ColumnScope scope = (ColumnScope)this.arg1;
@@ -364,7 +365,7 @@ public final class LambdaWrapper implements Function2 {
             ((Integer)changedArg).getClass();
             int flags = ChangedFlags.update(this.bits | 1);
             ScopedContent.Content(scope, spec, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             Resizer resizer = (Resizer)this.arg1;
@@ -373,7 +374,7 @@ public final class LambdaWrapper implements Function2 {
             ((Integer)changedArg).intValue();
             int flags = ChangedFlags.update(this.bits | 1);
             MatchCardKt.WeatherIcon(resizer, weather, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             jK composer = (jK)composerArg;
@@ -442,14 +443,14 @@ public final class LambdaWrapper implements Function2 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             jK composer = (jK)composerArg;
             ((Integer)changedArg).intValue();
             int flags = ChangedFlags.update(this.bits | 1);
             ColorHolder2.ColorName((String)this.arg1, (Modifier)this.arg2, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             String label = (String)this.arg1;
@@ -459,7 +460,7 @@ public final class LambdaWrapper implements Function2 {
             int flags = ChangedFlags.update(1);
             int value = this.bits;
             CricketScoreContent.StatRow(label, values, value, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             Function1 onSelect = (Function1)this.arg1;
@@ -470,7 +471,7 @@ public final class LambdaWrapper implements Function2 {
             int flags = ChangedFlags.update(385);
             int value = this.bits;
             IndexPickers.Picker(value, onSelect, onDismiss, composer, flags);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.icu.util.ULocale;
 import android.view.textclassifier.TextClassificationManager;
@@ -35,7 +36,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((LanguageDetectionContinuation) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(jk3.a);
+        return ((LanguageDetectionContinuation) this.create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -29,13 +30,13 @@ public final class LaunchLambda implements Function2 {
                 ChannelRefreshWorker channelRefreshWorker = new ChannelRefreshWorker(playerViewModel, str2, str, null);
                 l11.I(this.scope, null, 0, channelRefreshWorker, 3);
                 playerViewModel.restartSeriesSync(str2);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 DelayedNotifier delayedNotifier = new DelayedNotifier(playerViewModel2, str2, str, null);
                 l11.I(this.scope, null, 0, delayedNotifier, 3);
                 playerViewModel2.restartSeriesSync(str2);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

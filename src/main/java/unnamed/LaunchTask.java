@@ -21,7 +21,7 @@ public final class LaunchTask implements Function0 {
 
     @Override
     public Object invoke() {
-        // Each branch only launches and returns jk3.a right away. It does not wait for the
+        // Each branch only launches and returns Unit.INSTANCE right away. It does not wait for the
         // launched work to finish.
         switch (this.kind) {
             default: {
@@ -37,12 +37,12 @@ public final class LaunchTask implements Function0 {
 
     private final Unit launchFirst() {
         LaunchTask.launchScopedWorker(this.scope, this.state);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit launchSecond() {
         LaunchTask.launchSyncRunner(this.scope, this.state);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit launchDefault() {
@@ -52,18 +52,18 @@ public final class LaunchTask implements Function0 {
         // Uses the same launch call and arguments as the other two branches, so only the coroutine
         // body differs by kind.
         l11.I(coroutineScope, null, 0, timestampContinuation, 3);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit launchScopedWorker(CoroutineScope coroutineScope, HistoryRepository historyRepository) {
         ScopedWorker scopedWorker = new ScopedWorker(historyRepository, null);
         l11.I(coroutineScope, null, 0, scopedWorker, 3);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit launchSyncRunner(CoroutineScope coroutineScope, HistoryRepository historyRepository) {
         SyncRunner syncRunner = new SyncRunner(historyRepository, null);
         l11.I(coroutineScope, null, 0, syncRunner, 3);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LayoutCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         MutableState offsetState = this.offsetState;
         tZ density = this.density;
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -38,22 +39,22 @@ public final class LayoutDispatchAction implements Function2 {
                 // ShimmerCard gets B(49), while every other branch passes B(1).
                 int changed = BitMaskHelper.B(49);
                 ChannelIndexUtils.ShimmerCard(f, changed, composer, this.scope);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int changed = BitMaskHelper.B(1);
                 ResultChecks.SectionDivider(f, changed, composer, this.scope);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int changed = BitMaskHelper.B(1);
                 ResultChecks.SizedSpacer(f, changed, composer, this.scope);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = BitMaskHelper.B(1);
                 SizedBoxes.SizedBox(f, changed, composer, this.scope);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +32,6 @@ public final class LayoutDrawTask implements Function1 {
         LayoutDirection layoutDirection = this.density.getLayoutDirection();
         Z6 canvas = this.request.a;
         AlignmentFactory.draw(drawScope, this.layoutProvider, this.factory, layoutDirection, this.layoutsWebView, this.placeables, canvas);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

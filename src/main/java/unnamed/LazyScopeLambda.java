@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import java.util.Iterator;
 import java.util.List;
@@ -117,7 +118,7 @@ public final class LazyScopeLambda implements Function1 {
                         }
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentScope2 lazyRow = (ContentScope2) p1;
@@ -134,7 +135,7 @@ public final class LazyScopeLambda implements Function1 {
                 // The item count is taken from the list size at this moment. The same list is
                 // passed twice to SliderStepLabel.
                 lazyRow.n0(size, listItemMapper, listItemMapper2, new QI(sliderStepLabel, true, 802480018));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 
@@ -23,13 +24,13 @@ public final class LeagueActionCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 this.viewModel.toggleTeam(this.league, false);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1: {
                 ChannelRepository2 viewModel = this.viewModel;
                 // The set is read from the state at click time, not at construction. Followed
                 // leagues are keyed by leagueKey and tagged with update 17.
                 viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ChannelRepository2 viewModel = this.viewModel;
@@ -38,32 +39,32 @@ public final class LeagueActionCallback implements Function0 {
                 Set pinned = ((HubState) viewModel.state.getValue()).pinned;
                 SelectionUpdate update = new SelectionUpdate(18);
                 viewModel.toggleInSet("pinned", pinned, this.league.id, update);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 this.viewModel.setOverride(this.league, null);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.toggleTeam(this.league, true);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5: {
                 ChannelRepository2 viewModel = this.viewModel;
                 viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6:
                 this.viewModel.toggleTeam(this.league, true);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7: {
                 ChannelRepository2 viewModel = this.viewModel;
                 Set pinned = ((HubState) viewModel.state.getValue()).pinned;
                 SelectionUpdate update = new SelectionUpdate(18);
                 viewModel.toggleInSet("pinned", pinned, this.league.id, update);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.viewModel.toggleTeam(this.league, false);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.DownloadedMovie;
 import app.daltevel.domain.model.LibraryFilterType;
@@ -50,7 +51,7 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
 
     /**
      * Every branch except kind 1 (whatever resolve returns) and kind 7 (a CastStartResult)
-     * returns jk3.a.
+     * returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke() {
@@ -59,7 +60,7 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
                 {
                     ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.receiver;
                     channelListViewModel.dismissPreviewRecordAsk();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -75,7 +76,7 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
                             null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             false, false, null, 0, null, null, false, -1, -2, 1048575))) {
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -91,35 +92,35 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
                             null, null, false, null, null, false, null, null, null, null, null, null, null, null, false,
                             null, false, false, null, 0, null, null, false, -1, -2883585, 1048575))) {
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 ((MovieLibraryViewModel) this.receiver).saveGroupEdits();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 ((MovieLibraryViewModel) this.receiver).bulkHideGroups();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 ((MovieLibraryViewModel) this.receiver).bulkPinGroups();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16:
                 ((MovieLibraryViewModel) this.receiver).exitMultiSelect();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 ((MovieLibraryViewModel) this.receiver).saveItemEdits();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 ((MovieLibraryViewModel) this.receiver).bulkMarkSelectedWatched();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 ((MovieLibraryViewModel) this.receiver).bulkRemoveSelectedFromWatched();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 ((MovieLibraryViewModel) this.receiver).bulkHideSelected();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 ((MovieLibraryViewModel) this.receiver).bulkFavoriteSelected();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 22:
                 {
                     MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
@@ -135,20 +136,20 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
                                 null, null, false, null, false, false, null, 0, null, null, false, -1, -32769, 1048575))) {
                         }
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 ((MovieLibraryViewModel) this.receiver).selectFullLibraryBrowse();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 24:
                 ((MovieLibraryViewModel) this.receiver).loadMoreSelectedCategory();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 ((MovieLibraryViewModel) this.receiver).loadMorePreviewRows();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 ((MovieLibraryViewModel) this.receiver).clearSearchResults();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 {
                     MutableStateFlow uiState = ((MovieLibraryViewModel) this.receiver).uiState;
@@ -161,7 +162,7 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
                             null, false, null, null, false, null, null, null, null, null, null, null, null, true, null,
                             false, false, null, 0, null, null, false, -1, -1, 1045503))) {
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -170,7 +171,7 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.receiver;
                     movieLibraryViewModel.getClass();
                     movieLibraryViewModel.applyFilters("__full_library__", true, LibraryFilterType.WATCHED, LibrarySortBy.LIBRARY);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

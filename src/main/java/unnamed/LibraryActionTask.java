@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one library screen action on the given view model, chosen by mode. Every branch returns
- * jk3.a.
+ * Unit.INSTANCE.
  */
 public final class LibraryActionTask implements Function0 {
 
@@ -45,16 +46,16 @@ public final class LibraryActionTask implements Function0 {
                 // g accepts it, so an update made in between is not overwritten.
                 do {
                 } while (!stateFlow.compareAndSet(expected = stateFlow.getValue(), SeriesUiState.copy((SeriesUiState) expected, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, true, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -16777217, 16383)));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.openCollection("mycol:favorites");
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.openCollection("mycol:continue");
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.refreshLibrary();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 SeriesLibraryViewModel seriesLibraryViewModel2 = this.viewModel;
                 // The filter, the search query and the state are all reset before the reload is
@@ -70,7 +71,7 @@ public final class LibraryActionTask implements Function0 {
                 do {
                 } while (!stateFlow3.compareAndSet(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, M60.l, 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode2.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
                 l11.I(Nn3.a(seriesLibraryViewModel2), null, 0, new ReloadLibraryCoroutine(seriesLibraryViewModel2, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 SeriesLibraryViewModel seriesLibraryViewModel3 = this.viewModel;
                 Iterable iterable = ((SeriesUiState) seriesLibraryViewModel3.libraryState.getValue()).selectedGroupKeys;
@@ -99,7 +100,7 @@ public final class LibraryActionTask implements Function0 {
                 if (!keys.isEmpty()) {
                     seriesLibraryViewModel3.updateGroups(new SelectionUpdate(5, keys));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 SeriesLibraryViewModel seriesLibraryViewModel4 = this.viewModel;
                 MutableStateFlow stateFlow4 = seriesLibraryViewModel4.libraryState;
@@ -114,10 +115,10 @@ public final class LibraryActionTask implements Function0 {
                 if (!groupDraft.isEmpty()) {
                     l11.I(Nn3.a(seriesLibraryViewModel4), null, 0, new ResultWrappingCoroutine(seriesLibraryViewModel4, groupDraft, null), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 this.viewModel.closeEditor();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
             case 9:
             case 10:
@@ -129,24 +130,24 @@ public final class LibraryActionTask implements Function0 {
                 return new SeriesEditBarAction(this.viewModel, this.mode).invoke();
             case 14:
                 this.viewModel.closeDialog();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 SeriesLibraryViewModel seriesLibraryViewModel9 = this.viewModel;
                 SeriesLibraryViewModel.createGroup(seriesLibraryViewModel9, "\u2605 Favorites", null, 6);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 this.viewModel.closeDialog();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 this.viewModel.closeDialog();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 SeriesLibraryViewModel seriesLibraryViewModel10 = this.viewModel;
                 MutableStateFlow stateFlow7 = seriesLibraryViewModel10.libraryState;
                 Object expected5;
                 do {
                 } while (!stateFlow7.compareAndSet(expected5 = stateFlow7.getValue(), SeriesUiState.copy((SeriesUiState) expected5, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1537, 16383)));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 SeriesLibraryViewModel seriesLibraryViewModel11 = this.viewModel;
                 Category category = ((SeriesUiState) seriesLibraryViewModel11.libraryState.getValue()).groupToDelete;
@@ -154,42 +155,42 @@ public final class LibraryActionTask implements Function0 {
                 if (category != null) {
                     l11.I(Nn3.a(seriesLibraryViewModel11), null, 0, new DeleteSeriesGroupAction(seriesLibraryViewModel11, category, null), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 this.viewModel.confirmAction();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 22:
                 SeriesLibraryViewModel seriesLibraryViewModel12 = this.viewModel;
                 MutableStateFlow stateFlow8 = seriesLibraryViewModel12.libraryState;
                 Object expected6;
                 do {
                 } while (!stateFlow8.compareAndSet(expected6 = stateFlow8.getValue(), SeriesUiState.copy((SeriesUiState) expected6, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -1, 12287)));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 23:
                 this.viewModel.saveChanges();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 24:
                 this.viewModel.closeEditor();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 this.viewModel.cancelChanges();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 this.viewModel.submitForm();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 this.viewModel.resetForm();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 this.viewModel.dismissSheet();
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 SeriesLibraryViewModel seriesLibraryViewModel13 = this.viewModel;
                 MutableStateFlow stateFlow9 = seriesLibraryViewModel13.libraryState;
                 Object expected7;
                 do {
                 } while (!stateFlow9.compareAndSet(expected7 = stateFlow9.getValue(), SeriesUiState.copy((SeriesUiState) expected7, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -449, 16383)));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,12 +27,12 @@ public final class LibraryActionTask2 implements Function0 {
             case 0: {
                 MovieLibraryViewModel count = this.$vm;
                 l11.I(ViewModelKt.getViewModelScope(count), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (sc, c) -> MoviesHiddenToastKt.showMoviesHiddenToast(count, this.$it, c), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = "mycol:" + this.$it;
                 this.$vm.startGroupEdit(str);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MovieLibraryViewModel vm = this.$vm;
@@ -70,17 +70,17 @@ public final class LibraryActionTask2 implements Function0 {
                         vm.resetAllFilters();
                         break;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MovieLibraryViewModel count = this.$vm;
                 l11.I(ViewModelKt.getViewModelScope(count), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (sc, c) -> new MovieLockToggler(count, this.$it).run(c), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MovieLibraryViewModel count = this.$vm;
                 l11.I(ViewModelKt.getViewModelScope(count), null, 0, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (sc, c) -> new MovieLockToggler(count, this.$it).run(c), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ class LibraryCategoryCountQuery(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryCategoryCountQuery).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as LibraryCategoryCountQuery).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Action whose behaviour is picked by kind. Most cases return jk3.a, case 25 returns a
+ * Action whose behaviour is picked by kind. Most cases return Unit.INSTANCE, case 25 returns a
  * SharedPreferences, and the default branch returns a Boolean, so callers must not assume one
  * result type.
  */
@@ -41,7 +42,7 @@ public final class LibraryCommand implements Function0 {
                     // The task is launched in the view model's scope and run returns at once,
                     // without waiting for it to finish.
                     l11.launchJob(ViewModelKt.getViewModelScope(viewModel), null, 0, new LibraryTask(viewModel, null), 3);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -50,24 +51,24 @@ public final class LibraryCommand implements Function0 {
                     viewModel.setViewMode(mode);
                     // The classic view mode is set before the whole library is shown.
                     viewModel.showAllLibrary();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 // Cases 2 to 4 apply a preset over "__full_library__", each pairing one filter
                 // type with one sort order.
                 this.viewModel.applyFilters("__full_library__", false, LibraryFilterType.IN_PROGRESS, LibrarySortBy.LIBRARY);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.applyFilters("__full_library__", false, LibraryFilterType.TOP_RATED, LibrarySortBy.RATING);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.applyFilters("__full_library__", false, LibraryFilterType.ALL, LibrarySortBy.UPDATED);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 {
                     ViewMode2 mode = ViewMode2.CLASSIC;
                     this.viewModel.setViewMode(mode);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -78,19 +79,19 @@ public final class LibraryCommand implements Function0 {
                     viewModel.selectGenre(null);
                     viewModel.showCategory(null);
                     viewModel.setViewMode(ViewMode2.MODERN);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 // Unlike the presets above, favorites passes null for both the filter type and the
                 // sort.
                 this.viewModel.applyFilters("★ Favorites", false, null, null);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 this.viewModel.resetSearch();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 this.viewModel.resetSort();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
@@ -108,17 +109,17 @@ public final class LibraryCommand implements Function0 {
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
                             null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             false, false, null, 0, null, null, false, -1, -1025, 1048575)));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 this.viewModel.clearAllSelections();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.clearMovieFilters();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 this.viewModel.resetSelection();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
@@ -135,7 +136,7 @@ public final class LibraryCommand implements Function0 {
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
                             null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             false, false, null, 0, null, null, false, -1, -1879048193, 1048575)));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -152,7 +153,7 @@ public final class LibraryCommand implements Function0 {
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
                             null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             false, false, null, 0, null, null, false, -1, Integer.MAX_VALUE, 1048574)));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -162,24 +163,24 @@ public final class LibraryCommand implements Function0 {
                     if (groupToDelete != null) {
                         l11.launchJob(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteGroupTask(viewModel, groupToDelete, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 this.viewModel.showCategory(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 this.viewModel.resetSelection();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
                     viewModel.clearMovieFilters();
                     viewModel.resetAllFilters();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 this.viewModel.clearError();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 {
                     MovieLibraryViewModel viewModel = this.viewModel;
@@ -207,7 +208,7 @@ public final class LibraryCommand implements Function0 {
                     // Cleared only after the swap succeeds, so pendingEdits is emptied once the
                     // reset state is in place.
                     viewModel.pendingEdits.clear();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -225,7 +226,7 @@ public final class LibraryCommand implements Function0 {
                             false, null, false, null, false, false, null, null, null, null, null, null, true, null,
                             null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             false, false, null, 0, null, null, false, -1, -33685505, 1048575)));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -240,11 +241,11 @@ public final class LibraryCommand implements Function0 {
                         viewModel.clearSearchResults();
                         l11.launchJob(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReorderCategoryTask(reorderCategory, value.reorderDraft, viewModel, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 this.viewModel.clearSearchResults();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 // Mode 0 is Context.MODE_PRIVATE.
                 return this.viewModel.context.getSharedPreferences("spotlight_last_picks", 0);

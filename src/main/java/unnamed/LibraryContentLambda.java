@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
@@ -137,7 +138,7 @@ public final class LibraryContentLambda implements Function2 {
                             this.onSortClick, this.onRefresh, this.onLongClick, (Function1) this.categories, (Function1) this.overrides, (Function1) this.countState, this.initialState,
                             (Function0) this.seriesList, (Function0) this.defaultId, (Function0) this.lazyListState, (Function0) this.selectedState, (Function0) this.labelFormat,
                             (Function1) this.yearFilter, navController, theme, insets, composer, changed);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -772,7 +773,7 @@ public final class LibraryContentLambda implements Function2 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

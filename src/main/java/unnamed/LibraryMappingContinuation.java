@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.CategorySortMode;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.LibrarySortBy;
@@ -40,26 +41,26 @@ public final class LibraryMappingContinuation extends H23 implements Function3<O
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 0);
          mapping.L$0 = (MovieCatalogDependencies) first;
          mapping.L$1 = (String) second;
-         return mapping.invokeSuspend(jk3.a);
+         return mapping.invokeSuspend(Unit.INSTANCE);
       case 1:
          continuation = (Continuation) completion;
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 1);
          mapping.L$0 = (MovieCategorySelectionDependencies) first;
          mapping.L$1 = (MovieQueryRequest) second;
-         return mapping.invokeSuspend(jk3.a);
+         return mapping.invokeSuspend(Unit.INSTANCE);
       case 2:
          continuation = (Continuation) completion;
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 2);
          mapping.L$0 = (SeriesCategorySelectionDependencies) first;
          mapping.L$1 = (SeriesQueryRequest) second;
-         return mapping.invokeSuspend(jk3.a);
+         return mapping.invokeSuspend(Unit.INSTANCE);
       // Any kind other than 0 to 2 lands here, and the new instance is always created with kind 3.
       default:
          continuation = (Continuation) completion;
          mapping = new LibraryMappingContinuation(this.$this_toCategoryFilterRequest, this.$this_with, continuation, 3);
          mapping.L$0 = (SeriesCatalogDependencies) first;
          mapping.L$1 = (String) second;
-         return mapping.invokeSuspend(jk3.a);
+         return mapping.invokeSuspend(Unit.INSTANCE);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -341,6 +342,6 @@ public final class LibraryScreenContent implements Function4 {
             composer.r(true);
             composer.r(false);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class LibraryStateReducer implements FlowCollector {
 
     /**
      * Each branch handles one emission type, casts the value to that type, updates the state and
-     * returns jk3.a. A value of the wrong type fails with ClassCastException.
+     * returns Unit.INSTANCE. A value of the wrong type fails with ClassCastException.
      */
     @Override
     public final Object emit(Object obj, Continuation continuation) {
@@ -79,7 +79,7 @@ public final class LibraryStateReducer implements FlowCollector {
                             null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                             null, null, null, null, false, list, null, null, null, null, false, null, null, false, null,
                             null, null, null, null, -1, -1, 16382))) {}
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return this.setMultisearchViewAllIds((Set) obj, continuation);
@@ -90,10 +90,10 @@ public final class LibraryStateReducer implements FlowCollector {
             case 14:
                 return this.updateStats(continuation, obj);
             case 15:
-                // Any value returned by updateRefresh is discarded, and jk3.a is returned
+                // Any value returned by updateRefresh is discarded, and Unit.INSTANCE is returned
                 // regardless.
                 this.updateRefresh((Unit) obj, continuation);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16:
                 return this.updateSeries(continuation, obj);
             case 17:
@@ -176,7 +176,7 @@ public final class LibraryStateReducer implements FlowCollector {
                     // This runs only after the loop has stored the new state. Calling it before
                     // the loop would run it while the old preview rows were still in place.
                     viewModel.persistSnapshot();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -260,7 +260,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, statsBySeries, null, null,
                 false, null, null, false, null, null, null, null, null, -1, -1, 16379))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,7 +347,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null,
                 null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null,
                 null, summarizeDownloads, sortBySeriesId, false, null, null, false, null, null, null, null, null, -1, -1, 16359))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object updateSelection(Continuation $completion, Object obj) {
@@ -360,7 +360,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, set, null, false,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
                 false, null, null, false, null, null, null, null, null, -1, -262145, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -388,7 +388,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null,
                 null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null,
                 null, null, null, false, countsByType, null, false, null, null, null, null, null, -1, -1, 16319))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setLoading(boolean bl, Continuation continuation) {
@@ -400,7 +400,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
                 false, null, null, bl, null, null, null, null, null, -1, -1, 16127))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setIds(Set set, Continuation continuation) {
@@ -412,7 +412,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
                 false, null, null, false, set, null, null, null, null, -1, -1, 15871))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setKeys(Set set, Continuation continuation) {
@@ -424,7 +424,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
                 false, null, null, false, null, set, null, null, null, -1, -1, 15359))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setItems(List list, Continuation continuation) {
@@ -436,7 +436,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
                 false, null, null, false, null, null, list, null, null, -1, -1, 14335))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -477,7 +477,7 @@ public final class LibraryStateReducer implements FlowCollector {
             // This runs after the state reset, so it starts from the reset state.
             this.viewModel.refreshContinueWatching();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setSeriesId(Long l, Continuation continuation) {
@@ -489,7 +489,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false,
                 null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null,
                 false, null, null, false, null, null, null, null, null, -33554433, -1, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setRatings(List list, Continuation continuation) {
@@ -502,7 +502,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                 null, null, null, list, false, null, null, null, null, null, false, null, null, false, null,
                 null, null, null, null, -1, -1073741825, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object updateWatchHistory(Set set, Continuation $completion) {
@@ -515,7 +515,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, set, null, null, false, null, false, null, false, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, false, null, null,
                 null, null, null, -1, -131073, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setWeeklyReleaseIds(Set set, Continuation continuation) {
@@ -528,7 +528,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, set, null, null, null, null, null, false, null, false, null, false, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, false, null, null,
                 null, null, null, -1, -16385, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setSubCategoryRankings(List list, Continuation continuation) {
@@ -541,7 +541,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, list, null, null, null, null, false, null, false, null, false, false, null,
                 null, null, null, null, false, null, null, null, null, null, false, null, null, false, null,
                 null, null, null, null, -1, -32769, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setUpcomingPremieres(List list, Continuation continuation) {
@@ -554,7 +554,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                 null, null, list, null, false, null, null, null, null, null, false, null, null, false, null,
                 null, null, null, null, -1, -536870913, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setDefaultSort(List list, Continuation continuation) {
@@ -567,7 +567,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                 null, null, null, null, false, null, null, null, null, null, false, null, null, false, null,
                 null, null, null, null, -1, -3, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -578,7 +578,7 @@ public final class LibraryStateReducer implements FlowCollector {
         SeriesLibraryViewModel viewModel = this.viewModel;
         viewModel.selectFullLibrary();
         viewModel.seriesCache.store.refresh();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setMultisearchViewAllIds(Set set, Continuation continuation) {
@@ -591,7 +591,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                 null, null, null, null, false, null, set, null, null, null, false, null, null, false, null,
                 null, null, null, null, -1, -1, 16381))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setCategoryRankings(Set set, Continuation continuation) {
@@ -604,7 +604,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                 null, null, null, null, false, null, null, null, null, null, false, null, null, false, null,
                 null, null, null, null, -1, -4097, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -625,7 +625,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, a0, false, null, false, null,
                 false, false, null, null, null, null, null, false, null, null, null, null, null, false,
                 null, null, false, null, null, null, null, null, -1, -524289, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setReleases(Set set, Continuation continuation) {
@@ -638,7 +638,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 set, null, null, null, null, null, null, false, null, false, null, false, false, null, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, false, null, null,
                 null, null, null, -1, -8193, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setOutlierCount(int i, Continuation continuation) {
@@ -651,7 +651,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, null, null, false, null, false, null, false,
                 false, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                 false, null, null, null, null, null, -536870913, -1, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object setHighlightedSeries(Set set, Continuation continuation) {
@@ -664,7 +664,7 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                 null, null, null, null, false, null, null, null, null, null, false, null, null, false, null,
                 null, null, null, null, -1, -2049, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -673,7 +673,7 @@ public final class LibraryStateReducer implements FlowCollector {
      */
     private final Object setPersonaCategories(Set set, Continuation continuation) {
         this.viewModel.visibleProviderIds = set;
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -690,6 +690,6 @@ public final class LibraryStateReducer implements FlowCollector {
                 null, null, null, null, null, null, null, null, null, false, null, false, null, false,
                 false, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                 false, null, null, null, null, null, -253953, -1, 16383))) {}
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +39,6 @@ public final class LinkCheckAction implements Function0 {
                     this.errorMessage, this.sync, this.context, null);
             CoroutineLauncher.launch(this.scope, null, 0, closeStatus, 3);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -122,7 +123,7 @@ public final class ListCallback extends Lambda implements Function2 {
                composer,
                flags
             );
-            return jk3.a;
+            return Unit.INSTANCE;
          default:
             composer = (jK)$composer;
             ((Number)$changed).intValue();
@@ -149,7 +150,7 @@ public final class ListCallback extends Lambda implements Function2 {
                flags,
                endFlags
             );
-            return jk3.a;
+            return Unit.INSTANCE;
       }
    }
 }

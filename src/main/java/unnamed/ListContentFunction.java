@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +29,12 @@ public final class ListContentFunction implements Function2 {
 
                 // The lowest bit of changed is always forced on before it is passed through a22.B.
                 FightCardRenderer.StatList(this.items, this.index, p0, a22.B(this.changed | 1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK p02 = (jK) obj;
 
                 FightCardRenderer.StatList(this.items, this.index, p02, a22.B(this.changed | 1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

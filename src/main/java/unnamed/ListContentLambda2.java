@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
@@ -27,21 +28,21 @@ public final class ListContentLambda2 implements Function2 {
                     int i = BitMaskHelper.changedFlags(1);
                     List items = this.items;
                     GameList.render(i, composer, game, items);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int i = BitMaskHelper.changedFlags(1);
                     List items = this.items;
                     GameList.render(i, composer, game, items);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int i = BitMaskHelper.changedFlags(1);
                     List items = this.items;
                     GameList.render(i, composer, game, items);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

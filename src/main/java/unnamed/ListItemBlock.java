@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -16,6 +17,6 @@ public final class ListItemBlock implements Function3 {
     @Override
     public final Object invoke(Object target, Object composer, Object changed) {
         EndPageFacadesKt.EndPageDetailsFill(this.suggestion, (Composer) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
@@ -66,7 +67,7 @@ public final  class ListItemContent implements Function4 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             LazyItemScope itemScope = (LazyItemScope)receiver;
@@ -93,7 +94,7 @@ public final  class ListItemContent implements Function4 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

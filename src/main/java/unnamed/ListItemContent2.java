@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
@@ -24,7 +25,7 @@ public final class ListItemContent2 implements Function4 {
     @Override // unnamed.ComposableLambda8
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (jK) obj3, ((Number) obj4).intValue());
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(LazyItemScope listItem, int i, jK composer, int i2) {

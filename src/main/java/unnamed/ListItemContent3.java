@@ -28,7 +28,7 @@ public final class ListItemContent3 implements Function3 {
 
     @Override // unnamed.Vl0
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Xe2 columnScope = (Xe2) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -88,6 +89,6 @@ public final class ListScreenContent implements Function1 {
                 this.items, this.dividerState, this.padState, this.paddingState, this.contentContent, this.animationState, this.visibilityState);
 
         ((sP0) $this$LazyColumn).n0(size, dispatchFunction3, dispatchFunction32, new QI(content, true, 802480018));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

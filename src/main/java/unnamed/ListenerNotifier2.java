@@ -41,7 +41,7 @@ public final class ListenerNotifier2 implements Function1 {
                 return Unit.INSTANCE;
                 });
                 this.stateFlag.getValue();
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList arrayList2 = this.listeners;
@@ -58,7 +58,7 @@ public final class ListenerNotifier2 implements Function1 {
                 return Unit.INSTANCE;
                 });
                 this.stateFlag.getValue();
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

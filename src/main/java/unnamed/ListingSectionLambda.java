@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -55,6 +56,6 @@ public final class ListingSectionLambda implements Function2 {
         // Only the first flag word gets its lowest bit forced on. changedFlags2 goes through a22.B
         // unchanged, and defaultFlags is passed raw.
         DL.h(this.modifier, this.info, this.padding, this.enabled, this.state, this.selected, this.overscroll, this.alignment, this.layout, this.horizontal, this.audio, this.onClick, composer, a22.B(this.changedFlags | 1), a22.B(this.changedFlags2), this.defaultFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LiveDefaultViewCollector extends H23 implements Function2<Obj
     // Builds a fresh instance bound to p1 and runs its body directly, so this always returns unit
     // without suspending.
     final LiveDefaultViewCollector collector = (LiveDefaultViewCollector) create((MutablePreferences) p1, (Continuation) p2);
-    final Unit unit = jk3.a;
+    final Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
@@ -38,6 +38,6 @@ public final class LiveDefaultViewCollector extends H23 implements Function2<Obj
     final MutablePreferences preferences = (MutablePreferences) receiver;
     uL0.b0(result);
     preferences.set(PreferenceKeys.defaultLiveViewKey, view.getStorageValue());
-    return jk3.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.LiveSort;
 
 import kotlin.jvm.functions.Function0;
@@ -119,6 +120,6 @@ public final class LiveSearchHeader implements Function2 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

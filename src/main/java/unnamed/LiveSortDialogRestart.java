@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.LiveSort;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +33,6 @@ public final class LiveSortDialogRestart implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         LiveSearchBar.LiveSortDialog(visible, onDismiss, sort, onSortSelected, favoriteFilter, guideLabel, onFavoriteFilterChange,
                 jK.of((androidx.compose.runtime.Composer) composer), a22.B(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

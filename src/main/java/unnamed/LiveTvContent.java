@@ -218,7 +218,7 @@ public final class LiveTvContent implements Function3 {
         // For example, 18 gives false while 22 and 19 give true. If shouldCompose comes back
         // false, the whole body is skipped and composer.Z() runs instead.
         boolean shouldCompose = composer.W(intValue & 1, (intValue & 0x13) != 18);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             MutableState state = $uiState;
             boolean noProviders = ((ChannelScreenState) state.getValue()).allProviders.isEmpty();

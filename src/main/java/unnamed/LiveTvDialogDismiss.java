@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,6 +26,6 @@ public final class LiveTvDialogDismiss implements Function0 {
                 this.viewModel.dismissFeatureUpsell();
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

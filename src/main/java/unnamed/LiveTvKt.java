@@ -195,7 +195,7 @@ public abstract class LiveTvKt {
    public static Object prefetchAround(LazyListState listState, int index, H23 $completion) {
       Object visibleItems = listState.getLayoutInfo().getVisibleItemsInfo();
       boolean empty = ((List) visibleItems).isEmpty();
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       // With nothing laid out yet there are no edges to measure against, so no scroll happens.
       if (!empty) {
          int firstVisible = ((LazyListItemInfo) PE.R0((List) visibleItems)).getIndex();

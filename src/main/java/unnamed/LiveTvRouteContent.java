@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.BaseBundle;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
@@ -21,6 +22,6 @@ final class LiveTvRouteContent implements Function4 {
         BaseBundle arguments = ((NavBackStackEntry) entry).getArguments();
         LiveTvRoute.Screen(arguments != null ? arguments.getLong("categoryId", -1L) : -1L,
                 arguments != null && arguments.getBoolean("openEpg", false), this.onOpenSettings, (jK) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

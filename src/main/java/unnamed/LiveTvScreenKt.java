@@ -504,7 +504,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          boolean[] started = (boolean[]) startedCached;
          Boolean tvKey = (Boolean) $composer.k(FocusHelpersLocal.b());
          boolean tvNow = tvKey;
-         Unit unit = jk3.a;
+         Unit unit = Unit.INSTANCE;
          boolean sessionEffectChanged = $composer.i(sessionController) | $composer.i(started);
          Object sessionEffect = $composer.R();
          if (sessionEffectChanged || sessionEffect == empty) {

@@ -13,7 +13,7 @@ class LoadStateTask(
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = LoadStateTask(emitter, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as LoadStateTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as LoadStateTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

@@ -24,7 +24,7 @@ public final class LoaderDrawAction implements Function1 {
     // Offsets and sizes are packed into a long: first float in the high 32 bits, second in the low 32 bits.
     @Override
     public final Object invoke(Object p0) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         float progress = this.progress;
         // Every type up to 15 casts p0 to the type its branch expects. Any other value, including
         // a negative one, falls through to the TeaserMix copy at the end.

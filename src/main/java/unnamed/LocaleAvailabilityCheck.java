@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,7 +27,7 @@ public final class LocaleAvailabilityCheck extends H23 implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LocaleAvailabilityCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(jk3.a);
+        return ((LocaleAvailabilityCheck) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

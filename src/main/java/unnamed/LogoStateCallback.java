@@ -30,7 +30,7 @@ public final class LogoStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         MutableState logoState = this.logoState;
         Channel channel = this.channel;
         AsyncImagePainter.State.Success success = (AsyncImagePainter.State.Success) obj;

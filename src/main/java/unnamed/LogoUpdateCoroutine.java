@@ -29,7 +29,7 @@ public final class LogoUpdateCoroutine extends H23 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LogoUpdateCoroutine coroutine = (LogoUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // Each call builds a fresh copy and runs its body once. The shown body has no suspension
         // point, so unit is returned directly.
         coroutine.invokeSuspend(unit);
@@ -51,6 +51,6 @@ public final class LogoUpdateCoroutine extends H23 implements Function2<Object, 
                 this.onChanged.invoke(this.transform.invoke(staticProvider.invoke()));
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -35,31 +36,31 @@ public final class LongValueAction implements Function0 {
             {
                 Long l = this.holder.id;
                 this.callback.invoke(l);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 Long l2 = this.holder.id;
                 this.callback.invoke(l2);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 Long l3 = this.holder.id;
                 this.callback.invoke(l3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 Long l4 = this.holder.id;
                 this.callback.invoke(l4);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
                 Long l5 = this.holder.id;
                 this.callback.invoke(l5);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -69,7 +70,7 @@ public final class LongValueAction implements Function0 {
                     Long l6 = categoryItem6.id;
                     this.callback.invoke(l6);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class LongValueLambda implements Function3 {
     /**
-     * NO_OP ignores all three arguments and only returns jk3.a.
+     * NO_OP ignores all three arguments and only returns Unit.INSTANCE.
      */
     public static final LongValueLambda NO_OP;
     public static final LongValueLambda LONG_CONTENT;
@@ -26,7 +27,7 @@ public final class LongValueLambda implements Function3 {
                 EpisodeProvider scope = (EpisodeProvider) obj;
                 jK composer = (jK) obj2;
                 ((Number) obj3).intValue();
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long color = ((XE) obj).a;
@@ -44,7 +45,7 @@ public final class LongValueLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
@@ -24,11 +25,11 @@ public final class M3uProfileRepository implements M3uCategorySync {
     @Override
     public final Object replaceCategories(long profileId, long capturedAt, String source, List list, Continuation continuation) {
         // A suspension marker is returned unchanged so the caller suspends. Every other result
-        // collapses to jk3.a.
+        // collapses to Unit.INSTANCE.
         Object result = Ns3.D0(continuation, new ReplaceCategoriesTransaction(this, profileId, capturedAt, source, list, null), this.database);
         if (result == TO.COROUTINE_SUSPENDED) {
             return result;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

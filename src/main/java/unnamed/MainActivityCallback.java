@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
@@ -24,7 +25,7 @@ public final class MainActivityCallback implements Function1 {
                     FocusState toggleEvent = (FocusState) obj;
                     boolean pipNotSupported = MainActivity.pipNotSupported;
                     activity.setKeyFocusEnabled(toggleEvent.isFocused());
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -34,7 +35,7 @@ public final class MainActivityCallback implements Function1 {
                     MutableStateFlow kw = activity.launchRequestFlow;
                     kw.getClass();
                     kw.setValue(route);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

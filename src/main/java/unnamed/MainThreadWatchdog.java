@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -191,7 +192,7 @@ public final class MainThreadWatchdog implements Runnable {
                         } else {
                             CrashWatch.reportLogcatCrashes(daltevelApp, sharedPreferences, this.crashlytics);
                         }
-                        result = jk3.a;
+                        result = Unit.INSTANCE;
                     } catch (Throwable th) {
                         // A failure is wrapped in fd2 and handed to gd2.a rather than thrown here.
                         result = new kotlin.Result.Failure(th);

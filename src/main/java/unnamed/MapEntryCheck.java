@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class MapEntryCheck extends H23 implements Function2<Object, Object
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and returns its Boolean result.
-        return ((MapEntryCheck) create((Map) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((MapEntryCheck) create((Map) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.BaseContinuationImpl

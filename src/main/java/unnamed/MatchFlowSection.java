@@ -35,7 +35,7 @@ public final class MatchFlowSection implements Function3 {
    private final Object matchFlow(Object scopeArg, Object composerArg, Object changedArg) {
       L91 modifier = L91.b;
       GameDetails details = this.event;
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       Xe2 rowScope = (Xe2) scopeArg;
       jK composer = (jK) composerArg;
       int changed = (Integer) changedArg;
@@ -95,7 +95,7 @@ public final class MatchFlowSection implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default:
             return matchFlow(obj, obj2, obj3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -78,7 +79,7 @@ public final class MatchLineSection implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -98,7 +99,7 @@ public final class MatchLineSection implements Function3 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default:
             return matchLineSection(obj, obj2, obj3);

@@ -82,7 +82,7 @@ public final class MatchSection implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class MatchSection implements Function3 {
         ChannelRepository2 repository = this.channelRepository;
         SportGame game = this.sportGame;
         GameDetails details = this.gameDetails;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         boolean skip = false;
         switch (this.variant) {
             case 9:
@@ -191,7 +191,7 @@ public final class MatchSection implements Function3 {
                 return standingsColumn(scopeArg, composerArg, changedArg);
             default:
                 // The other variants are in MatchSectionPanels.
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

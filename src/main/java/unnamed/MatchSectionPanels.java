@@ -205,7 +205,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -399,7 +399,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object meetingsPanel(Object scopeArg, Object composerArg, Object changedArg) {
@@ -417,7 +417,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object rendererPanel(Object scopeArg, Object composerArg, Object changedArg) {
@@ -434,7 +434,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object formColumn(Object scopeArg, Object composerArg, Object changedArg) {
@@ -469,7 +469,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -620,7 +620,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -638,7 +638,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object historyColumn(Object scopeArg, Object composerArg, Object changedArg) {
@@ -698,7 +698,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object summaryPanel(Object scopeArg, Object composerArg, Object changedArg) {
@@ -715,7 +715,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object sessionsColumn(Object scopeArg, Object composerArg, Object changedArg) {
@@ -751,7 +751,7 @@ public final class MatchSectionPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -768,7 +768,7 @@ public final class MatchSectionPanels implements Function3 {
         ChannelRepository2 repository = this.channelRepository;
         SportGame game = this.sportGame;
         GameDetails details = this.gameDetails;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         boolean skip = false;
         int minColumns = 1;
         switch (this.variant) {

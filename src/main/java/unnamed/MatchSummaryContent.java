@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -274,7 +275,7 @@ public final class MatchSummaryContent implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -297,7 +298,7 @@ public final class MatchSummaryContent implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -333,7 +334,7 @@ public final class MatchSummaryContent implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -350,12 +351,12 @@ public final class MatchSummaryContent implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 // Id 22 is the row of team headers and incident counts built in statsColumns.
                 return statsColumns(obj, obj2, obj3);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

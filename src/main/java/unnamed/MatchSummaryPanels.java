@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -66,7 +67,7 @@ public final class MatchSummaryPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -93,7 +94,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 return new DivisionsSection(this.game, this.match, this.formatter, 3).invoke(obj, obj2, obj3);
@@ -145,7 +146,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -180,7 +181,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -218,7 +219,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -254,7 +255,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -290,7 +291,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -332,7 +333,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -367,7 +368,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return new StatLeadersSection(this.game, this.match, this.formatter, 1).invoke(obj, obj2, obj3);
@@ -405,7 +406,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -441,7 +442,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -499,7 +500,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -535,7 +536,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -569,7 +570,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -585,7 +586,7 @@ public final class MatchSummaryPanels implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 return new GroupStandingsSection(this.game, this.match, this.formatter, 0).invoke(obj, obj2, obj3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -46,7 +47,7 @@ public final class MatchVenueContent implements Function3 {
                 } else {
                     $composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Xe2 rowScope = (Xe2) obj;
@@ -175,7 +176,7 @@ public final class MatchVenueContent implements Function3 {
                 } else {
                     $composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

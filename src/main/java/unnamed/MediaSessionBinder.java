@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -34,7 +35,7 @@ public final class MediaSessionBinder implements FlowCollector, bm0 {
         case 0:
             boolean booleanValue = ((Boolean) obj).booleanValue();
             ((StreamPlayer) ((ChannelStore) this.target)).setMediaSessionEnabled(booleanValue);
-            return jk3.a;
+            return Unit.INSTANCE;
         default:
             MG1 player = (MG1) obj;
             CaptionManager captionManager = (CaptionManager) this.target;
@@ -65,7 +66,7 @@ public final class MediaSessionBinder implements FlowCollector, bm0 {
                     }
                 }
             }
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 

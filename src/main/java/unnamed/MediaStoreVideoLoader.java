@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -37,7 +38,7 @@ public final class MediaStoreVideoLoader extends H23 implements Function2<Object
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((MediaStoreVideoLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(jk3.a);
+        return ((MediaStoreVideoLoader) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -118,7 +119,7 @@ public final class MediaStoreVideoLoader extends H23 implements Function2<Object
                         throw error;
                     }
                     cursor.close();
-                    outcome = jk3.a;
+                    outcome = Unit.INSTANCE;
                 } else {
                     outcome = null;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.DaltevelApp;
 import coil3.SingletonImageLoader;
 import coil3.memory.MemoryCache;
@@ -28,7 +29,7 @@ public final class MemoryTrimJob extends H23 implements Function2<Object, Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MemoryTrimJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((MemoryTrimJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class MemoryTrimJob extends H23 implements Function2<Object, Object
                 cache.trimToSize((long) (cache.getSize() * (1f - this.fraction)));
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class MenuFocusReturnEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MenuFocusReturnEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(jk3.a);
+        return ((MenuFocusReturnEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class MenuFocusReturnEffect extends SuspendLambda implements Functi
             this.menuWasOpen.setValue(Boolean.FALSE);
             Gj0.a(this.menuFocus);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class MenuFocusTrap implements Function1 {
             scope.cancelFocusChange();
             return Unit.INSTANCE;
         });
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

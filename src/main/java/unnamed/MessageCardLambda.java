@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -60,6 +61,6 @@ public final class MessageCardLambda implements Function2 {
         // Only changedFlags gets its lowest bit forced on before a22.B. defaultFlags goes through
         // unchanged, so keep that asymmetry when editing.
         oL.c(this.state, this.onAction, this.modifier, this.scrollState, this.colors, this.onSelect, this.shape, this.textStyle, this.enabled, this.maxLines, this.minLines, this.padding, this.typography, this.selected, this.visible, this.interactionSource, composer, a22.B(this.changedFlags | 1), a22.B(this.defaultFlags));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -19,6 +20,6 @@ public final class MetadataRowContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         EndPageFacadesKt.EndPageMetadataChips(this.suggestion, this.entries, (Composer) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.ui.design.MediaTagFilter;
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +22,10 @@ public final class MethodReference extends FunctionRef implements Function1 {
         switch (this.kind) {
             case 13:
                 ((SeriesLibraryViewModel) this.receiver).setMediaTagFilter((MediaTagFilter) p0);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 ((SeriesLibraryViewModel) this.receiver).setSpotlightYear((Integer) p0);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException(getName());
         }

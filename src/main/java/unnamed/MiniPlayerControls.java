@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +115,7 @@ public final class MiniPlayerControls implements Function2 {
                     // SwitchTask3 kind 25 (a merged bag outside the build): the audio focus controller's mute flips.
                     AudioFocusController controller = ((StreamPlayer) callbacks).audioFocusController;
                     controller.setActive(!((Boolean) controller.activeState.getValue()).booleanValue());
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 };
                 composer.q0(toggleMute);
             }
@@ -136,7 +137,7 @@ public final class MiniPlayerControls implements Function2 {
                     // StateSetterAction kind 4 (a merged bag outside the build): the flag is set.
                     moveAction = (Function0) () -> {
                         positionLocked.setValue(Boolean.TRUE);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     };
                     composer.q0(moveAction);
                 }
@@ -158,6 +159,6 @@ public final class MiniPlayerControls implements Function2 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

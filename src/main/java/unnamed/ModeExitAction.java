@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ContentMode;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class ModeExitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((ContentModeViewModel) this.target).setMode(ContentMode.PUBLIC, mode -> jk3.a);
-        return jk3.a;
+        ((ContentModeViewModel) this.target).setMode(ContentMode.PUBLIC, mode -> Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.ContentMode;
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,6 @@ public final class ModeSelectAction implements Function2 {
         } else {
             l11.I(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new ModeSwitchPrompt(this.viewModel, (ContentMode) mode, (Function1) onSwitch, null), 3);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

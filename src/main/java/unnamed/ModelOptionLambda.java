@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,6 +21,6 @@ public final class ModelOptionLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ByokSettingsScreens.ModelOption(this.selected, this.onClick, (jK) composer, Bits.toFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -38,6 +39,6 @@ public final class ModelSelectorLambda implements Function2 {
                 ByokSettingsContent.keyField(this.text, this.callback, (jK) composer, 0);
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

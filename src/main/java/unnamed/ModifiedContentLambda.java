@@ -29,11 +29,11 @@ public final class ModifiedContentLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on before Bits.B. Example: a changedFlags of 6 becomes 7.
                 AudioScreens.K(this.content, this.state, this.modifier, composer, Bits.B(this.changedFlags | 1));
-                Unit unit = jk3.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 AudioScreens.K(this.content, this.state, this.modifier, composer, Bits.B(this.changedFlags | 1));
-                Unit unit2 = jk3.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

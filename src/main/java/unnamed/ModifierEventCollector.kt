@@ -14,7 +14,7 @@ class ModifierEventCollector(
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = ModifierEventCollector(modifierInfo, handler, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ModifierEventCollector).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as ModifierEventCollector).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
@@ -37,6 +37,6 @@ class ModifierEventCollector(
                 return suspended
             }
         }
-        return jk3.a
+        return Unit
     }
 }

@@ -20,7 +20,7 @@ class MoveDownloadsTask(
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = MoveDownloadsTask(viewModel, uiState, state, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1, p2 as Continuation<Any?>?) as MoveDownloadsTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1, p2 as Continuation<Any?>?) as MoveDownloadsTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         if (label != 0) {
@@ -28,7 +28,7 @@ class MoveDownloadsTask(
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             uL0.b0(result)
-            return jk3.a
+            return Unit
         }
         uL0.b0(result)
         label = 1
@@ -37,6 +37,6 @@ class MoveDownloadsTask(
         if (load.startCoroutineUninterceptedOrReturn(this as kotlin.coroutines.Continuation<Unit>) === TO.COROUTINE_SUSPENDED) {
             return TO.COROUTINE_SUSPENDED
         }
-        return jk3.a
+        return Unit
     }
 }

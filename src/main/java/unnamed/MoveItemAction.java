@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +30,7 @@ public final class MoveItemAction implements Function0 {
             case 0:
                 Integer value = Integer.valueOf(this.index);
                 this.listState.setValue(value);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 // Moving up from index 0 is a no-op. Example: [a, b, c] with index 1 becomes [b,
                 // a, c].
@@ -42,7 +43,7 @@ public final class MoveItemAction implements Function0 {
                     reordered1.set(this.index - 1, str);
                     mutableState.setValue(reordered1);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 // Moving down from the last index is a no-op. Example: [a, b, c] with index 1
                 // becomes [a, c, b]. index must not be negative, since get(-1) throws.
@@ -54,7 +55,7 @@ public final class MoveItemAction implements Function0 {
                     reordered2.set(this.index + 1, str2);
                     this.listState.setValue(reordered2);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 if (this.index > 0) {
                     List list3 = (List) this.listState.getValue();
@@ -64,7 +65,7 @@ public final class MoveItemAction implements Function0 {
                     reordered3.set(this.index - 1, str3);
                     this.listState.setValue(reordered3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 if (this.index < ((List) this.listState.getValue()).size() - 1) {
                     List list4 = (List) this.listState.getValue();
@@ -74,7 +75,7 @@ public final class MoveItemAction implements Function0 {
                     reordered4.set(this.index + 1, str4);
                     this.listState.setValue(reordered4);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 if (this.index > 0) {
                     MutableState mutableState5 = this.listState;
@@ -85,7 +86,7 @@ public final class MoveItemAction implements Function0 {
                     reordered5.set(this.index - 1, str5);
                     mutableState5.setValue(reordered5);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 if (this.index < ((List) this.listState.getValue()).size() - 1) {
                     MutableState mutableState2 = this.listState;
@@ -96,7 +97,7 @@ public final class MoveItemAction implements Function0 {
                     reordered6.set(this.index + 1, str6);
                     mutableState2.setValue(reordered6);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 if (this.index > 0) {
                     MutableState mutableState6 = this.listState;
@@ -107,7 +108,7 @@ public final class MoveItemAction implements Function0 {
                     reordered7.set(this.index - 1, str7);
                     mutableState6.setValue(reordered7);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             // Any kind outside 0–7 falls here and moves the item down.
             default:
                 if (this.index < ((List) this.listState.getValue()).size() - 1) {
@@ -119,7 +120,7 @@ public final class MoveItemAction implements Function0 {
                     reordered8.set(this.index + 1, str8);
                     mutableState3.setValue(reordered8);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MovieAutoPlaySuspend extends H23 implements Function2<Object,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MovieAutoPlaySuspend suspend = (MovieAutoPlaySuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class MovieAutoPlaySuspend extends H23 implements Function2<Object,
         } else {
             playerViewModel.resultState.h(null);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

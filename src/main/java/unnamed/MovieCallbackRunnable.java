@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback with the stored movie. Every kind value, including unknown ones, leads to the
- * same single invoke call and returns jk3.a.
+ * same single invoke call and returns Unit.INSTANCE.
  */
 public final class MovieCallbackRunnable implements Function0 {
     public final int kind;
@@ -39,21 +39,21 @@ public final class MovieCallbackRunnable implements Function0 {
 
     private final Unit deliverForKind0() {
         this.callback.invoke(this.movie);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit deliverDefault() {
         this.callback.invoke(this.movie);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit deliverForKind1() {
         this.callback.invoke(this.movie);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit deliverForKind2() {
         this.callback.invoke(this.movie);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Movie;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,6 +51,6 @@ public final class MovieCardContent implements Function2 {
         int i = this.count;
         // count goes in as the last argument, unchanged.
         PosterCardsKt.MovieItem(this.movie, this.titleProvider, this.modifier, this.backgroundProvider, this.isFocused, this.cornerRadius, this.isSelected, this.shape, this.isEnabled, this.isLoading, this.elevation, f, composer, changed, i);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

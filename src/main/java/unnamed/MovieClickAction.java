@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Movie;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -21,10 +22,10 @@ public final class MovieClickAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(this.movie);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.movie);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.DownloadedMovie;
 import app.daltevel.domain.model.Movie;
@@ -30,7 +31,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     if (downloadedMovie != null) {
                         l11.I(Nn3.a(movieDetailViewModel), null, 0, new CancelDownloadCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -39,7 +40,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     if (downloadedMovie != null) {
                         l11.I(Nn3.a(movieDetailViewModel), null, 0, new DownloadedMovieCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -47,14 +48,14 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     // getClass() throws on a null receiver before any coroutine is launched.
                     movieDetailViewModel.getClass();
                     l11.I(Nn3.a(movieDetailViewModel), null, 0, new FavouriteToggleJob(movieDetailViewModel, null), 3);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
                     movieDetailViewModel.getClass();
                     l11.I(Nn3.a(movieDetailViewModel), null, 0, new StartMovieDownload(movieDetailViewModel, null), 3);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -72,7 +73,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                 }
             case 8:
                 ((MovieDetailViewModel) this.receiver).playbackStarter.disconnect(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 {
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
@@ -90,7 +91,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                             // failures are ignored
                         }
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +100,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     if (downloadedMovie != null) {
                         l11.I(Nn3.a(movieDetailViewModel), null, 0, new ResumeDownloadCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -23,6 +24,6 @@ public final class MovieDetailRoute implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         MovieDetailScreen.Screen(this.navController, this.onBack, (NavBackStackEntry) entry, (Composer) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

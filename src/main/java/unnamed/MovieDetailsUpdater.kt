@@ -21,7 +21,7 @@ class MovieDetailsUpdater(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as MovieDetailsUpdater).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as MovieDetailsUpdater).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -69,6 +69,6 @@ class MovieDetailsUpdater(
                 break
             }
         }
-        return jk3.a
+        return Unit
     }
 }

@@ -31,8 +31,8 @@ public final class MovieFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean result = false;
-        // Cases that work only by side effect return this shared jk3.a value.
-        Unit unit = jk3.a;
+        // Cases that work only by side effect return this shared Unit.INSTANCE value.
+        Unit unit = Unit.INSTANCE;
         Character ch = null;
         switch (this.classId) {
             case 0:

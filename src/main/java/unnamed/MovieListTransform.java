@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.MovieBrowseEntity;
 
 import java.util.ArrayList;
@@ -40,13 +41,13 @@ public final class MovieListTransform extends H23 implements Function3<Object, O
                 MovieListTransform movieListTransform = new MovieListTransform(this.movies, this.favoriteKeys, continuation, 0);
                 movieListTransform.L$0 = entities;
                 movieListTransform.I$0 = ratingLimit;
-                return movieListTransform.invokeSuspend(jk3.a);
+                return movieListTransform.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 MovieListTransform movieListTransform2 = new MovieListTransform(this.movies, this.favoriteKeys, continuation, 1);
                 movieListTransform2.L$0 = entities;
                 movieListTransform2.I$0 = ratingLimit;
-                return movieListTransform2.invokeSuspend(jk3.a);
+                return movieListTransform2.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

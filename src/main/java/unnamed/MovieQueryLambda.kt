@@ -17,7 +17,7 @@ class MovieQueryLambda(
 	}
 
 	override fun invoke(continuation: Any?): Any? {
-		return (createRaw(continuation as Continuation<Any?>) as MovieQueryLambda).invokeSuspendRaw(jk3.a)
+		return (createRaw(continuation as Continuation<Any?>) as MovieQueryLambda).invokeSuspendRaw(Unit)
 	}
 
 	override fun invokeSuspendRaw(result: Any?): Any? {

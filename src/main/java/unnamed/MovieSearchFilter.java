@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.FavoriteEntity;
 import app.daltevel.domain.model.Movie;
 
@@ -39,7 +40,7 @@ public final class MovieSearchFilter extends H23 implements FiveArgFunction {
         filter.secondaryMovies = secondaryList;
         filter.favorites = favoriteEntities;
         filter.excludedMovieIds = excludedEntries;
-        return filter.invokeSuspend(jk3.a);
+        return filter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

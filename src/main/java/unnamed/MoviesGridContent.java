@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.Movie;
@@ -185,6 +186,6 @@ public final class MoviesGridContent implements Function4 {
                     composer), composer, 3120, 4);
             composer.r(false);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
@@ -569,7 +570,7 @@ public final class MoviesScreenLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -671,7 +672,7 @@ public final class MoviesScreenLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return renderContent(scopeArg, composerArg, changedArg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -131,6 +132,6 @@ public final class MoviesSpotlightSection implements Function2 {
       }
 
       // Returns the unit value whether or not the body was skipped.
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.CategoryEntity;
 import app.daltevel.domain.model.ContentType;
 import app.daltevel.domain.model.DownloadStatus;
@@ -87,7 +88,7 @@ public final class MultiActionQuery implements Function1 {
                     path.g(centerX, drawScope.E(halfHeight) + centerY);
                     path.d();
                     O40.p0(drawScope, path, this.id, 0.0F, null, 60);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     DownloadStatus status = (DownloadStatus) this.tag;
@@ -100,12 +101,12 @@ public final class MultiActionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     // The favourites DAO holds this delete (FavoriteConverters.deleteFavorite).
                     FavoriteConverters.deleteFavorite(obj, this.id, (String) this.subtitle, (Long) this.tag);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     DownloadStatus status = (DownloadStatus) this.tag;
@@ -118,14 +119,14 @@ public final class MultiActionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 6:
                     if (((Vj0) obj).b()) {
                         ((Function0) this.subtitle).invoke();
                         ((Function1) this.tag).invoke(Long.valueOf(this.id));
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 case 7: {
                     // The detection-model download progress lives in DetectPackProgress.
                     return new DetectPackProgress((TimestampHolder2) this.subtitle, this.id, (IntBox) this.tag).invoke(obj);
@@ -133,7 +134,7 @@ public final class MultiActionQuery implements Function1 {
                 default: {
                     Throwable th = (Throwable) obj;
                     ((ProviderRepository) this.subtitle).jobs.remove(Long.valueOf(this.id), (tW2) this.tag);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

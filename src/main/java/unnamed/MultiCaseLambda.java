@@ -89,7 +89,7 @@ public final class MultiCaseLambda implements Function1 {
 		try {
 			String text = "";
 			String spokenText = null;
-			Unit unit = jk3.a;
+			Unit unit = Unit.INSTANCE;
 			Object valueC = this.valueC;
 			Object valueB = this.valueB;
 			Object valueA = this.valueA;

@@ -48,7 +48,7 @@ public final class MultiLambda implements Function1 {
     public final Object invoke(Object obj) {
         int i = 2;
         int i2 = 0;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:

@@ -161,7 +161,7 @@ public abstract class MultiviewComposables {
             MutableState showUpsell = (MutableState) upsellValue;
             Object focusValue = composer.R();
             FocusRequester focusHandle = (FocusRequester) (focusValue == empty ? GJ.f(composer) : focusValue);
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             Object effectValue = composer.R();
             if (effectValue == empty) {
                 effectValue = new RequestFocusEffect(focusHandle, null);

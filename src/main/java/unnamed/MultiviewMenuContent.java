@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -91,6 +92,6 @@ public final class MultiviewMenuContent implements Function3 {
 		} else {
 			composer.Z();
 		}
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 }

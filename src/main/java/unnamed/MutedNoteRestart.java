@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,6 @@ public final class MutedNoteRestart implements Function2 {
     public final Object invoke(Object p, Object p4) {
         jK composer = (jK) p;
         DashboardTiles.mutedNote(this.title, this.note, this.tags, this.onClick, this.modifier, composer, BitMaskHelper.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

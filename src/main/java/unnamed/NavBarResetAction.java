@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavBarResetAction extends FunctionRef implements Function0 {
@@ -22,12 +23,12 @@ public final class NavBarResetAction extends FunctionRef implements Function0 {
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
                 browseViewModel.getClass();
                 l11.I(Nn3.a(browseViewModel), null, 0, new ListEmitter(browseViewModel, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 // The reference is built as enterMultiSelect (LibraryScreenLambda3); the view model's resetAllFilters
                 // is the shortcuts' "page chosen" mark.
                 ((MovieLibraryViewModel) this.receiver).enterMultiSelect();
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import app.daltevel.app.MainActivity;
 import app.daltevel.app.navigation.PlayerNavigationRequest;
@@ -30,7 +31,7 @@ public final class NavLambda implements Function0 {
                 if (!navController.popBackStack()) {
                     ((MainActivity) this.second).finish();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerNavigationRequest request = (PlayerNavigationRequest) this.first;
@@ -41,7 +42,7 @@ public final class NavLambda implements Function0 {
                 } else {
                     navController.popBackStack();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

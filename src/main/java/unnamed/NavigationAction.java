@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.navigation.NavHostController;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public final class NavigationAction implements Function1 {
                 // changes.
                 String route = GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), id);
                 MainNavigation.navigateIfResumed(this.navigator, route);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
@@ -70,7 +71,7 @@ public final class NavigationAction implements Function1 {
                         channel.getProviderId(),
                         false);
                 MainNavigation.navigateToPlayer(this.navigator, request);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Channel channel2 = (Channel) obj;
@@ -78,13 +79,13 @@ public final class NavigationAction implements Function1 {
                 // last flag.
                 PlayerNavigationRequest request2 = PlayerRequestFactory.INSTANCE.fromChannel(channel2, -999L, channel2.getProviderId(), true);
                 MainNavigation.navigateToPlayer(this.navigator, request2);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long movieId = ((Movie) obj).getId();
                 String movieRoute = GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), movieId);
                 MainNavigation.navigateIfResumed(this.navigator, movieRoute);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

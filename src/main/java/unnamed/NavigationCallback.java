@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +20,6 @@ public final class NavigationCallback implements Function0 {
     @Override
     public final Object invoke() {
         this.navigator.navigateUp();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import android.net.Uri;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Each classId maps its argument to one navigation on the captured controller. Every case returns
- * jk3.a.
+ * Unit.INSTANCE.
  */
 public final class NavigationFunction implements Function1 {
     public final int classId;
@@ -30,7 +31,7 @@ public final class NavigationFunction implements Function1 {
         switch (this.classId) {
             case 0:
                 MainNavigation.navigateIfResumed(navController, NavigationRoutes.providerSetupUri(2, ((Provider) obj).getId(), null));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 RecordingItem changingGroup = (RecordingItem) obj;
                 String modeLabel = ParcelWriter.resolveStreamId(changingGroup);
@@ -46,7 +47,7 @@ public final class NavigationFunction implements Function1 {
                     }
                     MainNavigation.navigateToPlayer(navController, PlayerRequestFactory.createPlayerRequest(cacheSetup, modeLabel, programTitle, null, 0L, null, null, false, "MOVIE", null, null, null, null, false, 126844));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 Channel channel = (Channel) obj;
                 PlayerRequestFactory cacheSetup2 = PlayerRequestFactory.INSTANCE;
@@ -54,25 +55,25 @@ public final class NavigationFunction implements Function1 {
                 // A channel with no category is passed -1000000L in its place.
                 long longValue = categoryId != null ? categoryId.longValue() : -1000000L;
                 MainNavigation.navigateToPlayer(navController, cacheSetup2.fromChannel(channel, longValue, channel.getProviderId(), false));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 long id = ((Movie) obj).getId();
                 // The "main" return route is URI-encoded before it goes into the detail route.
                 MainNavigation.navigateIfResumed(navController, GeneralHelpers.concatStringsWithLong("movie_detail/", "?returnRoute=", Uri.encode("main"), id));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 PlayerNavigationRequest basePlayerRequest = PlayerRequestFactory.INSTANCE.fromMovie((Movie) obj);
                 // The player request is built from the movie first, then copied with "main" passed
                 // in.
                 MainNavigation.navigateToPlayer(navController, basePlayerRequest.withReturnRoute("main"));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 MainNavigation.navigateIfResumed(navController, GeneralHelpers.concatStringsWithLong("series_detail/", "?returnRoute=", Uri.encode("main"), ((Long) obj).longValue()));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 PlayerNavigationRequest basePlayerRequest2 = PlayerRequestFactory.INSTANCE.fromEpisode((Episode) obj);
                 MainNavigation.navigateToPlayer(navController, basePlayerRequest2.withReturnRoute("main"));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 NavOptionsBuilder navOptionsBuilder = new NavOptionsBuilder();
                 navOptionsBuilder.setPopUpToId(navController.getGraph().getStartDestinationId());

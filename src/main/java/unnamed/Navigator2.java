@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +22,6 @@ public final class Navigator2 implements Function1 {
     @Override
     public final Object invoke(Object error) {
         this.state.setValue(Boolean.TRUE);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -48,7 +49,7 @@ public final class NetworkStatsContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
@@ -62,7 +63,7 @@ public final class NetworkStatsContent implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 Xe2 resizer = (Xe2) obj;
                 jK composer3 = (jK) obj2;
@@ -129,7 +130,7 @@ public final class NetworkStatsContent implements Function3 {
                 } else {
                     composer3.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

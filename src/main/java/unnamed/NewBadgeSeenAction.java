@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 import java.util.Set;
@@ -28,6 +29,6 @@ public final class NewBadgeSeenAction implements Function1 {
       if (loaded == null || !loaded.contains(instanceKey)) {
          l11.I(SettingsDialogs.scope, null, 0, new ScopedActionCoroutine(this.store, instanceKey, null), 3);
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

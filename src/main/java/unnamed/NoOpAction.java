@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class NoOpAction implements ComposableCallback {
@@ -11,6 +12,6 @@ public final class NoOpAction implements ComposableCallback {
         EpisodeProvider provider = (EpisodeProvider) episodeProvider;
         jK currentComposer = (jK) composer;
         ((Number) changed).intValue();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

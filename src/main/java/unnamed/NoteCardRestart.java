@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -30,6 +31,6 @@ public final class NoteCardRestart implements Function2 {
         jK composer = (jK) p;
         DashboardTiles.noteCard(this.icon, this.title, this.text, this.onClick, this.modifier, this.highlighted, composer,
                 BitMaskHelper.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class NotifyResultSuspend extends H23 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotifyResultSuspend suspend = (NotifyResultSuspend) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         suspend.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class NotifyResultSuspend extends H23 implements Function2<Object, 
         NotifierConfig config = Notifier.config;
         // The notification tag is "result:" plus this tag, so a tag of "abc" gives "result:abc".
         Notifier.show(new NotificationSpec(3, 48, "result:".concat(this.tag), this.context.getString(R.string.notify_result_title), this.body, null));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

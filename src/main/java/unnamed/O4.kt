@@ -8,5 +8,5 @@ object O4 {
     @JvmStatic fun r(): ImageVector = AH0.placeholderIcon("Schedule")
 
     /** The live search bar's default trailing content: none. */
-    @JvmField val i: QI = QI({ _: Any?, _: Any? -> jk3.a }, false, 0)
+    @JvmField val i: QI = QI({ _: Any?, _: Any? -> Unit }, false, 0)
 }

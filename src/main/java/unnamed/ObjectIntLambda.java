@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +22,6 @@ public final class ObjectIntLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         TeasersScreenKt.drawControlHints((Modifier) this.value, (jK) composer, a22.B(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class ObserveFlowCombiner(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as ObserveFlowCombiner).invokeSuspendRaw(jk3.a)
+        return (createRaw(scope as CoroutineScope, completion as Continuation<Any?>) as ObserveFlowCombiner).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -44,6 +44,6 @@ class ObserveFlowCombiner(
             1 -> uL0.b0(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return jk3.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +61,7 @@ public final class OffsetFunction implements Function1 {
                session.n(rate);
                session.h(rate, speed == 0.0f);
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -38,19 +39,19 @@ public final class OffsetLambda implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).getClass();
                 // Variant 1 passes updated flag 1, while variant 2 passes 49 to renderOffset; the
                 // caller's Integer is only null-checked.
                 ColumnHelper.renderShape((mj2) this.target, this.first, this.second, composer2, Bits.updateChangedFlags(1));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer3 = (jK) obj;
                 ((Integer) obj2).getClass();
                 AppUtil.renderOffset((Modifier) this.target, this.first, this.second, composer3, Bits.updateChangedFlags(49));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

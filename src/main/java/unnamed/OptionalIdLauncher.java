@@ -27,7 +27,7 @@ public final class OptionalIdLauncher extends H23 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         OptionalIdLauncher launcher = (OptionalIdLauncher) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends here, so its result is ignored and unit is returned.
         launcher.invokeSuspend(unit);
         return unit;
@@ -43,6 +43,6 @@ public final class OptionalIdLauncher extends H23 implements Function2<Object, O
             // The sync runs as its own job, and this coroutine returns without waiting for it.
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playlistViewModel), null, 0, new SyncProviderJob(playlistViewModel, longValue, null), 3);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

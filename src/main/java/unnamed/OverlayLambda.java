@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -39,6 +40,6 @@ public final class OverlayLambda implements Function0 {
             surface.e.setValue(this.stretchX);
             surface.f.setValue(this.stretchY);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

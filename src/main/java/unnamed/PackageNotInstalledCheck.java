@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class PackageNotInstalledCheck extends H23 implements Function2<Obj
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance runs for each call, and its Boolean result is returned directly.
-        return ((PackageNotInstalledCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((PackageNotInstalledCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

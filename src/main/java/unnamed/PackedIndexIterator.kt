@@ -41,7 +41,7 @@ class PackedIndexIterator(val owner: SuspendTransform, continuation: Continuatio
                         group++
                         break
                     }
-                    return jk3.a
+                    return Unit
                 }
                 // A control byte below 128 has its high bit clear, which marks an occupied slot.
                 if ((0xffL and word) < 128L) {
@@ -59,7 +59,7 @@ class PackedIndexIterator(val owner: SuspendTransform, continuation: Continuatio
             // nothing.
             lastGroup = metadata.size - 2
             if (lastGroup < 0) {
-                return jk3.a
+                return Unit
             }
             group = 0
             slot = 0
@@ -85,11 +85,11 @@ class PackedIndexIterator(val owner: SuspendTransform, continuation: Continuatio
                     // A limit of 7 means the last group was scanned without a hit, so iteration
                     // ends.
                     if (limit != 8) {
-                        return jk3.a
+                        return Unit
                     }
                 }
                 if (group == lastGroup) {
-                    return jk3.a
+                    return Unit
                 }
                 group++
             }
@@ -116,7 +116,7 @@ class PackedIndexIterator(val owner: SuspendTransform, continuation: Continuatio
         it.scope = value
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as jl2?, p2 as Continuation<Any?>?) as PackedIndexIterator).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as jl2?, p2 as Continuation<Any?>?) as PackedIndexIterator).invokeSuspendRaw(Unit)
 
     var keys: Array<Any?>? = null
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -586,7 +587,7 @@ public final class PageRenderer implements Function2 {
                 composer,
                 changed
         );
-        // Always returns jk3.a, whatever PageScreen renders.
-        return jk3.a;
+        // Always returns Unit.INSTANCE, whatever PageScreen renders.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,6 +74,6 @@ public final class PagedContentLambda implements Function1 {
         PagedItemContent content = new PagedItemContent(list, hashMap, pagingCategoryStudios, list, seriesPreviews, map, map2, autoplayHint, autoplayCountdown, nadDownloadCancel, userModifiedNad, qualityAutoReverted, studioPagingSetting, multiStudioFilters, tileState, str);
         ContentSlot appContent2 = new ContentSlot(content, true, 2039820996);
         $this$LazyColumn.n0(tabCount, contentType, itemContent, appContent2);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +106,7 @@ public final class PagedListBuilder implements Function1 {
             scope.addItems(sectionCount, keyFunction, itemType, sectionItemContent);
         }
 
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import androidx.compose.runtime.MutableIntState;
@@ -104,7 +105,7 @@ public final class PagedSeriesLoader implements Function1 {
                 if (targetIndex >= 0) {
                     l11.I((CoroutineScope) this.second, null, 0, new PlannerDayJump((LazyListState) this.third, targetIndex, list, (MutableState) this.fourth, (SnapshotStateMap) this.fifth, null), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 ContentScope2 contentScope2 = (ContentScope2) obj;
                 LambdaAdapter2 lambdaAdapter2 = new LambdaAdapter2(21);
@@ -114,7 +115,7 @@ public final class PagedSeriesLoader implements Function1 {
                 ListIndexLambda listIndexLambda = new ListIndexLambda(26, list2);
                 SelectableItemContent selectableItemContent = new SelectableItemContent(list2, (Function1) this.second, (FocusRequester) this.third, list2, this.value, (String) this.fourth, (Function1) this.fifth);
                 contentScope2.items(size, switchCallback, listIndexLambda, new QI(selectableItemContent, true, 2039820996));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 DbConnection connection = (DbConnection) obj;
                 ArrayList arrayList = (ArrayList) this.second;
@@ -206,7 +207,7 @@ public final class PagedSeriesLoader implements Function1 {
                     }
                 }
                 ((MutableState) this.fifth).setValue(Boolean.FALSE);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

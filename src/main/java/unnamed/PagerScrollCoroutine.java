@@ -26,7 +26,7 @@ public final class PagerScrollCoroutine extends H23 implements Function2<Object,
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PagerScrollCoroutine coroutine = (PagerScrollCoroutine) create((ai2) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class PagerScrollCoroutine extends H23 implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
         this.pager.i(this.page, 0, true);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

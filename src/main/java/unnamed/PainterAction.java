@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,6 +28,6 @@ public final class PainterAction implements Function2 {
       // The flag value is fixed from 27649 and does not come from the second argument.
       int changed = Bits.B(27649);
       SettingsDialogs.SubtitlePreview(this.strokeWidth, this.colorIndex, this.steps, this.startX, this.endX, composer, changed);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

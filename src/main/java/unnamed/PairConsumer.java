@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PairConsumer implements Function2 {
@@ -21,10 +22,10 @@ public final class PairConsumer implements Function2 {
         switch (variant) {
             case 0:
                 this.action.accept(this.sharedArgs, first, second);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.action.accept(this.sharedArgs, first, second);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
@@ -24,12 +25,12 @@ public final class PairedListSuspend extends H23 implements Function3<Object, Ob
                 PairedListSuspend pairedListSuspend = new PairedListSuspend(3, (Continuation) continuation, 0);
                 pairedListSuspend.L$0 = (List) list;
                 pairedListSuspend.Z$0 = ((Boolean) flag).booleanValue();
-                return pairedListSuspend.invokeSuspend(jk3.a);
+                return pairedListSuspend.invokeSuspend(Unit.INSTANCE);
             default:
                 PairedListSuspend pairedListSuspend2 = new PairedListSuspend(3, (Continuation) continuation, 1);
                 pairedListSuspend2.L$0 = (List) list;
                 pairedListSuspend2.Z$0 = ((Boolean) flag).booleanValue();
-                return pairedListSuspend2.invokeSuspend(jk3.a);
+                return pairedListSuspend2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

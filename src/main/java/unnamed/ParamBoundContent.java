@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +29,6 @@ public final class ParamBoundContent implements Function2 {
     public final Object invoke(Object p, Object p4) {
         jK composer = (jK) p;
         ComposableList.showBadge(this.text, this.enabled, this.size, this.color, composer, a22.B(this.changed | 1), this.defaultFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,14 +29,14 @@ public final class ParamsInvoker implements Function2 {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 ComposableCaller2.LabeledValueRow(this.name, this.offset, this.step, composer, BitMaskHelper.updateFlags(1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 // In this form offset goes into updateFlags with bit 1 set; form 0 always passes 1
                 // there.
                 ComposableIcon.sheetWithDescription(this.name, this.step, composer2, BitMaskHelper.updateFlags(this.offset | 1), this.flags);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 

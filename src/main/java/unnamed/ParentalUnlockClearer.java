@@ -30,14 +30,14 @@ public final class ParentalUnlockClearer extends H23 implements Function2<Object
     @Override
     public final Object invoke(Object value, Object continuation) {
         ParentalUnlockClearer exec = (ParentalUnlockClearer) create((CoroutineScope) value, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         exec.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) this.scopeValue;
 
         UiHelpers.throwIfFailure(result);

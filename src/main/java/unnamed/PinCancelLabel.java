@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import kotlin.jvm.functions.Function3;
@@ -22,6 +23,6 @@ public final class PinCancelLabel implements Function3 {
                 } else {
                     composer9.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
     }
 }

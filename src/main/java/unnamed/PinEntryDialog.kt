@@ -66,7 +66,7 @@ fun PinEntryDialog(
         val isTv = nr3.D(composer)
         focusRequested.value
         val hideAction = LabeledFieldDialog.rememberVisibility(null, composer, 2)
-        val unit = jk3.a
+        val unit = Unit
         var focusEffect = composer.R()
         if (focusEffect == empty) {
             focusEffect = zD1(null, focusRequester, focusRequested)
@@ -124,5 +124,5 @@ private fun AD1(onSubmit: Function1<Any?, Any?>, pin: MutableState<Any?>, comple
 private fun e00(onDismiss: Function0<Any?>, onSubmit: Function1<Any?, Any?>, title: String?, subtitle: String?, changed: Int, defaults: Int): (Any?, Any?) -> Any? =
     { composer, _ ->
         PinEntryDialog(onDismiss, onSubmit, title, subtitle, composer as jK, a22.B(changed or 1), defaults)
-        jk3.a
+        Unit
     }

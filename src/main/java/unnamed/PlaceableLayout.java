@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -61,7 +62,7 @@ public final class PlaceableLayout implements Function1 {
             measureScope.place(placeable, n3, this.offsets[index], 0.0F);
             index = n;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     public PlaceableLayout(final Placeable[] placeables, final BackgroundPainter measurePolicy, final int availableWidth, final RequestDispatcher layoutDirectionProvider, final int[] offsets) {

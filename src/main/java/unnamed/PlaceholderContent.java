@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PlaceholderContent implements Function2 {
@@ -34,6 +35,6 @@ public final class PlaceholderContent implements Function2 {
         boolean z = this.selected;
         boolean z2 = this.enabled;
         RaceCardUi.RenderNumberBadge(this.count, this.weight, z2, z, this.expanded, composer, i, i2);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

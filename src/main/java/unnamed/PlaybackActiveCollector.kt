@@ -22,7 +22,7 @@ class PlaybackActiveCollector(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as PlaybackActiveCollector).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as PlaybackActiveCollector).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(observer: Any?): Any? {
@@ -43,6 +43,6 @@ class PlaybackActiveCollector(
             1 -> uL0.b0(observer)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return jk3.a
+        return Unit
     }
 }

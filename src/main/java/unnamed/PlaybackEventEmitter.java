@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Episode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -65,7 +66,7 @@ public final class PlaybackEventEmitter implements Function0 {
       // the variant.
       switch (this.variant) {
          case 0:
-            // Nothing is emitted unless downloadId is active. Both outcomes return jk3.a.
+            // Nothing is emitted unless downloadId is active. Both outcomes return Unit.INSTANCE.
             if (!PlaybackTimeUtils.isActive(this.$downloadId)) {
                break;
             }
@@ -133,6 +134,6 @@ public final class PlaybackEventEmitter implements Function0 {
          }
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class PlaybackLoopLambda extends H23 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlaybackLoopLambda lambda = (PlaybackLoopLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class PlaybackLoopLambda extends H23 implements Function2<Object, O
                 controller.stop();
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

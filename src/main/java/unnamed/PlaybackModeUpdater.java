@@ -34,7 +34,7 @@ public final class PlaybackModeUpdater extends H23 implements Function2<Object, 
     public Object invoke(Object scope, Object completion) {
         // Runs the body at once and returns unit whatever the body yields.
         PlaybackModeUpdater updater = (PlaybackModeUpdater) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class PlaybackModeUpdater extends H23 implements Function2<Object, 
             // multi-select was the one in use.
             channelFlag.setValue(((ChannelScreenState) uiState.getValue()).multiSelectActive);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 
@@ -99,7 +100,7 @@ public final class PlaybackSpeedListener implements Function1 {
                 // stays as it was.
                 if(supportLevel != null && supportLevel.intValue() == 2 || encodedAudio) {
                     PlayerViewModel.showNotice(viewModel, tag, null, null, 0L, false, null, 62);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             }
 
@@ -108,7 +109,7 @@ public final class PlaybackSpeedListener implements Function1 {
             float clamped = yI0.D(speed, 0.5f, 2f);
             ((StreamPlayer)viewModel.historyRepository).setPlaybackSpeed(clamped);
             l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ScopedRunner2(viewModel, clamped, null), 3);
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         default: {
             String name = (String)p1;
@@ -119,7 +120,7 @@ public final class PlaybackSpeedListener implements Function1 {
                 l11.I(ViewModelKt.getViewModelScope(viewModel2), null, 0, new ToggleFavoriteContinuation(viewModel2, name, provider, this.tag, null), 3);
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PlaybackSyncCallback implements Function2 {
@@ -15,7 +16,7 @@ public final class PlaybackSyncCallback implements Function2 {
         jK composer = (jK) obj;
         ((Integer) obj2).getClass();
         PlaybackSyncIndicator.render(this.$youTubePlayer, this.$transitionSpec, this.$viewModelInjector, this.$viewModel, this.$indicatorSize, this.$shimmerColors, composer, a22.B(221185));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
@@ -142,6 +143,6 @@ public final class PlayerCardContent implements Function3 {
          $composer.Z();
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

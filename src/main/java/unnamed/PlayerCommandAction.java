@@ -38,19 +38,19 @@ public final class PlayerCommandAction implements Function2 {
      * The changed argument is ignored in every branch. A fixed mask is passed on instead.
      */
     private final Unit showFirst(jK composer, int changed) {
-        Unit result = jk3.a;
+        Unit result = Unit.INSTANCE;
         ComposableDownloader.ShowDriveMissingMessage(this.name, this.target, composer, a22.B(1));
         return result;
     }
 
     private final Unit showSecond(jK composer, int changed) {
-        Unit result = jk3.a;
+        Unit result = Unit.INSTANCE;
         ComposableDownloader.ShowDriveMissingMessage(this.name, this.target, composer, a22.B(1));
         return result;
     }
 
     private final Unit showDefault(jK composer, int changed) {
-        Unit result = jk3.a;
+        Unit result = Unit.INSTANCE;
         MessageTexts.ShowMessage(this.name, this.target, composer, a22.B(49));
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -117,7 +118,7 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                             false, null, false, null, true, false, null, null, null, null, null, null, false, null,
                             null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             false, false, null, 0, null, null, false, -1, -131073, 1048575))) {}
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -132,25 +133,25 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                             false, null, false, null, false, false, null, null, null, null, null, null, false, null,
                             null, false, null, null, false, null, null, null, null, null, null, null, null, false, null,
                             false, false, null, 0, null, null, false, -1, -1, 1045503))) {}
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ((DetailsViewModel) this.receiver).dismiss();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 {
                     DetailsViewModel receiver = (DetailsViewModel) this.receiver;
                     // Drops the pending state and value together, without dismissing.
                     receiver.pendingState.h(null);
                     receiver.pendingValue = null;
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 ((DetailsViewModel) this.receiver).dismiss();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 ((PlayerViewModel) this.receiver).stopHandoverRecording();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -160,11 +161,11 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     if (s != null) {
                         l11.I(Nn3.a(receiver), null, 0, new DeleteRecordingJob(receiver, s, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 ((PlayerViewModel) this.receiver).togglePlayback();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -174,14 +175,14 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     if (value != null) {
                         l11.I(Nn3.a(receiver), null, 0, new RecordProgramJob(receiver, value, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 ((PlayerViewModel) this.receiver).openChannelList();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 ((PlayerViewModel) this.receiver).openChannelList();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -189,11 +190,11 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     if (value != null) {
                         l11.I(Nn3.a(receiver), null, 0, new RemindProgramJob(receiver, value, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 ((PlayerViewModel) this.receiver).togglePlayback();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -201,20 +202,20 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     if (value != null) {
                         l11.I(Nn3.a(receiver), null, 0, new WatchProgramJob(receiver, value, null), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 PlayerScreenActions.openDetails((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 PlayerScreenActions.openDetails((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16:
                 PlayerScreenActions.openDetails((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 PlayerScreenActions.openDetails((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 {
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -224,42 +225,42 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                         // job starts without a current channel.
                         l11.I(Nn3.a(receiver), null, 0, new CurrentChannelJob(null, receiver, value), 3);
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 PlayerViewModelActions.stopCurrentRecording((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 ((PlayerViewModel) this.receiver).toggleMute();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 PlayerViewModelActions.stopCasting((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 22:
                 ((PlayerViewModel) this.receiver).seekBy(-10000L);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 23:
                 ((PlayerViewModel) this.receiver).seekBy(10000L);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 24:
                 ((PlayerViewModel) this.receiver).toggleControls();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 ((PlayerViewModel) this.receiver).restartCurrentProgram();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 PlayerViewModelActions.stopCurrentRecording((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 ((PlayerViewModel) this.receiver).openAspectPanel();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 ((PlayerViewModel) this.receiver).toggleMute();
-                return jk3.a;
+                return Unit.INSTANCE;
             // Any id not listed, including 29, stops casting.
             default:
                 PlayerViewModelActions.stopCasting((PlayerViewModel) this.receiver);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
@@ -24,6 +25,6 @@ public final class PlayerControlsKt$PlayerControlBar$1$1$1 implements Function0 
     public final Object invoke() {
         Gj0.a(this.requester);
         this.action.invoke();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

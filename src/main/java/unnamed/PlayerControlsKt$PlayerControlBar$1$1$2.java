@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function0;
@@ -36,6 +37,6 @@ public final class PlayerControlsKt$PlayerControlBar$1$1$2 implements Function1 
         } else if (!isFocused && was) {
             this.onHold.invoke();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

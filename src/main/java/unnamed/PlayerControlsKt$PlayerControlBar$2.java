@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -62,6 +63,6 @@ public final class PlayerControlsKt$PlayerControlBar$2 implements Function2 {
                 this.pulseColor, this.highlighted, this.badgeText, this.contentColor, this.painter, this.focusRequester,
                 this.onLongClick, this.onHold, this.labelAlignment, this.hint, this.onHint, jK.of(composerArg),
                 ChangedFlags.update(this.changed | 1), ChangedFlags.update(this.changed1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +36,6 @@ public final class PlayerControlsKt$SkipButton$5 implements Function2 {
         ((Integer) changedArg).getClass();
         PlayerControlsKt.SkipButton(this.back, this.onClick, this.modifier, this.onHold, this.seekSteps, this.onSeek,
                 this.onSeekEnd, jK.of(composerArg), ChangedFlags.update(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -159,6 +160,6 @@ public final class PlayerListContent implements Function1 {
         // unique when adding entries.
         sP0.m0(lazyListScope, (Object) null, new ContentSlot(new ScreenContent(9, context), true, 298442219), 3);
         sP0.m0(lazyListScope, (Object) null, new ContentSlot(new ActionButtonsLambda(this.isVisible, context, this.onHide, 0), true, -1600890767), 3);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentType;
@@ -61,6 +62,6 @@ public final class PlayerMultiviewAction implements Function0 {
          navigate.invoke("multi_view");
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

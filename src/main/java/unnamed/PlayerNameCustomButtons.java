@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ public final class PlayerNameCustomButtons implements Function2, Function3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         CommonComposables.DialogButton(R.string.action_save, new PlayerNameCustomSave(viewModel, onClose, typedName), jK.of(composer));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -29,6 +30,6 @@ public final class PlayerNameCustomSave implements Function0 {
 
             ((SearchViewModel)this.arg1).search(query);
             ((Function0)this.arg2).invoke();
-            return jk3.a;
+            return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -16,7 +17,7 @@ public final class PlayerNameCustomText implements Function1 {
             {
                 String truncated = VX2.s0(200, (String) p2);
                 state.setValue((Object) truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
     }
 }

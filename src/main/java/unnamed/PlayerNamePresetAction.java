@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -22,6 +23,6 @@ public final class PlayerNamePresetAction implements Function0 {
     public final Object invoke() {
             ((SearchViewModel)this.arg1).search((String)this.arg2);
             ((MutableState)this.arg3).setValue(false);
-            return jk3.a;
+            return Unit.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public abstract class PlayerOverlayUi {
             NotificationsFeed badges = NotificationsFeed.of((RecordingUiState) recordingsState.getValue(), (List) downloadsState.getValue(),
                     ((Number) downloadsCountState.getValue()).intValue());
             badges.totalCount();
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             // Keyed on the constant unit, so recomposition alone never re-keys this startup
             // effect.
             Object rememberedStartup = composer.R();

@@ -28,7 +28,7 @@ public final class PlayerProfileWriter extends H23 implements Function2<Object, 
    @Override
    public final Object invoke(Object var1, Object var2) {
       PlayerProfileWriter writer = (PlayerProfileWriter)this.create((MutablePreferences)var1, (Continuation)var2);
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       writer.invokeSuspend(unit);
       return unit;
    }
@@ -39,6 +39,6 @@ public final class PlayerProfileWriter extends H23 implements Function2<Object, 
       uL0.b0(result);
       // The stored text is profile.name(), so whatever reads this key must parse that same form.
       preferences.set(PreferenceKeys.playerBufferProfileKey, this.profile.name());
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

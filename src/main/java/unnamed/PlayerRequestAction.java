@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -75,6 +76,6 @@ public final class PlayerRequestAction implements Function0 {
                 backstack.navigate("player", new LaunchSingleTopOptions());
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.focus.FocusState;
 
@@ -106,7 +107,7 @@ public final class PlayerScreenLambda implements Function1 {
                     ((MutableState) this.capturedC).setValue(accountDeviceDto2.getDevice_id());
                     ((MutableState) this.capturedD).setValue(null);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             // case 2 (the profile PIN dialog's confirm) moved to ProfilePinConfirm (AccountScreenKt.java).
             // case 3 (the plan move's label) moved to DevicePlanLabel (AccountTabPieces.java).
             case 5:
@@ -150,7 +151,7 @@ public final class PlayerScreenLambda implements Function1 {
                 if (Math.abs(f - consumed) > 0.5f) {
                     holder.dispatch();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 Long l4 = (Long) obj;
                 ((MutableState) this.capturedB).setValue(l4);
@@ -166,7 +167,7 @@ public final class PlayerScreenLambda implements Function1 {
                     }
                 }
                 ((MutableState) this.capturedD).setValue(Integer.valueOf(i));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 FocusState toggleEvent = (FocusState) obj;
                 // The sound plays only on an off-to-on change, not when on is repeated.
@@ -179,13 +180,13 @@ public final class PlayerScreenLambda implements Function1 {
                 ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent.isFocused()));
                 if (toggleEvent.isFocused()) {
                     ((Function0) this.capturedB).invoke();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 if (bool.booleanValue()) {
                     ((Function0) this.capturedC).invoke();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 long longValue = ((Long) obj).longValue();
                 State stateFlow = (State) ((MutableState) this.capturedA).getValue();
@@ -247,7 +248,7 @@ public final class PlayerScreenLambda implements Function1 {
                     // isEntering stays true while any item is unfinished.
                     animatedVisibilityState.isEntering.setValue(Boolean.valueOf(!z));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 EffectScope effectScope2 = (EffectScope) obj;
                 CallbackHolder callbackHolder = (CallbackHolder) this.capturedA;
@@ -263,7 +264,7 @@ public final class PlayerScreenLambda implements Function1 {
                 // changes need a fresh call.
                 int size = list.size();
                 contentScope2.addItems(size, null, new ItemLambda(14, list), new QI(new ComposableItemContent(list, (List) this.capturedB, (FocusRequester) this.capturedC, (MutableState) this.capturedD, 0), true, 2039820996));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 Function0 then = (Function0) obj;
                 String permission = (String) this.capturedA;
@@ -271,11 +272,11 @@ public final class PlayerScreenLambda implements Function1 {
                 // capturedD before the permission request is launched.
                 if (ComposeHelpers2.checkPermissionCompat((Context) this.capturedB, permission) == 0) {
                     then.invoke();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((MutableState) this.capturedD).setValue(then);
                 ((SpeechLauncher) this.capturedC).launch(permission);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 LambdaHolder holder2 = (LambdaHolder) obj;
                 float currentScrollValue2 = ((Number) holder2.valueState.getValue()).floatValue();
@@ -288,28 +289,28 @@ public final class PlayerScreenLambda implements Function1 {
                     // capturedA, so the same delta is seen again.
                     if (!FloatChecks.isNearZero(convertDelta)) {
                         holder2.dispatch();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                     ((Ia2) this.capturedA).l += f4;
                 }
                 if (((Boolean) ((TaskDispatcher) this.capturedD).invoke(Float.valueOf(((Ia2) this.capturedA).l))).booleanValue()) {
                     holder2.dispatch();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 ContentScope2 contentScope22 = (ContentScope2) obj;
                 List list2 = (List) this.capturedA;
                 int size2 = list2.size();
                 DispatchFunction3 dispatchFunction32 = new DispatchFunction3(28, new LambdaAdapter2(16), list2);
                 contentScope22.addItems(size2, dispatchFunction32, new ItemLambda(21, list2), new QI(new ComposableItemContent(list2, (Function1) this.capturedD, (FocusRequester) this.capturedB, (MutableState) this.capturedC, 2), true, 2039820996));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16:
                 ContentScope2 contentScope23 = (ContentScope2) obj;
                 List list3 = (List) this.capturedA;
                 int size3 = list3.size();
                 SwitchCallback switchCallback = new SwitchCallback(0, new LambdaAdapter2(18), list3);
                 contentScope23.addItems(size3, switchCallback, new ItemLambda(23, list3), new QI(new ComposableItemContent(list3, (MultiViewPickerState) this.capturedB, (Function1) this.capturedD, (FocusRequester) this.capturedC, 3, false), true, 2039820996));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 RecordingItem item = (RecordingItem) obj;
                 // A pending value in capturedA is copied to capturedB. Without one, the countdown
@@ -323,7 +324,7 @@ public final class PlayerScreenLambda implements Function1 {
                 }
                 ((MutableState) this.capturedD).setValue(null);
                 ((MutableState) this.capturedA).setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 FocusState toggleEvent2 = (FocusState) obj;
                 ((MutableState) this.capturedD).setValue(Boolean.valueOf(toggleEvent2.isFocused()));
@@ -338,7 +339,7 @@ public final class PlayerScreenLambda implements Function1 {
                         }
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 Integer num5 = (Integer) obj;
                 int intValue = num5.intValue();
@@ -356,7 +357,7 @@ public final class PlayerScreenLambda implements Function1 {
                     }
                 }
                 ((MutableState) this.capturedC).setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 ViewMode viewMode = (ViewMode) obj;
                 ViewMode viewMode2 = ViewMode.OPEN_GUIDE;
@@ -434,14 +435,14 @@ public final class PlayerScreenLambda implements Function1 {
                     // Every handled ordinal ends by stopping the pending load.
                     playerViewModel2.stopPendingLoad();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ((PlayerViewModel) this.capturedA).seekBy(booleanValue ? 10000L : -10000L);
                 int i9 = booleanValue ? 10 : -10;
                 ((MutableIntState) this.capturedC).setIntValue(((Boolean) ((MutableState) this.capturedB).getValue()).booleanValue() && (((MutableIntState) this.capturedC).getIntValue() >= 0) == booleanValue ? ((MutableIntState) this.capturedC).getIntValue() + i9 : i9);
                 ((MutableIntState) this.capturedD).setIntValue(((MutableIntState) this.capturedD).getIntValue() + 1);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 22:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 PlayerViewModel playerViewModel3 = (PlayerViewModel) this.capturedA;
@@ -470,21 +471,21 @@ public final class PlayerScreenLambda implements Function1 {
                 playerViewModel4.resetPlayerState2();
                 l11.I((CoroutineScope) this.capturedB, null, 0, new LiveSubtitlesMemoryChecker(null, (PlayerViewModel) this.capturedA, (Context) this.capturedC, language), 3);
                 ((MutableState) this.capturedD).setValue(Boolean.FALSE);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 24:
                 String str6 = (String) obj;
                 ((ChannelListViewModel) this.capturedA).submitSearchQuery(str6);
                 MutableStateFlow mutableStateFlow2 = RecordingRowsStore.lockedIds;
                 RecordingRowsStore.setLocked((Context) this.capturedB, ((RecordingRef) this.capturedC).id, true);
                 ((Function0) this.capturedD).invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 ContentScope2 contentScope24 = (ContentScope2) obj;
                 List list4 = (List) this.capturedA;
                 int size5 = list4.size();
                 SwitchCallback switchCallback2 = new SwitchCallback(14, new SeriesMappingFunction(18), list4);
                 contentScope24.addItems(size5, switchCallback2, new ContentTypeLambda(9, list4), new QI(new ComposableItemContent(list4, (LocalDate) this.capturedB, (LocalDate) this.capturedC, (Function1) this.capturedD, 4), true, 802480018));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 final long longValue4 = ((Long) obj).longValue();
                 // A history entry with a seriesId matches on it. One without matches on contentId.
@@ -532,14 +533,14 @@ public final class PlayerScreenLambda implements Function1 {
                 } else {
                     ((Function1) this.capturedD).invoke(Long.valueOf(longValue4));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 ContentScope2 contentScope25 = (ContentScope2) obj;
                 List list5 = (List) this.capturedA;
                 int size6 = list5.size();
                 SwitchCallback switchCallback3 = new SwitchCallback(18, new SeriesFieldSelector(26), list5);
                 contentScope25.addItems(size6, switchCallback3, new ContentTypeLambda(12, list5), new QI(new ComposableItemContent(list5, (ActiveLiveSource) this.capturedB, (Long) this.capturedC, (Function1) this.capturedD, 5), true, 802480018));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 ContentScope2 contentScope26 = (ContentScope2) obj;
                 SettingsUiState settingsUiState = (SettingsUiState) this.capturedA;
@@ -547,13 +548,13 @@ public final class PlayerScreenLambda implements Function1 {
                 int size7 = list6.size();
                 SwitchCallback switchCallback4 = new SwitchCallback(19, new SeriesFieldSelector(27), list6);
                 contentScope26.addItems(size7, switchCallback4, new ContentTypeLambda(13, list6), new QI(new ComposableItemContent(list6, (Provider) this.capturedB, (Long) this.capturedC, (MutableState) this.capturedD, 6), true, 802480018));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 // Every caseIndex outside 0 to 28 lands here.
                 BackupExportOptions options = (BackupExportOptions) obj;
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.capturedD;
                 l11.I((CoroutineScope) this.capturedA, null, 0, new BackupExportJob((Context) this.capturedB, (RequestGate) this.capturedC, browseViewModel, options, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

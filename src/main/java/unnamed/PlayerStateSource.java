@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,7 @@ public final class PlayerStateSource implements Function0 {
                 Object companion = LazyListState.Companion.getSaver();
                 // A running scroll is stopped, then the list snaps to item 0 either way.
                 this.state.requestScrollToItem(0, 0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = this.state.getLayoutInfo().getVisibleItemsInfo();

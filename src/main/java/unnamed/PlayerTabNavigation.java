@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavHostController;
@@ -33,7 +34,7 @@ public final class PlayerTabNavigation implements Function1 {
         // Every tab except "settings" navigates at once, with no state changes.
         if (!tab.equals("settings")) {
             MainNavigation.navigateIfResumed((NavHostController) this.capturedA, tab, new StoreQuery(tab, 1));
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         NavHostController channelSelection = (NavHostController) this.capturedA;
         PlayerViewModel playerViewModel = (PlayerViewModel) this.capturedB;
@@ -63,9 +64,9 @@ public final class PlayerTabNavigation implements Function1 {
         // When "main" is on the back stack, popping back to it shows settings only through
         // the state set above.
         if (channelSelection.popBackStack("main", false)) {
-            return jk3.a;
+            return Unit.INSTANCE;
         }
         MainNavigation.navigateIfResumed((NavHostController) this.capturedA, tab, new StoreQuery(tab, 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

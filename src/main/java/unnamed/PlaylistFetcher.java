@@ -27,7 +27,7 @@ public final class PlaylistFetcher extends H23 implements Function1<Object, Obje
         // A fresh copy from create runs the work. Its result is dropped and Unit is always
         // returned.
         PlaylistFetcher fetcher = (PlaylistFetcher) create((Continuation) obj);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         fetcher.invokeSuspend(unit);
         return unit;
     }
@@ -88,7 +88,7 @@ public final class PlaylistFetcher extends H23 implements Function1<Object, Obje
             // The response is closed here only on success; on any error it goes to qB2.m with that
             // error instead.
             response.close();
-            return jk3.a;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             // Every throwable, checked or not, is rethrown unchanged.
             throw sneakyThrow(error);

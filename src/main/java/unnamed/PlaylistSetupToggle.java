@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,22 +21,22 @@ public final class PlaylistSetupToggle extends FunctionRef implements Function0 
       switch (this.caseId) {
          case 10:
             ((PlaylistSetupViewModel) this.receiver).toggleStbIdentityExpanded();
-            return jk3.a;
+            return Unit.INSTANCE;
          case 11:
             ((PlaylistSetupViewModel) this.receiver).toggleAdvancedExpanded();
-            return jk3.a;
+            return Unit.INSTANCE;
          case 12:
             ((PlaylistSetupViewModel) this.receiver).toggleStbIdentityExpanded();
-            return jk3.a;
+            return Unit.INSTANCE;
          case 13:
             ((PlaylistSetupViewModel) this.receiver).toggleAdvancedExpanded();
-            return jk3.a;
+            return Unit.INSTANCE;
          case 14:
             ((PlaylistSetupViewModel) this.receiver).toggleStbIdentityExpanded();
-            return jk3.a;
+            return Unit.INSTANCE;
          default:
             ((PlaylistSetupViewModel) this.receiver).toggleAdvancedExpanded();
-            return jk3.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
@@ -47,20 +48,20 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object result = ((Q23) playerState).X0(new ItemPollLoop(2, null), continuation);
                 // A suspended result is passed up so the caller can resume later. Any other
                 // completion is reported as unit.
-                return result != TO.COROUTINE_SUSPENDED ? jk3.a : result;
+                return result != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             case 3:
                 Object result2 = ((Q23) playerState).X0(new StateObserverCoroutine(2, null), continuation);
-                return result2 != TO.COROUTINE_SUSPENDED ? jk3.a : result2;
+                return result2 != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result2;
             case 6:
                 Object result3 = ((Q23) playerState).X0(new RefreshLoopCoroutine(2, null), continuation);
-                return result3 != TO.COROUTINE_SUSPENDED ? jk3.a : result3;
+                return result3 != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result3;
             case 7:
                 // Kind 7 collects through collectWithFallback instead of X0. Its result is mapped
                 // the same way as the other kinds.
                 Object result4 = FlowWaitKt.collectWithFallback(playerState, null, null, new FieldComparator(15), continuation, 7);
-                return result4 != TO.COROUTINE_SUSPENDED ? jk3.a : result4;
+                return result4 != TO.COROUTINE_SUSPENDED ? Unit.INSTANCE : result4;
             default:
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

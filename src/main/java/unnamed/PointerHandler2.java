@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -31,22 +32,22 @@ public final class PointerHandler2 implements PointerInputEventHandler {
                 if (result == TO.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 ClassificationDispatcher classificationDispatcher = new ClassificationDispatcher(3, callback, state);
                     float f = v40.a;
                     Object outcome = oN.r(scope, new s40(new SwitchFunction3(12), classificationDispatcher, new ValueFactory(7), new ValueFactory(7), null), continuation);
                     Object coroutineSingletons = TO.COROUTINE_SUSPENDED;
 
-                    // Any outcome other than suspension collapses to jk3.a. Callers see only
-                    // COROUTINE_SUSPENDED or jk3.a.
+                    // Any outcome other than suspension collapses to Unit.INSTANCE. Callers see only
+                    // COROUTINE_SUSPENDED or Unit.INSTANCE.
                     if (outcome != coroutineSingletons) {
-                        outcome = jk3.a;
+                        outcome = Unit.INSTANCE;
                     }
                     if (outcome == coroutineSingletons) {
                         return outcome;
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -81,11 +82,11 @@ public final class PointerTapHandler implements PointerInputEventHandler {
       PlayerTapAction onTap = new PlayerTapAction(live, model, isEnabled, currentMode, triggerState);
       Object result = D83.d(scope, doubleTap, null, onTap, continuation, 6);
       // The suspend marker is passed back unchanged so the caller can resume. Otherwise the call
-      // completes with jk3.a.
+      // completes with Unit.INSTANCE.
       if (result == TO.COROUTINE_SUSPENDED) {
          return result;
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +67,7 @@ public final class PopCountContent implements Function2 {
                 } else {
                     $composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK $composer2 = (jK) obj;
@@ -75,7 +76,7 @@ public final class PopCountContent implements Function2 {
                 int changed = a22.B(this.secondary | 1);
                 // In this mode primary and tertiary are passed straight through to RaceCard.
                 RaceCardUi.RenderRaceInfo((SportGame) this.subject, this.primary, $composer2, changed, this.tertiary);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,6 +20,6 @@ public final class PositionBadgeUpdater implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         EndPageComposablesKt.EndPageTitle(this.title, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,6 +80,6 @@ public final class PosterCardContent extends Lambda implements Function2 {
             KeyboardHandlers keyboardHandlers = this.keyboardHandlers;
             TextInputs.textInput(value, this.onValueChange, sizedModifier, enabled, textStyle, keyboardSettings, keyboardHandlers, singleLine, this.maxLines, this.minLines, adapter, null, handler, colorSpan, content, composer, 0, 196608, 4096);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

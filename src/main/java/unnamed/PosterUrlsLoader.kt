@@ -25,7 +25,7 @@ class PosterUrlsLoader(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val requestedId = (p1 as Number).toLong()
         val completion = p2 as Continuation<Any?>?
-        return (createRaw(requestedId, completion) as PosterUrlsLoader).invokeSuspendRaw(jk3.a)
+        return (createRaw(requestedId, completion) as PosterUrlsLoader).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class PreferenceCounterCoroutine extends H23 implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         return ((PreferenceCounterCoroutine)
                 this.create((PreferenceTypeAdapter) obj, (Continuation) obj2))
-                .invokeSuspend(jk3.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class PreferenceCounterCoroutine extends H23 implements Function2<O
             count = (Long) current;
         }
         prefs.set(TelemetryReporter.COUNTER_KEY, Long.valueOf(count + 1L));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

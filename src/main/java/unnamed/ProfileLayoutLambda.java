@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -158,6 +159,6 @@ public final class ProfileLayoutLambda implements Function2 {
         } else {
             c.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.CombinedProfileSpec;
 
 import java.util.List;
@@ -87,24 +88,24 @@ public final class ProfileSpecInvoker implements Function2 {
                 ChannelContentLambda channelContentLambda = (ChannelContentLambda) this.fifth;
                 Function0 action = (Function0) this.sixth;
                 CombinedWizardUi.renderStep((List) this.first, (CombinedProfileSpec) this.third, (SourceKind) this.fourth, (List) this.second, channelContentLambda, action, (Function1) this.seventh, composer, flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int flags2 = Bits.updateChangedFlags(this.intValue | 1);
                 AppUtil.EpgRecordingsScreen((List) this.first, (ChannelListViewModel) this.second, (Function1) this.seventh, (Function0) this.sixth, (Map) this.third, (Function1) this.fourth, (Modifier) this.fifth, composer, flags2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int flags3 = Bits.updateChangedFlags(this.intValue | 1);
                 GuideComposables.sourceRow((String) this.first, (String) this.second, (String) this.third, (Long) this.fourth, (Long) this.fifth, (Function0) this.sixth, (Modifier) this.seventh, composer, flags3);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 num.getClass();
                 // Variant 3 passes 1 alone as flags. Its intValue goes to renderSportRow as an
                 // ordinary argument, not as flags.
                 int flags4 = Bits.updateChangedFlags(1);
                 ParcelWriter.renderSportRow((String) this.first, this.intValue, (String) this.second, (SportType) this.third, (String) this.fourth, (HubState) this.fifth, (ChannelRepository2) this.sixth, (Function1) this.seventh, composer, flags4);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

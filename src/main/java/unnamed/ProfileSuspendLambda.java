@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.ui.design.MediaTagFilter;
 
 import app.daltevel.data.local.entity.CombinedM3uProfileEntity;
@@ -54,7 +55,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 0);
                 profileSuspendLambda.valueB = combinedM3uProfileEntity;
                 profileSuspendLambda.valueA = list;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 List list = (List)o;
@@ -62,7 +63,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 1);
                 profileSuspendLambda.valueA = list;
                 profileSuspendLambda.valueB = string;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 List list = (List)o;
@@ -70,7 +71,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 2);
                 profileSuspendLambda.valueA = list;
                 profileSuspendLambda.valueB = sourceLetters;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 ChannelNumberingMode channelNumberingMode = (ChannelNumberingMode)o;
@@ -78,7 +79,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 3);
                 profileSuspendLambda.valueB = channelNumberingMode;
                 profileSuspendLambda.valueA = liveSort;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 List list = (List)o;
@@ -86,7 +87,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 4);
                 profileSuspendLambda.valueA = list;
                 profileSuspendLambda.valueB = channelNumberingMode;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 ProfileState profileState = (ProfileState)o;
@@ -94,7 +95,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 5);
                 profileSuspendLambda.valueB = profileState;
                 profileSuspendLambda.valueA = number;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 ProfileState profileState = (ProfileState)o;
@@ -102,7 +103,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 6);
                 profileSuspendLambda.valueB = profileState;
                 profileSuspendLambda.valueA = filterType;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 ProfileState profileState = (ProfileState)o;
@@ -110,7 +111,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 7);
                 profileSuspendLambda.valueB = profileState;
                 profileSuspendLambda.valueA = sourceLetters;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
@@ -118,7 +119,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 8);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = channelNumberingMode;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
@@ -126,7 +127,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 9);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = liveDefaultView;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
@@ -134,7 +135,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 10);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = decoderMode;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
@@ -142,7 +143,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 11);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = videoSurfacePreference;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 SettingsPreferenceSnapshot settingsPreferenceSnapshot = (SettingsPreferenceSnapshot)o;
@@ -150,7 +151,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
                 ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 12);
                 profileSuspendLambda.valueB = settingsPreferenceSnapshot;
                 profileSuspendLambda.valueA = playerBufferProfile;
-                return profileSuspendLambda.invokeSuspend(jk3.a);
+                return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
             }
         }
         // Reached for caseIndex 13 and for any index outside 0 to 12. The new instance is always
@@ -160,7 +161,7 @@ public final class ProfileSuspendLambda extends H23 implements Function3<Object,
         ProfileSuspendLambda profileSuspendLambda = new ProfileSuspendLambda(3, (Continuation)o3, 13);
         profileSuspendLambda.valueB = settingsPreferenceSnapshot;
         profileSuspendLambda.valueA = ipFamilyMode;
-        return profileSuspendLambda.invokeSuspend(jk3.a);
+        return profileSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

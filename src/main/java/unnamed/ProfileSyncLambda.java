@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.CombinedProfileSpec;
 
 import java.util.List;
@@ -46,14 +47,14 @@ public final class ProfileSyncLambda implements Function2 {
                 // non-Integer; the bits passed on come from B(1794049).
                 int changed = BitMaskHelper.B(1794049);
                 CombinedWizardUi.renderSourcesStep(items, keys, spec, profileId, onClick, onLongClick, modifier, c, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK c = (jK) composer;
                 ((Integer) flags).intValue();
                 int changed = BitMaskHelper.B(1794049);
                 CombinedWizardUi.renderSourcesStep(items, keys, spec, profileId, onClick, onLongClick, modifier, c, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function2;
 
@@ -24,21 +25,21 @@ public final class ProgramActionHandler implements Function2 {
                     // by -10000.
                     long stepMillis = VodScrubUtils.stepMillis((Integer) obj2) * (backwards ? -1L : 1L);
                     handler.seekBy(stepMillis);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     TimeshiftOffset offset = (TimeshiftOffset) obj;
                     BooleanSource source = (BooleanSource) obj2;
                     vP1.startRecording(handler, offset, source, 4);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Program program = (Program) obj;
                     int intValue = (Integer) obj2;
                     vP1.showScheduleRecordingUpsell(handler, program, intValue, 2);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

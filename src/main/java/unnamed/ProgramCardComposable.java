@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
 import kotlin.jvm.functions.Function0;
@@ -163,7 +164,7 @@ public final class ProgramCardComposable implements Function2 {
                 isExpanded, onCollapse, onNext, onPrevious, onOpenChannel, onOpenGuide, onFocusChanged, onSeek,
                 config, onKeyEvent, state, isLive, onCatchUp, onWatchLive, hasArchive, onArchive, modifier, it,
                 changed);
-        // Always returns jk3.a; any effect comes only from what ProgramCard does with the jK.
-        return jk3.a;
+        // Always returns Unit.INSTANCE; any effect comes only from what ProgramCard does with the jK.
+        return Unit.INSTANCE;
     }
 }

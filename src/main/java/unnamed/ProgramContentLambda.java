@@ -24,7 +24,7 @@ public final class ProgramContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = bK.a;
         L91 modifier = L91.b;
         switch (this.index) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +210,7 @@ public final class ProgramDetailContent implements Function2 {
                 this.onClick, this.onDismiss, this.isFocused,
                 this.modifier, composer,
                 changedFlags, changedFlags1, changedFlags2, changedFlags3, changedFlags4, changedFlags5);
-        // Always returns jk3.a, whatever renderDetail did.
-        return jk3.a;
+        // Always returns Unit.INSTANCE, whatever renderDetail did.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Program;
 
 import java.text.SimpleDateFormat;
@@ -44,6 +45,6 @@ public final class ProgramDetailsAction implements Function2 {
         ((Integer) obj2).intValue();
         int i = Bits.bitMask(1);
         EpgComposablesKt.ProgramRow(this.program, this.startTime, this.timeFormat, this.isRecording, this.isUpcoming, this.reminderEnabled, this.showDetails, this.showLogo, this.showActions, this.isCompact, this.onAction, composer, i);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

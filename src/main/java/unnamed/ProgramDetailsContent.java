@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
@@ -156,6 +157,6 @@ public final class ProgramDetailsContent implements Function2 {
         // The argument order must match renderProgramDetails exactly. widthDp and heightDp follow
         // the four flag words without conversion.
         ChipRow.renderProgramDetails(channel, number, program, nextProgram, onWatch, onRecord, title, iconLabel, subtitle, description, leadingContent, trailingContent, onClickAction, badge, recordingStatus, modifier, colors, textStyle, shape, elevation, border, isLive, label, content, rowCount, columnCount, spacing, isSelected, onClick, onLongClick, onFocus, onBlur, onSelect, leadingIcon, isEnabled, isVisible, isExpanded, isChecked, isFocused, header, footer, isHighlighted, isCompact, layout, startTime, endTime, titleSlot, bodySlot, parent, actionsSlot, prefixSlot, suffixSlot, theme, isLoading, composer, changedStart, changed, changedTop, changedBottom, widthDp, heightDp);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

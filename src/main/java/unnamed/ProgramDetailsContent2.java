@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -140,6 +141,6 @@ public final class ProgramDetailsContent2 implements Function3 {
             jG2.d(dismiss, normalized2, false, shape, Bs0.k(XE.c(cardColor, 0.95F), 0L, XE.c(cardColor, 0.95F), 0L, 0L, 0L, 0L, $composer2, 390, 250),
                     Bs0.h(null, new Or(G11.a(cF.s, 2), Oe2.a(), 2), $composer2, 29), null, null, null, null, vP1.k, $composer2, 0, 964);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Program;
 
 import java.util.Map;
@@ -29,17 +30,17 @@ public final class ProgramLookup implements Function0 {
                 return str != null ? (Program) ((Map) mutableState.getValue()).get(str) : null;
             case 2:
                 mutableState.setValue(str);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 mutableState.setValue(str);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 mutableState.setValue(str);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 float f = SportsScreens.sectionGap;
                 mutableState.setValue(str);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +28,6 @@ public final class ProgramParamsInvoker implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         final jK composer = (jK) obj;
         SchedulingLabels.SettingsRow(this.subtitle, this.key, this.tag, this.action, this.time, composer, a22.B(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function2;
@@ -48,12 +49,12 @@ public final class ProgramReminderAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The same flag value, updateFlags(385), is passed on every call.
                 ChannelCardsKt.ChannelItem(this.channel, this.channelName, this.modifier, this.progress, this.title, this.notify, this.repeat, this.silent, this.vibrate, this.fullScreen, this.currentProgram, this.nextProgram, composer, BitMaskHelper.updateFlags(385));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 ChannelCardsKt.ChannelItem(this.channel, this.channelName, this.modifier, this.progress, this.title, this.notify, this.repeat, this.silent, this.vibrate, this.fullScreen, this.currentProgram, this.nextProgram, composer2, BitMaskHelper.updateFlags(385));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProgramSectionContent implements Function2 {
@@ -26,6 +27,6 @@ public final class ProgramSectionContent implements Function2 {
         // Every other argument is passed through as stored.
         int changedFlags = BitMaskHelper.toChangedFlags(changed | 1);
         SportsMatchKt.renderScoreCell(sideDerby, state, championship, this.repository, timeMillis, composer, changedFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ProgramSelectionCallback implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       PlayerViewModel viewModel = this.viewModel;
       MutableState selectedState = this.selectedState;
       switch (this.caseIndex) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 import kotlin.jvm.functions.Function2;
@@ -39,18 +40,18 @@ public final class ProgramSelectionHandler implements Function2 {
                     }
                     l11.I(Nn3.a(channelListViewModel), null, 0, new ChannelUpdateJob(channelListViewModel, channel, action, null), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 Channel channel2 = (Channel) obj;
                 Program program = (Program) obj2;
                 // Plays the program with the remaining arguments left at their defaults.
                 ChannelListViewModel.playProgram(channelListViewModel, channel2, program, null, 0, 12);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 Channel dialogChannel = (Channel) obj;
                 Program dialogProgram = (Program) obj2;
                 channelListViewModel.showProgramDialog(dialogChannel, dialogProgram);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

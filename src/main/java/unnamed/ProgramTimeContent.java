@@ -40,7 +40,7 @@ public final class ProgramTimeContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                Unit unit = jk3.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 if (composer.W(changed & 1, (changed & 17) != 16)) {
@@ -49,7 +49,7 @@ public final class ProgramTimeContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                Unit unit2 = jk3.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:
                 ComposeContext composeContext = (ComposeContext) obj;
@@ -83,7 +83,7 @@ public final class ProgramTimeContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                Unit unit3 = jk3.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }
     }

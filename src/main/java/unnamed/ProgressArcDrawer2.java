@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Draw callback that paints the gauge frame, the needle and its glow trails from captured layout
- * values. invoke always returns jk3.a.
+ * values. invoke always returns Unit.INSTANCE.
  */
 public final class ProgressArcDrawer2 implements Function1 {
 
@@ -296,6 +297,6 @@ public final class ProgressArcDrawer2 implements Function1 {
          }
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

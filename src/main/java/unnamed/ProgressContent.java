@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +51,7 @@ public final class ProgressContent implements Function2 {
         // The low bit is set on the first mask before Bits.B; the second mask goes through Bits.B
         // without it. Arguments must stay in render's parameter order.
         CapturedRequest.render(primary, secondary, tertiary, quaternary, onStart, onProgress, onEnd, runner, label, shape, startSize, endSize, state, action, isActive, composer, Bits.B(this.flags | 1), Bits.B(this.flags1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**

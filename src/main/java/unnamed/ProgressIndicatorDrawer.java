@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -36,6 +37,6 @@ public final class ProgressIndicatorDrawer implements Function1 {
                         | Float.floatToRawIntBits(0.5F) & 0xffffffffL, 1.0F, 0, null, 496);
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

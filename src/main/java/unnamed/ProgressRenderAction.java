@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -39,6 +40,6 @@ public final class ProgressRenderAction implements Function2 {
         // The int argument is read and ignored. changed is passed with its lowest bit set through
         // a22.B, while defaults is passed as it was captured.
         TipsSectionKt.TipsSection(this.element, this.color, this.value, this.firstOption, this.secondOption, this.thirdOption, this.mode, this.secondElement, composer, a22.B(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -38,6 +39,6 @@ public final class ProgressRingContent extends Lambda implements Function2 {
       // passed in is not used.
       int flags = Bits.updateFlags(this.$$changed | 1);
       ProgressRingKt.ProgressRing(this.$state, this.$modifier, this.$focusBorder, this.$bgColor, this.$completedColor, this.$watchedColor, this.$currentColor, this.$textColor, composer, flags);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ProgressRingDrawer implements Function1 {
@@ -33,6 +34,6 @@ public final class ProgressRingDrawer implements Function1 {
          O40.c0($this$Canvas, color, -90.0F, this.$watched * 360.0F / totalEpisodes, false, topLeft, arcSize, new StrokeWithDefaults(stroke, 0.0F, 1, 0, null, 26), 832);
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +41,6 @@ public final class ProgressSegmentsDraw implements Function1 {
                 new Pair(Float.valueOf(1.0f), new ColorValue(endActive ? ColorValue.g : ColorValue.b))
         };
         O40.j0(drawBehind, MiscHelpers.createGradientAtPoints(stops, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 6, 62);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Provider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class ProviderComposable implements Function2 {
                 boolean enabled = this.enabled;
                 Function0 onClick = (Function0) this.payload;
                 SettingsCards.providerCard(provider, this.selected, enabled, onClick, composer, iUpdateChangedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer2 = (jK) obj;
@@ -53,7 +54,7 @@ public final class ProviderComposable implements Function2 {
                 boolean enabled2 = this.enabled;
                 Function0 onClick2 = (Function0) this.payload;
                 SettingsCards.highlightedCard((String) this.subject, this.selected, enabled2, onClick2, composer2, iUpdateChangedFlags2);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
                 return new FighterTile((String) this.subject, (Fighter) this.payload, this.selected, this.enabled).invoke(obj, obj2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.GuideMatchMemberEntity;
 import app.daltevel.data.local.entity.MovieBrowseEntity;
 
@@ -63,7 +64,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -75,7 +76,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -88,7 +89,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -104,7 +105,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(2, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -116,7 +117,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -157,7 +158,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -169,7 +170,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -183,7 +184,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -195,7 +196,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -291,7 +292,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -330,7 +331,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -358,7 +359,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(1, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;
@@ -374,7 +375,7 @@ public final class ProviderDatabaseQuery implements Function1 {
 					statement.bindLong(3, this.$providerId);
 					statement.step();
 					statement.close();
-					return jk3.a;
+					return Unit.INSTANCE;
 				} catch (Throwable t) {
 					statement.close();
 					throw t;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Provider;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ implements FlowCollector {
                             false, false, false, false, false, false, null, null, false, null, false, -5, 511))) {
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) object;
@@ -56,7 +57,7 @@ implements FlowCollector {
                 Set set = PE.D1(arrayList);
                 // The set is empty when no provider points to a local file. It is sent even then.
                 errorFlow.setValue(set);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.CombinedProfileMemberSpec;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +27,12 @@ public final class ProviderIdCallback implements Function0 {
             default: {
                 final CombinedProfileMemberSpec spec = this.spec;
                 this.callback.invoke(spec.getProviderId());
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final CombinedProfileMemberSpec spec2 = this.spec;
                 this.callback.invoke(spec2.getProviderId());
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Provider;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -33,14 +34,14 @@ public final class ProviderMappingAction extends H23 implements Function3<Object
                     ProviderMappingAction action = new ProviderMappingAction(3, continuation, 0);
                     action.provider = provider2;
                     action.contentScope = contentScope2;
-                    return action.invokeSuspend(jk3.a);
+                    return action.invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
                     ProviderMappingAction action = new ProviderMappingAction(3, continuation, 1);
                     action.provider = provider2;
                     action.contentScope = contentScope2;
-                    return action.invokeSuspend(jk3.a);
+                    return action.invokeSuspend(Unit.INSTANCE);
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -18,6 +19,6 @@ public final class ProviderRowContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ByokSettingsScreens.ProviderSwitchRow(0, (jK) composer, this.checked);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -25,6 +26,6 @@ public final class ProviderTextFieldRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ProviderTextField.ProviderEditForm(text, onValueChange, label, modifier, jK.of(composer), changed | 1, defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

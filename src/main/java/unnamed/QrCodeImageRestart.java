@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +22,6 @@ public final class QrCodeImageRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.QrCodeImage(Bits.updateChangedFlags(this.changed | 1), (jK) composer, this.onClick, this.url,
                 this.clickable);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

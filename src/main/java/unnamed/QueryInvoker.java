@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.CombinedM3uProfileMember;
 import app.daltevel.domain.model.Provider;
 
@@ -50,9 +51,9 @@ public final class QueryInvoker implements Function1 {
                             index++;
                         }
                         // The step result is ignored, since the statement runs only for its effect
-                        // and jk3.a is returned.
+                        // and Unit.INSTANCE is returned.
                         _stmt.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         // The statement is closed on every path, including when binding or
                         // stepping throws.
@@ -71,7 +72,7 @@ public final class QueryInvoker implements Function1 {
                             index++;
                         }
                         _stmt.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         _stmt.close();
                     }

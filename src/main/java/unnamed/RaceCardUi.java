@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
@@ -126,7 +127,7 @@ public abstract class RaceCardUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The row restarts itself.
-            scope.block = (Function2) (c, f) -> { renderLabelRow(icon, text, textSize, (jK) c, Bits.updateChangedFlags(changed | 1)); return jk3.a; };
+            scope.block = (Function2) (c, f) -> { renderLabelRow(icon, text, textSize, (jK) c, Bits.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -289,7 +290,7 @@ public abstract class RaceCardUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The card restarts itself.
-            scope.block = (Function2) (c, f) -> { RenderRaceStatus(event, details, currentTime, (jK) c, Bits.updateChangedFlags(changed | 1)); return jk3.a; };
+            scope.block = (Function2) (c, f) -> { RenderRaceStatus(event, details, currentTime, (jK) c, Bits.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -378,7 +379,7 @@ public abstract class RaceCardUi {
                 if (scope != null) {
                     // The row restarts itself.
                     final int shownSize = textSize;
-                    scope.block = (Function2) (c, f) -> { RenderRaceDetails(details, shownSize, empty, (jK) c, Bits.updateChangedFlags(changed | 1), defaults); return jk3.a; };
+                    scope.block = (Function2) (c, f) -> { RenderRaceDetails(details, shownSize, empty, (jK) c, Bits.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; };
                     return;
                 }
                 return;
@@ -422,7 +423,7 @@ public abstract class RaceCardUi {
         if (scope != null) {
             final int shownSize = textSize;
             final Modifier shownModifier = usedModifier;
-            scope.block = (Function2) (c, f) -> { RenderRaceDetails(details, shownSize, shownModifier, (jK) c, Bits.updateChangedFlags(changed | 1), defaults); return jk3.a; };
+            scope.block = (Function2) (c, f) -> { RenderRaceDetails(details, shownSize, shownModifier, (jK) c, Bits.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; };
         }
     }
 
@@ -974,7 +975,7 @@ public abstract class RaceCardUi {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The row restarts itself.
-            scope.block = (Function2) (c, f) -> { RenderRunnerRow(number, Bits.changedFlags(1), (jK) c, modifier, event, selected); return jk3.a; };
+            scope.block = (Function2) (c, f) -> { RenderRunnerRow(number, Bits.changedFlags(1), (jK) c, modifier, event, selected); return Unit.INSTANCE; };
         }
     }
 }

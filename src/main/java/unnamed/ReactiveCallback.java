@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.focus.FocusState;
@@ -65,7 +66,7 @@ public final class ReactiveCallback implements Function1 {
                     DelayedReset progressHint = new DelayedReset(sectionId, i, toggle, null);
                     l11.I((CoroutineScope) this.scope, null, 0, progressHint, 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 Placeable.PlacementScope node = (Placeable.PlacementScope) obj;
                 TextFieldLayout layout = (TextFieldLayout) this.source;
@@ -86,7 +87,7 @@ public final class ReactiveCallback implements Function1 {
                 // Placed at the rounded negative offset: an offset of 12.6 gives x = -13, moving
                 // the text left as it scrolls.
                 node.placeRelative(placeable, Math.round(-offset), 0, 0.0F);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 ContentScope2 trayAnimation = (ContentScope2) obj;
                 ValueConverter colorGenerator = new ValueConverter(17);
@@ -101,7 +102,7 @@ public final class ReactiveCallback implements Function1 {
                 int excludePinnedIds = this.index;
                 ListItemContent previousGlinationIds = new ListItemContent(cards, excludePinnedIds, itemContent, excludeIds, 0);
                 trayAnimation.items(includeFavorite, key, contentType, new QI(previousGlinationIds, true, 802480018));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

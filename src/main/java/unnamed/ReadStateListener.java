@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -27,21 +28,21 @@ public final class ReadStateListener implements Function1 {
                 if (!MathUtils.areEqual(buffer.text, this.targetName)) {
                     this.delegate.invoke(buffer.text);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.stateHolder.setValue(item);
                 TextBuffer buffer2 = item.buffer;
                 if (!MathUtils.areEqual(buffer2.text, this.targetName)) {
                     this.delegate.invoke(buffer2.text);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.stateHolder.setValue(item);
                 TextBuffer buffer3 = item.buffer;
                 if (!MathUtils.areEqual(buffer3.text, this.targetName)) {
                     this.delegate.invoke(buffer3.text);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

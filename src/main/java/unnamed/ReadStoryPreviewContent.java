@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public final class ReadStoryPreviewContent implements Function3 {
                     }
                     Hd3.b(this.text, QH.K0(L91.b, 0x10, 10), color, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0x30, 0xC00, 0xDFF8);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Xe2 scope = (Xe2)scopeArg;
@@ -88,7 +89,7 @@ public final class ReadStoryPreviewContent implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Xe2 scope = (Xe2)scopeArg;
@@ -134,7 +135,7 @@ public final class ReadStoryPreviewContent implements Function3 {
                 else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
@@ -32,6 +33,6 @@ public final class RecommendationRailContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         EndPageFacadesKt.EndPageRail(this.items, this.onNext, this.railTracker, this.focusedIndex, (Composer) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -38,12 +39,12 @@ public final class RecomposeLambda implements Function2 {
                 // 1 make the same call.
                 changedFlags = Bits.updateChangedFlags(this.changed | 1);
                 FightCardRenderer.LeaderboardHeader((LabelStyle) this.subject, this.firstFlag, this.secondFlag, this.thirdFlag, composer, changedFlags, this.defaults);
-                unit = jk3.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 changedFlags = Bits.updateChangedFlags(this.changed | 1);
                 FightCardRenderer.LeaderboardHeader((LabelStyle) this.subject, this.firstFlag, this.secondFlag, this.thirdFlag, composer, changedFlags, this.defaults);
-                unit = jk3.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

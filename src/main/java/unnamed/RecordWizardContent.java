@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -449,7 +450,7 @@ public final class RecordWizardContent implements Function3 {
          composer.Z();
       }
 
-      // Always returns jk3.a, whichever path ran.
-      return jk3.a;
+      // Always returns Unit.INSTANCE, whichever path ran.
+      return Unit.INSTANCE;
    }
 }

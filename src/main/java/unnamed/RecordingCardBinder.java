@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Program;
 import app.daltevel.domain.model.RecordingStatus;
 import kotlin.jvm.functions.Function0;
@@ -145,6 +146,6 @@ public final class RecordingCardBinder implements Function2 {
         // Arguments go in field declaration order, with composer and changedFlags last. A field
         // added to the class needs a matching slot here.
         Card.RecordingCard(this.channelStore, this.isSelected, this.recordingId, this.title, this.isPlayable, this.isRecording, this.program, this.subtitle, this.duration, this.channelName, this.position, this.total, this.index, this.recordingStatus, this.isActive, this.progress, this.label, this.actionA, this.actionB, this.actionC, this.modifier, this.onPlay, this.onPause, this.onStop, this.onSeek, this.onRewind, this.onForward, this.onMute, this.onUnmute, this.onFullscreen, this.onExitFullscreen, this.onShare, this.onRemove, this.onEdit, this.onSave, this.isVisible, this.onPrev, this.onNext, this.onSkip, this.onDismiss, this.isFlagged, this.onCancel, this.isEnabled, this.onConfirm, this.onClose, this.onChange, this.onSelect, this.shape, this.onLayout, this.state, this.onHover, this.isFocused, this.onFocus, this.onPress, this.isPressed, composer, changedFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class RecordingItemContent implements Function3 {
         // and stored with q0.
         Object empty = bK.a;
         L91 modifier = L91.b;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         boolean compact = this.compact;
         Object item = this.item;
         boolean fallback = false;

@@ -35,12 +35,12 @@ public final class RecordingNotificationUpdater extends H23 implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to this list, so each emission runs with its own state.
-        return ((RecordingNotificationUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((RecordingNotificationUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         List list = (List) this.invoke;
         // Rethrows a failure the coroutine resumed with before any state changes.
         UiHelpers.throwIfFailure(obj);

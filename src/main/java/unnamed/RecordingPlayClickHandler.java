@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.RecordingItem;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +64,7 @@ public final class RecordingPlayClickHandler implements Function1 {
                 } else {
                     this.navigator.playRecording(recordingItem);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 RecordingItem recordingItem2 = (RecordingItem) obj;
@@ -95,7 +96,7 @@ public final class RecordingPlayClickHandler implements Function1 {
                 } else {
                     this.navigator.playRecording(recordingItem2);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.CategoryCount;
 import app.daltevel.data.local.entity.MovieCategoryHydrationEntity;
 import app.daltevel.data.local.entity.MovieEntity;
@@ -342,7 +343,7 @@ public final class RecordingQueryTask implements Function1 {
                         }
                     }
                     // This is returned whether or not the callback ran or failed.
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     DbConnection connection2 = (DbConnection) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class RectInvoker implements Function2 {
@@ -25,6 +26,6 @@ public final class RectInvoker implements Function2 {
         float x1 = this.$x1;
         float h = this.$h;
         PlayerCropAdjust.DragPreviewBox(this.$r, x1, h, this.$color, composer, changedFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

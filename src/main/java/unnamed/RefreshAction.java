@@ -24,7 +24,7 @@ public final class RefreshAction extends H23 implements Function1<Object, Object
     @Override
     public final Object invoke(Object continuation) {
         RefreshAction action = (RefreshAction) create((Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class RefreshAction extends H23 implements Function1<Object, Object
         // uL0.b0 runs on the incoming result before the refresh job is updated.
         uL0.b0(result);
         this.owner.updateRefreshJob();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
@@ -18,6 +19,6 @@ public final class RefreshLauncher implements Function0 {
       // Hands a FULL BulkSyncJob for itemId to l11.I together with the view model's scope. The
       // call returns without a result.
       l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new BulkSyncJob(viewModel.recordingState, this.itemId, SyncMode.FULL, null, null), 3);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

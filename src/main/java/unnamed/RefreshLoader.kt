@@ -24,7 +24,7 @@ class RefreshLoader(val owner: AppBackupManager, continuation: Continuation<Any?
                 uL0.b0(result)
                 // The running flag is cleared only after the collection has completed.
                 manager.running.set(false)
-                return jk3.a
+                return Unit
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -40,10 +40,10 @@ class RefreshLoader(val owner: AppBackupManager, continuation: Continuation<Any?
         label = 2
         if (flow.collect(collector, this) === suspended) return suspended
         manager.running.set(false)
-        return jk3.a
+        return Unit
     }
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = RefreshLoader(owner, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as RefreshLoader).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as RefreshLoader).invokeSuspendRaw(Unit)
 }

@@ -22,7 +22,7 @@ public final class RefreshSuspendAction extends H23 implements Function2<Object,
     public final Object invoke(Object scope, Object completion) {
         // This builds a fresh instance and runs its body at once, always returning unit.
         RefreshSuspendAction created = (RefreshSuspendAction) create((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class RefreshSuspendAction extends H23 implements Function2<Object,
         // If throwIfFailure throws, cancel is not reached.
         UiHelpers.throwIfFailure(result);
         this.action.cancel();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

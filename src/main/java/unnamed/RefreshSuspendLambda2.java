@@ -21,7 +21,7 @@ public final class RefreshSuspendLambda2 extends H23 implements Function1<Object
     */
    public final Object invoke(Object continuation) {
       RefreshSuspendLambda2 lambda = (RefreshSuspendLambda2)this.create((Continuation)continuation);
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -32,6 +32,6 @@ public final class RefreshSuspendLambda2 extends H23 implements Function1<Object
    public final Object invokeSuspend(Object result) {
       UiHelpers.throwIfFailure(result);
       this.owner.p();
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

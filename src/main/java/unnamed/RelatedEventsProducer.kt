@@ -26,7 +26,7 @@ class RelatedEventsProducer(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as Q02?, p2 as Continuation<Any?>?) as RelatedEventsProducer).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as Q02?, p2 as Continuation<Any?>?) as RelatedEventsProducer).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         var scope = producerScope as Q02?
@@ -75,6 +75,6 @@ class RelatedEventsProducer(
         // Failures from findRelatedEvents or from the List cast both end here, and the scope then
         // gets M60.l instead of an error.
         scope!!.setValue(if (ResultUnwrapper.exceptionOf(value) != null) empty else value)
-        return jk3.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -18,6 +19,6 @@ public final class ReloadAction implements Function0 {
     @Override
     public final Object invoke() {
         this.model.reload(this.onReload);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +22,6 @@ public final class ReloadButtonRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         DeviceIdentityKt.ReloadButton(this.loading, this.canReload, this.onClick, (jK) composer,
                 Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The reload button's click (mH, kind 4): ignored while a reload runs. */
@@ -17,6 +18,6 @@ public final class ReloadClick implements Function0 {
         if (!this.loading) {
             this.onClick.invoke();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ReminderUpdateAction extends H23 implements Function2<Object,
     @Override
     public final Object invoke(Object value, Object value2) {
         ReminderUpdateAction reminderUpdateAction = (ReminderUpdateAction) create((CoroutineScope) value, (Continuation) value2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs straight away through invokeSuspend, and unit is returned regardless of
         // its result.
         reminderUpdateAction.invokeSuspend(unit);
@@ -81,7 +81,7 @@ public final class ReminderUpdateAction extends H23 implements Function2<Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         uL0.b0(obj);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         if (this.enabled) {
             Long l = this.label;
             // A missing label or quality is passed on as -1.

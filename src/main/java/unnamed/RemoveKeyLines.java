@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class RemoveKeyLines extends H23 implements Function2<Object, Objec
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((RemoveKeyLines) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(jk3.a);
+      return ((RemoveKeyLines) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -58,7 +59,7 @@ public final class RemoveKeyLines extends H23 implements Function2<Object, Objec
                // The new entry is always appended last. Only the last 300 lines are kept, so with
                // 300 lines already kept the oldest one is dropped.
                prefs.set(prefKey, ListUtils.joinToString(ListUtils.takeLast(300, ListUtils.plus(kept, GeneralHelpers.newBuilderFromTwoStrings(this.key, "=").append(this.newValue).toString())), "\n", null, null, null, 62));
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             line = (String) iterator.next();

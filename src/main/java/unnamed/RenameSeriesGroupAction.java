@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -43,6 +44,6 @@ public final class RenameSeriesGroupAction implements Function1 {
                 l11.I(Nn3.a(vm), null, 0, new RenameSeriesGroupCoroutine(vm, category, trimmed, null), 3);
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class RepositoryQueryTask(
         RepositoryQueryTask(completion, block, repository, flagA, flagB)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as RepositoryQueryTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as RepositoryQueryTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

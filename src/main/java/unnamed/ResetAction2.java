@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -22,28 +23,28 @@ public final class ResetAction2 implements Function0 {
     @Override
     public final Object invoke() {
         // Every variant runs the same steps in the same order: onFlag gets false, onDone gets
-        // null, then next runs. Its result is dropped and jk3.a is returned.
+        // null, then next runs. Its result is dropped and Unit.INSTANCE is returned.
         switch (this.variant) {
             case 0: {
                 Boolean flag = Boolean.FALSE;
                 this.onFlag.invoke(flag);
                 this.onDone.invoke(null);
                 this.next.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean flag = Boolean.FALSE;
                 this.onFlag.invoke(flag);
                 this.onDone.invoke(null);
                 this.next.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean flag = Boolean.FALSE;
                 this.onFlag.invoke(flag);
                 this.onDone.invoke(null);
                 this.next.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

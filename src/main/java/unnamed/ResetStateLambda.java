@@ -23,9 +23,9 @@ public final class ResetStateLambda extends H23 implements Function2<Object, Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a new instance and runs its body at once, returning jk3.a.
+        // Each call builds a new instance and runs its body at once, returning Unit.INSTANCE.
         ResetStateLambda lambda = (ResetStateLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ResetStateLambda extends H23 implements Function2<Object, Obj
                 SettingsScreenKt.writeCount(cs, 0);
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class ResultMapper(val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(ignored: Int, kind: Int) : this(kind)
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = jk3.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 // Builds a two-element array from the entry: slot 0 is entry.a as is, slot 1 is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class ResultNotFailure extends H23 implements Function2<Object, Obj
 
     @Override
     public final Object invoke(Object t, Object obj2) {
-        return ((ResultNotFailure) create((Item) t, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((ResultNotFailure) create((Item) t, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

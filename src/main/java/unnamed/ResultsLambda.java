@@ -79,7 +79,7 @@ public final class ResultsLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -98,7 +98,7 @@ public final class ResultsLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -117,7 +117,7 @@ public final class ResultsLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -136,7 +136,7 @@ public final class ResultsLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -155,7 +155,7 @@ public final class ResultsLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -207,7 +207,7 @@ public final class ResultsLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -247,18 +247,18 @@ public final class ResultsLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dispatches on index. Cases taking an EdgeModifierHolder only nest another ResultsLambda with
-     * a new index, while cases taking a Resizer draw content. Every path returns jk3.a.
+     * a new index, while cases taking a Resizer draw content. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         L91 modifier = L91.b;
         SportGame sportGame = this.data;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         ChannelRepository2 channelRepository2 = this.navigator;
         Pair pair3 = this.pairs;
         int i = this.index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -22,14 +23,14 @@ public final class ResumeContinuation7 extends H23 implements Function3<Object, 
                 // so the returned value is always the first argument. Both kinds are identical.
                 ResumeContinuation7 lambda = new ResumeContinuation7(3, continuation, 0);
                 lambda.result = value;
-                uL0.b0(jk3.a);
+                uL0.b0(Unit.INSTANCE);
                 return lambda.result;
             default:
                 TitleOptimizerConfig config1 = (TitleOptimizerConfig) arg;
                 Continuation continuation1 = (Continuation) cont;
                     ResumeContinuation7 lambda1 = new ResumeContinuation7(3, continuation1, 1);
                     lambda1.result = value;
-                    uL0.b0(jk3.a);
+                    uL0.b0(Unit.INSTANCE);
                     return lambda1.result;
         }
     }

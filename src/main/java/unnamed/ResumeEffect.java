@@ -21,7 +21,7 @@ public final class ResumeEffect extends H23 implements Function2<Object, Object,
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResumeEffect effect = (ResumeEffect) create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class ResumeEffect extends H23 implements Function2<Object, Object,
         // throwIfFailure runs first, so if it throws, the settings are not reset.
         UiHelpers.throwIfFailure(obj);
         this.presenter.resetPlaybackSettings();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

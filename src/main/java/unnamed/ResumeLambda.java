@@ -66,7 +66,7 @@ public final class ResumeLambda implements Function1 {
                         GN0 drawScope = (GN0) obj;
                         drawScope.a();
                         O40.y(drawScope, (L9) this.first, (Ss) this.second, 0.0F, null, 60);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
@@ -74,7 +74,7 @@ public final class ResumeLambda implements Function1 {
                         // null, cancellation or failure.
                         Throwable error = (Throwable) obj;
                         ((Gs1) ((yn0) this.first).m).l((lM) this.second);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -128,7 +128,7 @@ public final class ResumeLambda implements Function1 {
                         // The listener is passed to a whatever the throwable is.
                         bI0 listener = (bI0) this.second;
                         ((Wr1) this.first).a(listener);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                     {
@@ -455,7 +455,7 @@ public final class ResumeLambda implements Function1 {
                     {
                         Throwable it = (Throwable) obj;
                         ((es0) this.first).n.removeCallbacks((pI) this.second);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 7:
                     {
@@ -464,7 +464,7 @@ public final class ResumeLambda implements Function1 {
                         // The second value is passed unchanged.
                         layerScope.k(((Number) ((State) this.first).getValue()).floatValue() * -7.0F);
                         layerScope.d(((Number) ((State) this.second).getValue()).floatValue());
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -478,7 +478,7 @@ public final class ResumeLambda implements Function1 {
                             bn0 callback = new bn0(bitmapState, 4);
                             ImageBrightnessUtils.updateImageAndCache((String) this.second, image, callback);
                         }
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -489,7 +489,7 @@ public final class ResumeLambda implements Function1 {
                         if (!failedUrls.contains(text)) {
                             failedUrls.add(text);
                         }
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
@@ -509,7 +509,7 @@ public final class ResumeLambda implements Function1 {
                 case 11:
                     {
                         boolean matches = yI0.c((String) obj, ((File) this.first).getName());
-                        Unit unit = jk3.a;
+                        Unit unit = Unit.INSTANCE;
                         if (matches) {
                             R02 observer = (R02) (S02) this.second;
                             // The non-blocking send comes first. An fB result means nothing was
@@ -529,7 +529,7 @@ public final class ResumeLambda implements Function1 {
                     {
                         Throwable it = (Throwable) obj;
                         ((Ts1) this.first).i(null);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     {
@@ -559,7 +559,7 @@ public final class ResumeLambda implements Function1 {
                         } else {
                             receiver.place(placeable, tZ.of(receiver).W(node.z), tZ.of(receiver).W(node.A), 0.0F);
                         }
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {
@@ -576,7 +576,7 @@ public final class ResumeLambda implements Function1 {
                         } else {
                             receiver.placeWithLayer(placeable, (int) (packed >> 32), (int) (packed & 0xffffffffL), 0.0F, layer -> Unit.INSTANCE);
                         }
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
@@ -589,7 +589,7 @@ public final class ResumeLambda implements Function1 {
                         } else {
                             receiver.place(placeable, tZ.of(receiver).W(node.z), tZ.of(receiver).W(node.A), 0.0F);
                         }
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     {
@@ -598,7 +598,7 @@ public final class ResumeLambda implements Function1 {
                         // they overlap.
                         O40.j0(drawScope, (u52) this.first, 0L, 0L, 0.0F, null, 0, 126);
                         O40.j0(drawScope, (u52) this.second, 0L, 0L, 0.0F, null, 0, 126);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 19:
                     {
@@ -612,7 +612,7 @@ public final class ResumeLambda implements Function1 {
                     {
                         DbConnection connection = (DbConnection) obj;
                         ((rR1) this.first).b.a0(connection, (Preference) this.second);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 21:
                     {
@@ -621,13 +621,13 @@ public final class ResumeLambda implements Function1 {
                         if (resultCallback != null) {
                             resultCallback.a(obj);
                         }
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 22:
                     {
                         DbConnection connection = (DbConnection) obj;
                         ((TeeSource) this.first).store.a0(connection, (RecordingStorageEntity) this.second);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 23:
                     {
@@ -637,7 +637,7 @@ public final class ResumeLambda implements Function1 {
                         // The action is launched on the given scope. This call does not wait for
                         // it.
                         l11.I((CoroutineScope) this.first, null, 0, action, 3);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 24:
                     {
@@ -671,13 +671,13 @@ public final class ResumeLambda implements Function1 {
                         oi error = (oi) obj;
                         ((MutableState) this.first).setValue(Boolean.FALSE);
                         ((MutableState) this.second).setValue(Boolean.TRUE);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 26:
                     {
                         DbConnection connection = (DbConnection) obj;
                         ((I73) this.first).b.a0(connection, (SystemIdInfo) this.second);
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                 case 27:
                     {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,6 +25,6 @@ public final class RevenueEarnedContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         ByokSettingsContent.settingsCard(this.statusColor, this.status, this.title, this.subtitle, (jK) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

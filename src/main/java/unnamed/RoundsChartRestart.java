@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class RoundsChartRestart implements Function2 {
         ((Integer) value).intValue();
         int $changed = a22.B(flags | 1);
         GolfScoreComponentsKt.RoundsChart((SportGame) target, (ArrayList) label, (ChannelRepository2) config, weight, $composer, $changed);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +23,6 @@ public final class RunAndResetAction implements Function0 {
     public final Object invoke() {
         this.callback.invoke();
         this.state.setValue("");
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -43,11 +44,11 @@ public final class ScaleGestureAction extends Lambda implements Function1 {
                 try {
                     ((CanvasHandle) drawContext.transform).scale(scaleX, scaleY, 0L);
                     radialGradient.draw(glow);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 } finally {
                     Wb.y(drawContext, previousSize);
                 }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class ScaleValueContinuation extends H23 implements Function2<Objec
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made for each call, so scope is never shared between runs. The
-        // invokeSuspend result is dropped and jk3.a is returned.
+        // invokeSuspend result is dropped and Unit.INSTANCE is returned.
         ScaleValueContinuation lambda = (ScaleValueContinuation) create((ScrollConsumer) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ScaleValueContinuation extends H23 implements Function2<Objec
         // The consumer's result for delta is written into the shared Ia2, where the caller reads
         // it back.
         this.consumed.l = ((ScrollConsumer) this.scope).consume(this.delta);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -35,6 +36,6 @@ public final class ScaledSizeUpdater extends Lambda implements Function1 {
             sizeState.setValue(new zC2(scaled));
         }
 
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

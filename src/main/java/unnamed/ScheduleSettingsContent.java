@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 import android.content.Context;
@@ -80,7 +81,7 @@ public final class ScheduleSettingsContent implements Function3 {
                 } else {
                     composer3.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Three rows follow one pattern. Each has a remembered Boolean that starts false,
@@ -241,7 +242,7 @@ public final class ScheduleSettingsContent implements Function3 {
                 } else {
                     composer4.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Summary kind: ImportRemovalSummary (the provider setup's import removal summary).
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import app.daltevel.app.R;
 
@@ -187,6 +188,6 @@ public final class ScheduleStopContent implements Function3 {
         } else {
             $composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
@@ -24,11 +25,11 @@ public final class ScopedActionAdapter implements Function0 {
             case 0:
                 this.inner.invoke();
                 this.owner.tryRecoverStream();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.inner.invoke();
                 this.owner.startFetchingStream();
-                return jk3.a;
+                return Unit.INSTANCE;
             default: {
                 this.inner.invoke();
                 PlayerViewModel playerViewModel = this.owner;
@@ -38,7 +39,7 @@ public final class ScopedActionAdapter implements Function0 {
                 if (str != null) {
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel), null, 0, new DeleteRecordingJob(playerViewModel, str, null), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

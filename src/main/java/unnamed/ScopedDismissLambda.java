@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -26,6 +27,6 @@ public final class ScopedDismissLambda implements Function0 {
     public final Object invoke() {
         TeasersScreenKt.updateFlag(this.shown, false);
         l11.I(this.scope, null, 0, new TeasersCardLauncher(true, this.focusRequester), 3);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

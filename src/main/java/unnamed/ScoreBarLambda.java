@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,6 +25,6 @@ public final class ScoreBarLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

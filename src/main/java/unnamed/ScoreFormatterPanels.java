@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Path;
 import java.util.List;
 import kotlin.Pair;
@@ -84,7 +85,7 @@ public final class ScoreFormatterPanels implements Function1 {
                     a.e(value * 0.66f, floatValue, value * 0.33f, value2 / 2, value, value2 / 2);
                     DrawScope.p0(drawScope2, a, c, 0.0f, new StrokeStyle(drawScope2.E(2), 0.0f, 0, 0, null, 30), 52);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {

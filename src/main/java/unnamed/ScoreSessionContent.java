@@ -34,7 +34,7 @@ public final class ScoreSessionContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Function1 formatter = this.formatter;
         L91 modifier = L91.b;
         switch (this.kind) {

@@ -386,7 +386,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -426,7 +426,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object drawScoreSummary(Object obj, Object obj2, Object obj3) {
@@ -462,7 +462,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -480,7 +480,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -497,7 +497,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -535,7 +535,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -552,7 +552,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -589,7 +589,7 @@ public final class ScoreboardLambda implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -599,7 +599,7 @@ public final class ScoreboardLambda implements Function3 {
         ChannelRepository2 channelRepository2 = this.formatter;
         SportGame sportGame = this.gameInfo;
         SetsData colorPalette = this.inningData;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.key) {
             case 0: {
                 ss scope = (ss) obj;

@@ -27,7 +27,7 @@ public final class ScreenAction implements Function1 {
             case 0: {
                 mN0 it = mN0.wrap(obj);
                 this.owner.currentSpace = it;
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 mN0 coords = mN0.wrap(obj);
@@ -38,7 +38,7 @@ public final class ScreenAction implements Function1 {
                 // returns Unit with no update.
                 boolean z2 = coords != previous;
                 zLVar.previousSpace = coords;
-                Unit unit$1 = jk3.a;
+                Unit unit$1 = Unit.INSTANCE;
                 if (z2) {
                     zLVar.revision++;
                     boolean z3 = zLVar.reverse;
@@ -217,7 +217,7 @@ public final class ScreenAction implements Function1 {
                     O40.r0(drawScope, color, insetTopLeft, Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32, cornerRadius,
                             new StrokeWithDefaults(strokeWidth, 0.0F, 0, 0, null, 30), 224);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import java.util.List;
 import java.util.Set;
@@ -93,7 +94,7 @@ public final class ScreenContent2 implements Function3 {
         } else {
             composer.Z();
         }
-        // Both branches return jk3.a.
-        return jk3.a;
+        // Both branches return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -77,7 +78,7 @@ public final class ScreenContent4 implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,6 +89,6 @@ public final class ScreenContent4 implements Function3 {
             case 18:
                 return decidedContent(scope, composer, changed);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,7 +45,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -88,7 +89,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object subtitleText(Object scope, Object composer, Object changed) {
@@ -122,7 +123,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object footerContent(Object scope, Object composer, Object changed) {
@@ -134,7 +135,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object headerContent(Object scope, Object composer, Object changed) {
@@ -146,7 +147,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,7 +164,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object linkText(Object scope, Object composer, Object changed) {
@@ -177,7 +178,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object locationDetails(Object scope, Object composer, Object changed) {
@@ -222,7 +223,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -239,7 +240,7 @@ public final class ScreenContent4Panels implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -417,7 +418,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -433,7 +434,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -448,7 +449,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -463,7 +464,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -478,7 +479,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -493,7 +494,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -507,7 +508,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -519,7 +520,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -535,7 +536,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -551,7 +552,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             // Unlike the other kinds, this branch has no skip path. It always emits the badge and
             // closes it with r(true), whatever bits changed holds. The getClass call still throws
@@ -591,7 +592,7 @@ public final class ScreenContent4Panels implements Function3 {
                     Hd3.b(badgeLabel, null, XE.d, 0L, Ok0.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, 196992, 0,
                             65498);
                     composer2.r(true);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -607,7 +608,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -625,7 +626,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -664,7 +665,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -681,7 +682,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -709,7 +710,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -725,7 +726,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -737,7 +738,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -749,7 +750,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 return titleContent(scope, composer, changed);
@@ -836,7 +837,7 @@ public final class ScreenContent4Panels implements Function3 {
                     } else {
                         composer2.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

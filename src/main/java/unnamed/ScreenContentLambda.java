@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.daltevel.domain.model.LiveSort;
 
@@ -133,7 +134,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 jK composer = (jK) arg1;
@@ -160,7 +161,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer,
                     changed
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jK composer = (jK) arg1;
@@ -215,7 +216,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) arg1;
@@ -242,7 +243,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer,
                     changed
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -320,7 +321,7 @@ public final class ScreenContentLambda11 implements Function2 {
           // W returned false, so nothing in this body is emitted.
           composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         jK composer = (jK) o;
@@ -332,7 +333,7 @@ public final class ScreenContentLambda11 implements Function2 {
         EndPageComposablesKt.EndPageLayout(this.key, this.flagA, (EndPageInfo) this.firstArg, this.flagB, (List) this.secondArg,
             (Function0) this.content, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function0) this.errorOrTheme, this.onClick,
             nullableCallback, slotCallback, composer, updateChangedFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
       }
       default: {
         jK composer = (jK) o;
@@ -343,7 +344,7 @@ public final class ScreenContentLambda11 implements Function2 {
         FloatArrays.renderProgramCard((Modifier) this.firstArg, (Channel) this.secondArg, (Program) this.thirdArg,
             (ChannelStore) this.fourthArg, this.flagA, this.key, (ErrorCode) this.errorOrTheme, this.flagB,
             (Integer) this.nullableValue, this.onClick, contentLambda, videoSource, composer, updateChangedFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer = (jK) composerObject;
@@ -100,7 +101,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) composerObject;
@@ -129,7 +130,7 @@ public final class ScreenContentLambda13 implements Function3 {
                 UE2.m(composer, XJ.d, materializedModifier);
                 PlayerIndicators.loadingLabel(null, oF2.u(messageRes, composer), PlayerStyles.indicator, 0.0F, 0.0F, composer, 384, 25);
                 composer.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

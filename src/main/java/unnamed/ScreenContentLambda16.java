@@ -26,7 +26,7 @@ public final class ScreenContentLambda16 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 jK composer = (jK) obj;

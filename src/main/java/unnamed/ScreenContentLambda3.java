@@ -126,7 +126,7 @@ public final class ScreenContentLambda3 implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         L91 modifier = L91.b;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = bK.a;
         // classId 0 and 1 have their own cases. classId 3, set by the list constructor, falls
         // through to default, and so does any other value. Only default reads o1, as a Boolean.

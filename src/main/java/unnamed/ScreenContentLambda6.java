@@ -36,7 +36,7 @@ public final class ScreenContentLambda6 implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Object empty = bK.a;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object state = this.state;
         switch (this.kind) {

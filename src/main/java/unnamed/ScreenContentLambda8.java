@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,19 +32,19 @@ public final class ScreenContentLambda8 implements Function2 {
         switch (i) {
             case 0:
                 ChipRow2.renameDialog(str, onClick, onChange, composer, a22.B(49));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 ChipRow2.pinDialog(str, onClick, onChange, composer, a22.B(49));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 CollectionUtil.displayEntry(str, onClick, onChange, composer, a22.B(49));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 SettingsRows.toggleRow(str, onClick, onChange, composer, a22.B(1));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 SettingsDialogs.valueDialog(str, onClick, onChange, composer, a22.B(1));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * A single class serves many three-argument callbacks. kind picks the branch in c, and every
- * branch returns jk3.a.
+ * branch returns Unit.INSTANCE.
  */
 public final class ScreenContentLambda9 implements Function3 {
     public final int kind;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda9 implements Function3 {
         } else {
             composer2.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope composeScope = (AnimatedVisibilityScope) obj;
                 Pair[] pair3Arr = new Pair[2];
@@ -106,7 +107,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 // This call passes true with flags 48. Kind 5 passes false with a different flag
                 // pair, so the two hint bars are not interchangeable.
                 KeyHintBar.keyHints(r8.f0(pair3Arr), true, composer2, 48, 0);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 ps composeContext2 = (ps) obj;
                 jK composer3 = (jK) obj2;
@@ -121,7 +122,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer3.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 wF composeScope2 = (wF) obj;
                 jK composer4 = (jK) obj2;
@@ -131,7 +132,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 if (!composer4.W(iIntValue3 & 1, (iIntValue3 & 0x11) != 16)) {
                     composer4.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 wF composeScope3 = (wF) obj;
                 jK composer5 = (jK) obj2;
@@ -139,7 +140,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 if (!composer5.W(iIntValue4 & 1, (iIntValue4 & 0x11) != 16)) {
                     composer5.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 AnimatedVisibilityScope composeScope4 = (AnimatedVisibilityScope) obj;
                 Pair[] pair3Arr2 = new Pair[4];
@@ -150,7 +151,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 pair3Arr2[2] = new Pair(oF2.u(R.string.multiview_key_ok, composer6), oF2.u(R.string.multiview_hint_controls, composer6));
                 pair3Arr2[3] = new Pair(oF2.u(R.string.multiview_key_hold_ok, composer6), oF2.u(R.string.multiview_hint_options, composer6));
                 KeyHintBar.keyHints(r8.f0(pair3Arr2), false, composer6, 0, 2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 String str = (String) obj;
                 jK composer7 = (jK) obj2;
@@ -175,7 +176,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer7.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 wF composeScope5 = (wF) obj;
                 jK composer8 = (jK) obj2;
@@ -234,7 +235,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer8.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 ps composeContext3 = (ps) obj;
                 jK composer10 = (jK) obj2;
@@ -302,7 +303,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer10.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 wF composeScope6 = (wF) obj;
                 jK composer11 = (jK) obj2;
@@ -314,7 +315,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer11.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 ps composeContext4 = (ps) obj;
                 jK composer12 = (jK) obj2;
@@ -345,7 +346,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer12.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 12:
                 AnimatedVisibilityScope composeScope7 = (AnimatedVisibilityScope) obj;
                 jK composer13 = (jK) obj2;
@@ -386,7 +387,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 // 13 puts it in the fourth, so each arrow is offset toward the opposite edge.
                 Hd3.b("▲", QH.N0(L91.b, 0.0F, 8, 0.0F, 0.0F, 13), arrowColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer13, 438, 0, 65528);
                 composer13.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 AnimatedVisibilityScope composeScope8 = (AnimatedVisibilityScope) obj;
                 jK composer14 = (jK) obj2;
@@ -421,7 +422,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 oe3 arrowStyle2 = ((pj3) composer14.k(rj3.a)).n;
                 Hd3.b("▼", QH.N0(L91.b, 0.0F, 0.0F, 0.0F, 8, 7), arrowColor2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle2, composer14, 438, 0, 65528);
                 composer14.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer15 = (jK) obj2;
@@ -438,7 +439,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer15.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 ps composeContext5 = (ps) obj;
                 jK composer16 = (jK) obj2;
@@ -467,7 +468,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer16.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16:
                 LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
                 jK composer17 = (jK) obj2;
@@ -481,7 +482,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer17.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 AnimatedVisibilityScope composeScope9 = (AnimatedVisibilityScope) obj;
                 jK composer18 = (jK) obj2;
@@ -514,7 +515,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 oe3 arrowStyle3 = ((pj3) composer18.k(rj3.a)).n;
                 Hd3.b("▲", QH.N0(L91.b, 0.0F, 8, 0.0F, 0.0F, 13), arrowColor3, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle3, composer18, 438, 0, 65528);
                 composer18.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 AnimatedVisibilityScope composeScope10 = (AnimatedVisibilityScope) obj;
                 jK composer19 = (jK) obj2;
@@ -546,7 +547,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 oe3 arrowStyle4 = ((pj3) composer19.k(rj3.a)).n;
                 Hd3.b("▼", QH.N0(L91.b, 0.0F, 0.0F, 0.0F, 8, 7), arrowColor4, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, arrowStyle4, composer19, 438, 0, 65528);
                 composer19.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 ps composeContext6 = (ps) obj;
                 jK composer20 = (jK) obj2;
@@ -579,7 +580,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer20.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 ps composeContext7 = (ps) obj;
                 jK composer21 = (jK) obj2;
@@ -595,7 +596,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer21.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 // Kind 21 delegates so that its casts and flag check live in showPlayerResume.
                 return showPlayerResume(obj, obj2, obj3);
@@ -608,7 +609,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer22.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 23:
                 Xe2 rowScope2 = (Xe2) obj;
                 jK composer23 = (jK) obj2;
@@ -617,7 +618,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 if (!composer23.W(iIntValue17 & 1, (iIntValue17 & 0x11) != 16)) {
                     composer23.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 24:
                 ps composeContext8 = (ps) obj;
                 jK composer24 = (jK) obj2;
@@ -629,7 +630,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer24.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 Xe2 rowScope3 = (Xe2) obj;
                 jK composer25 = (jK) obj2;
@@ -639,7 +640,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer25.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 Xe2 rowScope4 = (Xe2) obj;
                 jK composer26 = (jK) obj2;
@@ -649,7 +650,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer26.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 LazyItemScope edgeModifierHolder3 = (LazyItemScope) obj;
                 jK composer27 = (jK) obj2;
@@ -691,7 +692,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer27.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 LazyItemScope edgeModifierHolder4 = (LazyItemScope) obj;
                 jK composer28 = (jK) obj2;
@@ -756,7 +757,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer28.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope edgeModifierHolder5 = (LazyItemScope) obj;
                 jK composer29 = (jK) obj2;
@@ -770,7 +771,7 @@ public final class ScreenContentLambda9 implements Function3 {
                 } else {
                     composer29.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

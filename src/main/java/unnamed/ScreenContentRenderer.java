@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.HashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -87,6 +88,6 @@ implements Function3 {
         // The order must match MatchCard's parameters. Many share a type (Cs1, AnalyticsTracker,
         // Pl0, GameDetails with SportGame nearby), so a swapped pair still compiles.
         SectionBuilders.MatchCard(this.matchData, this.matchInfo, this.matchActions, this.channel, this.onAction, this.channelUiState, this.labelState, this.channelActions, this.primaryAction, this.secondaryAction, this.analyticsTracker, this.mutableState1, this.mutableState2, this.mutableState3, this.modifierInfo, this.coroutineScope, this.items, this.sectionType, this.itemMap, this.mutableState4, this.channelFilter, this.enabled, this.mutableState5, this.mutableState6, this.mutableState7, this.mutableState8, this.mutableState9, this.mutableState10, this.mutableState11, this.analyticsTracker2, composer, changed);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,28 +52,28 @@ public final class ScreenDispatchLambda implements Function2 {
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 RaceSummaryKt.RaceWinnerSection(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 SportsBaseballPanels.HeadToHead(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 SportsBaseballPanels.HeadToHead(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 SportsBaseballPanels.HeadToHead(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jK c = (jK) composer;
@@ -81,28 +82,28 @@ public final class ScreenDispatchLambda implements Function2 {
                 // Unlike the other cases, scope comes before source and the flag bits go last,
                 // after two fixed arguments.
                 SportsStatsComposables.PlayerComparisonList(scope, source, options, 3, 9, c, m);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 CricketMatchPanels.renderSeasonHistory(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 HandballComposablesKt.TeamDetails(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 HandballComposablesKt.HeaderSection(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Only this case uses the caller's flags; when W returns false, Z is called and no
             // banners are produced.
@@ -125,112 +126,112 @@ public final class ScreenDispatchLambda implements Function2 {
                 } else {
                     c.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.RenderEventResultItem(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.StageFinishHeader(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.RenderCompactEventResult(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.GoalScorers(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.showPositionsSection(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.showPositionsSection(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.matchOverview(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.matchOverview(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.shotStats(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 MatchDetailsKt.gameDetailsSection(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 GeometryUtils.addGoalTimeline(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 GeometryUtils.addGoalTimeline(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 GeometryUtils.renderScoreSummary(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 SportsCardsPanels.drawStandings(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK c = (jK) composer;
                 ((Integer) param).intValue();
                 int m = BitMaskHelper.B(1);
                 ChartMath.statsSection(m, c, source, scope, options);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
@@ -609,8 +610,8 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    // Every branch returns jk3.a, whatever was drawn.
-                    return jk3.a;
+                    // Every branch returns Unit.INSTANCE, whatever was drawn.
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -692,7 +693,7 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -750,7 +751,7 @@ public final class ScreenLambda implements Function3 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -61,7 +61,7 @@ public final class ScreenLambda2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object empty = bK.a;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object ninth = this.ninthCapture;
         Object eighth = this.eighthCapture;
         Object sixth = this.sixthCapture;

@@ -130,7 +130,7 @@ public final class ScreenLambda2Panels implements Function3 {
 
     /**
      * Body for screen 2: a title, a text field bound to the name state in fifthCapture, and a
-     * Cancel / Rename button row. Always returns jk3.a, including when the body is skipped.
+     * Cancel / Rename button row. Always returns Unit.INSTANCE, including when the body is skipped.
      */
     private final Object showAddGroupDialog(Object receiver, Object composerArg, Object changedArg) {
         wF columnScope = (wF) receiver;
@@ -258,13 +258,13 @@ public final class ScreenLambda2Panels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Object empty = bK.a;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object ninth = this.ninthCapture;
         Object eighth = this.eighthCapture;
         Object sixth = this.sixthCapture;

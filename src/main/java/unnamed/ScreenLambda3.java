@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import app.daltevel.app.R;
@@ -69,7 +70,7 @@ public final class ScreenLambda3 implements Function2 {
 		// Fields are passed as first, second, third, fourth, fifth, seventh, sixth; only the
 		// generic constructor fills them for this case.
 		CombinedProfileUi.ProfileMemberList((List) this.first, (CombinedProfileSpec) this.second, (String) this.third, (Function1) this.fourth, (Function1) this.fifth, editState, focusRequester, k, changed);
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 1:
 	{
@@ -152,7 +153,7 @@ public final class ScreenLambda3 implements Function2 {
 		else {
 			k.Z();
 		}
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 2:
 	{
@@ -163,7 +164,7 @@ public final class ScreenLambda3 implements Function2 {
 		// Fields go out as third, second, fourth, first, fifth, seventh, sixth, matching the case
 		// 2 constructor.
 		AppUtil.SelectionDialog((String) this.third, (String) this.second, (Set) this.fourth, (List) this.first, (Function0) this.fifth, onItem, onConfirm, k, changed);
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 3:
 	{
@@ -172,7 +173,7 @@ public final class ScreenLambda3 implements Function2 {
 		Function1 onSelect = (Function1) this.fourth;
 		PlaylistSetupViewModel viewModel = (PlaylistSetupViewModel) this.sixth;
 		PlaylistScreens.PlaylistSelector((Function0) this.first, (Function0) this.second, (Long) this.fifth, (String) this.third, (Function0) this.seventh, onSelect, viewModel, k, changed);
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 4:
 	{
@@ -181,7 +182,7 @@ public final class ScreenLambda3 implements Function2 {
 		Function0 sixthAction = (Function0) this.seventh;
 		Function0 seventhAction = (Function0) this.sixth;
 		SeasonScreens.SeasonEpisodes((Season) this.first, (Map) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, sixthAction, seventhAction, k, changed);
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 5:
 	{
@@ -254,7 +255,7 @@ public final class ScreenLambda3 implements Function2 {
 		else {
 			k.Z();
 		}
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 6:
 	{
@@ -263,7 +264,7 @@ public final class ScreenLambda3 implements Function2 {
 		List firstList = (List) this.first;
 		List secondList = (List) this.sixth;
 		RosterScreens.RosterContent((Lineup) this.second, (Lineup) this.third, (ColorDto) this.fifth, (ColorDto) this.seventh, (Function1) this.fourth, firstList, secondList, k, changed);
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 7:
 	{
@@ -365,7 +366,7 @@ public final class ScreenLambda3 implements Function2 {
 		else {
 			k.Z();
 		}
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	case 8:
 	{
@@ -399,7 +400,7 @@ public final class ScreenLambda3 implements Function2 {
 		else {
 			k.Z();
 		}
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 	default:
 	{
@@ -521,7 +522,7 @@ public final class ScreenLambda3 implements Function2 {
 		else {
 			k.Z();
 		}
-		return jk3.a;
+		return Unit.INSTANCE;
 	}
 }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenLambda4 implements Function2 {
@@ -34,7 +35,7 @@ public final class ScreenLambda4 implements Function2 {
                 ChannelRepository2 repository = this.repository;
                 boolean enabled = this.enabled;
                 ScreenContentKt.ScreenContent(state, actions, repository, enabled, c, flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK c = (jK) composer;
@@ -44,7 +45,7 @@ public final class ScreenLambda4 implements Function2 {
                 ChannelRepository2 repository = this.repository;
                 boolean enabled = this.enabled;
                 ScreenContentKt.ScreenContent(state, actions, repository, enabled, c, flags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

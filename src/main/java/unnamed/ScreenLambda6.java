@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
@@ -105,7 +106,7 @@ public final class ScreenLambda6 extends Lambda implements Function3 {
                     composer.r(false);
                     composer.r(false);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public final class ScrollTrackingEffect extends H23 implements Function2<Object,
         // The body runs inline. invoke always returns unit and drops whatever invokeSuspend
         // returns.
         ScrollTrackingEffect effect = (ScrollTrackingEffect) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -74,6 +74,6 @@ public final class ScrollTrackingEffect extends H23 implements Function2<Object,
                 }
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

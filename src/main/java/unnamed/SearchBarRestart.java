@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.daltevel.domain.model.LiveSort;
@@ -52,6 +53,6 @@ public final class SearchBarRestart implements Function2 {
         LiveSearchBar.SearchBar(query, onQueryChange, queryFocus, onQueryFocusChange, modifier, filtersFocus, expanded, trailing, hint,
                 onGuideClick, favoriteFilter, onFavoriteFilterChange, sort, onSortChange, jK.of((androidx.compose.runtime.Composer) composer),
                 a22.B(changed | 1), defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

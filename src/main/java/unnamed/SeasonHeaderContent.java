@@ -27,7 +27,7 @@ public final class SeasonHeaderContent implements Function3 {
 
     @Override // unnamed.Vl0
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         int iIntValue = ((Integer) obj3).intValue();
         String str = this.title;
         int i = this.seasonId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -41,12 +42,12 @@ public final class SeasonLoader implements Function2 {
                 composer = (jK) p1;
                 final int mask4 = Bits.mask(385);
                 AppUtils.DownloadMoveDialog(this.holder, this.items, this.onDone, composer, mask4);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 composer = (jK) p1;
                 final int mask5 = Bits.mask(385);
                 AppUtils.DownloadMoveDialog(this.holder, this.items, this.onDone, composer, mask5);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 0:
                 seasonUrl = (String) p1;
                 final DownloadRepository downloadRepository = this.holder;
@@ -60,7 +61,7 @@ public final class SeasonLoader implements Function2 {
                 }
                 // onDone runs in both cases, even when no load was started.
                 this.onDone.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

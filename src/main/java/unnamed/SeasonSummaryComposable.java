@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -49,7 +50,7 @@ public final class SeasonSummaryComposable implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Xe2 rowScope = (Xe2) paddingValues;
@@ -122,7 +123,7 @@ public final class SeasonSummaryComposable implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -726,6 +727,6 @@ public final class SectionRenderer implements Function1 {
             }
         }
         // This result is returned on every path that does not throw.
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

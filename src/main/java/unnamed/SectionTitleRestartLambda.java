@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart lambda of TeasersScreenKt.drawSectionTitle. */
@@ -21,6 +22,6 @@ public final class SectionTitleRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         TeasersScreenKt.drawSectionTitle(this.title, this.focus, this.spec, (jK) composer, a22.B(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.CombinedM3uProfile;
 import kotlin.jvm.functions.Function0;
 
@@ -37,6 +38,6 @@ public final class SelectActions implements Function0 {
             if (currentId == null || currentId.longValue() != id) {
                 ((BrowseViewModel) this.captured3).toggleFavorite(profile.getId());
             }
-            return jk3.a;
+            return Unit.INSTANCE;
     }
 }

@@ -46,13 +46,13 @@ public final class SelectionAction implements Function2 {
      * The incoming changed value is ignored. A fixed mask is passed on instead.
      */
     private final Unit drawBackdrop(jK composer, int changed) {
-        Unit result = jk3.a;
+        Unit result = Unit.INSTANCE;
         MovieHeroPanels.MovieHeroBackdrop(this.duration, this.flag, (Modifier)this.target, composer, a22.B(7));
         return result;
     }
 
     private final Unit drawRaceHeader(jK composer, int changed) {
-        Unit result = jk3.a;
+        Unit result = Unit.INSTANCE;
         RaceSummaryKt.RaceTimeHeader((SportGame)this.target, this.flag, this.duration, composer, a22.B(1));
         return result;
     }

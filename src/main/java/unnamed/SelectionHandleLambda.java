@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SelectionHandleLambda implements Function1 {
@@ -41,7 +42,7 @@ public final class SelectionHandleLambda implements Function1 {
                 receiver.b(Dk2.c,
                         new Ck2(startHandle ? as0.SelectionStart : as0.SelectionEnd, position, visibleFlag ? 1 : 3,
                                 (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -53,7 +54,7 @@ public final class SelectionHandleLambda implements Function1 {
                 // leaves block untouched.
                 if (start) {
                     if (visible) {
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     }
                     final bc haloAlpha = (bc) this.source;
                     final float floatValue = ((Number) haloAlpha.m.getValue()).floatValue();
@@ -61,9 +62,9 @@ public final class SelectionHandleLambda implements Function1 {
                     // 1.0, and going from 0 to 1 makes two full pulses.
                     block.d(0.55f + 0.45f * (0.5f - 0.5f
                             * (float) Math.cos(2.0f * floatValue * 2.0f * 3.1415927f)));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

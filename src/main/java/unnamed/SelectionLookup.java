@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -61,7 +62,7 @@ public final class SelectionLookup implements Function1 {
                 actions.refreshState();
                 // The pending state is cleared only after refreshState.
                 this.stateHolder.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

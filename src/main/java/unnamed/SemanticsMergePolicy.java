@@ -71,23 +71,23 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                 if (!composer.W(intValue & 1, (intValue & 3) != 2)) {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 jK composer2 = (jK) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (!composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Job2) ((Composables) obj)).compositeKey = ((Number) obj2).intValue();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 ((Job2) ((Composables) obj)).setAlignmentSpec((MeasurePolicy) obj2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Job2) ((Composables) obj)).setModifier((Modifier) obj2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 Job2 job2 = (Job2) ((Composables) obj);
                 Defaultable defaultable = (Defaultable) obj2;
@@ -174,7 +174,7 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
                         }
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 List list = (List) obj;
                 List list2 = (List) obj2;

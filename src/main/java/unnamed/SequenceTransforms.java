@@ -60,7 +60,7 @@ public final class SequenceTransforms implements Function1 {
    @Override
     public final Object invoke(Object obj) {
         Pair pair;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         List list;
         switch (this.index) {
             case 0: {

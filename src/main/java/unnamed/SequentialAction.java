@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,7 +24,7 @@ public final class SequentialAction implements Function0 {
 
     /**
      * If first throws, second never runs and the exception propagates. Neither action's return
-     * value is kept, and jk3.a is always returned.
+     * value is kept, and Unit.INSTANCE is always returned.
      */
     @Override // unnamed.Action
     public final Object invoke() {
@@ -31,95 +32,95 @@ public final class SequentialAction implements Function0 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 12:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

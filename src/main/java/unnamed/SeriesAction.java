@@ -19,8 +19,8 @@ public final class SeriesAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = jk3.a;
-        // Every kind hands the same series to the callback and returns jk3.a; kind only tells
+        Unit unit = Unit.INSTANCE;
+        // Every kind hands the same series to the callback and returns Unit.INSTANCE; kind only tells
         // instances apart.
         switch (i) {
             case 0:

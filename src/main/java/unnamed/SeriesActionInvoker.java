@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.RecordingSeriesMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,13 +45,13 @@ public final class SeriesActionInvoker implements Function2 {
             Modifier modifier = (Modifier)this.detail;
             int defaults = this.fourth;
             EpgComposablesKt.renderItem(this.first, this.second, (Function0)this.subject, modifier, composer, flags, defaults);
-            return jk3.a;
+            return Unit.INSTANCE;
       }
 
       jK composer = (jK)composerArg;
       ((Integer)changedArg).intValue();
       int flags = a22.B(this.fourth | 1);
       AudioScreens.seriesModeOption(this.first, this.second, this.third, (RecordingSeriesMode)this.subject, (String)this.detail, composer, flags);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.VirtualGroup;
 
 import java.util.Set;
@@ -55,6 +56,6 @@ public final class SeriesCollectionPick implements Function0 {
                     null, seriesUiState.itemDraft.withAddTo(set, id), null, null, null, false, null, null, null, null, null, false,
                     null, null, false, null, null, null, null, null, -1, -138412033, 16383)));
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Series;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class SeriesEditBarAction implements Function0 {
                     seriesLibraryViewModel5.applyItemChanges(selectedItems);
                     seriesLibraryViewModel5.updateItems(new ItemListUpdate(2, selectedItems));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 MutableStateFlow stateFlow5 = this.viewModel.libraryState;
                 // With no selected series, the state is left untouched.
@@ -48,7 +49,7 @@ public final class SeriesEditBarAction implements Function0 {
                     do {
                     } while (!stateFlow5.compareAndSet(expected4 = stateFlow5.getValue(), SeriesUiState.copy((SeriesUiState) expected4, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, true, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -4194305, 16383)));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 SeriesLibraryViewModel seriesLibraryViewModel6 = this.viewModel;
                 Set<String> set = ((SeriesUiState) seriesLibraryViewModel6.libraryState.getValue()).selectedSeriesIds;
@@ -56,7 +57,7 @@ public final class SeriesEditBarAction implements Function0 {
                 if (!set.isEmpty()) {
                     seriesLibraryViewModel6.updateItems(new SelectionUpdate(6, set));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 SeriesLibraryViewModel seriesLibraryViewModel7 = this.viewModel;
                 MutableStateFlow stateFlow6 = seriesLibraryViewModel7.libraryState;
@@ -123,10 +124,10 @@ public final class SeriesEditBarAction implements Function0 {
                         }
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 12:
                 this.viewModel.dismissSheet();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 SeriesLibraryViewModel seriesLibraryViewModel8 = this.viewModel;
                 Set<String> set2 = ((SeriesUiState) seriesLibraryViewModel8.libraryState.getValue()).selectedGroupKeys;
@@ -134,10 +135,10 @@ public final class SeriesEditBarAction implements Function0 {
                 if (!set2.isEmpty()) {
                     seriesLibraryViewModel8.updateGroups(new MapFieldUpdater(set2, false, 8));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setSelectionMode(false);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

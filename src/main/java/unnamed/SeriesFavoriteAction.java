@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.DownloadStatus;
 import app.daltevel.domain.model.DownloadedEpisode;
@@ -36,7 +37,7 @@ public final class SeriesFavoriteAction implements Function0 {
                 // Each launching branch starts a coroutine in the view model's scope and returns
                 // at once, without waiting for the work.
                 l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new CastEpisodeCoroutine(null, viewModel, this.series), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SeriesLibraryViewModel viewModel = this.repository;
@@ -60,27 +61,27 @@ public final class SeriesFavoriteAction implements Function0 {
                     } catch (Throwable th) {
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ResumePausedDownloadsCoroutine(null, viewModel, this.series), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new CancelSeriesDownloadsJob(null, viewModel, this.series), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteSeriesDownloadsCoroutine(null, viewModel, this.series), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleSeriesPinned(null, viewModel, this.series), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Series series = this.series;
@@ -93,20 +94,20 @@ public final class SeriesFavoriteAction implements Function0 {
                 } else {
                     l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesStateUpdater(null, viewModel, series), 3);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 Series series = this.series;
                 l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesProtectionUpdater(null, viewModel, series), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // Kind 7 and every unlisted kind both launch SeriesProtectionUpdater.
             default: {
                 SeriesLibraryViewModel viewModel = this.repository;
                 Series series = this.series;
                 l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesProtectionUpdater(null, viewModel, series), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

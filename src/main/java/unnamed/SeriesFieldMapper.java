@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import app.daltevel.domain.model.Result;
 import app.daltevel.domain.model.Series;
@@ -79,7 +80,7 @@ public final class SeriesFieldMapper implements Function1 {
                 return k11.l0(pairs);
             case 9:
                 SeriesFieldMapper mapper = gF2.a;
-                return jk3.a;
+                return Unit.INSTANCE;
             case 10:
                 return Long.valueOf(((SportGame) obj).kickoffMs);
             case 11:
@@ -99,7 +100,7 @@ public final class SeriesFieldMapper implements Function1 {
                 ConfigState configState = (ConfigState) obj;
                 configState.checking = true;
                 configState.succeeded = true;
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 return (SyncState.Partial) ((SyncItem) obj).partialState();
             case 18:
@@ -131,10 +132,10 @@ public final class SeriesFieldMapper implements Function1 {
                 // duration changed, a running seek animation past the new end is finished, otherwise it takes
                 // the new duration; with none running, a nonzero duration re-applies the seek fraction.
                 ((SeekableTransitionState) obj).onTotalDurationChanged$animation_core();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 ((Function0) obj).invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 DbStatement cursor = (DbStatement) obj;
                 LinkedHashSet values = new LinkedHashSet();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Series;
@@ -196,6 +197,6 @@ public final class SeriesGridContent implements Function4 {
                             viewModel, itemClickHandler, itemLongPressHandler, actionHandler, refresh), composer), composer, 3120, 4);
             composer.r(false);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ class SeriesLoadJob(
     }
 
     override fun invoke(p1: Any?): Any? {
-        return (createRaw(p1 as Continuation<Any?>) as SeriesLoadJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as Continuation<Any?>) as SeriesLoadJob).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -53,7 +53,7 @@ class SeriesLoadJob(
             2 -> uL0.b0(result)
             3 -> {
                 uL0.b0(result)
-                return jk3.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -64,6 +64,6 @@ class SeriesLoadJob(
         if (loader.refresh(startId, endId, false, this) === suspended) {
             return suspended
         }
-        return jk3.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.local.entity.SeriesBrowseEntity;
 import app.daltevel.data.local.entity.SeriesEntity;
 
@@ -34,7 +35,7 @@ public final class SeriesQuery implements Function1 {
   }
 
   /**
-   * p0 must be the database. Returns a list, a count, a single entity or null, or jk3.a after a
+   * p0 must be the database. Returns a list, a count, a single entity or null, or Unit.INSTANCE after a
    * write. Every statement is closed in finally, also when binding or stepping throws.
    */
   @Override
@@ -187,7 +188,7 @@ public final class SeriesQuery implements Function1 {
         } finally {
           _stmt_1.close();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         final DbConnection _db_2 = (DbConnection) p0;
@@ -204,7 +205,7 @@ public final class SeriesQuery implements Function1 {
         } finally {
           _stmt_2.close();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         final DbConnection _db_3 = (DbConnection) p0;
@@ -220,7 +221,7 @@ public final class SeriesQuery implements Function1 {
         } finally {
           _stmt_3.close();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         final DbConnection _db_4 = (DbConnection) p0;
@@ -744,7 +745,7 @@ public final class SeriesQuery implements Function1 {
         } finally {
           _stmt_11.close();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         final DbConnection _db_12 = (DbConnection) p0;
@@ -902,7 +903,7 @@ public final class SeriesQuery implements Function1 {
         } finally {
           _stmt_14.close();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
       }
     }
   }

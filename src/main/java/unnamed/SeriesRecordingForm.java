@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingDays;
 import app.daltevel.domain.model.RecordingSeriesMode;
@@ -326,6 +327,6 @@ public final class SeriesRecordingForm implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,13 +21,13 @@ public final class SessionCleanupAction extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SessionCleanupAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(jk3.a);
+        return ((SessionCleanupAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
         PollingHelpers.isAvailable(session);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.firebase.sessions.settings.SessionConfigs;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class SessionConfigsLambda extends H23 implements Function2<Object,
         // Builds a fresh instance and returns its captured configs directly, with the same result
         // as invokeSuspend.
         SessionConfigsLambda sessionConfigsLambda = (SessionConfigsLambda) create((SessionConfigs) obj, (Continuation) obj2);
-        uL0.b0(jk3.a);
+        uL0.b0(Unit.INSTANCE);
         return sessionConfigsLambda.$newConfigs;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.firebase.sessions.ProcessData;
 import com.google.firebase.sessions.SessionData;
 import com.google.firebase.sessions.SessionDetails;
@@ -31,7 +32,7 @@ public final class SessionDataProcessor extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SessionDataProcessor) create((SessionData) obj, (Continuation) continuation)).invokeSuspend(jk3.a);
+        return ((SessionDataProcessor) create((SessionData) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -144,7 +145,7 @@ public final class SessionTableContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 LazyItemScope edgeModifierHolder = (LazyItemScope) obj;
                 jK composer2 = (jK) obj2;
@@ -158,7 +159,7 @@ public final class SessionTableContent implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class SetFlagContinuation extends H23 implements Function2<Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetFlagContinuation setFlagContinuation = (SetFlagContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         setFlagContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class SetFlagContinuation extends H23 implements Function2<Object, 
         uL0.b0(obj);
         MutableStateFlow flag = StartupFlags.contentReady;
         flag.setValue(Boolean.TRUE);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SetFlagTrueContinuation extends H23 implements Function2<Obje
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         SetFlagTrueContinuation setFlagTrueContinuation = (SetFlagTrueContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // invoke runs the body directly and returns unit without suspending.
         setFlagTrueContinuation.invokeSuspend(unit);
         return unit;
@@ -37,7 +37,7 @@ public final class SetFlagTrueContinuation extends H23 implements Function2<Obje
         MutablePreferences preferenceSnapshot = (MutablePreferences) this.collector;
         uL0.b0(result);
         preferenceSnapshot.set(BitMaskHelper.enabledKey, Boolean.TRUE);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     public SetFlagTrueContinuation(int arity, Continuation continuation) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
 
@@ -20,15 +21,15 @@ public final class SetFloatLambda implements Function1 {
             case 0:
                 qd2 setGraphicsLayer = (qd2) obj;
                 setGraphicsLayer.d(((Number) this.valueState.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 qd2 setGraphicsLayer2 = (qd2) obj;
                 setGraphicsLayer2.d(((Number) this.valueState.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 qd2 setGraphicsLayer3 = (qd2) obj;
                 setGraphicsLayer3.d(((Number) this.valueState.getValue()).floatValue());
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

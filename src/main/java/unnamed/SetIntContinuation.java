@@ -28,7 +28,7 @@ public final class SetIntContinuation extends H23 implements Function2<Object, O
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         SetIntContinuation setIntContinuation = (SetIntContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         setIntContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class SetIntContinuation extends H23 implements Function2<Object, O
         uL0.b0(result);
         // The value is stored boxed as an Integer, exactly as captured.
         preferenceSnapshot.set(PreferenceKeys.playerSubtitleBackgroundColorKey, new Integer(this.value));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,11 +35,11 @@ public final class SetItemToggle implements Function1 {
 
    /**
     * input must be a ValueHolder2 or the cast throws ClassCastException. The result is always
-    * jk3.a, after key has been written or cleared.
+    * Unit.INSTANCE, after key has been written or cleared.
     */
    @Override
    public final Object invoke(Object input) {
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       String item = this.item;
       boolean add = this.add;
       Preferences.Key key = this.key;

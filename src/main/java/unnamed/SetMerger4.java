@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +26,7 @@ public final class SetMerger4 extends H23 implements FiveArgFunction {
       merger.second = secondSet;
       merger.third = thirdSet;
       merger.fourth = fourthSet;
-      return merger.invokeSuspend(jk3.a);
+      return merger.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -38,19 +39,19 @@ public final class SetPairFlowCollector extends H23 implements Function3<Object,
          SetPairFlowCollector collector = new SetPairFlowCollector(3, completion, 0);
          collector.first = firstSet;
          collector.second = secondSet;
-         return collector.invokeSuspend(jk3.a);
+         return collector.invokeSuspend(Unit.INSTANCE);
       }
       case 1: {
          SetPairFlowCollector collector = new SetPairFlowCollector(3, completion, 1);
          collector.first = firstSet;
          collector.second = secondSet;
-         return collector.invokeSuspend(jk3.a);
+         return collector.invokeSuspend(Unit.INSTANCE);
       }
       default: {
          SetPairFlowCollector collector = new SetPairFlowCollector(3, completion, 2);
          collector.first = firstSet;
          collector.second = secondSet;
-         return collector.invokeSuspend(jk3.a);
+         return collector.invokeSuspend(Unit.INSTANCE);
       }
       }
    }

@@ -37,7 +37,7 @@ public final class SetSourcesContinuation extends H23 implements Function2<Objec
         // The body runs at once on a new instance. Unit is returned whatever invokeSuspend
         // produces.
         SetSourcesContinuation continuation = (SetSourcesContinuation) create(p0, (Continuation) p1);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class SetSourcesContinuation extends H23 implements Function2<Objec
         // scope.
         preferences.set(this.firstKey, this.firstValue);
         preferences.set(this.secondKey, this.secondValue);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SetStringContinuation extends H23 implements Function2<Object
     @Override
     public final Object invoke(Object preferences, Object continuation) {
         SetStringContinuation setStringContinuation = (SetStringContinuation) create((MutablePreferences) preferences, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         setStringContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class SetStringContinuation extends H23 implements Function2<Object
         uL0.b0(result);
         // The string is written as given, with no check against known formats.
         preferenceSnapshot.set(PreferenceKeys.timeFormatKey, this.value);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

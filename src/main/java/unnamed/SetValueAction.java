@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements Function0 {
@@ -15,6 +16,6 @@ public final class SetValueAction implements Function0 {
     public final Object invoke() {
         // Writes newValue into the target's fallbackIndex, then returns the unit value.
         this.target.fallbackIndex.setValue(this.newValue);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -21,35 +22,35 @@ public final class SettingsContinuation extends H23 implements Function3<Object,
                 SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 0);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
-                return cont.invokeSuspend(jk3.a);
+                return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 final int switchId = 3;
                 SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 1);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
-                return cont.invokeSuspend(jk3.a);
+                return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 final int switchId = 3;
                 SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 2);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
-                return cont.invokeSuspend(jk3.a);
+                return cont.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 final int switchId = 3;
                 SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 3);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
-                return cont.invokeSuspend(jk3.a);
+                return cont.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 final int switchId = 3;
                 SettingsContinuation cont = new SettingsContinuation(switchId, (Continuation) arg3, 4);
                 cont.settings = (SettingsPreferenceSnapshot) arg1;
                 cont.flagValue = (Boolean) arg2;
-                return cont.invokeSuspend(jk3.a);
+                return cont.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -581,7 +581,7 @@ public abstract class SettingsDialogs {
             // on the selected branch.
             if (selected) {
                 $composer.f0(1690278467);
-                Unit it = jk3.a;
+                Unit it = Unit.INSTANCE;
                 Object effect = $composer.R();
                 if (effect == empty) {
                     effect = new ChannelSetter(interactionSource, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
@@ -24,11 +25,11 @@ public final class SettingsPreselectEffect implements FlowCollector {
             Object result = PollingHelpers.pollFocus$default(this.scope, null, "Settings section (re-preselect)", 0,
                     null, continuation, 61);
             // A suspension is returned unchanged so the caller resumes here later; otherwise the
-            // result is jk3.a.
+            // result is Unit.INSTANCE.
             if (result == TO.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +28,6 @@ public final class SettingsRowContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ByokSettingsContent.settingsRow(this.content, this.icon, this.tint, this.title, this.trailingIcon, (jK) composer, 0);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,6 +28,6 @@ public final class SettingsRowLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ByokSettingsScreens.SettingsRow(this.title, this.subtitle, this.status, this.statusColor, this.expanded, this.onClick, (jK) composer,
                 Bits.toFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
@@ -48,6 +49,6 @@ public final class SettingsRowRecompose implements Function2 {
         SettingsLayout.SettingsRow(this.title, this.onClick, this.modifier, this.style, this.icon, this.content, this.trailingIcon,
                 this.enabled, this.flag2, this.flag3, this.flag4, this.color, (jK) composer, Bits.toFlags(this.changed | 1),
                 Bits.toFlags(this.changed1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

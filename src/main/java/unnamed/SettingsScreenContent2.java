@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import android.content.Context;
 
@@ -161,7 +162,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope edgeModifierHolder2 = (LazyItemScope) obj;
@@ -185,7 +186,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

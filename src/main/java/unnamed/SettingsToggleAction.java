@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,7 +25,7 @@ public final class SettingsToggleAction implements Function0 {
                 // The state is cleared before the filters are reset.
                 this.state.setValue(null);
                 this.viewModel.resetFilters();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 // The flipped flag goes into reloadFlow before the ReloadWithFlag coroutine is
                 // launched, so observers see it at once.
@@ -36,11 +37,11 @@ public final class SettingsToggleAction implements Function0 {
                 mutableStateFlow.setValue(bl2);
                 ReloadWithFlag coroutine = new ReloadWithFlag(multiviewRepository, bl, null);
                 l11.I(multiviewRepository.scope, null, 0, coroutine, 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 MultiviewDialogs.setChecked(this.state, false);
                 this.viewModel.reapplyFocus();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 // When the state reads true it is only set to false; focus is reapplied only when
                 // it was already false.
@@ -49,11 +50,11 @@ public final class SettingsToggleAction implements Function0 {
                 } else {
                     this.viewModel.reapplyFocus();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(null);
                 this.viewModel.resetFilters();
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 boolean bl3 = !((ChannelState) this.state.getValue()).refreshEnabled;
                 MultiviewRepository multiviewRepository2 = this.viewModel.repository;
@@ -63,7 +64,7 @@ public final class SettingsToggleAction implements Function0 {
                 mutableStateFlow2.setValue(bl4);
                 RefreshScopeJob coroutine2 = new RefreshScopeJob(multiviewRepository2, bl3, null);
                 l11.I(multiviewRepository2.scope, null, 0, coroutine2, 3);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

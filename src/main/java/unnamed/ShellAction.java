@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 
@@ -32,6 +33,6 @@ public final class ShellAction implements Function0 {
                 Gj0.a((FocusRequester) this.target);
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

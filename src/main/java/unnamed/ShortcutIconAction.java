@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.drawable.Icon;
 import kotlin.jvm.functions.Function2;
 
@@ -25,12 +26,12 @@ public final class ShortcutIconAction implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 int changedFlags = a22.B(49);
                 this.helper.drawIcon(this.icon, (jK) obj, changedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj2).intValue();
                 int changedFlags2 = a22.B(49);
                 this.helper.drawIcon(this.icon, (jK) obj, changedFlags2);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ShutdownCheckContinuation extends H23 implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShutdownCheckContinuation) create((ShutdownState) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((ShutdownCheckContinuation) create((ShutdownState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class SidesSection implements Function3 {
         LinkedHashMap linkedHashMap = this.playerLines;
         ChannelRepository2 matchActions = this.viewModel;
         SportGame matchInfo = this.team;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

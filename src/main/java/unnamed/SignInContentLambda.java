@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -52,6 +53,6 @@ public final class SignInContentLambda implements Function2 {
                 this.subtitle, this.idsEyebrow, this.idsTitle, this.idsSubtitle, this.noDeviceIds, this.onClose,
                 this.extraContent, this.viewModel, (jK) composer, Bits.updateChangedFlags(this.changed | 1),
                 Bits.updateChangedFlags(this.changed1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

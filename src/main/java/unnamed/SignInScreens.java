@@ -65,7 +65,7 @@ public abstract class SignInScreens {
             // onLinked is not a key of the effect. It reaches ActivationCoroutine only through
             // latestOnLinked.
             MutableState latestOnLinked = oF2.s(onLinked, composer);
-            Unit key = jk3.a;
+            Unit key = Unit.INSTANCE;
             boolean invalid = composer.i(sync) | composer.g(latestOnLinked);
             Object effect = composer.R();
             // The coroutine is rebuilt only when sync or latestOnLinked changes, or on the first

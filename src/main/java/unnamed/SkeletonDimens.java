@@ -41,7 +41,7 @@ public abstract class SkeletonDimens {
                 composer.q0(objRememberedValue);
             }
             boolean isFirstLaunch = (Boolean) objRememberedValue;
-            Unit key1 = jk3.a;
+            Unit key1 = Unit.INSTANCE;
             // This returns early, so the restart block must be registered here; the
             // registration at the end is never reached.
             if (!isFirstLaunch) {

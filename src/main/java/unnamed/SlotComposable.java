@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SlotComposable implements Function2 {
@@ -42,14 +43,14 @@ public final class SlotComposable implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 ignores changed and the W skip check, and always calls ef.d with flags
                 // from a22.B(3073).
                 int updatedFlags = a22.B(3073);
                 ef.d(this.leading, this.center, this.trailing, composer, updatedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int flags = changed;
@@ -58,7 +59,7 @@ public final class SlotComposable implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

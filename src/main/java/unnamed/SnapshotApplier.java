@@ -76,7 +76,7 @@ public final class SnapshotApplier implements Function1 {
                         }
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Placeable.PlacementScope placement = (Placeable.PlacementScope) obj;
@@ -95,7 +95,7 @@ public final class SnapshotApplier implements Function1 {
                 placement.placeRelativeWithLayer(child, x, y, 0.0F, layer -> Unit.INSTANCE);
                 return Unit.INSTANCE;
                 });
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,6 +32,6 @@ public final class SourceCardRestart implements Function2 {
     public final Object invoke(Object composer, Object changedArg) {
         GuideSourceCard.sourceCard(name, fills, status, firstStart, lastEnd, onClick, modifier, jK.of(composer),
                 ChangedFlags.update(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

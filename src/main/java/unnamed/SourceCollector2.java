@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +24,7 @@ public final class SourceCollector2 extends H23 implements Function2<Object, Obj
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance that holds its own event, so concurrent invocations do
         // not share value.
-        return ((SourceCollector2) create((Event2) p1, (Continuation) p2)).invokeSuspend(jk3.a);
+        return ((SourceCollector2) create((Event2) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import app.daltevel.domain.model.Category;
@@ -127,6 +128,6 @@ public final class SourceListContent implements Function1 {
                 this.$fontScale, this.$favoritesState, providerNames, this.$watchAction, this.$recordToggle,
                 this.$favoriteToggle, this.$dismissAction, this.$isHomePinned, this.$focusRequested);
         contentScope2.n0(size2, keys2, contentTypes2, new QI(itemContent, true, 802480018));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class SourceRefreshLambda(
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		return (createRaw(scope, continuation as Continuation<Any?>) as SourceRefreshLambda).invokeSuspendRaw(jk3.a)
+		return (createRaw(scope, continuation as Continuation<Any?>) as SourceRefreshLambda).invokeSuspendRaw(Unit)
 	}
 
 	override fun invokeSuspendRaw(result: Any?): Any? {
@@ -34,6 +34,6 @@ class SourceRefreshLambda(
 				return suspended
 			}
 		}
-		return jk3.a
+		return Unit
 	}
 }

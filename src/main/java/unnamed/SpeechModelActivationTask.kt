@@ -28,7 +28,7 @@ class SpeechModelActivationTask(
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> = SpeechModelActivationTask(repository, modelId, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SpeechModelActivationTask).invokeSuspendRaw(jk3.a)
+        (createRaw(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as SpeechModelActivationTask).invokeSuspendRaw(Unit)
 
     override fun invokeSuspendRaw(result: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED

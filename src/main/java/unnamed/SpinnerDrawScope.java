@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SpinnerDrawScope implements Function1 {
@@ -60,6 +61,6 @@ public final class SpinnerDrawScope implements Function1 {
         }
         final long size = ((Float.floatToRawIntBits(1.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(temp) << 32));
         O40.t(dS, this.color, topLeft, size, null, 120);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

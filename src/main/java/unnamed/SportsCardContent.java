@@ -40,7 +40,7 @@ public final class SportsCardContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         String empty = "";
         Object emptyMarker = bK.a;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         Object thirdValue = this.extendCountdown;
         Object secondValue = this.second;
         L91 modifier = L91.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -122,6 +123,6 @@ public final class SportsChannelListContent implements Function1 {
                 }
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class SportsLambdas implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Unit value = jk3.a;
+        Unit value = Unit.INSTANCE;
         switch (kind) {
             case 21: {
                 O40 scope = O40.wrap(p);

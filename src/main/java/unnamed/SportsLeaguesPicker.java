@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -328,6 +329,6 @@ public final class SportsLeaguesPicker implements Function3 {
          composer.Z();
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -659,7 +659,7 @@ public abstract class SportsOverlay {
                 defaultValueProvider.q0(onLinked);
             }
             uL0.g(defaultValueProvider, (Function2) onLinked, linked);
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             Object tracker = defaultValueProvider.R();
             if (tracker == empty) {
                 tracker = new SportsLinkTracker(coroutineScope, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +24,7 @@ public final class SportsPanelRenderer implements Function3 {
     @Override
     public final Object invoke(Object columnScope, Object composer, Object flags) {
         // Variants 0 to 28 have their own case; any other value, negative ones included, draws the
-        // points-each-set title from the default branch. Every branch returns jk3.a whether it
+        // points-each-set title from the default branch. Every branch returns Unit.INSTANCE whether it
         // draws or calls Z.
         switch (variant) {
             case 0:
@@ -45,7 +46,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -62,7 +63,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -76,7 +77,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
@@ -88,7 +89,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -101,7 +102,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
@@ -115,7 +116,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6:
             {
@@ -127,7 +128,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7:
             {
@@ -139,7 +140,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8:
             {
@@ -154,7 +155,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9:
             {
@@ -169,7 +170,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 10:
             {
@@ -187,7 +188,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -201,7 +202,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -213,7 +214,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -225,7 +226,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14:
             {
@@ -237,7 +238,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 15:
             {
@@ -249,7 +250,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16:
             {
@@ -261,7 +262,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17:
             {
@@ -273,7 +274,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 18:
             {
@@ -285,7 +286,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 19:
             {
@@ -297,7 +298,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 20:
             {
@@ -309,7 +310,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 21:
             {
@@ -324,7 +325,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 22:
             {
@@ -336,7 +337,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 23:
             {
@@ -348,7 +349,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 24:
             {
@@ -360,7 +361,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 25:
             {
@@ -372,7 +373,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 26:
             {
@@ -384,7 +385,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 27:
             {
@@ -396,7 +397,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 28:
             {
@@ -410,7 +411,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -423,7 +424,7 @@ public final class SportsPanelRenderer implements Function3 {
                 } else {
                     current.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -306,7 +306,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     // Grid of tonight's sessions in the same competition, the current match first.
@@ -512,7 +512,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderUnavailableNotice(Object scopeArg, Object composerArg, Object changedArg) {
@@ -564,7 +564,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderMatchTitle(Object scopeArg, Object composerArg, Object changedArg) {
@@ -601,7 +601,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderScoreHeader(Object scopeArg, Object composerArg, Object changedArg) {
@@ -676,7 +676,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     // Other games of the series loaded for this match, plus a short list of other series today.
@@ -1232,7 +1232,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPreviewContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1246,7 +1246,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderStatusPair(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1328,7 +1328,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSummaryBlock(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1340,7 +1340,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDetailsBlock(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1352,7 +1352,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderPanelContent(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1365,7 +1365,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTeamHeader(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1387,7 +1387,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderTimeline(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1424,7 +1424,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderOverview(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1437,7 +1437,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderScoreCard(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1547,7 +1547,7 @@ public final class SportsSchedulePanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -1555,7 +1555,7 @@ public final class SportsSchedulePanels implements Function3 {
         L91 modifier = L91.b;
         Object empty = bK.a;
         ChannelRepository2 viewModel = this.viewModel;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         SportGame match = this.match;
         // Kinds 0 to 19 each have their own case. Any other value, negative ones included, draws
         // the tour-stop list.

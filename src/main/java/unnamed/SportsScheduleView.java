@@ -131,7 +131,7 @@ public final class SportsScheduleView implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class SportsScheduleView implements Function3 {
         L91 modifier = L91.b;
         Object empty = bK.a;
         ChannelRepository2 viewModel = this.viewModel;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         SportGame match = this.match;
         // Kinds 0 to 19 each have their own case. Any other value, negative ones included, draws
         // the tour-stop list.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -115,7 +116,7 @@ public final class SportsSetScreenContent implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 ColumnScope column = (ColumnScope) p0;
                 jK composer2 = (jK) p1;
@@ -200,7 +201,7 @@ public final class SportsSetScreenContent implements Function3 {
                 } else {
                     composer2.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

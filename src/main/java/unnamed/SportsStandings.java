@@ -68,7 +68,7 @@ public final class SportsStandings implements Function3 {
         Object empty = bK.a;
         L91 companion = L91.b;
         List items = this.items;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 to 9 (the podium, the form and record tables, the player ratings and fight cards) are in
             // SportsStandingsPanels; nothing here builds them.

@@ -201,7 +201,7 @@ public final class SportsStandingsPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -376,7 +376,7 @@ public final class SportsStandingsPanels implements Function3 {
         } else {
             composer.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -386,7 +386,7 @@ public final class SportsStandingsPanels implements Function3 {
         Object empty = bK.a;
         L91 companion = L91.b;
         List items = this.items;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // Only kind 4 uses this as the value for an unknown scope; the other branches write the
         // literal 2.
         int changedDefault = 2;

@@ -354,7 +354,7 @@ public final class SportsStatsPanel implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -587,7 +587,7 @@ public final class SportsStatsPanel implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -600,6 +600,6 @@ public final class SportsStatsPanel implements Function3 {
          case 5:
             return handballTable(scopeArg, composerArg, changedArg);
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -107,7 +107,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -145,7 +145,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -342,7 +342,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -546,7 +546,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -880,7 +880,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private final Object gamesSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -897,7 +897,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private final Object eventsSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -912,7 +912,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private final Object playersSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -927,7 +927,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -966,7 +966,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1005,7 +1005,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private final Object tennisSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1039,7 +1039,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1061,7 +1061,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private final Object timelineSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1076,7 +1076,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private final Object matchupSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1091,7 +1091,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -1128,7 +1128,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
 
@@ -1166,7 +1166,7 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private final Object statsSection(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1181,13 +1181,13 @@ public final class SportsStatsPanels implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * size 0 to 28 but 23 each select one panel. Any other value falls to the default branch, which draws
     * the match flow. Cases 0, 1, 2, 8 to 11 and the default are drawn inline; the rest go to the
-    * private methods above. Every path returns jk3.a.
+    * private methods above. Every path returns Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -1196,7 +1196,7 @@ public final class SportsStatsPanels implements Function3 {
       ChannelRepository2 localizerRef = this.localizer;
       GameDetails details = this.event;
       L91 modifier = L91.b;
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       // missing is never assigned again. It is read only as the prize of an empty darts table.
       String missing = null;
       // skip stays false. Cases 10 and 11 read it, so their test equals (changed & 0x11) != 16.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,6 +37,6 @@ public final class SportsStyleHeader implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class SportsTableRestart implements Function2 {
             default:
                 changedFlags = Bits.updateChangedFlags(this.changed | 1);
                 MatchCardKt.SportsTable(this.firstFlag, (Modifier) this.subject, this.secondFlag, this.thirdFlag, composer, changedFlags, this.defaults);
-                unit = jk3.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -48,7 +49,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -59,7 +60,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -70,7 +71,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -81,7 +82,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -98,7 +99,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -113,7 +114,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -124,7 +125,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -139,7 +140,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -156,7 +157,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -173,7 +174,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -189,7 +190,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -204,7 +205,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -219,7 +220,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // The only case with an Xe2 scope. It passes null where other text cases pass an
@@ -233,7 +234,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -244,7 +245,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -259,7 +260,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -270,7 +271,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -281,7 +282,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -292,7 +293,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -310,7 +311,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -325,7 +326,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ((Boolean) obj).booleanValue();
@@ -334,7 +335,7 @@ public final class SportsTextComposable implements Function3 {
                 if (!composer.W(changed & 1, (changed & 0x11) != 16)) {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -345,7 +346,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -356,7 +357,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -372,7 +373,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -388,7 +389,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -401,7 +402,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -418,7 +419,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -429,7 +430,7 @@ public final class SportsTextComposable implements Function3 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ContentLambda's kinds 17-20: FightCardRenderer's text slots (ContentLambda hands these kinds on here). */
@@ -19,7 +20,7 @@ public final class SportsTextSlot implements Function2 {
             jK composer = (jK) arg;
             int updated = Bits.updateChangedFlags(1);
             FightCardRenderer.headerText(this.key, composer, updated);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 18: {
             jK composer = (jK) arg;
@@ -30,7 +31,7 @@ public final class SportsTextSlot implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             jK composer = (jK) arg;
@@ -41,7 +42,7 @@ public final class SportsTextSlot implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 20: {
             jK composer = (jK) arg;
@@ -52,10 +53,10 @@ public final class SportsTextSlot implements Function2 {
             } else {
                composer.Z();
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default:
-            return jk3.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
@@ -40,7 +41,7 @@ public final class StatLeadersSection implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    // The leaders' box, weighted in its row.
@@ -79,7 +80,7 @@ public final class StatLeadersSection implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +26,6 @@ public final class StateCallback implements Function0 {
         if ((Boolean) this.ready.getValue()) {
             this.action.invoke();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

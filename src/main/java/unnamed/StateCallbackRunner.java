@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.ConnectivityManager;
 
 import app.daltevel.domain.model.CategorySortMode;
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click handler whose action is chosen by kind; first and second are cast to what each case
- * expects. Any kind outside 0 to 28 runs the default branch. Most cases return jk3.a, but 23 and
+ * expects. Any kind outside 0 to 28 runs the default branch. Most cases return Unit.INSTANCE, but 23 and
  * 24 return a Float or null.
  */
 public final class StateCallbackRunner implements Function0 {
@@ -59,30 +60,30 @@ public final class StateCallbackRunner implements Function0 {
                 return new SeriesCollectionPick((SeriesLibraryViewModel) this.first, (VirtualGroup) this.second).invoke();
             case 1:
                 ((Function1) this.first).invoke((Integer) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) this.first).invoke((CategorySortMode) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Function1) this.first).invoke((ChannelNumberingMode) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) this.first).invoke((VodDefaultView) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 Long id2 = ((CombinedM3uProfile) this.first).getId();
                 ((MutableState) this.second).setValue(id2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Function1) this.first).invoke((Provider) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 // The settings' provider delete confirm (DeleteProviderConfirm).
                 return new DeleteProviderConfirm((BrowseViewModel) this.first, (Long) this.second).invoke();
             case 8:
                 ((ProfileOwner) this.first).handle.close();
                 ((Function0) this.second).invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 // The settings' clear history confirm (ClearHistoryConfirm).
                 return new ClearHistoryConfirm((BrowseViewModel) this.first, (Function1) this.second).invoke();
@@ -99,11 +100,11 @@ public final class StateCallbackRunner implements Function0 {
                 // A delayed continuation is passed only for LIVE content outside the SECTIONS
                 // scope; otherwise null.
                 browseViewModel.updateFilter(concatThreeStrings, null, contentType == contentType2 && controlCenterManageState.scope != SortSection.SECTIONS ? new DelayedCallContinuation2(browseViewModel, null) : null, new ContentFetchAction(null, controlCenterManageState.scope, browseViewModel, contentType));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 ((ModelProvider) this.second).getClass();
                 ((Function1) this.first).invoke("gemini");
-                return jk3.a;
+                return Unit.INSTANCE;
             case 12:
                 LambdaDispatcher lambdaDispatcher = (LambdaDispatcher) this.first;
                 ConnectivityManager connectivityManager = (ConnectivityManager) this.second;
@@ -125,7 +126,7 @@ public final class StateCallbackRunner implements Function0 {
                         NetworkCallbackRegistry.pending = false;
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 Episode episode = (Episode) this.first;
                 // A null episode makes this a no-op.
@@ -134,39 +135,39 @@ public final class StateCallbackRunner implements Function0 {
                     Qa2 yearPattern = PlayerViewModel.YEAR_PATTERN;
                     playerViewModel.playEpisode(episode, true);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14:
                 ((DataViewModel) this.first).repository.store.clear(null);
                 ((MutableState) this.second).setValue(Boolean.TRUE);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 15:
                 ((DataViewModel) this.first).repository.store.clear(null);
                 ((Function0) this.second).invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 16:
                 ((MutableState) this.second).setValue((TeamTab) this.first);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 17:
                 String cacheKey = ChannelRepository2.cacheKey((SportGame) this.second);
                 ((NavCallbacks) this.first).invoke(cacheKey);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 ((MutableState) this.second).setValue((SportsTab) this.first);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Navigator2) this.first).invoke((FightDetails) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 ((MutableState) this.second).setValue((SectionType) this.first);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21:
                 ((Function2) this.first).invoke(((Channel2) this.second).id, Boolean.TRUE);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 22:
                 TagSet tagSet = new TagSet(null, null);
                 ((ChannelFilter2) this.first).filterState.setValue(tagSet);
                 ((ChannelRepository2) this.second).setChannelFilter(null, null);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 23:
                 // Returns null when first is null or e holds null. Otherwise it returns d minus
                 // the low 32 bits of a read as a float, plus e. For example, 100 - 30 + 5 = 75.
@@ -203,22 +204,22 @@ public final class StateCallbackRunner implements Function0 {
                 return f;
             case 25:
                 ((MutableState) this.second).setValue((SportType) this.first);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 ((Function1) this.first).invoke((HomeTab) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 // Passes the inverse of the current flag, so each click toggles alerts.
                 boolean z = !((HubState) this.second).kickoffAlerts;
                 ((ChannelRepository2) this.first).setAlertsEnabled(z);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 ((Function1) this.first).invoke((SportType) this.second);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 LocalDate localDate = ((DayCount) this.second).day;
                 ((Function1) this.first).invoke(localDate);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.MutableState;
@@ -25,6 +26,6 @@ public final class StateEmitter implements FlowCollector {
                 this.state.setValue(obj);
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ class StateFlowCollector2(val flow: Flow<Any?>, continuation: Continuation<Any?>
                 return suspended
             }
         }
-        return jk3.a
+        return Unit
     }
 
     override fun createRaw(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
@@ -44,5 +44,5 @@ class StateFlowCollector2(val flow: Flow<Any?>, continuation: Continuation<Any?>
         return collector
     }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as S02?, p2 as Continuation<Any?>?) as StateFlowCollector2).invokeSuspendRaw(jk3.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (createRaw(p1 as S02?, p2 as Continuation<Any?>?) as StateFlowCollector2).invokeSuspendRaw(Unit)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class StateInvoker implements Function2 {
@@ -26,6 +27,6 @@ public final class StateInvoker implements Function2 {
         int changedFlags = Bits.changedFlags(1);
         boolean z = this.$canPinIntro;
         NavChromeUi.NotchStatusContent(this.$lockState, this.$lockedDurationText, this.$lockedRatio, this.$lockedResLabel, z, this.$canPinOutro, composer, changedFlags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

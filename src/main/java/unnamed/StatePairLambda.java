@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class StatePairLambda implements Function1, kotlin.jvm.functions.Fu
         switch (this.kind) {
             case 13: {
                 if (!(Boolean) ((State) this.first).getValue()) {
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 MutableState pin = (MutableState) this.second;
                 String entered = (String) pin.getValue();
@@ -44,10 +45,10 @@ public final class StatePairLambda implements Function1, kotlin.jvm.functions.Fu
                 } else if (entered.length() < 4) {
                     pin.setValue(entered + key);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,12 +25,12 @@ class StateResetContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as StateResetContinuation).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as StateResetContinuation).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {
         val suspended = TO.COROUTINE_SUSPENDED
-        val done = jk3.a
+        val done = Unit
         val playbackId = this.playbackId
         val owner = this.owner
         val entry = label

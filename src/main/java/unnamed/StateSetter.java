@@ -26,7 +26,7 @@ public final class StateSetter implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.$r8$classId;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.capturedResetPlayback;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -39,6 +40,6 @@ public final class StateSetter2 implements Function0 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

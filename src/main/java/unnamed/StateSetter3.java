@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 
 import java.util.Map;
@@ -24,52 +25,52 @@ public final class StateSetter3 implements Function1 {
          case 0: {
             String text = (String)input;
             this.state.setValue(text);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Selection it = (Selection)input;
             this.state.setValue(it);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             String text = (String)input;
             this.state.setValue(text);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             String text = (String)input;
             this.state.setValue(text);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          // The state is read as a map keyed by holder.key and is never written here. The result is
          // the stored index or null.
@@ -91,31 +92,31 @@ public final class StateSetter3 implements Function1 {
             // itself.
             Dimensions dimensions = new Dimensions(packed);
             this.state.setValue(dimensions);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             CoordinateSpace coordinates = (CoordinateSpace)input;
             // The bounds are taken relative to the root found for these same coordinates.
             LayerBounds bounds = Bits.findRoot(coordinates).localBoundsOf(coordinates, true);
             this.state.setValue(bounds);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             // Here the state holds a callback, which is invoked with the offset. The state itself
             // is left unchanged.
             Offset2 offset = (Offset2)input;
             ((Function1)this.state.getValue()).invoke(offset);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             Boolean on = ((FocusState)input).isFocused();
             this.state.setValue(on);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             String text = (String)input;
             this.state.setValue(text);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class StateSetter4 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        // Every branch returns jk3.a. Any kind outside 0 to 28, including a negative one, falls to
+        // Every branch returns Unit.INSTANCE. Any kind outside 0 to 28, including a negative one, falls to
         // default. A value of the wrong type for its kind throws ClassCastException.
         switch (kind) {
             case 0: {
@@ -29,17 +30,17 @@ public final class StateSetter4 implements Function1 {
                 // of as typed.
                 String sanitized = UrlUtils.sanitize(text);
                 target.setValue(sanitized);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String ipAddress = (String) object;
                 target.setValue(ipAddress);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String username = (String) object;
                 target.setValue(username);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kinds 3 and 14 take a FocusState, not a String, and store its isChecked
@@ -47,155 +48,155 @@ public final class StateSetter4 implements Function1 {
                 FocusState toggleEvent = (FocusState) object;
                 Boolean isChecked = toggleEvent.isFocused();
                 target.setValue(isChecked);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String localContext = (String) object;
                 // Kinds 4, 8 and 27 pass 80 to truncate. Kinds 11 and 22 pass 128.
                 String truncated = UrlUtils.truncate(80, localContext);
                 target.setValue(truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String networkInfo = (String) object;
                 target.setValue(networkInfo);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String query = (String) object;
                 target.setValue(query);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String resultFilter = (String) object;
                 target.setValue(resultFilter);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String debugText = (String) object;
                 String truncated = UrlUtils.truncate(80, debugText);
                 target.setValue(truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String multiAddress = (String) object;
                 String sanitized = UrlUtils.sanitize(multiAddress);
                 target.setValue(sanitized);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String resolution = (String) object;
                 String sanitized = UrlUtils.sanitize(resolution);
                 target.setValue(sanitized);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String comment = (String) object;
                 String truncated = UrlUtils.truncate(128, comment);
                 target.setValue(truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String description = (String) object;
                 // Kinds 12 and 23 use truncateTo with 256, not truncate.
                 String truncated = UrlUtils.truncateTo(256, description);
                 target.setValue(truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String url1 = (String) object;
                 String sanitized = UrlUtils.sanitize(url1);
                 target.setValue(sanitized);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 FocusState toggleEvent = (FocusState) object;
                 Boolean isChecked = toggleEvent.isFocused();
                 target.setValue(isChecked);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String url = (String) object;
                 String sanitized = UrlUtils.sanitize(url);
                 target.setValue(sanitized);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String ipAddress = (String) object;
                 target.setValue(ipAddress);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String selectedDifficulty = (String) object;
                 target.setValue(selectedDifficulty);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String selectedSpeed = (String) object;
                 target.setValue(selectedSpeed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String interval = (String) object;
                 target.setValue(interval);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String selectedServer = (String) object;
                 target.setValue(selectedServer);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String streamName = (String) object;
                 String sanitized = UrlUtils.sanitize(streamName);
                 target.setValue(sanitized);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String fileName = (String) object;
                 String truncated = UrlUtils.truncate(128, fileName);
                 target.setValue(truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String description = (String) object;
                 String truncated = UrlUtils.truncateTo(256, description);
                 target.setValue(truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String trackUrl = (String) object;
                 String sanitized = UrlUtils.sanitize(trackUrl);
                 target.setValue(sanitized);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String hostname = (String) object;
                 target.setValue(hostname);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String cidr = (String) object;
                 target.setValue(cidr);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 String ipAddress = (String) object;
                 String truncated = UrlUtils.truncate(80, ipAddress);
                 target.setValue(truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String downloadUrl = (String) object;
                 target.setValue(downloadUrl);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default branch stores the String unchanged, like kinds 1, 2, 5 to 7, 16 to
                 // 20, 25, 26 and 28.
                 String torrentId = (String) object;
                 target.setValue(torrentId);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class StateSyncAction extends H23 implements Function2<Object, Obje
    public final Object invoke(Object scope, Object completion) {
       // Runs the body directly and returns unit, ignoring what invokeSuspend returns.
       StateSyncAction action = (StateSyncAction)create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -52,6 +52,6 @@ public final class StateSyncAction extends H23 implements Function2<Object, Obje
 
       // Stored unconditionally so the next run compares against this value.
       this.$previousFilename$delegate.setValue(newFilename);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

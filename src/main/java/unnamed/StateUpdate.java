@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -54,6 +55,6 @@ public final class StateUpdate implements Function0 {
          }
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

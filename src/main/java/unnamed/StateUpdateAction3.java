@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.ui.design.MediaTagFilter;
 
 import app.daltevel.domain.model.Program;
@@ -52,7 +53,7 @@ public final class StateUpdateAction3 implements Function0 {
                 ((MutableState) this.stateHolder).setValue(idx);
                 Program program = (Program) this.payload;
                 ((MutableState) this.callback).setValue(program);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer idx = index;
@@ -61,14 +62,14 @@ public final class StateUpdateAction3 implements Function0 {
                 MediaTagFilter newState = MediaTagFilter.copy((MediaTagFilter) this.stateHolder, idx, null, 2);
                 ((Function1) this.payload).invoke(newState);
                 ((CallbackHost) this.callback).dispatch(0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((MutableState) this.stateHolder).setValue(null);
                 ((MultiViewViewModel) this.payload).setSelectedTile(index);
                 UpdateMode newState = UpdateMode.REPLACE;
                 ((Function1) this.callback).invoke(newState);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

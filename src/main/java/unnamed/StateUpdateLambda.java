@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -24,13 +25,13 @@ public final class StateUpdateLambda extends H23 implements Function3<Object, Ob
                 StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(3, continuation2, 0);
                 stateUpdateLambda.state = settingsPreferenceSnapshot2;
                 stateUpdateLambda.value = i;
-                return stateUpdateLambda.invokeSuspend(jk3.a);
+                return stateUpdateLambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 StateUpdateLambda stateUpdateLambda2 = new StateUpdateLambda(3, continuation2, 1);
                 stateUpdateLambda2.state = settingsPreferenceSnapshot2;
                 stateUpdateLambda2.value = i;
-                return stateUpdateLambda2.invokeSuspend(jk3.a);
+                return stateUpdateLambda2.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -24,127 +25,127 @@ public final class StateUpdater implements Function0 {
             case 0: {
                 // Kinds 0, 1 and 2 differ only in the index passed: 9, 1 and 11.
                 EspnTabBar.setIndex(state, 9);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EspnTabBar.setIndex(state, 1);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EspnTabBar.setIndex(state, 11);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 state.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 state.setValue(false);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // These three kinds store a string rather than a boolean, so the value type of the
                 // state depends on which kinds share it.
                 state.setValue("LIVE");
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 state.setValue("MOVIE");
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 state.setValue("SERIES");
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // A kind outside 0..28, including a negative one, lands here and stores true instead
             // of failing.
             default: {
                 state.setValue(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

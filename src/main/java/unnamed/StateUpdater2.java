@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.focus.FocusState;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class StateUpdater2 implements Function1 {
     
     /**
      * The argument must match the type each kind casts to, or a ClassCastException is thrown.
-     * Setter kinds return jk3.a, while kinds 3, 4, 25, 26 and 27 return a computed value and leave
+     * Setter kinds return Unit.INSTANCE, while kinds 3, 4, 25, 26 and 27 return a computed value and leave
      * state untouched.
      */
     @Override
@@ -39,16 +40,16 @@ public final class StateUpdater2 implements Function1 {
             case 10:
                 String clamped = VX2.s0(40, (String) p2);
                 state.setValue((Object) clamped);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 state.setValue((Object) ((View) p2));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 22:
             case 1:
             case 2:
                 // The argument is ignored, and these kinds only ever set TRUE, never false.
                 state.setValue((Object) Boolean.TRUE);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25: {
                 Category category = (Category) p2;
                 PlayerLibraryLocks lockConfig = (PlayerLibraryLocks) state.getValue();
@@ -62,27 +63,27 @@ public final class StateUpdater2 implements Function1 {
                 if (((FocusState) p2).isFocused()) {
                     state.setValue((Object) null);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean isConfigNav = ((FocusState) p2).isFocused();
                 state.setValue((Object) Boolean.valueOf(isConfigNav));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean isLive = ((FocusState) p2).isFocused();
                 state.setValue((Object) Boolean.valueOf(isLive));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Boolean focused = ((FocusState) p2).isFocused();
                 state.setValue((Object) focused);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 long coords = ((CoordinateSpace) p2).mapPoint(0L);
                 state.setValue(new Offset2(coords));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // State must hold a non-null Boolean here, or unboxing throws a
@@ -130,7 +131,7 @@ public final class StateUpdater2 implements Function1 {
             }
             case 17:
                 state.setValue((Object) ((Boolean) p2));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4: {
                 boolean isPlaceholderMode =
                         ((Boolean) state.getValue()).booleanValue();
@@ -173,50 +174,50 @@ public final class StateUpdater2 implements Function1 {
             }
             case 24:
                 state.setValue((Object) ((Long) p2));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19: {
                 Boolean expanded =
                         ((FocusState) p2).getHasFocus();
                 state.setValue((Object) expanded);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Boolean isConfigPendingReset =
                         ((FocusState) p2).getHasFocus();
                 state.setValue((Object) isConfigPendingReset);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 0:
                 ((Function0) state.getValue()).invoke();
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20: {
                 CoordinateSpace newCropRect =
                         ((CoordinateSpace) p2);
                 state.setValue((Object) newCropRect);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 state.setValue(
                         (Object)
                                 ((CoordinateSpace) p2));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Boolean isLive =
                         ((FocusState) p2).isFocused();
                 state.setValue((Object) isLive);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Boolean noValue =
                         ((FocusState) p2).isFocused();
                 state.setValue((Object) noValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String tvgId = (String) p2;
                 state.setValue((Object) tvgId);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Channel channel = (Channel) p2;
@@ -239,25 +240,25 @@ public final class StateUpdater2 implements Function1 {
             case 11: {
                 String errorMessage = (String) p2;
                 state.setValue((Object) errorMessage);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) p2;
                 state.setValue((Object) text);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String tvgId =
                         (String) p2;
                 state.setValue((Object) tvgId);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only kinds outside 0 to 28, such as 29, reach this branch.
                 String truncated =
                         UrlUtils.d(256, (String) p2);
                 state.setValue((Object) truncated);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -38,13 +39,13 @@ public final class StatsLambda implements Function2 {
                 // The lowest bit of flags is always set before it reaches a22.B.
                 int i = a22.B(this.flags | 1);
                 CombinedWizardUi.renderActionButton(this.name, this.provider, this.modifier, this.isPrimary, this.isSecondary, composer, i, this.count);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer2 = (jK) obj;
                 int i2 = a22.B(this.flags | 1);
                 SettingsComposables.PrimaryActionButton(this.name, this.provider, this.modifier, this.isPrimary, this.isSecondary, composer2, i2, this.count);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

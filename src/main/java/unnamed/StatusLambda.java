@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
@@ -32,6 +33,6 @@ public final class StatusLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.ActionButton(this.text, this.icon, this.modifier, this.primary, this.prominent, this.onClick,
                 (jK) composer, Bits.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

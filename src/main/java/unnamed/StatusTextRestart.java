@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SignInScreens.StatusText (kind 2). */
@@ -19,6 +20,6 @@ public final class StatusTextRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.StatusText(this.status, this.showProgress, (jK) composer, Bits.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of SignInScreens.StepRow. */
@@ -27,6 +28,6 @@ public final class StepRowLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         SignInScreens.StepRow(this.number, this.title, this.description, this.first, this.compact, (jK) composer,
                 Bits.updateChangedFlags(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class StorageKeyCollector extends H23 implements Function2<Object, 
   public final Object invoke(final Object p1, final Object p2) {
     // Builds a fresh instance bound to p1 and runs it at once, always returning unit.
     final StorageKeyCollector collector = (StorageKeyCollector) create((MutablePreferences) p1, (Continuation) p2);
-    final Unit unit = jk3.a;
+    final Unit unit = Unit.INSTANCE;
     collector.invokeSuspend(unit);
     return unit;
   }
@@ -50,6 +50,6 @@ public final class StorageKeyCollector extends H23 implements Function2<Object, 
     } else {
       preferences.set(key, PE.Z0(value, ",", null, null, null, 62));
     }
-    return jk3.a;
+    return Unit.INSTANCE;
   }
 }

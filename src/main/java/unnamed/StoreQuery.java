@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -94,7 +95,7 @@ public final class StoreQuery implements Function1 {
                     // Any non-null argument, including an empty string, selects 0.55. Only null
                     // gives 1.0.
                     graphicsLayerScope.setAlpha(str2 != null ? 0.55f : 1.0f);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 case 9:
                     // LIMIT 1 with no ORDER BY means that if several channels share a name, which
                     // one comes back is not fixed by SQLite. The result is null when no channel
@@ -169,9 +170,9 @@ public final class StoreQuery implements Function1 {
                     try {
                         sqliteStatementPrepare3.R(1, this.argument);
                         // A single step runs the DELETE. Removing zero rows is not an error, and
-                        // jk3.a is returned either way.
+                        // Unit.INSTANCE is returned either way.
                         sqliteStatementPrepare3.n0();
-                        return jk3.a;
+                        return Unit.INSTANCE;
                     } finally {
                         sqliteStatementPrepare3.close();
                     }
@@ -313,7 +314,7 @@ public final class StoreQuery implements Function1 {
                     // This is the same call as kind 28, followed by Tk2.c with 5.
                     Tk2.b(semanticsReceiver, this.argument);
                     Tk2.c(semanticsReceiver, 5);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 case 19:
                     ((Integer) obj).intValue();
                     return this.argument;
@@ -416,19 +417,19 @@ public final class StoreQuery implements Function1 {
                     }
                 case 25:
                     ((DownloadManager) obj).setStopReason(this.argument, 2);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 case 26:
                     ((DownloadManager) obj).setStopReason(this.argument, 0);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 case 27:
                     DownloadManager x20 = (DownloadManager) obj;
                     // removeDownload raises the pending count on this thread before it queues
                     // message 8, so the count already includes this post when it is handled.
                     x20.removeDownload(this.argument);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 case 28:
                     Tk2.b((SemanticsPropertyReceiver) obj, this.argument);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 default:
                     // Any kind outside 0 to 28 lands here, so an unexpected kind runs this query
                     // instead of failing. Rows whose recurring_rule_id is NULL never satisfy "=",

@@ -25,7 +25,7 @@ class StreamFinishDelayJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as StreamFinishDelayJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as StreamFinishDelayJob).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -47,7 +47,7 @@ class StreamFinishDelayJob(
         val player = this.player
         val position = player.playbackPosition
         val expected = this.expectedPosition
-        val done = jk3.a
+        val done = Unit
         // Reopen only if playback is still on the same stream and position
         if (expected == position && player.currentUrl == url) {
             // pendingReload is cleared before openStream runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.ContentMode;
 import kotlin.jvm.functions.Function1;
@@ -42,6 +43,6 @@ public final class StringAction implements Function1 {
                 }
                 break;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

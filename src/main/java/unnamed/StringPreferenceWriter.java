@@ -27,7 +27,7 @@ public final class StringPreferenceWriter extends H23 implements Function2<Objec
    @Override
    public final Object invoke(Object var1, Object var2) {
       StringPreferenceWriter writer = (StringPreferenceWriter)this.create((MutablePreferences)var1, (Continuation)var2);
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       writer.invokeSuspend(unit);
       return unit;
    }
@@ -38,6 +38,6 @@ public final class StringPreferenceWriter extends H23 implements Function2<Objec
       uL0.b0(result);
       // The value is written as given, and a null value is not filtered here.
       preferences.set(PreferenceKeys.guideDensityKey, this.value);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

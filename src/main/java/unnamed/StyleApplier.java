@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
@@ -64,6 +65,6 @@ public final class StyleApplier implements Function1 {
                 scope.setRight(Gj0.b);
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

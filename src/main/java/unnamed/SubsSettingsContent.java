@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -41,7 +42,7 @@ public final class SubsSettingsContent implements Function2 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -52,7 +53,7 @@ public final class SubsSettingsContent implements Function2 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -65,7 +66,7 @@ public final class SubsSettingsContent implements Function2 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -73,7 +74,7 @@ public final class SubsSettingsContent implements Function2 {
                     // The Long is only cast, never read; only the SourceKind reaches the state.
                     SourceKind kind = (SourceKind) obj2;
                     this.state.setValue(kind);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -114,7 +115,7 @@ public final class SubsSettingsContent implements Function2 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

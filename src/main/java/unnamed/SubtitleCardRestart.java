@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,6 +29,6 @@ public final class SubtitleCardRestart implements Function2 {
                     ((Integer) obj2).getClass();
                     int changed = a22.B(1);
                     SettingsDialogs.SampleSubtitleCard(this.title, this.subtitle, this.body, this.footer, this.onClick, composer, changed);
-                    return jk3.a;
+                    return Unit.INSTANCE;
     }
 }

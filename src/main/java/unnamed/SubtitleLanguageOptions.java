@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -86,6 +87,6 @@ public final class SubtitleLanguageOptions implements Function3 {
         } else {
             composer3.Z();
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -180,7 +180,7 @@ public final class SubtitleMenuContent implements Function3 {
         jK composer = (jK) composerArg;
         int flags = (Integer) flagsArg;
         boolean shouldRender = composer.W(flags & 1, (flags & 0x11) != 16);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldRender) {
             MutableState pageState = this.page;
             SubtitleMenuPage currentPage = (SubtitleMenuPage) pageState.getValue();

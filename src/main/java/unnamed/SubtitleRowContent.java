@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
@@ -205,6 +206,6 @@ public final class SubtitleRowContent implements Function2 {
                 break;
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuat
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as SubtitleSearchJob).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as CoroutineScope, p2 as Continuation<Any?>) as SubtitleSearchJob).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(result: Any?): Any? {
@@ -95,7 +95,7 @@ class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuat
             3 -> {
                 uL0.b0(result)
                 viewModel.finishSearch()
-                return jk3.a
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -114,6 +114,6 @@ class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuat
             return suspended
         }
         viewModel.finishSearch()
-        return jk3.a
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
@@ -26,7 +27,7 @@ public final class SubtitleSettingsContent implements Function3 {
             int changedFlags = (Integer)p3;
             if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
                composer.Z();
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             boolean isOptimized = (Boolean)this.enabledState.getValue();
@@ -59,7 +60,7 @@ public final class SubtitleSettingsContent implements Function3 {
             }
 
             SettingsScreenKt.TitleOptimizerSection(isOptimized, words, onEnabledChange, onAddWord, (Function1)(WK0)removeWord, composer, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             LazyItemScope itemScope = (LazyItemScope)p1;
@@ -67,14 +68,14 @@ public final class SubtitleSettingsContent implements Function3 {
             int changedFlags = (Integer)p3;
             if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
                composer.Z();
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             String title = oF2.u(R.string.ui1015_group_history, composer);
             BrowseViewModel viewModel = this.viewModel;
             MutableState valueState = this.valueState;
             SettingsDialogs.SettingsCategoryCard(title, qB2.X(584563031, new SubtitleSettingsContent(viewModel, this.enabledState, valueState, 2), composer), composer, 384);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             wF columnScope = (wF)p1;
@@ -82,7 +83,7 @@ public final class SubtitleSettingsContent implements Function3 {
             int changedFlags = (Integer)p3;
             if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
                composer.Z();
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             float cornerRadius = 8;
@@ -122,7 +123,7 @@ public final class SubtitleSettingsContent implements Function3 {
             }
 
             jG2.d((Function0)secondAction, secondModifier, false, secondShape, secondColors, secondBorder, secondScale, null, null, null, PlayerUtils.buttonContent, composer, 48, 900);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default: {
             wF columnScope = (wF)p1;
@@ -130,7 +131,7 @@ public final class SubtitleSettingsContent implements Function3 {
             int changedFlags = (Integer)p3;
             if (!composer.W(changedFlags & 1, (changedFlags & 17) != 16)) {
                composer.Z();
-               return jk3.a;
+               return Unit.INSTANCE;
             }
 
             String balancedTitle = oF2.u(R.string.live_subtitles_accuracy_balanced_recommended, composer);
@@ -160,7 +161,7 @@ public final class SubtitleSettingsContent implements Function3 {
             }
 
             SettingsUiKt.SelectableOptionRow(1, highTitle, highSelectedIndex, highDescription, (Function0)highAction, composer, 6, 0);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +43,7 @@ public final class SubtitleTrackAction implements Function2 {
             case 0:
             {
                 StatsViewKt.statBarPair(this.label, this.primaryName, this.fallbackName, this.defaultName, this.useCustom, (jK) p0, a22.B(1));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -65,7 +66,7 @@ public final class SubtitleTrackAction implements Function2 {
                     String caption = Wb.p(str, " \u00B7 ", vn);
                     SubtitleSettingsKt.TitleBlock(this.label, caption, $composer, 0);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,12 +22,12 @@ public final class SuspendAction extends H23 implements Function2<Object, Object
 
     /**
      * Each call builds a fresh instance through create and runs invokeSuspend directly. The
-     * arguments must be a CoroutineScope4 and a vN, and the call always returns jk3.a.
+     * arguments must be a CoroutineScope4 and a vN, and the call always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SuspendAction suspendAction = (SuspendAction) this.create((CoroutineScope) scope, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         suspendAction.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class SuspendAction extends H23 implements Function2<Object, Object
     public final Object invokeSuspend(Object result) {
         uL0.b0(result);
         CoroutineJobs.isAvailable(this.owner);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -25,47 +26,47 @@ public final class SuspendDispatch implements Function2 {
             case 0:
                 int $changed = Bits.mask(0b110111);
                 PlayerRecordingUtilsKt.UpdateTipsContent(this.action, (jK) composer, $changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 int $changed2 = Bits.mask(0b1);
                 ComposeWidgets.showThemedBox(this.action, (jK) composer, $changed2);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 int $changed3 = Bits.mask(0b1);
                 UpdateComposables.UpdateContainer(this.action, (jK) composer, $changed3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3:
                 int $changed4 = Bits.mask(0b1);
                 MediaComposables.LoadingIndicator(this.action, (jK) composer, $changed4);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 4:
                 int $changed5 = Bits.mask(0b1);
                 FloatArrays.ActionContent(this.action, (jK) composer, $changed5);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 int $changed6 = Bits.mask(0b1);
                 EpgComposablesKt.ContentCard(this.action, (jK) composer, $changed6);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 int $changed7 = Bits.mask(0b1);
                 ComposeUiHelpers.SurfaceContainer(this.action, (jK) composer, $changed7);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7:
                 int $changed8 = Bits.mask(0b111);
                 ComposeSections.render(this.action, (jK) composer, $changed8);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 8:
                 int $changed9 = Bits.mask(0b1);
                 SleepTimerUtils.AnimatedFadeOverlay(this.action, (jK) composer, $changed9);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 9:
                 int $changed10 = Bits.mask(0b111);
                 SleepTimerUtils.SleepTimerCard(this.action, (jK) composer, $changed10);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 int $changed11 = Bits.mask(0b1);
                 SportsFilterPanel.renderMarkLegend(this.action, (jK) composer, $changed11);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

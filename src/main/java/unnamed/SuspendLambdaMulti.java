@@ -22,7 +22,7 @@ public final class SuspendLambdaMulti extends H23 implements Function3<Object, O
                     long offset = ((sx1) obj2).a;
                     Continuation continuation = (Continuation) obj3;
                     SuspendLambdaMulti lambda = new SuspendLambdaMulti(3, continuation, 0);
-                    Unit unit = jk3.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -32,7 +32,7 @@ public final class SuspendLambdaMulti extends H23 implements Function3<Object, O
                     ((Number) obj2).floatValue();
                     Continuation continuation = (Continuation) obj3;
                     SuspendLambdaMulti lambda = new SuspendLambdaMulti(3, continuation, 1);
-                    Unit unit = jk3.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -42,7 +42,7 @@ public final class SuspendLambdaMulti extends H23 implements Function3<Object, O
                     long offset = ((sx1) obj2).a;
                     Continuation continuation = (Continuation) obj3;
                     SuspendLambdaMulti lambda = new SuspendLambdaMulti(3, continuation, 2);
-                    Unit unit = jk3.a;
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -54,13 +54,13 @@ public final class SuspendLambdaMulti extends H23 implements Function3<Object, O
         switch (variant) {
             case 0:
                 UiHelpers.throwIfFailure(obj);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 UiHelpers.throwIfFailure(obj);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 UiHelpers.throwIfFailure(obj);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

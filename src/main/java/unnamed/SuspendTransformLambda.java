@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 
 import java.util.LinkedHashMap;
@@ -33,7 +34,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
                 lambda.second = secondSet;
                 lambda.third = thirdSet;
                 lambda.fourth = fourthSet;
-                return lambda.invokeSuspend(jk3.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 String query = (String) obj;
@@ -46,7 +47,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
                 lambda.second = emptyState;
                 lambda.third = firstNumber;
                 lambda.fourth = secondNumber;
-                return lambda.invokeSuspend(jk3.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 ContentSnapshot contentSnapshot = (ContentSnapshot) obj;
@@ -59,7 +60,7 @@ public final class SuspendTransformLambda extends H23 implements FiveArgLambda {
                 lambda.first = firstSet;
                 lambda.second = secondSet;
                 lambda.fourth = category;
-                return lambda.invokeSuspend(jk3.a);
+                return lambda.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

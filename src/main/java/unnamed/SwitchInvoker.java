@@ -34,7 +34,7 @@ public final class SwitchInvoker implements Function1 {
         // All cases share one try, so any Throwable, checked ones included, leaves through rethrow
         // unchanged and unwrapped.
         try {
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     Match match = (Match) obj;

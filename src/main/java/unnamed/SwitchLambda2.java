@@ -49,7 +49,7 @@ public final class SwitchLambda2 implements Function1 {
             // Returned by case 18 when the query yields no row.
             long fallback = 0L;
             // Cases that run only for their effect return this value.
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.switchId) {
                 case 2: {
                     // Reads only ungrouped favorites, in position order (the favourites DAO runs the query).

@@ -108,7 +108,7 @@ public final class SwitchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                Unit unit = jk3.a;
+                Unit unit = Unit.INSTANCE;
                 ((ResultSinkImpl) this.target).deliver((TimestampBox) this.argument, unit);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Placeable;
@@ -74,7 +75,7 @@ public final class SwitchingLambda2 implements Function1 {
       } else {
          SeriesLibraryViewModel.loadLibraryDefaults((SeriesLibraryViewModel)this.capture2, q, null, 6);
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object isCategorySelected(Object value) {
@@ -155,32 +156,32 @@ public final class SwitchingLambda2 implements Function1 {
       }
 
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object selectSource(Object value) {
       Long sourceId = (Long)value;
       ((BooleanCallback)this.capture1).invoke(sourceId);
       ((e2)this.capture2).invoke(sourceId, SourceKind.SOURCES);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object onEpisodeSelected(Object value) {
       ((SettingsActionHandler)this.capture1).invoke((Integer)value);
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object onSeasonSelected(Object value) {
       ((SettingsActionHandler)this.capture1).invoke((Integer)value);
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object onPageSelected(Object value) {
       ((SettingsActionHandler)this.capture1).invoke((Integer)value);
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object onUriPicked(Object value) {
@@ -201,7 +202,7 @@ public final class SwitchingLambda2 implements Function1 {
          BrowseViewModel viewModel = (BrowseViewModel)this.capture2;
          l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new UriImportJob(viewModel.favoriteState, uriString, name, null, null), 3);
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object removeEntry(Object value) {
@@ -214,7 +215,7 @@ public final class SwitchingLambda2 implements Function1 {
       selection.setValue(remote);
       l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ChannelFetcher(viewModel, remote, null), 3);
       ((MutableState)this.capture2).setValue(Boolean.valueOf(false));
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    private Object prepareCollection(Object value) {
@@ -249,7 +250,7 @@ public final class SwitchingLambda2 implements Function1 {
             // mask keeps the low half unsigned before the cast, so packed 0x00000064_000000C8
             // gives 100 and 200, and a low half of 0xFFFFFFFF becomes -1 after the cast.
             scope.place((Placeable)this.capture2, (int)(packed >> 32), (int)(packed & 4294967295L), 0.0F);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String title = (String)p1;
@@ -262,14 +263,14 @@ public final class SwitchingLambda2 implements Function1 {
             }
 
             ((Function2)this.capture1).invoke(title, label);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             // The insert runs on the connection passed in by the caller. Cases 8, 14, 15 and 16
             // follow the same pattern with their own adapters.
             DbConnection connection = (DbConnection)p1;
             ((ContentStoreImpl)this.capture1).insertAdapter.a0(connection, (PlaybackHistoryEntity)this.capture2);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             P10 scope = (P10)p1;
@@ -303,7 +304,7 @@ public final class SwitchingLambda2 implements Function1 {
                }
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 5: {
             P10 scope = (P10)p1;
@@ -315,7 +316,7 @@ public final class SwitchingLambda2 implements Function1 {
             SurfaceView surfaceView = (SurfaceView)p1;
             // The surface job is launched only on API level 34, and not when Build.FINGERPRINT
             // matches "robolectric". On any other level the surface view is left untouched and
-            // jk3.a is returned.
+            // Unit.INSTANCE is returned.
             if (Build.VERSION.SDK_INT == 34 && !StringUtils2.matchesText(Build.FINGERPRINT, "robolectric", true)) {
                bY defaultDispatcher = F10.a;
                es0 mainDispatcher = I01.a;
@@ -324,7 +325,7 @@ public final class SwitchingLambda2 implements Function1 {
                // used.
                l11.I((CoroutineScope)this.capture1, mainDispatcher, 0, job, 2);
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             // The callback receives a holder built from the key and the incoming string. The
@@ -339,7 +340,7 @@ public final class SwitchingLambda2 implements Function1 {
          case 8: {
             DbConnection connection = (DbConnection)p1;
             ((DaoHolder2)this.capture1).insertAdapter.Z(connection, (List)this.capture2);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             ShutdownTracker tracker = (ShutdownTracker)this.capture1;
@@ -368,7 +369,7 @@ public final class SwitchingLambda2 implements Function1 {
                MutableStateFlow state = tracker.state;
                state.setValue(ShutdownState.ShutDown);
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 10: {
             DbConnection connection = (DbConnection)p1;
@@ -576,7 +577,7 @@ public final class SwitchingLambda2 implements Function1 {
             }
 
             ((Gi2)this.capture1).a(1, Offset2.times(offset, sign));
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             String name = (String)p1;
@@ -588,17 +589,17 @@ public final class SwitchingLambda2 implements Function1 {
          case 14: {
             DbConnection connection = (DbConnection)p1;
             ((SeriesCategoryHydrationStore)this.capture1).insertAdapter.a0(connection, (SeriesCategoryHydrationEntity)this.capture2);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 15: {
             DbConnection connection = (DbConnection)p1;
             ((SeriesRepository)this.capture1).upsertAdapter.w0(connection, (SeriesEntity)this.capture2);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 16: {
             DbConnection connection = (DbConnection)p1;
             ((SeriesRepository)this.capture1).insertAdapter.Z(connection, (ArrayList)this.capture2);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 17:
             return submitQuery(p1);
@@ -630,7 +631,7 @@ public final class SwitchingLambda2 implements Function1 {
          default: {
             String text = (String)p1;
             ((Function2)this.capture1).invoke(text, (String)this.capture2);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import app.daltevel.data.remote.backend.AccountSyncSetDto;
@@ -94,6 +95,6 @@ public final class SyncSaveAction implements Function0 {
             Pair pair7 = new Pair("mode", ((Boolean) this.autoFlag.getValue()).booleanValue() ? "auto" : "once");
             accountViewModel.runCommandIfIdle("sync_save", new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}, new PosterClickLambda(0, this.callback));
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

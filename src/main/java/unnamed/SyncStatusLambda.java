@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -81,7 +82,7 @@ public final class SyncStatusLambda implements Function4 {
                         textStyle,
                         composer, 196608, 0, 64978
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -102,7 +103,7 @@ public final class SyncStatusLambda implements Function4 {
                     String text = TombstoneParser.decodeUtf8Range(bytes, offset, length);
                     ((FlowCollector3) syncState).value = text;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -121,7 +122,7 @@ public final class SyncStatusLambda implements Function4 {
                 // Z.
                 if (!composer.W(changed & 1, (changed & 145) != 144)) {
                     composer.Z();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
 
                 ClickHandler2 onChannelClick = (ClickHandler2) fraction;
@@ -135,7 +136,7 @@ public final class SyncStatusLambda implements Function4 {
                         composer,
                         6
                 );
-                return jk3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -359,7 +360,7 @@ public final class SyncStatusLambda implements Function4 {
                 // This closes the row node opened before the idle/done/phase branches, on every
                 // path.
                 composer.r(true);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.daltevel.data.local.entity.GuideSourceEntity;
@@ -118,7 +119,7 @@ public final class SyncTask implements Function0 {
                 ToggleStateHandler2 handler = new ToggleStateHandler2(onDone, dialogState, 5);
                 GuideViewModel viewModel = (GuideViewModel) this.first;
                 l11.I(Nn3.a(viewModel), null, 0, new StreamUrlFetcher(handler, viewModel, id, name, value, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 State sources = this.state;
@@ -158,7 +159,7 @@ public final class SyncTask implements Function0 {
                 GuideViewModel viewModel = (GuideViewModel) this.fourth;
                 l11.I(Nn3.a(viewModel), null, 0, new CacheTrimmer(viewModel, id, null), 3);
                 ((MutableState) this.third).setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 State mode = this.state;
@@ -213,7 +214,7 @@ public final class SyncTask implements Function0 {
 
                 BooleanSource source = new BooleanSource(showOnly);
                 ((Function2) this.first).invoke(target, source);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MutableState secondState = (MutableState) this.second;
@@ -223,7 +224,7 @@ public final class SyncTask implements Function0 {
                 MutableState textState = this.state;
                 SearchTextUpdater updater = new SearchTextUpdater(playlistSync, text, textState, secondState, thirdState, null);
                 l11.I((CoroutineScope) this.first, null, 0, updater, 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PlayerTrack candidate = (PlayerTrack) this.first;
@@ -236,7 +237,7 @@ public final class SyncTask implements Function0 {
                 cleared.setValue(null);
                 cleared = (MutableState) this.fourth;
                 cleared.setValue(null);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.SyncState;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class SyncingCheck extends H23 implements Function2<Object, Object,
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((SyncingCheck) create((SyncState) value, (Continuation) continuation)).invokeSuspend(jk3.a);
+        return ((SyncingCheck) create((SyncState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -23,6 +24,6 @@ public final class TabLambdas implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         GuideSourceCard.coverageDays(firstStart, lastEnd, modifier, jK.of(composer), ChangedFlags.update(changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import app.daltevel.domain.model.ContentMode;
 
@@ -86,6 +87,6 @@ public final class TabSelectionHandler implements Function1 {
         } else {
             MainNavigation.navigateIfNotCurrent(controller, route);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class TabTrackingCoroutine extends H23 implements Function2<Object,
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TabTrackingCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(jk3.a);
+        return ((TabTrackingCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -62,6 +63,6 @@ public final class TabTrackingCoroutine extends H23 implements Function2<Object,
             } catch (Throwable ignored) {
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,6 +38,6 @@ public final class TagsCardRestart implements Function2 {
         jK composer = (jK) p;
         DashboardTiles.tagsCard(this.title, this.subtitle, this.note, this.tags, this.onClick, this.onLongClick, this.tracker, this.modifier, composer,
                 BitMaskHelper.updateChangedFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

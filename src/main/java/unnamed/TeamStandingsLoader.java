@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class TeamStandingsLoader extends H23 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeamStandingsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((TeamStandingsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

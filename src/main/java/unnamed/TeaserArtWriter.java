@@ -34,7 +34,7 @@ public final class TeaserArtWriter extends H23 implements Function2<Object, Obje
    @Override
    public final Object invoke(Object var1, Object var2) {
       TeaserArtWriter writer = (TeaserArtWriter)this.create((MutablePreferences)var1, (Continuation)var2);
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       writer.invokeSuspend(unit);
       return unit;
    }
@@ -48,6 +48,6 @@ public final class TeaserArtWriter extends H23 implements Function2<Object, Obje
       // teaserKey therefore gets its own entry, and writing one teaser never overwrites another.
       String keyName = ParentalControlManager2.scopedKey(this.repository, "teasers_last_art", teaserKey);
       preferences.set(new Preferences.Key(keyName), this.artValue);
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

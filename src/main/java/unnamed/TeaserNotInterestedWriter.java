@@ -32,7 +32,7 @@ public final class TeaserNotInterestedWriter extends H23 implements Function2<Ob
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend is run straight away, and unit is returned whatever it produced.
         TeaserNotInterestedWriter writer = (TeaserNotInterestedWriter) create((MutablePreferences) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         writer.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class TeaserNotInterestedWriter extends H23 implements Function2<Ob
         }
         // Moves the key to the end of the list and keeps only the newest 3000 entries.
         preferences.set(new Preferences.Key("teasers_not_interested"), PE.Z0(PE.t1(3000, PE.k1(PE.h1(arrayList, this.$channelKey), this.$channelKey)), ",", null, null, null, 62));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,6 +28,6 @@ public final class TeaserRestartLambda implements Function2 {
         } else {
             TeasersScreenKt.drawTeaserDetails(this.item, this.wide, (jK) composer, flags);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

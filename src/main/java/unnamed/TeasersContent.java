@@ -35,7 +35,7 @@ public final class TeasersContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = ComposerEmpty.empty;
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         TeasersViewModel teasersViewModel = this.viewModel;
         TeaserMix teaserMix = this.mix;
         switch (this.mode) {

@@ -25,7 +25,7 @@ class TeasersLoadContinuation2(
         TeasersLoadContinuation2(items, viewModel, loadedCount, result, completion)
 
     override fun invoke(p1: Any?): Any? {
-        return (createRaw(p1 as Continuation<Any?>) as TeasersLoadContinuation2).invokeSuspendRaw(jk3.a)
+        return (createRaw(p1 as Continuation<Any?>) as TeasersLoadContinuation2).invokeSuspendRaw(Unit)
     }
 
     override fun invokeSuspendRaw(outcome: Any?): Any? {
@@ -65,7 +65,7 @@ class TeasersLoadContinuation2(
             var loaded: TeaserItem? = null
             when (step) {
                 0 -> {
-                    if (!iterator!!.hasNext()) return jk3.a
+                    if (!iterator!!.hasNext()) return Unit
                     item = iterator.next()
                     // The key is recorded before loading, so a failed item still ends up in
                     // seenIds.

@@ -138,11 +138,11 @@ public final class TeasersScreenContent2 implements Function3 {
          composer.Z();
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
-    * Kind 10 body. It returns a modifier value rather than jk3.a, and expects an NF2 in first, kQ0
+    * Kind 10 body. It returns a modifier value rather than Unit.INSTANCE, and expects an NF2 in first, kQ0
     * in second, rd3 in third and vx1 in fourth.
     */
    private final Object renderBottomBar(Object receiver, Object composerArg, Object changedArg) {
@@ -326,18 +326,18 @@ public final class TeasersScreenContent2 implements Function3 {
          composer.Z();
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Dispatches on kind. Kinds 8, 10 and 11 delegate to the private renderers, and any value not
-    * listed falls to default. Every case except 10 returns jk3.a.
+    * listed falls to default. Every case except 10 returns Unit.INSTANCE.
     */
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       L91 modifier = L91.b;
       Object empty = bK.a;
-      Unit unit = jk3.a;
+      Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;

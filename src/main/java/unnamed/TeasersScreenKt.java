@@ -1451,13 +1451,13 @@ public abstract class TeasersScreenKt {
                 composer.q0(rememberedStarted);
             }
             MutableState startedState = (MutableState) rememberedStarted;
-            Unit unit = jk3.a;
+            Unit unit = Unit.INSTANCE;
             Object startEffect = composer.R();
             if (startEffect == empty) {
                 startEffect = new SetTrueSuspend(startedState, null);
                 composer.q0(startEffect);
             }
-            // Keyed on the constant `jk3.a`, so this effect is not restarted by later passes.
+            // Keyed on the constant `Unit.INSTANCE`, so this effect is not restarted by later passes.
             uL0.g(composer, (Function2) startEffect, unit);
             boolean refreshChanged = composer.i(model);
             Object refreshEffect = composer.R();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -27,7 +28,7 @@ public final class TeasersSettingsWriter extends H23 implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TeasersSettingsWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((TeasersSettingsWriter) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class TeasersSettingsWriter extends H23 implements Function2<Object
         // The resume result is checked first, so a failed resume writes nothing.
         UiHelpers.throwIfFailure(obj);
         preferences.set(new Preferences.Key("teasers_settings"), this.$value);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class TemplateInvoker implements Function2 {
                 // Bit 0 of flags is forced on before a22.B; every branch does the same.
                 int updatedFlags = a22.B(this.flags | 1);
                 GolfScorePanels.ScoreDetails((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer, updatedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -56,7 +57,7 @@ public final class TemplateInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = a22.B(this.flags | 1);
                 HandballComposablesKt.SeasonSummary((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer2, updatedFlags2);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -64,7 +65,7 @@ public final class TemplateInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = a22.B(this.flags | 1);
                 RecordingComposablesKt.TimestampDialog((String) this.payload0, this.value, (Function1) this.leaveContent, (Function0) this.title, composer3, updatedFlags3);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

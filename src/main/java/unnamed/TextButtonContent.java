@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextButtonContent implements Function2 {
@@ -38,7 +39,7 @@ public final class TextButtonContent implements Function2 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +52,7 @@ public final class TextButtonContent implements Function2 {
                     } else {
                         composer.Z();
                     }
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -129,7 +129,7 @@ public final class TextColumnLambda implements Function3 {
                } else {
                   composer.Z();
                }
-               return jk3.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -192,7 +192,7 @@ public final class TextColumnLambda implements Function3 {
                   }
                   MutableState clickState = oF2.s(onClick, composer);
                   MutableState swipeState = oF2.s((FocusRequester) this.third, composer);
-                  Unit unit = jk3.a;
+                  Unit unit = Unit.INSTANCE;
                   boolean changed = composer.g(swipeState) | composer.g(clickState);
                   Object handler = composer.R();
                   if (changed || handler == empty) {

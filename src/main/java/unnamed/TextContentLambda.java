@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class TextContentLambda implements Function2 {
                     // The incoming flags are only cast; a22.B(1) is passed instead.
                     int changed = a22.B(1);
                     DistanceLabels.ExpandableCard(this.title, this.subtitle, this.body, this.footer, this.onClick, composer, changed);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Moved to SubtitleCardRestart.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextFieldComposable implements Function2 {
@@ -35,6 +36,6 @@ public final class TextFieldComposable implements Function2 {
         int i = this.color;
         boolean z = this.height;
         RaceResultsUi.renderRiderRow(this.getModelName, this.content, this.fillColor, this.size, this.width, i, z, composer, iB);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

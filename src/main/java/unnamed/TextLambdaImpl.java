@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.daltevel.app.R;
 
@@ -37,9 +38,9 @@ public final class TextLambdaImpl implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

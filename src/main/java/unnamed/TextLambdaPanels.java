@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -38,7 +39,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          Xe2 row = (Xe2)scope;
@@ -55,7 +56,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          LazyItemScope visibilityScope = (LazyItemScope)scope;
@@ -67,7 +68,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          Xe2 row = (Xe2)scope;
@@ -140,7 +141,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          Xe2 row = (Xe2)scope;
@@ -153,7 +154,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          Xe2 row = (Xe2)scope;
@@ -166,7 +167,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          Xe2 row = (Xe2)scope;
@@ -178,7 +179,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          LazyItemScope visibilityScope = (LazyItemScope)scope;
@@ -190,7 +191,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          LazyItemScope visibilityScope = (LazyItemScope)scope;
@@ -201,7 +202,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 10: {
          LazyItemScope visibilityScope = (LazyItemScope)scope;
@@ -212,7 +213,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       case 11: {
          LazyItemScope visibilityScope = (LazyItemScope)scope;
@@ -223,7 +224,7 @@ public final class TextLambdaPanels implements Function3 {
          } else {
             composer.Z();
          }
-         return jk3.a;
+         return Unit.INSTANCE;
       }
       // The default kind (the sports scores style's header) is SportsStyleHeader.
       default:

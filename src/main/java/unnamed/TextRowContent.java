@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,13 +34,13 @@ public final class TextRowContent implements Function2 {
                 // otherwise ignored.
                 int changed = a22.B(this.$$changed | 1);
                 ColorHolder2.header(this.title, this.subtitle, this.icon, this.size, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = a22.B(this.$$changed | 1);
                 ColorHolder2.header(this.title, this.subtitle, this.icon, this.size, composer2, changed2);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,7 +26,7 @@ public final class ThemeUpdater extends H23 implements Function2<Object, Object,
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ThemeUpdater) this.create((String) value, (Continuation) completion)).invokeSuspend(jk3.a);
+      return ((ThemeUpdater) this.create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -73,6 +74,6 @@ public final class ThemeUpdater extends H23 implements Function2<Object, Object,
                null, null, null, false, null, null, false, null, null, null, null, null, -2097153, -1, 16383)));
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ThemedContent implements Function2 {
@@ -29,6 +30,6 @@ public final class ThemedContent implements Function2 {
         PlayerCropAdjust.render(this.title, this.width, this.height, this.elevation, this.enabled,
                 composer,
                 changed);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.data.remote.xtream.XtreamAuthenticationException;
 import app.daltevel.data.remote.xtream.XtreamNetworkException;
 import app.daltevel.data.remote.xtream.XtreamParsingException;
@@ -123,7 +124,7 @@ public final class ThrowableMatcher implements Function1 {
             case 21 -> (p0 instanceof Wrapper2 );
             default -> {
                 ((androidx.compose.ui.graphics.GraphicsLayerScope) p0).setAlpha(0.38f);
-                yield jk3.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.CombinedM3uProfile;
 
 import java.util.List;
@@ -85,7 +86,7 @@ public final class ThunkInvoker implements Function2 {
                 // Bit 0 is set before a22.B is applied, as in cases 2 to 5 and the default.
                 int changed0 = a22.B(changedFlags | 1);
                 CombinedWizardUi.renderProfileWizard((ChannelEditViewModel) this.arg0, (List) this.arg1, (CombinedM3uProfile) this.arg2, (WizardStep) this.arg3, (Function0) this.arg4, composer, changed0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 jK composer = (jK) obj;
@@ -93,42 +94,42 @@ public final class ThunkInvoker implements Function2 {
                 // Only here the flags are updated before the default bit is set
                 int changed0 = a22.B(changedFlags) | 1;
                 ((QI) this.arg0).k(this.arg1, this.arg2, this.arg3, this.arg4, composer, changed0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
                 CollectionUtil.render((String) this.arg0, (Function1) this.arg1, (Function0) this.arg4, (Function0) this.arg2, (Function0) this.arg3, composer, changed0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
                 ChannelNames.render((String) this.arg0, (ImageVector) this.arg1, (Float) this.arg2, (Function0) this.arg4, (L91) this.arg3, composer, changed0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
                 ComposableCaller2.MatchList((List) this.arg1, (BD0) this.arg0, (KK2) this.arg2, (Function1) this.arg3, (Function1) this.arg4, composer, changed0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
                 ChipRow.render((String) this.arg0, (String) this.arg1, (BD0) this.arg2, (KK2) this.arg3, (Function1) this.arg4, composer, changed0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 jK composer = (jK) obj;
                 ((Integer) obj2).intValue();
                 int changed0 = a22.B(changedFlags | 1);
                 NameFormat.drawStatComparison((String) this.arg0, (String) this.arg1, (ZG2) this.arg2, (KK2) this.arg3, (String) this.arg4, composer, changed0);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

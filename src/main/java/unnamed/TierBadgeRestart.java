@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of DeviceIdentityKt.TierBadge (vJ, kind 13). */
@@ -13,6 +14,6 @@ public final class TierBadgeRestart implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         DeviceIdentityKt.TierBadge(Bits.updateChangedFlags(this.changed | 1), (jK) composer);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import app.daltevel.domain.model.Channel;
 
@@ -42,7 +43,7 @@ public final class TileChannelIndexes extends H23 implements Xl0 {
         indexes.selectedChannel = session;
         indexes.channels = list;
         indexes.channelIds = set;
-        return indexes.invokeSuspend(jk3.a);
+        return indexes.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import app.daltevel.domain.model.RecordingDays;
 import kotlin.jvm.functions.Function1;
@@ -24,27 +25,27 @@ public final class TimePickerCallback implements Function1 {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
                 this.target.setValue(intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
                 this.target.setValue(intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int intValue = ((Integer) obj).intValue();
                 this.target.setValue(intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ((Integer) obj).intValue();
                 this.target.setValue(intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int intValue = ((Integer) obj).intValue();
                 this.target.setValue(intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int intValue = ((Integer) obj).intValue();
@@ -52,7 +53,7 @@ public final class TimePickerCallback implements Function1 {
                 // Keeps the multiple of 60 and replaces the remainder. Example: value 125 with
                 // input 30 gives 120 + 30 = 150.
                 countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int minutes = ((Integer) obj).intValue() * 60;
@@ -60,31 +61,31 @@ public final class TimePickerCallback implements Function1 {
                 // Keeps the remainder below 60 and replaces the multiple. Example: value 125 with
                 // input 3 gives 5 + 180 = 185.
                 countdown.setValue((countdown.getValue() % 60) + minutes);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int intValue = ((Integer) obj).intValue();
                 MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int minutes = ((Integer) obj).intValue() * 60;
                 MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() % 60) + minutes);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 int minutes = ((Integer) obj).intValue() * 60;
                 MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() % 60) + minutes);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 int intValue = ((Integer) obj).intValue();
                 MutableIntState countdown = this.target;
                 countdown.setValue((countdown.getValue() / 60) * 60 + intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int intValue = ((Integer) obj).intValue();
@@ -93,12 +94,12 @@ public final class TimePickerCallback implements Function1 {
                 // The new value comes from RecordingDays.toggled applied to the current value and
                 // the picked day.
                 countdown.setValue(days.toggled(countdown.getValue(), intValue));
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int intValue = ((Integer) obj).intValue();
                 this.target.setValue(intValue);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 float floatValue = ((Float) obj).floatValue();
@@ -114,7 +115,7 @@ public final class TimePickerCallback implements Function1 {
                 // Takes the high 32 bits of packed. Example: 0x0000000500000003 gives 5.
                 int intBits = (int) (((Dimensions) obj).packed >> 32);
                 this.target.setValue(intBits);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

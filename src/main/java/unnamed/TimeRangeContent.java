@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -217,6 +218,6 @@ public final class TimeRangeContent implements Function3 {
             long kVar7 = XD2.l(8.5);
             Hd3.b(str2, qB2.S(boxScope.a(modifier, centerEnd), 0.0F, 33, 1), j4, kVar7, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131056);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TimedSourceCallback implements Function1 {
@@ -27,6 +28,6 @@ public final class TimedSourceCallback implements Function1 {
         LambdaHolder lambdaHolder = new LambdaHolder(this.receiver, this.source.d(), this.sink, longValue, this.source.e(), longValue, new ResetFlagAction(1, this.scope));
         SleepTimerUtils.updateAnimationState(lambdaHolder, longValue, this.speed, this.source, this.scope, this.next);
         this.target.value = lambdaHolder;
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

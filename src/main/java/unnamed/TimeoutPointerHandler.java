@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +18,7 @@ public final class TimeoutPointerHandler implements PointerInputEventHandler {
     public final Object invoke(kQ1 scope, Continuation continuation) {
         Object result = D83.d(scope, null, null, new TapGestureLambda(this.timeoutMillis, this.block, 1), continuation, 7);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
-        // replaced by jk3.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : jk3.a;
+        // replaced by Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TimerAction implements Function2 {
@@ -19,11 +20,11 @@ public final class TimerAction implements Function2 {
             case 0:
                 LibraryNavigation SettingsRow = this.init;
                 EpgComposablesKt.CombinedSourceFilter(SettingsRow, composer, a22.B(1));
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 LibraryNavigation SettingsRow2 = this.init;
                 EpgComposablesKt.CombinedSourceFilter(SettingsRow2, composer, a22.B(1));
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class TitleText implements Function3 {
@@ -24,6 +25,6 @@ public final class TitleText implements Function3 {
       } else {
          composer.Z();
       }
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

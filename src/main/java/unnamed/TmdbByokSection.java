@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -198,6 +199,6 @@ public final class TmdbByokSection implements Function3 {
         Hd3.b(oF2.u(R.string.settings_tmdb_attribution_disclaimer, composer), null, secondaryText, XD2.m(11), null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         composer.r(true);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,6 +36,6 @@ public final class TmdbByokSectionLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ByokSettingsScreens.TmdbByokSection(this.keyChecked, this.keyValid, this.keyState, this.enrichedCount, this.totalCount, this.enabled,
                 this.onSaveKey, this.onClearKey, this.onToggle, (jK) composer, Bits.toFlags(this.changed | 1));
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

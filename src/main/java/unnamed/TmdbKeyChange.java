@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +20,6 @@ public final class TmdbKeyChange implements Function1 {
     @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

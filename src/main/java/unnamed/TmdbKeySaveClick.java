@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +23,6 @@ public final class TmdbKeySaveClick implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.state.getValue());
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

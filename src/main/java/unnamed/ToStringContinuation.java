@@ -31,7 +31,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object continuation) {
         ToStringContinuation lambda = (ToStringContinuation) this.create((MutablePreferences) object, (Continuation) continuation);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ implements Function2<Object, Object, Object> {
         uL0.b0(object);
         // What is stored is VX2.v0($code) converted with toString, not $code as given.
         preferences.set(PreferenceKeys.subtitlesLanguageKey, VX2.v0(this.$code).toString());
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

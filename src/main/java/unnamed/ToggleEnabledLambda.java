@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -22,13 +23,13 @@ public final class ToggleEnabledLambda extends H23 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToggleEnabledLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(jk3.a);
+        return ((ToggleEnabledLambda) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
         ((MutablePreferences) this.preferences).set(PreferenceKeys.autoplayNextEpisodeKey, this.enabled);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

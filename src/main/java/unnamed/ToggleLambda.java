@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -20,6 +21,6 @@ public final class ToggleLambda implements Function0 {
     @Override
     public final Object invoke() {
         state.setValue(Boolean.FALSE);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ToggleStateEffect extends H23 implements Function2<Object, Ob
         // Builds a fresh copy with the given completion and runs it at once, so each call gets its
         // own continuation.
         ToggleStateEffect toggleStateEffect = (ToggleStateEffect) create((CoroutineScope) o, (Continuation) o2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         toggleStateEffect.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ToggleStateEffect extends H23 implements Function2<Object, Ob
             float defaultValue = ToggleDefaults.defaultValue;
             this.state.setValue(Boolean.FALSE);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -31,7 +32,7 @@ public final class ToggleStateEffect2 implements Function0 {
                 } else {
                     player.resumePlayback();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
@@ -43,7 +44,7 @@ public final class ToggleStateEffect2 implements Function0 {
                 } else if (store != null) {
                     ((StreamPlayer) store).resumePlayback();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableState state = this.state;
@@ -55,7 +56,7 @@ public final class ToggleStateEffect2 implements Function0 {
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     ((StreamPlayer) store).audioFocusController.setEnabled(booleanValue);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

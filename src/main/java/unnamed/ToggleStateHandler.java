@@ -46,7 +46,7 @@ public final class ToggleStateHandler implements Function1 {
         // Updated after the check so the comparison above sees the previous value. A loss of focus
         // resets it, so the next focus plays again.
         this.state.setValue(focusedNow);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit applyKind1(Vj0 focusState) {
@@ -56,7 +56,7 @@ public final class ToggleStateHandler implements Function1 {
         }
         boolean focusedNow = focusState.b();
         this.state.setValue(focusedNow);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     private final Unit applyDefault(Vj0 focusState) {
@@ -66,6 +66,6 @@ public final class ToggleStateHandler implements Function1 {
         }
         boolean focusedNow = focusState.b();
         this.state.setValue(focusedNow);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

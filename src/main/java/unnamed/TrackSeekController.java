@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class TrackSeekController implements TrackSeekOperations {
@@ -22,36 +23,36 @@ public final class TrackSeekController implements TrackSeekOperations {
    @Override
    public final Object seekRangeForward(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(3, startMs, endMs), this.fastSeekTask, false, true);
-      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
+      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : Unit.INSTANCE;
    }
 
    @Override
    public final Object seekRangeBackward(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(12, startMs, endMs), this.fastSeekTask, false, true);
-      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
+      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : Unit.INSTANCE;
    }
 
    @Override
    public final Object seekRangeJump(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(9, startMs, endMs), this.fastSeekTask, false, true);
-      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
+      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : Unit.INSTANCE;
    }
 
    @Override
    public final Object seekRangeReverseJump(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(5, endMs, startMs), this.fastSeekTask, false, true);
-      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
+      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : Unit.INSTANCE;
    }
 
    @Override
    public final Object seekRangeReverseStep(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(10, endMs, startMs), this.fastSeekTask, false, true);
-      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
+      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : Unit.INSTANCE;
    }
 
    @Override
    public final Object seekRangeReverseFast(long startMs, long endMs, Continuation continuation) {
       Object where = CoroutineUtilsKt.runTransactionCoroutineWithFlags(continuation, new SyncStepRequest(1, endMs, startMs), this.fastSeekTask, false, true);
-      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : jk3.a;
+      return where == CoroutineMarker.COROUTINE_SUSPENDED ? where : Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -23,10 +24,10 @@ public final class TransformingFlow implements Flow {
         // Every upstream item passes through a DistinctFlow that wraps the downstream collector
         // with this flow's sameValue, strict flag and transform.
         Object result = this.upstream.collect(new DistinctFlow(flowCollector, this.sameValue, this.strict, this.transform), continuation);
-        // The suspended marker is passed up unchanged. Any other result becomes jk3.a.
+        // The suspended marker is passed up unchanged. Any other result becomes Unit.INSTANCE.
         if (result == SuspendState2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

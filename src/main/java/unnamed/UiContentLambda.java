@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import app.daltevel.domain.model.RecordingItem;
 
@@ -67,13 +68,13 @@ public final class UiContentLambda implements Function2 {
                 // instead.
                 int iUpdateChangedFlags = a22.B(24577);
                 PlannerComposables.RecordingItemCard((RecordingItem) this.primary, (String) this.extra, this.longValue, (RecordingItem) this.secondary, (FocusRequester) this.contentType, (FocusRequester) this.handler, (RecordingConfig2) this.owner, composer2, iUpdateChangedFlags);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 jK composer3 = (jK) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags2 = a22.B(385);
                 ParcelWriter.renderChipRow((List) this.secondary, this.longValue, (FocusRequester) this.extra, (Function1) this.primary, (Function0) this.contentType, (Function0) this.handler, (Function1) this.owner, composer3, iUpdateChangedFlags2);
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

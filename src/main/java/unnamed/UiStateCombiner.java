@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ChannelNumberingMode;
 import app.daltevel.domain.model.LiveSort;
 import kotlin.coroutines.Continuation;
@@ -34,6 +35,6 @@ public final class UiStateCombiner extends H23 implements Function4<Object, Obje
         combiner.L$0 = booleanValue;
         combiner.numberingMode = mode;
         combiner.sort = liveSort;
-        return combiner.invokeSuspend(jk3.a);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class UnitSuspendLambda extends H23 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object p1, Object p2) {
         UnitSuspendLambda lambda = (UnitSuspendLambda) create((Flow) p1, (Continuation) p2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit whatever invokeSuspend returns.
         lambda.invokeSuspend(unit);
         return unit;
@@ -30,6 +30,6 @@ public final class UnitSuspendLambda extends H23 implements Function2<Object, Ob
     public final Object invokeSuspend(Object $result) {
         Object obj = $result;
         uL0.b0(obj);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

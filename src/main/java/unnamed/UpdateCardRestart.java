@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class UpdateCardRestart implements Function2 {
         ((Integer)changedArg).getClass();
         int flags = ChangedFlags.update(this.bits | 1);
         UpdateScreens.UpdateAvailableCard(state, onClick, composer, flags);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,6 +43,6 @@ public final class UpdateCheckLambda implements Function0 {
                     l11.I((CoroutineScope) this.first, null, 0, coroutine, 3);
                 }
 
-                return jk3.a;
+                return Unit.INSTANCE;
     }
 }

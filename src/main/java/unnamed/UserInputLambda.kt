@@ -15,7 +15,7 @@ class UserInputLambda(
 	}
 
 	override fun invoke(scope: Any?, continuation: Any?): Any? {
-		return (createRaw(scope, continuation as Continuation<Any?>) as UserInputLambda).invokeSuspendRaw(jk3.a)
+		return (createRaw(scope, continuation as Continuation<Any?>) as UserInputLambda).invokeSuspendRaw(Unit)
 	}
 
 	override fun invokeSuspendRaw(result: Any?): Any? {
@@ -30,12 +30,12 @@ class UserInputLambda(
 			uL0.b0(result)
 			val priority = Is1.UserInput
 			// The label is set before the call, so a resume only checks the result and finishes
-			// with jk3.a. The block runs at UserInput priority.
+			// with Unit. The block runs at UserInput priority.
 			this.label = 1
 			if (state.f(priority, block, this) === suspended) {
 				return suspended
 			}
 		}
-		return jk3.a
+		return Unit
 	}
 }

@@ -35,7 +35,7 @@ public final class VenueDetailsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                Unit unit = jk3.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
@@ -109,7 +109,7 @@ public final class VenueDetailsLambda implements Function3 {
                 } else {
                     composer.Z();
                 }
-                Unit unit2 = jk3.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +33,6 @@ public final class VideoPlayer_androidKt$$ExternalSyntheticLambda12 implements F
         ((Integer) changedArg).getClass();
         PlayerControlsKt.LabeledButton(this.text, this.isActive, this.modifier, this.alignment, jK.of(composerArg),
                 ChangedFlags.update(this.changed | 1), this.defaults);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

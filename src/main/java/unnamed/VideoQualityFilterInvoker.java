@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.VideoQualityBucket;
 
 import java.util.List;
@@ -127,7 +128,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -170,7 +171,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
                 } else {
                     composer.Z();
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
             case 0:
                 int direction = FocusDirections.value(obj);
                 ((zj0) this.owner.getFocusOwner()).g(direction, false);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) obj;
                 DensityScope densityScope = this.owner;
@@ -37,7 +38,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                         handler2.post(new U4(1, action));
                     }
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListState;
 import android.content.Context;
@@ -96,10 +97,10 @@ public final class ViewModelAction3 implements Function0 {
                 // captured3 is left untouched. Otherwise the whole DTO goes to captured3.
                 if (idSet.contains(device_id)) {
                     ((MutableState) this.captured4).setValue(accountDeviceDto.getDevice_id());
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 mutableState.setValue(accountDeviceDto);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 AB1 indexState = (AB1) this.captured3;
                 AccountDeviceDto accountDeviceDto2 = (AccountDeviceDto) PE.U0(indexState.g(), (List) this.captured1);
@@ -111,25 +112,25 @@ public final class ViewModelAction3 implements Function0 {
                 }
                 if (accountDeviceDto2 != null) {
                     ((Function1) this.captured4).invoke(accountDeviceDto2);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 // When the strings match, the captured action runs. Otherwise the flag in
                 // captured3 is set to true.
                 if (yI0.c((String) ((MutableState) this.captured4).getValue(), (String) this.captured1)) {
                     ((Function0) this.captured2).invoke();
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((MutableState) this.captured3).setValue(Boolean.TRUE);
-                return jk3.a;
+                return Unit.INSTANCE;
             // case 3 (the share's take) moved to ShareTakeAction (AccountTabPieces.java).
             case 4:
-                ((HomeViewModel2) this.captured1).preferences.flow.k(jk3.a);
+                ((HomeViewModel2) this.captured1).preferences.flow.k(Unit.INSTANCE);
                 ContentType contentType = ContentType.MOVIES;
                 ((MutableState) this.captured4).setValue(contentType);
                 ((NavHostController) this.captured2).navigate("main", new NavigationLambda((EpisodeProvider) this.captured3, 1));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 5:
                 ValueHolder valueHolder = (ValueHolder) this.captured2;
                 String newValue = valueHolder.value;
@@ -143,7 +144,7 @@ public final class ViewModelAction3 implements Function0 {
                     counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                     ((Function1) this.captured3).invoke(newValue);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             case 6:
                 MutableState castOpen = (MutableState) this.captured4;
                 // Closing is always allowed. Opening needs the "cast_send" gate, and when the gate
@@ -151,10 +152,10 @@ public final class ViewModelAction3 implements Function0 {
                 if (((Boolean) castOpen.getValue()).booleanValue() || ((FeatureGate) this.captured1).isOn("cast_send")) {
                     castOpen.setValue(Boolean.valueOf(!((Boolean) castOpen.getValue()).booleanValue()));
                     ((MutableState) this.captured2).setValue(null);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((MutableState) this.captured3).setValue(Boolean.TRUE);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 7: {
                 iz newValueHolder = (iz) this.captured2;
                 gE2 newTable = (gE2) this.captured4;
@@ -187,7 +188,7 @@ public final class ViewModelAction3 implements Function0 {
                 } finally {
                     changes.b = previousHolder;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) this.captured1;
@@ -399,7 +400,7 @@ public final class ViewModelAction3 implements Function0 {
                     }
                     activeState.setValue(Boolean.TRUE);
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 // The channel can be null, and in that case a null id is passed on.
@@ -408,7 +409,7 @@ public final class ViewModelAction3 implements Function0 {
                 LazyListState completion = (LazyListState) this.captured4;
                 Map map = (Map) this.captured3;
                 l11.I((CoroutineScope) this.captured2, null, 0, new DelayedResultLookup(completion, channel != null ? Long.valueOf(channel.getId()) : null, map, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 11:
                 int index = ((Integer) this.captured1).intValue();
                 List items = (List) this.captured2;
@@ -417,22 +418,22 @@ public final class ViewModelAction3 implements Function0 {
                 // so the page increments.
                 if (index + 1 < items.size()) {
                     ((MutableState) this.captured4).setValue(Integer.valueOf(((Integer) this.captured1).intValue() + 1));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((MutableState) this.captured4).setValue(null);
                 AB1 pageState = (AB1) this.captured3;
                 pageState.i(pageState.g() + 1);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 12:
                 Channel selectedChannel = (Channel) this.captured1;
                 ((MutableState) this.captured4).setValue(selectedChannel.getName());
                 ((MutableState) this.captured3).setValue(selectedChannel.getProviderId());
                 ((MutableState) this.captured2).setValue(selectedChannel.getStreamId());
-                return jk3.a;
+                return Unit.INSTANCE;
             case 13:
                 Long channelId = AppUtils.idAt(0, ((ChannelScreenState) ((MutableState) this.captured4).getValue()).filteredChannels);
                 l11.I((CoroutineScope) this.captured1, null, 0, new ChannelCollector((LazyListState) this.captured2, channelId, (Map) this.captured3, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 14: {
                 FG0 holder = (FG0) this.captured2;
                 Object previousFirst = holder.l;
@@ -452,7 +453,7 @@ public final class ViewModelAction3 implements Function0 {
                     holder.q = false;
                     holder.r = true;
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             // The flag is set before the action runs. The entry state is cleared only when one
             // exists, and captured3 is set to false last.
@@ -464,7 +465,7 @@ public final class ViewModelAction3 implements Function0 {
                     ((Function1) entryState.onChange).invoke(new app.daltevel.app.ui.design.MediaTagFilter(null, null));
                 }
                 ((MutableState) this.captured3).setValue(Boolean.FALSE);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 ((MutableState) this.captured4).setValue(Boolean.TRUE);
@@ -474,38 +475,38 @@ public final class ViewModelAction3 implements Function0 {
                 if (entryState != null) {
                     ((Function1) entryState.onChange).invoke(new app.daltevel.app.ui.design.MediaTagFilter(null, null));
                 }
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 17:
                 // Any access state other than OPEN just sets the flag. When the source is already
                 // SPORTS, nothing happens.
                 if (((AccessState) this.captured1) != AccessState.OPEN) {
                     ((MutableState) this.captured4).setValue(Boolean.TRUE);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ListingSource listingSource = ListingSource.SPORTS;
                 if (((ListingSource) this.captured2) == listingSource) {
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((Function1) this.captured3).invoke(listingSource);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 l11.I((CoroutineScope) this.captured1, null, 0, new ContextValueLoader((Context) this.captured2, (String) this.captured3, (MutableState) this.captured4, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 19:
                 ((Function1) this.captured1).invoke(app.daltevel.app.ui.design.MediaTagFilter.copy((app.daltevel.app.ui.design.MediaTagFilter) this.captured2, null, (String) this.captured4, 1));
                 ((CallbackHost) this.captured3).setIndex(0);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 20:
                 l11.I((CoroutineScope) this.captured1, null, 0, new ReloadCollectionLambda((MovieLibraryViewModel) this.captured2, (MutableState) this.captured4, (MutableState) this.captured3, null), 3);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 21: {
                 Function1 visibilityHandler = (Function1) this.captured1;
                 Boolean hidden = Boolean.FALSE;
                 visibilityHandler.invoke(hidden);
                 ((Function1) this.captured2).invoke(null);
                 ((Function1) this.captured4).invoke(((VirtualGroup) this.captured3).getName());
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Function1 visibilityHandler = (Function1) this.captured1;
@@ -513,7 +514,7 @@ public final class ViewModelAction3 implements Function0 {
                 visibilityHandler.invoke(hidden);
                 ((Function1) this.captured2).invoke(null);
                 ((Function1) this.captured4).invoke(((Category) this.captured3).getName());
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Function1 visibilityHandler = (Function1) this.captured1;
@@ -522,7 +523,7 @@ public final class ViewModelAction3 implements Function0 {
                 ((Function1) this.captured2).invoke(null);
                 ((CategoryState) this.captured3).getClass();
                 ((Function1) this.captured4).invoke("★ Favorites");
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 Boolean flag = Boolean.TRUE;
@@ -531,30 +532,30 @@ public final class ViewModelAction3 implements Function0 {
                 if (((FeatureGate) this.captured1).isOn("downloads")) {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.captured2;
                     l11.I(Nn3.a(movieLibraryViewModel), null, 0, new MovieDownloadContinuation(null, movieLibraryViewModel, (Movie) this.captured3), 3);
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((MutableState) this.captured4).setValue(flag);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 25:
                 Movie movie = (Movie) this.captured1;
                 // Protected movies go to captured2 with task kind 5, and the others go to
                 // captured4 with kind 6.
                 if (movie.isUserProtected()) {
                     ((Function1) this.captured2).invoke(new MovieDownloadTask((MovieLibraryViewModel) this.captured3, movie, 5));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((Function1) this.captured4).invoke(new MovieDownloadTask((MovieLibraryViewModel) this.captured3, movie, 6));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 26:
                 Category category = (Category) this.captured1;
                 // Protected categories go to captured2 with action kind 9, and the others go to
                 // captured4 with kind 10.
                 if (category.isUserProtected()) {
                     ((Function1) this.captured2).invoke(new CategoryAction((MovieLibraryViewModel) this.captured3, category, 9));
-                    return jk3.a;
+                    return Unit.INSTANCE;
                 }
                 ((Function1) this.captured4).invoke(new CategoryAction((MovieLibraryViewModel) this.captured3, category, 10));
-                return jk3.a;
+                return Unit.INSTANCE;
             case 27:
                 ((MutableState) this.captured4).setValue(Boolean.FALSE);
                 Channel slotChannel = ((MultiViewSlot) this.captured2).channel;
@@ -567,19 +568,19 @@ public final class ViewModelAction3 implements Function0 {
                     l11.I(Nn3.a(multiViewViewModel), null, 0, new CategoryListLoader2(multiViewViewModel, unlockedCategoryId, categoryId, null), 3);
                 }
                 ((MutableState) this.captured3).setValue(UpdateMode.REPLACE);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 ((MutableState) this.captured4).setValue(null);
                 RecordingItem item = (RecordingItem) this.captured2;
                 ((RecordingViewModel) this.captured1).onCategoryChanged(item.getId());
                 ((Function1) this.captured3).invoke(item);
-                return jk3.a;
+                return Unit.INSTANCE;
             // This branch handles every kind above 28.
             default:
                 ((MutableState) this.captured4).setValue(null);
                 ((Function0) this.captured1).invoke();
                 ((RecordingViewModel) this.captured2).onCategoryChanged(((RecordingItem) this.captured3).getId());
-                return jk3.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
@@ -112,7 +113,7 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
       switch (this.caseId) {
          case 0:
             PlayerUtils.refreshControlsAutoHide((PlayerViewModel) this.receiver);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 1: {
             PlayerViewModel receiver = (PlayerViewModel) this.receiver;
             String streamId = receiver.currentVodStreamId();
@@ -138,7 +139,7 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                   l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new ToggleFavoriteTask(wasFavorite, receiver, vodId, type, null), 3);
                }
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -158,7 +159,7 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                receiver.watchedVodId = wasWatched ? null : Long.valueOf(vodId);
                l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new ToggleWatchedTask(wasWatched, receiver, vodId, type, channelId, null), 3);
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -170,17 +171,17 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                noRoomAsk.assign(null);
                l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new StopOtherAndRecordTask(request, receiver, null), 3);
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 4:
             ((PlayerViewModel) this.receiver)._noRoomAsk.assign(null);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 5:
             ((PlayerViewModel) this.receiver)._recordAsk.assign(null);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 6:
             ((PlayerViewModel) this.receiver)._switchWhileRecordingParams.assign(null);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 7: {
             PlayerViewModel receiver = (PlayerViewModel) this.receiver;
             ObservableValue params = receiver._switchWhileRecordingParams;
@@ -207,7 +208,7 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                   ChannelSwitcher.switchToIndex(receiver, channelIndex);
                }
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 8: {
             PlayerViewModel receiver = (PlayerViewModel) this.receiver;
@@ -248,11 +249,11 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                   }
                }
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 9:
             ((PlayerViewModel) this.receiver).refresh();
-            return jk3.a;
+            return Unit.INSTANCE;
          case 16:
          case 17:
             // The provider setup's import removal confirm and cancel are not here.
@@ -260,7 +261,7 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
          case 18: {
             EpisodeDetailViewModel receiver = (EpisodeDetailViewModel) this.receiver;
             l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new DetailRefreshTask(receiver, null), 3);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             EpisodeDetailViewModel receiver = (EpisodeDetailViewModel) this.receiver;
@@ -317,22 +318,22 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
          }
          case 20:
             ((EpisodeDetailViewModel) this.receiver).playbackLauncher.setActive(false);
-            return jk3.a;
+            return Unit.INSTANCE;
          case 21: {
             SeriesLibraryViewModel receiver = (SeriesLibraryViewModel) this.receiver;
             // Cases 21 to 23 load the same full-library key and differ only in filter and sort.
             receiver.loadLibrary("__full_library__", LibraryFilterType.IN_PROGRESS, LibrarySortBy.LIBRARY);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 22: {
             SeriesLibraryViewModel receiver = (SeriesLibraryViewModel) this.receiver;
             receiver.loadLibrary("__full_library__", LibraryFilterType.TOP_RATED, LibrarySortBy.RATING);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 23: {
             SeriesLibraryViewModel receiver = (SeriesLibraryViewModel) this.receiver;
             receiver.loadLibrary("__full_library__", LibraryFilterType.RECENTLY_UPDATED, LibrarySortBy.UPDATED);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 24: {
             SeriesLibraryViewModel receiver = (SeriesLibraryViewModel) this.receiver;
@@ -344,7 +345,7 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                   limit = receiver.categoryLimit;
                } while (!limit.trySwap(value = limit.getValue(), ((Number) value).intValue() + 50));
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 25: {
             SeriesLibraryViewModel receiver = (SeriesLibraryViewModel) this.receiver;
@@ -357,11 +358,11 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                   limit = receiver.previewRowLimit;
                } while (!limit.trySwap(value = limit.getValue(), ((Number) value).intValue() + 8));
             }
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 26:
             ((SeriesLibraryViewModel) this.receiver).showFullLibrary();
-            return jk3.a;
+            return Unit.INSTANCE;
          case 27: {
             ObservableValue uiState = ((SeriesLibraryViewModel) this.receiver).uiState;
             Object value;
@@ -373,16 +374,16 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
                   null, null, null, null, null, null, null, false, null, false, null, false, false, null,
                   null, null, null, null, false, null, null, null, null, null, false, null, null, false, null,
                   null, null, null, null, -1, -17, 16383))) {}
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          case 28: {
             BrowseViewModel receiver = (BrowseViewModel) this.receiver;
             l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new BrowseLoadTask(receiver, null), 3);
-            return jk3.a;
+            return Unit.INSTANCE;
          }
          default:
             ((BrowseViewModel) this.receiver).controlCenterManage.assign(null);
-            return jk3.a;
+            return Unit.INSTANCE;
       }
    }
 }

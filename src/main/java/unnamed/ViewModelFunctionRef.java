@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +24,7 @@ public final class ViewModelFunctionRef extends FunctionRef implements Function0
         switch (this.kind) {
             case 28:
                 ((BrowseViewModel) this.receiver).clearTmdbUserKey();
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException(getName());
         }
@@ -34,13 +35,13 @@ public final class ViewModelFunctionRef extends FunctionRef implements Function0
         switch (this.kind) {
             case 17:
                 ((BrowseViewModel) this.receiver).saveTmdbUserKey((String) p0);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 18:
                 ((BrowseViewModel) this.receiver).setBackgroundTmdbEnrichmentEnabled((Boolean) p0);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 28:
                 ((BrowseViewModel) this.receiver).setShowDaltevelGenres((Boolean) p0);
-                return jk3.a;
+                return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException(getName());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +28,7 @@ public final class ViewRenderer implements Function3 {
                composer.Z();
             }
 
-            return jk3.a;
+            return Unit.INSTANCE;
       }
 
       SlotScope scope = (SlotScope)scopeArg;
@@ -39,6 +40,6 @@ public final class ViewRenderer implements Function3 {
          composer.Z();
       }
 
-      return jk3.a;
+      return Unit.INSTANCE;
    }
 }

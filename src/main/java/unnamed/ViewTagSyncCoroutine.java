@@ -32,7 +32,7 @@ public final class ViewTagSyncCoroutine extends H23 implements Function2<Object,
     @Override
     public final Object invoke(Object p1, Object p2) {
         ViewTagSyncCoroutine coroutine = (ViewTagSyncCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension points, so it finishes here and Unit is returned directly.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -55,6 +55,6 @@ public final class ViewTagSyncCoroutine extends H23 implements Function2<Object,
             this.onAttach.invoke(this.owner, this.view);
             this.view.setTag(this.owner);
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,8 +36,8 @@ public final class VirtualGroupDao_Impl implements VirtualGroupDao {
     public final Object upsertVirtualGroup(VirtualGroupEntity virtualGroupEntity, Continuation importConfigJob) {
         Object result = Ns3.E0(importConfigJob, new VirtualGroupDaoTask(this, virtualGroupEntity, 1), this.__db, false, true);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result is
-        // replaced by jk3.a, discarding the write's own return value.
-        return result == TO.COROUTINE_SUSPENDED ? result : jk3.a;
+        // replaced by Unit.INSTANCE, discarding the write's own return value.
+        return result == TO.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class VisibilityUpdater extends H23 implements Function2<Object, Ob
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns unit, whatever invokeSuspend returns.
         VisibilityUpdater updater = (VisibilityUpdater) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = jk3.a;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -34,6 +34,6 @@ public final class VisibilityUpdater extends H23 implements Function2<Object, Ob
         float baseSize = Dimens.BASE;
         // The visibility flag only ever becomes TRUE here, never FALSE.
         state.setValue(Boolean.TRUE);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ class VisibleContentLambda(private val content: QI, private val visible: Boolean
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val card = with(scope as BoxScope) { Modifier.align(Alignment.Center) }.widthIn(max = 360.dp)
         content.c(PopupBackdropUtils.popupModifier(card, RoundedCornerShape(16.dp)), jK.of(composer), 0)
-        return jk3.a
+        return Unit
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * kotlin.Unit under another name: {@code VoidResult.INSTANCE} is {@code Unit.INSTANCE} (as jk3.a).
+ * kotlin.Unit under another name: {@code VoidResult.INSTANCE} is {@code Unit.INSTANCE} (as Unit.INSTANCE).
  */
 public final class VoidResult {
     public static final Unit INSTANCE = Unit.INSTANCE;

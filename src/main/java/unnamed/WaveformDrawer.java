@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WaveformDrawer implements Function1 {
@@ -37,7 +38,7 @@ public final class WaveformDrawer implements Function1 {
         // The larger circle is drawn first so the smaller one sits on top of it.
         DrawScope.M(drawScope2, CategorySorterKt.i(4278584582L), drawScope2.E((float)6.5), ((long) Float.floatToRawIntBits(n4) << 32 | (Float.floatToRawIntBits(n) & 0xFFFFFFFFL)), null, 120);
         DrawScope.M(drawScope2, d, drawScope2.E(5), ((long) Float.floatToRawIntBits(n4) << 32 | (0xFFFFFFFFL & Float.floatToRawIntBits(n))), null, 120);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 
     public WaveformDrawer(final float amplitude, final boolean isFirst, final boolean isLast) {

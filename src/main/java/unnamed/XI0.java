@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import java.util.Collections;
@@ -38,7 +39,7 @@ public final class XI0 {
     public final Object refreshTables(H23 task) {
         Object result = this.tracker.refresh(task);
         // The suspension marker passes through unchanged so the caller suspends. Any other result
-        // collapses to jk3.a.
-        return result == SuspendState2.COROUTINE_SUSPENDED ? result : jk3.a;
+        // collapses to Unit.INSTANCE.
+        return result == SuspendState2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.daltevel.domain.model.ExternalRatings;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.focus.FocusRequester;
@@ -42,20 +43,20 @@ public final class Y2 implements Function2 {
                 // pass 1.
                 changed = Bits.changedFlags(this.flags | 1);
                 AccountScreenKt.subScreenEffects(this.flag, (AccountViewModel) this.first, (Function0) this.second, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 1:
                 changed = 1;
                 composer = (jK) p0;
                 ((Integer) p1).getClass();
                 int changed2 = Bits.changedFlags(this.flags | changed);
                 Ac4Util.render(changed2, composer, (Function0) this.second, (Modifier) this.first, this.flag);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (jK) p0;
                 ((Integer) p1).intValue();
                 changed = Bits.changedFlags(this.flags | 1);
                 RadarIndicators.drawPowerIndicator(this.flag, (Function0) this.second, (FocusRequester) this.first, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             case 3: {
                 composer = (jK) p0;
                 ((Integer) p1).getClass();
@@ -68,14 +69,14 @@ public final class Y2 implements Function2 {
                 boolean z = this.flag;
                 Modifier chainElement = (Modifier) this.second;
                 AppUtils2.ExternalRatingsSection((ExternalRatings) this.first, z, chainElement, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 composer = (jK) p0;
                 ((Integer) p1).getClass();
                 changed = Bits.changedFlags(this.flags | 1);
                 HandballComposablesKt.TeamLabel((SportGame) this.first, (ChannelRepository2) this.second, this.flag, composer, changed);
-                return jk3.a;
+                return Unit.INSTANCE;
             default: {
                 composer = (jK) p0;
                 ((Integer) p1).getClass();
@@ -86,7 +87,7 @@ public final class Y2 implements Function2 {
                 boolean z = this.flag;
                 Modifier chainElement = (Modifier) this.second;
                 RaceCardUi.renderRunnerRow(this.flags, changed, composer, chainElement, sportGame, z);
-                return jk3.a;
+                return Unit.INSTANCE;
             }
         }
     }

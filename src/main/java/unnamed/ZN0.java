@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -20,7 +21,7 @@ public final class ZN0 extends NY {
         try {
             Continuation continuation = this.o;
             try {
-                EP.R(nr3.x(continuation), jk3.a);
+                EP.R(nr3.x(continuation), Unit.INSTANCE);
                 return;
             } catch (Throwable th) {
                 Throwable cause = th;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +26,6 @@ public final class k implements Function0 {
         } else {
             this.handler.openUri("https://account.portal.example/#t=".concat(this.value));
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

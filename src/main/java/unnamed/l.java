@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +17,6 @@ public final class l implements Function0 {
     @Override
     public final Object invoke() {
         this.handler.openUri("https://account.portal.example/");
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

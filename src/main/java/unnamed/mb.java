@@ -25,7 +25,7 @@ public final class mb extends H23 implements Function1<Object, Object> {
     @Override
     public final Object invoke(final Object o) {
         final mb coroutine = (mb)this.create((Continuation)o);
-        final Unit unit = jk3.a;
+        final Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class mb extends H23 implements Function1<Object, Object> {
         final Object handleResult = nb.a(owner, this.m);
         owner.c.m.setValue(handleResult);
         owner.e.setValue(handleResult);
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import unnamed.SocialLink;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.UriHandler;
 import unnamed.jK;
-import unnamed.jk3;
+import kotlin.Unit;
 import unnamed.oF2;
 
 /**
@@ -148,7 +148,7 @@ public class AboutText {
             if (!url.contains("://") && !url.startsWith("mailto:")) url = "https://" + url;
             final String u = url;
             try { qa.openUri(u); } catch (Throwable ignored) {}
-            return jk3.a;
+            return Unit.INSTANCE;
         }
     }
 

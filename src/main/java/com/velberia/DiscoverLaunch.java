@@ -1,13 +1,13 @@
 package com.velberia;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.jk3;
+import kotlin.Unit;
 
 public class DiscoverLaunch implements Function0 {
 
     @Override
     public final Object invoke() {
         DiscoverActivity.open();
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Coroutine block that, when launched on the app's scope, gets the sync service from the
  * application's syncProvider and runs its sync once. It follows a two-state shape: the first entry
- * starts the sync, and the resumption after a suspended sync simply finishes with jk3.a. Failures
+ * starts the sync, and the resumption after a suspended sync simply finishes with Unit.INSTANCE. Failures
  * are logged and never rethrown.
  */
 package com.velberia;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.BackendPlaylistSync;
 import unnamed.TO;
 import kotlin.jvm.functions.Function2;
-import unnamed.jk3;
+import kotlin.Unit;
 import unnamed.l11;
 import kotlin.coroutines.Continuation;
 
@@ -57,10 +57,10 @@ public final class SyncNow extends H23 implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Builds a fresh instance bound to this continuation and starts it with jk3.a as its
+        // Builds a fresh instance bound to this continuation and starts it with Unit.INSTANCE as its
         // input.
         return ((SyncNow) create((CoroutineScope) scope,
-            (Continuation) continuation)).invokeSuspend(jk3.a);
+            (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class SyncNow extends H23 implements Function2<Object, Object, Obje
             try {
                 Lazy p = app.getSyncProvider();
                 // With no provider, the block completes at once.
-                if (p == null) return jk3.a;
+                if (p == null) return Unit.INSTANCE;
                 Object r = ((BackendPlaylistSync) p.get()).sync(this);
                 // The suspended marker is returned so the coroutine resumes here when sync
                 // completes.
@@ -81,6 +81,6 @@ public final class SyncNow extends H23 implements Function2<Object, Object, Obje
                 Log.w("VelbeRia-gate", "panel sync failed", t);
             }
         }
-        return jk3.a;
+        return Unit.INSTANCE;
     }
 }
