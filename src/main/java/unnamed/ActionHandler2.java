@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -85,7 +86,7 @@ public final class ActionHandler2 implements Function1 {
             }
             case 2: {
                 SportGame game = (SportGame) o;
-                SportsRow sportsRow = new SportsRow(game, M60.l, false);
+                SportsRow sportsRow = new SportsRow(game, CollectionsKt.emptyList(), false);
                 ((MutableState) third).setValue(sportsRow);
                 SportsCentreNoticeCoroutine noticeCoroutine = new SportsCentreNoticeCoroutine((FocusRequester) second, null);
                 l11.I((CoroutineScope) first, null, 0, noticeCoroutine, 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -94,7 +95,7 @@ public final class ActionLambda3 implements Function1 {
                     ContentType type = (ContentType) object;
                     ProviderPersonalizationBackup backup = (ProviderPersonalizationBackup) captured;
                     List<Long> pinned = (List) backup.getPinnedItems().get(type.name());
-                    List empty = M60.l;
+                    List empty = CollectionsKt.emptyList();
                     List pinnedOrEmpty = pinned == null ? empty : pinned;
                     List<Long> hidden = (List) backup.getHiddenItems().get(type.name());
                     ArrayList combined = PE.j1(pinnedOrEmpty, hidden == null ? empty : hidden);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -338,7 +339,7 @@ public abstract class AppUtil {
 
     /**
      * Parses each Set-Cookie value on its own against the request URL. A value that breaks any
-     * rule is dropped, and the other values still parse. The result is unmodifiable, or M60.l when
+     * rule is dropped, and the other values still parse. The result is unmodifiable, or emptyList() when
      * no cookie survives.
      */
     public static List parseCookies(zD0 url, zs0 headers) {
@@ -545,7 +546,7 @@ public abstract class AppUtil {
                 cookies.add(cookie);
             }
         }
-        return cookies != null ? Collections.unmodifiableList(cookies) : M60.l;
+        return cookies != null ? Collections.unmodifiableList(cookies) : CollectionsKt.emptyList();
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -243,9 +244,9 @@ public final class BlockFileCache {
         long l = this.contentLength;
         long l2 = this.duration;
         // Bytes can only map to time with a positive contentLength and a set, positive duration;
-        // otherwise M60.l is returned.
+        // otherwise emptyList() is returned.
         if (l <= 0L || l2 == -9223372036854775807L || l2 <= 0L) {
-            return M60.l;
+            return CollectionsKt.emptyList();
         }
         this.lock.lock();
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
@@ -29,7 +30,7 @@ public final class BlockGraphicsLayerModifier extends Modifier.Node implements x
         int height = measured.getHeight();
 
         // The wrapped item's measured size is reported unchanged.
-        return parent.createRequest(width, height, N60.l, new DispatchLambda4(4, measured, this));
+        return parent.createRequest(width, height, MapsKt.emptyMap(), new DispatchLambda4(4, measured, this));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class BulkLoadAction extends SuspendLambda implements Function2<Obj
       CoroutineScope scope = (CoroutineScope) this.scope;
       uL0.b0(result);
       Object idsResult;
-      // If loading the ids throws, R60.l is iterated instead.
+      // If loading the ids throws, emptySet() is iterated instead.
       try {
          idsResult = repository.discoverDevices();
       } catch (Throwable e) {

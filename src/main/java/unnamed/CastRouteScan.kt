@@ -22,7 +22,7 @@ class CastRouteScan(
 ) : Function1<DisposableEffectScope, DisposableEffectResult> {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         if (!scanning) {
-            routes.value = M60.l
+            routes.value = emptyList<Any?>()
             return scope.onDispose {}
         }
         val router = runCatching { MediaRouter.getInstance(context) }.getOrNull()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -993,7 +994,7 @@ public abstract class CastUi {
         State unreachableState = FlowStates.collectAsState(discovery.positionFlow, composer, 0);
         Object remembered = composer.R();
         Object empty = bK.a;
-        Object merged = M60.l;
+        Object merged = CollectionsKt.emptyList();
         if (remembered == empty) {
             remembered = oF2.l(merged);
             composer.q0(remembered);
@@ -1033,7 +1034,7 @@ public abstract class CastUi {
         boolean listChanged = composer.g(mediaList) | composer.g(discovered) | composer.g(scopedId) | (flagBits > 256 && composer.h(isTv) || (changed & 0x180) == 256);
         Object rememberedList = composer.R();
         if (listChanged || rememberedList == empty) {
-            // When the third argument is false, the result stays M60.l, the same value mediaRoutes
+            // When the third argument is false, the result stays emptyList(), the same value mediaRoutes
             // is seeded with. Discovered routes are not merged in.
             if (isTv) {
                 List media = (List) mediaRoutes.getValue();

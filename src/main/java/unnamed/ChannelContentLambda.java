@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -77,7 +78,7 @@ public final class ChannelContentLambda implements Function4 {
                     R = qB2.G(new Fi0(stateFlow, itemFlow, combine), F10.a);
                     composer.q0(R);
                 }
-                List list = (List) xe2.l((Flow) R, M60.l, composer, 48).getValue();
+                List list = (List) xe2.l((Flow) R, CollectionsKt.emptyList(), composer, 48).getValue();
                 composer.r(false);
                 return list;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.ActiveLiveSource;
 import app.daltevel.domain.model.ChannelNumberingMode;
@@ -159,7 +160,7 @@ public final class ChannelListCombiner extends H23 implements Function6<Object, 
                 // list throws IndexOutOfBoundsException.
                 Set set = (Set) list6.get(0);
                 Set set2 = (Set) list6.get(1);
-                Set emptySet = R60.l;
+                Set emptySet = SetsKt.emptySet();
                 Set hiddenSet = unfiltered ? emptySet : (Set) list6.get(2);
                 Set set3 = (Set) list6.get(3);
                 Map map = (Map) triple.l;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.database.Cursor;
 
@@ -42,7 +43,7 @@ public final class ChannelProgramLoader2 extends H23 implements Function2<Object
         uL0.b0(obj);
         Collection channelIds = this.channelIds;
         if (channelIds.isEmpty()) {
-            return N60.l;
+            return MapsKt.emptyMap();
         }
         long currentTimeMillis = System.currentTimeMillis();
         HashMap hashMap = new HashMap();

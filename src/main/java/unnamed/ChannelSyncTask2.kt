@@ -93,7 +93,7 @@ class ChannelSyncTask2(
         // Label 1 means the lock was just acquired, so the sync starts at step 1.
         var step = resumedState
         var next: Any? = result
-        var channels: Iterable<*> = M60.l
+        var channels: Iterable<*> = emptyList<Any?>()
         if (step >= 2) {
             uL0.b0(result)
         }
@@ -140,7 +140,7 @@ class ChannelSyncTask2(
                     // With no favourites, loading is skipped and pruning runs on an empty list,
                     // which removes every stored channel.
                     if (ids.isEmpty()) {
-                        channels = M60.l
+                        channels = emptyList<Any?>()
                         step = 6
                     } else {
                         favoriteIds = ids
@@ -224,7 +224,7 @@ class ChannelSyncTask2(
                         if (rowId != null) {
                             ids[key] = rowId
                             // A channel with no program entry gets an empty list.
-                            val channelPrograms = programs[channel.epgChannelId] as List<*>? ?: M60.l
+                            val channelPrograms = programs[channel.epgChannelId] as List<*>? ?: emptyList<Any?>()
                             SearchIndex.insertPrograms(index, rowId, channelPrograms, activeProvider.id, channel, ids)
                         }
                     }

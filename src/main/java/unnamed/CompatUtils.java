@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -132,7 +133,7 @@ public abstract class CompatUtils {
         composer.r(z);
     }
 
-    public static void putClassMappings(Class firstClass, LinkedHashMap linkedHashMap, M60 item, Class secondClass, M60 item1) {
+    public static void putClassMappings(Class firstClass, LinkedHashMap linkedHashMap, EmptyList item, Class secondClass, EmptyList item1) {
         linkedHashMap.put(Na2.a(firstClass), item);
         linkedHashMap.put(Na2.a(secondClass), item1);
     }

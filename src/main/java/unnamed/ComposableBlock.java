@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.Placeable;
@@ -1210,7 +1211,7 @@ public final class ComposableBlock implements Function3 {
                     // layout agree.
                     Placeable placeable = measurable.f(QL.h(contentWidth, contentWidth, contentHeight, contentHeight));
                     MeasureBlock placement = new MeasureBlock(placeable, 12);
-                    return dispatcher.J0(contentWidth, contentHeight, N60.l, placement);
+                    return dispatcher.J0(contentWidth, contentHeight, MapsKt.emptyMap(), placement);
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -246,7 +247,7 @@ public final class ComposeBlock3 implements Function3 {
                         122866);
                 gB1 players = (gB1) this.second;
                 Collection winners;
-                // With no players, or a null list for the winning side, winners becomes M60.l, so
+                // With no players, or a null list for the winning side, winners becomes emptyList(), so
                 // it is never null past this point.
                 if (players != null) {
                     winners = (List) (homeWon ? players.l : players.m);
@@ -254,7 +255,7 @@ public final class ComposeBlock3 implements Function3 {
                     winners = null;
                 }
                 if (winners == null) {
-                    winners = M60.l;
+                    winners = CollectionsKt.emptyList();
                 }
                 if (decided && !winners.isEmpty()) {
                     composer.f0(1397248421);

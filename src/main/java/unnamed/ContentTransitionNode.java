@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyMap;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -95,7 +96,7 @@ public final class ContentTransitionNode extends MeasuringNode {
             this.cachedPainter = aligner;
         }
         boolean lookingAhead = requestDispatcher.isLookingAhead();
-        N60 emptyMap = N60.l;
+        EmptyMap emptyMap = EmptyMap.INSTANCE;
         // The lookahead pass only records the child's size. Width goes in the high 32 bits and
         // height in the low 32; the mask stops a negative height from sign-extending over the
         // width. For example, 100x50 packs to (100L << 32) | 50.

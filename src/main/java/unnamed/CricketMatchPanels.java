@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -69,12 +70,12 @@ public abstract class CricketMatchPanels {
             List list;
             if (recentForm != null) {
                 // z true reads recentForm.l and false reads recentForm.m. A missing recentForm or
-                // list falls back to M60.l before PE.s1 takes 4.
+                // list falls back to emptyList() before PE.s1 takes 4.
                 list = (List) (z ? recentForm.l : recentForm.m);
             } else {
                 list = null;
             }
-            Iterable recentResults = PE.s1(list == null ? M60.l : list, 4);
+            Iterable recentResults = PE.s1(list == null ? CollectionsKt.emptyList() : list, 4);
             vF column = tF.a(ph.h(4), Bs0.y, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             CompositionLocalMap compositionLocalMap = composer.m();
@@ -720,7 +721,7 @@ public abstract class CricketMatchPanels {
             Iterable sides = r8.f0(new Boolean[]{Boolean.TRUE, Boolean.FALSE});
             ArrayList sidesWithForm = new ArrayList<>();
             // A side counts only when its recent-form list is present and non-empty. A null
-            // recentForm or a null list is replaced by M60.l before the check.
+            // recentForm or a null list is replaced by emptyList() before the check.
             for (Object side : sides) {
                 boolean isAway = (Boolean) side;
                 gB1 recentForm = gameDetails.recentForm;
@@ -731,7 +732,7 @@ public abstract class CricketMatchPanels {
                     collection = null;
                 }
                 if (collection == null) {
-                    collection = M60.l;
+                    collection = CollectionsKt.emptyList();
                 }
                 if (!collection.isEmpty()) {
                     sidesWithForm.add(side);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Provider;
 import app.daltevel.domain.model.ProviderStatus;
@@ -37,16 +38,16 @@ public final class DashboardUiState {
      */
     public DashboardUiState(Provider provider, List favoriteChannels, List recentChannels, List continueWatching, List recentMovies, List recentSeries, Category lastLiveCategory, List liveShortcuts, FeatureItem feature, DashboardProviderStatus providerHealth, ArrayList providerWarnings, DashboardStats stats, boolean isLoading, boolean hasProviders, String seededProviderName, int defaultsMask) {
         this((defaultsMask & 1) != 0 ? null : provider,
-                (defaultsMask & 2) != 0 ? M60.l : favoriteChannels,
-                (defaultsMask & 4) != 0 ? M60.l : recentChannels,
-                (defaultsMask & 8) != 0 ? M60.l : continueWatching,
-                (defaultsMask & 0x10) != 0 ? M60.l : recentMovies,
-                (defaultsMask & 0x20) != 0 ? M60.l : recentSeries,
+                (defaultsMask & 2) != 0 ? CollectionsKt.emptyList() : favoriteChannels,
+                (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : recentChannels,
+                (defaultsMask & 8) != 0 ? CollectionsKt.emptyList() : continueWatching,
+                (defaultsMask & 0x10) != 0 ? CollectionsKt.emptyList() : recentMovies,
+                (defaultsMask & 0x20) != 0 ? CollectionsKt.emptyList() : recentSeries,
                 (defaultsMask & 0x40) != 0 ? null : lastLiveCategory,
-                (defaultsMask & 0x80) != 0 ? M60.l : liveShortcuts,
+                (defaultsMask & 0x80) != 0 ? CollectionsKt.emptyList() : liveShortcuts,
                 (defaultsMask & 0x100) != 0 ? new FeatureItem(1, "", "", null, "") : feature,
                 (defaultsMask & 0x200) != 0 ? new DashboardProviderStatus(ProviderStatus.UNKNOWN, ProviderType.M3U, 0L, null) : providerHealth,
-                (defaultsMask & 0x400) != 0 ? M60.l : providerWarnings,
+                (defaultsMask & 0x400) != 0 ? CollectionsKt.emptyList() : providerWarnings,
                 (defaultsMask & 0x800) != 0 ? new DashboardStats(0, 0, 0, 63) : stats,
                 null,
                 (defaultsMask & 0x2000) != 0 ? true : isLoading,

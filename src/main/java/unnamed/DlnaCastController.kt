@@ -60,12 +60,12 @@ class DlnaCastController(context: Context) {
         scope = uL0.b(EP.M(job, Dispatchers.IO))
         connectionState = uL0.k(ConnectionState.DISCONNECTED)
         connectionStateFlow = connectionState.asStateFlow()
-        devicesState = uL0.k(M60.l)
+        devicesState = uL0.k(emptyList<Any?>())
         devicesFlow = devicesState.asStateFlow()
         refreshing = uL0.k(false)
         positionState = uL0.k(0)
         positionFlow = positionState.asStateFlow()
-        servicesMap = N60.l
+        servicesMap = emptyMap<Any?, Any?>()
     }
 
     suspend fun play(route: CastRoute, media: CastMedia): Any {

@@ -26,11 +26,11 @@ class EmitValueContinuation(arity: Int, completion: Continuation<Any?>?, val ind
     when (label) {
       0 -> {
         uL0.b0(result)
-        // Index 3 emits null, index 6 emits M60.l, and every other index emits R60.l.
+        // Index 3 emits null, index 6 emits emptyList(), and every other index emits emptySet().
         val value = when (index) {
           3 -> null
-          6 -> M60.l
-          else -> R60.l
+          6 -> emptyList<Any?>()
+          else -> emptySet<Any?>()
         }
         // Clears the collector before emitting so this continuation does not hold it while
         // suspended.

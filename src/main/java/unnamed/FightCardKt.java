@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -1464,7 +1465,7 @@ public abstract class FightCardKt {
     // Splits a free-text preview into fight pairings, at most five.
     public static final List parseHighlights(String highlights) {
         if (highlights == null) {
-            return M60.l;
+            return CollectionsKt.emptyList();
         }
         Iterable fights = roundSplitPattern.h(highlights);
         ArrayList details = new ArrayList<>();
@@ -1563,7 +1564,7 @@ public abstract class FightCardKt {
             }
             return new Bridge(validNames, isChampion, supportRaw);
         }
-        return new Bridge(M60.l, isChampion, cleaned);
+        return new Bridge(CollectionsKt.emptyList(), isChampion, cleaned);
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -4105,7 +4106,7 @@ public abstract class FightCardRenderer {
             List emptyList;
             while (true) {
                 boolean hasNext = podiumIterator.hasNext();
-                emptyList = M60.l;
+                emptyList = CollectionsKt.emptyList();
                 ArrayList parsedScores = null;
                 if (!hasNext) {
                     break;

@@ -261,7 +261,7 @@ class FlowTransformLambda(arity: Int, completion: Continuation<Any?>?, @JvmField
                         // Zero and one pair get dedicated maps, and larger inputs get a
                         // LinkedHashMap.
                         val map: Map<*, *> = when (pairs.size) {
-                            0 -> N60.l
+                            0 -> emptyMap()
                             // The single-entry map cannot be modified.
                             1 -> Collections.singletonMap(pairs[0].l, pairs[0].m)
                             else -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -62,7 +63,7 @@ public final class FrameThumbnailLoader extends H23 implements Function2<Object,
             if (isContent || MathUtils.areEqual(lowerCase, "file")) {
                 retriever.setDataSource(thumbnailLoader2.getContext(), parsedUri);
             } else {
-                retriever.setDataSource(source, N60.l);
+                retriever.setDataSource(source, MapsKt.emptyMap());
             }
             // Converts milliseconds to microseconds: 1,500 ms becomes 1,500,000 us.
             long timeUs = timeMs * 1000;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -66,12 +68,12 @@ public final class GameDetails {
     public final Ground ground;
 
     /**
-     * No-arg form. Every List field gets M60.l and both Map fields get N60.l. Other reference
+     * No-arg form. Every List field gets emptyList() and both Map fields get emptyMap(). Other reference
      * fields are null, and circuitMap and seasonEvent are 0. This keeps incidents non-null, which
      * hashCode depends on.
      */
     public GameDetails() {
-        this(M60.l, M60.l, N60.l, null, null, null, M60.l, null, null, M60.l, M60.l, null, null, M60.l, M60.l, null, null, null, null, null, M60.l, null, null, M60.l, M60.l, 0L, null, M60.l, M60.l, M60.l, M60.l, M60.l, M60.l, M60.l, null, M60.l, M60.l, N60.l, null, 0, null, null, null, null, null, M60.l, M60.l, null, M60.l, null, null);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), null, null, null, CollectionsKt.emptyList(), null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, CollectionsKt.emptyList(), null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), 0L, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), null, 0, null, null, null, null, null, CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), null, null);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -379,7 +380,7 @@ public abstract class GolfScoreComponentsKt {
             Iterable results = gameDetails0.results;
             boolean changedResults = composerImpl.changed(results);
             Object object1 = composerImpl.rememberedValue();
-            List emptyList = M60.l;
+            List emptyList = CollectionsKt.emptyList();
             Qa2 whitespace = GolfScoreComponentsKt.whitespacePattern;
             // Every single round score of every player, lowest first, best four kept
             if(changedResults || object1 == ComposerEmpty.POOL) {

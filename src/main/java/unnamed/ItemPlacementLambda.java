@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -34,6 +35,6 @@ public final class ItemPlacementLambda extends Lambda implements Function3 {
                 packedSize = ((long) placeable.l << 32) | (((long) placeable.m) & 4294967295L);
             }
         }
-        return requestDispatcher.createRequest((int) (packedSize >> 32), (int) (packedSize & 4294967295L), N60.l, new PlacementLambda(placeable, 1));
+        return requestDispatcher.createRequest((int) (packedSize >> 32), (int) (packedSize & 4294967295L), MapsKt.emptyMap(), new PlacementLambda(placeable, 1));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -57,14 +58,14 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
 
    @Override
    public final List getAnnotations() {
-      return M60.l;
+      return CollectionsKt.emptyList();
    }
 
    @Override
    public final List getElementAnnotations(int index) {
-      // No annotations are reported for any element. Only the empty list M60.l is returned.
+      // No annotations are reported for any element. Only the empty list emptyList() is returned.
       this.mapDescriptor.getElementAnnotations(index);
-      return M60.l;
+      return CollectionsKt.emptyList();
    }
 
    @Override

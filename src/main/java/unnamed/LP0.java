@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -12,7 +13,7 @@ public abstract class LP0 {
 
     static {
         CO0 initialConfig = new CO0(1);
-        M60 emptyItems = M60.l;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         zz1 orientation = zz1.Vertical;
         uN scopeHolder = uL0.b(EmptyCoroutineContext.INSTANCE);
         wZ converter = a22.b();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -62,7 +63,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor
     public final List getAnnotations() {
-        return M60.l;
+        return CollectionsKt.emptyList();
     }
 
     @Override // kotlinx.serialization.descriptors.SerialDescriptor

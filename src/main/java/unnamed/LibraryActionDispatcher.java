@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.DownloadedMovie;
@@ -88,7 +89,7 @@ public final class LibraryActionDispatcher extends FunctionRef implements Functi
                             CategoryState.copy$default((CategoryState) value, null, null, null, null, 0, null, null, null, 0, 0, false, false, null,
                             null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            false, null, false, null, false, false, R60.l, null, new VodGroupDraft(), null, null, null, false,
+                            false, null, false, null, false, false, SetsKt.emptySet(), null, new VodGroupDraft(), null, null, null, false,
                             null, null, false, null, null, false, null, null, null, null, null, null, null, null, false,
                             null, false, false, null, 0, null, null, false, -1, -2883585, 1048575))) {
                     }

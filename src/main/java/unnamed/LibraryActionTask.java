@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
@@ -69,7 +71,7 @@ public final class LibraryActionTask implements Function0 {
                 // This resets the query, filter, sort and view mode in the state to the same
                 // values set on the separate flows above, keeping the two in step.
                 do {
-                } while (!stateFlow3.compareAndSet(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, M60.l, 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode2.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
+                } while (!stateFlow3.compareAndSet(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, CollectionsKt.emptyList(), 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode2.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
                 l11.I(Nn3.a(seriesLibraryViewModel2), null, 0, new ReloadLibraryCoroutine(seriesLibraryViewModel2, null), 3);
                 return Unit.INSTANCE;
             case 5:
@@ -109,7 +111,7 @@ public final class LibraryActionTask implements Function0 {
                 VodGroupDraft groupDraft = ((SeriesUiState) stateFlow4.getValue()).groupDraft;
                 Object expected3;
                 do {
-                } while (!stateFlow4.compareAndSet(expected3 = stateFlow4.getValue(), SeriesUiState.copy((SeriesUiState) expected3, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, R60.l, null, new VodGroupDraft(), null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -369098753, 16383)));
+                } while (!stateFlow4.compareAndSet(expected3 = stateFlow4.getValue(), SeriesUiState.copy((SeriesUiState) expected3, null, null, null, null, 0, null, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, SetsKt.emptySet(), null, new VodGroupDraft(), null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -1, -369098753, 16383)));
                 // An empty draft launches no coroutine, but the state has already been reset
                 // either way.
                 if (!groupDraft.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.LibraryFilterType;
@@ -196,7 +197,7 @@ public final class LibraryCommand implements Function0 {
                         Object value;
                         current = value = state.getValue();
                         uiState = (CategoryState) value;
-                        empty = R60.l;
+                        empty = SetsKt.emptySet();
                         editBuffer = new VodGroupDraft();
                     } while (!state.compareAndSet(current,
                             CategoryState.copy$default(uiState, null, null, null, null, 0, null, null, null, 0, 0, false, false, null, null, null,

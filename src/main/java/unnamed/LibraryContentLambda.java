@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -565,7 +566,7 @@ public final class LibraryContentLambda implements Function2 {
                                 thisYear = false;
                             }
                             int count = ((Number) countState.getValue()).intValue();
-                            M60 emptyItems = M60.l;
+                            EmptyList emptyItems = EmptyList.INSTANCE;
                             boolean filtered;
                             // filtered is false only when the year filter is ALL and VX2.S accepts
                             // searchQuery. Any other year choice, or a query VX2.S rejects, marks

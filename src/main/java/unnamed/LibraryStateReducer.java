@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import app.daltevel.domain.model.DownloadedEpisode;
 import app.daltevel.domain.model.Series;
 
@@ -156,9 +157,9 @@ public final class LibraryStateReducer implements FlowCollector {
                         state = (SeriesUiState) oldValue;
                         previewRows = previewSnapshot.previewRows;
                         // With no category selected, the items, offset, total and has-more flag
-                        // reset together to M60.l, 0, 0 and false, so they stay consistent with
+                        // reset together to emptyList(), 0, 0 and false, so they stay consistent with
                         // each other. Otherwise they carry over unchanged from the current state.
-                        categoryItems = categoryKey == null ? M60.l : state.categoryItems;
+                        categoryItems = categoryKey == null ? CollectionsKt.emptyList() : state.categoryItems;
                         categoryOffset = categoryKey == null ? 0 : state.categoryOffset;
                         categoryTotalCount = categoryKey == null ? 0 : state.categoryTotalCount;
                         categoryHasMore = categoryKey == null ? false : state.categoryHasMore;
@@ -465,9 +466,9 @@ public final class LibraryStateReducer implements FlowCollector {
 
             MutableStateFlow libraryState = this.viewModel.libraryState;
             Object oldValue;
-            // Replaces one state field with M60.l and leaves every other field as read.
+            // Replaces one state field with emptyList() and leaves every other field as read.
             while (!libraryState.compareAndSet(oldValue = libraryState.getValue(),
-                    SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, M60.l, null, null, null, null, null, 0, 0,
+                    SeriesUiState.copy$default((SeriesUiState) oldValue, null, null, null, null, 0, null, CollectionsKt.emptyList(), null, null, null, null, null, 0, 0,
                     false, false, null, null, null, null, null, false, false, null, false, false, false, 0, null, false,
                     null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null,
                     null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,10 +68,10 @@ public final class LineupGroupItem implements Function4 {
             composer.f0(-616649976);
             String str = (String) row.l;
             String str2 = (String) row.n;
-            // A key with no entry in playersByTeam falls back to M60.l.
+            // A key with no entry in playersByTeam falls back to emptyList().
             List list = (List) this.playersByTeam.get(str);
             if (list == null) {
-                list = M60.l;
+                list = CollectionsKt.emptyList();
             }
             int liveCount;
             if (list.isEmpty()) {

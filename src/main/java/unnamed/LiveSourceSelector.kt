@@ -53,8 +53,8 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
             null -> {
                 // No source: unlocked categories and displayed channels are emptied before the
                 // state reset.
-                viewModel.unlockedCategoryIds = N60.l
-                viewModel.displayedChannels.j(null, M60.l)
+                viewModel.unlockedCategoryIds = emptyMap()
+                viewModel.displayedChannels.j(null, emptyList())
                 // Re-reads uiState.value and rebuilds the copy until g returns true for the value
                 // that was read.
                 do {
@@ -62,8 +62,8 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
                     val value = uiState.value
                     val current = value as ChannelListUiState
                 } while (!uiState.g(value,
-                        ChannelListUiState.copyOf(current, null, null, "", false, null, M60.l, null, null, M60.l, M60.l, null, null,
-                        M60.l, false, false, false, false, null, null, null, false, null, null, false,
+                        ChannelListUiState.copyOf(current, null, null, "", false, null, emptyList(), null, null, emptyList(), emptyList(), null, null,
+                        emptyList(), false, false, false, false, null, null, null, false, null, null, false,
                         false, null, null, null, 0L, 0L, null, false, null, null, false, null, 0,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         null, false, false, null, null, false, null, null, 0, 0, null, null, null,
@@ -79,22 +79,22 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
      */
     private fun applyCombinedProfile(source: ActiveLiveSource.CombinedM3uSource, profile: CombinedM3uProfile?) {
         val viewModel = this.viewModel
-        viewModel.unlockedCategoryIds = N60.l
+        viewModel.unlockedCategoryIds = emptyMap()
         do {
             val uiState = viewModel.uiState
             val value = uiState.value
             val current = value as ChannelListUiState
             val name = profile?.name ?: viewModel.context.getString(R.string.home_combined_m3u)
-            val members = profile?.members ?: M60.l
+            val members = profile?.members ?: emptyList()
         } while (!uiState.g(value,
-                ChannelListUiState.copyOf(current, null, source, name, true, null, members, null, null, M60.l, M60.l, null, null,
-                M60.l, false, false, true, false, null, null, null, false, null, null, false, false,
+                ChannelListUiState.copyOf(current, null, source, name, true, null, members, null, null, emptyList(), emptyList(), null, null,
+                emptyList(), false, false, true, false, null, null, null, false, null, null, false, false,
                 null, null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, false, false, null,
                 null, false, null, null, 0, 0, null, null, null, null, null, null, false, null,
                 null, null, false, false, false, false, null, null, null, null, null, null, null,
                 null, null, null, -65392, -16777217, 524287)))
-        viewModel.displayedChannels.j(null, M60.l)
+        viewModel.displayedChannels.j(null, emptyList())
         val profileId = source.profileId
         // Each job slot holds one task; the old job gets i(null) before the new one is stored.
         viewModel.sourceJob?.i(null)
@@ -110,7 +110,7 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
     private suspend fun applyProvider(source: ActiveLiveSource.ProviderSource, provider: Provider) {
         val viewModel = this.viewModel
         viewModel.parentalControlManager.clearUnlockedCategories(provider.id)
-        viewModel.unlockedCategoryIds = N60.l
+        viewModel.unlockedCategoryIds = emptyMap()
         val selectedCategoryId = viewModel.selectedCategoryId.value as Long?
         // The cache is consulted only on the first selection and when no category, or the -1000000L one, is selected.
         val noCategorySelected = selectedCategoryId == null || selectedCategoryId == -1000000L
@@ -124,7 +124,7 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
         }
         // Set even on a miss or a skipped lookup, so later selections never read the cache.
         viewModel.cacheConsumed = true
-        val channels = cached?.channels ?: M60.l
+        val channels = cached?.channels ?: emptyList()
         // Only a non-empty cached list is stored under key (-1000000L, provider id).
         if (cached != null && !channels.isEmpty()) {
             viewModel.channelListCache[ChannelListViewModel.channelsKey(-1000000L, provider.id)] = channels
@@ -135,10 +135,10 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
             val value = uiState.value
             val current = value as ChannelListUiState
             val name = provider.name
-            val categories = cached?.categories ?: M60.l
+            val categories = cached?.categories ?: emptyList()
         } while (!uiState.g(value,
-                ChannelListUiState.copyOf(current, provider, source, name, false, null, M60.l, null, null,
-                viewModel.buildCategoryItems(categories, current.categoryItems.size), M60.l, null,
+                ChannelListUiState.copyOf(current, provider, source, name, false, null, emptyList(), null, null,
+                viewModel.buildCategoryItems(categories, current.categoryItems.size), emptyList(), null,
                 null, channels, !channels.isEmpty(), false, true, false, null, null, null, false, null, null, false, false, null,
                 null, null, 0L, 0L, null, false, null, null, false, null, 0, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, false, false, null, null, false, null, null, 0, 0, null,

@@ -10,9 +10,9 @@ class LoadResultContinuation(
         val data = runCatching {
             source.loadCounts(loader, 2L) as List<*>
         }.getOrElse { Failure3(it) }
-        // Any failure, including a non-list result failing the cast, publishes M60.l instead of
+        // Any failure, including a non-list result failing the cast, publishes emptyList() instead of
         // the error.
-        val value = if (data is Failure3) M60.l else data
+        val value = if (data is Failure3) emptyList<Any?>() else data
         state.value = value
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -232,12 +234,12 @@ public final class MatchSectionPanels implements Function3 {
             // back. sportGame is not part of that check.
             if (detailsChanged || remembered == bK.a) {
                 // Only basketball builds a map, labelling through gameDetails.labelOf. Every other
-                // sport uses N60.l, and the shooting cards and lead row depend on that map.
+                // sport uses emptyMap(), and the shooting cards and lead row depend on that map.
                 if (sport == SportType.BASKETBALL) {
                     remembered = CricketScoreContent.buildStatMap(new MemberReference(1, gameDetails, GameDetails.class,
                             "labelOf", "labelOf(Ljava/lang/String;)Ljava/lang/String;", 0, 5), stats);
                 } else {
-                    remembered = N60.l;
+                    remembered = MapsKt.emptyMap();
                 }
                 composer.q0(remembered);
             }
@@ -992,9 +994,9 @@ public final class MatchSectionPanels implements Function3 {
                         sideLoop: while (true) {
                             boolean hasNext = sideIterator.hasNext();
                             // players, playerLists and statusCodes are read again at the top of
-                            // every pass. Each side therefore starts from M60.l, not from the
+                            // every pass. Each side therefore starts from emptyList(), not from the
                             // previous side's players.
-                            players = M60.l;
+                            players = CollectionsKt.emptyList();
                             playerLists = currentDetails.playerLists;
                             statusCodes = currentDetails.statusCodes;
                             if (!hasNext) {
@@ -1061,9 +1063,9 @@ public final class MatchSectionPanels implements Function3 {
                                     composer.r(false);
                                 }
                                 composer.r(false);
-                                // players was reset to M60.l at the start of the final loop pass,
+                                // players was reset to emptyList() at the start of the final loop pass,
                                 // the one that exits. Without playerLists, the selection check
-                                // below therefore sees M60.l rather than either side's list.
+                                // below therefore sees emptyList() rather than either side's list.
                                 if (playerLists != null) {
                                     combinedPlayers = PE.j1((Collection) playerLists.getFirst(), (Iterable) playerLists.getSecond());
                                 }

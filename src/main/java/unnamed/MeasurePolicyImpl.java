@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -29,7 +30,7 @@ public final class MeasurePolicyImpl
             case 0: {
                 ((LQ1) this.first).setParentLayoutDirection((LayoutDirection) this.second);
                 U7 placement = U7.q;
-                return scope.J0(0, 0, N60.l, placement);
+                return scope.J0(0, 0, MapsKt.emptyMap(), placement);
             }
             default: {
                 // Children whose parent data is not Yd3 go to regular, in input order. Yd3
@@ -96,7 +97,7 @@ public final class MeasurePolicyImpl
                 int width = PL.h(constraints);
                 int height = PL.g(constraints);
                 EI2 placement = new EI2(24, placed, inlinePlaced);
-                return scope.J0(width, height, N60.l, placement);
+                return scope.J0(width, height, MapsKt.emptyMap(), placement);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.daltevel.data.local.entity.FavoriteEntity;
 import app.daltevel.domain.model.Movie;
@@ -76,10 +77,10 @@ public final class MovieSearchFilter extends H23 implements FiveArgFunction {
         YM0 idSelector = YM0.t;
         Set excludedIds = ol2.e1(new Vg3(excludedSequence, idSelector));
         MovieRepository repository = this.repository;
-        // With no candidates at all this returns M60.l before any favourite or excluded lookup is
+        // With no candidates at all this returns emptyList() before any favourite or excluded lookup is
         // used.
         if (deduped.isEmpty()) {
-            return M60.l;
+            return CollectionsKt.emptyList();
         }
         ArrayList matched = new ArrayList<>();
         int dedupedSize = deduped.size();

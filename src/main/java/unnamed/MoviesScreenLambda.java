@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -347,7 +349,7 @@ public final class MoviesScreenLambda implements Function3 {
                         boolean sourcesChanged = mapsChanged | composer.g(spotlightSlots) | composer.h(filterActive)
                                 | composer.h(isModern);
                         Object rememberedCandidates = composer.R();
-                        List emptyList = M60.l;
+                        List emptyList = CollectionsKt.emptyList();
                         // Candidates are rebuilt only when the maps, the slots, whether the filter
                         // is active, or the layout change. Swapping one active filter for another
                         // does not rebuild them; the new tagFilter reaches rememberFilteredSet
@@ -443,7 +445,7 @@ public final class MoviesScreenLambda implements Function3 {
                                     // category maps become emptyMap and the slot list becomes
                                     // emptyList.
                                     if (spotlightMovies.isEmpty()) {
-                                        Map emptyMap = N60.l;
+                                        Map emptyMap = MapsKt.emptyMap();
                                         state = CategoryState.copy$default(state, null, emptyMap, null, null, 0, emptyMap, null,
                                                 null, 0, 0, false,
                                                 false, null, null, null, null, null, false, false, null, false, false,

@@ -581,7 +581,7 @@ open class MultiTypeHolder(
      * Adds [str] to the stored results, keeping at most 200 of them.
      */
     fun addResult(str: String) {
-        val empty = R60.l
+        val empty = emptySet<String>()
         val sharedPrefs = value as SharedPreferences
         // The set returned by getStringSet must not be modified, so plusElement builds a new one.
         val stringSet = sharedPrefs.getStringSet("results", empty) ?: empty

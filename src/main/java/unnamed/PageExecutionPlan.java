@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -15,10 +16,10 @@ public final class PageExecutionPlan {
     public final boolean stoppedEarly;
 
     /**
-     * The no-argument form uses M60.l for both lists and is not stopped early.
+     * The no-argument form uses emptyList() for both lists and is not stopped early.
      */
     public PageExecutionPlan() {
-        M60 emptyList = M60.l;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.outcomes = emptyList;
         this.warnings = emptyList;
         this.stoppedEarly = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class PagedItemState {
         this.pages = lists;
         this.currentPage = -1;
         this.listeners = new ArrayList();
-        this.cachedItems = M60.l;
+        this.cachedItems = CollectionsKt.emptyList();
     }
 
     public final int totalCount() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -61,6 +62,6 @@ public final class PartOffsetIndex {
     }
 
     static {
-        new PartOffsetIndex(new long[0], M60.l);
+        new PartOffsetIndex(new long[0], CollectionsKt.emptyList());
     }
 }

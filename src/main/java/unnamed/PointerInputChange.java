@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,8 +93,8 @@ public final class PointerInputChange {
 
     public final List getHistorical() {
         List historical = this.historical;
-        // Never returns null: a missing history reads as M60.l.
-        return historical == null ? M60.l : historical;
+        // Never returns null: a missing history reads as emptyList().
+        return historical == null ? CollectionsKt.emptyList() : historical;
     }
 
     public final long getId() {

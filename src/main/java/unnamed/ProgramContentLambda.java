@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Program;
 
@@ -84,7 +85,7 @@ public final class ProgramContentLambda implements Function3 {
                     if (this.programState != null) {
                         list = this.programState.items;
                     }
-                    PlayerGuideComposables.programDetails(program, list == null ? M60.l : list, k2, 0);
+                    PlayerGuideComposables.programDetails(program, list == null ? CollectionsKt.emptyList() : list, k2, 0);
                     k2.r(true);
                 } else {
                     k2.Z();

@@ -71,9 +71,9 @@ class RelatedEventsProducer(
         } else {
             ResultUnwrapper.failure(error)
         }
-        val empty = M60.l
+        val empty = emptyList<Any?>()
         // Failures from findRelatedEvents or from the List cast both end here, and the scope then
-        // gets M60.l instead of an error.
+        // gets emptyList() instead of an error.
         scope!!.setValue(if (ResultUnwrapper.exceptionOf(value) != null) empty else value)
         return Unit
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -11,7 +12,7 @@ public abstract class SavedStateSupport {
 
    static {
       CO0 measureResult = new CO0(0);
-      M60 emptyItems = M60.l;
+      EmptyList emptyItems = EmptyList.INSTANCE;
       zz1 orientation = zz1.Vertical;
       wZ density = a22.b();
       uN coroutineScope = uL0.b(EmptyCoroutineContext.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
         for (LocalDate date : (List<LocalDate>) dates) {
             List events = (List) viewModel.channelCache.get(new gB1(selectedSport, date));
             if (events == null) {
-                events = M60.l;
+                events = CollectionsKt.emptyList();
             }
             CollectionAppends.addAll(accumulator, events);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +40,7 @@ public final class ScreenLambda6 extends Lambda implements Function3 {
                 int height = placeable.getHeight() - doublePadding;
                 int width = placeable.getWidth();
                 TrackLambda trackLambda = new TrackLambda(placeable, padding);
-                return scope.J0(width, height, N60.l, trackLambda);
+                return scope.J0(width, height, MapsKt.emptyMap(), trackLambda);
             }
             case 1: {
                 ah3 segment = (ah3) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
@@ -104,7 +105,7 @@ public final class ScrollableLayoutNode extends Modifier.Node implements xN0, Lk
       int contentSize = this.vertical ? placeable.getHeight() : placeable.getWidth();
       contentState.c.i(contentSize);
       O62 placement = new O62(this, maxOffset, placeable, 1);
-      return scope.J0(width, height, N60.l, placement);
+      return scope.J0(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.daltevel.domain.model.ContentType;
 
@@ -118,7 +119,7 @@ public final class SearchResultsFilterJob extends SuspendLambda implements Funct
          if (entries.isEmpty()) {
             searchResults.setValue(new ProbeMap(contentKey, 6));
          } else {
-            searchResults.setValue(new ProbeMap(contentKey, N60.l, entries.size(), true, true, false));
+            searchResults.setValue(new ProbeMap(contentKey, MapsKt.emptyMap(), entries.size(), true, true, false));
          }
       }
 

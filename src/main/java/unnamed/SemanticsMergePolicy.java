@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -178,9 +179,9 @@ public final class SemanticsMergePolicy extends Lambda implements Function2 {
             case 8:
                 List list = (List) obj;
                 List list2 = (List) obj2;
-                // A null first list is replaced by M60.l before joining.
+                // A null first list is replaced by emptyList() before joining.
                 if (list == null) {
-                    list = M60.l;
+                    list = CollectionsKt.emptyList();
                 }
                 return PE.j1(list, list2);
             case 9:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Series;
 
@@ -77,7 +78,7 @@ public final class SeriesEditBarAction implements Function0 {
                     while (true) {
                         Object value2 = stateFlow6.getValue();
                         SeriesUiState seriesUiState2 = (SeriesUiState) value2;
-                        Set emptySet = R60.l;
+                        Set emptySet = SetsKt.emptySet();
                         ItemDraft vodItemDraft = new ItemDraft();
                         // The draft comes from the state read before the loop, not from the value
                         // re-read on each retry. That way a retry applies the same edits even if

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import java.util.LinkedHashSet;
 import app.daltevel.domain.model.Result;
@@ -56,9 +57,9 @@ public final class SeriesFieldMapper implements Function1 {
             case 8:
                 // Parses "id=count;id=count" back into a map, skipping malformed entries.
                 String str = (String) obj;
-                // Empty input returns N60.l directly instead of being split.
+                // Empty input returns emptyMap() directly instead of being split.
                 if (str.length() == 0) {
-                    return N60.l;
+                    return MapsKt.emptyMap();
                 }
                 ArrayList pairs = new ArrayList<>();
                 for (String part : (Iterable<String>) VX2.e0(str, new char[]{';'}, 0, 6)) {

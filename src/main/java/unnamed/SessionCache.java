@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +18,7 @@ public abstract class SessionCache {
 
     static {
         entries = new ConcurrentHashMap();
-        store = UiHelpers.createStateFlow(N60.l);
+        store = UiHelpers.createStateFlow(MapsKt.emptyMap());
     }
 
     /**
@@ -35,9 +37,9 @@ public abstract class SessionCache {
 
     public static List removeEntry(String key) {
         CacheFile cacheFile = (CacheFile) entries.remove(key);
-        // An absent key returns M60.l and leaves the published index unchanged.
+        // An absent key returns emptyList() and leaves the published index unchanged.
         if (cacheFile == null) {
-            return M60.l;
+            return CollectionsKt.emptyList();
         }
         // Flushing and closing happen under the file's own lock. Errors are swallowed so that
         // removal always goes on to republish the index.

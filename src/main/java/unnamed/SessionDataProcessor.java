@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import com.google.firebase.sessions.ProcessData;
 import com.google.firebase.sessions.SessionData;
@@ -87,10 +88,10 @@ public final class SessionDataProcessor extends H23 implements Function2<Object,
         }
         boolean fidChanged = this.processor.isFidChanged(sessionData);
         Map processDataMap = sessionProcessName;
-        // On mismatch the stored map is dropped and rebuilt from N60.l; a changed fid only
+        // On mismatch the stored map is dropped and rebuilt from emptyMap(); a changed fid only
         // refreshes the stored map.
         if (processNameMismatch) {
-            processDataMap = processInfo.withProcessData(N60.l);
+            processDataMap = processInfo.withProcessData(MapsKt.emptyMap());
         } else if (fidChanged) {
             processDataMap = processInfo.withProcessData(sessionProcessName);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.daltevel.domain.model.CombinedM3uProfile;
 
 import app.daltevel.domain.manager.BackupImportPlan;
@@ -556,6 +559,6 @@ public final class SettingsUiState {
      * providers as not yet resolved and bit 16 leaves the active provider id unset.
      */
     public SettingsUiState(int mask, Long activeProviderId, List providers) {
-        this((mask & 1) != 0 ? M60.l : providers, (mask & 2) == 0, M60.l, M60.l, (mask & 0x10) != 0 ? null : activeProviderId, null, R60.l, false, null, null, false, null, null, null, null, false, null, N60.l, 0, false, "system", "auto", true, DecoderMode.AUTO, VideoSurfacePreference.AUTO, PlayerBufferProfile.STANDARD, IpFamilyMode.AUTO, 15, 1.0f, -1, Integer.MIN_VALUE, null, null, null, null, new BackupImportPlan(), M60.l, new RecordingStorageState(null, null, null, null, false, null, null, 0, 255, null), false, true, false, ChannelNumberingMode.GROUP, LiveDefaultView.LIBRARY, VodDefaultView.SPOTLIGHT, VodDefaultView.SPOTLIGHT, true, N60.l, M60.l, M60.l, N60.l, N60.l, 0, 0, 5, false, false, UserAccountState.Idle.INSTANCE, 0, 0, false, true, R60.l, M60.l);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : providers, (mask & 2) == 0, CollectionsKt.emptyList(), CollectionsKt.emptyList(), (mask & 0x10) != 0 ? null : activeProviderId, null, SetsKt.emptySet(), false, null, null, false, null, null, null, null, false, null, MapsKt.emptyMap(), 0, false, "system", "auto", true, DecoderMode.AUTO, VideoSurfacePreference.AUTO, PlayerBufferProfile.STANDARD, IpFamilyMode.AUTO, 15, 1.0f, -1, Integer.MIN_VALUE, null, null, null, null, new BackupImportPlan(), CollectionsKt.emptyList(), new RecordingStorageState(null, null, null, null, false, null, null, 0, 255, null), false, true, false, ChannelNumberingMode.GROUP, LiveDefaultView.LIBRARY, VodDefaultView.SPOTLIGHT, VodDefaultView.SPOTLIGHT, true, MapsKt.emptyMap(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), MapsKt.emptyMap(), MapsKt.emptyMap(), 0, 0, 5, false, false, UserAccountState.Idle.INSTANCE, 0, 0, false, true, SetsKt.emptySet(), CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -442,10 +443,10 @@ public final class SidesSection implements Function3 {
                         // Both are closed by the composer.r(false) after the if/else.
                         composer9.f0(-342445790);
                         // Here the map is read with a Boolean key; a missing list falls back to
-                        // M60.l so the loop runs without a null check.
+                        // emptyList() so the loop runs without a null check.
                         Iterable players = (List) linkedHashMap.get(isHome);
                         if (players == null) {
-                            players = M60.l;
+                            players = CollectionsKt.emptyList();
                         }
 
                         for (String player : (Iterable<String>) players) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 public final class SourceLetters {
@@ -43,6 +44,6 @@ public final class SourceLetters {
     }
 
     static {
-        EMPTY = new SourceLetters(N60.l);
+        EMPTY = new SourceLetters(MapsKt.emptyMap());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -713,7 +714,7 @@ public abstract class SportsOverlay {
             if (invalid || remembered == empty) {
                 ArrayList readyRows = repository.collectReadyChannels();
                 boolean showHere = ((HubState) state.getValue()).pinShowHere;
-                Collection teamRows = M60.l;
+                Collection teamRows = CollectionsKt.emptyList();
                 Collection hereRows;
                 if (showHere && channelId != null) {
                     ArrayList matches = new ArrayList<>();
@@ -736,7 +737,7 @@ public abstract class SportsOverlay {
                         }
                     }
                 } else {
-                    hereRows = M60.l;
+                    hereRows = CollectionsKt.emptyList();
                 }
                 Iterable pinnedRows;
                 if (((HubState) state.getValue()).pinShowPinned) {
@@ -753,7 +754,7 @@ public abstract class SportsOverlay {
                         }
                     }
                 } else {
-                    pinnedRows = M60.l;
+                    pinnedRows = CollectionsKt.emptyList();
                 }
                 if (((HubState) state.getValue()).pinShowTeams) {
                     ArrayList matches = new ArrayList<>();

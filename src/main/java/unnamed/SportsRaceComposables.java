@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -174,7 +176,7 @@ public abstract class SportsRaceComposables {
         // 0x493 is 1024|128|16|2|1, the lower flag of all four parameters plus bit 0. It equals
         // 1170 exactly when all four gave their lower flag and bit 0 is clear.
         if (composer.W(changed & 1, (changed & 0x493) != 1170)) {
-            M60 emptyList = M60.l;
+            EmptyList emptyList = EmptyList.INSTANCE;
             String id = game.id;
             boolean fetcherChanged = composer.i(logoProvider) | composer.i(game);
             Object fetcher = composer.R();
@@ -688,7 +690,7 @@ public abstract class SportsRaceComposables {
         } else {
             list = null;
         }
-        return (list == null ? M60.l : list).size() < 3;
+        return (list == null ? CollectionsKt.emptyList() : list).size() < 3;
     }
 
     /**

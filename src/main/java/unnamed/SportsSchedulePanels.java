@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -2266,9 +2267,9 @@ public final class SportsSchedulePanels implements Function3 {
                         } else {
                             stops = null;
                         }
-                        // Until loading finishes, loaded is null and stops falls back to M60.l.
+                        // Until loading finishes, loaded is null and stops falls back to emptyList().
                         if (stops == null) {
-                            stops = M60.l;
+                            stops = CollectionsKt.emptyList();
                         }
                         // The section is drawn only with at least two stops. With fewer, nothing
                         // is drawn.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -410,7 +411,7 @@ public final class SportsStandingsPanels implements Function3 {
                             composer.q0(fetcher);
                         }
                         // The state is keyed by gameId. Until it holds a list, games falls back to
-                        // M60.l.
+                        // emptyList().
                         State seasonState = oF2.o(null, gameId, (Function2) fetcher, composer, 6);
                         Qa2 pattern = CyclingLookup.pattern;
                         String name = team.homeName;
@@ -422,7 +423,7 @@ public final class SportsStandingsPanels implements Function3 {
                             name = canonical;
                         }
                         Iterable loaded = (List) seasonState.getValue();
-                        Iterable games = loaded == null ? M60.l : loaded;
+                        Iterable games = loaded == null ? CollectionsKt.emptyList() : loaded;
                         // other events of the season, without this one and those already listed
                         ArrayList others = new ArrayList<>();
                         outer: for (Object element : games) {
@@ -966,12 +967,12 @@ public final class SportsStandingsPanels implements Function3 {
                     int changed = (Integer) options;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         SportGame game = this.team;
-                        // items only feed standingsColumns. The table itself gets M60.l as its
+                        // items only feed standingsColumns. The table itself gets emptyList() as its
                         // rows, and showExtra comes from result.m.
                         gB1 result = AudioScreens.standingsColumns(0, composer, game, items);
                         List columns = (List) result.l;
                         boolean showExtra = (Boolean) result.m;
-                        AudioScreens.StandingsTable(game, M60.l, this.palette, columns, 26, 22, showExtra, false, composer, 221232, 128);
+                        AudioScreens.StandingsTable(game, CollectionsKt.emptyList(), this.palette, columns, 26, 22, showExtra, false, composer, 221232, 128);
                     } else {
                         composer.Z();
                     }

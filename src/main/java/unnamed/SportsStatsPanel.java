@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -213,7 +214,7 @@ public final class SportsStatsPanel implements Function3 {
                scores = null;
             }
             if (scores == null) {
-               scores = M60.l;
+               scores = CollectionsKt.emptyList();
             }
             Modifier rowBox = xe2.j(IC2.h(IC2.f(modifier, 1.0F), rowHeightValue), Oe2.b(8));
             long textColor = XE.d;

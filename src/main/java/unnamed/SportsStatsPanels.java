@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -213,14 +214,14 @@ public final class SportsStatsPanels implements Function3 {
             gB1 recentForm = details.recentForm;
             List recent;
             // recentForm.l holds the home side and recentForm.m the away side. A null recentForm
-            // or a null side falls back to M60.l.
+            // or a null side falls back to emptyList().
             if (recentForm != null) {
                recent = (List) (home ? recentForm.l : recentForm.m);
             } else {
                recent = null;
             }
             if (recent == null) {
-               recent = M60.l;
+               recent = CollectionsKt.emptyList();
             }
             List lastFive = PE.m1(PE.s1(recent, 5));
             // A side with no form entries draws nothing at all, not even its header; the other

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.SubtitleView;
 
@@ -20,13 +21,13 @@ public final class SubtitleCueListener implements LoadResult {
     public final void onStateChanged(int state) {
         // Only state 1 clears the cues. Other states leave the shown cues in place.
         if (state == 1) {
-            this.subtitleView.setCues(M60.l);
+            this.subtitleView.setCues(CollectionsKt.emptyList());
         }
     }
 
     @Override
     public final void onPositionChanged(androidx.media3.common.MediaItem adGroupMedia, int reason) {
         // Any position change clears the cues, whatever the reason.
-        this.subtitleView.setCues(M60.l);
+        this.subtitleView.setCues(CollectionsKt.emptyList());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -45,11 +46,11 @@ public final class TeamStandingsLoader extends H23 implements Function2<Object, 
         HubState hubState = (HubState) channelRepository2.settingsState.getValue();
         ConcurrentHashMap concurrentHashMap = channelRepository2.channelCache;
         LocalDate now = LocalDate.now();
-        // The cache key is the sport plus today's local date. On a miss, M60.l is used, and every
+        // The cache key is the sport plus today's local date. On a miss, emptyList() is used, and every
         // team then counts 0.
         List list = (List) concurrentHashMap.get(new Pair(selectedSport, now));
         if (list == null) {
-            list = M60.l;
+            list = CollectionsKt.emptyList();
         }
         final Map counts = ContinuationInterceptKt.countEach(new TeamGrouping(list, channelRepository2));
         ArrayList teams = channelRepository2.collectTeams(selectedSport);

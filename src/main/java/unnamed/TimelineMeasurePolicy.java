@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
@@ -20,7 +21,7 @@ public abstract class TimelineMeasurePolicy extends Modifier.Node implements xN0
         int width = placeable.getWidth();
         int height = placeable.getHeight();
         // Reports the child's measured size as its own.
-        return measureScope.createRequest(width, height, N60.l, new if_(placeable, 4));
+        return measureScope.createRequest(width, height, MapsKt.emptyMap(), new if_(placeable, 4));
     }
 
     @Override

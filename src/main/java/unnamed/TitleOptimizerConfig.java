@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * and words alone.
  */
 public final class TitleOptimizerConfig {
-    public static final TitleOptimizerConfig DEFAULT_CONFIG = new TitleOptimizerConfig(M60.l, false);
+    public static final TitleOptimizerConfig DEFAULT_CONFIG = new TitleOptimizerConfig(CollectionsKt.emptyList(), false);
     public static final List QUALITY_TAGS;
     public final boolean enabled;
     public final List words;
@@ -22,7 +23,7 @@ public final class TitleOptimizerConfig {
         Object processed;
         // When disabled, the words are never tokenized, whatever they contain.
         if (!isEnabled) {
-            processed = M60.l;
+            processed = CollectionsKt.emptyList();
         } else {
             ArrayList split = new ArrayList(QE.A0(words, 10));
             Iterator iterator = words.iterator();

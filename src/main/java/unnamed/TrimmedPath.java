@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Path;
 
 import java.util.List;
@@ -14,7 +15,7 @@ public final class TrimmedPath extends Gl3 {
     public boolean stylePending = true;
     public Ss fillBrush;
     public Ss strokeBrush;
-    public Object pathData = M60.l;
+    public Object pathData = CollectionsKt.emptyList();
     public float fillAlpha = 1.0f;
     public float strokeAlpha = 1.0f;
     public float strokeWidth;

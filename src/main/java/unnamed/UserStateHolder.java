@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -15,7 +16,7 @@ public abstract class UserStateHolder {
         MutableStateFlow state = uL0.k(null);
         currentUserState = state;
         userStateHolder = FlowKt.asStateFlow(state);
-        StateFlow dispatcherHolder = FlowKt.asStateFlow(uL0.k(N60.l));
+        StateFlow dispatcherHolder = FlowKt.asStateFlow(uL0.k(MapsKt.emptyMap()));
         defaultStateHolder = dispatcherHolder;
     }
 

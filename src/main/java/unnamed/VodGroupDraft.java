@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -20,7 +21,7 @@ public final class VodGroupDraft {
     public final List genreOrder;
     public final List myCollectionsOrder;
     public VodGroupDraft() {
-        this(N60.l, N60.l, kotlin.collections.EmptySet.INSTANCE, null, null, null, null);
+        this(MapsKt.emptyMap(), MapsKt.emptyMap(), kotlin.collections.EmptySet.INSTANCE, null, null, null, null);
     }
 
     public VodGroupDraft(Map map, Map map2, Set set, List list, List list2, List list3, List list4) {

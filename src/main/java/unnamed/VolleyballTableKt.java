@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -93,7 +94,7 @@ public abstract class VolleyballTableKt {
                     String str2 = place.record;
                     // The record is split on hyphen or en dash, and every piece that parses as a
                     // base-10 integer is kept in order. "18 – 6" gives [18, 6], and a non-numeric
-                    // piece is dropped. A null record falls back to M60.l.
+                    // piece is dropped. A null record falls back to emptyList().
                     if (str2 != null) {
                         Iterable spl = StringUtils.split(str2, new char[]{'-', '–'}, 0, 6);
                         ArrayList list7 = new ArrayList<>();
@@ -108,7 +109,7 @@ public abstract class VolleyballTableKt {
                         roundsList = list7;
                     }
                     if (roundsList == null) {
-                        roundsList = M60.l;
+                        roundsList = CollectionsKt.emptyList();
                     }
                     List rounds = roundsList;
                     float weight1 = 1.0F;

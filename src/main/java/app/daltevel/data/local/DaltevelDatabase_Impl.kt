@@ -23,7 +23,6 @@ import unnamed.CombinedM3uProfileDao as FavoriteDao
 import unnamed.GuideSideDao as GuideDao
 import unnamed.IndexedFactory
 import unnamed.M3uCategorySync
-import unnamed.M60
 import unnamed.CombinedM3uProfileMemberDao as MemberProcessor
 import unnamed.ModeSource
 import unnamed.MovieCastDao
@@ -604,8 +603,8 @@ class DaltevelDatabase_Impl : DaltevelDatabase() {
     override fun j(): LinkedHashMap<Any, List<Any>> {
         // Every accessor type is registered with the same empty converter list.
         val map = LinkedHashMap<Any, List<Any>>()
-        // All 38 entries point at this one shared M60.l object rather than at separate lists.
-        val noConverters = M60.l as List<Any>
+        // All 38 entries point at this one shared emptyList() object rather than at separate lists.
+        val noConverters = emptyList<Any>()
         map.put(Na2.a(ProviderRepository::class.java), noConverters)
         map.put(Na2.a(ErrorPolicy::class.java), noConverters)
         map.put(Na2.a(ModeSource::class.java), noConverters)
