@@ -110,7 +110,7 @@ class ActionCollector(private val kind: Int, private val target: Any?) : FlowCol
                             }
                         }
                     }
-                    else -> throw gI(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             9 -> (target as GuideMatchListState).result = value as Pair<Int, List<GuideMatchRow>>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -80,7 +81,7 @@ public abstract class AppThemeKt {
                 if (sizeIndex != 0) {
                     if (sizeIndex != 1) {
                         if (sizeIndex != 2) {
-                            throw new gI(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         scale = 1.0F;
                     } else {
@@ -161,7 +162,7 @@ public abstract class AppThemeKt {
                 if (spacingIndex != 0) {
                     if (spacingIndex != 1) {
                         if (spacingIndex != 2) {
-                            throw new gI(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         spacing = new AppSpacing();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
@@ -669,7 +670,7 @@ public abstract class AppUtil {
     }
 
     /**
-     * Returns for every listed tier. A null tier throws NullPointerException at the switch, and gI
+     * Returns for every listed tier. A null tier throws NullPointerException at the switch, and NoWhenBranchMatchedException
      * is reached only by a constant not listed here.
      */
     public static void validateTier(MemoryTier tier) {
@@ -680,7 +681,7 @@ public abstract class AppUtil {
             case PREMIUM:
                 return;
             default:
-                throw new gI(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -1613,7 +1614,7 @@ public abstract class AppUtil {
             case PREMIUM:
                 return 1.25F;
             default:
-                throw new gI(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 

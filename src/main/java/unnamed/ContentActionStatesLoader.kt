@@ -73,7 +73,7 @@ class ContentActionStatesLoader(
                 1 -> r8.f0(arrayOf(hide, lock, pin))
                 // Sort order 2 leaves PIN out, so its result map never has a PIN key.
                 2 -> r8.f0(arrayOf(hide, lock))
-                else -> throw gI(0)
+                else -> throw NoWhenBranchMatchedException()
             } as Iterable<ContentFlag>
             val size = QE.A0(flags, 10)
             val pending = ArrayList<Any?>(size)

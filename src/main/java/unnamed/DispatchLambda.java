@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
@@ -842,10 +843,10 @@ public final class DispatchLambda implements Function1 {
                         }
                         break;
                     }
-                    // Any value Wb.E returns that is not listed here throws gI, so a new command
+                    // Any value Wb.E returns that is not listed here throws NoWhenBranchMatchedException, so a new command
                     // needs its own case.
                     default:
-                        throw new gI(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class JsonTreeMapEncoder extends EK0 {
             if (element instanceof kotlinx.serialization.json.a) {
                 throw MN.g(dK0.b);
             }
-            throw new gI(0);
+            throw new NoWhenBranchMatchedException();
         }
         Map m = (LinkedHashMap) h;
         String str2 = this.currentTag;

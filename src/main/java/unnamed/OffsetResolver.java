@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +51,7 @@ public final class OffsetResolver extends Lambda implements Function1 {
                         return new XH0(this.size);
                     }
                     default: {
-                        throw new gI(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
             }
@@ -78,7 +79,7 @@ public final class OffsetResolver extends Lambda implements Function1 {
                             }
                         }
                         default: {
-                            throw new gI(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
@@ -72,7 +73,7 @@ public final class RecordWizardContent implements Function3 {
          if (ordinal != 0) {
             if (ordinal != 1) {
                if (ordinal != 2) {
-                  throw new gI(0);
+                  throw new NoWhenBranchMatchedException();
                }
                titleRes = R.string.record_wizard_clock_title;
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -156,14 +157,14 @@ public abstract class SettingsLayout {
                 primary = true;
             }
             // Ordinal 0 uses XE.d, 1 uses XE.c(XE.d, 0.14f), 2 uses XE.c(XE.d, 0.24f), and 3 uses
-            // XE.g. Any other ordinal throws gI.
+            // XE.g. Any other ordinal throws NoWhenBranchMatchedException.
             int n11 = ComposerErrors.ordinal(n);
             long l2;
             if (n11 != 0) {
                 if (n11 != 1) {
                     if (n11 != 2) {
                         if (n11 != 3) {
-                            throw new gI(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         l2 = XE.g;
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import app.daltevel.data.local.entity.CategoryEntity;
 import app.daltevel.data.local.entity.ChannelEntity;
 import app.daltevel.data.sync.SyncIntent;
@@ -50,7 +51,7 @@ public final class SortComparator implements Comparator {
                 return yI0.L(((MkvCue) obj).ctMs, ((MkvCue) obj2).ctMs);
             case 10:
                 // Ordinals map to ranks 2→0, 0→1, 1→2, 3→3, so ordinal 2 sorts first. Any other
-                // ordinal throws gI.
+                // ordinal throws NoWhenBranchMatchedException.
                 switch (((ProbeState) ((fi3) obj).n).ordinal()) {
                     case 0:
                         rank = 1;
@@ -65,7 +66,7 @@ public final class SortComparator implements Comparator {
                         rank = 3;
                         break;
                     default:
-                        throw new gI(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 Integer numValueOf = rank;
                 switch (((ProbeState) ((fi3) obj2).n).ordinal()) {
@@ -82,7 +83,7 @@ public final class SortComparator implements Comparator {
                         rank2 = 3;
                         break;
                     default:
-                        throw new gI(0);
+                        throw new NoWhenBranchMatchedException();
                 }
                 return yI0.L(numValueOf, rank2);
             case 11:

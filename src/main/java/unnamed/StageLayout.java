@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.jvm.functions.Function0;
@@ -108,14 +109,14 @@ public abstract class StageLayout {
             // Target bounds of the stage in window coordinates
             int ordinal = stageMode.ordinal();
             ia2 targetBounds;
-            // Only ordinals 0 to 4 are handled and any other throws gI, so a new StageMode
+            // Only ordinals 0 to 4 are handled and any other throws NoWhenBranchMatchedException, so a new StageMode
             // constant needs a branch here and in the corner switch. Ordinal 0 never has a target.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                throw new gI(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             ia2 bounds = (ia2) videoSource.dockTargetBounds.getValue();
                             if (bounds == null) {
@@ -168,7 +169,7 @@ public abstract class StageLayout {
                     if (cornerOrdinal != 2) {
                         if (cornerOrdinal != 3) {
                             if (cornerOrdinal != 4) {
-                                throw new gI(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             stageCornerRadius = ((R30) videoSource.previewCornerRadius.getValue()).l;
                         } else {

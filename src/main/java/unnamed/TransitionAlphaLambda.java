@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -35,7 +36,7 @@ public final class TransitionAlphaLambda extends Lambda implements Function1 {
             default:
                 int ordinal = ((TransitionMode) obj).ordinal();
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
-                    throw new gI(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Float.valueOf(ordinal != 0 ? ordinal != 1 ? this.exitState.a.a == null ? 1.0f : 0.0f : 1.0f : this.enterState.a.a == null ? 1.0f : 0.0f);
         }

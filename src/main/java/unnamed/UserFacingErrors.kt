@@ -86,7 +86,7 @@ object UserFacingErrors {
                     resources.getString(R.string.player_error_v2_ssl_secondary)
                 15 -> resources.getString(R.string.player_error_v2_unknown_title) to
                     resources.getString(if (isLive) R.string.player_error_v2_unknown_secondary else R.string.player_error_v2_unknown_secondary_vod)
-                else -> throw gI(0)
+                else -> throw NoWhenBranchMatchedException()
             }
         return UserFacingError(title, secondary, code)
     }

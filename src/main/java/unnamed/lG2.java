@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class lG2 {
     public static final long a = XD2.m(14);
     public static final long b = XD2.m(0);
@@ -58,8 +60,8 @@ public abstract class lG2 {
             } else if (brush instanceof nA2) {
                 foreground = new Us((nA2) brush, alpha);
             } else {
-                // Any other brush kind throws gI, so a new Ss subtype needs its own branch here.
-                throw new gI(0);
+                // Any other brush kind throws NoWhenBranchMatchedException, so a new Ss subtype needs its own branch here.
+                throw new NoWhenBranchMatchedException();
             }
         } else if (color != 16L) {
             foreground = new rF(color);
