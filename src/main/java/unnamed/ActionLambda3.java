@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 
@@ -161,7 +162,7 @@ public final class ActionLambda3 implements Function1 {
                             qB2.z(store.P0),
                             qB2.z(qB2.q(qB2.z(store.V(id)), qB2.z(store.v0(id)),
                                     qB2.z(repo.personalization.d(id, ContentType.LIVE)), new RA(4, null, 0))),
-                            new SA(repo, null)), F10.a);
+                            new SA(repo, null)), Dispatchers.getDefault());
                     XA xa = new XA(combined, null);
                     VT combinedFlow = new VT(xa);
                     aB onStart = new aB(4, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.app.ActivityManager;
 
 import app.daltevel.app.DaltevelApp;
@@ -37,7 +38,7 @@ public final class AppInitTask implements Function0<Object> {
                 DaltevelApp context = this.app;
                 TrimMemoryListener listener = new TrimMemoryListener();
                 ActivityManager systemService = context.getSystemService(ActivityManager.class);
-                UiHelpers.createScope(CategorySorterKt.combine(DispatcherProvider2.newJob(), F10.a));
+                UiHelpers.createScope(CategorySorterKt.combine(DispatcherProvider2.newJob(), Dispatchers.getDefault()));
                 DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
                 return listener;
             case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -75,7 +76,7 @@ public final class ChannelContentLambda implements Function4 {
                     // rows must use that same name.
                     Si0 stateFlow = ((ContentStateDao) repository.stateDao).observe(longValue, typeName);
                     CombineLambda combine = new CombineLambda(3, null, 2);
-                    R = qB2.G(new Fi0(stateFlow, itemFlow, combine), F10.a);
+                    R = qB2.G(new Fi0(stateFlow, itemFlow, combine), Dispatchers.getDefault());
                     composer.q0(R);
                 }
                 List list = (List) xe2.l((Flow) R, CollectionsKt.emptyList(), composer, 48).getValue();

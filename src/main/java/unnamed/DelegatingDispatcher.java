@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DelegatingDispatcher extends TaskDispatcher3 {
     public static final DelegatingDispatcher instance = new DelegatingDispatcher();
-    public static final CoroutineContextHolder delegate = F10.a;
+    public static final CoroutineContextHolder delegate = Dispatchers.getDefault();
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {

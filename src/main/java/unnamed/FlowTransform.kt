@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Application
 import android.content.Context
 import android.os.SystemClock
@@ -115,7 +116,7 @@ class FlowTransform(
         }
 
         val result = withContext(
-            CX.n,
+            Dispatchers.IO,
             lK2(toLoad, input as BatchLoader, null) as suspend CoroutineScope.() -> Map<Long, ExpiringEntry>
         )
         // Existing entries for returned ids are overwritten. Ids missing from the result stay

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import app.daltevel.app.DaltevelApp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Waits 30 seconds, then runs FuzzySearchFill on F10.a. A failure while getting the filler or
+ * Waits 30 seconds, then runs FuzzySearchFill on Dispatchers.Default. A failure while getting the filler or
  * filling ends the task without an error.
  */
 class FuzzySearchFillerTask(
@@ -55,7 +56,7 @@ class FuzzySearchFillerTask(
             // The label is set before the call, so a resume goes to branch 2 and does not start a
             // second fill.
             label = 2
-            if (l11.a0(F10.a, FuzzySearchFill(lm, null), this) === suspended) {
+            if (l11.a0(Dispatchers.Default, FuzzySearchFill(lm, null), this) === suspended) {
                 return suspended
             }
         } catch (e: Throwable) {

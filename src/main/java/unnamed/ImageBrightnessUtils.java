@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 import coil3.Image;
@@ -12,7 +13,7 @@ public final class ImageBrightnessUtils {
      * Holds at most 4000 string-keyed results.
      */
     public static final LruCache imageCache = new LruCache(4000);
-    public static final CoroutineScope scope = UiHelpers.wrapWithScope(CategorySorterKt.combineContexts(DispatcherProvider2.newJob(), F10.a));
+    public static final CoroutineScope scope = UiHelpers.wrapWithScope(CategorySorterKt.combineContexts(DispatcherProvider2.newJob(), Dispatchers.getDefault()));
 
     public static boolean isBright(Bitmap bitmap) {
         // Pixels of a HARDWARE bitmap cannot be read, so they are sampled from a software copy.

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [ItemQuery] for the given store, list, set and names on the [F10.a] dispatcher
+ * Runs [ItemQuery] for the given store, list, set and names on the [Dispatchers.Default] dispatcher
  * and returns its result.
  */
 private suspend fun loadItems(
@@ -11,4 +12,4 @@ private suspend fun loadItems(
     dsStore: List<*>,
     groups: Set<*>,
     cats: Array<String>,
-): Any? = withContext(F10.a, ItemQuery(store, dsStore, groups, cats, null))
+): Any? = withContext(Dispatchers.Default, ItemQuery(store, dsStore, groups, cats, null))

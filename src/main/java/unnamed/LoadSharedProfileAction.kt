@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
@@ -10,7 +11,7 @@ class LoadSharedProfileAction(
     suspend fun run() {
         // Loads only once. A non-null state skips loading and keeps the existing profile.
         if (flowHolder.state.value == null) {
-            val result = l11.a0(CX.n) {
+            val result = l11.a0(Dispatchers.IO) {
                 SharedProfileLoader(context).load()
             }
             FontSyncUtils.sInstance = result

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 // Выполняет действие по ключу в контексте владельца.
 private suspend fun ParentalControlManager2.scopedActionCoroutine(action: String) {
     // This call suspends until the action completes in the owner's context.
-    withContext(CX.n) {
+    withContext(Dispatchers.IO) {
         markRouteSeen(action)
     }
 }

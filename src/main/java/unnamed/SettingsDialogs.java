@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -54,8 +55,8 @@ public abstract class SettingsDialogs {
         SettingsDefaults config = new SettingsDefaults(9);
         cache = CompositionLocalKt.staticCompositionLocalOf(config);
         CompletableJob handle = DispatcherProvider2.newJob();
-        CoroutineDispatcher dispatcher = CX.n;
-        scope = UiHelpers.wrapWithScope(CategorySorterKt.plus(handle, CX.n));
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        scope = UiHelpers.wrapWithScope(CategorySorterKt.plus(handle, Dispatchers.getIO()));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -50,7 +51,7 @@ class SpeechModelActivationTask(
                 uL0.b0(result)
                 val context = repository.context
                 label = 1
-                checkResult = l11.a0(CX.n, SpeechAvailabilityCheck(context, null), this)
+                checkResult = l11.a0(Dispatchers.IO, SpeechAvailabilityCheck(context, null), this)
                 if (checkResult === suspended) {
                     return suspended
                 }
@@ -120,7 +121,7 @@ class SpeechModelActivationTask(
                 // survive it; states 2 to 5 read it back.
                 this.available = available
                 label = 2
-                installResult = l11.a0(CX.n, ModelInstallBlock(storage, candidate, null), this)
+                installResult = l11.a0(Dispatchers.IO, ModelInstallBlock(storage, candidate, null), this)
                 if (installResult === suspended) {
                     return suspended
                 }

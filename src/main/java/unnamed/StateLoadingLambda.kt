@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.runtime.MutableState as StateHolder
 
 /**
@@ -7,6 +8,6 @@ import androidx.compose.runtime.MutableState as StateHolder
  */
 class StateLoadingLambda(val repository: ChannelRepository2): suspend (StateHolder<Any?>)->kotlin.Unit {
     override suspend fun invoke(state: StateHolder<Any?>) {
-        state.value = l11.a0(F10.a, ScheduleGroupingFlow(repository))
+        state.value = l11.a0(Dispatchers.Default, ScheduleGroupingFlow(repository))
     }
 }

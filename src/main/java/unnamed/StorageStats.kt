@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import app.daltevel.data.local.DaltevelDatabase
 
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -165,8 +166,8 @@ class StorageStats(
 		@JvmStatic
 		fun runMaintenance(storage: StorageStats, continuation: Continuation<Any?>): Any? {
 			val startedAt = System.currentTimeMillis()
-			val dispatcher: CoroutineDispatcher = F10.a
-			return l11.a0(CX.n, MaintenanceLambda(startedAt, storage), continuation)
+			val dispatcher: CoroutineDispatcher = Dispatchers.Default
+			return l11.a0(Dispatchers.IO, MaintenanceLambda(startedAt, storage), continuation)
 		}
 
 		@JvmStatic

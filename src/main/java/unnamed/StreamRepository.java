@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -34,8 +35,8 @@ public final class StreamRepository {
         // BackgroundTask2 kind 14's body: the preferences the storage opens.
         this.loader = new z73<>(() -> (SharedPreferences) this.storage.invoke());
         CompletableJob job = DispatcherProvider2.newJob();
-        CoroutineDispatcher dispatcher = F10.a;
-        this.scope = uL0.b(EP.M(job, CX.n));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = uL0.b(EP.M(job, Dispatchers.getIO()));
         this.entries = new ConcurrentHashMap();
         this.pending = new ConcurrentHashMap();
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import app.daltevel.app.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +50,7 @@ class SubtitleSearchJob(val viewModel: SubtitlesViewModel, completion: Continuat
                     // The progress task starts before the cached lookup, so progress shows while
                     // the lookup runs.
                     finderJob = l11.I(scope, null, 0, SubtitleFinderProgressTask(viewModel, message, null), 3)
-                    val dispatcher = CX.n
+                    val dispatcher = Dispatchers.IO
                     val lookup = CachedSubtitleLookupTask(viewModel, null)
                     this.scope = scope
                     this.finderJob = finderJob

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
@@ -318,7 +319,7 @@ public final class SwitchingLambda2 implements Function1 {
             // matches "robolectric". On any other level the surface view is left untouched and
             // Unit.INSTANCE is returned.
             if (Build.VERSION.SDK_INT == 34 && !StringUtils2.matchesText(Build.FINGERPRINT, "robolectric", true)) {
-               bY defaultDispatcher = F10.a;
+               bY defaultDispatcher = Dispatchers.getDefault();
                es0 mainDispatcher = I01.a;
                SurfaceSyncJob job = new SurfaceSyncJob(surfaceView, (MutableState)this.capture2, null);
                // Only mainDispatcher is passed to the launch; defaultDispatcher is read but not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -25,7 +26,7 @@ public final class TaskExecutorConfig {
     public final ExecutorService computeExecutor = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new NamedThreadFactory(true));
 
     public TaskExecutorConfig(CanvasHandle canvasHandle) {
-        this.dispatcher = F10.a;
+        this.dispatcher = Dispatchers.getDefault();
         LimitedCache cache = new LimitedCache(3);
         this.memoryCache = cache;
         // A worker loader of any other type throws ClassCastException here.
