@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import android.app.Activity;
@@ -404,9 +405,9 @@ public final class ActionContinuation implements Function0 {
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg2;
             // A series with no rollup counts as incomplete and gets the mark-watched job.
             if (rollup != null && rollup.isComplete()) {
-               l11.I(Nn3.a(viewModel), null, 0, new SeriesWatchedContinuation(null, viewModel, series), 3);
+               l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesWatchedContinuation(null, viewModel, series), 3);
             } else {
-               l11.I(Nn3.a(viewModel), null, 0, new MarkSeriesWatchedJob(null, viewModel, series), 3);
+               l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new MarkSeriesWatchedJob(null, viewModel, series), 3);
             }
 
             return Unit.INSTANCE;
@@ -426,7 +427,7 @@ public final class ActionContinuation implements Function0 {
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg3;
             // Virtual categories are never hidden.
             if (!category.isVirtual()) {
-               l11.I(Nn3.a(viewModel), null, 0, new HideCategoryCoroutine(viewModel, category, null), 3);
+               l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new HideCategoryCoroutine(viewModel, category, null), 3);
             }
 
             return Unit.INSTANCE;
@@ -437,7 +438,7 @@ public final class ActionContinuation implements Function0 {
             // The favorite entry is written before the removal job is launched.
             fav.setFavorite(series.getProviderId(), ContentType.SERIES, series.getSeriesId(), series.isAdult(), ContentMode.PUBLIC);
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg3;
-            l11.I(Nn3.a(viewModel), null, 0, new SeriesFavoriteRemover(null, viewModel, series), 3);
+            l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SeriesFavoriteRemover(null, viewModel, series), 3);
             return Unit.INSTANCE;
          }
          // Every label above 28 lands here, not only 29.
@@ -445,7 +446,7 @@ public final class ActionContinuation implements Function0 {
             List filters = (List)((MutableState)this.arg2).getValue();
             Set seasonNumbers = (Set)((MutableState)this.arg3).getValue();
             SeriesLibraryViewModel viewModel = (SeriesLibraryViewModel)this.arg1;
-            l11.I(Nn3.a(viewModel), null, 0, new ApplyFiltersContinuation(viewModel, filters, seasonNumbers, null), 3);
+            l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new ApplyFiltersContinuation(viewModel, filters, seasonNumbers, null), 3);
             return Unit.INSTANCE;
          }
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,7 +32,7 @@ public final class CombinedProfileRemoveAction implements Function1 {
 			((Function1) valueB).invoke(null);
 		}
 		BrowseViewModel viewModel = (BrowseViewModel) valueC;
-		CoroutineScope scope = Nn3.a(viewModel);
+		CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 		ProviderSyncer syncer = viewModel.getProviderSyncer();
 		// Removal is always launched, whether or not the selection was cleared first.
 		l11.I(scope, null, 0, new ApplyResultState(syncer, profileId, null), 3);

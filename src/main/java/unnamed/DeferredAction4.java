@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.database.SQLException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,7 +78,7 @@ public final class DeferredAction4 implements Function0 {
             default:
                 if (!this.reader) {
                     HomeViewModel homeViewModel = (HomeViewModel) this.target;
-                    l11.I(Nn3.a(homeViewModel), null, 0, new DeviceSyncJob(homeViewModel, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new DeviceSyncJob(homeViewModel, null), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Series;
@@ -38,7 +39,7 @@ public final class GroupCallbacks implements Function1 {
             case 2: {
                 long id = ((Series) obj).getId();
                 SeriesLibraryViewModel vm = this.viewModel;
-                l11.I(Nn3.a(vm), null, 0, new SelectSeriesCoroutine(vm, id, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(vm), null, 0, new SelectSeriesCoroutine(vm, id, null), 3);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -72,7 +73,7 @@ public final class LibraryActionTask implements Function0 {
                 // values set on the separate flows above, keeping the two in step.
                 do {
                 } while (!stateFlow3.compareAndSet(expected2 = stateFlow3.getValue(), SeriesUiState.copy((SeriesUiState) expected2, null, null, null, null, 0, null, null, null, null, null, null, CollectionsKt.emptyList(), 0, 0, false, false, "", LibraryFilterType.ALL, LibrarySortBy.LIBRARY, ViewMode2.MODERN, null, false, false, null, false, false, false, 0, null, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, false, null, false, false, null, null, null, null, null, false, null, null, null, null, null, false, null, null, false, null, null, null, null, null, -3944449, -1, 16383)));
-                l11.I(Nn3.a(seriesLibraryViewModel2), null, 0, new ReloadLibraryCoroutine(seriesLibraryViewModel2, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(seriesLibraryViewModel2), null, 0, new ReloadLibraryCoroutine(seriesLibraryViewModel2, null), 3);
                 return Unit.INSTANCE;
             case 5:
                 SeriesLibraryViewModel seriesLibraryViewModel3 = this.viewModel;
@@ -115,7 +116,7 @@ public final class LibraryActionTask implements Function0 {
                 // An empty draft launches no coroutine, but the state has already been reset
                 // either way.
                 if (!groupDraft.isEmpty()) {
-                    l11.I(Nn3.a(seriesLibraryViewModel4), null, 0, new ResultWrappingCoroutine(seriesLibraryViewModel4, groupDraft, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(seriesLibraryViewModel4), null, 0, new ResultWrappingCoroutine(seriesLibraryViewModel4, groupDraft, null), 3);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -155,7 +156,7 @@ public final class LibraryActionTask implements Function0 {
                 Category category = ((SeriesUiState) seriesLibraryViewModel11.libraryState.getValue()).groupToDelete;
                 // No coroutine is launched unless a group is marked for deletion.
                 if (category != null) {
-                    l11.I(Nn3.a(seriesLibraryViewModel11), null, 0, new DeleteSeriesGroupAction(seriesLibraryViewModel11, category, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(seriesLibraryViewModel11), null, 0, new DeleteSeriesGroupAction(seriesLibraryViewModel11, category, null), 3);
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import app.daltevel.app.R
 import app.daltevel.domain.model.ActiveLiveSource
 import app.daltevel.domain.model.CombinedM3uProfile
@@ -98,9 +99,9 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
         val profileId = source.profileId
         // Each job slot holds one task; the old job gets i(null) before the new one is stored.
         viewModel.sourceJob?.i(null)
-        viewModel.sourceJob = l11.I(Nn3.a(viewModel), null, 0, SourceObserveTask(viewModel, profileId, null), 3)
+        viewModel.sourceJob = l11.I(viewModel.viewModelScope, null, 0, SourceObserveTask(viewModel, profileId, null), 3)
         viewModel.channelsJob?.i(null)
-        viewModel.channelsJob = l11.I(Nn3.a(viewModel), null, 0, CombinedChannelsTask(viewModel, profileId, null), 3)
+        viewModel.channelsJob = l11.I(viewModel.viewModelScope, null, 0, CombinedChannelsTask(viewModel, profileId, null), 3)
     }
 
     /**
@@ -148,11 +149,11 @@ class LiveSourceSelector(private val viewModel: ChannelListViewModel) {
         viewModel.displayedChannels.j(null, channels)
         val providerId = provider.id
         viewModel.sourceJob?.i(null)
-        viewModel.sourceJob = l11.I(Nn3.a(viewModel), null, 0, SourceObserveTask(viewModel, providerId, null), 3)
+        viewModel.sourceJob = l11.I(viewModel.viewModelScope, null, 0, SourceObserveTask(viewModel, providerId, null), 3)
         viewModel.channelsJob?.i(null)
-        viewModel.channelsJob = l11.I(Nn3.a(viewModel), null, 0, ProviderChannelsTask(viewModel, providerId, null), 3)
+        viewModel.channelsJob = l11.I(viewModel.viewModelScope, null, 0, ProviderChannelsTask(viewModel, providerId, null), 3)
         viewModel.providerJob?.i(null)
-        viewModel.providerJob = l11.I(Nn3.a(viewModel), null, 0, ProviderExtrasTask(viewModel, provider.id, null), 3)
+        viewModel.providerJob = l11.I(viewModel.viewModelScope, null, 0, ProviderExtrasTask(viewModel, provider.id, null), 3)
         // The provider id is written through the dao's database.
         l11.w(DZ1.a(viewModel.dao.database), LastProviderWriter(provider.id, null))
     }

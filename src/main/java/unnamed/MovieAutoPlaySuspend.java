@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import app.daltevel.domain.model.ContentType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +39,7 @@ public final class MovieAutoPlaySuspend extends H23 implements Function2<Object,
         // The lookup is launched only for a movie with a positive durationMs, so zero or negative
         // counts as unknown. Otherwise resultState.h is called with null.
         if (playerViewModel.contentType == ContentType.MOVIE && j > 0L) {
-            l11.I(Nn3.a(playerViewModel), null, 0, new MovieTmdbIdLoadCoroutine(j, null, playerViewModel), 3);
+            l11.I(ViewModelKt.getViewModelScope(playerViewModel), null, 0, new MovieTmdbIdLoadCoroutine(j, null, playerViewModel), 3);
         } else {
             playerViewModel.resultState.h(null);
         }

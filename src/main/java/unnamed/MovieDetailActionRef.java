@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.ContentMode;
 import app.daltevel.domain.model.DownloadedMovie;
@@ -29,7 +30,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     DownloadedMovie downloadedMovie = ((MovieDetailUiState) movieDetailViewModel.uiState.getValue()).downloadedMovie;
                     // With no downloaded movie in the current state, this is a no-op.
                     if (downloadedMovie != null) {
-                        l11.I(Nn3.a(movieDetailViewModel), null, 0, new CancelDownloadCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(movieDetailViewModel), null, 0, new CancelDownloadCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -38,7 +39,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
                     DownloadedMovie downloadedMovie = ((MovieDetailUiState) movieDetailViewModel.uiState.getValue()).downloadedMovie;
                     if (downloadedMovie != null) {
-                        l11.I(Nn3.a(movieDetailViewModel), null, 0, new DownloadedMovieCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(movieDetailViewModel), null, 0, new DownloadedMovieCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -47,14 +48,14 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
                     // getClass() throws on a null receiver before any coroutine is launched.
                     movieDetailViewModel.getClass();
-                    l11.I(Nn3.a(movieDetailViewModel), null, 0, new FavouriteToggleJob(movieDetailViewModel, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(movieDetailViewModel), null, 0, new FavouriteToggleJob(movieDetailViewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
                     movieDetailViewModel.getClass();
-                    l11.I(Nn3.a(movieDetailViewModel), null, 0, new StartMovieDownload(movieDetailViewModel, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(movieDetailViewModel), null, 0, new StartMovieDownload(movieDetailViewModel, null), 3);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -66,7 +67,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     // A missing movie blocks casting, and so does an adult movie while the content
                     // mode is KIDS. A non-adult movie can be cast in any mode.
                     if (movie != null && (!movie.isAdult() || movieDetailViewModel.contentModeProvider.current() != ContentMode.KIDS)) {
-                        l11.I(Nn3.a(movieDetailViewModel), null, 0, new CastMovieCoroutine(movieDetailViewModel, movie, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(movieDetailViewModel), null, 0, new CastMovieCoroutine(movieDetailViewModel, movie, null), 3);
                         castConnectionState = CastStartResult.ROUTE_SELECTION_REQUIRED;
                     }
                     return castConnectionState;
@@ -98,7 +99,7 @@ public final class MovieDetailActionRef extends FunctionRef implements Function0
                     MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.receiver;
                     DownloadedMovie downloadedMovie = ((MovieDetailUiState) movieDetailViewModel.uiState.getValue()).downloadedMovie;
                     if (downloadedMovie != null) {
-                        l11.I(Nn3.a(movieDetailViewModel), null, 0, new ResumeDownloadCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(movieDetailViewModel), null, 0, new ResumeDownloadCoroutine(movieDetailViewModel, downloadedMovie, null), 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.focus.FocusState;
 
 import androidx.lifecycle.Lifecycle;
@@ -148,7 +149,7 @@ public final class MultiCaseLambda implements Function1 {
 	                // sync path. valueA is always run first.
 	                if (profile == null) {
 	                    l11.I(
-	                            Nn3.a(viewModel),
+	                            ViewModelKt.getViewModelScope(viewModel),
 	                            null,
 	                            0,
 	                            new CombinedProfileSaveCoroutine(reader, spec, null),
@@ -157,7 +158,7 @@ public final class MultiCaseLambda implements Function1 {
 	                } else {
 	                    long profileId = profile.getId();
 	                    l11.I(
-	                            Nn3.a(viewModel),
+	                            ViewModelKt.getViewModelScope(viewModel),
 	                            null,
 	                            0,
 	                            new CombinedProfileSyncCoroutine(reader, profileId, spec, null),
@@ -392,7 +393,7 @@ public final class MultiCaseLambda implements Function1 {
 	                String searchQuery = (String) input;
 	                MovieLibraryViewModel viewModel = (MovieLibraryViewModel) valueA;
 	                // The search is launched before the dialog state changes.
-	                l11.I(Nn3.a(viewModel), null, 0, new SearchJob(null, viewModel, searchQuery), 3);
+	                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new SearchJob(null, viewModel, searchQuery), 3);
 	                ((MutableState) valueC).setValue(Boolean.FALSE);
 	                MutableState pending = (MutableState) valueB;
 	                // The pending action runs at most once and is cleared afterwards; null means
@@ -718,7 +719,7 @@ public final class MultiCaseLambda implements Function1 {
 
 	                if (providerId != null) {
 	                    long activeProviderId = providerId;
-	                    EC scope = Nn3.a(viewModel);
+	                    EC scope = ViewModelKt.getViewModelScope(viewModel);
 	                    ContentType contentType = (ContentType) valueB;
 	                    l11.I(scope, null, 0, new LoadCategoryJob(viewModel, activeProviderId, contentType, sortMode, null), 3);
 	                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ public final class NavBarResetAction extends FunctionRef implements Function0 {
             case 0:
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.receiver;
                 browseViewModel.getClass();
-                l11.I(Nn3.a(browseViewModel), null, 0, new ListEmitter(browseViewModel, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(browseViewModel), null, 0, new ListEmitter(browseViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 // The reference is built as enterMultiSelect (LibraryScreenLambda3); the view model's resetAllFilters

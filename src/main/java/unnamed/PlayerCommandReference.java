@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +160,7 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     // starts when there is no current recording.
                     String s = receiver.currentRecordingId;
                     if (s != null) {
-                        l11.I(Nn3.a(receiver), null, 0, new DeleteRecordingJob(receiver, s, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new DeleteRecordingJob(receiver, s, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -173,7 +174,7 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     // with the reminder and watch jobs.
                     ProgramEntry value = (ProgramEntry) ((MutableStateFlow) receiver.focusedProgram.l).getValue();
                     if (value != null) {
-                        l11.I(Nn3.a(receiver), null, 0, new RecordProgramJob(receiver, value, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new RecordProgramJob(receiver, value, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -188,7 +189,7 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
                     ProgramEntry value = (ProgramEntry) ((MutableStateFlow) receiver.focusedProgram.l).getValue();
                     if (value != null) {
-                        l11.I(Nn3.a(receiver), null, 0, new RemindProgramJob(receiver, value, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new RemindProgramJob(receiver, value, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,7 +201,7 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     PlayerViewModel receiver = (PlayerViewModel) this.receiver;
                     ProgramEntry value = (ProgramEntry) ((MutableStateFlow) receiver.focusedProgram.l).getValue();
                     if (value != null) {
-                        l11.I(Nn3.a(receiver), null, 0, new WatchProgramJob(receiver, value, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new WatchProgramJob(receiver, value, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -223,7 +224,7 @@ public final class PlayerCommandReference extends FunctionRef implements Functio
                     if (value != null) {
                         // CurrentChannelJob takes the view model second, unlike the other jobs. No
                         // job starts without a current channel.
-                        l11.I(Nn3.a(receiver), null, 0, new CurrentChannelJob(null, receiver, value), 3);
+                        l11.I(ViewModelKt.getViewModelScope(receiver), null, 0, new CurrentChannelJob(null, receiver, value), 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
@@ -233,7 +234,7 @@ public abstract class PlayerUtils {
                 playerViewModel2.playbackFlow = null;
                 return;
             } else {
-                playerViewModel2.playbackFlow = CoroutineLauncher.launch(Nn3.a(playerViewModel2), null, 0, new DelayedFlagReset(playerViewModel2, null), 3);
+                playerViewModel2.playbackFlow = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel2), null, 0, new DelayedFlagReset(playerViewModel2, null), 3);
                 return;
             }
         }
@@ -245,7 +246,7 @@ public abstract class PlayerUtils {
         if (listRunner2 != null) {
             listRunner2.cancel(null);
         }
-        playerViewModel2.playbackFlow = CoroutineLauncher.launch(Nn3.a(playerViewModel2), null, 0, new ResetPlayerFlagsAction(playerViewModel2, null), 3);
+        playerViewModel2.playbackFlow = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel2), null, 0, new ResetPlayerFlagsAction(playerViewModel2, null), 3);
     }
 
     public static final int findSegmentIndex(SegmentTable segments, int i) {
@@ -715,7 +716,7 @@ public abstract class PlayerUtils {
             if (listRunner != null) {
                 listRunner.cancel(null);
             }
-            playerViewModel2.flagResetJob = CoroutineLauncher.launch(Nn3.a(playerViewModel2), null, 0, new DelayedFlagResetCoroutine(playerViewModel2, null), 3);
+            playerViewModel2.flagResetJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(playerViewModel2), null, 0, new DelayedFlagResetCoroutine(playerViewModel2, null), 3);
         }
     }
 

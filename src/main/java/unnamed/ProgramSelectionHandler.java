@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
@@ -36,9 +37,9 @@ public final class ProgramSelectionHandler implements Function2 {
                     // A null liveOverride skips the refresh; only the channel update is launched.
                     if (liveOverride != null) {
                         boolean live = liveOverride;
-                        l11.I(Nn3.a(channelListViewModel), null, 0, new RefreshTask3(channelListViewModel, live, null), 3);
+                        l11.I(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new RefreshTask3(channelListViewModel, live, null), 3);
                     }
-                    l11.I(Nn3.a(channelListViewModel), null, 0, new ChannelUpdateJob(channelListViewModel, channel, action, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(channelListViewModel), null, 0, new ChannelUpdateJob(channelListViewModel, channel, action, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:

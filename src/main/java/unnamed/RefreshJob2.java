@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +35,7 @@ public final class RefreshJob2 extends SuspendLambda implements Function2<Object
    public final Object invokeSuspend(Object result) {
       uL0.b0(result);
       HomeViewModel3 viewModel = this.viewModel;
-      l11.I(Nn3.a(viewModel), null, 0, new PollingCoroutine(viewModel, this.game, null), 3);
+      l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new PollingCoroutine(viewModel, this.game, null), 3);
       return Unit.INSTANCE;
    }
 }

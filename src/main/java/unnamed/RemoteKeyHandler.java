@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.KeyEvent;
 
 import app.daltevel.domain.model.Channel;
@@ -527,7 +528,7 @@ public final class RemoteKeyHandler implements Function1 {
                                 if (job != null) {
                                     job.i(null);
                                 }
-                                playerState.sourceFlow = l11.I(Nn3.a(playerState), null, 0, new DelayedDismiss(playerState, null), 3);
+                                playerState.sourceFlow = l11.I(ViewModelKt.getViewModelScope(playerState), null, 0, new DelayedDismiss(playerState, null), 3);
                             }
                         }
                     }

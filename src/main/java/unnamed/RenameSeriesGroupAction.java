@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Category;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +42,7 @@ public final class RenameSeriesGroupAction implements Function1 {
                         false, null, false, false, null, null, null, null, null, false, null, null, null,
                         null, null, false, null, null, false, null, null, null, null, null, -1, -257, 16383))) {}
             } else {
-                l11.I(Nn3.a(vm), null, 0, new RenameSeriesGroupCoroutine(vm, category, trimmed, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(vm), null, 0, new RenameSeriesGroupCoroutine(vm, category, trimmed, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.daltevel.domain.model.ContentType;
@@ -72,7 +73,7 @@ public final class SearchResultsFilterJob extends SuspendLambda implements Funct
 
                // The stored job is replaced, so the next run handles this one instead of an older
                // fetch.
-               viewModel.fetchJob = l11.I(Nn3.a(viewModel), null, 0, new LiveEntriesFetchJob(viewModel, entries, null), 3);
+               viewModel.fetchJob = l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new LiveEntriesFetchJob(viewModel, entries, null), 3);
             }
          }
       } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import app.daltevel.domain.model.Series;
@@ -120,7 +121,7 @@ public final class SeriesEditBarAction implements Function0 {
                             if (vodItemDraft2.isEmpty()) {
                                 break;
                             }
-                            l11.I(Nn3.a(seriesLibraryViewModel7), null, 0, new ResultWrappingCoroutine2(seriesLibraryViewModel7, vodItemDraft2, map, null), 3);
+                            l11.I(ViewModelKt.getViewModelScope(seriesLibraryViewModel7), null, 0, new ResultWrappingCoroutine2(seriesLibraryViewModel7, vodItemDraft2, map, null), 3);
                             break;
                         }
                     }

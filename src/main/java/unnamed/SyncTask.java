@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -118,7 +119,7 @@ public final class SyncTask implements Function0 {
                 MutableState dialogState = (MutableState) this.third;
                 ToggleStateHandler2 handler = new ToggleStateHandler2(onDone, dialogState, 5);
                 GuideViewModel viewModel = (GuideViewModel) this.first;
-                l11.I(Nn3.a(viewModel), null, 0, new StreamUrlFetcher(handler, viewModel, id, name, value, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new StreamUrlFetcher(handler, viewModel, id, name, value, null), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -157,7 +158,7 @@ public final class SyncTask implements Function0 {
                 ((MutableState) this.second).setValue(selectedId);
                 long id = current.getId();
                 GuideViewModel viewModel = (GuideViewModel) this.fourth;
-                l11.I(Nn3.a(viewModel), null, 0, new CacheTrimmer(viewModel, id, null), 3);
+                l11.I(ViewModelKt.getViewModelScope(viewModel), null, 0, new CacheTrimmer(viewModel, id, null), 3);
                 ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -531,7 +532,7 @@ public final class ViewModelAction3 implements Function0 {
                 // With it off, only the flag is set.
                 if (((FeatureGate) this.captured1).isOn("downloads")) {
                     MovieLibraryViewModel movieLibraryViewModel = (MovieLibraryViewModel) this.captured2;
-                    l11.I(Nn3.a(movieLibraryViewModel), null, 0, new MovieDownloadContinuation(null, movieLibraryViewModel, (Movie) this.captured3), 3);
+                    l11.I(ViewModelKt.getViewModelScope(movieLibraryViewModel), null, 0, new MovieDownloadContinuation(null, movieLibraryViewModel, (Movie) this.captured3), 3);
                     return Unit.INSTANCE;
                 }
                 ((MutableState) this.captured4).setValue(flag);
@@ -565,7 +566,7 @@ public final class ViewModelAction3 implements Function0 {
                 // A reload starts only when a category or provider is unlocked. The mode is set to
                 // REPLACE either way.
                 if (unlockedCategoryId != null || multiViewViewModel.unlockedProviderId != null) {
-                    l11.I(Nn3.a(multiViewViewModel), null, 0, new CategoryListLoader2(multiViewViewModel, unlockedCategoryId, categoryId, null), 3);
+                    l11.I(ViewModelKt.getViewModelScope(multiViewViewModel), null, 0, new CategoryListLoader2(multiViewViewModel, unlockedCategoryId, categoryId, null), 3);
                 }
                 ((MutableState) this.captured3).setValue(UpdateMode.REPLACE);
                 return Unit.INSTANCE;
