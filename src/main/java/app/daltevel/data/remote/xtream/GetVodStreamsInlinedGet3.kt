@@ -6,7 +6,7 @@ import java.io.PushbackInputStream
 import kotlinx.serialization.SerializationException
 import unnamed.GeneralHelpers
 import unnamed.IB
-import unnamed.vh
+import kotlinx.serialization.builtins.ListSerializer
 import unnamed.RegexUtils
 import unnamed.c62
 
@@ -93,7 +93,7 @@ suspend fun getVodStreamsInlinedGet3(
                                 try {
                                     RegexUtils.decodeFromStream(
                                         service.json,
-                                        vh(XtreamStream.serializer()),
+                                        ListSerializer(XtreamStream.serializer()),
                                         stream
                                     )
                                 } catch (exception: SerializationException) {

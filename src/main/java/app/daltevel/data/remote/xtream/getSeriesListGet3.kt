@@ -6,7 +6,7 @@ import unnamed.IB
 import unnamed.RV
 import unnamed.ZT0
 import unnamed.c62
-import unnamed.vh
+import kotlinx.serialization.builtins.ListSerializer
 import java.io.IOException
 import java.io.PushbackInputStream
 
@@ -69,7 +69,7 @@ internal suspend fun OkHttpXtreamApiService.getSeriesListGet3(
                     // Push the preview back so the parser sees the whole body.
                     stream.unread(previewBytes)
                     try {
-                        RV.p(json, vh(XtreamSeriesItem.serializer()), stream)
+                        RV.p(json, ListSerializer(XtreamSeriesItem.serializer()), stream)
                     } catch (e: SerializationException) {
                         val previewSuffix = sanitizedPreview(preview)
                             ?.let { " (preview=$it)" }
