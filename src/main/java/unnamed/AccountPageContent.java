@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.daltevel.app.R;
@@ -93,7 +94,7 @@ public final class AccountPageContent implements kotlin.jvm.functions.Function3 
                 // shows the overview. Any other state throws, so a new load state needs
                 // its own branch here.
                 boolean loading = yI0.c(loadState, AccountLoadStates.LOADING);
-                Object empty = bK.a;
+                Object empty = Composer.Companion.getEmpty();
                 AccountViewModel repository = (AccountViewModel) this.action;
                 if (loading) {
                     composer.f0(1449029833);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AccountPlan.paidUntil;
 import static unnamed.AccountPlan.planTier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -232,7 +233,7 @@ public final class AccountRows {
             // Checks focusKey's slot 4 (2048) and onClick's slot 5 (16384).
             boolean invalid = ((dirty & 0x1c00) == 2048) | composer.i(requestMap) | ((dirty & 0xe000) == 16384);
             Object rememberedValue = composer.R();
-            if (invalid || rememberedValue == bK.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickLambda(requestMap, focusKey, onClick, 2);
                 composer.q0(rememberedValue);
             }
@@ -361,7 +362,7 @@ public final class AccountRows {
             boolean invalid = composer.i(requestMap) | (((0xe000 & dirty) ^ 0x6000) > 16384 && composer.g(actualKey) || (dirty & 0x6000) == 16384)
                     | ((dirty & 0x70000) == 131072);
             Object rememberedValue = composer.R();
-            if (invalid || rememberedValue == bK.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickLambda(requestMap, actualKey, onClick, 3);
                 composer.q0(rememberedValue);
             }
@@ -395,7 +396,7 @@ public final class AccountRows {
             RequestMap requestMap = (RequestMap) composer.k(storeLocal);
             boolean invalid = composer.i(requestMap) | composer.g(focusKey) | ((dirty & 0x1c00) == 2048);
             Object rememberedValue = composer.R();
-            if (invalid || rememberedValue == bK.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickLambda(requestMap, focusKey, onClick, 0);
                 composer.q0(rememberedValue);
             }
@@ -510,7 +511,7 @@ public final class AccountRows {
             // Tests whether onBack's slot holds 256.
             boolean backChanged = (dirty & 0x380) == 256;
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (backChanged || rememberedValue == empty) {
                 rememberedValue = new DismissLambda(0, onBack);
                 composer.q0(rememberedValue);

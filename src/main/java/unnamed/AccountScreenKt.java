@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AccountPlan.paidUntil;
 import static unnamed.AccountPlan.planTier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -110,7 +111,7 @@ public abstract class AccountScreenKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableIntState dayIndex = (MutableIntState) (rememberedValue == empty ? Ra2.h(0, composer) : rememberedValue);
             Object rememberedValue2 = composer.R();
             if (rememberedValue2 == empty) {
@@ -249,7 +250,7 @@ public abstract class AccountScreenKt {
             Unit unit = Unit.INSTANCE;
             boolean mapChanged = composer.i(requestMap);
             Object rememberedValue = composer.R();
-            if (mapChanged || rememberedValue == bK.a) {
+            if (mapChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new StoreDisposeEffect(requestMap);
                 composer.q0(rememberedValue);
             }
@@ -423,7 +424,7 @@ public abstract class AccountScreenKt {
      */
     public static final FocusRequester rememberAutoFocus(jK composer) {
         Object rememberedValue = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
         Unit unit = Unit.INSTANCE;
         Object rememberedValue2 = composer.R();
@@ -522,7 +523,7 @@ public abstract class AccountScreenKt {
             boolean invalid = composer.i(requestMap) | (((dirty & 0x1c00) ^ 0xc00) > 2048 && composer.g(actualKey) || (dirty & 0xc00) == 2048)
                     | ((0xe000 & dirty) == 16384);
             Object rememberedValue = composer.R();
-            if (invalid || rememberedValue == bK.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickLambda(requestMap, actualKey, onClick, 1);
                 composer.q0(rememberedValue);
             }
@@ -552,7 +553,7 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             storeEffect(0, composer);
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? GJ.f(composer) : rememberedValue);
             Unit unit = Unit.INSTANCE;
             Object rememberedValue2 = composer.R();
@@ -618,7 +619,7 @@ public abstract class AccountScreenKt {
                 actualPrefix = "";
             }
             Object rememberedValue = composer.R();
-            FocusRequester focusRequester = (FocusRequester) (rememberedValue == bK.a ? GJ.f(composer) : rememberedValue);
+            FocusRequester focusRequester = (FocusRequester) (rememberedValue == Composer.Companion.getEmpty() ? GJ.f(composer) : rememberedValue);
             lN.i(actualModifier, Bs0.p, qB2.X(-511911625, new SectionTextLambda(focusRequester, buttons, primaryIndex, actualPrefix), composer), composer, dirty >> 3 & 0xe | 0x1b0, 0);
         } else {
             composer.Z();
@@ -691,7 +692,7 @@ public abstract class AccountScreenKt {
         boolean subScreen = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -872,7 +873,7 @@ public abstract class AccountScreenKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 SnapshotStateMap selection = new SnapshotStateMap();
                 rememberedValue = selection;
@@ -1004,7 +1005,7 @@ public abstract class AccountScreenKt {
                     ListItemConfig config = (ListItemConfig) iterator.next();
                     boolean configChanged = composer.g(config);
                     Object rememberedValue = composer.R();
-                    Object empty = bK.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (configChanged || rememberedValue == empty) {
                         rememberedValue = new ConfigClickLambda(0, config);
                         composer.q0(rememberedValue);
@@ -1078,7 +1079,7 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             storeEffect(0, composer);
             Object rememberedValue = composer.R();
-            if (rememberedValue == bK.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
             }
@@ -1201,7 +1202,7 @@ public abstract class AccountScreenKt {
             // Rebuilt when the scroll state or the tab focus list changes.
             boolean invalid = composer.g(scrollState) | composer.i(tabFocus);
             Object rememberedValue = composer.R();
-            if (invalid || rememberedValue == bK.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ListSelectLambda(scrollState, contentFocus, tabFocus, 0);
                 composer.q0(rememberedValue);
             }
@@ -1264,7 +1265,7 @@ public abstract class AccountScreenKt {
             composer.f0(-2025416043);
             composer.r(false);
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // focused starts false and is kept across passes. The outline below reads it on every
             // pass.
             if (rememberedValue == empty) {
@@ -1325,7 +1326,7 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             storeEffect(0, composer);
             Object rememberedValue = composer.R();
-            if (rememberedValue == bK.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = oF2.l(name);
                 composer.q0(rememberedValue);
             }
@@ -1399,7 +1400,7 @@ public abstract class AccountScreenKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
@@ -1538,7 +1539,7 @@ public abstract class AccountScreenKt {
         boolean detailOpen = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -1689,7 +1690,7 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             storeEffect(0, composer);
             Object rememberedValue = composer.R();
-            if (rememberedValue == bK.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
             }
@@ -1731,7 +1732,7 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             ArrayList devices = (ArrayList) PE.j1(r8.g0(response.getThis_device()), response.getOther_devices());
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 SnapshotStateMap selection = new SnapshotStateMap();
                 rememberedValue = selection;
@@ -1894,7 +1895,7 @@ public abstract class AccountScreenKt {
         boolean editorVisible = true;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -2012,7 +2013,7 @@ public abstract class AccountScreenKt {
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             storeEffect(0, composer);
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l("");
                 composer.q0(rememberedValue);
@@ -2049,7 +2050,7 @@ public abstract class AccountScreenKt {
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -2226,7 +2227,7 @@ public abstract class AccountScreenKt {
                 return;
             }
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -2294,7 +2295,7 @@ public abstract class AccountScreenKt {
                 return;
             }
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
@@ -2390,7 +2391,7 @@ public abstract class AccountScreenKt {
         boolean hasMode = true;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -2583,7 +2584,7 @@ public abstract class AccountScreenKt {
                 return;
             }
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(null);
                 composer.q0(rememberedValue);
@@ -2829,7 +2830,7 @@ public abstract class AccountScreenKt {
         dirty |= composer.i(onConfirm) ? 8388608 : 4194304;
         int initialIndex = 0;
         if (composer.W(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             storeEffect(0, composer);
             Iterator iterator = devices.iterator();
             while (true) {
@@ -3137,7 +3138,7 @@ final class BackupKeepsContent implements Function3 {
                 composer.r(false);
             }
             Object toggleAll = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The "all" toggle only captures allState, so it is created once and never
             // rebuilt.
             if (toggleAll == empty) {
@@ -3208,7 +3209,7 @@ final class AccountTabStrip implements Function2 {
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = UnitValue.INSTANCE;
         jK composer = (jK) firstArg;
         int flags = (Integer) secondArg;
@@ -3488,7 +3489,7 @@ final class LinkAnotherDeviceCard implements Function3 {
         Object fourthValue = this.fourth;
         Object seventhValue = this.seventh;
         Object sixthValue = this.sixth;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Object thirdValue = this.third;
         Object secondValue = this.second;
         jK composer = (jK) composerArg;
@@ -3625,7 +3626,7 @@ final class LeaveAccountSection implements Function3 {
         Object fourthValue = this.fourth;
         Object seventhValue = this.seventh;
         Object sixthValue = this.sixth;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Object thirdValue = this.third;
         Object secondValue = this.second;
         jK composer = (jK) composerArg;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static unnamed.AccountPlan.paidUntil;
 import static unnamed.AccountPlan.planTier;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.app.Activity;
@@ -67,7 +68,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
             // Rebuilt when the request map changes or when onClick's slot holds 32.
             boolean invalid = composer.i(requestMap) | ((dirty & 0x70) == 32);
             Object rememberedValue = composer.R();
-            if (invalid || rememberedValue == bK.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionPairLambda(6, requestMap, onClick);
                 composer.q0(rememberedValue);
             }
@@ -104,7 +105,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
                 activity = null;
             }
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableIntState countdown = (MutableIntState) (rememberedValue == empty ? Ra2.h(5, composer) : rememberedValue);
             Unit unit = Unit.INSTANCE;
             boolean activityChanged = composer.i(activity);
@@ -175,7 +176,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
             composer.r(false);
             MutableState counter = xe2.n(model.counterReadOnly, composer, 0);
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);

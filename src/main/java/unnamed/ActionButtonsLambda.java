@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -57,10 +58,10 @@ public final class ActionButtonsLambda implements Function3 {
                     }
                     String text = Ra2.j(composer, groupKey, strRes, composer, false);
                     // The non-short-circuit | runs both g calls every time. The combined action is
-                    // rebuilt when either callback changed or the slot holds the bK.a marker.
+                    // rebuilt when either callback changed or the slot holds the Composer.Empty marker.
                     boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
                     Object R = composer.R();
-                    if (b2 || R == bK.a) {
+                    if (b2 || R == Composer.Companion.getEmpty()) {
                         R = new ChainedTask(this.onCancel, this.onClearPreview, 28);
                         composer.q0(R);
                     }
@@ -84,7 +85,7 @@ public final class ActionButtonsLambda implements Function3 {
                     String text = oF2.u(R.string.player_channels, composer);
                     boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
                     Object R = composer.R();
-                    if (b2 || R == bK.a) {
+                    if (b2 || R == Composer.Companion.getEmpty()) {
                         R = new SequentialAction2(this.onCancel, this.onClearPreview, 9);
                         composer.q0(R);
                     }
@@ -133,7 +134,7 @@ public final class ActionButtonsLambda implements Function3 {
                     XE color = isFav ? new XE(XE.d) : null;
                     boolean b2 = composer.g(this.onCancel) | composer.g(this.onClearPreview);
                     Object R = composer.R();
-                    if (b2 || R == bK.a) {
+                    if (b2 || R == Composer.Companion.getEmpty()) {
                         R = new ChainedTask(this.onCancel, this.onClearPreview, 25);
                         composer.q0(R);
                     }

@@ -4,6 +4,7 @@ import kotlin.NoWhenBranchMatchedException;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
@@ -61,7 +62,7 @@ public abstract class AppThemeKt {
             Context context = (Context) composer.k(localContext);
             boolean contextChanged = composer.g(context);
             Object rememberedLocale = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The locale is read again when the context changes or when nothing is stored yet.
             if (contextChanged || rememberedLocale == empty) {
                 Locale primaryLocale = context.getResources().getConfiguration().getLocales().get(0);

@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalContext
@@ -588,7 +589,7 @@ object AppUiUtils {
         val confirmDirty = if (!composer.i(onConfirm)) 2 else 4
         if (composer.W(dirty and 1, (dirty and 0x12492493) != 306783378 || (confirmDirty and 3) != 2)) {
             var expandedValue = composer.R()
-            if (expandedValue == bK.a) {
+            if (expandedValue == Composer.Empty) {
                 expandedValue = oF2.l(false)
                 composer.q0(expandedValue)
             }
@@ -782,7 +783,7 @@ object AppUiUtils {
             (if (composer.i(onLongClick)) 16384 else 8192) or (if (composer.g(modifier)) 131072 else 65536)
         if (composer.W(dirty and 1, (0x12493 and dirty) != 74898)) {
             var focusedValue = composer.R()
-            val empty = bK.a
+            val empty = Composer.Empty
             if (focusedValue == empty) {
                 focusedValue = oF2.l(false)
                 composer.q0(focusedValue)
@@ -836,7 +837,7 @@ object AppUiUtils {
             // changes.
             val keysChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
             var effect = composer.R()
-            if (keysChanged || effect == bK.a) {
+            if (keysChanged || effect == Composer.Empty) {
                 effect = Go3(key, state, onChange, null)
                 composer.q0(effect)
             }
@@ -1122,7 +1123,7 @@ object AppUiUtils {
                 return
             }
             var menuValue = composer.R()
-            val empty = bK.a
+            val empty = Composer.Empty
             if (menuValue == empty) {
                 menuValue = oF2.l(false)
                 composer.q0(menuValue)
@@ -1256,7 +1257,7 @@ object AppUiUtils {
             FP2.b(viewModel, false, composer, 0, 2)
             val viewModelChanged = composer.i(viewModel)
             var loadEffect = composer.R()
-            val empty = bK.a
+            val empty = Composer.Empty
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = AQ2(viewModel, null)
                 composer.q0(loadEffect)
@@ -1598,7 +1599,7 @@ object AppUiUtils {
                 return
             }
             var coroutineScopeValue = composer.R()
-            val empty = bK.a
+            val empty = Composer.Empty
             if (coroutineScopeValue == empty) {
                 coroutineScopeValue = uL0.B(composer)
                 composer.q0(coroutineScopeValue)
@@ -1672,7 +1673,7 @@ object AppUiUtils {
             val inputs = arrayOf<Any?>(initialValue)
             val initialChanged = (callbackDirty and 0xe) == 4
             var initializer = composer.R()
-            val empty = bK.a
+            val empty = Composer.Empty
             if (initialChanged || initializer == empty) {
                 initializer = GQ0(initialValue, 5)
                 composer.q0(initializer)
@@ -1809,7 +1810,7 @@ object AppUiUtils {
             if (modifierDefault != 0) {
                 resolvedModifier = base
             }
-            val empty = bK.a
+            val empty = Composer.Empty
             if (focusDefault != 0) {
                 val requesterValue = composer.R()
                 resolvedFocusRequester = (if (requesterValue == empty) GJ.f(composer) else requesterValue) as FocusRequester

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -799,7 +800,7 @@ public abstract class AppUtil {
         // every group reporting the same. The body therefore reruns when any argument differs or
         // bit 0 is set.
         if (composer.W(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState uiState = xe2.n(viewModel.L, composer, 0);
             MutableState sharedState = xe2.n(n92.a, composer, 0);
             Long selectedChannel = ((vy0) uiState.getValue()).T;
@@ -875,7 +876,7 @@ public abstract class AppUtil {
                 String channelTitle = ((vy0) uiState.getValue()).m0;
                 boolean viewModelChanged = composer.i(viewModel);
                 Object onBack = composer.R();
-                // A slot holding bK.a has nothing stored yet. The back handler is built once and
+                // A slot holding Composer.Empty has nothing stored yet. The back handler is built once and
                 // rebuilt only when viewModel differs.
                 if (viewModelChanged || onBack == empty) {
                     onBack = new I90(viewModel, 0);
@@ -922,7 +923,7 @@ public abstract class AppUtil {
             composer.s();
             Modifier lineModifier = IC2.h(IC2.f(modifier, 1.0F), thickness);
             Object drawer = composer.R();
-            if (drawer == bK.a) {
+            if (drawer == Composer.Companion.getEmpty()) {
                 drawer = new a20(color, thickness);
                 composer.q0(drawer);
             }
@@ -1365,7 +1366,7 @@ public abstract class AppUtil {
             }
             boolean orderChanged = composer.g(order) | composer.g(optionKeys);
             Object orderedSlot = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (orderChanged || orderedSlot == empty) {
                 // Saved order first, then any options it does not mention yet.
                 ArrayList known = new ArrayList<>();
@@ -1477,7 +1478,7 @@ public abstract class AppUtil {
             barWidth = 3;
             barSpacing = 2;
             Object progressSlot = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (progressSlot == empty) {
                 progressSlot = oF2.l(0.0F);
                 composer.q0(progressSlot);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusState;
@@ -52,7 +53,7 @@ public final class BackupChoiceCards {
         int dirty = changed | (composer.g(text) ? 4 : 2) | (composer.h(checked) ? 32 : 16) | 0x180
                 | (composer.i(onCheckedChange) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             int callbackBits = dirty & 0x1c00;
             int checkedBits = dirty & 0x70;
             // Both actions are rebuilt when either onCheckedChange or checked changes, so a click
@@ -88,7 +89,7 @@ public final class BackupChoiceCards {
      */
     private static void card(jK composer, Function0 onClick, Modifier clickable, Object content, int changed) {
         Object focusedValue = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         if (focusedValue == empty) {
             focusedValue = oF2.l(false);
             composer.q0(focusedValue);

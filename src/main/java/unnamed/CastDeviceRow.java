@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 import app.daltevel.app.R;
@@ -69,14 +70,14 @@ public final class CastDeviceRow implements Function4 {
             }
             boolean changed = composer.h(matchesDevice) | composer.i(secondary) | composer.g(castRoute) | (((intValue2 & 14) ^ 6) > 4 && composer.g(columnScope)) | ((intValue2 & 6) == 4) | composer.g(onDone);
             Object rememberedValue = composer.R();
-            if (changed || rememberedValue == bK.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CastPlayAction(matchesDevice, secondary, castRoute, showHint, columnScope, onDone, onSelect);
                 composer.q0(rememberedValue);
             }
             Function0 clickHandler = (Function0) rememberedValue;
             boolean changed2 = composer.g(castRoute);
             Object rememberedValue2 = composer.R();
-            if (changed2 || rememberedValue2 == bK.a) {
+            if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ToggleSelection(castRoute, highlighted, 0);
                 composer.q0(rememberedValue2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.cast.CastRouteChooserActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public final class CastRouteButtonLambda implements Function2 {
                     }
                     boolean zChanged = composer2.i(castRouteChooserActivity);
                     Object objRememberedValue = composer2.R();
-                    Object empty = bK.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (zChanged || objRememberedValue == empty) {
                         objRememberedValue = new SwitchTask3(6, castRouteChooserActivity);
                         composer2.q0(objRememberedValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.SystemClock;
@@ -93,7 +94,7 @@ public abstract class CastUi {
                 headerContent = null;
             }
             Object rememberedScreen = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScreen == empty) {
                 // The screen flag is seeded from isTv. TV opens on the content or intro, other
                 // devices open on the picker. The picker gets StateSetter2 over this flag as its
@@ -223,11 +224,11 @@ public abstract class CastUi {
             CastDiscovery devicesState = loadDevices(sessionManager, receiver.uuid, true, composer, dirty & 0xe | 0x180);
             CastSession2 session = currentSession(sessionManager, composer);
             Object rememberedLabel = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             AtomicReference pendingRoute = sessionManager.pendingRoute;
             if (rememberedLabel == empty) {
                 // The session label and the unsupported flag are read from pendingRoute only on
-                // the first pass, when the slot holds bK.a. A later change to pendingRoute does
+                // the first pass, when the slot holds Composer.Empty. A later change to pendingRoute does
                 // not update them while this slot stays.
                 PlaybackRequest request = (PlaybackRequest) pendingRoute.get();
                 if (request != null) {
@@ -630,7 +631,7 @@ public abstract class CastUi {
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester receiveFocus = (FocusRequester) (remembered == empty ? GJ.f(composer) : remembered);
             boolean tvDevice = nr3.D(composer);
             Unit unit = Unit.INSTANCE;
@@ -807,7 +808,7 @@ public abstract class CastUi {
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             boolean receiveOn = GateProviders.rememberFeatureGate(composer).isOn("cast_receive");
             Object remembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 composer.q0(remembered);
@@ -876,7 +877,7 @@ public abstract class CastUi {
         }
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Object remembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 composer.q0(remembered);
@@ -993,7 +994,7 @@ public abstract class CastUi {
         State routesState = FlowStates.collectAsState(discovery.devicesFlow, composer, 0);
         State unreachableState = FlowStates.collectAsState(discovery.positionFlow, composer, 0);
         Object remembered = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Object merged = CollectionsKt.emptyList();
         if (remembered == empty) {
             remembered = oF2.l(merged);
@@ -1146,7 +1147,7 @@ public abstract class CastUi {
         // state changes.
         boolean stateChanged = composer.e(((ConnectionState) connection.getValue()).ordinal());
         Object remembered = composer.R();
-        if (stateChanged || remembered == bK.a) {
+        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
             ConnectionState state = (ConnectionState) connection.getValue();
             ConnectionState connected = ConnectionState.CONNECTED;
             String udn = null;

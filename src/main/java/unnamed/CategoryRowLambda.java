@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.Category;
 
 import java.util.List;
@@ -130,7 +131,7 @@ public final class CategoryRowLambda implements Function4 {
             FocusRequester rowFocusRequester = (FocusRequester) focusRequester;
             MutableState mutableState = this.stateFlow;
             boolean editMode = ((ChannelScreenState) mutableState.getValue()).editMode;
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             Modifier modifier;
             // Only the active category in edit mode gets the CL.x modifier, and its Y3.p argument
             // is remembered once.

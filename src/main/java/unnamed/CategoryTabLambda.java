@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.Category;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public final class CategoryTabLambda implements Function4 {
             // pills.
             boolean selected = category.getId() == selectedId;
             Object focusedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = oF2.l(Boolean.FALSE);
                 composer.q0(focusedValue);

@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ContentType;
@@ -46,10 +47,10 @@ public final class ChannelContentLambda implements Function4 {
                 int changed = ((intValue & 14 ^ 6) > 4 && composer.f(longValue) || (intValue & 6) == 4 ? 1 : 0)
                         | (((intValue & 112 ^ 48) <= 32 || !composer.e(contentType.ordinal())) && (intValue & 48) != 32 ? 0 : 1);
                 Object R = composer.R();
-                // The flow is rebuilt only when a key changed or the slot still holds the bK.a
+                // The flow is rebuilt only when a key changed or the slot still holds the Composer.Empty
                 // marker. Otherwise the remembered flow is reused and the queries are not started
                 // again on recomposition.
-                if (changed != 0 || R == bK.a) {
+                if (changed != 0 || R == Composer.Companion.getEmpty()) {
                     ContentDetailsRepository repository = (ContentDetailsRepository) ((BrowseViewModel) this.mutableProgress).detailsRepository;
                     // The type is normalized once. The switch and the state lookup therefore
                     // agree, and every base type other than MOVIE and SERIES is read from the
@@ -140,7 +141,7 @@ public final class ChannelContentLambda implements Function4 {
                 oe3 scheme = SubscriptionNoticeUi.textStyle;
                 // The mapping function is created once and then reused from the remembered slot.
                 Object rFn = composer.R();
-                if (rFn == bK.a) {
+                if (rFn == Composer.Companion.getEmpty()) {
                     rFn = new MappingFunction(18);
                     composer.q0(rFn);
                 }

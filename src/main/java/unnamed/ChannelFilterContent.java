@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import java.util.HashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -96,7 +97,7 @@ public final class ChannelFilterContent implements Function3 {
                     Modifier itemModifier = QH.n0(modifierCompanion, (FocusRequester) obj4);
                     boolean changedInstance = composer.i(channelActions);
                     Object rememberedValue = composer.R();
-                    Object empty = bK.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance || rememberedValue == empty) {
                         rememberedValue = new RowClickHandler(channelActions, this.themeState, 0);
                         composer.q0(rememberedValue);
@@ -139,7 +140,7 @@ public final class ChannelFilterContent implements Function3 {
                     HomeViewModel3 homeViewModel3 = (HomeViewModel3) this.second;
                     boolean changedInstance4 = composer2.i(homeViewModel3);
                     Object rememberedValue4 = composer2.R();
-                    Object empty = bK.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (changedInstance4 || rememberedValue4 == empty) {
                         rememberedValue4 = new LambdaDispatch(homeViewModel3, 1);
                         composer2.q0(rememberedValue4);

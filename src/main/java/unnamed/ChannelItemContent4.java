@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.Channel;
 import java.util.List;
 import java.util.Set;
@@ -95,7 +96,7 @@ public final class ChannelItemContent4 implements Function4 {
                 displayNumber = AppUtils.indexOfChannelId(this.channelNumbers, channelId) + 1;
             }
             Object cachedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The false-initialised state is created once per slot. The select action and the card
             // body share the same instance.
             if (cachedValue == empty) {

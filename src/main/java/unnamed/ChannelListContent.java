@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
@@ -212,7 +213,7 @@ public final class ChannelListContent implements Function4 {
                 Wb.z(composer, true, true, false);
                 return unit;
             }
-            Object emptyMarker = bK.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // This is reached only when nothing is loading and no skeleton is due; otherwise a
             // false hasContent would have gone to the placeholder column.
             if (!hasContent) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -80,7 +81,7 @@ public final class ChannelPreviewContent2 implements Function3 {
             UE2.k(composerImpl, keyHashApplier);
             Function2 modifierSetter = XJ.d;
             UE2.m(composerImpl, modifierSetter, materialized);
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             String message = this.message;
             Channel channel = this.channel;
             VideoSource videoSource = this.videoSource;

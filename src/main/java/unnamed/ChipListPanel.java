@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -71,8 +72,8 @@ public final class ChipListPanel {
                 if (range.start != range.end) {
                     composer.f0(725478935);
                     Object remembered = composer.R();
-                    Object empty = bK.a;
-                    // The value is compared against the bK.a sentinel, so it is created on first
+                    Object empty = Composer.Companion.getEmpty();
+                    // The value is compared against the Composer.Empty sentinel, so it is created on first
                     // composition and reused afterwards.
                     if (remembered == empty) {
                         remembered = Wb.j(composer);
@@ -194,7 +195,7 @@ public final class ChipListPanel {
             Object[] keys = items.toArray(new Object[items.size()]);
             boolean invalid = composer.i(this) | (dirtyWithValues & 0x70) == 32;
             Object effect = composer.R();
-            if (invalid || effect == bK.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new EI2(23, this, onVisible);
                 composer.q0(effect);
             }

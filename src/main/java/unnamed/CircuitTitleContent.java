@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -47,9 +48,9 @@ public final  class CircuitTitleContent implements Function3 {
             if (composer.W(flags & 1, (flags & 0x11) != 16)) {
                boolean idChanged = composer.g(this.model.id);
                Object state = composer.R();
-               Object empty = bK.a;
+               Object empty = Composer.Companion.getEmpty();
                // A fresh false state is built when g reports true for the model id or the slot
-               // still holds the bK.a marker. Otherwise the slot's object is used as is.
+               // still holds the Composer.Empty marker. Otherwise the slot's object is used as is.
                if (idChanged || state == empty) {
                   state = oF2.l(Boolean.FALSE);
                   composer.q0(state);
@@ -80,7 +81,7 @@ public final  class CircuitTitleContent implements Function3 {
                String label = this.label;
                boolean labelChanged = composer.g(label);
                Object state = composer.R();
-               Object empty = bK.a;
+               Object empty = Composer.Companion.getEmpty();
                // Here the state is keyed on the label rather than the model id, so a new label
                // starts with hidden false.
                if (labelChanged || state == empty) {
@@ -189,7 +190,7 @@ public final  class CircuitTitleContent implements Function3 {
                String label = this.label;
                boolean labelChanged = composer.g(label);
                Object state = composer.R();
-               Object empty = bK.a;
+               Object empty = Composer.Companion.getEmpty();
                if (labelChanged || state == empty) {
                   state = oF2.l(Boolean.FALSE);
                   composer.q0(state);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -62,7 +63,7 @@ public final class CombinedPlaylistsContent implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         L91 modifier = L91.b;
         Unit unit = Unit.INSTANCE;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         jK composer = jK.of(o2);
         int changed = (Integer) o3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.Placeable;
 
@@ -134,7 +135,7 @@ public final class ComposableBlock implements Function3 {
         // clear. In that case the else branch calls composer.Z(). The other bodies use the same
         // test.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             ChannelRepository2 league = (ChannelRepository2) this.tertiary;
             boolean hasAlert = this.flag;
             String leagueId = (String) this.primary;
@@ -226,7 +227,7 @@ public final class ComposableBlock implements Function3 {
             boolean active = this.flag;
             boolean activeChanged = composer.h(active);
             Object drawPitch = composer.R();
-            if (activeChanged || drawPitch == bK.a) {
+            if (activeChanged || drawPitch == Composer.Companion.getEmpty()) {
                 drawPitch = new PitchDrawLambda(7, active);
                 composer.q0(drawPitch);
             }
@@ -419,7 +420,7 @@ public final class ComposableBlock implements Function3 {
             Object saveAction = composer.R();
             // Only onSave is a key. The three Cs1 values are the ones present when the action is
             // built.
-            if (saveChanged || saveAction == bK.a) {
+            if (saveChanged || saveAction == Composer.Companion.getEmpty()) {
                 SaveKeepAction action = new SaveKeepAction(onSave, (MutableState) tertiary, (MutableState) quaternary, (MutableState) quinary, 22);
                 composer.q0(action);
                 saveAction = action;
@@ -450,7 +451,7 @@ public final class ComposableBlock implements Function3 {
                         Object semantics = composer.R();
                         // Only subtitle is a key here; the other fields are read fresh on each
                         // pass.
-                        if (subtitleChanged || semantics == bK.a) {
+                        if (subtitleChanged || semantics == Composer.Companion.getEmpty()) {
                             semantics = new SemanticsLabelLambda(subtitle, 8);
                             composer.q0(semantics);
                         }
@@ -766,7 +767,7 @@ public final class ComposableBlock implements Function3 {
                         UE2.m(composer, setLocals, rowLocals);
                         GJ.y(rowHash, composer, setKeyHash, composer, applyReused);
                         UE2.m(composer, setModifier, rowModifier);
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         Function0 categoriesAction = (Function0) this.secondary;
                         boolean touchMode = this.flag;
                         Function0 closeAction = (Function0) this.quaternary;
@@ -855,7 +856,7 @@ public final class ComposableBlock implements Function3 {
                         List allEpisodes = (List) this.secondary;
                         boolean changedAny = selectAllChanged | composer.i(allEpisodes);
                         Object selectAllAction = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         zF2 selection = (zF2) this.quaternary;
                         if (changedAny || selectAllAction == empty) {
                             // This is rebuilt when allSelected or allEpisodes changes; selection
@@ -999,7 +1000,7 @@ public final class ComposableBlock implements Function3 {
                         boolean askOnRecord = this.flag;
                         boolean changedAny = callbackChanged | composer.h(askOnRecord);
                         Object toggle = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (changedAny || toggle == empty) {
                             toggle = new BooleanInvokeAction(onAskChanged, askOnRecord, 9);
                             composer.q0(toggle);
@@ -1066,7 +1067,7 @@ public final class ComposableBlock implements Function3 {
                             String keyword = (String) item;
                             composer.d0(-1967714455, keyword);
                             Object focusedValue = composer.R();
-                            Object empty = bK.a;
+                            Object empty = Composer.Companion.getEmpty();
                             // This state is created once per slot, starting false, and has no key.
                             // Its value only decides whether the white border is drawn.
                             if (focusedValue == empty) {

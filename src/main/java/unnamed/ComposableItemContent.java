@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ActiveLiveSource;
@@ -150,8 +151,8 @@ public final class ComposableItemContent implements Function4 {
             boolean othersItemChanged = composer.i(item);
             Object rememberedHandler = composer.R();
             // The stored handler is reused unless selected, action or item changed, or nothing has
-            // been stored yet (bK.a).
-            if (othersActionChanged | othersItemChanged || rememberedHandler == bK.a) {
+            // been stored yet (Composer.Empty).
+            if (othersActionChanged | othersItemChanged || rememberedHandler == Composer.Companion.getEmpty()) {
                 // The new handler captures the current selected, action and item values. It is
                 // stored so later passes reuse it until one of those changes.
                 rememberedHandler = new StateSetter(selected, action, item, 1);
@@ -222,7 +223,7 @@ public final class ComposableItemContent implements Function4 {
                         // selectedFolder reference captured at creation is kept.
                         boolean changedLambda = composer.g(directory);
                         Object rememberedLambda = composer.R();
-                        if (changedLambda || rememberedLambda == bK.a) {
+                        if (changedLambda || rememberedLambda == Composer.Companion.getEmpty()) {
                             rememberedLambda = new ProgramLookup(directory, selectedFolder, 2);
                             composer.q0(rememberedLambda);
                         }
@@ -256,7 +257,7 @@ public final class ComposableItemContent implements Function4 {
                         // changes.
                         boolean clickChanged = composer.g(clickItem) | composer.i(video);
                         Object clickRemembered = composer.R();
-                        if (clickChanged || clickRemembered == bK.a) {
+                        if (clickChanged || clickRemembered == Composer.Companion.getEmpty()) {
                             clickRemembered = new SelectHandler(6, clickItem, video);
                             composer.q0(clickRemembered);
                         }
@@ -265,7 +266,7 @@ public final class ComposableItemContent implements Function4 {
                         // captured when the handler is created.
                         boolean bookmarkChanged = composer.i(video);
                         Object bookmarkRemembered = composer.R();
-                        if (bookmarkChanged || bookmarkRemembered == bK.a) {
+                        if (bookmarkChanged || bookmarkRemembered == Composer.Companion.getEmpty()) {
                             bookmarkRemembered = new SelectHandler(7, video, (MutableState) second);
                             composer.q0(bookmarkRemembered);
                         }
@@ -310,7 +311,7 @@ public final class ComposableItemContent implements Function4 {
                         Function1 clickKeepPinned = (Function1) first;
                         boolean keepChanged = composer.g(clickKeepPinned) | composer.i(scene);
                         Object keepRemembered = composer.R();
-                        if (keepChanged || keepRemembered == bK.a) {
+                        if (keepChanged || keepRemembered == Composer.Companion.getEmpty()) {
                             keepRemembered = new SelectHandler(8, clickKeepPinned, scene);
                             composer.q0(keepRemembered);
                         }
@@ -325,7 +326,7 @@ public final class ComposableItemContent implements Function4 {
                         CollectionUtil.SceneCard(scene, onKeepPinned, weight.f(scenePadding), composer, 0);
                         boolean pinChanged = composer.i(scene);
                         Object pinRemembered = composer.R();
-                        if (pinChanged || pinRemembered == bK.a) {
+                        if (pinChanged || pinRemembered == Composer.Companion.getEmpty()) {
                             pinRemembered = new SelectHandler(9, scene, (MutableState) third);
                             composer.q0(pinRemembered);
                         }
@@ -361,7 +362,7 @@ public final class ComposableItemContent implements Function4 {
                         Function1 onSelect = (Function1) third;
                         boolean selectChanged = composer.g(onSelect) | composer.g(channel);
                         Object selectRemembered = composer.R();
-                        if (selectChanged || selectRemembered == bK.a) {
+                        if (selectChanged || selectRemembered == Composer.Companion.getEmpty()) {
                             selectRemembered = new ChannelCallback(3, onSelect, channel);
                             composer.q0(selectRemembered);
                         }
@@ -394,7 +395,7 @@ public final class ComposableItemContent implements Function4 {
                         Function1 onSelect = (Function1) third;
                         boolean selectChanged = composer.g(onSelect) | composer.i(date);
                         Object selectRemembered = composer.R();
-                        if (selectChanged || selectRemembered == bK.a) {
+                        if (selectChanged || selectRemembered == Composer.Companion.getEmpty()) {
                             selectRemembered = new SelectHandler(15, onSelect, date);
                             composer.q0(selectRemembered);
                         }
@@ -429,7 +430,7 @@ public final class ComposableItemContent implements Function4 {
                         Function1 onSelect = (Function1) third;
                         boolean selectChanged = composer.g(onSelect) | composer.i(profile);
                         Object selectRemembered = composer.R();
-                        if (selectChanged || selectRemembered == bK.a) {
+                        if (selectChanged || selectRemembered == Composer.Companion.getEmpty()) {
                             selectRemembered = new SelectHandler(16, onSelect, profile);
                             composer.q0(selectRemembered);
                         }
@@ -461,7 +462,7 @@ public final class ComposableItemContent implements Function4 {
                         // one changes.
                         boolean select = composer.g(refresh) | composer.i(p);
                         Object clickHandler = composer.R();
-                        if (select || clickHandler == bK.a) {
+                        if (select || clickHandler == Composer.Companion.getEmpty()) {
                             clickHandler = new SelectHandler(p, refresh);
                             composer.q0(clickHandler);
                         }
@@ -495,7 +496,7 @@ public final class ComposableItemContent implements Function4 {
                         Function0 onNavigate = (Function0) second;
                         boolean navChanged = keyChanged | composer.g(onNavigate);
                         Object clickHandler = composer.R();
-                        if (navChanged || clickHandler == bK.a) {
+                        if (navChanged || clickHandler == Composer.Companion.getEmpty()) {
                             // The handler captures channelProvider, key and onNavigate as they are
                             // at creation. currentPage is passed only to the content.
                             clickHandler = new ActionCallback2(channelProvider, key, onNavigate, 5);
@@ -574,7 +575,7 @@ public final class ComposableItemContent implements Function4 {
                         Navigator2 navigator = (Navigator2) first;
                         boolean navChanged = composer.g(navigator) | composer.g(name);
                         Object clickHandler = composer.R();
-                        if (navChanged || clickHandler == bK.a) {
+                        if (navChanged || clickHandler == Composer.Companion.getEmpty()) {
                             clickHandler = new SelectHandler(20, navigator, name);
                             composer.q0(clickHandler);
                         }
@@ -638,7 +639,7 @@ public final class ComposableItemContent implements Function4 {
                         ContentFilterState highlightProvider = (ContentFilterState) third;
                         boolean filterChanged = channelChanged | composer.g(highlightProvider);
                         Object clickHandler = composer.R();
-                        if (filterChanged || clickHandler == bK.a) {
+                        if (filterChanged || clickHandler == Composer.Companion.getEmpty()) {
                             ChannelRepository2 navigator = (ChannelRepository2) first;
                             SportGame contentKey = (SportGame) second;
                             // The handler captures first, second, highlightId and
@@ -695,7 +696,7 @@ public final class ComposableItemContent implements Function4 {
                         // No inputs are checked here. The handler is stored once and the same
                         // DefaultValueProvider2.provider4 instance is reused on every later pass
                         // for this slot.
-                        if (itemRemembered == bK.a) {
+                        if (itemRemembered == Composer.Companion.getEmpty()) {
                             itemRemembered = DefaultValueProvider2.provider4;
                             composer.q0(itemRemembered);
                         }

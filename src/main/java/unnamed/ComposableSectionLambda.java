@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -201,11 +202,11 @@ public final class ComposableSectionLambda implements Function3 {
             Modifier listModifier = IC2.j(IC2.f(modifierCompanion, 1.0F), 0.0F, listMaxHeight, 1);
             nh arrangement = ph.h(spacing);
             // The list content is rebuilt and stored again only when the sports list differs or
-            // the value read back equals bK.a; otherwise the instance stored on an earlier pass is
+            // the value read back equals Composer.Empty; otherwise the instance stored on an earlier pass is
             // reused.
             boolean sportsChanged = composer.i(sports);
             Object listContent = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester toggleFocus = (FocusRequester) subject;
             if (sportsChanged || listContent == empty) {
                 SportsListContent content = new SportsListContent(sports, (FocusRequester) related, hiddenState, toggleFocus, 5);
@@ -300,7 +301,7 @@ public final class ComposableSectionLambda implements Function3 {
                         String title = oF2.u(R.string.continue_watching_title, composer);
                         Object remembered = composer.R();
                         // The key selector takes no inputs, so it is built on the first pass only.
-                        if (remembered == bK.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new MovieFunction(11);
                             composer.q0(remembered);
                         }
@@ -355,7 +356,7 @@ public final class ComposableSectionLambda implements Function3 {
                         L91 modifierCompanion = L91.b;
                         jG2.a(composer, IC2.h(modifierCompanion, 12));
                         boolean picking = (Boolean) pickState.getValue();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         FocusRequester focusRequester = (FocusRequester) this.related;
                         int current = ask.simultaneous;
                         if (picking) {
@@ -455,7 +456,7 @@ public final class ComposableSectionLambda implements Function3 {
                     PlayerViewModel viewModel = (PlayerViewModel) subject;
                     boolean viewModelChanged = composer.i(viewModel);
                     Object remembered = composer.R();
-                    Object empty = bK.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || remembered == empty) {
                         remembered = new PlayerActionLambda(viewModel, 18);
                         composer.q0(remembered);
@@ -500,7 +501,7 @@ public final class ComposableSectionLambda implements Function3 {
                         // time.
                         boolean inputsChanged = handlerChanged | composer.i(program);
                         Object remembered = composer.R();
-                        if (inputsChanged || remembered == bK.a) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             MutableState menuState = (MutableState) this.state;
                             remembered = new ProgramActionRunner(onProgram, program, menuState, 10);
                             composer.q0(remembered);
@@ -532,7 +533,7 @@ public final class ComposableSectionLambda implements Function3 {
                         Object remembered = composer.R();
                         // The series key selector takes no inputs, so it is built on the first
                         // pass only.
-                        if (remembered == bK.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new SeriesFieldSelector(0);
                             composer.q0(remembered);
                         }
@@ -557,7 +558,7 @@ public final class ComposableSectionLambda implements Function3 {
                         BooleanCallback primaryCallback = (BooleanCallback) this.state;
                         boolean primaryChanged = composer.g(primaryCallback);
                         Object remembered = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (primaryChanged || remembered == empty) {
                             remembered = new TaskDispatcher2(28, primaryCallback);
                             composer.q0(remembered);
@@ -671,7 +672,7 @@ public final class ComposableSectionLambda implements Function3 {
                         MutableState folderState = (MutableState) this.state;
                         boolean inputsChanged = contextChanged | composer.g(folderState);
                         Object remembered = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         // The folder picker action captures the launcher, the context and the
                         // folder state, and a change in any of them rebuilds it.
                         if (inputsChanged || remembered == empty) {
@@ -741,7 +742,7 @@ public final class ComposableSectionLambda implements Function3 {
                             // this row's mode, and it is rebuilt when any of them differs.
                             boolean inputsChanged = repositoryChanged | composer.g(key) | composer.g(mode);
                             Object remembered = composer.R();
-                            if (inputsChanged || remembered == bK.a) {
+                            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                                 MutableState modeState = (MutableState) this.state;
                                 DeferredAction3 pending = new DeferredAction3(scope, repository, key, mode, modeState,
                                         15);
@@ -773,7 +774,7 @@ public final class ComposableSectionLambda implements Function3 {
                         float bottom = padding.b();
                         Modifier fillModifier = IC2.d(L91.b, 1.0F);
                         Object remembered = composer.R();
-                        if (remembered == bK.a) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new CountSource(16);
                             composer.q0(remembered);
                         }
@@ -862,7 +863,7 @@ public final class ComposableSectionLambda implements Function3 {
                             boolean hasNext = iterator.hasNext();
                             // empty is assigned before the end check, so it is set even when the
                             // list is empty and can still be used by the custom row below.
-                            empty = bK.a;
+                            empty = Composer.Companion.getEmpty();
                             if (!hasNext) {
                                 break;
                             }

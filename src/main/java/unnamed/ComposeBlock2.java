@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Provider;
@@ -145,9 +146,9 @@ public final class ComposeBlock2 implements Function2 {
                     boolean invalid = composer.g(state) | composer.e(tab.ordinal());
                     Object onClick = composer.R();
                     // A new StateCallbackRunner is built and passed to q0 only when one of those
-                    // checks is true or the value read equals bK.a. Otherwise the value just read
+                    // checks is true or the value read equals Composer.Empty. Otherwise the value just read
                     // is used as is.
-                    if(invalid || onClick == bK.a) {
+                    if(invalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new StateCallbackRunner(18, tab, state);
                         composer.q0(onClick);
                     }

@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
@@ -96,9 +97,9 @@ public final class ComposeBlock3 implements Function3 {
             boolean fightsChanged = composer.g(fights);
             boolean invalid = composer.d(maxWidth) | fightsChanged;
             Object remembered = composer.R();
-            // The row list is rebuilt when either check is true or R() returns bK.a. Otherwise the
+            // The row list is rebuilt when either check is true or R() returns Composer.Empty. Otherwise the
             // stored list is reused unchanged.
-            if (invalid || remembered == bK.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ArrayList rows = new ArrayList<>();
                 remembered = rows;
                 float remaining = constraints.b();
@@ -469,7 +470,7 @@ public final class ComposeBlock3 implements Function3 {
                 TeasersViewModel viewModel = (TeasersViewModel) this.third;
                 boolean invalidAll = invalid | composer.i(viewModel);
                 Object remembered = composer.R();
-                if (invalidAll || remembered == bK.a) {
+                if (invalidAll || remembered == Composer.Companion.getEmpty()) {
                     // The action is rebuilt per mix, because the mix is part of the check as well
                     // as the callback, state and view model.
                     TeaserActionLambda action = new TeaserActionLambda(onSelected, state, mix, viewModel, 23);
@@ -498,7 +499,7 @@ public final class ComposeBlock3 implements Function3 {
             TeasersViewModel viewModel = (TeasersViewModel) this.second;
             boolean soundInvalid = composer.i(viewModel) | composer.g(settings);
             Object onSound = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (soundInvalid || onSound == empty) {
                 // The last argument of TeaserSettingLambda picks the setting: 0 for sound, 1 for
                 // next and 2 for first. The three toggles must keep these numbers distinct.
@@ -606,7 +607,7 @@ public final class ComposeBlock3 implements Function3 {
                             // so reordering the enum changes which stored lambda a row finds.
                             boolean invalid = composer.g(onSelect) | composer.e(mode.ordinal());
                             Object remembered = composer.R();
-                            if (invalid || remembered == bK.a) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new SortModeLambda(2, onSelect, mode);
                                 composer.q0(remembered);
                             }
@@ -639,7 +640,7 @@ public final class ComposeBlock3 implements Function3 {
                         MutableState editState = (MutableState) this.first;
                         boolean liveInvalid = composer.g(editState);
                         Object onLive = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (liveInvalid || onLive == empty) {
                             // The numbers 24, 25 and 26 tell EditStateLambda which of the three
                             // rows was opened. They must stay distinct.
@@ -692,7 +693,7 @@ public final class ComposeBlock3 implements Function3 {
                                 | composer.g(state.hiddenLeagues) | composer.g(state.favoriteLeagues)
                                 | composer.g(state.pinnedLeagues) | composer.g(state.customLeagues);
                         Object remembered = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         ChannelRepository2 actions = (ChannelRepository2) this.second;
                         if (invalid || remembered == empty) {
                             ArrayList allLeagues = actions.getLeagues(state.sport);
@@ -960,7 +961,7 @@ public final class ComposeBlock3 implements Function3 {
                     // keeps its own stored action.
                     boolean invalid = composer.g(onClick) | composer.i(item);
                     Object remembered = composer.R();
-                    if (invalid || remembered == bK.a) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SportsPlayerAction(onClick, item, 2);
                         composer.q0(remembered);
                     }
@@ -992,7 +993,7 @@ public final class ComposeBlock3 implements Function3 {
                         String imageUrl = (String) this.first;
                         boolean urlChanged = composer.g(imageUrl);
                         Object remembered = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (urlChanged || remembered == empty) {
                             // The failed flag starts true when the URL is null, so a missing URL
                             // goes straight to the fallback. It is recreated under the same check
@@ -1128,7 +1129,7 @@ public final class ComposeBlock3 implements Function3 {
                         FeatureGate featureGate = (FeatureGate) this.first;
                         boolean gateChanged = composer.i(featureGate);
                         Object remembered = composer.R();
-                        if (gateChanged || remembered == bK.a) {
+                        if (gateChanged || remembered == Composer.Companion.getEmpty()) {
                             // The trailing 1 is a tag for FeatureGateAction.
                             remembered = new FeatureGateAction(featureGate, 1);
                             composer.q0(remembered);
@@ -1181,7 +1182,7 @@ public final class ComposeBlock3 implements Function3 {
                         // loop.
                         boolean invalidAll = invalid | composer.g(style) | composer.e(6) | composer.d(0.74F);
                         Object remembered = composer.R();
-                        if (invalidAll || remembered == bK.a) {
+                        if (invalidAll || remembered == Composer.Companion.getEmpty()) {
                             ArrayList lines = new ArrayList<>(6);
                             String rest = VX2.v0(text).toString();
                             int line = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -27,8 +28,8 @@ public final class ComposeBodyLambda implements Function3 {
         // mixes up stored values. The group opened here is closed by r(false).
         composer.f0(-1154978606);
         Object remembered = composer.R();
-        Object empty = bK.a;
-        // bK.a marks an empty slot, so each value is created only on first composition.
+        Object empty = Composer.Companion.getEmpty();
+        // Composer.Empty marks an empty slot, so each value is created only on first composition.
         if (remembered == empty) {
             remembered = new As();
             composer.q0(remembered);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -152,9 +153,9 @@ public final class ComposeContentLambda4 implements Function3 {
 
                 boolean changedOnDismiss = composer.g(onDismissReminder);
                 Object rememberedOnDismiss = composer.R();
-                Object empty = bK.a;
+                Object empty = Composer.Companion.getEmpty();
                 // A new object is built and passed to q0 only when the key check reports a change
-                // or composer.R() returned bK.a. Otherwise the object returned earlier is
+                // or composer.R() returned Composer.Empty. Otherwise the object returned earlier is
                 // reused, and the same pattern repeats for every callback below.
                 if (changedOnDismiss || rememberedOnDismiss == empty) {
                     rememberedOnDismiss = new StateUpdateCallback(onDismissReminder, tab2, 1);
@@ -286,7 +287,7 @@ public final class ComposeContentLambda4 implements Function3 {
 
                         br boxAlignment = Bs0.m;
 
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
 
                         MultiViewViewModel viewModel = (MultiViewViewModel) this.handler;
 
@@ -688,7 +689,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     MutableState deviceIdInSentence = (MutableState) this.flagState;
                     boolean wasReset = composer3.g(deviceIdInSentence);
                     Object resetLoopDetectionByState = composer3.R();
-                    Object composableLambda2 = bK.a;
+                    Object composableLambda2 = Composer.Companion.getEmpty();
                     if (wasReset || resetLoopDetectionByState == composableLambda2) {
                         resetLoopDetectionByState = new StateUpdater(deviceIdInSentence, 7);
                         composer3.q0(resetLoopDetectionByState);
@@ -742,7 +743,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     MutableState decoderMode = (MutableState) this.flagState;
                     boolean keyChanged = composer4.g(decoderMode);
                     Object nextHandler = composer4.R();
-                    Object stateEvents5 = bK.a;
+                    Object stateEvents5 = Composer.Companion.getEmpty();
                     if (keyChanged || nextHandler == stateEvents5) {
                         nextHandler = new StateUpdater(decoderMode, 28);
                         composer4.q0(nextHandler);

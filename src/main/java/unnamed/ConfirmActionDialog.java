@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -58,7 +59,7 @@ public final class ConfirmActionDialog implements Function3 {
                         Function0 onConfirm = this.$onConfirm;
                         boolean confirmChanged = composer.g(onConfirm);
                         Object confirmAction = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         MutableState visibleState = this.$visible$delegate;
                         // The action is built only when onConfirm has changed or the slot still
                         // holds the empty marker. Otherwise the stored action is reused, so the
@@ -109,7 +110,7 @@ public final class ConfirmActionDialog implements Function3 {
                         Function0 onConfirm = this.$onConfirm;
                         boolean confirmChanged = composer.g(onConfirm);
                         Object confirmAction = composer.R();
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         MutableState visibleState = this.$visible$delegate;
                         if (confirmChanged || confirmAction == empty) {
                             confirmAction = new DialogButtonAction(onConfirm, visibleState, 12);

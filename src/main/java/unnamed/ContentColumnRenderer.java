@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +102,7 @@ implements Function2 {
             bl2 |= composer.g(this.mutableState6);
             bl2 |= composer.g(this.mutableState7);
             Object content = composer.R();
-            if (bl2 || content == bK.a) {
+            if (bl2 || content == Composer.Companion.getEmpty()) {
                 // Argument order differs from field order. analyticsTracker follows enabled,
                 // coroutineScope sits between mutableState1 and mutableState2, and
                 // analyticsTracker2 follows mutableState2. Several share a type, so a swap still

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -42,11 +43,11 @@ public final class ContentComposable2 implements Function3 {
         List programs = (List) visiblePrograms.getValue();
         Function1 onItemClick = this.onItemClick;
         // Each handler below is rebuilt only when its key check reports a change or the read value
-        // is the empty marker bK.a. Otherwise the previously stored object is reused, so the
+        // is the empty marker Composer.Empty. Otherwise the previously stored object is reused, so the
         // handlers stay identical across calls.
         boolean itemClickChanged = composer.g(onItemClick);
         Object itemClickHandler = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         MutableState watchingChannel = this.watchingChannel;
         if (itemClickChanged || itemClickHandler == empty) {
             itemClickHandler = new ShellMenuScheduledAction(onItemClick, watchingChannel);

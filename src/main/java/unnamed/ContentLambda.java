@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,7 @@ public final class ContentLambda implements Function2 {
                // ends are null and are filtered out, so the text is empty.
                List firstAndLast = ListUtils.filterNotNull(ArrayUtils.asList(new String[]{(String) ListUtils.firstOrNull(letterWords), (String) ListUtils.lastOrNull(letterWords)}));
                Object transform = composer.R();
-               if (transform == bK.a) {
+               if (transform == Composer.Companion.getEmpty()) {
                   transform = new FunctionDispatcherPanels(17);
                   composer.q0(transform);
                }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -79,7 +80,7 @@ public final  class ControlCenterManageContent implements Function3 {
          Hd3.b(header.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
          ArrayList groups = this.groups;
          int groupCount = groups.size();
-         Object empty = bK.a;
+         Object empty = Composer.Companion.getEmpty();
          BF2 selectionMap = this.selectionMap;
          MutableState selectedGroup = this.selectedGroup;
          L91 modifier = L91.b;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -424,7 +425,7 @@ public abstract class CricketMatchPanels {
                     Modifier fillModifier = IC2.d(modifier, 1.0F);
                     boolean shareChanged = composer.d(winShare);
                     Object drawBlock = composer.R();
-                    if (shareChanged || drawBlock == bK.a) {
+                    if (shareChanged || drawBlock == Composer.Companion.getEmpty()) {
                         drawBlock = new ArrayUtils2(6, winShare);
                         composer.q0(drawBlock);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -317,8 +318,8 @@ public final class DashboardTileContent implements Function3 {
                             float radius = 12;
                             aX2 local = PlayerSurfacePlacement.a;
                             Object key = composer.R();
-                            Object empty = bK.a;
-                            // The slot read returns bK.a when nothing is stored yet; the key
+                            Object empty = Composer.Companion.getEmpty();
+                            // The slot read returns Composer.Empty when nothing is stored yet; the key
                             // object is then created once and kept for later calls.
                             if (key == empty) {
                                 key = new Object();

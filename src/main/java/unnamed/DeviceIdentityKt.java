@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -67,7 +68,7 @@ public abstract class DeviceIdentityKt {
             // Two separate remembered flags. copied drives the icon, tint and description.
             // copiedHint drives the focus outline on the button.
             Object copiedSlot = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (copiedSlot == empty) {
                 copiedSlot = oF2.l(Boolean.FALSE);
                 composer.q0(copiedSlot);
@@ -234,7 +235,7 @@ public abstract class DeviceIdentityKt {
             State tokenState = xe2.n(model.linkToken, composer, 0);
             UriHandler linkHandler = (UriHandler) composer.k(KK.r);
             Object runnerSlot = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // actionRunner is created once and reused from the slot afterwards.
             FocusRequester actionRunner = (FocusRequester) (runnerSlot == empty ? GJ.f(composer) : runnerSlot);
             boolean hasIdentity;
@@ -660,7 +661,7 @@ public abstract class DeviceIdentityKt {
             // current loading value.
             boolean clickChanged = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
             Object clickSlot = composer.R();
-            if (clickChanged || clickSlot == bK.a) {
+            if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
                 clickSlot = new ReloadClick(loading, onClick);
                 composer.q0(clickSlot);
             }
@@ -683,7 +684,7 @@ public abstract class DeviceIdentityKt {
             padding = 0;
         }
         Object focusedSlot = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         // Each call site gets its own remembered focus flag. Two outlined elements never share
         // focus state.
         if (focusedSlot == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -172,7 +173,7 @@ public final class DialogContentLambda implements Function3 {
             // and the last label.
             List keys = CollectionHelpers.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "\u232b"});
             Object keyHandler = composer.rememberedValue();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             State submitState = (State) this.third;
             // Remembered once, with no change keys. The handler keeps the submit and PIN holders
             // from the first composition, even if later passes bring different holders.

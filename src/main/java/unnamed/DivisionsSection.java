@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -99,7 +100,7 @@ public final class DivisionsSection implements Function3 {
             String pointsLabel = oF2.u(R.string.sports_tbl_points, composer);
             // This formatter is created once with no keys and kept for every later call.
             Object remembered = composer.R();
-            if (remembered == bK.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new FunctionDispatcher(4);
                 composer.q0(remembered);
             }

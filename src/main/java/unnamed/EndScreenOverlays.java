@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
@@ -45,7 +46,7 @@ public abstract class EndScreenOverlays {
             int untilDirty = dirty & 0xe;
             boolean untilChanged = untilDirty == 4;
             Object visibleValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (untilChanged || visibleValue == empty) {
                 // Recomputed only when visibleUntil changes or on first composition, so later
                 // recompositions cannot flip visibility back on by themselves.
@@ -135,7 +136,7 @@ public abstract class EndScreenOverlays {
             State nextEpisodeState = xe2.n(uiState.nextEpisodeProgress, composer, 0);
             PlayerSettings settings = PlayerSettingsKt.rememberPlayerSettings(composer);
             Object enabledFlow = composer.R();
-            // after Object empty = bK.a:
+            // after Object empty = Composer.Empty:
             if (enabledFlow == empty) {
                 enabledFlow = settings.skipPromptsEnabled;
                 composer.q0(enabledFlow);
@@ -511,7 +512,7 @@ public abstract class EndScreenOverlays {
         // Skipped when line and both callbacks are unchanged.
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
             Object focusValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (focusValue == empty ? FocusHelpers.rememberFocusRequester(composer) : focusValue);
 
             ButtonRow.Container(

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import android.view.ViewConfiguration;
 
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Series;
@@ -58,7 +59,7 @@ public abstract class EndScreenUi {
         if (composer.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyPlay & 3) != 2)) {
             PlayerUiState uiState = playerViewModel.uiState;
             State markersState = xe2.n(uiState.markers, composer, 0);
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
 
             IntroCreditsMarkers markers = (IntroCreditsMarkers) markersState.getValue();
             // Nothing is drawn until markers exist. The restart lambda is still registered so the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -120,7 +121,7 @@ public final class EpgProgramPanel implements Function3 {
                 UE2.k(composer, applyKeyHash);
                 Function2 setModifier = XJ.d;
                 UE2.m(composer, setModifier, materialized);
-                Object empty = bK.a;
+                Object empty = Composer.Companion.getEmpty();
                 Program program = (Program) this.program;
                 // The same SimpleDateFormat is later handed to EpgPanelLambda.
                 // SimpleDateFormat is not thread-safe, so every use of it must stay on one

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
@@ -38,7 +39,7 @@ public abstract class EpisodeComposables {
             // The focus flag starts as false and is created only on the first pass, when the slot
             // is empty. Later passes reuse the stored flag, so focus survives recomposition.
             Object focusedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = oF2.l(Boolean.FALSE);
                 composer.q0(focusedValue);
@@ -173,7 +174,7 @@ public abstract class EpisodeComposables {
             // earlier URL therefore never hides a new one.
             boolean coverChanged = composer.g(episode.getCoverUrl());
             Object failedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (coverChanged || failedValue == empty) {
                 failedValue = oF2.l(Boolean.FALSE);
                 composer.q0(failedValue);
@@ -293,7 +294,7 @@ public abstract class EpisodeComposables {
             // the `seasons` instance changes.
             boolean seasonsChanged = composer.g(seasons);
             Object filtered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (seasonsChanged || filtered == empty) {
                 ArrayList nonEmptySeasons = new ArrayList<>();
                 filtered = nonEmptySeasons;
@@ -495,7 +496,7 @@ public abstract class EpisodeComposables {
         // The bounds callback is rebuilt when either the host or the bounds change.
         boolean boundsChanged = composer.g(pictureWindowHost) | composer.g(targetBounds);
         Object applyBounds = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         if (boundsChanged || applyBounds == empty) {
             applyBounds = new jq0(21, pictureWindowHost, targetBounds);
             composer.q0(applyBounds);

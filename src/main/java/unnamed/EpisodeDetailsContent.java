@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
@@ -63,10 +64,10 @@ public final class EpisodeDetailsContent implements Function2 {
          VQ1.a(0, composer);
          L91 modifier = L91.b;
          Modifier fullWidth = IC2.d(modifier, 1.0F);
-         // A new lambda is built and handed to composer.q0 only when the fetched value is the bK.a
+         // A new lambda is built and handed to composer.q0 only when the fetched value is the Composer.Empty
          // sentinel. Otherwise the earlier one is reused.
          Object firstLambda = composer.R();
-         Object empty = bK.a;
+         Object empty = Composer.Companion.getEmpty();
          if (firstLambda == empty) {
             firstLambda = Y3.z;
             composer.q0(firstLambda);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -132,7 +133,7 @@ public abstract class FightCardKt {
             Modifier fillMaxSize = IC2.d(companion, 1.0F);
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object rememberedValue = composer.R();
-            if (invalid != 0 || rememberedValue == bK.a) {
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DurationRing(seconds);
                 composer.q0(rememberedValue);
             }
@@ -209,7 +210,7 @@ public abstract class FightCardKt {
             }
             boolean invalid = composer.i(teamCache) | composer.i(event);
             Object rememberedValue = composer.R();
-            if (invalid || rememberedValue == bK.a) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FormatDispatcher(teamCache, event, 1);
                 composer.q0(rememberedValue);
             }
@@ -338,7 +339,7 @@ public abstract class FightCardKt {
         if (composer.W(dirty & 1, (0x12493 & dirty) != 74898)) {
             boolean invalid = composer.i(teamCache) | composer.i(event);
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || rememberedValue == empty) {
                 rememberedValue = new FormatDispatcher(teamCache, event, 0);
                 composer.q0(rememberedValue);

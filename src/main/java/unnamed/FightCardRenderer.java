@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -2688,7 +2689,7 @@ public abstract class FightCardRenderer {
             // because it captures both.
             boolean invalidate = (($dirty & 112) == 32) | composer.i(channelRepository2);
             Object remembered = composer.R();
-            if (invalidate || remembered == bK.a) {
+            if (invalidate || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FightCardLambda(channelRepository2, sportType, 0);
                 composer.q0(remembered);
             }
@@ -2915,7 +2916,7 @@ public abstract class FightCardRenderer {
             // changes.
             boolean invalidate = composer.i(channelRepository2) | (($dirty & 896) == 256);
             Object remembered = composer.R();
-            if (invalidate || remembered == bK.a) {
+            if (invalidate || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FightCardLambda(channelRepository2, sportType, 1);
                 composer.q0(remembered);
             }
@@ -3135,7 +3136,7 @@ public abstract class FightCardRenderer {
             Modifier modifier = IC2.n(L91.b, size);
             Object remembered = composer.R();
             // DrawFunction(21) takes no inputs, so it is created once and never rebuilt.
-            if (remembered == bK.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new SportsLambdas(21);
                 composer.q0(remembered);
             }
@@ -3366,7 +3367,7 @@ public abstract class FightCardRenderer {
             // unchanged keeps the earlier failure flag.
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object failedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // Load failure flag, reset whenever the image URL changes
             if (urlChanged != 0 || failedValue == empty) {
                 failedValue = oF2.l(Boolean.FALSE);

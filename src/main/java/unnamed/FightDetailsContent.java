@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -80,7 +81,7 @@ public final class FightDetailsContent implements Function3 {
             // hidden for one title shows again for the next.
             boolean urlChanged = p.g(imageUrl);
             Object remembered = p.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged || remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 p.q0(remembered);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.Channel;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +58,7 @@ public final class FilterContentLambda implements ThreeArgLambda {
             List items = this.items;
             boolean itemsInvalid = composer.i(items);
             Object effect = composer.R();
-            if (itemsInvalid || effect == bK.a) {
+            if (itemsInvalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ListEffectLambda(items, null);
                 composer.q0(effect);
             }
@@ -89,7 +90,7 @@ public final class FilterContentLambda implements ThreeArgLambda {
             Function0 clickHandler = this.clickHandler;
             boolean clickHandlerChanged = enabledChanged | composer.g(clickHandler);
             Object content = composer.R();
-            if (clickHandlerChanged || content == bK.a) {
+            if (clickHandlerChanged || content == Composer.Companion.getEmpty()) {
                 content = new EpgProgramsBuilder(items, enabled, primaryState, entries, primarySet, dateFormat, count, secondarySet, tertiarySet, channel, secondaryState, this.tertiaryState, this.quaternaryState, clickHandler);
                 composer.q0(content);
             }

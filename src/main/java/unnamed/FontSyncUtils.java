@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -151,7 +152,7 @@ public abstract class FontSyncUtils {
             // instance arrives.
             boolean retainedObject = composer.g(tips);
             Object cachedTips = composer.R();
-            if (retainedObject || cachedTips == bK.a) {
+            if (retainedObject || cachedTips == Composer.Companion.getEmpty()) {
                 List tips2 = new ArrayList(tips.length);
                 for (String str : tips) {
                     // If pipe is 0 or below, the whole string becomes the text and the label is
@@ -167,7 +168,7 @@ public abstract class FontSyncUtils {
             LifecycleOwner owner = (LifecycleOwner) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             Object resumed = composer.R();
             // Starts as TRUE, so tips play before the first lifecycle callback arrives.
-            if (resumed == bK.a) {
+            if (resumed == Composer.Companion.getEmpty()) {
                 resumed = oF2.l(Boolean.TRUE);
                 composer.q0(resumed);
             }
@@ -176,7 +177,7 @@ public abstract class FontSyncUtils {
             Object unsubscribe = composer.R();
             // The observer is built again for a new lifecycle owner, so the resumed flag always
             // follows the current owner.
-            if (ownerChanged || unsubscribe == bK.a) {
+            if (ownerChanged || unsubscribe == Composer.Companion.getEmpty()) {
                 unsubscribe = new LifecycleDisposableFactory(owner, resumedState, 1);
                 composer.q0(unsubscribe);
             }
@@ -186,7 +187,7 @@ public abstract class FontSyncUtils {
             boolean sizeChanged = composer.e(items.size());
             Object randomResume = composer.R();
             // The random start index is drawn again only when the tip count changes.
-            if (sizeChanged || randomResume == bK.a) {
+            if (sizeChanged || randomResume == Composer.Companion.getEmpty()) {
                 SH0 indices = r8.V(items);
                 a1 random = A52.l;
                 int randomIndex;
@@ -219,7 +220,7 @@ public abstract class FontSyncUtils {
             // changes. The effect itself restarts on playing or count.
             boolean autoScrollChanged = composer.h(playing) | composer.g(currentTip) | composer.i(items);
             Object autoScroll = composer.R();
-            if (autoScrollChanged || autoScroll == bK.a) {
+            if (autoScrollChanged || autoScroll == Composer.Companion.getEmpty()) {
                 autoScroll = new CarouselAutoScroll2(playing, 10000L, items, currentTip, null);
                 composer.q0(autoScroll);
             }
@@ -449,7 +450,7 @@ public abstract class FontSyncUtils {
         // either value changes the key.
         boolean isPlaying = composer.f(Float.floatToRawIntBits(densityValue) & 0xffffffffL | widthBits << 32);
         Object rootGroup = composer.R();
-        if (isPlaying || rootGroup == bK.a) {
+        if (isPlaying || rootGroup == Composer.Companion.getEmpty()) {
             uo0 group = new uo0();
             copyModelTree(group, vectorComposePainter.f);
             float defaultWidth = density.E(vectorComposePainter.b);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -132,7 +133,7 @@ public final class GuideContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Each cached object below is built only when its slot read returns this marker or one of
         // its keys changed. Otherwise the stored instance is reused.
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Object actionsFocusRequester = this.actionsFocusRequester;
         Object lastSelectedChannel = this.lastSelectedChannel;
         Object playerFocusRequester = this.playerFocusRequester;

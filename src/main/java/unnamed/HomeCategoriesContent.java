@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
@@ -166,7 +167,7 @@ public final class HomeCategoriesContent implements Function3 {
         // Remembered once with no key, so it keeps the selectedCategoryState captured on first
         // composition.
         Object objR = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         if (objR == empty) {
             MutableState selectedCategory = this.selectedCategoryState;
             objR = new StateLambda(selectedCategory, 4);

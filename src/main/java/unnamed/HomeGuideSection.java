@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -116,7 +117,7 @@ public final class HomeGuideSection implements Function3 {
                     // the value seen on the last composition.
                     boolean zH = composer.h(turn);
                     Object objR = composer.R();
-                    if (zH || objR == bK.a) {
+                    if (zH || objR == Composer.Companion.getEmpty()) {
                         objR = new BooleanLambda(2, turn);
                         composer.q0(objR);
                     }

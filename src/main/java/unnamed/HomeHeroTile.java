@@ -13,6 +13,7 @@ package unnamed;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Provider;
@@ -87,7 +88,7 @@ public final class HomeHeroTile implements Function3 {
         if (!composer.W(changed & 1, (changed & 19) != 18)) {
             composer.Z();
         } else {
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             composer.f0(-1619899482);
             composer.r(false);
             final MutableState uiState = this.uiState$delegate;
@@ -104,7 +105,7 @@ public final class HomeHeroTile implements Function3 {
             } else {
                 composer.f0(-1605821979);
                 Object restoreEffect = composer.R();
-                // A new ES is built only when the slot read returns the empty marker bK.a, so the
+                // A new ES is built only when the slot read returns the empty marker Composer.Empty, so the
                 // same effect object is reused on later passes.
                 if (restoreEffect == empty) {
                     restoreEffect = new ES(2, null);

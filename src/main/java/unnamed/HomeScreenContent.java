@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -243,11 +244,11 @@ public final class HomeScreenContent implements Function3 {
             // the last argument, whatever holderActive is.
             Rect defaultRect = new Rect(defaultCenter - defaultHalf, 0.0F, defaultCenter + defaultHalf, baseHeight);
             // Cache pattern used throughout: the object read from composer.R is rebuilt and stored
-            // with q0 when any key check returns true or when the slot still holds bK.a. The
+            // with q0 when any key check returns true or when the slot still holds Composer.Empty. The
             // checks are joined with | so every check call runs on every pass.
             boolean defaultChanged = composer.g(holder) | composer.g(defaultRect);
             Object defaultEffect = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (defaultChanged || defaultEffect == empty) {
                 defaultEffect = new g(holder, defaultRect, baseWidth, 5);
                 composer.q0(defaultEffect);

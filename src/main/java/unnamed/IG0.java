@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
@@ -17,7 +18,7 @@ public final class IG0 {
         int dirty = (composer.i(this) ? 4 : 2) | changed;
         if (composer.W(dirty & 1, (dirty & 3) != 2)) {
             Object remembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = oF2.l(null);
                 composer.q0(remembered);

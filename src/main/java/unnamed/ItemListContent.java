@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
@@ -68,10 +69,10 @@ implements Function4 {
                 if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
                     SelectableEntry entry = (SelectableEntry) this.items.get(index);
                     composer.f0(160252254);
-                    // A new Boolean state (initially false) is made only when R() returns bK.a.
+                    // A new Boolean state (initially false) is made only when R() returns Composer.Empty.
                     // Otherwise the returned object is reused.
                     Object stateValue = composer.R();
-                    Object empty = bK.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if (stateValue == empty) {
                         stateValue = oF2.l(Boolean.FALSE);
                         composer.q0(stateValue);
@@ -128,7 +129,7 @@ implements Function4 {
                     Function1 onItemClick = this.onItemClick;
                     boolean invalid = composer.g(onItemClick) | composer.g(entry);
                     Object clickAction = composer.R();
-                    if (invalid || clickAction == bK.a) {
+                    if (invalid || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new StringConsumerAction(onItemClick, entry, 1);
                         composer.q0(clickAction);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -64,9 +65,9 @@ public final class ItemListLambda2 implements Function2 {
                         boolean inputsChanged = composer.g(clickHandler) | composer.e(i);
                         Object remembered = composer.R();
                         // The click action is rebuilt only when onClick or the index changed, or
-                        // when the slot still holds bK.a. Otherwise the remembered instance is
+                        // when the slot still holds Composer.Empty. Otherwise the remembered instance is
                         // reused.
-                        if (inputsChanged || remembered == bK.a) {
+                        if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new IndexClickAction(clickHandler, i, 0);
                             composer.q0(remembered);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -35,7 +36,7 @@ public abstract class LP0 {
         boolean indexChanged = ((changedFlags & 0xe ^ 6) <= 4 || !composer.e(initialIndex)) && (changedFlags & 6) != 4 ? false : changedByDefault;
         boolean invalid = composer.e(0) | indexChanged;
         Object factory = composer.R();
-        if (invalid || factory == bK.a) {
+        if (invalid || factory == Composer.Companion.getEmpty()) {
             factory = new KP0(initialIndex, 0);
             composer.q0(factory);
         }
@@ -50,7 +51,7 @@ public abstract class LP0 {
         Hu saver = G11.K(new vJ(29), new vO0(source, 1));
         boolean invalid = composer.g(source) | composer.e(0) | composer.e(0);
         Object factory = composer.R();
-        if (invalid || factory == bK.a) {
+        if (invalid || factory == Composer.Companion.getEmpty()) {
             factory = new BO0(source, 1);
             composer.q0(factory);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +16,7 @@ public abstract class LabelComposables {
             int textBits = dirty & 0xe;
             int textChanged = textBits != 4 ? 0 : one;
             Object remembered = defaultValueProvider.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged != 0 || remembered == empty) {
                 remembered = oF2.l(Boolean.FALSE);
                 defaultValueProvider.q0(remembered);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
@@ -170,7 +171,7 @@ public final class LibraryContentLambda implements Function2 {
                         UE2.m(composer, XJ.d, materializedModifier);
                         SeriesUiState state = this.state;
                         boolean groupMultiSelect = state.groupMultiSelectActive;
-                        Object empty = bK.a;
+                        Object empty = Composer.Companion.getEmpty();
                         SeriesLibraryViewModel navController = this.navController;
                         Long restoreId = null;
                         boolean multiSelect = state.multiSelectActive;

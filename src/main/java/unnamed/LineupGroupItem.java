@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -116,7 +117,7 @@ public final class LineupGroupItem implements Function4 {
             boolean isSelected = yI0.c((String) selected.getValue(), str);
             Integer count = list.size();
             // The click action is rebuilt when the selected state, key, expanded state or
-            // subtitles map changes, or when nothing is cached yet (bK.a). Otherwise the cached
+            // subtitles map changes, or when nothing is cached yet (Composer.Empty). Otherwise the cached
             // instance is reused.
             boolean changed = composer.g(selected) | composer.g(str);
             MutableState expanded = this.expandedState;
@@ -124,7 +125,7 @@ public final class LineupGroupItem implements Function4 {
             Map map = this.subtitles;
             boolean changed3 = changed2 | composer.i(map);
             Object cachedClick = composer.R();
-            Object emptyMarker = bK.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (changed3 || cachedClick == emptyMarker) {
                 cachedClick = new ActionRunnable2(str, map, selected, expanded, 4);
                 composer.q0(cachedClick);

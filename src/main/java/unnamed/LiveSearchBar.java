@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import app.daltevel.app.R;
@@ -68,7 +69,7 @@ public final class LiveSearchBar {
             } else {
                 hint = placeholder;
             }
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             xn0 filterRowState = vn0.d(composer);
             Object trailingFocusedSlot = composer.R();
             if (trailingFocusedSlot == empty) {

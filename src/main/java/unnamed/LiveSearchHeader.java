@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.LiveSort;
 
 import kotlin.jvm.functions.Function0;
@@ -55,7 +56,7 @@ public final class LiveSearchHeader implements Function2 {
             ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.primary;
             b1 = composer.i(channelListViewModel);
             Object obj = composer.R();
-            if ((b1) || obj == bK.a) {
+            if ((b1) || obj == Composer.Companion.getEmpty()) {
                 obj = new ActionHandler(1, channelListViewModel, ChannelListViewModel.class,
                     "setLiveGuideOnly", "setLiveGuideOnly(Z)V", 0, 7);
                 composer.q0(obj);
@@ -65,7 +66,7 @@ public final class LiveSearchHeader implements Function2 {
             LiveSort c = (LiveSort) stateC.getValue();
             b1 = composer.i(channelListViewModel);
             obj = composer.R();
-            if ((b1) || obj == bK.a) {
+            if ((b1) || obj == Composer.Companion.getEmpty()) {
                 obj = new ActionHandler(1, channelListViewModel, ChannelListViewModel.class,
                     "setLiveSort", "setLiveSort(Lapp/daltevel/domain/model/LiveSort;)V", 0, 8);
                 composer.q0(obj);
@@ -73,13 +74,13 @@ public final class LiveSearchHeader implements Function2 {
             WK0 onSort = (WK0) obj;
             b1 = composer.i(channelListViewModel);
             obj = composer.R();
-            if ((b1) || obj == bK.a) {
+            if ((b1) || obj == Composer.Companion.getEmpty()) {
                 obj = new LiveSearchQueryCallback(channelListViewModel);
                 composer.q0(obj);
             }
             Function1 onQueryChange = (Function1) obj;
             obj = composer.R();
-            if (obj == bK.a) {
+            if (obj == Composer.Companion.getEmpty()) {
                 MutableState stateB2 = (MutableState) this.items;
                 obj = new StateSetterLambda(stateB2, 7);
                 composer.q0(obj);
@@ -90,7 +91,7 @@ public final class LiveSearchHeader implements Function2 {
             QI groupContent = O4.i;
             b1 = composer.i(channelListViewModel);
             obj = composer.R();
-            if ((b1) || obj == bK.a) {
+            if ((b1) || obj == Composer.Companion.getEmpty()) {
                 obj = new ClickHandler3(channelListViewModel, 27);
                 composer.q0(obj);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -222,7 +223,7 @@ public final class LiveTvContent implements Function3 {
         if (shouldCompose) {
             MutableState state = $uiState;
             boolean noProviders = ((ChannelScreenState) state.getValue()).allProviders.isEmpty();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             Function1 onAddProvider = $onAddProvider;
             // The add-provider prompt appears only when the provider list is empty and categories
             // are not loading. While categories load with no providers, the main layout below is

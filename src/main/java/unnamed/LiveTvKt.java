@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -239,7 +240,7 @@ public abstract class LiveTvKt {
       Object totalBytes = $composer.R();
       // The byte total is cached and recomputed only when recordingJobs no longer compares equal
       // to the map seen before.
-      if (changed || totalBytes == bK.a) {
+      if (changed || totalBytes == Composer.Companion.getEmpty()) {
          long sum = 0L;
          // Sums bytesWritten over every recording in every list. An empty map or empty lists give
          // 0.

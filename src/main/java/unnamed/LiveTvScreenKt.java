@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -71,7 +72,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
       // otherwise everything below runs.
       if ($composer.W($dirty & 1, ($dirty & 0x2492493) != 38347922)) {
          $composer.b0();
-         Object empty = bK.a;
+         Object empty = Composer.Companion.getEmpty();
          int dirtyMasked;
          ChannelListViewModel channels;
          // When the defaults pass is skipped, the caller's view models are reused as given instead

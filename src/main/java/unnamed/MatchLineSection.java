@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -70,7 +71,7 @@ public final class MatchLineSection implements Function3 {
          Object remembered = composer.R();
          // The formatter is rebuilt when the repository or the game changes, so incidents always
          // format against the current pair.
-         if (invalid || remembered == bK.a) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new FormatDispatcher(repository, game, 11);
             composer.q0(remembered);
          }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -93,7 +94,7 @@ public final class MatchSection implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Object emptySlot = bK.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         L91 modifierCompanion = L91.b;
         int unchangedBits = 2;
         ChannelRepository2 repository = this.channelRepository;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -230,9 +231,9 @@ public final class MatchSectionPanels implements Function3 {
             SportGame sportGame = this.sportGame;
             SportType sport = sportGame.sport;
             List stats = gameDetails.stats;
-            // The map is rebuilt only when the check on gameDetails reports true or bK.a is read
+            // The map is rebuilt only when the check on gameDetails reports true or Composer.Empty is read
             // back. sportGame is not part of that check.
-            if (detailsChanged || remembered == bK.a) {
+            if (detailsChanged || remembered == Composer.Companion.getEmpty()) {
                 // Only basketball builds a map, labelling through gameDetails.labelOf. Every other
                 // sport uses emptyMap(), and the shooting cards and lead row depend on that map.
                 if (sport == SportType.BASKETBALL) {
@@ -684,10 +685,10 @@ public final class MatchSectionPanels implements Function3 {
             if (!meetings.isEmpty()) {
                 composer.f0(571983534);
                 // The mapper is rebuilt when the check on channelRepository or sportGame reports
-                // true, or bK.a is read back. Otherwise the stored ValueMapper2 is reused.
+                // true, or Composer.Empty is read back. Otherwise the stored ValueMapper2 is reused.
                 boolean inputsChanged = composer.i(channelRepository) | composer.i(sportGame);
                 Object remembered = composer.R();
-                if (inputsChanged || remembered == bK.a) {
+                if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ValueMapper2(channelRepository, sportGame, 0);
                     composer.q0(remembered);
                 }
@@ -764,7 +765,7 @@ public final class MatchSectionPanels implements Function3 {
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        Object emptySlot = bK.a;
+        Object emptySlot = Composer.Companion.getEmpty();
         L91 modifierCompanion = L91.b;
         int unchangedBits = 2;
         ChannelRepository2 repository = this.channelRepository;
@@ -1142,7 +1143,7 @@ public final class MatchSectionPanels implements Function3 {
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
                         // The summary is rebuilt only when the check on details.timeline reports
-                        // true, or when bK.a is read back. The item handler is rebuilt only on the
+                        // true, or when Composer.Empty is read back. The item handler is rebuilt only on the
                         // check of the sport ordinal. Neither is rebuilt when repository alone
                         // changes.
                         boolean timelineChanged = composer.g(details.timeline);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -489,9 +490,9 @@ public final class MatchSummaryPanels implements Function3 {
                         boolean changed = formatterChanged | composer.i(sportGame);
                         Object remembered = composer.R();
                         // The FormatDispatcher is rebuilt when either composer.i call returned
-                        // true, or when the slot read back holds the bK.a marker. Otherwise the
+                        // true, or when the slot read back holds the Composer.Empty marker. Otherwise the
                         // stored object is reused.
-                        if (changed || remembered == bK.a) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new FormatDispatcher(channelRepository2, sportGame, 13);
                             composer.q0(remembered);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -74,7 +75,7 @@ public final class MiniPlayerControls implements Function2 {
             // composer's position.
             boolean invalid = playingChanged | composer.i(callbacks);
             Object togglePlay = composer.R();
-            Object emptyValue = bK.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The play/pause action is rebuilt only when isPlaying or the callbacks changed, or
             // when nothing is cached yet.
             if (invalid || togglePlay == emptyValue) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.LibraryFilterType;
 import app.daltevel.domain.model.Movie;
@@ -110,7 +111,7 @@ public final class MoviesGridContent implements Function4 {
         }
         boolean keysChanged = composer.g(filterKeys);
         Object remembered = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         // Recreated as false whenever the filter keys change, so after each filter change the
         // empty message waits for the effect to set it again.
         if (keysChanged || remembered == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.ContentMode;
@@ -140,7 +141,7 @@ public final class MoviesScreenLambda implements Function3 {
                 composer.r(false);
             } else {
                 boolean loading = ((CategoryState) uiState.getValue()).isLoading;
-                Object empty = bK.a;
+                Object empty = Composer.Companion.getEmpty();
                 Function1 onClick = this.onClick;
                 // "Add first provider" is shown only after loading ends. While loading, a library
                 // with no providers falls through to the branches below.
@@ -595,7 +596,7 @@ public final class MoviesScreenLambda implements Function3 {
                             String name = ((CategoryState) uiState.getValue()).reorderCategory.getName();
                             boolean viewModelChanged = composer.i(viewModel);
                             Object rememberedDone = composer.R();
-                            Object empty = bK.a;
+                            Object empty = Composer.Companion.getEmpty();
                             if (viewModelChanged || rememberedDone == empty) {
                                 rememberedDone = new LibraryCommand(viewModel, 23);
                                 composer.q0(rememberedDone);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class MultiSelectHeader implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         jK composer = (jK) obj;
         int changed = (Integer) obj2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 
@@ -151,7 +152,7 @@ public final class MultiviewGrid implements Function3 {
             // as on a new viewModel, model state or density.
             boolean changed2 = composer.i(multiViewViewModel) | composer.g(mutableState3) | composer.i(arrayList) | composer.g(density);
             Object rememberedValue = composer.R();
-            Object companion2 = bK.a;
+            Object companion2 = Composer.Companion.getEmpty();
             if (changed2 || rememberedValue == companion2) {
                 rememberedValue = new IndexMapUpdater(multiViewViewModel, arrayList, mutableState3, density, null);
                 composer.q0(rememberedValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -226,7 +227,7 @@ public abstract class NavChromeUi {
             // The menu flag starts false and is remembered at this call site only, so NavChrome
             // and PlayerOverlayUi.AppShell menus never share state.
             Object rememberedMenu = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMenu == empty) {
                 rememberedMenu = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMenu);
@@ -329,7 +330,7 @@ public abstract class NavChromeUi {
             int routeDirty = dirty & 0xe;
             ArrayList destinations = visibleDestinations(route, composer);
             Object rememberedMap = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMap == empty) {
                 rememberedMap = new LinkedHashMap<>();
                 composer.q0(rememberedMap);
@@ -447,7 +448,7 @@ public abstract class NavChromeUi {
             DateFormat format = xI0.Q(composer);
             Long now = System.currentTimeMillis();
             Object rememberedTicker = composer.R();
-            if (rememberedTicker == bK.a) {
+            if (rememberedTicker == Composer.Companion.getEmpty()) {
                 rememberedTicker = new ShellClockTicker(2, null);
                 composer.q0(rememberedTicker);
             }
@@ -471,7 +472,7 @@ public abstract class NavChromeUi {
         composer.h0(203415356);
         if (composer.W(changed & 1, changed != 0)) {
             Object rememberedFormat = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The format is created once with the locale that was default at first composition, so
             // a later locale change does not reach this instance. The pattern gives weekday,
             // abbreviated month and day of month.
@@ -718,7 +719,7 @@ public abstract class NavChromeUi {
             // the modifier.
             boolean progressChanged = (dirty & 0xe) == 4;
             Object rememberedDraw = composer.R();
-            if (progressChanged || rememberedDraw == bK.a) {
+            if (progressChanged || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new sf(0, progress);
                 composer.q0(rememberedDraw);
             }
@@ -778,7 +779,7 @@ public abstract class NavChromeUi {
                     Modifier dotSize = IC2.n(base, 6);
                     boolean pulseChanged = composer.g(pulse);
                     Object rememberedAlpha = composer.R();
-                    if (pulseChanged || rememberedAlpha == bK.a) {
+                    if (pulseChanged || rememberedAlpha == Composer.Companion.getEmpty()) {
                         rememberedAlpha = new Bf(0, pulse);
                         composer.q0(rememberedAlpha);
                     }
@@ -837,7 +838,7 @@ public abstract class NavChromeUi {
             // attempt even after the previous one failed.
             boolean urlChanged = (dirty & 0xe) == 4;
             Object rememberedFailed = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged || rememberedFailed == empty) {
                 rememberedFailed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFailed);
@@ -888,7 +889,7 @@ public abstract class NavChromeUi {
                 | (composer.i(onClick) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedFocus = composer.R();
-            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == bK.a ? GJ.f(composer) : rememberedFocus);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == Composer.Companion.getEmpty() ? GJ.f(composer) : rememberedFocus);
             Modifier itemModifier = IC2.f(nr3.z(QH.n0(modifier, focusRequester), false, focusRequester, null, onClick, 5),
                     1.0F);
             float radius = 18;
@@ -1079,7 +1080,7 @@ public abstract class NavChromeUi {
                 currentVisible = visible;
             }
             Object rememberedState = composer.R();
-            if (rememberedState == bK.a) {
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = new dw1();
                 composer.q0(rememberedState);
             }
@@ -1151,7 +1152,7 @@ public abstract class NavChromeUi {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composer.g(context);
             Object rememberedTv = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // nr3.y runs once per context instance and its result is cached with it; only a
             // different context recomputes it.
             if (contextChanged || rememberedTv == empty) {
@@ -1480,7 +1481,7 @@ public abstract class NavChromeUi {
             QI badgeContent = badgeDefault != 0 ? null : currentBadge;
             String subtitleText = subtitleDefault != 0 ? null : subtitle;
             Object rememberedFocused = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocused == empty) {
                 rememberedFocused = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedFocused);

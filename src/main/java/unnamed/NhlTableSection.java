@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -46,11 +47,11 @@ public final class NhlTableSection implements Function3 {
             GameDetails fightCardData = this.game;
             List list = fightCardData.table;
             float divisionWidth = 96;
-            // A new ScoreFormatter is built only when R() returns the bK.a marker, and it is then
+            // A new ScoreFormatter is built only when R() returns the Composer.Empty marker, and it is then
             // handed to composer.q0. Otherwise the returned object is cast to Ql0 as it is. Each
             // column uses its own ScoreFormatter id: 24, 25 and 26.
             Object objR = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (objR == empty) {
                 objR = new ScoreFormatter(24);
                 composer.q0(objR);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class PinDialogFrame implements Function2 {
             QI content = qB2.X(219440345, new DialogContentLambda(selectedFilter, s, s2, recentQueries, stateA, stateB, onQueryChange), composer);
             boolean b = composer.g(recentQueries);
             Object obj = composer.R();
-            if ((b) || obj == bK.a) {
+            if ((b) || obj == Composer.Companion.getEmpty()) {
                 obj = new StateCallback(recentQueries, stateB, 23);
                 composer.q0(obj);
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
@@ -49,7 +50,7 @@ fun PinEntryDialog(
             resolvedSubtitle = null
         }
         var pinValue = composer.R()
-        val empty = bK.a
+        val empty = Composer.Empty
         if (pinValue == empty) {
             pinValue = oF2.l("")
             composer.q0(pinValue)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,9 +92,9 @@ public final class PlayerControlsContent implements Function2 {
             changed |= composer.g(progressIndicatorColor);
             // Reuses the remembered row content unless one of its inputs changed.
             Object rowContent = composer.R();
-            // A new instance is built when any input changed or when R() returned bK.a; otherwise
+            // A new instance is built when any input changed or when R() returned Composer.Empty; otherwise
             // the earlier instance is reused.
-            if (changed || rowContent == bK.a) {
+            if (changed || rowContent == Composer.Companion.getEmpty()) {
                 // action is the last constructor argument here, unlike its position among the
                 // fields; keep the order in step with the constructor.
                 PlayerControlsRowContent content = new PlayerControlsRowContent(title, progress, animSpeed, description, leading, icon, container, header, onTextChanged, onInterceptTap, onSubmitEdit, progressIndicatorColor, action);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
 import app.daltevel.app.R;
@@ -84,8 +85,8 @@ public abstract class PlayerControlsKt {
             boolean alphaChanged = composer.g(alpha);
             Object layerBlock = composer.R();
             // The stored block is reused unless alpha changed or the read-back value is still the
-            // bK.a marker. A new block is stored with q0 so the next pass finds it.
-            if (alphaChanged || layerBlock == bK.a) {
+            // Composer.Empty marker. A new block is stored with q0 so the next pass finds it.
+            if (alphaChanged || layerBlock == Composer.Companion.getEmpty()) {
                 layerBlock = new GraphicsLayerLambda(alpha, 12);
                 composer.q0(layerBlock);
             }
@@ -253,7 +254,7 @@ public abstract class PlayerControlsKt {
             // see the same instance.
             if (onHoldDefault != 0) {
                 Object rememberedHold = composer.R();
-                if (rememberedHold == bK.a) {
+                if (rememberedHold == Composer.Companion.getEmpty()) {
                     rememberedHold = new DefaultActionLambda(9);
                     composer.q0(rememberedHold);
                 }
@@ -267,7 +268,7 @@ public abstract class PlayerControlsKt {
             // The pressed flag starts false. Only the key handler below receives it, and lifted
             // reads it.
             Object rememberedPressed = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedPressed == empty) {
                 rememberedPressed = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedPressed);
@@ -478,7 +479,7 @@ public abstract class PlayerControlsKt {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (onHoldDefault != 0) {
                 Object rememberedHold = composer.R();
                 if (rememberedHold == empty) {
@@ -645,7 +646,7 @@ public abstract class PlayerControlsKt {
         State offset = rb.a(lifted ? PlayerControlsKt.spacing : 0, CL.U(260, 0, PlayerControlsKt.accentColor, 2), "lift", composer, 432, 8);
         boolean offsetChanged = composer.g(offset);
         Object layerBlock = composer.R();
-        if (offsetChanged || layerBlock == bK.a) {
+        if (offsetChanged || layerBlock == Composer.Companion.getEmpty()) {
             layerBlock = new GraphicsLayerLambda(offset, 11);
             composer.q0(layerBlock);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class PlayerHostKt {
     public static final OK LocalPlayerHost = new OK(new MovieFunction(27));
 
@@ -17,7 +19,7 @@ public abstract class PlayerHostKt {
         }
         boolean changed = composer.g(host);
         Object ctrl = composer.R();
-        if (changed || ctrl == bK.a) {
+        if (changed || ctrl == Composer.Companion.getEmpty()) {
             OverscrollController controller = new OverscrollController(host.a, host.b, host.c, host.d);
             composer.q0(controller);
             ctrl = controller;

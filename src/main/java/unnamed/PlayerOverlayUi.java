@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import kotlinx.coroutines.CoroutineScope;
@@ -124,7 +125,7 @@ public abstract class PlayerOverlayUi {
                     ? ((HasDefaultViewModelProviderFactory) chromeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             HomeViewModel2 chromeViewModel = (HomeViewModel2) EE2.j(Na2.a(HomeViewModel2.class), chromeOwner, chromeFactory, chromeExtras, composer);
             Object rememberedMenu = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMenu == empty) {
                 rememberedMenu = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedMenu);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Program;
@@ -26,7 +27,7 @@ public final class ProgramContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         L91 modifier = L91.b;
         switch (this.index) {
             case 0: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.Channel;
 import app.daltevel.domain.model.Program;
 
@@ -108,7 +109,7 @@ public final class ProgramDetailsContent2 implements Function3 {
             final Function0 onPlay = this.$onPlay;
             boolean invalid$iv$iv2 = invalid$iv$iv | $composer2.g(onPlay);
             Object it$iv = $composer2.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv$iv2 || it$iv == empty) {
                 it$iv = new CombinedAction(onBack, onPlay, 6);
                 $composer2.q0(it$iv);

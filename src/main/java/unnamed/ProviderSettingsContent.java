@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.CombinedM3uProfile;
 import app.daltevel.domain.model.Provider;
@@ -94,7 +95,7 @@ public final class ProviderSettingsContent implements Function3 {
                   // the loop.
                   while (true) {
                      boolean hasNext = iterator.hasNext();
-                     empty = bK.a;
+                     empty = Composer.Companion.getEmpty();
                      viewModel = (BrowseViewModel) this.emptyState;
                      onSelect = (Function0) this.onSelect;
                      selectedProfileId = (Long) this.selectedId;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester;
 import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +57,7 @@ public abstract class ProviderTextField {
             }
             boolean dpadNavigation = nr3.D(composer);
             Object fieldFocusRemembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester fieldFocusRequester = (FocusRequester) (fieldFocusRemembered == empty ? GJ.f(composer) : fieldFocusRemembered);
             SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.k(KK.p);
             Object requesterRemembered = composer.R();

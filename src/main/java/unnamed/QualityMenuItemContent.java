@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.VideoQualityBucket;
 
@@ -120,7 +121,7 @@ public final class QualityMenuItemContent implements Function4 {
                     Function1 function1 = (Function1) onSelect;
                     boolean changed3 = composer2.g(function1) | composer2.e(videoQualityBucket.ordinal()) | composer2.g(onDone);
                     Object rememberedValue3 = composer2.R();
-                    if (changed3 || rememberedValue3 == bK.a) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ActionCallback2(function1, videoQualityBucket, onDone, 4);
                         composer2.q0(rememberedValue3);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
@@ -704,7 +705,7 @@ public abstract class RaceCardUi {
             // Otherwise the badge would keep drawing the old selection state.
             int selectedChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object drawBlock = composer.rememberedValue();
-            if (selectedChanged != 0 || drawBlock == bK.a) {
+            if (selectedChanged != 0 || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new DispatchFunction5(9, selected);
                 composer.updateRememberedValue(drawBlock);
             }

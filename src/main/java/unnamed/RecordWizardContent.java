@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -88,7 +89,7 @@ public final class RecordWizardContent implements Function3 {
          String description = this.description;
          AudioScreens.WizardHeader(sectionId, iconColor, title, label, description, composer, 0, 0);
          int step = ((WizardStep)mode.getValue()).ordinal();
-         Object empty = bK.a;
+         Object empty = Composer.Companion.getEmpty();
          ProgramInfo meta = this.meta;
          L91 modifier = L91.b;
          Function0 onStart = this.onStart;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Channel;
@@ -55,9 +56,9 @@ public final class RecordingItemContent implements Function3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        // A slot read back equal to bK.a is treated as not yet filled, so a fresh value is built
+        // A slot read back equal to Composer.Empty is treated as not yet filled, so a fresh value is built
         // and stored with q0.
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         L91 modifier = L91.b;
         Unit unit = Unit.INSTANCE;
         boolean compact = this.compact;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.DownloadedMovie;
 import app.daltevel.domain.model.RecordingItem;
@@ -116,8 +117,8 @@ public final class RecordingRowsLambda implements Function4 {
                     boolean modifierInvalid = composer.i(list) | indexChanged;
                     Object modifierCallback = composer.R();
                     // The callback is rebuilt when list or index reports a change, or when R()
-                    // returns bK.a; otherwise the object R() returned is reused.
-                    if (modifierInvalid || modifierCallback == bK.a) {
+                    // returns Composer.Empty; otherwise the object R() returned is reused.
+                    if (modifierInvalid || modifierCallback == Composer.Companion.getEmpty()) {
                         modifierCallback = new ConditionalAppend((FocusRequester) this.removeAction, index, list, (FocusRequester) this.retryAction);
                         composer.q0(modifierCallback);
                     }
@@ -141,7 +142,7 @@ public final class RecordingRowsLambda implements Function4 {
                     // Any change in scope, state or the item rebuilds the click callback.
                     boolean clickInvalid = scopeChanged | composer.g(state) | composer.g(controlCenterItem);
                     Object onClick = composer.R();
-                    if (clickInvalid || onClick == bK.a) {
+                    if (clickInvalid || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ActionCallback2(scope, controlCenterItem, state, 0);
                         composer.q0(onClick);
                     }
@@ -226,7 +227,7 @@ public final class RecordingRowsLambda implements Function4 {
                         // scheduleAction with 1.
                         boolean progressInvalid = composer.g(onRemove) | composer.i(recordingItem);
                         Object progressAction = composer.R();
-                        if (progressInvalid || progressAction == bK.a) {
+                        if (progressInvalid || progressAction == Composer.Companion.getEmpty()) {
                             progressAction = new RecordingProgressAction(onRemove, recordingItem, 0);
                             composer.q0(progressAction);
                         }
@@ -239,7 +240,7 @@ public final class RecordingRowsLambda implements Function4 {
                             Function1 onCancel = (Function1) this.cancelAction;
                             boolean cancelInvalid = composer.g(onCancel) | composer.i(recordingItem) | composer.g(playAction);
                             Object cancelAction = composer.R();
-                            if (cancelInvalid || cancelAction == bK.a) {
+                            if (cancelInvalid || cancelAction == Composer.Companion.getEmpty()) {
                                 // cancelAction is wired here and retryAction in the reminder
                                 // branch; the last argument, 0 or 1, tells the two apart.
                                 cancelAction = new RecordingCancelAction(onCancel, recordingItem, playAction, 0);
@@ -313,7 +314,7 @@ public final class RecordingRowsLambda implements Function4 {
                         Function1 onSchedule = (Function1) this.scheduleAction;
                         boolean progressInvalid = composer.g(onSchedule) | composer.i(recordingItem);
                         Object progressAction = composer.R();
-                        if (progressInvalid || progressAction == bK.a) {
+                        if (progressInvalid || progressAction == Composer.Companion.getEmpty()) {
                             progressAction = new RecordingProgressAction(onSchedule, recordingItem, 1);
                             composer.q0(progressAction);
                         }
@@ -323,7 +324,7 @@ public final class RecordingRowsLambda implements Function4 {
                         Function1 onRetry = (Function1) this.retryAction;
                         boolean cancelInvalid = composer.g(onRetry) | composer.i(recordingItem) | composer.g(playAction);
                         Object cancelAction = composer.R();
-                        if (cancelInvalid || cancelAction == bK.a) {
+                        if (cancelInvalid || cancelAction == Composer.Companion.getEmpty()) {
                             cancelAction = new RecordingCancelAction(onRetry, recordingItem, playAction, 1);
                             composer.q0(cancelAction);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -22,11 +23,11 @@ public abstract class SavedStateSupport {
    public static final AO0 rememberState(jK composer) {
       Object[] inputs = new Object[0];
       Hu saver = AO0.w;
-      // Both keys are the constant 0, so creation happens only when the slot holds the bK.a
+      // Both keys are the constant 0, so creation happens only when the slot holds the Composer.Empty
       // marker.
       boolean changed = composer.e(0) | composer.e(0);
       Object object = composer.R();
-      if (changed || object == bK.a) {
+      if (changed || object == Composer.Companion.getEmpty()) {
          object = new SavedStateCreator(13);
          composer.q0(object);
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import app.daltevel.app.R;
 
@@ -66,7 +67,7 @@ public final class ScheduleStopContent implements Function3 {
             subtitleArgs[1] = format;
             MoviesScreen.showStepHeader(step, totalSteps, title, ComposeUtils.stringResource(R.string.schedule_stop_subtitle, subtitleArgs, $composer), null, $composer, 0, 16);
             boolean stopAfterValue = (Boolean) stopAfter.getValue();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             L91 modifier = L91.b;
             FocusRequester runner = this.$modifier;
             Function1 onConfirm = this.$onConfirm;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,9 +72,9 @@ public final class ScoreboardLambda implements Function3 {
             int size = ((List) labels).size();
             boolean paletteChanged = composer.g(colorPalette);
             Object remembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The running totals are rebuilt only when the palette check reports a change or
-            // nothing is stored yet (the stored value is bK.a). Otherwise the list stored earlier
+            // nothing is stored yet (the stored value is Composer.Empty). Otherwise the list stored earlier
             // through q0 is reused as is. The number of innings follows labels, not the two score
             // lists.
             if (paletteChanged || remembered == empty) {

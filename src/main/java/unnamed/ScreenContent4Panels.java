@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -60,7 +61,7 @@ public final class ScreenContent4Panels implements Function3 {
             String text = this.text;
             boolean textChanged = composer2.g(text);
             Object rememberedValue = composer2.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The remembered state is rebuilt whenever text changes, so a failure recorded for one
             // text never hides the next one. A new text always starts from a fresh state holding
             // FALSE.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.LiveSort;
 
 import java.util.List;
@@ -121,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
                     List selectedIndices = (List) this.extra;
                     b1 |= composer.i(selectedIndices);
                     Object obj = composer.R();
-                    if ((b1) || obj == bK.a) {
+                    if ((b1) || obj == Composer.Companion.getEmpty()) {
                         FocusRequester onSelect = (FocusRequester) this.callbackA;
                         MutableState stateA = (MutableState) this.stateA;
                         MutableState stateB = (MutableState) this.stateB;
@@ -183,7 +184,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean b2 = composer.i(viewModel);
                     b2 |= composer.g(stateA);
                     Object obj = composer.R();
-                    if ((b2) || obj == bK.a) {
+                    if ((b2) || obj == Composer.Companion.getEmpty()) {
                         obj = new ResetAction(viewModel, stateA, 5);
                         composer.q0(obj);
                     }
@@ -192,7 +193,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean b5 = composer.g(stateB);
                     b3 |= b5;
                     Object obj2 = composer.R();
-                    if ((b3) || obj2 == bK.a) {
+                    if ((b3) || obj2 == Composer.Companion.getEmpty()) {
                         obj2 = new ResetAction(viewModel, stateB, 6);
                         composer.q0(obj2);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ScreenContentLambda13 implements Function3 {
                     String name = (String) nameState.getValue();
                     boolean changed = composer.g(nameState);
                     Object rememberedValue = composer.R();
-                    Object empty = bK.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The name handler is rebuilt only when nameState changed or nothing is stored
                     // yet. Otherwise the stored instance is reused.
                     if (changed || rememberedValue == empty) {
@@ -93,7 +94,7 @@ public final class ScreenContentLambda13 implements Function3 {
                     Object rememberedValue = composer.R();
                     // This handler reads no changing inputs, so it is created once and then
                     // reused.
-                    if (rememberedValue == bK.a) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateSetterAction(selectionState, 1);
                         composer.q0(rememberedValue);
                     }

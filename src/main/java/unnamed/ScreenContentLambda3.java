@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
@@ -127,7 +128,7 @@ public final class ScreenContentLambda3 implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         L91 modifier = L91.b;
         Unit unit = Unit.INSTANCE;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         // classId 0 and 1 have their own cases. classId 3, set by the list constructor, falls
         // through to default, and so does any other value. Only default reads o1, as a Boolean.
         switch (this.classId) {

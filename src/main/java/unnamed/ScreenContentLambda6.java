@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.util.LruCache;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.VideoSurfacePreference;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda6 implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object state = this.state;

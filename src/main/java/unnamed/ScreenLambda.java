@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 
@@ -176,7 +177,7 @@ public final class ScreenLambda implements Function3 {
                             composer.r(false);
                             MutableState editedItem = this.editedItem;
                             PageItem pageItem = (PageItem) editedItem.getValue();
-                            Object empty = bK.a;
+                            Object empty = Composer.Companion.getEmpty();
                             AB1 timeIndex = (AB1) this.timeIndex;
                             // When editedItem holds a PageItem, only the time picker is drawn. The
                             // mode tabs, item lists, source form and bulk add are skipped until it
@@ -192,7 +193,7 @@ public final class ScreenLambda implements Function3 {
                                 boolean modeChanged = composer.g(modeIndex);
                                 Object onModeSelected = composer.R();
                                 // The mode callback is rebuilt only when modeIndex changed or the
-                                // stored value is bK.a. Otherwise the same instance is reused.
+                                // stored value is Composer.Empty. Otherwise the same instance is reused.
                                 if (modeChanged || onModeSelected == empty) {
                                     onModeSelected = new TimePickerCallback(4, modeIndex);
                                     composer.q0(onModeSelected);
@@ -540,7 +541,7 @@ public final class ScreenLambda implements Function3 {
                                         }
                                         Function0 clickAction = (Function0) onClick;
                                         // This callback takes no inputs, so it is created once,
-                                        // when the stored value is bK.a, and reused on every later
+                                        // when the stored value is Composer.Empty, and reused on every later
                                         // pass.
                                         Object secondaryAction = composer.R();
                                         if (secondaryAction == empty) {
@@ -672,10 +673,10 @@ public final class ScreenLambda implements Function3 {
                         changed = changed | composer.g(onClick);
                         Object content = composer.R();
                         // The row content is rebuilt only when a checked input changed or the
-                        // stored value is bK.a. Any new argument passed to EpisodeRowContent needs
+                        // stored value is Composer.Empty. Any new argument passed to EpisodeRowContent needs
                         // its own check in the chain above, or the stored instance keeps the old
                         // value.
-                        if (changed || content == bK.a) {
+                        if (changed || content == Composer.Companion.getEmpty()) {
                             FocusRequester secondaryFocus = (FocusRequester) this.addSourceFocus;
                             MutableState secondState = this.searchQuery;
                             FocusRequester primaryFocus = (FocusRequester) this.tabsFocus;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -60,7 +61,7 @@ public final class ScreenLambda2 implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object ninth = this.ninthCapture;
         Object eighth = this.eighthCapture;

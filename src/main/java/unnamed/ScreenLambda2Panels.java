@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -169,9 +170,9 @@ public final class ScreenLambda2Panels implements Function3 {
             Function1 onRename = (Function1) this.thirdCapture;
             boolean submitKeysChanged = callbackChanged | composer.g(onRename);
             Object submitAction = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState dialogState = (MutableState) this.sixthCapture;
-            // The value read back is reused unless a key changed or the slot still holds the bK.a
+            // The value read back is reused unless a key changed or the slot still holds the Composer.Empty
             // marker. In that case a new lambda is built and stored with q0, so it is built at
             // most once per key change.
             if (submitKeysChanged || submitAction == empty) {
@@ -263,7 +264,7 @@ public final class ScreenLambda2Panels implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object ninth = this.ninthCapture;
         Object eighth = this.eighthCapture;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.Shape;
 import app.daltevel.app.R;
@@ -90,7 +91,7 @@ public final class ScreenLambda3 implements Function2 {
 			Function1 onSelect = (Function1) this.fourth;
 			boolean selectChanged = k.g(onSelect);
 			Object clearAction = k.R();
-			Object empty = bK.a;
+			Object empty = Composer.Companion.getEmpty();
 			// The stored clear action is replaced only when onSelect changed or the slot returned
 			// `empty`; otherwise the earlier instance is reused.
 			if (selectChanged || clearAction == empty) {
@@ -236,7 +237,7 @@ public final class ScreenLambda3 implements Function2 {
 				// The chip action is rebuilt when callbacks, matchActions or filter changed.
 				boolean changed = k.g(callbacks) | k.i(matchActions) | k.i(filter);
 				Object chipAction = k.R();
-				if (changed || chipAction == bK.a) {
+				if (changed || chipAction == Composer.Companion.getEmpty()) {
 					chipAction = new ClickLambda(callbacks, matchActions, filter);
 					k.q0(chipAction);
 				}
@@ -296,7 +297,7 @@ public final class ScreenLambda3 implements Function2 {
 			HashMap itemPositions = (HashMap) this.third;
 			boolean positionsChanged = k.i(itemPositions);
 			Object positionAction = k.R();
-			Object empty = bK.a;
+			Object empty = Composer.Companion.getEmpty();
 			// Only a change in itemPositions rebuilds this action. layoutState is captured when it
 			// is built, and a new layoutState alone does not replace it.
 			if (positionsChanged || positionAction == empty) {
@@ -390,7 +391,7 @@ public final class ScreenLambda3 implements Function2 {
 			Function1 secondCallback = (Function1) this.fifth;
 			boolean changed = firstChanged | k.g(secondCallback);
 			Object content = k.R();
-			if (changed || content == bK.a) {
+			if (changed || content == Composer.Companion.getEmpty()) {
 				ListLambda listContent = new ListLambda(contentLists, uiState, matchActions, firstCallback, secondCallback, 13);
 				k.q0(listContent);
 				content = listContent;
@@ -436,7 +437,7 @@ public final class ScreenLambda3 implements Function2 {
 			CallbackHost callbackHost = (CallbackHost) this.second;
 			List filterItems = TeaserFilterMenu.filterItems(filter, callbackHost, focusRequester, k, 384, 0);
 			boolean filterActive = filter.isActive();
-			Object empty = bK.a;
+			Object empty = Composer.Companion.getEmpty();
 			TeasersViewModel viewModel = (TeasersViewModel) this.third;
 			MenuItem clearItem;
 			// The clear item exists only while the filter is active; otherwise index 0 of

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +60,7 @@ public final class SelectableItemContent implements Function4 {
             RowEntry entry = (RowEntry) row.m;
             int position = ((Number) row.n).intValue();
             Object focusedState = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The focus flag is created once per item, starts false and is kept across
             // recompositions.
             if (focusedState == empty) {

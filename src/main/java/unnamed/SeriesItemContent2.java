@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Series;
@@ -79,7 +80,7 @@ public final class SeriesItemContent2 implements Function4 {
                     // The ClampedValue is rebuilt only when d reports that progress changed.
                     boolean changed = composer.d(f);
                     Object rememberedValue = composer.R();
-                    if (changed || rememberedValue == bK.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClampedValue(1, f);
                         composer.q0(rememberedValue);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.RecordingDays;
 import app.daltevel.domain.model.RecordingSeriesMode;
@@ -80,7 +81,7 @@ public final class SeriesRecordingForm implements Function3 {
             Integer channel = this.channelId;
             AudioScreens.SeriesHeader(this.programId, channel, title, subtitle, null, composer, 0, 16);
             int step = ((SeriesStep) state.getValue()).ordinal();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState dateState = this.onceDateState;
             L91 base = L91.b;
             FocusRequester focus = this.focusRequester;
@@ -132,7 +133,7 @@ public final class SeriesRecordingForm implements Function3 {
                 String followTitle = oF2.u(R.string.series_mode_follow_title, composer);
                 // A null EPG title is passed as "" so the format argument is never null.
                 String followSubtitle = oF2.v(R.string.series_mode_follow_subtitle, new Object[]{epg == null ? "" : epg}, composer);
-                // A new action is created only when the slot read returns the empty marker bK.a,
+                // A new action is created only when the slot read returns the empty marker Composer.Empty,
                 // and is then stored with q0. The same pattern repeats for every action below.
                 Object onFollow = composer.R();
                 if (onFollow == empty) {

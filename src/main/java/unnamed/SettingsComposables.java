@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -77,7 +78,7 @@ public abstract class SettingsComposables {
             Object clickHandler = composer.R();
             // Outside those changes, an mH stored at this position by an earlier call is reused.
             // That is sound only while it is built from enabled and onClick alone.
-            if (invalid != 0 || clickHandler == bK.a) {
+            if (invalid != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new mH(enabled, onClick, 13);
                 composer.q0(clickHandler);
             }
@@ -120,7 +121,7 @@ public abstract class SettingsComposables {
         if (composer.W(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
             FeatureGate gate = UpsellDialog.e(composer);
             Object upsellRemembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // Both states are created once per position: showUpsell as false, pendingDeleteId as
             // null.
             if (upsellRemembered == empty) {
@@ -230,7 +231,7 @@ public abstract class SettingsComposables {
         // the four arguments changed.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.R();
-            FocusRequester focusRequester = (FocusRequester) (remembered == bK.a ? GJ.f(composer) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (remembered == Composer.Companion.getEmpty() ? GJ.f(composer) : remembered);
             Modifier clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
             Ne2 pillShape = Oe2.b(999);
             mC shapes = new mC(pillShape, pillShape, pillShape, pillShape, pillShape);
@@ -319,7 +320,7 @@ public abstract class SettingsComposables {
             // part of this check.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object dismissHandler = composer.R();
-            if (invalid != 0 || dismissHandler == bK.a) {
+            if (invalid != 0 || dismissHandler == Composer.Companion.getEmpty()) {
                 dismissHandler = new mH(deleting, onDismiss, 12);
                 composer.q0(dismissHandler);
             }
@@ -362,7 +363,7 @@ public abstract class SettingsComposables {
                 | (composer.h(showIndicator) ? 256 : 128) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object remembered = composer.R();
-            FocusRequester focusRequester = (FocusRequester) (remembered == bK.a ? GJ.f(composer) : remembered);
+            FocusRequester focusRequester = (FocusRequester) (remembered == Composer.Companion.getEmpty() ? GJ.f(composer) : remembered);
             Modifier clickableModifier = nr3.z(QH.n0(L91.b, focusRequester), false, focusRequester, null, onClick, 5);
             Ne2 pillShape = Oe2.b(999);
             mC shapes = new mC(pillShape, pillShape, pillShape, pillShape, pillShape);
@@ -447,7 +448,7 @@ public abstract class SettingsComposables {
             // The text is stored and recomputed only when expirationDate changes. A change of
             // default locale alone keeps the old formatted text.
             Object expirationRemembered = composer.R();
-            if (expirationChanged || expirationRemembered == bK.a) {
+            if (expirationChanged || expirationRemembered == Composer.Companion.getEmpty()) {
                 // null gives the unknown text and Long.MAX_VALUE the never text. Any other value
                 // is read as epoch milliseconds and formatted as an unpadded day, abbreviated
                 // month name and four-digit year.

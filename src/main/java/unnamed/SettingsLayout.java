@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -180,7 +181,7 @@ public abstract class SettingsLayout {
             // XE.d. Every other case passes that base color through XE.c with 0.38f.
             long l3 = bl && !bl2 ? (colorValue1 != null ? colorValue1.a : primary ? XE.b : XE.d) : XE.c(primary ? XE.b : XE.d, 0.38f);
             Object object6 = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             // The state is created only when the stored slot holds the empty marker, so later
             // passes reuse the same instance.
             if (object6 == empty) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -73,8 +74,8 @@ public final class SidesSection implements Function3 {
                     Object rememberedValue = composer.R();
 
                     // A new LambdaDispatch2 is built and passed to composer.q0 only when the read
-                    // value is the bK.a marker. Otherwise the earlier instance is reused.
-                    if (rememberedValue == bK.a) {
+                    // value is the Composer.Empty marker. Otherwise the earlier instance is reused.
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LambdaDispatch2(12);
                         composer.q0(rememberedValue);
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -70,7 +71,7 @@ public abstract class SignInScreens {
             Object effect = composer.R();
             // The coroutine is rebuilt only when sync or latestOnLinked changes, or on the first
             // pass.
-            if (invalid || effect == bK.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ActivationCoroutine(sync, latestOnLinked, null);
                 composer.q0(effect);
             }
@@ -157,7 +158,7 @@ public abstract class SignInScreens {
         // 1170 is 0x492: all four slots reading 2, with bit 0 clear.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = oF2.l(Boolean.FALSE);
                 composer.q0(rememberedValue);
@@ -247,7 +248,7 @@ public abstract class SignInScreens {
             // pass, is the bitmap rebuilt.
             boolean urlChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (urlChanged || rememberedValue == empty) {
                 Bitmap bitmap = QrCodeGenerator.generate(QrResolution, url);
                 // A failed bitmap is remembered as null, not as the empty marker, so generation is
@@ -524,7 +525,7 @@ public abstract class SignInScreens {
             composer.s();
             Object[] inputs = new Object[0];
             Object init = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (init == empty) {
                 init = new ColorProvider(22);
                 composer.q0(init);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public abstract class SkeletonDimens {
         composer.h0(150328353);
         if (composer.W(changed & 1, changed != 0)) {
             Object objRememberedValue = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // compareAndSet succeeds once per process. Remembering its result keeps that
                 // answer stable across recompositions of this instance.

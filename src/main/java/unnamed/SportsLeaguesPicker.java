@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -124,7 +125,7 @@ public final class SportsLeaguesPicker implements Function3 {
          String query = (String)filterState.searchQuery.getValue();
          boolean filterChanged = composer.i(filterState);
          Object remembered = composer.R();
-         Object emptyValue = bK.a;
+         Object emptyValue = Composer.Companion.getEmpty();
          // The query callback is stored and reused. It is rebuilt only when filterState changes or
          // nothing has been stored yet.
          if(filterChanged || remembered == emptyValue) {

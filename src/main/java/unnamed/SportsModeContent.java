@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.domain.model.Channel;
 
@@ -300,7 +301,7 @@ public final class SportsModeContent implements Function3 {
             }
             cR1.m(composer, hf0.e(composer, headerPolicy, composer, headerLocals, headerHash), composer, composer,
                     headerMaterialized);
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             composer.f0(44183492);
             Modifier titleRowModifier = IC2.h(IC2.g(modifier), 40);
             float titleInset = 14;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -126,9 +127,9 @@ public final class SportsNewsLambda implements Function3 {
                     ScoreTracker scoreTracker = this.onAction;
                     boolean listInvalid = itemsChanged | composer.i(scoreTracker);
                     Object listContent = composer.R();
-                    if (listInvalid || listContent == bK.a) {
+                    if (listInvalid || listContent == Composer.Companion.getEmpty()) {
                         // The list content is rebuilt only when items or the tracker reports a
-                        // change, or when R() returns bK.a.
+                        // change, or when R() returns Composer.Empty.
                         listContent = new MultiCallback(3, items, scoreTracker);
                         composer.q0(listContent);
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
@@ -53,7 +54,7 @@ public abstract class SportsOverlay {
             boolean invalid = defaultValueProvider.i(repository) | ((dirtyAll & 0x70) != 32 ? false : one)
                     | defaultValueProvider.i(owner);
             Object effect = defaultValueProvider.R();
-            if (invalid || effect == bK.a) {
+            if (invalid || effect == Composer.Companion.getEmpty()) {
                 effect = new OwnerSyncAction(owner, enabled, repository, 1);
                 defaultValueProvider.q0(effect);
             }
@@ -648,7 +649,7 @@ public abstract class SportsOverlay {
         if (defaultValueProvider.W(dirty & 1, (dirty & 3) != 2)) {
             FeatureGate gate = GateHelpers.rememberGate(defaultValueProvider);
             Object remembered = defaultValueProvider.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester coroutineScope = (FocusRequester) (remembered == empty ? GJ.f(defaultValueProvider) : remembered);
             Boolean linked = gate.linked();
             boolean gateChanged = defaultValueProvider.i(gate);
@@ -710,7 +711,7 @@ public abstract class SportsOverlay {
                     | defaultValueProvider.h(pinShowTeams);
             boolean invalid = defaultValueProvider.h(pinShowHere) | flagsChanged | (dirty & 0xe) == 4;
             Object remembered = defaultValueProvider.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 ArrayList readyRows = repository.collectReadyChannels();
                 boolean showHere = ((HubState) state.getValue()).pinShowHere;
@@ -906,7 +907,7 @@ public abstract class SportsOverlay {
             boolean updatedChanged = defaultValueProvider.f(updatedAt);
             boolean invalid = defaultValueProvider.g(rows) | updatedChanged | (dirty & 0xe) == 4;
             Object remembered = defaultValueProvider.R();
-            if (invalid || remembered == bK.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 ArrayList readyRows = repository.collectReadyChannels();
                 int size = readyRows.size();
                 int position = 0;
@@ -1016,7 +1017,7 @@ public abstract class SportsOverlay {
 
     public static final StateMapView rememberSections(List rows, jK defaultValueProvider) {
         Object remembered = defaultValueProvider.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new HashMap<>();
             defaultValueProvider.q0(remembered);
@@ -1061,7 +1062,7 @@ public abstract class SportsOverlay {
         ChannelRepository2 initial = FontSyncUtils.sInstance;
         boolean contextChanged = defaultValueProvider.i(context);
         Object producer = defaultValueProvider.R();
-        if (contextChanged || producer == bK.a) {
+        if (contextChanged || producer == Composer.Companion.getEmpty()) {
             producer = new StateSyncCoroutine(context, null);
             defaultValueProvider.q0(producer);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -94,9 +95,9 @@ public final class SportsPlayerContent implements Function3 {
             SportsRow match = this.selectedCard;
             boolean hasMatch = match != null;
             Object remembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             Function0 onClick = this.onCardClick;
-            // The PlayerCountLambda is built only when R() returns the bK.a marker, and later
+            // The PlayerCountLambda is built only when R() returns the Composer.Empty marker, and later
             // passes reuse the stored object. A new onCardClick is therefore not picked up here,
             // unlike the click handler further down.
             if (remembered == empty) {

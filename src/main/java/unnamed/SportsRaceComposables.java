@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -180,7 +181,7 @@ public abstract class SportsRaceComposables {
             String id = game.id;
             boolean fetcherChanged = composer.i(logoProvider) | composer.i(game);
             Object fetcher = composer.R();
-            Object emptyMarker = bK.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A new TimedFetchCoroutine is built when game or logoProvider flags a change, or when
             // nothing has been stored yet. Otherwise the stored one is passed to oF2.o again.
             if (fetcherChanged || fetcher == emptyMarker) {
@@ -664,7 +665,7 @@ public abstract class SportsRaceComposables {
         // gives changed & 3 == 2.
         if (composer.W(changed & 1, (changed & 3) != 2)) {
             Object drawBlock = composer.R();
-            if (drawBlock == bK.a) {
+            if (drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new ChartLambda(29);
                 composer.q0(drawBlock);
             }

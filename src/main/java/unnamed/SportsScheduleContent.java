@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -31,7 +32,7 @@ public abstract class SportsScheduleContent {
             SportType sport = game.sport;
             // The schedule is rebuilt only when rows or key changed, or when nothing is remembered
             // yet. Otherwise the list stored by q0 is reused.
-            if (invalid || remembered == bK.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Games of the same sport and league as this one, this one included, unique by key and sorted.
                 Iterable currentRows = ((HubState) state.getValue()).rows;
                 ArrayList games = new ArrayList<>(QE.A0(currentRows, 10));

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -72,7 +73,7 @@ public final class SportsSchedulePanels implements Function3 {
             Object remembered = composer.R();
             // The filtered list is rebuilt only when the hub entries or the match id change, or
             // when nothing is stored yet. Otherwise the stored list is reused.
-            if (invalid || remembered == bK.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 Iterable entries = ((HubState) hubState.getValue()).entries;
                 ArrayList games = new ArrayList<>(QE.A0(entries, 10));
                 for (GameEntry entry : (Iterable<GameEntry>) entries) {
@@ -327,7 +328,7 @@ public final class SportsSchedulePanels implements Function3 {
             String matchId = match.id;
             boolean invalid = entriesChanged | composer.g(matchId);
             Object remembered = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 Iterable entries = ((HubState) hubState.getValue()).entries;
                 ArrayList games = new ArrayList<>(QE.A0(entries, 10));
@@ -696,7 +697,7 @@ public final class SportsSchedulePanels implements Function3 {
             // itself is keyed by matchId.
             boolean invalid = composer.i(viewModel) | composer.i(match);
             Object loader = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || loader == empty) {
                 loader = new FetchRecordingsJob(null, match, viewModel);
                 composer.q0(loader);
@@ -1554,7 +1555,7 @@ public final class SportsSchedulePanels implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L91 modifier = L91.b;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         ChannelRepository2 viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         SportGame match = this.match;

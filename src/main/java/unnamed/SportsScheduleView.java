@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -137,7 +138,7 @@ public final class SportsScheduleView implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L91 modifier = L91.b;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         ChannelRepository2 viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         SportGame match = this.match;

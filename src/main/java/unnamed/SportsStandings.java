@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
@@ -65,7 +66,7 @@ public final class SportsStandings implements Function3 {
     public final Object invoke(Object target, Object head, Object options) {
         ChannelRepository2 palette = this.palette;
         SportGame team = this.team;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         L91 companion = L91.b;
         List items = this.items;
         Unit unit = Unit.INSTANCE;

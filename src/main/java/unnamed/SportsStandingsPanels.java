@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
@@ -384,7 +385,7 @@ public final class SportsStandingsPanels implements Function3 {
     public final Object invoke(Object target, Object head, Object options) {
         ChannelRepository2 palette = this.palette;
         SportGame team = this.team;
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         L91 companion = L91.b;
         List items = this.items;
         Unit unit = Unit.INSTANCE;
@@ -403,7 +404,7 @@ public final class SportsStandingsPanels implements Function3 {
                         String gameId = team.id;
                         // Uses | rather than ||, so composer.i is called for both palette and team
                         // on every run. A new task is stored with q0 when either call returns true
-                        // or when the slot holds the bK.a marker.
+                        // or when the slot holds the Composer.Empty marker.
                         boolean invalid = composer.i(palette) | composer.i(team);
                         Object fetcher = composer.R();
                         if (invalid || fetcher == empty) {
@@ -792,7 +793,7 @@ public final class SportsStandingsPanels implements Function3 {
                         // Rows are always picked around the two teams, never as plain top rows.
                         List rows = Defaults2.aroundTeams(this.items, game.homeTeamId, game.awayTeamId, rowCount);
                         float recordWidth = 56;
-                        // Each formatter is created once, when the slot holds the bK.a marker, and
+                        // Each formatter is created once, when the slot holds the Composer.Empty marker, and
                         // stored with q0. Nothing here checks for changes, so later runs reuse the
                         // stored value.
                         Object recordValue = composer.R();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 
@@ -742,7 +743,7 @@ public abstract class SportsStatsComposables {
             // the first true one.
             boolean invalid = composer.d(fraction) | composer.h(leftHighlighted) | composer.h(rightHighlighted);
             Object drawer = composer.R();
-            if (invalid || drawer == bK.a) {
+            if (invalid || drawer == Composer.Companion.getEmpty()) {
                 drawer = new WaveformDrawer(fraction, leftHighlighted, rightHighlighted);
                 composer.q0(drawer);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +86,7 @@ public final class SportsStatsPanel implements Function3 {
          boolean resultsChanged = composer.g(details.results);
          Object remembered = composer.R();
          List results = details.results;
-         if (resultsChanged || remembered == bK.a) {
+         if (resultsChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = LeaderboardHelper.buildLeaderboardLabels(results);
             composer.q0(remembered);
          }
@@ -382,7 +383,7 @@ public final class SportsStatsPanel implements Function3 {
          SportGame game = this.match;
          // The row list is rebuilt when the table or the visible count changes. A null entry in it
          // is drawn as an ellipsis row instead of a team.
-         if (invalid || remembered == bK.a) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             List table = details.table;
             long awayId = game.awayId;
             remembered = SportsCardsKt.pickRelevantItems(table, game.homeId, awayId, visible);

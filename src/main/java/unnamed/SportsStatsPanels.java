@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -168,7 +169,7 @@ public final class SportsStatsPanels implements Function3 {
          // recordGame is rebuilt when either the game or the details change, and it feeds only the
          // subtitle name.
          Object remembered = composer.R();
-         if (invalid || remembered == bK.a) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = SportsSections.withTeamRecords(game, details);
             composer.q0(remembered);
          }
@@ -369,7 +370,7 @@ public final class SportsStatsPanels implements Function3 {
          GameDetails details = this.event;
          boolean detailsChanged = composer.g(details);
          Object remembered = composer.R();
-         Object empty = bK.a;
+         Object empty = Composer.Companion.getEmpty();
          // Home and away results sit in two separate slots. Each is rebuilt when g(details) is
          // true, so both track the same details object.
          if (detailsChanged || remembered == empty) {
@@ -572,7 +573,7 @@ public final class SportsStatsPanels implements Function3 {
          boolean tableChanged = composer.g(table);
          boolean invalid = composer.g(key) | tableChanged | composer.e(visible);
          Object remembered = composer.R();
-         Object empty = bK.a;
+         Object empty = Composer.Companion.getEmpty();
          long awayId = game.awayId;
          long homeId = game.homeId;
          // Rows of both teams together with their direct neighbours
@@ -1025,7 +1026,7 @@ public final class SportsStatsPanels implements Function3 {
             ChannelRepository2 repository = this.localizer;
             boolean invalid = composer.i(repository) | composer.i(game);
             Object remembered = composer.R();
-            if (invalid || remembered == bK.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                remembered = new FormatDispatcher(repository, game, 10);
                composer.q0(remembered);
             }
@@ -1192,7 +1193,7 @@ public final class SportsStatsPanels implements Function3 {
     */
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      Object empty = bK.a;
+      Object empty = Composer.Companion.getEmpty();
       SportGame game = this.match;
       ChannelRepository2 localizerRef = this.localizer;
       GameDetails details = this.event;
@@ -1717,7 +1718,7 @@ public final class SportsStatsPanels implements Function3 {
                boolean detailsChanged = composer.g(details);
                Object remembered = composer.R();
                // The sorted copy is stored once and rebuilt only when g(details) is true or the
-               // slot still holds bK.a. Every row below, including extraRows, comes from this
+               // slot still holds Composer.Empty. Every row below, including extraRows, comes from this
                // copy.
                if (detailsChanged || remembered == empty) {
                   remembered = PE.q1(details.table, new TableComparator(9));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +68,7 @@ public abstract class StageLayout {
             // R/q0 pair here shifts every later slot. The offset starts at sx1.a() and the packed
             // size at 0L.
             Object rememberedOffset = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedOffset == empty) {
                 rememberedOffset = oF2.l(sx1.a());
                 composer.q0(rememberedOffset);
@@ -531,7 +532,7 @@ public abstract class StageLayout {
         float f = UiStyleConstants.cornerRadius;
         composer.f0(244679073);
         Object rememberedValue = composer.R();
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new Object();
             composer.q0(rememberedValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
@@ -47,8 +48,8 @@ public final class StyledContentLambda implements Function3 {
         final HostController host = (HostController) $composer.k(HostControllerLocal.local);
         // Remembered offset, size, registration key and registration state
         Object offsetValue = $composer.R();
-        final Object empty = bK.a;
-        // A value is created only when the read returns bK.a; later calls reuse the stored one, so
+        final Object empty = Composer.Companion.getEmpty();
+        // A value is created only when the read returns Composer.Empty; later calls reuse the stored one, so
         // these states persist between calls.
         if (offsetValue == empty) {
             offsetValue = oF2.l(new sx1(0L));

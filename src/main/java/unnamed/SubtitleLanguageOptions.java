@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -41,10 +42,10 @@ public final class SubtitleLanguageOptions implements Function3 {
             HomeViewModel homeViewModel = (HomeViewModel) this.content;
             boolean changed = composer3.i(homeViewModel);
             Object rememberedValue = composer3.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState mutableState = (MutableState) this.subtitle;
             // The action is rebuilt only when i reports the view model changed or nothing
-            // is stored yet (bK.a). Otherwise the stored instance is reused.
+            // is stored yet (Composer.Empty). Otherwise the stored instance is reused.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new AppLanguageOptionAction(homeViewModel, mutableState, 0);
                 composer3.q0(rememberedValue);

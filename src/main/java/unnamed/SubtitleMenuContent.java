@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -188,7 +189,7 @@ public final class SubtitleMenuContent implements Function3 {
             SubtitleMenuPage aiPage = SubtitleMenuPage.Ai;
             SubtitleMenuPage translationPage = SubtitleMenuPage.Translation;
             SubtitleMenuPage generationPage = SubtitleMenuPage.Generation;
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             L91 modifier = L91.b;
             List tracks = this.tracks;
             Function0 onClose = this.onClose;

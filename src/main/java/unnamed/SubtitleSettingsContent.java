@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -35,7 +36,7 @@ public final class SubtitleSettingsContent implements Function3 {
             BrowseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
             Object setEnabled = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || setEnabled == empty) {
                BoundFunctionReference reference = new BoundFunctionReference(1, viewModel, BrowseViewModel.class, "setTitleOptimizerEnabled", "setTitleOptimizerEnabled(Z)V", 0, 19);
                composer.q0(reference);
@@ -100,7 +101,7 @@ public final class SubtitleSettingsContent implements Function3 {
             BrowseViewModel viewModel = this.viewModel;
             boolean viewModelChanged = composer.i(viewModel);
             Object firstAction = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || firstAction == empty) {
                firstAction = new SettingsViewModelAction(viewModel, 4);
                composer.q0(firstAction);
@@ -143,7 +144,7 @@ public final class SubtitleSettingsContent implements Function3 {
             MutableState enabledState = this.enabledState;
             boolean balancedChanged = viewModelChanged | composer.g(enabledState);
             Object balancedAction = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             if (balancedChanged || balancedAction == empty) {
                balancedAction = new ModeSwitchTask(viewModel, enabledState, 1);
                composer.q0(balancedAction);

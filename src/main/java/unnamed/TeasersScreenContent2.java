@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserGlobal;
@@ -116,9 +117,9 @@ public final class TeasersScreenContent2 implements Function3 {
          boolean changedState = composer.i(viewModel) | composer.g(global);
          Object onToggle = composer.R();
          // The handler is rebuilt only when a checked input changed or the slot still holds the
-         // empty marker bK.a. Otherwise the instance from an earlier pass is reused, along with
+         // empty marker Composer.Empty. Otherwise the instance from an earlier pass is reused, along with
          // whatever it captured then.
-         if (changedState || onToggle == bK.a) {
+         if (changedState || onToggle == Composer.Companion.getEmpty()) {
             onToggle = new TeaserClickHandler(viewModel, global, 0);
             composer.q0(onToggle);
          }
@@ -158,7 +159,7 @@ public final class TeasersScreenContent2 implements Function3 {
       boolean blinkEnabled = (Boolean) composer.k(KK.w);
       boolean blinkChanged = composer.h(blinkEnabled);
       Object remembered = composer.R();
-      Object empty = bK.a;
+      Object empty = Composer.Companion.getEmpty();
       // Rebuilt only when blinkEnabled differs from the last pass or nothing is stored yet, so
       // animationState keeps its identity while the flag is unchanged.
       if (blinkChanged || remembered == empty) {
@@ -336,7 +337,7 @@ public final class TeasersScreenContent2 implements Function3 {
    @Override
    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
       L91 modifier = L91.b;
-      Object empty = bK.a;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object third = this.third;

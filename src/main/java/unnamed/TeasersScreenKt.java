@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -871,8 +872,8 @@ public abstract class TeasersScreenKt {
             boolean statesChanged = composer.g(ringAlpha) | composer.g(ringSweep);
             Object onDraw = composer.R();
             // A new draw lambda is built only when either animated state differs or nothing was
-            // read back yet (`bK.a`). Otherwise the earlier one is kept.
-            if (statesChanged || onDraw == bK.a) {
+            // read back yet (`Composer.Empty`). Otherwise the earlier one is kept.
+            if (statesChanged || onDraw == Composer.Companion.getEmpty()) {
                 onDraw = new StatePairLambda(ringAlpha, ringSweep, 1);
                 composer.q0(onDraw);
             }
@@ -1090,10 +1091,10 @@ public abstract class TeasersScreenKt {
                 link = null;
             }
             Object rememberedFocus = composer.R();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             FocusRequester focusRequester = (FocusRequester) (rememberedFocus == empty ? GJ.f(composer) : rememberedFocus);
             // With focus, an effect keyed on `title` is started once with `focusRequester`. It is
-            // built only when `bK.a` was read back.
+            // built only when `Composer.Empty` was read back.
             if (focus) {
                 composer.f0(1481985724);
                 Object focusEffect = composer.R();
@@ -1184,7 +1185,7 @@ public abstract class TeasersScreenKt {
         // is skipped only when both callbacks are unchanged and bit 0 is clear.
         if (composer.W(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.b0();
-            Object empty = bK.a;
+            Object empty = Composer.Companion.getEmpty();
             TeasersViewModel model;
             // Caller-supplied values are kept only when bit 0 of `changed` is set and
             // `composer.D()` is false. Otherwise the modifier becomes `L91.b` and the view model

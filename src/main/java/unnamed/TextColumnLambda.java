@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -139,10 +140,10 @@ public final class TextColumnLambda implements Function3 {
                composer.f0(1300760070);
                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                // The foreground flag is computed again only when the context changes or when
-               // nothing is stored yet (bK.a), and it is written back with q0.
+               // nothing is stored yet (Composer.Empty), and it is written back with q0.
                boolean contextChanged = composer.g(context);
                Object remembered = composer.R();
-               Object empty = bK.a;
+               Object empty = Composer.Companion.getEmpty();
                if (contextChanged || remembered == empty) {
                   remembered = ContinuationInterceptKt.isForeground(context);
                   composer.q0(remembered);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -80,9 +81,9 @@ public final class TimeRangeContent implements Function3 {
             // This box spans exactly the gap, from barWidth to barWidth + pad.
             Modifier gapModifier = IC2.o(qB2.R(modifier, barWidth, 15), pad, 16);
             Object it$iv = $composer.R();
-            // The block is built only while the slot still holds bK.a, then stored with q0, so
+            // The block is built only while the slot still holds Composer.Empty, then stored with q0, so
             // later passes reuse the same instance.
-            if (it$iv == bK.a) {
+            if (it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new FunctionDispatcher3(15);
                 $composer.q0(it$iv);
             }

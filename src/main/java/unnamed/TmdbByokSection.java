@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +87,7 @@ public final class TmdbByokSection implements Function3 {
         String helper = oF2.u(R.string.settings_tmdb_byok_helper, composer);
         long secondaryText = AppColors.secondaryText;
         Hd3.b(helper, null, secondaryText, XD2.m(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-        Object empty = bK.a;
+        Object empty = Composer.Companion.getEmpty();
         // With no key, only the add card is shown.
         if (!this.hasKey) {
             composer.f0(-1406884501);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.daltevel.domain.model.VideoQualityBucket;
 
 import java.util.List;
@@ -114,10 +115,10 @@ public final class VideoQualityFilterInvoker implements Function2 {
                     invalid = invalid | composer.g(tracker);
                     Object rememberedValue = composer.R();
                     // A new CategoryRowsFunction is built and stored through q0 only when some
-                    // check above returned true or the remembered value equals bK.a. Every value
+                    // check above returned true or the remembered value equals Composer.Empty. Every value
                     // the function captures must also be checked above, or a previously stored
                     // instance keeps its old copy.
-                    if (invalid || rememberedValue == bK.a) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         // The argument order follows CategoryRowsFunction's constructor, not the
                         // order of the checks.
                         CategoryRowsFunction categoryRowsFunction = new CategoryRowsFunction(tracker, onReset, onSelectQuality, minQuality, maxQuality, currentQuality, sourceList, selected, hidden, enabled);
@@ -160,7 +161,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
                     Object rememberedValue = composer.R();
                     // This follows the same rule as branch 0: every captured value must be checked
                     // above, or the stored function keeps its old inputs.
-                    if (invalid || rememberedValue == bK.a) {
+                    if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                         // The parameter order differs from branch 0's call: filterOptions and
                         // filterState come before repository.
                         rememberedValue = new CategoryRowsFunction(resetButton, list, uiState, filterOptions, filterState, repository, currentQuality, filterQuality, newQuality, groupedChannels);

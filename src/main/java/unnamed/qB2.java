@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** rememberComposableLambda under a short name: (key, block, composer), the lambda tracked. */
 public final class qB2 {
 
     public static QI X(int key, Object block, jK composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == bK.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new QI(block, true, key);
             composer.updateRememberedValue(remembered);
         }
