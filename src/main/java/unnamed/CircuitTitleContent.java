@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -134,7 +135,7 @@ public final  class CircuitTitleContent implements Function3 {
                   UE2.h(composer, keyHash, XJ.g);
                   UE2.k(composer, XJ.h);
                   UE2.m(composer, XJ.d, materialized);
-                  mq contentScale = VM.b;
+                  mq contentScale = ContentScale.Companion.getFit();
                   Modifier imageModifier = IC2.d(modifier, 1.0F);
                   fF colorFilter;
                   // Sports listed in coloredLogos get a null filter and keep their colors. All
@@ -232,7 +233,7 @@ public final  class CircuitTitleContent implements Function3 {
                   UE2.h(composer, keyHash, XJ.g);
                   UE2.k(composer, XJ.h);
                   UE2.m(composer, XJ.d, materialized);
-                  mq contentScale = VM.b;
+                  mq contentScale = ContentScale.Companion.getFit();
                   Modifier imageModifier = IC2.d(modifier, 1.0F);
                   fF colorFilter;
                   if (RaceResultsUi.coloredLogos.includes(this.model.sport)) {

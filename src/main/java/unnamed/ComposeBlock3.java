@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeaserMix;
 import app.daltevel.app.ui.screens.teasers.TeaserSettings;
@@ -1007,7 +1008,7 @@ public final class ComposeBlock3 implements Function3 {
                         // The image is shown until it fails to load; then the league and home team take its place
                         if (!failed && imageUrl != null) {
                             composer.f0(-1795285467);
-                            mq scale = VM.b;
+                            mq scale = ContentScale.Companion.getFit();
                             Modifier imageModifier = xe2.j(IC2.h(IC2.f(modifier, 1.0F), 200), Oe2.b(10));
                             boolean stateChanged = composer.g(failedState);
                             Object onError = composer.R();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.ExternalRatingValue;
@@ -127,7 +128,7 @@ public abstract class EndPageComposablesKt {
             if (endSuggestion.posterUrl != null) {
                 composer.startReplaceGroup(1533664646);
                 Modifier imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                androidx.compose.ui.layout.ContentScale crop = VM.a;
+                androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.getCrop();
                 nr3.a(endSuggestion.posterUrl, null, imageModifier, null, crop, null, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(281635795);
@@ -580,7 +581,7 @@ public abstract class EndPageComposablesKt {
                     Modifier cardImage = SizeModifiers.fillMaxSize(
                             modifier,
                             1.0F);
-                    androidx.compose.ui.layout.ContentScale crop = VM.a;
+                    androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.getCrop();
                     nr3.a(
                             details.imageUrl,
                             null,
@@ -1841,7 +1842,7 @@ public abstract class EndPageComposablesKt {
             if (suggestion.posterUrl != null) {
                 composer.startReplaceGroup(1390547452);
                 Modifier imageModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
-                androidx.compose.ui.layout.ContentScale crop = VM.a;
+                androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.getCrop();
                 nr3.a(suggestion.posterUrl, null, imageModifier, null, crop, null, composer, 1573296, 1976);
             } else {
                 composer.startReplaceGroup(141204125);

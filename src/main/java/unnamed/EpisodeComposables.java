@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Episode;
 import app.daltevel.domain.model.Season;
@@ -187,7 +188,7 @@ public abstract class EpisodeComposables {
             if (coverUrl != null && !VX2.S(coverUrl) && !(Boolean) imageFailed.getValue()) {
                 composer.f0(-1380041193);
                 String imageUrl = episode.getCoverUrl();
-                mq contentScale = VM.a;
+                mq contentScale = ContentScale.Companion.getCrop();
                 Modifier fill = IC2.d(base, 1.0F);
                 boolean stateChanged = composer.g(imageFailed);
                 Object onError = composer.R();

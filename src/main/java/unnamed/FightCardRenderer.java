@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
@@ -1128,7 +1129,7 @@ public abstract class FightCardRenderer {
                 // The branches open groups under different keys, and the single endGroup after the
                 // if closes whichever one was opened.
                 composer.startReplaceGroup(1435004595);
-                androidx.compose.ui.layout.ContentScale animationSpec = VM.a;
+                androidx.compose.ui.layout.ContentScale animationSpec = ContentScale.Companion.getCrop();
                 nr3.a(
                         roundLabel,
                         null,
@@ -3434,7 +3435,7 @@ public abstract class FightCardRenderer {
             }
             if (imageUrl != null && !(Boolean) imageFailed.getValue()) {
                 composer.f0(499751135);
-                androidx.compose.ui.layout.ContentScale cropScale = VM.a;
+                androidx.compose.ui.layout.ContentScale cropScale = ContentScale.Companion.getCrop();
                 Modifier imageModifier = xe2.j(IC2.d(modifier, 1.0F), roundShape);
                 boolean stateChanged = composer.g(imageFailed);
                 Object onError = composer.R();
@@ -4004,7 +4005,7 @@ public abstract class FightCardRenderer {
             qs boxScope = qs.a;
             if (imageUrl != null) {
                 $composer.f0(-256072525);
-                androidx.compose.ui.layout.ContentScale scale = VM.b;
+                androidx.compose.ui.layout.ContentScale scale = ContentScale.Companion.getFit();
                 nr3.a(imageUrl, null, CaseUtils.alpha(boxScope.b(), 0.4F), null, scale, null, $composer,
                         $dirty >> 6 & 0xe | 0x180030, 1976);
                 Modifier overlay = boxScope.b();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public final class FightDetailsContent implements Function3 {
                 p.r(false);
             } else {
                 p.f0(1073579885);
-                mq contentScale = VM.b;
+                mq contentScale = ContentScale.Companion.getFit();
                 Modifier imageModifier = uL0.q(xe2.j(IC2.h(IC2.p(companion, 300), 169), Oe2.b(spacing)), XE.c(XE.d, 0.04f), xe2.f);
                 // The callback is rebuilt only when the state object changes or nothing has been
                 // stored yet.

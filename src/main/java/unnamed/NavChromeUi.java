@@ -848,7 +848,7 @@ public abstract class NavChromeUi {
             if (logoUrl != null && !VX2.S(logoUrl) && !(Boolean) loadFailed.getValue()) {
                 composer.f0(-1136931716);
                 Modifier logoModifier = IC2.n(L91.b, size);
-                ContentScale contentScale = VM.b;
+                ContentScale contentScale = ContentScale.Companion.getFit();
                 boolean stateChanged = composer.g(loadFailed);
                 Object rememberedError = composer.R();
                 if (stateChanged || rememberedError == empty) {

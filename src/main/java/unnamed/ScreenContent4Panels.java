@@ -5,6 +5,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class ScreenContent4Panels implements Function3 {
             // Only shown until the load reports a failure
             if (!(Boolean) failedState.getValue()) {
                 composer2.f0(124074878);
-                mq contentScale = VM.b;
+                mq contentScale = ContentScale.Companion.getFit();
                 L91 companion = L91.b;
                 Modifier modifier = xe2.j(IC2.f(companion, 1.0F).f(IC2.j(companion, 0.0F, 200, 1)), Oe2.b(10));
                 boolean stateChanged = composer2.g(failedState);
@@ -117,7 +118,7 @@ public final class ScreenContent4Panels implements Function3 {
             UE2.h(composer2, hashCode, XJ.g);
             UE2.k(composer2, XJ.h);
             UE2.m(composer2, XJ.d, materialized);
-            mq contentScale = VM.b;
+            mq contentScale = ContentScale.Companion.getFit();
             Modifier imageModifier = xe2.j(IC2.h(companion, 220), Oe2.b(10));
             nr3.a(this.text, null, imageModifier, null, contentScale, null, composer2, 1572912, 1976);
             composer2.r(true);

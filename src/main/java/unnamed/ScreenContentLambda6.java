@@ -6,6 +6,7 @@ import android.util.LruCache;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.VideoSurfacePreference;
 
@@ -182,7 +183,7 @@ public final class ScreenContentLambda6 implements Function3 {
                             UE2.k(composer, XJ.h);
                             UE2.m(composer, XJ.d, boxMaterialized);
                             RE0 painter = l11.N(imageUrl, 128, composer, 48, 4);
-                            mq contentScale = VM.b;
+                            mq contentScale = ContentScale.Companion.getFit();
                             Modifier fillModifier = IC2.d(baseModifier, 1.0F);
                             boolean brightnessChanged = composer.g(brightness) | composer.g(imageUrl);
                             Object brightnessCallback = composer.R();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 
 import java.util.List;
@@ -169,8 +170,8 @@ public final class ScreenContentLambda9 implements Function3 {
                     // Only the bits under mask 0xe of the completed flags are passed on. The low
                     // bit is dropped.
                     RE0 imagePainter = l11.N(str, 0, composer7, iIntValue5 & 0xe, 6);
-                    mq contentScale = VM.a;
-                    // The image fills its box and is drawn with VM.a scaling and an
+                    mq contentScale = ContentScale.Companion.getCrop();
+                    // The image fills its box and is drawn with ContentScale.Crop scaling and an
                     // outline-coloured border.
                     nr3.a(imagePainter, null, uL0.q(IC2.d(L91.b, 1.0F), ColorConstants.outline, xe2.f), null, contentScale, null, composer7, 1573296, 1976);
                 } else {

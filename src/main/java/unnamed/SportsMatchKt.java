@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.ContentScale;
 import app.daltevel.app.R;
 
 import java.time.LocalDate;
@@ -148,7 +149,7 @@ public abstract class SportsMatchKt {
             // otherwise the league badge is drawn instead.
             if (imageUrl != null && !((Boolean) logoFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-477789025);
-                androidx.compose.ui.layout.ContentScale animationSpec = VM.a;
+                androidx.compose.ui.layout.ContentScale animationSpec = ContentScale.Companion.getCrop();
                 Modifier imageModifier = SizeModifiers.fillMaxWidth(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 1.0f);
                 boolean stateChanged = composer.changed(logoFailed);
                 Object onError = composer.rememberedValue();

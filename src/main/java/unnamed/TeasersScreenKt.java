@@ -237,7 +237,7 @@ public abstract class TeasersScreenKt {
                 // `dirty & 0xe` hands this call the change bits `imageUrl` got above, plus the
                 // fixed 0x30. 1080 is passed unchanged.
                 ImageRequest request = l11.N(imageUrl, 1080, composer, dirty & 0xe | 0x30, 4);
-                ContentScale crop = VM.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 nr3.a(request, null, IC2.d(base, 1.0F), null, crop, null, composer, 1573296, 1976);
                 // 1 when the value read from `KK.n` is `nN0.Rtl`, else 0.
                 int rtl = composer.k(KK.n) == LayoutDirection.Rtl ? 1 : 0;
@@ -555,7 +555,7 @@ public abstract class TeasersScreenKt {
                 GJ.y(imageHash, composer, setHash, composer, applyHash);
                 UE2.m(composer, setModifier, imageModifier);
                 ImageRequest request = l11.N(image, 1080, composer, 48, 4);
-                ContentScale crop = VM.a;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 nr3.a(request, null, IC2.d(base, 1.0F), null, crop, null, composer, 1573296, 1976);
                 int rtl;
                 if (composer.k(KK.n) == LayoutDirection.Rtl) {
