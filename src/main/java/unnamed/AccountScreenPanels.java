@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
@@ -147,7 +148,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
                 // On this path the AccountViewModel comes from the current ViewModelStoreOwner,
                 // and the viewModel argument is not used. Without an owner, this throws
                 // IllegalStateException.
-                ViewModelStoreOwner owner = EY0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.daltevel.app.R
 import app.daltevel.domain.manager.BackupImportPlan
 import app.daltevel.domain.manager.BackupPreview
@@ -1249,7 +1250,7 @@ object AppUiUtils {
                 }
                 return
             }
-            val owner = EY0.a(composer)
+            val owner = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = yI0.N(owner, composer)
             val extras = if (owner is ks0) owner.e() else qQ.b

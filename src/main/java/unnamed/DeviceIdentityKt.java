@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 
@@ -219,7 +220,7 @@ public abstract class DeviceIdentityKt {
                 if (embeddedDefault != 0) {
                     embedded = false;
                 }
-                ViewModelStoreOwner owner = EY0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

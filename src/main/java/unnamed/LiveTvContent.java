@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 
@@ -805,7 +806,7 @@ public final class LiveTvContent implements Function3 {
             // The playback task is keyed on the paused value, so pausing or resuming relaunches
             // it.
             UiHelpers.rememberLaunched(composer, (Function2) playbackSlot, paused);
-            ViewModelStoreOwner storeOwner = EY0.a(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // Without a ViewModelStoreOwner in scope, HomeViewModel2 cannot be obtained, so
             // composition stops here with an exception.
             if (storeOwner == null) {

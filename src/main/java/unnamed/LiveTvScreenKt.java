@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
@@ -87,14 +88,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          } else {
             // View models are resolved from the LocalViewModelStoreOwner. Composing without one
             // throws IllegalStateException rather than creating unscoped models.
-            ViewModelStoreOwner owner = EY0.a($composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory factory = yI0.N(owner, $composer);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             channels = (ChannelListViewModel) EE2.j(Na2.a(ChannelListViewModel.class), owner, factory, extras, $composer);
-            ViewModelStoreOwner multiViewOwner = EY0.a($composer);
+            ViewModelStoreOwner multiViewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             if (multiViewOwner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -177,7 +178,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(lastHandledCached);
          }
          long[] lastHandledKey = (long[]) lastHandledCached;
-         ViewModelStoreOwner playerOwner = EY0.a($composer);
+         ViewModelStoreOwner playerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
          if (playerOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
@@ -194,7 +195,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             $composer.q0(tvEffect);
          }
          uL0.g($composer, (Function2) tvEffect, tvMode);
-         ViewModelStoreOwner sessionOwner = EY0.a($composer);
+         ViewModelStoreOwner sessionOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
          if (sessionOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }

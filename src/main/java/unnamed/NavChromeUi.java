@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
@@ -194,7 +195,7 @@ public abstract class NavChromeUi {
             // Each of the three lookups throws IllegalStateException when no ViewModelStoreOwner
             // is present. Owners with default factories supply their own creation extras; all others use
             // CreationExtras.Empty.
-            ViewModelStoreOwner recordingsOwner = EY0.a(composer);
+            ViewModelStoreOwner recordingsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (recordingsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -204,7 +205,7 @@ public abstract class NavChromeUi {
             RecordingViewModel recordingsViewModel = (RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer);
             State recordingsState = xe2.n(recordingsViewModel.getUiState(), composer, 0);
-            ViewModelStoreOwner downloadsOwner = EY0.a(composer);
+            ViewModelStoreOwner downloadsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -216,7 +217,7 @@ public abstract class NavChromeUi {
             State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
             State downloadsInfoState = xe2.n(downloadsViewModel.getUnreadMessageIds(), composer, 0);
             State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
-            ViewModelStoreOwner chromeOwner = EY0.a(composer);
+            ViewModelStoreOwner chromeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (chromeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -972,7 +973,7 @@ public abstract class NavChromeUi {
         L91 currentModifier;
         if (composer.W(dirty1 & 1, (dirty1 & 0x93) != 146)) {
             currentModifier = L91.b;
-            ViewModelStoreOwner recordingsOwner = EY0.a(composer);
+            ViewModelStoreOwner recordingsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (recordingsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -981,7 +982,7 @@ public abstract class NavChromeUi {
                     ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             State recordingsState = xe2.n(((RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer)).getUiState(), composer, 0);
-            ViewModelStoreOwner downloadsOwner = EY0.a(composer);
+            ViewModelStoreOwner downloadsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -30,7 +31,7 @@ public abstract class PlayerNameSettingsKt {
         // When the composer reports nothing to recompute, the body is skipped and the group end is
         // jumped to.
         if (composer.shouldExecute(i & 1, i != 0)) {
-            ViewModelStoreOwner router = EY0.a(composer);
+            ViewModelStoreOwner router = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             // A view model can only be obtained from an owner, so composing this outside one fails
             // here.
             if (router == null) {

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
@@ -94,7 +95,7 @@ public abstract class PlayerOverlayUi {
         L91 currentModifier;
         if (composer.W(dirty & 1, (dirty & 0x2411) != 9232)) {
             currentModifier = L91.b;
-            ViewModelStoreOwner recordingsOwner = EY0.a(composer);
+            ViewModelStoreOwner recordingsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (recordingsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -104,7 +105,7 @@ public abstract class PlayerOverlayUi {
             RecordingViewModel recordingsViewModel = (RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
                     recordingsExtras, composer);
             State recordingsState = xe2.n(recordingsViewModel.getUiState(), composer, 0);
-            ViewModelStoreOwner downloadsOwner = EY0.a(composer);
+            ViewModelStoreOwner downloadsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -116,7 +117,7 @@ public abstract class PlayerOverlayUi {
             State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
             State downloadsInfoState = xe2.n(downloadsViewModel.getUnreadMessageIds(), composer, 0);
             State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
-            ViewModelStoreOwner chromeOwner = EY0.a(composer);
+            ViewModelStoreOwner chromeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (chromeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -216,7 +217,7 @@ public abstract class PlayerOverlayUi {
                 composer.q0(rememberedMenuEffect);
             }
             uL0.g(composer, (Function2) rememberedMenuEffect, menuVisibleValue);
-            ViewModelStoreOwner playerOwner = EY0.a(composer);
+            ViewModelStoreOwner playerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (playerOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -338,7 +339,7 @@ public abstract class PlayerOverlayUi {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, boxModifier);
             qs boxScope = qs.a;
-            ViewModelStoreOwner modeOwner = EY0.a(composer);
+            ViewModelStoreOwner modeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (modeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -507,7 +508,7 @@ public abstract class SignInScreens {
                     actualSlot = extraContent;
                 }
                 if ((0x2000 & defaults) != 0) {
-                    ViewModelStoreOwner owner = EY0.a(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                     if (owner == null) {
                         // A defaulted viewModel needs a ViewModelStoreOwner in the composition;
                         // without one this throws.

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import app.daltevel.domain.model.ContentType;
@@ -1196,7 +1197,7 @@ public abstract class TeasersScreenKt {
                 model = viewModel;
             } else {
                 restartModifier = L91.b;
-                ViewModelStoreOwner owner = EY0.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // With no owner there is no way to build the view model, so this fails
                 // immediately.
                 if (owner == null) {
