@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -1488,7 +1489,7 @@ public abstract class NavChromeUi {
                 composer.q0(rememberedFocused);
             }
             MutableState focused = (MutableState) rememberedFocused;
-            HapticFeedback haptics = Vi3.a(composer);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             if (currentLongClick == null) {
                 composer.f0(-2023120620);
             } else {
