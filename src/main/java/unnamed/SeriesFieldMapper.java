@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedContentKt;
 import java.util.LinkedHashSet;
 import app.daltevel.domain.model.Result;
 import app.daltevel.domain.model.Series;
@@ -93,7 +94,7 @@ public final class SeriesFieldMapper implements Function1 {
             case 13:
                 return Boolean.valueOf(((Result) obj) instanceof Result.Error);
             case 14:
-                return Ab.c(R70.j(new JobManagerImpl(17)).plus(R70.d(null, 3)), R70.l(new SeriesFieldMapper(15)).plus(R70.e(null, 3)));
+                return AnimatedContentKt.togetherWith(R70.j(new JobManagerImpl(17)).plus(R70.d(null, 3)), R70.l(new SeriesFieldMapper(15)).plus(R70.e(null, 3)));
             case 15:
                 // Negating Integer.MIN_VALUE overflows back to Integer.MIN_VALUE.
                 return Integer.valueOf(-((Integer) obj).intValue());
