@@ -11,6 +11,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.AccountBackupDto;
 import app.daltevel.data.remote.backend.AccountDeviceDto;
@@ -154,7 +155,7 @@ public abstract class AccountScreenPanels extends AccountScreenKt {
                 }
                 ViewModelProvider.Factory factory = yI0.N(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                model = (AccountViewModel) EE2.j(Na2.a(AccountViewModel.class), owner, factory, extras, composer);
+                model = (AccountViewModel) ViewModelKt.viewModel(Na2.a(AccountViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.s();
             MutableState uiState = xe2.n(model.accountStateReadOnly, composer, 0);

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.daltevel.app.R
 import app.daltevel.domain.manager.BackupImportPlan
 import app.daltevel.domain.manager.BackupPreview
@@ -1254,7 +1255,7 @@ object AppUiUtils {
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val factory = yI0.N(owner, composer)
             val extras = if (owner is ks0) owner.e() else qQ.b
-            val playerViewModel = EE2.j(PlayerViewModel::class, owner, factory, extras, composer) as PlayerViewModel
+            val playerViewModel = viewModel(PlayerViewModel::class, owner, null, factory, extras, composer, 0, 0) as PlayerViewModel
             FP2.b(viewModel, false, composer, 0, 2)
             val viewModelChanged = composer.i(viewModel)
             var loadEffect = composer.R()

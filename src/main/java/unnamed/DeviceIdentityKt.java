@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.daltevel.app.R;
 import app.daltevel.data.remote.backend.FeatureGate;
 
@@ -227,7 +228,7 @@ public abstract class DeviceIdentityKt {
                 ViewModelProvider.Factory factory = yI0.N(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // Extras come from the owner when it is a ks0, else from the qQ.b default.
-                model = (ProviderSyncViewModel) EE2.j(Na2.a(ProviderSyncViewModel.class), owner, factory, extras, composer);
+                model = (ProviderSyncViewModel) ViewModelKt.viewModel(Na2.a(ProviderSyncViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.s();
             State identityState = xe2.n(model.identity, composer, 0);

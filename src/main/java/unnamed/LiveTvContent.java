@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import android.content.Context;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
 
@@ -815,7 +816,7 @@ public final class LiveTvContent implements Function3 {
             ViewModelProvider.Factory factory = yI0.N(storeOwner, composer);
             // Creation extras come from the owner only when it has default ones. Otherwise the empty extras are used.
             CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            HomeViewModel2 playbackViewModel = (HomeViewModel2) EE2.j(Na2.a(HomeViewModel2.class), storeOwner, factory, creationExtras, composer);
+            HomeViewModel2 playbackViewModel = (HomeViewModel2) ViewModelKt.viewModel(Na2.a(HomeViewModel2.class), storeOwner, null, factory, creationExtras, composer, 0, 0);
             // railEnabledState follows the rail composition local, so the collect task is rebuilt
             // when that flag changes.
             MutableState railEnabledState = oF2.s(composer.k(ParentalControlScreen.localRailEnabled()), composer);

@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.daltevel.app.R;
 import app.daltevel.domain.model.Category;
 import app.daltevel.domain.model.Channel;
@@ -94,14 +95,14 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
             }
             ViewModelProvider.Factory factory = yI0.N(owner, $composer);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            channels = (ChannelListViewModel) EE2.j(Na2.a(ChannelListViewModel.class), owner, factory, extras, $composer);
+            channels = (ChannelListViewModel) ViewModelKt.viewModel(Na2.a(ChannelListViewModel.class), owner, null, factory, extras, $composer, 0, 0);
             ViewModelStoreOwner multiViewOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
             if (multiViewOwner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelProvider.Factory multiViewFactory = yI0.N(multiViewOwner, $composer);
             CreationExtras multiViewExtras = multiViewOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) multiViewOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            multiView = (MultiViewViewModel) EE2.j(Na2.a(MultiViewViewModel.class), multiViewOwner, multiViewFactory, multiViewExtras, $composer);
+            multiView = (MultiViewViewModel) ViewModelKt.viewModel(Na2.a(MultiViewViewModel.class), multiViewOwner, null, multiViewFactory, multiViewExtras, $composer, 0, 0);
             dirtyMasked = $dirty & 0xf03fffff;
          }
          $composer.s();
@@ -184,7 +185,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          }
          ViewModelProvider.Factory playerFactory = yI0.N(playerOwner, $composer);
          CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-         PlayerViewModel player = (PlayerViewModel) EE2.j(Na2.a(PlayerViewModel.class), playerOwner, playerFactory, playerExtras, $composer);
+         PlayerViewModel player = (PlayerViewModel) ViewModelKt.viewModel(Na2.a(PlayerViewModel.class), playerOwner, null, playerFactory, playerExtras, $composer, 0, 0);
          Context context = (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
          Boolean tvMode = (Boolean) $composer.k(FocusHelpersLocal.b());
          boolean isTv = tvMode;
@@ -201,7 +202,7 @@ public abstract class LiveTvScreenKt extends LiveTvKt {
          }
          ViewModelProvider.Factory sessionFactory = yI0.N(sessionOwner, $composer);
          CreationExtras sessionExtras = sessionOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) sessionOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-         VideoSettingsViewModel session = (VideoSettingsViewModel) EE2.j(Na2.a(VideoSettingsViewModel.class), sessionOwner, sessionFactory, sessionExtras, $composer);
+         VideoSettingsViewModel session = (VideoSettingsViewModel) ViewModelKt.viewModel(Na2.a(VideoSettingsViewModel.class), sessionOwner, null, sessionFactory, sessionExtras, $composer, 0, 0);
          MutableState sessionEnabled = xe2.n(session.c, $composer, 0);
          EventSink sessionController = session.settingsRepository;
          MutableState sessionStatus = xe2.n(sessionController.getState(), $composer, 0);

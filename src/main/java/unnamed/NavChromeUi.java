@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
@@ -203,8 +204,8 @@ public abstract class NavChromeUi {
             ViewModelProvider.Factory recordingsFactory = yI0.N(recordingsOwner, composer);
             CreationExtras recordingsExtras = recordingsOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RecordingViewModel recordingsViewModel = (RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
-                    recordingsExtras, composer);
+            RecordingViewModel recordingsViewModel = (RecordingViewModel) ViewModelKt.viewModel(Na2.a(RecordingViewModel.class), recordingsOwner, null, recordingsFactory,
+                    recordingsExtras, composer, 0, 0);
             State recordingsState = xe2.n(recordingsViewModel.getUiState(), composer, 0);
             ViewModelStoreOwner downloadsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (downloadsOwner == null) {
@@ -213,8 +214,8 @@ public abstract class NavChromeUi {
             ViewModelProvider.Factory downloadsFactory = yI0.N(downloadsOwner, composer);
             CreationExtras downloadsExtras = downloadsOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) downloadsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) EE2.j(Na2.a(AdminMessageViewModel.class), downloadsOwner, downloadsFactory, downloadsExtras,
-                    composer);
+            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) ViewModelKt.viewModel(Na2.a(AdminMessageViewModel.class), downloadsOwner, null, downloadsFactory, downloadsExtras,
+                    composer, 0, 0);
             State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
             State downloadsInfoState = xe2.n(downloadsViewModel.getUnreadMessageIds(), composer, 0);
             State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
@@ -225,7 +226,7 @@ public abstract class NavChromeUi {
             ViewModelProvider.Factory chromeFactory = yI0.N(chromeOwner, composer);
             CreationExtras chromeExtras = chromeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) chromeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            HomeViewModel2 chromeViewModel = (HomeViewModel2) EE2.j(Na2.a(HomeViewModel2.class), chromeOwner, chromeFactory, chromeExtras, composer);
+            HomeViewModel2 chromeViewModel = (HomeViewModel2) ViewModelKt.viewModel(Na2.a(HomeViewModel2.class), chromeOwner, null, chromeFactory, chromeExtras, composer, 0, 0);
             // The menu flag starts false and is remembered at this call site only, so NavChrome
             // and PlayerOverlayUi.AppShell menus never share state.
             Object rememberedMenu = composer.R();
@@ -981,8 +982,8 @@ public abstract class NavChromeUi {
             ViewModelProvider.Factory recordingsFactory = yI0.N(recordingsOwner, composer);
             CreationExtras recordingsExtras = recordingsOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            State recordingsState = xe2.n(((RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
-                    recordingsExtras, composer)).getUiState(), composer, 0);
+            State recordingsState = xe2.n(((RecordingViewModel) ViewModelKt.viewModel(Na2.a(RecordingViewModel.class), recordingsOwner, null, recordingsFactory,
+                    recordingsExtras, composer, 0, 0)).getUiState(), composer, 0);
             ViewModelStoreOwner downloadsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (downloadsOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -990,8 +991,8 @@ public abstract class NavChromeUi {
             ViewModelProvider.Factory downloadsFactory = yI0.N(downloadsOwner, composer);
             CreationExtras downloadsExtras = downloadsOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) downloadsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) EE2.j(Na2.a(AdminMessageViewModel.class), downloadsOwner, downloadsFactory, downloadsExtras,
-                    composer);
+            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) ViewModelKt.viewModel(Na2.a(AdminMessageViewModel.class), downloadsOwner, null, downloadsFactory, downloadsExtras,
+                    composer, 0, 0);
             State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
             State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
             // This is the same badge computation PlayerOverlayUi.AppShell and NavChrome do, from the same

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.daltevel.app.R;
 
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public abstract class PlayerNameSettingsKt {
             if (router == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            SearchViewModel searchViewModel = (SearchViewModel) EE2.j(Na2.a(SearchViewModel.class), router, yI0.N(router, composer), router instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) router).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer);
+            SearchViewModel searchViewModel = (SearchViewModel) ViewModelKt.viewModel(Na2.a(SearchViewModel.class), router, null, yI0.N(router, composer), router instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) router).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
             State playerNameState = BoxModifiers2.collectAsState(searchViewModel.searchResults, composer, 0);
             // Remembered slots are matched by call order, so these rememberedValue reads must stay
             // in the same order on every composition.

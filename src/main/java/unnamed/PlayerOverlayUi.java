@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.geometry.Rect;
@@ -102,8 +103,8 @@ public abstract class PlayerOverlayUi {
             ViewModelProvider.Factory recordingsFactory = yI0.N(recordingsOwner, composer);
             CreationExtras recordingsExtras = recordingsOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            RecordingViewModel recordingsViewModel = (RecordingViewModel) EE2.j(Na2.a(RecordingViewModel.class), recordingsOwner, recordingsFactory,
-                    recordingsExtras, composer);
+            RecordingViewModel recordingsViewModel = (RecordingViewModel) ViewModelKt.viewModel(Na2.a(RecordingViewModel.class), recordingsOwner, null, recordingsFactory,
+                    recordingsExtras, composer, 0, 0);
             State recordingsState = xe2.n(recordingsViewModel.getUiState(), composer, 0);
             ViewModelStoreOwner downloadsOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (downloadsOwner == null) {
@@ -112,8 +113,8 @@ public abstract class PlayerOverlayUi {
             ViewModelProvider.Factory downloadsFactory = yI0.N(downloadsOwner, composer);
             CreationExtras downloadsExtras = downloadsOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) downloadsOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) EE2.j(Na2.a(AdminMessageViewModel.class), downloadsOwner, downloadsFactory, downloadsExtras,
-                    composer);
+            AdminMessageViewModel downloadsViewModel = (AdminMessageViewModel) ViewModelKt.viewModel(Na2.a(AdminMessageViewModel.class), downloadsOwner, null, downloadsFactory, downloadsExtras,
+                    composer, 0, 0);
             State downloadsState = xe2.n(downloadsViewModel.getVisibleMessages(), composer, 0);
             State downloadsInfoState = xe2.n(downloadsViewModel.getUnreadMessageIds(), composer, 0);
             State downloadsCountState = xe2.n(downloadsViewModel.getUnreadCount(), composer, 0);
@@ -124,7 +125,7 @@ public abstract class PlayerOverlayUi {
             ViewModelProvider.Factory chromeFactory = yI0.N(chromeOwner, composer);
             CreationExtras chromeExtras = chromeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) chromeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            HomeViewModel2 chromeViewModel = (HomeViewModel2) EE2.j(Na2.a(HomeViewModel2.class), chromeOwner, chromeFactory, chromeExtras, composer);
+            HomeViewModel2 chromeViewModel = (HomeViewModel2) ViewModelKt.viewModel(Na2.a(HomeViewModel2.class), chromeOwner, null, chromeFactory, chromeExtras, composer, 0, 0);
             Object rememberedMenu = composer.R();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedMenu == empty) {
@@ -224,7 +225,7 @@ public abstract class PlayerOverlayUi {
             ViewModelProvider.Factory playerFactory = yI0.N(playerOwner, composer);
             CreationExtras playerExtras = playerOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) playerOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            VideoSettingsViewModel playerViewModel = (VideoSettingsViewModel) EE2.j(Na2.a(VideoSettingsViewModel.class), playerOwner, playerFactory, playerExtras, composer);
+            VideoSettingsViewModel playerViewModel = (VideoSettingsViewModel) ViewModelKt.viewModel(Na2.a(VideoSettingsViewModel.class), playerOwner, null, playerFactory, playerExtras, composer, 0, 0);
             Object rememberedPlayerFocus = composer.R();
             FocusRequester playerFocusRequester = (FocusRequester) (rememberedPlayerFocus == empty ? GJ.f(composer) : rememberedPlayerFocus);
             V52 controlsFlow = playerViewModel.c;
@@ -346,7 +347,7 @@ public abstract class PlayerOverlayUi {
             ViewModelProvider.Factory modeFactory = yI0.N(modeOwner, composer);
             CreationExtras modeExtras = modeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) modeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ContentModeViewModel contentModeViewModel = (ContentModeViewModel) EE2.j(Na2.a(ContentModeViewModel.class), modeOwner, modeFactory, modeExtras, composer);
+            ContentModeViewModel contentModeViewModel = (ContentModeViewModel) ViewModelKt.viewModel(Na2.a(ContentModeViewModel.class), modeOwner, null, modeFactory, modeExtras, composer, 0, 0);
             boolean modeViewModelChanged = composer.g(contentModeViewModel);
             Object rememberedModeAction = composer.R();
             if (modeViewModelChanged || rememberedModeAction == empty) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.daltevel.app.R;
 
 import java.util.ArrayList;
@@ -516,8 +517,8 @@ public abstract class SignInScreens {
                     }
                     ViewModelProvider.Factory factory = yI0.N(owner, composer);
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    actualViewModel = (ProviderSyncViewModel) EE2.j(Na2.a(ProviderSyncViewModel.class), owner, factory, extras,
-                            composer);
+                    actualViewModel = (ProviderSyncViewModel) ViewModelKt.viewModel(Na2.a(ProviderSyncViewModel.class), owner, null, factory, extras,
+                            composer, 0, 0);
                     // The viewModel was resolved here rather than passed, so its slot bits are
                     // cleared.
                     dirty2 &= ~0x1c00;

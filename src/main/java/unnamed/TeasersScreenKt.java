@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.daltevel.app.R;
 import app.daltevel.app.ui.screens.teasers.TeasersViewModel;
 import app.daltevel.domain.model.ContentType;
@@ -1205,7 +1206,7 @@ public abstract class TeasersScreenKt {
                 }
                 ViewModelProvider.Factory factory = yI0.N(owner, composer);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                model = (TeasersViewModel) EE2.j(Na2.a(TeasersViewModel.class), owner, factory, extras, composer);
+                model = (TeasersViewModel) ViewModelKt.viewModel(Na2.a(TeasersViewModel.class), owner, null, factory, extras, composer, 0, 0);
             }
             composer.s();
             MutableState uiState = xe2.n(model.uiState, composer, 0);
