@@ -14,6 +14,7 @@ import android.text.SpannableStringBuilder
 import android.text.StaticLayout
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Placeable
@@ -2044,7 +2045,7 @@ object AppUiUtils {
                 if (showCaret && !(fieldFocused.value as Boolean)) {
                     composer.f0(-2075130227)
                     val caretAlpha = MN.p(
-                        MN.b0("searchCaret", composer, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, U50.c, 2), 2, 0L, 4),
+                        MN.b0("searchCaret", composer, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, FastOutLinearInEasing, 2), 2, 0L, 4),
                         "searchCaretAlpha", composer, 29112, 0,
                     )
                     val caretSize = IC2.o(QH.N0(base, 0.0f, 0.0f, 2f, 0.0f, 11), 1.5f, 16f)
@@ -2103,7 +2104,7 @@ object AppUiUtils {
                     queryBits or 0x180, 3456, 53234,
                 )
                 val caretAlpha = MN.p(
-                    MN.b0("searchCaretTyped", composer, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, U50.c, 2), 2, 0L, 4),
+                    MN.b0("searchCaretTyped", composer, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, FastOutLinearInEasing, 2), 2, 0L, 4),
                     "searchCaretTypedAlpha", composer, 29112, 0,
                 )
                 val caretSize = IC2.o(QH.N0(base, 1f, 0.0f, 0.0f, 0.0f, 14), 1.5f, 16f)

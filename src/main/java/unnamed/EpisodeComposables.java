@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.ContentScale;
@@ -476,7 +477,7 @@ public abstract class EpisodeComposables {
 
     public static final State pictureWindowTransition(jK composer, boolean overlayVisible, boolean targetAvailable, boolean forceFullscreen) {
         // The animation target is 1 while the overlay is visible and 0 otherwise.
-        State transition = rb.b(overlayVisible ? 1.0F : 0.0F, CL.U(550, 0, U50.a, 2), "pictureWindow", composer, 3072, 20);
+        State transition = rb.b(overlayVisible ? 1.0F : 0.0F, CL.U(550, 0, EasingKt.getFastOutSlowInEasing(), 2), "pictureWindow", composer, 3072, 20);
         PlayerSurfaceHost pictureWindowHost = (PlayerSurfaceHost) composer.k(PlayerSurfacePlacement.a);
         ia2 targetBounds;
         // Bounds exist only when the overlay is visible, a target is available and fullscreen is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
@@ -1203,7 +1204,7 @@ public abstract class NavChromeUi {
             }
             MutableState expandedState = oF2.s(expanded, composer);
             float expandedTarget = expanded ? 1.0F : 0.0F;
-            rb.b(expandedTarget, CL.U(260, 0, U50.a, 2), "notch", composer, 3072, 20);
+            rb.b(expandedTarget, CL.U(260, 0, EasingKt.getFastOutSlowInEasing(), 2), "notch", composer, 3072, 20);
             dw1 notchState = (dw1) composer.k(xs0.a);
             Object rememberedRequesters = composer.R();
             if (rememberedRequesters == empty) {

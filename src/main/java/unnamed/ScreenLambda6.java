@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.Placeable;
@@ -54,11 +55,11 @@ public final class ScreenLambda6 extends Lambda implements Function3 {
                 // unfocused-not-empty to unfocused-empty get the Wi3 spec. Every other pair gets
                 // CL.J.
                 if (segment.b(focused, unfocusedEmpty)) {
-                    spec = CL.U(67, 0, U50.c, 2);
+                    spec = CL.U(67, 0, EasingKt.getFastOutLinearInEasing(), 2);
                 } else if (!segment.b(unfocusedEmpty, focused) && !segment.b(gH0.UnfocusedNotEmpty, unfocusedEmpty)) {
                     spec = CL.J(0.0F, 0.0F, 7, null);
                 } else {
-                    Ku easing = U50.c;
+                    Ku easing = EasingKt.getFastOutLinearInEasing();
                     spec = new Wi3(83, 67, easing);
                 }
                 composer.r(false);
