@@ -15,6 +15,8 @@ import android.text.StaticLayout
 import android.text.TextUtils
 import android.view.inputmethod.ExtractedText
 import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Placeable
@@ -2044,8 +2046,8 @@ object AppUiUtils {
                 // container, not the text field itself, is focused.
                 if (showCaret && !(fieldFocused.value as Boolean)) {
                     composer.f0(-2075130227)
-                    val caretAlpha = MN.p(
-                        MN.b0("searchCaret", composer, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, FastOutLinearInEasing, 2), 2, 0L, 4),
+                    val caretAlpha = animateFloat(
+                        rememberInfiniteTransition("searchCaret", composer, 0, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, FastOutLinearInEasing, 2), 2, 0L, 4),
                         "searchCaretAlpha", composer, 29112, 0,
                     )
                     val caretSize = IC2.o(QH.N0(base, 0.0f, 0.0f, 2f, 0.0f, 11), 1.5f, 16f)
@@ -2103,8 +2105,8 @@ object AppUiUtils {
                     query, null, mq.t(), typedFontSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, typedStyle, composer,
                     queryBits or 0x180, 3456, 53234,
                 )
-                val caretAlpha = MN.p(
-                    MN.b0("searchCaretTyped", composer, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, FastOutLinearInEasing, 2), 2, 0L, 4),
+                val caretAlpha = animateFloat(
+                    rememberInfiniteTransition("searchCaretTyped", composer, 0, 0), 1.0f, 0.0f, CL.B(CL.U(530, 0, FastOutLinearInEasing, 2), 2, 0L, 4),
                     "searchCaretTypedAlpha", composer, 29112, 0,
                 )
                 val caretSize = IC2.o(QH.N0(base, 1f, 0.0f, 0.0f, 0.0f, 14), 1.5f, 16f)

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.focus.FocusManager;
@@ -778,7 +779,7 @@ public abstract class NavChromeUi {
                     UE2.m(composer, XJ.d, rowModifier);
                     // The pulse runs between 0.45 and 1.0 and reaches the dot through Bf, which is
                     // rebuilt only when the pulse object changes.
-                    State pulse = MN.p(MN.b0("rec", composer, 0), 0.45F, 1.0F, CL.B(CL.U(900, 0, null, 6), 2, 0L, 4),
+                    State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("rec", composer, 0, 0), 0.45F, 1.0F, CL.B(CL.U(900, 0, null, 6), 2, 0L, 4),
                             "recDot", composer, 29112, 0);
                     Modifier dotSize = IC2.n(base, 6);
                     boolean pulseChanged = composer.g(pulse);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.CubicBezierEasing;
@@ -612,7 +613,7 @@ public abstract class PlayerControlsKt {
                 composer.f0(-727535239);
                 // The pulse value runs between 1.0 and 0.3, with 1600 passed as the timing
                 // argument.
-                State pulse = MN.p(MN.b0("recPulse", composer, 0), 1.0F, 0.3F,
+                State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("recPulse", composer, 0, 0), 1.0F, 0.3F,
                         CL.B(CL.U(1600, 0, EasingKt.getFastOutLinearInEasing(), 2), 2, 0L, 4),
                         "recPulseAlpha", composer, 29112, 0);
                 fs.a(uL0.q(xI0.f(IC2.n(companion, 6), ((Number) pulse.getValue()).floatValue()), pulseColor, Oe2.a), composer, 0);
