@@ -21,7 +21,7 @@ public final class ActionDispatcher4 implements Function2 {
     public final int flags;
     public final int kind;
 
-    public ActionDispatcher4(SportsRow a, String title, HubState c, ChannelRepository2 h,
+    public ActionDispatcher4(SportsRow a, String title, HubState c, SportsHub h,
             Action1 p, Action1 q, Action1 r, GameDetails x, int flags, int kind) {
         this.kind = kind;
         this.target = a;
@@ -60,7 +60,7 @@ public final class ActionDispatcher4 implements Function2 {
         switch (kind) {
             case 0: {
                 SportsRow a = (SportsRow) target;
-                ChannelRepository2 h = (ChannelRepository2) holder;
+                SportsHub h = (SportsHub) holder;
                 Action1 r = onThird;
                 GameDetails x = (GameDetails) payload;
                 ComposableCaller2.MatchCard(a, title, (HubState) extra, h, onFirst, onSecond, r, x, composer, changed);
@@ -68,7 +68,7 @@ public final class ActionDispatcher4 implements Function2 {
             }
             case 1: {
                 SportsRow a = (SportsRow) target;
-                ChannelRepository2 h = (ChannelRepository2) holder;
+                SportsHub h = (SportsHub) holder;
                 Action1 r = onThird;
                 GameDetails x = (GameDetails) payload;
                 ComposableCaller2.MatchCard(a, title, (HubState) extra, h, onFirst, onSecond, r, x, composer, changed);

@@ -40,7 +40,7 @@ public final class ActionHandler2 implements Function1 {
         this.second = p2;
     }
 
-    public ActionHandler2(HubState p0, ChannelRepository2 p1, Function1 p2) {
+    public ActionHandler2(HubState p0, SportsHub p1, Function1 p2) {
         this.tag = 1;
         this.first = p0;
         this.second = p1;
@@ -79,7 +79,7 @@ public final class ActionHandler2 implements Function1 {
                 // The team is toggled only when id is not already selected, but the callback runs
                 // in both cases.
                 if (!((HubState) first).selectedIds.contains(id)) {
-                    ((ChannelRepository2) second).toggleTeamById(id);
+                    ((SportsHub) second).toggleTeamById(id);
                 }
                 ((Function1) third).invoke(id);
                 return unit;
@@ -150,7 +150,7 @@ public final class ActionHandler2 implements Function1 {
                 int size = capped.size();
                 IndexedItemFactory indexedItemFactory = new IndexedItemFactory(9, chartLambda, capped);
                 ItemsSection itemsSection = new ItemsSection(29, capped);
-                ItemContentRenderer itemContentRenderer = new ItemContentRenderer(capped, (ChannelRepository2) first, (SportType) second, 7);
+                ItemContentRenderer itemContentRenderer = new ItemContentRenderer(capped, (SportsHub) first, (SportType) second, 7);
                 scope.n0(size, indexedItemFactory, itemsSection, new QI(itemContentRenderer, true, 802480018));
                 return unit;
             }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionInvoker implements Function2 {
     public final int kind;
     public final SportGame game;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
-    public ActionInvoker(SportGame sportGame, ChannelRepository2 channelRepository2, int i, int kind) {
+    public ActionInvoker(SportGame sportGame, SportsHub channelRepository2, int i, int kind) {
         this.kind = kind;
         this.game = sportGame;
         this.repository = channelRepository2;

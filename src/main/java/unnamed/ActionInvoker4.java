@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ActionInvoker4 implements BinaryCallback {
     public final SportsRow session;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final GameDetails details;
     public final long timestamp;
     public final String key;
     public final Long extra;
     public final int flags;
 
-    public ActionInvoker4(SportsRow sportsRow, ChannelRepository2 channelRepository2, GameDetails gameDetails, long j, String str, Long l, int i) {
+    public ActionInvoker4(SportsRow sportsRow, SportsHub channelRepository2, GameDetails gameDetails, long j, String str, Long l, int i) {
         this.session = sportsRow;
         this.repository = channelRepository2;
         this.details = gameDetails;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionInvokerPanels implements Function2 {
     public final int kind;
     public final SportGame game;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
-    public ActionInvokerPanels(SportGame sportGame, ChannelRepository2 channelRepository2, int i, int kind) {
+    public ActionInvokerPanels(SportGame sportGame, SportsHub channelRepository2, int i, int kind) {
         this.kind = kind;
         this.game = sportGame;
         this.repository = channelRepository2;

@@ -32,7 +32,7 @@ public final class ActionRunnable implements Function0 {
      * switchId 1 stores these types: firstHandler is the repository, secondHandler the id to hide,
      * and thirdHandler, candidate and onDone are MutableStates.
      */
-    public ActionRunnable(String leagueId, ChannelRepository2 channelRepository, String hiddenLeagueId, MutableState pendingState, MutableState selectedState, MutableState detailState) {
+    public ActionRunnable(String leagueId, SportsHub channelRepository, String hiddenLeagueId, MutableState pendingState, MutableState selectedState, MutableState detailState) {
         this.switchId = 1;
         this.selector = leagueId;
         this.firstHandler = channelRepository;
@@ -72,7 +72,7 @@ public final class ActionRunnable implements Function0 {
                     mutableState.setValue(null);
                     ((MutableState) this.onDone).setValue(null);
                 }
-                ((ChannelRepository2) this.firstHandler).hideLeague((String) this.secondHandler);
+                ((SportsHub) this.firstHandler).hideLeague((String) this.secondHandler);
                 break;
         }
         return Unit.INSTANCE;

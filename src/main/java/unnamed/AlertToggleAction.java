@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * the kick-off alerts (read by SportsAlertsWorker and the reminders), kind 4 the final scores.
  */
 public final class AlertToggleAction implements Function1 {
-    public final ChannelRepository2 viewModel;
-    public final ChannelRepository2 navigator;
+    public final SportsHub viewModel;
+    public final SportsHub navigator;
     public final int kind;
 
-    public AlertToggleAction(ChannelRepository2 viewModel, ChannelRepository2 navigator, int kind) {
+    public AlertToggleAction(SportsHub viewModel, SportsHub navigator, int kind) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.kind = kind;

@@ -34,7 +34,7 @@ object AudioScreens {
 
     /** The sports standings table (SportsStandings): see [standingsTable]. */
     @JvmStatic fun StandingsTable(
-        game: SportGame, rows: List<*>, palette: ChannelRepository2?, columns: List<*>, placeWidth: Float, rowHeight: Float,
+        game: SportGame, rows: List<*>, palette: SportsHub?, columns: List<*>, placeWidth: Float, rowHeight: Float,
         showForm: Boolean, flag7: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = standingsTable(game, rows, palette, columns, placeWidth, rowHeight, showForm, flag7, composer, changed, defaults)
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public final class BaseballInningContent implements Function2 {
     public final List items;
     public final String title;
-    public final ChannelRepository2 controller;
+    public final SportsHub controller;
     public final float size;
     public final long color;
     public final Modifier modifier;
@@ -19,7 +19,7 @@ public final class BaseballInningContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BaseballInningContent(List items, String title, ChannelRepository2 controller, float size, long color, Modifier modifier, boolean enabled, int changed, int defaults) {
+    public BaseballInningContent(List items, String title, SportsHub controller, float size, long color, Modifier modifier, boolean enabled, int changed, int defaults) {
         this.items = items;
         this.title = title;
         this.controller = controller;

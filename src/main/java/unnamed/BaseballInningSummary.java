@@ -15,12 +15,12 @@ public final class BaseballInningSummary implements Function3 {
     public final int variant;
     public final boolean home;
     public final SportGame match;
-    public final ChannelRepository2 controller;
+    public final SportsHub controller;
     public final int runs;
     public final SetsData labels;
     public final int index;
 
-    public BaseballInningSummary(boolean home, SportGame match, ChannelRepository2 controller, int runs, SetsData labels, int index, int variant) {
+    public BaseballInningSummary(boolean home, SportGame match, SportsHub controller, int runs, SetsData labels, int index, int variant) {
         this.variant = variant;
         this.home = home;
         this.match = match;
@@ -51,7 +51,7 @@ public final class BaseballInningSummary implements Function3 {
                         // home picks the side for the name, logo and colour, and later for the
                         // batter.
                         String teamName = home ? match.homeName : match.awayName;
-                        ChannelRepository2 controller = this.controller;
+                        SportsHub controller = this.controller;
                         Palette.teamBadge(teamName, controller.teamLogo(match, home), 36, controller.teamColor(match, home), null, composer, 384, 16);
                         BaseModifier base = BaseModifier.INSTANCE;
                         Spacers.spacer(composer, SizeModifiers.height(base, 14));

@@ -13,11 +13,11 @@ public final class BoundComposable implements Function2 {
     public final int variant;
     public final Pair pair;
     public final SportGame game;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final String text;
     public final Function1 callback;
 
-    public BoundComposable(Pair pair3, SportGame sportGame, ChannelRepository2 channelRepository2, String str, Function1 function1, int i, int i2) {
+    public BoundComposable(Pair pair3, SportGame sportGame, SportsHub channelRepository2, String str, Function1 function1, int i, int i2) {
         this.variant = i2;
         this.pair = pair3;
         this.game = sportGame;

@@ -11,20 +11,20 @@ public final class BoundFunction implements Function2 {
     public final int variant;
     public final SportGame scope;
     public final List items;
-    public final ChannelRepository2 callback;
+    public final SportsHub callback;
 
     /**
      * Both constructors store the same fields. They differ only in whether scope or items comes
      * first, which lets both overloads exist.
      */
-    public BoundFunction(SportGame scope, List items, ChannelRepository2 callback, int flags, int variant) {
+    public BoundFunction(SportGame scope, List items, SportsHub callback, int flags, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.items = items;
         this.callback = callback;
     }
 
-    public BoundFunction(List items, SportGame scope, ChannelRepository2 callback, int flags, int variant) {
+    public BoundFunction(List items, SportGame scope, SportsHub callback, int flags, int variant) {
         this.variant = variant;
         this.items = items;
         this.scope = scope;
@@ -38,7 +38,7 @@ public final class BoundFunction implements Function2 {
                 jK composer = (jK) first;
                 int changed = AutoReconnectService.updateChangedFlags(1);
                 List items = this.items;
-                ChannelRepository2 callback = this.callback;
+                SportsHub callback = this.callback;
                 MatchDetailsKt.eventRows(changed, composer, scope, callback, items);
                 return UnitValue.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class BoundFunction implements Function2 {
             case 6: {
                 jK composer = (jK) first;
                 int changed = AutoReconnectService.updateChangedFlags(1);
-                ChannelRepository2 callback = this.callback;
+                SportsHub callback = this.callback;
                 List items = this.items;
                 // Only this variant passes the extra true argument.
                 CricketScoreContent.renderSetScores(changed, composer, scope, callback, items, true);
@@ -89,7 +89,7 @@ public final class BoundFunction implements Function2 {
                 jK composer = (jK) first;
                 int changed = AutoReconnectService.updateChangedFlags(1);
                 List items = this.items;
-                ChannelRepository2 callback = this.callback;
+                SportsHub callback = this.callback;
                 VolleyballTableKt.TeamStandings(changed, composer, scope, callback, items);
                 return UnitValue.INSTANCE;
             }

@@ -9,7 +9,7 @@ import kotlin.coroutines.cancellation.CancellationException
 private suspend fun refreshCacheTask(
     channelTask: ChannelTask?,
     cache: MutableMap<String, Boolean>,
-    actions: MatchActions,
+    actions: SportsHub,
 ) {
     val action = channelTask?.task ?: return
     if (!action.isNoTimeGame()) return

@@ -50,7 +50,7 @@ public final class CardContentLambda implements Function2 {
                 AppUtils3.StopRecordingDialog(this.showHeader, (Function1) this.content, this.selected, (Function1) this.weight, (Function0) this.state, (DefaultValueProvider) p0, Bits.updateChangedFlags(24577));
                 return UnitResult.INSTANCE;
             case 3:
-                UiHelpersKt.sportsCardSection((SportGame) this.content, this.showHeader, (ChannelRepository2) this.state, (Modifier) this.weight, this.selected, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
+                UiHelpersKt.sportsCardSection((SportGame) this.content, this.showHeader, (SportsHub) this.state, (Modifier) this.weight, this.selected, (DefaultValueProvider) p0, Bits.updateChangedFlags(1));
                 return UnitResult.INSTANCE;
             case 4: {
                 DefaultValueProvider composer = (DefaultValueProvider) p0;
@@ -175,7 +175,7 @@ public final class CardContentLambda implements Function2 {
                             break;
                         }
                         found = rev.previous();
-                        if (ChannelRepository2.INVISIBLE_IDS.contains((String) found)) {
+                        if (SportsHub.INVISIBLE_IDS.contains((String) found)) {
                             break;
                         }
                     }
@@ -361,11 +361,11 @@ public final class CardContentLambda implements Function2 {
     }
 
     /**
-     * Parameter names do not match the fields: the ChannelRepository2 named selected is stored in
+     * Parameter names do not match the fields: the SportsHub named selected is stored in
      * state and the boolean named state in selected, which is how case 3 reads them. The trailing
      * int is ignored.
      */
-    public CardContentLambda(SportGame content, boolean showHeader, ChannelRepository2 selected, Modifier weight, boolean state, int onClick) {
+    public CardContentLambda(SportGame content, boolean showHeader, SportsHub selected, Modifier weight, boolean state, int onClick) {
         this.kind = 3;
         this.content = content;
         this.showHeader = showHeader;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that resolves ChannelRepository2 through the application's entry point. It has no
+ * Coroutine body that resolves SportsHub through the application's entry point. It has no
  * suspension point, so it finishes on its first run.
  */
 public final class CastCredits2 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,6 +39,6 @@ public final class CastCredits2 extends SuspendLambda implements Function2<Objec
         // component.
         MatchActionsEntryPoint matchActionsEntryPoint = (MatchActionsEntryPoint) EntryPointAccessors.fromApplication(this.$context.getApplicationContext(), MatchActionsEntryPoint.class);
         // The entry point is the singleton component itself, so its provider field is read directly
-        return (ChannelRepository2) ((AppComponentImpl) matchActionsEntryPoint).matchActionsProvider.get();
+        return (SportsHub) ((AppComponentImpl) matchActionsEntryPoint).matchActionsProvider.get();
     }
 }

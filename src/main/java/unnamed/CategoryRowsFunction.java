@@ -68,7 +68,7 @@ public final class CategoryRowsFunction implements Function1 {
      * Kind 2: the bucketLow argument goes into predicate, resolver goes into bucketLow, and
      * interaction goes into resolver.
      */
-    public CategoryRowsFunction(boolean isChannels, List channelGroups, HubState context, List selected, List bucketHigh, ChannelRepository2 channelRepository, Function1 bucketLow, Function1 resolver, MutableState interaction, List extra) {
+    public CategoryRowsFunction(boolean isChannels, List channelGroups, HubState context, List selected, List bucketHigh, SportsHub channelRepository, Function1 bucketLow, Function1 resolver, MutableState interaction, List extra) {
         this.kind = 2;
         this.flag = isChannels;
         this.items = channelGroups;
@@ -202,7 +202,7 @@ public final class CategoryRowsFunction implements Function1 {
 
                 Collection groups = (List)this.items;
                 boolean empty = groups.isEmpty();
-                ChannelRepository2 repository = (ChannelRepository2)this.bucketMid;
+                SportsHub repository = (SportsHub)this.bucketMid;
                 HubState uiState = (HubState)this.context;
                 // An empty group list adds the "none" placeholder only outside channel mode. In
                 // channel mode nothing is added.

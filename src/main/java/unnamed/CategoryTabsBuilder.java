@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class CategoryTabsBuilder implements Function1 {
     public final String key;
     public final HubState navigator;
-    public final ChannelRepository2 modifier;
+    public final SportsHub modifier;
     public final boolean isSelected;
     public final Function1 popularContent;
     public final Function1 leagueContent;
@@ -25,7 +25,7 @@ public final class CategoryTabsBuilder implements Function1 {
     public final Function1 teamBody;
     public final Function2 browseContent;
 
-    public CategoryTabsBuilder(String key, HubState navigator, ChannelRepository2 modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Function0 onSelect, Function0 onLeagueSelect, Function1 teamHeader, Function1 teamBody, Function2 browseContent) {
+    public CategoryTabsBuilder(String key, HubState navigator, SportsHub modifier, boolean isSelected, Function1 popularContent, Function1 leagueContent, Function1 teamContent, String leagueId, Function0 onSelect, Function0 onLeagueSelect, Function1 teamHeader, Function1 teamBody, Function2 browseContent) {
         this.key = key;
         this.navigator = navigator;
         this.modifier = modifier;
@@ -59,7 +59,7 @@ public final class CategoryTabsBuilder implements Function1 {
             LazyListScope.item(it, "league".concat(leagueId), new ContentSlot(new SettingsComposableLambda(leagueId, this.navigator, this.modifier, this.leagueContent, this.teamContent, this.leagueId, this.onSelect, this.onLeagueSelect, this.isSelected), true, -930371044), 2);
         } else {
             HubState uiState = this.navigator;
-            ChannelRepository2 match = this.modifier;
+            SportsHub match = this.modifier;
             // The whole key, not a stripped part, becomes both the team id and the item key
             // suffix.
             String id = this.key;

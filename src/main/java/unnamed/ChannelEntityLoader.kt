@@ -4,7 +4,7 @@ import app.daltevel.data.local.entity.ChannelEntity
 import app.daltevel.domain.model.Channel
 
 class ChannelEntityLoader(
-    private val repository: ChannelRepository2,
+    private val repository: SportsHub,
     private val item: CategoryItem
 ) {
     /** Current channel for the item, or null if the row is missing or

@@ -43,7 +43,7 @@ public final class ChannelFilterContent implements Function3 {
         this.sixth = mutableState6;
     }
 
-    public ChannelFilterContent(SportsRow channelActions, ChannelRepository2 channelRepository2, SportsRow channelActions2, StateMapView stateMapView, String str, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public ChannelFilterContent(SportsRow channelActions, SportsHub channelRepository2, SportsRow channelActions2, StateMapView stateMapView, String str, HashMap hashMap, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.variant = 0;
         this.first = channelActions;
         this.third = channelRepository2;
@@ -117,7 +117,7 @@ public final class ChannelFilterContent implements Function3 {
                         rememberedValue3 = new RowClickHandler(channelActions, mutableState, 1);
                         composer.q0(rememberedValue3);
                     }
-                    DtmfToneGenerator.ChannelRow(channelActions, (ChannelRepository2) this.third, channelUiState, isSelected, containsKey, hasFilter, itemModifier, clickHandler, clickHandler2, (Function0) rememberedValue3, composer, 0);
+                    DtmfToneGenerator.ChannelRow(channelActions, (SportsHub) this.third, channelUiState, isSelected, containsKey, hasFilter, itemModifier, clickHandler, clickHandler2, (Function0) rememberedValue3, composer, 0);
                 } else {
                     composer.Z();
                 }

@@ -16,11 +16,11 @@ public final class ChannelGridLambda implements Function4 {
     public final List cards;
     public final int columns;
     public final int liveCount;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final StateMapView favorites;
     public final MutableState tabState;
 
-    public ChannelGridLambda(List cards, int columns, int liveCount, ChannelRepository2 repository, StateMapView favorites, MutableState tabState) {
+    public ChannelGridLambda(List cards, int columns, int liveCount, SportsHub repository, StateMapView favorites, MutableState tabState) {
         this.cards = cards;
         this.columns = columns;
         this.liveCount = liveCount;
@@ -66,7 +66,7 @@ public final class ChannelGridLambda implements Function4 {
             // pinStyle is read again for every row. Only the exact value "CARDS" picks the full
             // card, and any other value picks the compact one.
             boolean asCards = yI0.c(((HubState) this.tabState.getValue()).pinStyle, "CARDS");
-            ChannelRepository2 repository = this.repository;
+            SportsHub repository = this.repository;
             StateMapView favorites = this.favorites;
             if (asCards) {
                 composer.f0(-670940538);

@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class ChannelListBuilder implements Function1 {
 
     public final Map categoryMap;
-    public final ChannelRepository2 filter;
+    public final SportsHub filter;
     public final ArrayList items;
     public final MutableState loadingFlag;
     public final LinkedHashMap expandedState;
@@ -31,7 +31,7 @@ public final class ChannelListBuilder implements Function1 {
     public final MutableState selectedIds;
     public final HubState sortState;
 
-    public ChannelListBuilder(ArrayList items, ChannelRepository2 filter, HubState sortState,
+    public ChannelListBuilder(ArrayList items, SportsHub filter, HubState sortState,
                               FocusRequester headerState, LinkedHashMap expandedState,
                               PlayerSliderState scrollState, MutableState selectedIds, MutableState pinnedIds,
                               float density, Map categoryMap, MutableState loadingFlag, MutableState channelsFlow,
@@ -74,7 +74,7 @@ public final class ChannelListBuilder implements Function1 {
         int size = items.size();
         IndexedItemFactory indexedItemFactory = new IndexedItemFactory(6, noOpFilter, items);
         BoxSection boxSection = new BoxSection(28, items);
-        ChannelRepository2 filter = this.filter;
+        SportsHub filter = this.filter;
         Map categoryMap = this.categoryMap;
         MutableState loadingFlag = this.loadingFlag;
         HubState sortState = this.sortState;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 
 private class ChannelListLoader(
-    private val repository: MatchActions,
+    private val repository: SportsHub,
     private val stream: MatchInfo,
 ) {
     suspend fun load(flow: MutableState<List<MatchInfo>>) {

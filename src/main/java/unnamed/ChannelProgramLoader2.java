@@ -16,9 +16,9 @@ public final class ChannelProgramLoader2 extends H23 implements Function2<Object
     public Object L$0;
 
     public final Collection channelIds;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
-    public ChannelProgramLoader2(Collection channelIds, ChannelRepository2 repository, Continuation continuation) {
+    public ChannelProgramLoader2(Collection channelIds, SportsHub repository, Continuation continuation) {
         super(2, continuation);
         this.channelIds = channelIds;
         this.repository = repository;
@@ -47,7 +47,7 @@ public final class ChannelProgramLoader2 extends H23 implements Function2<Object
         }
         long currentTimeMillis = System.currentTimeMillis();
         HashMap hashMap = new HashMap();
-        ChannelRepository2 repository = this.repository;
+        SportsHub repository = this.repository;
         Object result;
         try {
             Q13 readableDatabase = repository.database.h().getReadableDatabase();

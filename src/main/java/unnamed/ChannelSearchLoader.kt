@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class ChannelSearchLoader(
     private val isActive: Boolean,
-    private val repository: ChannelRepository2,
+    private val repository: SportsHub,
     private val resultState: MutableState<List<*>?>,
     private val queryState: MutableState<*>
 ) {

@@ -24,7 +24,7 @@ public final class ChannelStatusContent implements Function3 {
      * Kind 0: data holds the standing, state the match info, config the actions, and items the
      * match data.
      */
-    public ChannelStatusContent(boolean z, Standing standing, SportGame matchInfo, ChannelRepository2 stars, int i, GameDetails table) {
+    public ChannelStatusContent(boolean z, Standing standing, SportGame matchInfo, SportsHub stars, int i, GameDetails table) {
         this.kind = 0;
         this.enabled = z;
         this.data = standing;
@@ -61,7 +61,7 @@ public final class ChannelStatusContent implements Function3 {
                     Standing standing = (Standing) this.data;
                     boolean z = this.enabled;
                     GameDetails matchData = (GameDetails) this.items;
-                    ChannelRepository2 actions = (ChannelRepository2) this.config;
+                    SportsHub actions = (SportsHub) this.config;
                     SportGame matchInfo = (SportGame) this.state;
                     // Both branches compute the same inputs. enabled only chooses between the
                     // styled card arguments and the plain set that passes 16352 as its last mask.

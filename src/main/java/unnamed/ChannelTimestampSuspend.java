@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class ChannelTimestampSuspend extends H23 implements Function2<Object, Object, Object> {
     public final MutableState modeState;
     public final MutableState pendingTimestamp;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
 
-    public ChannelTimestampSuspend(MutableState mutableState, MutableState mutableState2, ChannelRepository2 channelRepository2, Continuation continuation) {
+    public ChannelTimestampSuspend(MutableState mutableState, MutableState mutableState2, SportsHub channelRepository2, Continuation continuation) {
         super(2, continuation);
         this.modeState = mutableState;
         this.pendingTimestamp = mutableState2;
@@ -39,7 +39,7 @@ public final class ChannelTimestampSuspend extends H23 implements Function2<Obje
             MutableState mutableState = this.pendingTimestamp;
             Long pending = (Long) mutableState.getValue();
             if (pending != null) {
-                ChannelRepository2 channelRepository2 = this.viewModel;
+                SportsHub channelRepository2 = this.viewModel;
                 long channelId = pending.longValue();
                 channelRepository2.channelGroups.put(channelId, System.currentTimeMillis());
                 // The put comes before the refresh so the new time is included. Clearing last

@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ClearDialogAction implements Function0 {
     public final int kind;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final String key;
     public final MutableState visible;
 
-    public ClearDialogAction(ChannelRepository2 matchActions, String str, MutableState mutableState, int i) {
+    public ClearDialogAction(SportsHub matchActions, String str, MutableState mutableState, int i) {
         this.kind = i;
         this.viewModel = matchActions;
         this.key = str;

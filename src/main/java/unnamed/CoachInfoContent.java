@@ -18,10 +18,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class CoachInfoContent implements Function3 {
     public final int index;
     public final MatchScores scores;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final SportGame match;
 
-    public CoachInfoContent(MatchScores matchScores, ChannelRepository2 channelRepository2, SportGame sportGame, int i) {
+    public CoachInfoContent(MatchScores matchScores, SportsHub channelRepository2, SportGame sportGame, int i) {
         this.index = i;
         this.scores = matchScores;
         this.repository = channelRepository2;
@@ -63,7 +63,7 @@ public final class CoachInfoContent implements Function3 {
                     MatchScores matchScores = this.scores;
                     Coach coach = matchScores.homeCoach;
                     Modifier.Companion modifier = Modifier.Companion.INSTANCE;
-                    ChannelRepository2 channelRepository2 = this.repository;
+                    SportsHub channelRepository2 = this.repository;
                     // A missing home coach still opens and closes its own replace group, with a
                     // key distinct from the present case, so the slot layout matches on both
                     // paths.

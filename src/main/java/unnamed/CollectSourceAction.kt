@@ -1,7 +1,7 @@
 package unnamed
 
 class CollectSourceAction(
-    private val source: ChannelRepository2,
+    private val source: SportsHub,
 ) {
     suspend fun run() {
         // Suspends until the updates flow completes or the calling coroutine is cancelled.

@@ -15,10 +15,10 @@ import androidx.compose.ui.Modifier;
 public final class CompactTableSection implements Function3 {
    public final GameDetails event;
    public final SportGame match;
-   public final ChannelRepository2 localizer;
+   public final SportsHub localizer;
    public final int kind;
 
-   public CompactTableSection(GameDetails details, SportGame game, ChannelRepository2 localizer, int kind) {
+   public CompactTableSection(GameDetails details, SportGame game, SportsHub localizer, int kind) {
       this.event = details;
       this.match = game;
       this.localizer = localizer;
@@ -29,7 +29,7 @@ public final class CompactTableSection implements Function3 {
    private final Object compactTable(Object scopeArg, Object composerArg, Object changedArg) {
       L91 modifier = L91.b;
       SportGame game = this.match;
-      ChannelRepository2 localizerRef = this.localizer;
+      SportsHub localizerRef = this.localizer;
       GameDetails details = this.event;
       Unit unit = Unit.INSTANCE;
       Xe2 rowScope = (Xe2) scopeArg;
@@ -75,7 +75,7 @@ public final class CompactTableSection implements Function3 {
             int intValue = (Integer) obj3;
             if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                GameDetails fightCardData = this.event;
-               ChannelRepository2 channelRepository2 = this.localizer;
+               SportsHub channelRepository2 = this.localizer;
                SportGame sportGame = this.match;
                // Wraps kind 1, the compact table, in a surface.
                ColorHolder2.surface(qB2.X(-285712377, new CompactTableSection(fightCardData, sportGame, channelRepository2, 1), composer), composer, 6);

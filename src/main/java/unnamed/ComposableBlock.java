@@ -104,7 +104,7 @@ public final class ComposableBlock implements Function3 {
      * tertiary the repository. quaternary is the done callback, quinary the sheet state, and flag
      * whether an alert is set.
      */
-    public ComposableBlock(boolean z, HubState state, String str, ChannelRepository2 repository, Function0 action, MutableState cs1) {
+    public ComposableBlock(boolean z, HubState state, String str, SportsHub repository, Function0 action, MutableState cs1) {
         this.variant = 5;
         this.flag = z;
         this.secondary = state;
@@ -136,7 +136,7 @@ public final class ComposableBlock implements Function3 {
         // test.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             Object empty = Composer.Companion.getEmpty();
-            ChannelRepository2 league = (ChannelRepository2) this.tertiary;
+            SportsHub league = (SportsHub) this.tertiary;
             boolean hasAlert = this.flag;
             String leagueId = (String) this.primary;
             // The remind and pin rows appear only with an alert, and the hide row only without

@@ -489,7 +489,7 @@ public final class ComposableItemContent implements Function4 {
                         String key = (String) tuple.l;
                         String label = (String) tuple.m;
                         int count = ((Number) tuple.n).intValue();
-                        ChannelRepository2 channelProvider = (ChannelRepository2) first;
+                        SportsHub channelProvider = (SportsHub) first;
                         // Three inputs are tracked: channelProvider, key and onNavigate. A change
                         // in any of them rebuilds the handler.
                         boolean keyChanged = composer.i(channelProvider) | composer.g(key);
@@ -523,10 +523,10 @@ public final class ComposableItemContent implements Function4 {
                         PlayerRating player = (PlayerRating) items.get(index);
                         composer.f0(586655848);
                         ClickHandler2 navigator = (ClickHandler2) first;
-                        // Kind 8 passes the ChannelRepository2 in third as the fourth argument
+                        // Kind 8 passes the SportsHub in third as the fourth argument
                         // with tag 2.
                         SportGame game = (SportGame) second;
-                        ChannelRepository2 channelProvider = (ChannelRepository2) third;
+                        SportsHub channelProvider = (SportsHub) third;
                         Palette.ItemContainer(qB2.X(-947236655, new ScreenContentLambda15(navigator, player, game, channelProvider, 2), composer), composer, 6);
                         composer.r(false);
                     } else {
@@ -608,7 +608,7 @@ public final class ComposableItemContent implements Function4 {
                         boolean isLeadingHome = event.homeScore > event.awayScore;
                         boolean isTrailingAway = event.awayScore > event.homeScore;
                         DateTimeFormatter formatter = (DateTimeFormatter) second;
-                        ChannelRepository2 channelProvider = (ChannelRepository2) third;
+                        SportsHub channelProvider = (SportsHub) third;
                         SportGame game = (SportGame) first;
                         ProgramRowContent lastProgram = new ProgramRowContent(event, formatter, isLeadingHome, channelProvider, game, isHome, isTrailingAway);
                         Palette.ItemContainer(qB2.X(-1428548574, lastProgram, composer), composer, 6);
@@ -635,12 +635,12 @@ public final class ComposableItemContent implements Function4 {
                         String labelAction = (String) pair.m;
                         // The four inputs are combined with |, so all of them are checked on every
                         // pass.
-                        boolean channelChanged = composer.i((ChannelRepository2) first) | composer.i((SportGame) second) | composer.f(highlightId);
+                        boolean channelChanged = composer.i((SportsHub) first) | composer.i((SportGame) second) | composer.f(highlightId);
                         ContentFilterState highlightProvider = (ContentFilterState) third;
                         boolean filterChanged = channelChanged | composer.g(highlightProvider);
                         Object clickHandler = composer.R();
                         if (filterChanged || clickHandler == Composer.Companion.getEmpty()) {
-                            ChannelRepository2 navigator = (ChannelRepository2) first;
+                            SportsHub navigator = (SportsHub) first;
                             SportGame contentKey = (SportGame) second;
                             // The handler captures first, second, highlightId and
                             // highlightProvider as they are when it is created.
@@ -668,7 +668,7 @@ public final class ComposableItemContent implements Function4 {
                         RangeKey range = (RangeKey) items.get(index);
                         composer.f0(589045458);
                         MutableState filterState = (MutableState) third;
-                        ChannelRepository2 headerTitle = (ChannelRepository2) second;
+                        SportsHub headerTitle = (SportsHub) second;
                         RangeListState rangeState = (RangeListState) first;
                         ScreenContentLambda15 lastProgram = new ScreenContentLambda15(range, rangeState, headerTitle, filterState);
                         Palette.ItemContainer(qB2.X(1817693140, lastProgram, composer), composer, 6);
@@ -704,7 +704,7 @@ public final class ComposableItemContent implements Function4 {
                         // hasLinks is passed in the third argument position, where other kinds
                         // pass a selection flag or false.
                         boolean hasLinks = talk.hasLinks;
-                        ChannelRepository2 talkProvider = (ChannelRepository2) first;
+                        SportsHub talkProvider = (SportsHub) first;
                         SportGame event = (SportGame) second;
                         GameDetails game = (GameDetails) third;
                         ScreenContentLambda15 lastItem = new ScreenContentLambda15(talk, talkProvider, event, game);

@@ -41,7 +41,7 @@ public final class ComposableLambda4 implements Function2 {
         this.third = action;
     }
 
-    public ComposableLambda4(MatchEntry matchEntry, SportGame matchInfo, ChannelRepository2 matchActions, Modifier modifier, boolean flag, int changed) {
+    public ComposableLambda4(MatchEntry matchEntry, SportGame matchInfo, SportsHub matchActions, Modifier modifier, boolean flag, int changed) {
         this.kind = 7;
         this.first = matchEntry;
         this.second = matchInfo;
@@ -50,7 +50,7 @@ public final class ComposableLambda4 implements Function2 {
         this.flag = flag;
     }
 
-    public ComposableLambda4(SportGame matchInfo, ChannelRepository2 matchActions, SportsRow channelActions, boolean flag, MutableState visibleState) {
+    public ComposableLambda4(SportGame matchInfo, SportsHub matchActions, SportsRow channelActions, boolean flag, MutableState visibleState) {
         this.kind = 10;
         this.first = matchInfo;
         this.second = matchActions;
@@ -59,7 +59,7 @@ public final class ComposableLambda4 implements Function2 {
         this.fourth = visibleState;
     }
 
-    public ComposableLambda4(SportGame matchInfo, Standing standing, ChannelRepository2 matchActions, List list, boolean flag) {
+    public ComposableLambda4(SportGame matchInfo, Standing standing, SportsHub matchActions, List list, boolean flag) {
         this.kind = 12;
         this.first = matchInfo;
         this.second = standing;
@@ -81,7 +81,7 @@ public final class ComposableLambda4 implements Function2 {
         this.fourth = modifier;
     }
 
-    public ComposableLambda4(MatchStat matchStat, boolean flag, SportGame matchInfo, ChannelRepository2 matchActions, Modifier modifier, int changed) {
+    public ComposableLambda4(MatchStat matchStat, boolean flag, SportGame matchInfo, SportsHub matchActions, Modifier modifier, int changed) {
         this.kind = 9;
         this.first = matchStat;
         this.flag = flag;
@@ -223,7 +223,7 @@ public final class ComposableLambda4 implements Function2 {
                 jK composer8 = (jK) obj;
                 ((Integer) obj2).getClass();
                 int i7 = Bits.updateFlags(1);
-                ScoreCardsPanels.drawStatLine((MatchEntry) this.first, (SportGame) this.second, (ChannelRepository2) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
+                ScoreCardsPanels.drawStatLine((MatchEntry) this.first, (SportGame) this.second, (SportsHub) this.third, (Modifier) this.fourth, this.flag, composer8, i7);
                 return Unit.INSTANCE;
             case 8:
                 jK composer9 = (jK) obj;
@@ -241,7 +241,7 @@ public final class ComposableLambda4 implements Function2 {
                 MatchStat matchStat = (MatchStat) this.first;
                 boolean flag6 = this.flag;
                 SportGame matchInfo = (SportGame) this.second;
-                MatchDetailsKt.drawPercentBars(matchStat, flag6, matchInfo, (ChannelRepository2) this.third, (Modifier) this.fourth, composer10, i9);
+                MatchDetailsKt.drawPercentBars(matchStat, flag6, matchInfo, (SportsHub) this.third, (Modifier) this.fourth, composer10, i9);
                 return Unit.INSTANCE;
             case 10:
                 jK composer11 = (jK) obj;
@@ -283,7 +283,7 @@ public final class ComposableLambda4 implements Function2 {
                     TaskUtils.updateIfChanged(composer11, setModifier, rowModifier);
                     SportGame matchInfo2 = (SportGame) this.first;
                     boolean hasResult = matchInfo2.hasResult();
-                    ChannelRepository2 matchActions = (ChannelRepository2) this.second;
+                    SportsHub matchActions = (SportsHub) this.second;
                     // The same visible state feeds the score and, for every label, both dimming
                     // and the overflow argument.
                     State isVisibleMutable = (MutableState) this.fourth;
@@ -395,7 +395,7 @@ public final class ComposableLambda4 implements Function2 {
                     // The single standing is wrapped in an immutable one-element list, the form
                     // StandingsTable takes.
                     List standings = Collections.singletonList((Standing) this.second);
-                    AudioScreens.StandingsTable((SportGame) this.first, standings, (ChannelRepository2) this.third, (List) this.fourth, 26, 22, this.flag, false, composer14, 12804096, 0);
+                    AudioScreens.StandingsTable((SportGame) this.first, standings, (SportsHub) this.third, (List) this.fourth, 26, 22, this.flag, false, composer14, 12804096, 0);
                 } else {
                     composer14.Z();
                 }

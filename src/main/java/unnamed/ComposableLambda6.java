@@ -81,7 +81,7 @@ public final class ComposableLambda6 implements Function2 {
                 jK composer = (jK) p0;
                 int p1 = ((Integer) p1_raw).intValue();
                 int typed = a22.B(bits | 1);
-                AudioScreens.gameRecordRow((TrackItem) first, flagA, (SportGame) second, (ChannelRepository2) third, flagB, composer, typed);
+                AudioScreens.gameRecordRow((TrackItem) first, flagA, (SportGame) second, (SportsHub) third, flagB, composer, typed);
                 return Unit.INSTANCE;
             }
             default: {

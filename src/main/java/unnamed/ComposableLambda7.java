@@ -43,7 +43,7 @@ public final class ComposableLambda7 implements Function2 {
     /**
      * This constructor is fixed to branch 21; the trailing int is not stored.
      */
-    public ComposableLambda7(String str, List list, SportGame sportGame, ChannelRepository2 channelRepository2, Modifier chainElement, int i) {
+    public ComposableLambda7(String str, List list, SportGame sportGame, SportsHub channelRepository2, Modifier chainElement, int i) {
         this.switchId = 21;
         this.capturedA = str;
         this.capturedE = list;
@@ -56,7 +56,7 @@ public final class ComposableLambda7 implements Function2 {
      * This constructor is fixed to branch 18, whose casts expect the list in capturedE and the
      * state in capturedD.
      */
-    public ComposableLambda7(List list, RailState bufferController, LazyListState completion, ChannelRepository2 channelRepository2, MutableState mutableState) {
+    public ComposableLambda7(List list, RailState bufferController, LazyListState completion, SportsHub channelRepository2, MutableState mutableState) {
         this.switchId = 18;
         this.capturedE = list;
         this.capturedA = bufferController;
@@ -123,7 +123,7 @@ public final class ComposableLambda7 implements Function2 {
      * switchId comes from the last argument. The repository goes to capturedE and the two
      * functions to capturedC and capturedD, matching branches 23 and 24.
      */
-    public ComposableLambda7(Object obj, HubState hubState, ChannelRepository2 channelRepository2, Function1 function1, Function1 function12, int i, int i2) {
+    public ComposableLambda7(Object obj, HubState hubState, SportsHub channelRepository2, Function1 function1, Function1 function12, int i, int i2) {
         this.switchId = i2;
         this.capturedA = obj;
         this.capturedB = hubState;
@@ -638,7 +638,7 @@ public final class ComposableLambda7 implements Function2 {
                     // repository or the state object changes. The non-short-circuit | makes every
                     // changed check run on each pass.
                     boolean boundsChanged = composer19.changedInstance(audioZone) | composer19.changedInstance(plugin);
-                    ChannelRepository2 repository = (ChannelRepository2) this.capturedC;
+                    SportsHub repository = (SportsHub) this.capturedC;
                     boolean anyChanged = boundsChanged | composer19.changedInstance(repository) | composer19.changed(sport);
                     Object autoScroll = composer19.rememberedValue();
                     if (anyChanged || autoScroll == fadeDuration) {
@@ -678,7 +678,7 @@ public final class ComposableLambda7 implements Function2 {
                 String title2 = (String) this.capturedA;
                 List batchActions = (List) this.capturedE;
                 SportGame transformers = (SportGame) this.capturedB;
-                ChannelRepository2 sessions = (ChannelRepository2) this.capturedC;
+                SportsHub sessions = (SportsHub) this.capturedC;
                 Modifier completants = (Modifier) this.capturedD;
                 MatchScoreComposables.matchScoreSection(title2, batchActions, transformers, sessions, completants, composer22, op3);
                 return Unit.INSTANCE;
@@ -719,7 +719,7 @@ public final class ComposableLambda7 implements Function2 {
                     // Games without a time use the single event row. All others get a layout of
                     // home team, score column and away team.
                     boolean pin = primary.isNoTimeGame();
-                    ChannelRepository2 onCleared = (ChannelRepository2) this.capturedB;
+                    SportsHub onCleared = (SportsHub) this.capturedB;
                     State onTrimMemory = (MutableState) this.capturedC;
                     if (pin) {
                         composer23.startReplaceGroup(749116603);
@@ -747,7 +747,7 @@ public final class ComposableLambda7 implements Function2 {
                         HubState hubState2 = (HubState) this.capturedE;
                         // A followed team is drawn semibold and any other team normal; the key is
                         // built separately for each side.
-                        FontWeight followedTeams = hubState2.followedTeams.contains(ChannelRepository2.teamKey(primary, true)) ? FontWeight.SemiBold : FontWeight.Normal;
+                        FontWeight followedTeams = hubState2.followedTeams.contains(SportsHub.teamKey(primary, true)) ? FontWeight.SemiBold : FontWeight.Normal;
                         // The text takes one line when the state in capturedC is true, otherwise
                         // two.
                         int homeMaxLines = ((Boolean) onTrimMemory.getValue()).booleanValue() ? 1 : 2;
@@ -784,7 +784,7 @@ public final class ComposableLambda7 implements Function2 {
                         String addDataSource = primary.away;
                         ColorHolder2.teamBadge(addDataSource, awayLogo, logoSize, awayColor, null, composer23, 384, 16);
                         long awayTextSize = ExceptionsKt.spacerTextSize(modifier7, logoOffset, composer23, 14);
-                        String awayKey = ChannelRepository2.teamKey(primary, false);
+                        String awayKey = SportsHub.teamKey(primary, false);
                         FontWeight cleanupConnections = hubState2.followedTeams.contains(awayKey) ? FontWeight.SemiBold : FontWeight.Normal;
                         int awayMaxLines = ((Boolean) onTrimMemory.getValue()).booleanValue() ? 1 : 2;
                         TextComposable.text(addDataSource, ChannelCardsKt.emphasize(modifier7, (Boolean) onTrimMemory.getValue()), media, awayTextSize, cleanupConnections, null, 0L, null, null, 0L, awayMaxLines, false,
@@ -834,7 +834,7 @@ public final class ComposableLambda7 implements Function2 {
                 int minFod = BitMaskHelper.updateChangedFlags(1);
                 SportsRow host = (SportsRow) this.capturedA;
                 HubState schema = (HubState) this.capturedB;
-                ChannelRepository2 export = (ChannelRepository2) this.capturedE;
+                SportsHub export = (SportsHub) this.capturedE;
                 Function1 orientationJs = (Function1) this.capturedC;
                 Function1 cropOffsetJs = (Function1) this.capturedD;
                 SportsScreens.sportsRowSection(host, schema, export, orientationJs, cropOffsetJs, composer24, minFod);
@@ -846,7 +846,7 @@ public final class ComposableLambda7 implements Function2 {
                 int decode = BitMaskHelper.updateChangedFlags(1);
                 ContentLists arabic = (ContentLists) this.capturedA;
                 HubState bubbleChart = (HubState) this.capturedB;
-                ChannelRepository2 decodeOrder = (ChannelRepository2) this.capturedE;
+                SportsHub decodeOrder = (SportsHub) this.capturedE;
                 Function1 initialBufferThreshold = (Function1) this.capturedC;
                 Function1 transformedEvents = (Function1) this.capturedD;
                 SportsScreens.contentListsSection(arabic, bubbleChart, decodeOrder, initialBufferThreshold, transformedEvents, composer25, decode);
@@ -860,7 +860,7 @@ public final class ComposableLambda7 implements Function2 {
                 LinkedHashMap audio1Value = (LinkedHashMap) this.capturedB;
                 SportGame audio2Track = (SportGame) this.capturedE;
                 Function1 audio1BassEnabled = (Function1) this.capturedC;
-                ChannelRepository2 audio1BoostEnabled = (ChannelRepository2) this.capturedD;
+                SportsHub audio1BoostEnabled = (SportsHub) this.capturedD;
                 CricketScoreContent.scoreTable(audio1Track, audio1Value, audio1BassEnabled, audio2Track, audio1BoostEnabled, composer26, admin);
                 return Unit.INSTANCE;
             }

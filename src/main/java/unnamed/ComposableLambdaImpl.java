@@ -23,7 +23,7 @@ public final class ComposableLambdaImpl implements Function3 {
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The fields serve both kinds with different types. Kind 0 needs title, subtitle and
-        // description to be Strings. Other kinds need a SportsRow, a ChannelRepository2 and a
+        // description to be Strings. Other kinds need a SportsRow, a SportsHub and a
         // StateMapView.
         switch (this.kind) {
             case 0: {
@@ -107,7 +107,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     } while (!((SportsRow) match).game.id.equals(str));
                     SportsRow sportsRow = (SportsRow) match;
                     // The row counts as selected when description's entries contain str as a key.
-                    SportsRowItem.render(sportsRow == null ? (SportsRow) this.title : sportsRow, (ChannelRepository2) this.subtitle, ((StateMapView) this.description).entries.containsKey(str), composer2, 0);
+                    SportsRowItem.render(sportsRow == null ? (SportsRow) this.title : sportsRow, (SportsHub) this.subtitle, ((StateMapView) this.description).entries.containsKey(str), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableRecomposeWrapper implements Function2 {
     public final int mode;
     public final SportGame drawer;
-    public final ChannelRepository2 painter;
+    public final SportsHub painter;
     public final int flags;
 
-    public ComposableRecomposeWrapper(SportGame drawer, ChannelRepository2 painter, int flags, int mode) {
+    public ComposableRecomposeWrapper(SportGame drawer, SportsHub painter, int flags, int mode) {
         this.mode = mode;
         this.drawer = drawer;
         this.painter = painter;

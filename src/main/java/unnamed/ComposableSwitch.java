@@ -125,7 +125,7 @@ public final class ComposableSwitch implements Function2 {
         this.ninth = ninth;
     }
 
-    public ComposableSwitch(String str, HubState channelUiState, ChannelRepository2 matchActions,
+    public ComposableSwitch(String str, HubState channelUiState, SportsHub matchActions,
                             Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback,
                             Function1 fourthCallback, Function0 clickHandler, NavCallbacks navCallbacks, int num) {
         this.variant = 4;
@@ -296,7 +296,7 @@ public final class ComposableSwitch implements Function2 {
                 // arg2 is ignored here; the flags come from a fixed constant rather than from the
                 // caller.
                 int flags = BitMaskHelper.updateChangedFlags(1);
-                ChannelRepository2 matchActions = (ChannelRepository2) this.second;
+                SportsHub matchActions = (SportsHub) this.second;
                 NavCallbacks navCallbacks = (NavCallbacks) this.ninth;
                 ComposableCaller2.TeamMatchesSection(
                         (String) this.third, (HubState) this.first, matchActions,

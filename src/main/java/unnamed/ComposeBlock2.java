@@ -32,7 +32,7 @@ public final class ComposeBlock2 implements Function2 {
      * The flags argument is never stored. Across all constructors only the parameter order
      * differs.
      */
-    public ComposeBlock2(Object input, Object selection, ChannelRepository2 callback, Object source, int flags, int kind) {
+    public ComposeBlock2(Object input, Object selection, SportsHub callback, Object source, int flags, int kind) {
         this.kind = kind;
         this.input = input;
         this.selection = selection;
@@ -60,7 +60,7 @@ public final class ComposeBlock2 implements Function2 {
         this.source = source;
     }
 
-    public ComposeBlock2(Object input, Object selection, Object source, ChannelRepository2 callback, int flags, int kind) {
+    public ComposeBlock2(Object input, Object selection, Object source, SportsHub callback, int flags, int kind) {
         this.kind = kind;
         this.input = input;
         this.selection = selection;
@@ -91,7 +91,7 @@ public final class ComposeBlock2 implements Function2 {
             // low two bits are not 2; otherwise only composer.Z() runs. For example, changed = 2
             // passes false as the second argument and changed = 3 passes true.
             if(composer.W(changed & 1, (changed & 3) != 2)) {
-                String providerName = ((ChannelRepository2)this.callback).resolveProviderName(((String)this.input));
+                String providerName = ((SportsHub)this.callback).resolveProviderName(((String)this.input));
                 int size = ((List)((MutableState)this.source).getValue()).size();
                 Number count = size;
                 String countLabel = null;
@@ -175,17 +175,17 @@ public final class ComposeBlock2 implements Function2 {
         }
         case 3: {
             int changed = Bits.updateChangedFlags(1);
-            MatchCardKt.drawSeriesSummary(((SportGame)this.input), ((GameDetails)this.selection), ((ChannelRepository2)this.callback), ((Modifier)this.source), ((jK)p1), changed);
+            MatchCardKt.drawSeriesSummary(((SportGame)this.input), ((GameDetails)this.selection), ((SportsHub)this.callback), ((Modifier)this.source), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 4: {
             int changed = Bits.updateChangedFlags(1);
-            MatchCardKt.NetworkWinsRow(((HeadToHead)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((Modifier)this.source), ((jK)p1), changed);
+            MatchCardKt.NetworkWinsRow(((HeadToHead)this.input), ((SportGame)this.selection), ((SportsHub)this.callback), ((Modifier)this.source), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 5: {
             int changed = Bits.updateChangedFlags(1);
-            MatchCardKt.matchStatsPanel(((FightEvent)this.input), ((SportGame)this.selection), ((ChannelRepository2)this.callback), ((Function0)this.source), ((jK)p1), changed);
+            MatchCardKt.matchStatsPanel(((FightEvent)this.input), ((SportGame)this.selection), ((SportsHub)this.callback), ((Function0)this.source), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 6: {
@@ -196,7 +196,7 @@ public final class ComposeBlock2 implements Function2 {
         }
         case 7: {
             int changed = Bits.updateChangedFlags(1);
-            GeometryUtils.renderStandings(((List)this.input), ((SportGame)this.selection), ((GameDetails)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
+            GeometryUtils.renderStandings(((List)this.input), ((SportGame)this.selection), ((GameDetails)this.source), ((SportsHub)this.callback), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 8: {
@@ -206,12 +206,12 @@ public final class ComposeBlock2 implements Function2 {
         }
         case 9: {
             int changed = Bits.updateChangedFlags(385);
-            SportsScreens.SportPickerSheet(((HubState)this.input), ((Function1)this.selection), ((Function0)this.source), ((ChannelRepository2)this.callback), ((jK)p1), changed);
+            SportsScreens.SportPickerSheet(((HubState)this.input), ((Function1)this.selection), ((Function0)this.source), ((SportsHub)this.callback), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 10: {
             int changed = Bits.updateChangedFlags(1);
-            SportsScreens.GamesByLeague(((HubState)this.input), ((ChannelRepository2)this.callback), ((Function1)this.selection), ((Function1)this.source), ((jK)p1), changed);
+            SportsScreens.GamesByLeague(((HubState)this.input), ((SportsHub)this.callback), ((Function1)this.selection), ((Function1)this.source), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 11: {
@@ -221,12 +221,12 @@ public final class ComposeBlock2 implements Function2 {
         }
         case 12: {
             int changed = Bits.updateChangedFlags(1);
-            ChartMath.goalTimeline(((SportGame)this.input), ((GameDetails)this.selection), ((ChannelRepository2)this.callback), ((ValueMapper2)this.source), ((jK)p1), changed);
+            ChartMath.goalTimeline(((SportGame)this.input), ((GameDetails)this.selection), ((SportsHub)this.callback), ((ValueMapper2)this.source), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 13: {
             int changed = Bits.updateChangedFlags(1);
-            AudioScreens.sportsDetailSection(((SportGame)this.input), ((List)this.selection), ((ChannelRepository2)this.callback), ((List)this.source), ((jK)p1), changed);
+            AudioScreens.sportsDetailSection(((SportGame)this.input), ((List)this.selection), ((SportsHub)this.callback), ((List)this.source), ((jK)p1), changed);
             return Unit.INSTANCE;
         }
         case 14: {

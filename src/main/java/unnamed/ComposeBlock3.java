@@ -77,7 +77,7 @@ public final class ComposeBlock3 implements Function3 {
 
     /**
      * Variant 11. Lists the fights of the FightCard in first, using second as the sport and third
-     * as the ChannelRepository2 for each row.
+     * as the SportsHub for each row.
      */
     private final Object fightListContent(Object arg, Object composerArg, Object flagsArg) {
         ss constraints = (ss) arg;
@@ -163,7 +163,7 @@ public final class ComposeBlock3 implements Function3 {
                 // Both branches open a group that the shared r(false) below pairs with.
                 if (fight != null) {
                     composer.f0(-904764581);
-                    ChannelRepository2 actions = (ChannelRepository2) this.third;
+                    SportsHub actions = (SportsHub) this.third;
                     FightCardRenderer.FightRow(fight, (SportType) this.second, actions, composer, 0);
                 } else {
                     composer.f0(1953053598);
@@ -327,7 +327,7 @@ public final class ComposeBlock3 implements Function3 {
     }
 
     /**
-     * Variant 14. first is the SportGame, second the ChannelRepository2 and third the HeadlineText. Home
+     * Variant 14. first is the SportGame, second the SportsHub and third the HeadlineText. Home
      * and away labels come from the same two lookups, with the boolean picking the side.
      */
     private final Object matchHeaderContent(Object arg, Object composerArg, Object flagsArg) {
@@ -371,7 +371,7 @@ public final class ComposeBlock3 implements Function3 {
             UE2.m(composer, setModifier, rowMaterialized);
             SportGame match = (SportGame) this.first;
             String home = match.home;
-            ChannelRepository2 actions = (ChannelRepository2) this.second;
+            SportsHub actions = (SportsHub) this.second;
             String homeLabel = actions.getPrimaryLabel(match, true);
             String homeFallback = actions.getSecondaryLabel(match, true);
             float logoSize = 34;
@@ -695,7 +695,7 @@ public final class ComposeBlock3 implements Function3 {
                                 | composer.g(state.pinnedLeagues) | composer.g(state.customLeagues);
                         Object remembered = composer.R();
                         Object empty = Composer.Companion.getEmpty();
-                        ChannelRepository2 actions = (ChannelRepository2) this.second;
+                        SportsHub actions = (SportsHub) this.second;
                         if (invalid || remembered == empty) {
                             ArrayList allLeagues = actions.getLeagues(state.sport);
                             ArrayList visibleLeagues = new ArrayList<>();
@@ -724,7 +724,7 @@ public final class ComposeBlock3 implements Function3 {
                         if (leaguesChanged || rememberedCountries == empty) {
                             ArrayList countryNames = new ArrayList<>(QE.A0(leagues, 10));
                             for (gB1 pair : (Iterable<gB1>) leagues) {
-                                String country = ChannelRepository2.countryOf(((LeagueInfo) pair.m).countryCode);
+                                String country = SportsHub.countryOf(((LeagueInfo) pair.m).countryCode);
                                 // Leagues whose country code gives no name are grouped under the
                                 // literal "Other". Grouping and filtering below both use this same
                                 // literal.
@@ -802,7 +802,7 @@ public final class ComposeBlock3 implements Function3 {
                         jG2.a(composer, IC2.h(modifier, 10));
                         ArrayList countryLeagues = new ArrayList<>();
                         for (Object item : leagues) {
-                            String country = ChannelRepository2.countryOf(((LeagueInfo) ((gB1) item).m).countryCode);
+                            String country = SportsHub.countryOf(((LeagueInfo) ((gB1) item).m).countryCode);
                             if (country == null) {
                                 country = "Other";
                             }
@@ -853,7 +853,7 @@ public final class ComposeBlock3 implements Function3 {
                         // The key lookup runs only when showSubtitle is set; otherwise
                         // renderMatchup gets null in its place.
                         if (header.showSubtitle) {
-                            ChannelRepository2 actions = (ChannelRepository2) this.second;
+                            SportsHub actions = (SportsHub) this.second;
                             SportType sport = (SportType) this.third;
                             playerTwoKey = actions.getPlayerTwoKey(header.key, sport);
                         } else {
@@ -906,7 +906,7 @@ public final class ComposeBlock3 implements Function3 {
                             SportType sport = (SportType) this.third;
                             // A null sport falls back to SOCCER for the image lookup.
                             SportType resolvedSport = sport == null ? SportType.SOCCER : sport;
-                            imageUrl = ((ChannelRepository2) this.second).getPlayerImageUrl(idValue, resolvedSport);
+                            imageUrl = ((SportsHub) this.second).getPlayerImageUrl(idValue, resolvedSport);
                         }
                         float avatarSize = 30;
                         FightCardRenderer.PlayerAvatar(imageUrl, player.name, avatarSize, 0L, false, false, null, null,
@@ -1043,7 +1043,7 @@ public final class ComposeBlock3 implements Function3 {
                             UE2.k(composer, XJ.h);
                             UE2.m(composer, XJ.d, materialized);
                             SportGame match = (SportGame) this.second;
-                            Palette.renderTeamLabel(match.league, ((ChannelRepository2) this.third).getEventLogoUrl(match),
+                            Palette.renderTeamLabel(match.league, ((SportsHub) this.third).getEventLogoUrl(match),
                                     match.sport, 70, composer, 3072);
                             long white = XE.d;
                             long fontSize = XD2.m(18);
@@ -1074,7 +1074,7 @@ public final class ComposeBlock3 implements Function3 {
                         // in first.
                         SportType sport = ((SportGame) this.second).sport;
                         FightCardRenderer.fightCard(rowScope, (FightDetails) this.first, sport,
-                                (ChannelRepository2) this.third, composer, changed & 0xe);
+                                (SportsHub) this.third, composer, changed & 0xe);
                     } else {
                         composer.Z();
                     }
@@ -1102,7 +1102,7 @@ public final class ComposeBlock3 implements Function3 {
                         } while (!((SportsRow) found).game.key.equals(key));
                         SportsRow channelActions = (SportsRow) found;
                         SportGame game = (channelActions == null ? (SportsRow) this.second : channelActions).game;
-                        ChannelRepository2 actions = (ChannelRepository2) this.third;
+                        SportsHub actions = (SportsHub) this.third;
                         String eventLogoUrl = actions.getEventLogoUrl(game);
                         String primaryLabel = actions.getPrimaryLabel(game, true);
                         // Each side falls back to the event logo URL when getPrimaryLabel returns
@@ -1150,7 +1150,7 @@ public final class ComposeBlock3 implements Function3 {
                     int changed = (Integer) flagsArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                         // third must hold a Long or null, because the cast is to Long.
-                        Defaults2.drawSportsRow((SportsRow) this.first, (ChannelRepository2) this.second,
+                        Defaults2.drawSportsRow((SportsRow) this.first, (SportsHub) this.second,
                                 (Long) this.third, 250, composer, 3072);
                     } else {
                         composer.Z();

@@ -323,7 +323,7 @@ public final class ComposeBlockContent implements Function3 {
                     // Here callback is the match data, value is the actions and items is the match
                     // info; all three go to substitutionsSection.
                     GameDetails data = (GameDetails) this.callback;
-                    ChannelRepository2 actions = (ChannelRepository2) this.value;
+                    SportsHub actions = (SportsHub) this.value;
                     ChartMath.substitutionsSection(0, composer4, data, (SportGame) this.items, actions);
                     // The first call closes the roster box and the second closes the outer
                     // weighted box.

@@ -64,7 +64,7 @@ public final class ComposeContentLambda4 implements Function3 {
      * Builds kind 5, which has no case label and so runs the default branch. value must be a List
      * of SportsRow, handler is the fallback row, and extraState holds a Long that may be null.
      */
-    public ComposeContentLambda4(List list, SportsRow sportsRow, ChannelRepository2 sportsViewModel,
+    public ComposeContentLambda4(List list, SportsRow sportsRow, SportsHub sportsViewModel,
                           Function1 getGameDetails, Long selectedCategoryId,
                           MutableState selectedGameKey, Function1 getGameOptions,
                           MutableState selectGame) {
@@ -868,7 +868,7 @@ public final class ComposeContentLambda4 implements Function3 {
                             }
                         }
                     }
-                    SportsCards.GameCard(actualSportsGame, (ChannelRepository2) this.sourceState, gameDetails, effectiveOption, selectedChannelLabel, selectedCategoryId, false, composer5, 0);
+                    SportsCards.GameCard(actualSportsGame, (SportsHub) this.sourceState, gameDetails, effectiveOption, selectedChannelLabel, selectedCategoryId, false, composer5, 0);
                 } else {
                     composer5.Z();
                 }

@@ -180,7 +180,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         ((Integer) obj2).getClass();
         int iBitMask7 = BitMaskHelper.bitMask(1);
         SportGame game = (SportGame) this.firstArg;
-        ChannelRepository2 repository = (ChannelRepository2) this.secondArg;
+        SportsHub repository = (SportsHub) this.secondArg;
         Modifier modifier = (Modifier) this.thirdArg;
         GameComposables.TeamHeader(game, this.flag, repository, modifier, composer8, iBitMask7);
         return Unit.INSTANCE;
@@ -232,7 +232,7 @@ public final class ComposeLambdaWrapper implements Function2 {
           SportGame sportGame = (SportGame) this.secondArg;
           // flag picks home or away, and the same side is used for the badge, the label lookup and
           // the display name below.
-          Palette.teamBadge(z2 ? sportGame.home : sportGame.away, ((ChannelRepository2) this.thirdArg).getPrimaryLabel(sportGame, z2), 12, null, null, composer9, 384, 24);
+          Palette.teamBadge(z2 ? sportGame.home : sportGame.away, ((SportsHub) this.thirdArg).getPrimaryLabel(sportGame, z2), 12, null, null, composer9, 384, 24);
           SpacerComposable.Spacer(composer9, SizeModifiers.widthIn(companion, 4));
           TextComposable.Text(GameFormatter.formatDisplayName(sportGame, z2 ? sportGame.home : sportGame.away), null, Palette.primaryColor, TextUnits.packInt(10), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer9, 3456, 3072, 122866);
           composer9.endGroup(true);
@@ -253,7 +253,7 @@ public final class ComposeLambdaWrapper implements Function2 {
           if (j <= 0) {
             numValueOf = null;
           }
-          ChannelRepository2 channelRepository2 = (ChannelRepository2) this.secondArg;
+          SportsHub channelRepository2 = (SportsHub) this.secondArg;
           String managerKey = numValueOf != null ? channelRepository2.getManagerKey(numValueOf.longValue()) : null;
           float f = 40;
           boolean z3 = !this.flag;

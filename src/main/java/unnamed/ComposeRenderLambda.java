@@ -22,7 +22,7 @@ public final class ComposeRenderLambda implements Function2 {
         this.longValue = timeMillis;
     }
 
-    public ComposeRenderLambda(SportGame sportGame, Pair pair, ChannelRepository2 observerCount, long timeMillis, int type) {
+    public ComposeRenderLambda(SportGame sportGame, Pair pair, SportsHub observerCount, long timeMillis, int type) {
         this.type = 4;
         this.target = sportGame;
         this.content = pair;
@@ -127,7 +127,7 @@ public final class ComposeRenderLambda implements Function2 {
             default:
                 DefaultValueProvider defaultValueProvider5 = (DefaultValueProvider) obj;
                 ((Integer) obj2).getClass();
-                ChannelIndexUtils.ChannelInfoBox((SportGame) this.target, (Pair) this.content, (ChannelRepository2) this.text, this.longValue, defaultValueProvider5, Bits.changedFlags(1));
+                ChannelIndexUtils.ChannelInfoBox((SportGame) this.target, (Pair) this.content, (SportsHub) this.text, this.longValue, defaultValueProvider5, Bits.changedFlags(1));
                 return Unit.INSTANCE;
         }
     }

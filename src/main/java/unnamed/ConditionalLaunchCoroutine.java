@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ConditionalLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final boolean force;
-  public final ChannelRepository2 repository;
+  public final SportsHub repository;
 
   public ConditionalLaunchCoroutine(
-      boolean force, ChannelRepository2 repository, Continuation continuation) {
+      boolean force, SportsHub repository, Continuation continuation) {
     super(2, continuation);
     this.force = force;
     this.repository = repository;
@@ -36,7 +36,7 @@ public final class ConditionalLaunchCoroutine extends SuspendLambda implements F
     UiHelpers.throwIfFailure(result);
     // A refresh starts only when force is false and sports are enabled, so force = true skips it.
     if (!force) {
-      ChannelRepository2 repo = this.repository;
+      SportsHub repo = this.repository;
       if (repo.isSportsEnabled()) {
         RefreshSubscriptionTask task = new RefreshSubscriptionTask(repo, null);
         // Launched in the repository's scope rather than this coroutine's, so this body returns

@@ -20,7 +20,7 @@ implements Function2 {
     public final Shape modifierInfo;
     public final SectionType sectionType;
     public final SportsRow channelActions;
-    public final ChannelRepository2 matchActions;
+    public final SportsHub matchActions;
     public final ChannelFilter2 channelFilter;
     public final Function1 onAction;
     public final boolean enabled;
@@ -38,7 +38,7 @@ implements Function2 {
     public final FocusRequester analyticsTracker2;
     public final MutableState mutableState8;
 
-    public ContentColumnRenderer(BackgroundBrush brush, Shape modifierInfo, SectionType sectionType, SportsRow channelActions, ChannelRepository2 matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, GameDetails matchData, SportGame matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FocusRequester analyticsTracker, FocusRequester analyticsTracker2, MutableState mutableState8) {
+    public ContentColumnRenderer(BackgroundBrush brush, Shape modifierInfo, SectionType sectionType, SportsRow channelActions, SportsHub matchActions, ChannelFilter2 channelFilter, Function1 onAction, boolean enabled, GameDetails matchData, SportGame matchInfo, MutableState mutableState1, MutableState mutableState2, CoroutineScope coroutineScope, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, FocusRequester analyticsTracker, FocusRequester analyticsTracker2, MutableState mutableState8) {
         this.brush = brush;
         this.modifierInfo = modifierInfo;
         this.sectionType = sectionType;

@@ -45,7 +45,7 @@ public final class ContentLambda3 implements Function2 {
         this.flags = flags;
     }
 
-    public ContentLambda3(String label, String subtitle, String items, SportGame primary, ChannelRepository2 extras, float weight, boolean enabled, int changedBits, int flags) {
+    public ContentLambda3(String label, String subtitle, String items, SportGame primary, SportsHub extras, float weight, boolean enabled, int changedBits, int flags) {
         this.variant = 2;
         this.label = label;
         this.subtitle = subtitle;
@@ -72,7 +72,7 @@ public final class ContentLambda3 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 jK composer3 = (jK) obj;
-                CricketScoreContent.ComparisonBar(this.label, this.subtitle, (String) this.items, (SportGame) this.primary, (ChannelRepository2) this.extras, this.weight, this.enabled, composer3, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
+                CricketScoreContent.ComparisonBar(this.label, this.subtitle, (String) this.items, (SportGame) this.primary, (SportsHub) this.extras, this.weight, this.enabled, composer3, Bits.updateChangedFlags(this.changedBits | 1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -461,7 +461,7 @@ public final class ContentLambda4 implements Function2 {
                     int changedFlags = (Integer) obj2;
                     if (composer15.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         String str4 = (String) this.first;
-                        Palette.IconLabel(Palette.iconFor(str4), ((ChannelRepository2) this.second).getLabelForKey(str4), 64, null, null, composer15, 384, 24);
+                        Palette.IconLabel(Palette.iconFor(str4), ((SportsHub) this.second).getLabelForKey(str4), 64, null, null, composer15, 384, 24);
                     } else {
                         composer15.skipToGroupEnd();
                     }

@@ -19,9 +19,9 @@ implements Function2 {
 
     /**
      * variant 4 uses the default branch: first is a TeamSide, second a SportGame, third a
-     * ChannelRepository2.
+     * SportsHub.
      */
-    public ContentLambda7(TeamSide first, SportGame second, ChannelRepository2 third, float size) {
+    public ContentLambda7(TeamSide first, SportGame second, SportsHub third, float size) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -122,7 +122,7 @@ implements Function2 {
                 ((Integer) flagsObject).intValue();
                 int flags = Bits.changedFlags(1);
                 SportGame game = (SportGame) this.second;
-                ChannelRepository2 repository = (ChannelRepository2) this.third;
+                SportsHub repository = (SportsHub) this.third;
                 float size = this.size;
                 // Here first is a TrackItem, while case 2 treats first as a SportGame.
                 DartsStatsViewKt.playerProfileRow((TrackItem) this.first, game, repository, size, composer, flags);
@@ -133,7 +133,7 @@ implements Function2 {
                 ((Integer) flagsObject).intValue();
                 int flags = Bits.changedFlags(1);
                 SportGame game = (SportGame) this.first;
-                ChannelRepository2 repository = (ChannelRepository2) this.third;
+                SportsHub repository = (SportsHub) this.third;
                 float size = this.size;
                 Defaults2.gameDetailsRow(game, (GameDetails) this.second, repository, size, composer, flags);
                 return UnitResult.INSTANCE;
@@ -142,7 +142,7 @@ implements Function2 {
                 jK composer = (jK) composerObject;
                 ((Integer) flagsObject).intValue();
                 int flags = Bits.changedFlags(3073);
-                ChannelRepository2 repository = (ChannelRepository2) this.second;
+                SportsHub repository = (SportsHub) this.second;
                 Long value = (Long) this.third;
                 float size = this.size;
                 Defaults2.sportsRowItem((SportsRow) this.first, repository, value, size, composer, flags);
@@ -156,7 +156,7 @@ implements Function2 {
                     SportGame game = (SportGame) this.second;
                     // isHome picks the home or away value. Mark size is size * 0.48 * 0.78, so
                     // size 100 gives 37.44.
-                    TeamMarkKt.teamMark(isHome ? game.homeValue : game.awayValue, ((ChannelRepository2) this.third).sideValue(game, isHome), this.size * 0.48F * 0.78F, null, null, composer, 0, 24);
+                    TeamMarkKt.teamMark(isHome ? game.homeValue : game.awayValue, ((SportsHub) this.third).sideValue(game, isHome), this.size * 0.48F * 0.78F, null, null, composer, 0, 24);
                 } else {
                     composer.skipGroup();
                 }

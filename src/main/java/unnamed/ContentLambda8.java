@@ -6,11 +6,11 @@ public final class ContentLambda8 implements Function2 {
     public final int kind;
     public final SportGame matchInfo;
     public final Bout fightHead;
-    public final ChannelRepository2 matchActions;
+    public final SportsHub matchActions;
     public final float scale;
     public final int changedFlags;
 
-    public ContentLambda8(SportGame matchInfo, Bout fightHead, ChannelRepository2 matchActions, float scale, int changedFlags, int kind) {
+    public ContentLambda8(SportGame matchInfo, Bout fightHead, SportsHub matchActions, float scale, int changedFlags, int kind) {
         this.kind = kind;
         this.matchInfo = matchInfo;
         this.fightHead = fightHead;

@@ -26,7 +26,7 @@ public final class ContentRenderLambda implements Function2 {
     public final boolean secondFlag;
     public final Object fourth;
 
-    public ContentRenderLambda(SportGame sportGame, ChannelRepository2 channelRepository2, boolean flag, String text, boolean secondFlag, UN0 weightModifier, int i) {
+    public ContentRenderLambda(SportGame sportGame, SportsHub channelRepository2, boolean flag, String text, boolean secondFlag, UN0 weightModifier, int i) {
         this.kind = 2;
         this.first = sportGame;
         this.second = channelRepository2;
@@ -42,7 +42,7 @@ public final class ContentRenderLambda implements Function2 {
             case 2:
                 jK composer3 = (jK) obj;
                 ((Number) obj2).intValue();
-                CricketMatchViews.renderInningsScore((SportGame) this.first, (ChannelRepository2) this.second, this.flag, (String) this.third, this.secondFlag, (UN0) this.fourth, composer3, BitMaskHelper.changedFlags(1));
+                CricketMatchViews.renderInningsScore((SportGame) this.first, (SportsHub) this.second, this.flag, (String) this.third, this.secondFlag, (UN0) this.fourth, composer3, BitMaskHelper.changedFlags(1));
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class ContentRenderPanels implements Function2 {
      * Kind 4. The flag comes before the repository here, unlike kind 2, but it still lands in
      * flag. Only the parameter order differs.
      */
-    public ContentRenderPanels(SportGame sportGame, boolean flag, ChannelRepository2 channelRepository2, HubState channelUiState, boolean secondFlag, Modifier modifier, int i) {
+    public ContentRenderPanels(SportGame sportGame, boolean flag, SportsHub channelRepository2, HubState channelUiState, boolean secondFlag, Modifier modifier, int i) {
         this.kind = 4;
         this.first = sportGame;
         this.flag = flag;
@@ -68,7 +68,7 @@ public final class ContentRenderPanels implements Function2 {
      * Kind 3. third holds state that branch 3 reads as a StateHolder with a Boolean value. fourth
      * holds the HubState whose followedTeams picks the font weights.
      */
-    public ContentRenderPanels(boolean flag, SportGame sportGame, ChannelRepository2 channelRepository2, boolean secondFlag, MutableState mutableState, HubState channelUiState) {
+    public ContentRenderPanels(boolean flag, SportGame sportGame, SportsHub channelRepository2, boolean secondFlag, MutableState mutableState, HubState channelUiState) {
         this.kind = 3;
         this.flag = flag;
         this.first = sportGame;
@@ -142,7 +142,7 @@ public final class ContentRenderPanels implements Function2 {
                 }
                 SportGame sportGame = (SportGame) this.first;
                 boolean noTimeGame = sportGame.isNoTimeGame();
-                ChannelRepository2 channelRepository2 = (ChannelRepository2) this.second;
+                SportsHub channelRepository2 = (SportsHub) this.second;
                 State stateHolder = (State) this.third;
                 // When isNoTimeGame is true, a single MatchBadge replaces the home row, the game
                 // row and the away row.
@@ -175,7 +175,7 @@ public final class ContentRenderPanels implements Function2 {
                     long homeFontSize = TextUnits.packInt(13);
                     HubState channelUiState = (HubState) this.fourth;
                     // Followed teams are drawn in a heavier weight
-                    FontWeights fontWeight = channelUiState.followedTeams.contains(ChannelRepository2.keyFor(sportGame, true)) ? FontWeights.SemiBold : FontWeights.Normal;
+                    FontWeights fontWeight = channelUiState.followedTeams.contains(SportsHub.keyFor(sportGame, true)) ? FontWeights.SemiBold : FontWeights.Normal;
                     // style is 1 while the state value is true and 2 otherwise. The same value
                     // also dims the text through withDimming.
                     int style = ((Boolean) stateHolder.getValue()).booleanValue() ? 1 : 2;
@@ -219,7 +219,7 @@ public final class ContentRenderPanels implements Function2 {
                     long awayFontSize = SpacerHelpers.spacerWithTextSize(modifierCompanion, spacing, composer4, 13);
                     // keyFor, getPrimaryLabel and getPlayerName take true for the home side and
                     // false for the away side.
-                    String keyFor = ChannelRepository2.keyFor(sportGame, false);
+                    String keyFor = SportsHub.keyFor(sportGame, false);
                     FontWeights fontWeight2 = channelUiState.followedTeams.contains(keyFor) ? FontWeights.SemiBold : FontWeights.Normal;
                     int style2 = ((Boolean) stateHolder.getValue()).booleanValue() ? 1 : 2;
                     TextComposable.Text(str3, ProgramPanel.withDimming(modifierCompanion, (Boolean) stateHolder.getValue()), teamColor, awayFontSize, fontWeight2, null, 0L, null, null, 0L, style2, false, 1, 0, null, null, composer4, 3072, 3072, 120784);
@@ -254,7 +254,7 @@ public final class ContentRenderPanels implements Function2 {
             case 4:
                 jK composer5 = (jK) obj;
                 ((Number) obj2).intValue();
-                SportsScreens.MatchTitle((SportGame) this.first, this.flag, (ChannelRepository2) this.second, (HubState) this.third, this.secondFlag, (Modifier) this.fourth, composer5, BitMaskHelper.changedFlags(49));
+                SportsScreens.MatchTitle((SportGame) this.first, this.flag, (SportsHub) this.second, (HubState) this.third, this.secondFlag, (Modifier) this.fourth, composer5, BitMaskHelper.changedFlags(49));
                 return Unit.INSTANCE;
             default:
                 // Kind 5: a column holding a section header (title, subtitle), then a row with an

@@ -44,7 +44,7 @@ public final class ContentRenderer2 implements Function3 {
      * dims text, quinary holds the followed teams, senary the row whose first available channel is
      * shown, and septenary a map from channel key to time window.
      */
-    public ContentRenderer2(Function2 content, SportGame game, boolean emphasizeTime, ChannelRepository2 eventLogos, MutableState sportsHidden, HubState hub, SportsRow row, Map times) {
+    public ContentRenderer2(Function2 content, SportGame game, boolean emphasizeTime, SportsHub eventLogos, MutableState sportsHidden, HubState hub, SportsRow row, Map times) {
         this.variant = 3;
         this.primary = content;
         this.secondary = game;
@@ -60,7 +60,7 @@ public final class ContentRenderer2 implements Function3 {
      * Matches section variant. Most fields are forwarded unchanged to drawMatchesSection, but
      * senary and septenary are wrapped in two remembered reset actions first.
      */
-    public ContentRenderer2(String currentLocation, HubState onSelectFolder, ChannelRepository2 onDismiss, Function1 onCreateFolder, Function1 folders, MutableState defaultPick, MutableState mutableState, boolean selected) {
+    public ContentRenderer2(String currentLocation, HubState onSelectFolder, SportsHub onDismiss, Function1 onCreateFolder, Function1 folders, MutableState defaultPick, MutableState mutableState, boolean selected) {
         this.variant = 2;
         this.primary = currentLocation;
         this.secondary = onSelectFolder;
@@ -241,7 +241,7 @@ public final class ContentRenderer2 implements Function3 {
                         }
                         Function0 action7 = (Function0) changed22;
                         String currentLocation = (String) this.primary;
-                        ChannelRepository2 repository = (ChannelRepository2) this.tertiary;
+                        SportsHub repository = (SportsHub) this.tertiary;
                         Function1 folders = (Function1) this.quinary;
                         boolean selected = this.flag;
                         AudioScreens.drawMatchesSection(currentLocation, (HubState) this.secondary, repository, (Function1) this.quaternary, folders, string10, action6, action7, selected, composer5, 0);
@@ -298,7 +298,7 @@ public final class ContentRenderer2 implements Function3 {
                         }
                         SportGame sportGame17 = (SportGame) this.secondary;
                         boolean noTimeGame = sportGame17.isNoTimeGame();
-                        ChannelRepository2 channelRepository6 = (ChannelRepository2) this.tertiary;
+                        SportsHub channelRepository6 = (SportsHub) this.tertiary;
                         boolean z34 = this.flag;
                         ObservableValue sportsHidden = (MutableState) this.quaternary;
                         // A no-time game shows a single score row. All other games show home team,
@@ -329,7 +329,7 @@ public final class ContentRenderer2 implements Function3 {
                             HubState hubState = (HubState) this.quinary;
                             // A team name is semi-bold only when its key, home (true) or away
                             // (false), is in the followed set.
-                            FontWeights fontWeight = hubState.followedTeams.contains(ChannelRepository2.keyFor(sportGame17, true)) ? FontWeights.SemiBold : FontWeights.Normal;
+                            FontWeights fontWeight = hubState.followedTeams.contains(SportsHub.keyFor(sportGame17, true)) ? FontWeights.SemiBold : FontWeights.Normal;
                             int iCompareTo3 = ((Boolean) sportsHidden.getValue()).booleanValue() ? 1 : 2;
                             Modifier homeTextModifier = ProgramPanel.withDimming(rowScope.resize(modifier, 1.0F, false), (Boolean) sportsHidden.getValue());
                             Shadow shadow2 = new Shadow(6);
@@ -364,7 +364,7 @@ public final class ContentRenderer2 implements Function3 {
                             String str8 = sportGame17.away;
                             Palette.TeamRow(str8, primaryLabel3, logoSize, playerName6, null, consumer, 384, 16);
                             long awayTextSize = ComposerErrors.dimmedColor(modifier, f4, consumer, 14);
-                            String strKeyFor = ChannelRepository2.keyFor(sportGame17, false);
+                            String strKeyFor = SportsHub.keyFor(sportGame17, false);
                             FontWeights fontWeight6 = hubState.followedTeams.contains(strKeyFor) ? FontWeights.SemiBold : FontWeights.Normal;
                             int iCompareTo4 = ((Boolean) sportsHidden.getValue()).booleanValue() ? 1 : 2;
                             TextComposable.Text(str8, ProgramPanel.withDimming(modifier, (Boolean) sportsHidden.getValue()), unspecified2, awayTextSize, fontWeight6, null, 0L, null, null, 0L, iCompareTo4, false,

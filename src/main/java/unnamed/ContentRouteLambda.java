@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRouteLambda implements Function2 {
     public final int index;
-    public final ChannelRepository2 callback;
+    public final SportsHub callback;
     public final String subtitle;
     public final SportGame source;
     public final String title;
 
-    public ContentRouteLambda(SportGame sportGame, String str, String str2, ChannelRepository2 channelRepository2, int i) {
+    public ContentRouteLambda(SportGame sportGame, String str, String str2, SportsHub channelRepository2, int i) {
         this.index = 1;
         this.source = sportGame;
         this.title = str;
@@ -41,7 +41,7 @@ public final class ContentRouteLambda implements Function2 {
         }
     }
 
-    public ContentRouteLambda(String str, String str2, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public ContentRouteLambda(String str, String str2, SportGame sportGame, SportsHub channelRepository2, int i) {
         this.index = 0;
         this.title = str;
         this.subtitle = str2;

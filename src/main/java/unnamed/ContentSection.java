@@ -30,7 +30,7 @@ public final class ContentSection implements Function2 {
     public final MutableState filterState;
     public final HomeViewModel3 viewModel;
     public final MutableState subtitleState;
-    public final ChannelRepository2 navigator;
+    public final SportsHub navigator;
     public final Function1 onItemClick;
     public final MutableState listState;
     public final MutableState itemsState;
@@ -40,7 +40,7 @@ public final class ContentSection implements Function2 {
     public final MutableState bannerState;
     public final boolean isLoading;
 
-    public ContentSection(boolean isLoading, ChannelRepository2 navigator, boolean hasSearchQuery,
+    public ContentSection(boolean isLoading, SportsHub navigator, boolean hasSearchQuery,
                           HomeViewModel3 viewModel, MutableState itemsState, Function1 onItemClick,
                           Function1 onItemLongClick, Function1 onHeaderClick, MutableState sectionsState,
                           ContentSlot loadingIndicator, MutableState listState, MutableState filterState,
@@ -110,7 +110,7 @@ public final class ContentSection implements Function2 {
             TaskUtils.set(composer, bodyColor, materializedModifier);
             HorizontalAlignment columnAlignment = AlignmentConstants.COLUMN_HORIZONTAL;
             EmptyValue emptyValue = ComposerConstants.EMPTY;
-            ChannelRepository2 navigator = this.navigator;
+            SportsHub navigator = this.navigator;
             HomeViewModel3 viewModel = this.viewModel;
             MutableState sectionsState = this.sectionsState;
             ContentSlot loadingIndicator = this.loadingIndicator;

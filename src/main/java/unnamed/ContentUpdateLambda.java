@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /** The restart of SportsMatchKt.renderMatchCard (the match header card). */
 public final class ContentUpdateLambda implements Function2 {
     public final SportGame game;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final long nowMs;
     public final int changed;
     public final int kind;
 
-    public ContentUpdateLambda(SportGame game, ChannelRepository2 repository, long nowMs, int changed, int kind) {
+    public ContentUpdateLambda(SportGame game, SportsHub repository, long nowMs, int changed, int kind) {
         this.game = game;
         this.repository = repository;
         this.nowMs = nowMs;

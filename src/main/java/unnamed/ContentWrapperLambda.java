@@ -11,13 +11,13 @@ public final class ContentWrapperLambda implements Function2 {
     public final int classId;
     public final SportGame $theme;
     public final List $entries;
-    public final ChannelRepository2 $colorSet;
+    public final SportsHub $colorSet;
     public final float $elevation;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public ContentWrapperLambda(SportGame $theme, List $entries, ChannelRepository2 $colorSet, float $elevation, boolean $enabled, int $$changed, int $$default, int i) {
+    public ContentWrapperLambda(SportGame $theme, List $entries, SportsHub $colorSet, float $elevation, boolean $enabled, int $$changed, int $$default, int i) {
         this.classId = i;
         this.$theme = $theme;
         this.$entries = $entries;

@@ -81,7 +81,7 @@ public final class ContentWrapperLambda2 implements Function2 {
     }
 
     public ContentWrapperLambda2(
-            PanelUiState retryCount, ChannelRepository2 delay, GameDetails operation,
+            PanelUiState retryCount, SportsHub delay, GameDetails operation,
             BackupSectionItem operationKey, String update, Long flush,
             boolean commitCompleted, int isCompleted
     ) {
@@ -147,7 +147,7 @@ public final class ContentWrapperLambda2 implements Function2 {
                 ((Integer) changed).getClass();
 
                 int change = BitMaskHelper.updateChangedFlags(intValue | 1);
-                ChannelRepository2 repository = (ChannelRepository2) trackId;
+                SportsHub repository = (SportsHub) trackId;
                 Long timestamp = (Long) sampleRate;
                 boolean flag = this.uiState;
                 ChannelCard.MatchDetailBottomSheet(

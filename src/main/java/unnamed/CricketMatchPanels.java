@@ -39,7 +39,7 @@ public abstract class CricketMatchPanels {
      * row per entry of recentResults. animationSpecElement becomes the outer column's modifier;
      * renderSeriesSummary passes a UN0 weight of 1 for each side.
      */
-    public static final void renderTeamStats(boolean z, SportGame sportGame, GameDetails gameDetails, ChannelRepository2 channelRepository2, UN0 animationSpecElement, jK composer, int i) {
+    public static final void renderTeamStats(boolean z, SportGame sportGame, GameDetails gameDetails, SportsHub channelRepository2, UN0 animationSpecElement, jK composer, int i) {
         composer.h0(2123413310);
         int changed;
         // Each parameter owns a slot of bits in i: 6, 48, 384, 3072 and 24576. A slot the caller
@@ -239,7 +239,7 @@ public abstract class CricketMatchPanels {
      * season-wins line and a runs-for/against block, followed by a season heading. Only the
      * season_w, season_pf and season_pa stats are read.
      */
-    public static final void renderSeasonHistory(int i, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository2) {
+    public static final void renderSeasonHistory(int i, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository2) {
         composer.h0(1980396776);
         // All three slots are ORed in here whatever i already holds. 146 is 2+16+128, the lower
         // values, and 147 adds bit 0.
@@ -566,7 +566,7 @@ public abstract class CricketMatchPanels {
      * Draws the series panel: the series name, the head-to-head win counts when h2h exists, then
      * both sides' recent form, or the per-game list when neither side has any.
      */
-    public static final void renderSeriesSummary(int i, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository2) {
+    public static final void renderSeriesSummary(int i, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository2) {
         composer.h0(480586695);
         int changed;
         if ((i & 6) == 0) {
@@ -815,7 +815,7 @@ public abstract class CricketMatchPanels {
      * game. The number of cells comes only from the series name; past games fill the cells in
      * order.
      */
-    public static final void renderGameList(int i, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository2) {
+    public static final void renderGameList(int i, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository2) {
         composer.h0(1611334837);
         int changed;
         if ((i & 6) == 0) {

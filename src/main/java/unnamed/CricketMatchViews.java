@@ -23,7 +23,7 @@ public abstract class CricketMatchViews {
      * Draws the result panel for a finished match: a win-margin line, a rain note, one innings
      * card per side with who batted first and who chased, and a legend for the wicket dots.
      */
-    public static final void renderResultStatus(SportGame sportGame, ChannelRepository2 channelRepository2, jK composer, int i) {
+    public static final void renderResultStatus(SportGame sportGame, SportsHub channelRepository2, jK composer, int i) {
         composer.h0(-1888497870);
         int changed = i | (composer.i(sportGame) ? 4 : 2) | (composer.i(channelRepository2) ? 32 : 16);
         if (composer.W(changed & 1, (changed & 19) != 18)) {
@@ -248,7 +248,7 @@ public abstract class CricketMatchViews {
      * Draws one side's innings card. z true is the away side, str is an optional heading, and z2
      * marks the winner. animationSpecElement is the card's base modifier.
      */
-    public static final void renderInningsScore(SportGame sportGame, ChannelRepository2 channelRepository2, boolean z, String str, boolean z2, UN0 animationSpecElement, jK composer, int i) {
+    public static final void renderInningsScore(SportGame sportGame, SportsHub channelRepository2, boolean z, String str, boolean z2, UN0 animationSpecElement, jK composer, int i) {
         composer.h0(-1179117175);
         // Every slot is ORed in here whatever i already holds. 74898 is 2+16+128+1024+8192+65536,
         // the lower value of all six slots, and 74899 adds bit 0.

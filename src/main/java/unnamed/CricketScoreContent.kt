@@ -71,6 +71,6 @@ object CricketScoreContent {
      * (RecordTables.drawRecordTable) with its defaults, each side's record under "W-L"
      * and no points or difference columns.
      */
-    @JvmStatic fun renderDetailRows(changed: Int, composer: jK, game: SportGame, repository: ChannelRepository2, groups: List<*>) =
+    @JvmStatic fun renderDetailRows(changed: Int, composer: jK, game: SportGame, repository: SportsHub, groups: List<*>) =
         RecordTables.drawRecordTable(groups, game, repository, null, null, 0f, null, false, composer, changed, 248)
 }

@@ -18,7 +18,7 @@ public final class DateHeaderInjector implements Function1 {
     public final LocalDate $today;
     public final String $todayText;
     public final Function1 $keyFunction;
-    public final ChannelRepository2 $repository;
+    public final SportsHub $repository;
     public final SportsRow $sportsRow;
     public final StateMapView $stateMap;
     public final String $query;
@@ -29,7 +29,7 @@ public final class DateHeaderInjector implements Function1 {
     public final MutableState $titleState;
     public final MutableState $callbackState;
 
-    public DateHeaderInjector(List list, String str, String str2, Function1 function1, String str3, LocalDate localDate, String str4, Function1 function12, ChannelRepository2 channelRepository, SportsRow sportsRow, StateMapView stateMapView, String str5, HashMap map, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public DateHeaderInjector(List list, String str, String str2, Function1 function1, String str3, LocalDate localDate, String str4, Function1 function12, SportsHub channelRepository, SportsRow sportsRow, StateMapView stateMapView, String str5, HashMap map, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.$messages = list;
         this.$todayLabel = str;
         this.$yesterdayLabel = str2;

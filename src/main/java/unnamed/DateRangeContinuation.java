@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /**
- * DateRangeContinuation: Continuation für ChannelRepository2.refreshSportDays.
+ * DateRangeContinuation: Continuation für SportsHub.refreshSportDays.
  * Hält die lokalen Variablen zwischen den Suspension-Punkten.
  */
 public final class DateRangeContinuation extends Continuation2 {
@@ -17,9 +17,9 @@ public final class DateRangeContinuation extends Continuation2 {
     public LocalDate currentDate;
     public Object result;
     public int flags;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
-    public DateRangeContinuation(ChannelRepository2 repo, Continuation continuation) {
+    public DateRangeContinuation(SportsHub repo, Continuation continuation) {
         super(continuation);
         repository = repo;
     }
@@ -28,6 +28,6 @@ public final class DateRangeContinuation extends Continuation2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return ChannelRepository2.refreshSportDays(this.repository, null, this);
+        return SportsHub.refreshSportDays(this.repository, null, this);
     }
 }

@@ -15,12 +15,12 @@ import androidx.compose.runtime.State;
  * otherwise it does nothing.
  */
 public final class DateSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ChannelRepository2 repo;
+   public final SportsHub repo;
    public final MutableState selectedDate;
    public final MutableState pendingDate;
    public final MutableState isDateTabSelected;
 
-   public DateSyncJob(ChannelRepository2 repo, MutableState selectedDate, MutableState pendingDate, MutableState isDateTabSelected, Continuation completion) {
+   public DateSyncJob(SportsHub repo, MutableState selectedDate, MutableState pendingDate, MutableState isDateTabSelected, Continuation completion) {
       super(2, completion);
       this.repo = repo;
       this.selectedDate = selectedDate;
@@ -57,7 +57,7 @@ public final class DateSyncJob extends SuspendLambda implements Function2<Object
          boolean week = (Boolean)tabSelected.getValue();
          // Loads with the pending date and the tab flag rather than the selected ones; the sport
          // comes from the current selection.
-         ChannelRepository2.loadSport(this.repo, sport, date, week, 4);
+         SportsHub.loadSport(this.repo, sport, date, week, 4);
       }
 
       return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class DelegatingLambda implements Function2 {
      * config comes before weight here, the reverse of the other constructor. Any selector other
      * than 0 reaches the showFightSection branch (RoundsChart kind 2 is RoundsChartRestart).
      */
-    public DelegatingLambda(Object target, Serializable label, ChannelRepository2 config, float weight, int flags, int selector) {
+    public DelegatingLambda(Object target, Serializable label, SportsHub config, float weight, int flags, int selector) {
         this.selector  = selector;
         this.target      = target;
         this.label     = label;
@@ -63,7 +63,7 @@ public final class DelegatingLambda implements Function2 {
                 jK $composer = (jK)var;
                 ((Integer)value).intValue();
                 int $changed = a22.B(flags | 1);
-                FightCardKt.showFightSection((List)target, (SportType)label, (ChannelRepository2)config, weight, $composer, $changed);
+                FightCardKt.showFightSection((List)target, (SportType)label, (SportsHub)config, weight, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }

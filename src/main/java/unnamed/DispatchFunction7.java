@@ -9,14 +9,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class DispatchFunction7 implements Function2 {
     public final SportGame scope;
-    public final ChannelRepository2 keys;
+    public final SportsHub keys;
     public final boolean flag;
     public final Modifier context;
     public final int mode;
     public final GameDetails owner;
 
     public DispatchFunction7(int i, int mode, GameDetails owner, Modifier context,
-                             SportGame scope, ChannelRepository2 keys, boolean flag) {
+                             SportGame scope, SportsHub keys, boolean flag) {
         this.mode = mode;
         this.scope = scope;
         this.owner = owner;

@@ -13,12 +13,12 @@ public final class DispatchHandler implements Function2 {
     public final int mode;
     public final SetsData request;
     public final SportGame session;
-    public final ChannelRepository2 listener;
+    public final SportsHub listener;
 
     /**
      * The first int is ignored; mode comes from the second.
      */
-    public DispatchHandler(int ignored, int mode, SetsData setsData, SportGame matchInfo, ChannelRepository2 matchActions) {
+    public DispatchHandler(int ignored, int mode, SetsData setsData, SportGame matchInfo, SportsHub matchActions) {
         super();
         this.mode = mode;
         this.request = setsData;
@@ -30,7 +30,7 @@ public final class DispatchHandler implements Function2 {
      * This overload always sets mode 2, so invoke takes the ScoreCard branch. Its trailing int is
      * ignored.
      */
-    public DispatchHandler(SportGame matchInfo, SetsData setsData, ChannelRepository2 matchActions, int ignored) {
+    public DispatchHandler(SportGame matchInfo, SetsData setsData, SportsHub matchActions, int ignored) {
         super();
         this.mode = 2;
         this.session = matchInfo;
@@ -46,18 +46,18 @@ public final class DispatchHandler implements Function2 {
         switch (mode) {
             case 0:
                 SetsData setsData = this.request;
-                ChannelRepository2 matchActions = this.listener;
+                SportsHub matchActions = this.listener;
                 SportsBaseballKt.BaseballSection(BitMaskHelper.changedFlags(0x1), composer, setsData, this.session, matchActions);
                 return Unit.INSTANCE;
             case 1:
                 SetsData currentRequest = this.request;
-                ChannelRepository2 currentListener = this.listener;
+                SportsHub currentListener = this.listener;
                 ScoreCardsKt.drawContentCard(BitMaskHelper.changedFlags(0x1), composer, currentRequest, this.session, currentListener);
                 return Unit.INSTANCE;
             default:
                 int flags = BitMaskHelper.changedFlags(0x1);
                 SetsData scoreRequest = this.request;
-                ChannelRepository2 scoreListener = this.listener;
+                SportsHub scoreListener = this.listener;
                 SportGame matchInfo = this.session;
                 TapHelper.statsPanel(flags, composer, scoreRequest, matchInfo, scoreListener);
                 return Unit.INSTANCE;

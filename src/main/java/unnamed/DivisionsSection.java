@@ -24,10 +24,10 @@ import androidx.compose.ui.Modifier;
 public final class DivisionsSection implements Function3 {
     public final GameDetails event;
     public final SportGame match;
-    public final ChannelRepository2 localizer;
+    public final SportsHub localizer;
     public final int kind;
 
-    public DivisionsSection(GameDetails details, SportGame game, ChannelRepository2 localizer, int kind) {
+    public DivisionsSection(GameDetails details, SportGame game, SportsHub localizer, int kind) {
         this.event = details;
         this.match = game;
         this.localizer = localizer;
@@ -51,7 +51,7 @@ public final class DivisionsSection implements Function3 {
             int intValue = (Integer) obj3;
             if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                 SportGame sportGame = this.match;
-                ChannelRepository2 channelRepository2 = this.localizer;
+                SportsHub channelRepository2 = this.localizer;
                 GameDetails fightCardData = this.event;
                 // Wraps kind 1, the divisions box, in a surface.
                 ColorHolder2.surface(qB2.X(379090977, new DivisionsSection(fightCardData, sportGame, channelRepository2, 1), composer), composer, 6);
@@ -124,7 +124,7 @@ public final class DivisionsSection implements Function3 {
         int intValue = (Integer) obj3;
         if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
             SportGame sportGame = this.match;
-            ChannelRepository2 channelRepository2 = this.localizer;
+            SportsHub channelRepository2 = this.localizer;
             ColorHolder2.surface(qB2.X(1293911466, new DivisionsSection(this.event, sportGame, channelRepository2, 3), composer), composer, 6);
         } else {
             composer.Z();

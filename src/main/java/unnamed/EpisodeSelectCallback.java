@@ -16,7 +16,7 @@ public final class EpisodeSelectCallback implements Function0 {
     public final long episodeId;
     public final Object subject;
 
-    public EpisodeSelectCallback(ChannelRepository2 repository, SportGame game, long id, ContentFilterState filterState) {
+    public EpisodeSelectCallback(SportsHub repository, SportGame game, long id, ContentFilterState filterState) {
         this.mode = 1;
         this.subject = repository;
         this.next = game;
@@ -48,7 +48,7 @@ public final class EpisodeSelectCallback implements Function0 {
             default:
                 // Applies the override for the game first, then clears the filter query.
                 Long id = this.episodeId;
-                ((ChannelRepository2) this.subject).setOverride((SportGame) this.next, id);
+                ((SportsHub) this.subject).setOverride((SportGame) this.next, id);
                 ((ContentFilterState) this.onSelected).setQuery("");
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public abstract class EventListUi {
      * 48, 384): 4 means changed and 2 means unchanged, and an already-set slot is trusted as
      * passed in.
      */
-    public static final void EventList(final SportGame matchInfo, final ChannelRepository2 matchActions, final long now, jK composer, final int i) {
+    public static final void EventList(final SportGame matchInfo, final SportsHub matchActions, final long now, jK composer, final int i) {
         int changedFlags;
         composer.startRestartGroup(-1082017180);
         if ((i & 6) == 0) {
@@ -438,7 +438,7 @@ public abstract class EventListUi {
      * Header card with a 64-unit league badge, the competition name, the league, and "category ·
      * event" when the title parses.
      */
-    public static final void EventDetails(SportGame matchInfo, ChannelRepository2 matchActions, jK composer, int i) {
+    public static final void EventDetails(SportGame matchInfo, SportsHub matchActions, jK composer, int i) {
         composer.startRestartGroup(-1595437121);
         // The changed bits are always recomputed from the arguments, whatever slot values the
         // caller passed in `i`.

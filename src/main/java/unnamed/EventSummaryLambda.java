@@ -10,13 +10,13 @@ public final class EventSummaryLambda implements Function2 {
     public final Bridge participants;
     public final SportType sport;
     public final Map teamIdMap;
-    public final ChannelRepository2 teamCache;
+    public final SportsHub teamCache;
     public final float height;
     public final Modifier modifier;
     public final int highlightCount;
     public final int changed;
 
-    public EventSummaryLambda(Bridge participants, SportType sport, Map teamIdMap, ChannelRepository2 teamCache, float height, Modifier modifier, int highlightCount, int changed) {
+    public EventSummaryLambda(Bridge participants, SportType sport, Map teamIdMap, SportsHub teamCache, float height, Modifier modifier, int highlightCount, int changed) {
         this.participants = participants;
         this.sport = sport;
         this.teamIdMap = teamIdMap;

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class FetchAndSetState(
-    private val fetcher: ChannelRepository2,
+    private val fetcher: SportsHub,
     private val request: SportGame
 ) {
     suspend operator fun invoke(state: MutableState<Any?>) {

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-suspend fun FetchListJob(row: SportsRow?, repository: ChannelRepository2, resultState: MutableState<List<*>>) {
+suspend fun FetchListJob(row: SportsRow?, repository: SportsHub, resultState: MutableState<List<*>>) {
     if (row == null) return
     val game = row.game ?: return
     ColorHolder2.waitMillis(220L)

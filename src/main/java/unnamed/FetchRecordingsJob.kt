@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /** Загружает предстоящие события для [request]; при ошибке — пустой список. */
 internal suspend fun fetchRecordings(
     stateFlow: MutableState<List<SportGame>>,
-    owner: ChannelRepository2,
+    owner: SportsHub,
     request: SportGame
 ) {
     // Any thrown failure becomes Failure3, so the state gets an empty list.

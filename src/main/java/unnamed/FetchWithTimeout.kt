@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class FetchWithTimeout(
     private val timeoutSource: SportGame,
-    private val repository: ChannelRepository2
+    private val repository: SportsHub
 ) {
     suspend operator fun invoke(target: MutableState<Any>) {
         // Any failure, including cancellation, yields an empty list instead of propagating.

@@ -169,7 +169,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showFightRow(final SportGame event, final Bout bout, final ChannelRepository2 teamCache, final float height, jK composer, final int changed) {
+    public static final void showFightRow(final SportGame event, final Bout bout, final SportsHub teamCache, final float height, jK composer, final int changed) {
         composer.h0(-561931534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -313,7 +313,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showFightDetails(final SportGame event, final Bout bout, GameDetails gameDetails, final ChannelRepository2 teamCache, final long nowMs, final float height, jK composer, final int changed) {
+    public static final void showFightDetails(final SportGame event, final Bout bout, GameDetails gameDetails, final SportsHub teamCache, final long nowMs, final float height, jK composer, final int changed) {
         composer.h0(1214002903);
         int dirty;
         if ((changed & 6) == 0) {
@@ -568,7 +568,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showFightSection(final List bouts, final SportType sport, final ChannelRepository2 teamCache, final float height, jK composer, final int changed) {
+    public static final void showFightSection(final List bouts, final SportType sport, final SportsHub teamCache, final float height, jK composer, final int changed) {
         composer.h0(130453155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -982,7 +982,7 @@ public abstract class FightCardKt {
         }
     }
 
-    public static final void showEventSummary(final Bridge participants, final SportType sport, final Map teamIdMap, final ChannelRepository2 teamCache, final float height, Modifier modifier, final int highlightCount, jK composer, final int changed) {
+    public static final void showEventSummary(final Bridge participants, final SportType sport, final Map teamIdMap, final SportsHub teamCache, final float height, Modifier modifier, final int highlightCount, jK composer, final int changed) {
         composer.h0(-74887855);
         int dirty = changed | (composer.i(participants) ? 4 : 2) | (composer.e(sport.ordinal()) ? 32 : 16) | (composer.i(teamIdMap) ? 256 : 128)
                 | (composer.i(teamCache) ? 2048 : 1024) | (composer.d(height) ? 16384 : 8192) | (composer.g(modifier) ? 131072 : 65536);

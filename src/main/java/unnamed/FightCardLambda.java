@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * (the match panel) are the same lambda at two call sites.
  */
 public final class FightCardLambda implements Function1 {
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final SportType sport;
     public final int kind;
 
-    public FightCardLambda(ChannelRepository2 repository, SportType sport, int kind) {
+    public FightCardLambda(SportsHub repository, SportType sport, int kind) {
         this.repository = repository;
         this.sport = sport;
         this.kind = kind;

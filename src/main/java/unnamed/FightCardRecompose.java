@@ -8,10 +8,10 @@ public final class FightCardRecompose implements Function2 {
     public final Xe2 rowScope;
     public final FightDetails fightEvent;
     public final SportType sportType;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final int changed;
 
-    public FightCardRecompose(Xe2 rowScope, FightDetails fightEvent, SportType sportType, ChannelRepository2 repository, int changed, int mode) {
+    public FightCardRecompose(Xe2 rowScope, FightDetails fightEvent, SportType sportType, SportsHub repository, int changed, int mode) {
         this.rowScope = rowScope;
         this.fightEvent = fightEvent;
         this.sportType = sportType;

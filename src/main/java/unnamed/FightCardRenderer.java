@@ -346,7 +346,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void ItemColumn(List items, String teamName, ChannelRepository2 logoScheme,
+    public static final void ItemColumn(List items, String teamName, SportsHub logoScheme,
             float teamFontSize, long itemFontSize, Modifier modifier, boolean reverseLayout, jK composer, int changed,
             int defaults) {
         composer.h0(-1970717103);
@@ -2375,7 +2375,7 @@ public abstract class FightCardRenderer {
 
     // StatLeadersSection kind 1's leaders: a row a leader, its stat, the player's
     // name and the value (SportsSections.showLeaders). The expanded flag is not read.
-    public static final void StatLeaders(List leaders, SportGame game, ChannelRepository2 repository, boolean expanded, jK composer, int changed, int defaults) {
+    public static final void StatLeaders(List leaders, SportGame game, SportsHub repository, boolean expanded, jK composer, int changed, int defaults) {
         SportsSections.showLeaders(leaders, composer);
     }
 
@@ -2676,7 +2676,7 @@ public abstract class FightCardRenderer {
         return arrayList;
     }
 
-    public static final void fightRowContent(FightDetails fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
+    public static final void fightRowContent(FightDetails fightEvent, SportType sportType, SportsHub channelRepository2, jK composer, int i) {
         composer.h0(-1903008363);
         // Each argument takes a three-bit slot: 4 or 2 for fightEvent, 32 or 16 for sportType, 256
         // or 128 for channelRepository2. Here the caller's i is always ORed in, unlike the other
@@ -2894,7 +2894,7 @@ public abstract class FightCardRenderer {
         PlayerAvatar(label, fighter.name, maxWidth, color, false, flip, null, caseSlot, composer, 196992, 80);
     }
 
-    public static final void fightMatchPanel(Xe2 rowScope, FightDetails fightEvent, SportType sportType, ChannelRepository2 channelRepository2, jK composer, int i) {
+    public static final void fightMatchPanel(Xe2 rowScope, FightDetails fightEvent, SportType sportType, SportsHub channelRepository2, jK composer, int i) {
         composer.h0(-1998931461);
         int $dirty = i;
         if ((i & 6) == 0) {
@@ -3211,7 +3211,7 @@ public abstract class FightCardRenderer {
         }
     }
 
-    public static final void eventRow(GameIncident gameIncident, SportGame sportGame, ChannelRepository2 channelRepository2, float size, boolean flip, jK composer, int i) {
+    public static final void eventRow(GameIncident gameIncident, SportGame sportGame, SportsHub channelRepository2, float size, boolean flip, jK composer, int i) {
         composer.h0(1753918986);
         int $dirty = i;
         if ((i & 6) == 0) {

@@ -8,12 +8,12 @@ public final class FightDetailsLambda implements Function2 {
     public final SportGame event;
     public final Bout bout;
     public final GameDetails gameDetails;
-    public final ChannelRepository2 teamCache;
+    public final SportsHub teamCache;
     public final long nowMs;
     public final float height;
     public final int changed;
 
-    public FightDetailsLambda(SportGame event, Bout bout, GameDetails gameDetails, ChannelRepository2 teamCache, long nowMs, float height, int changed) {
+    public FightDetailsLambda(SportGame event, Bout bout, GameDetails gameDetails, SportsHub teamCache, long nowMs, float height, int changed) {
         this.event = event;
         this.bout = bout;
         this.gameDetails = gameDetails;

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * (ShowEventLambda, SportsListContent's mode 0) and its restart (ContentLambdaRecord) have no class.
  */
 public abstract class FightEventCard {
-    public static final void showEventCard(final SportGame event, final List list, final Map map, final ChannelRepository2 teamCache, final float height, jK composer, final int changed) {
+    public static final void showEventCard(final SportGame event, final List list, final Map map, final SportsHub teamCache, final float height, jK composer, final int changed) {
         composer.h0(-347090064);
         int dirty = (composer.i(event) ? 4 : 2) | changed | (composer.i(list) ? 32 : 16) | (composer.i(map) ? 256 : 128) | (composer.i(teamCache) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 0x2493) != 9362)) {

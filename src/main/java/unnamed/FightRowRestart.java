@@ -28,7 +28,7 @@ public final class FightRowRestart implements Function2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
-            ChannelRepository2 actions = (ChannelRepository2)third;
+            SportsHub actions = (SportsHub)third;
             FightCardRenderer.fightRowContent((FightDetails)first, (SportType)second, actions, composer, flags);
             return unit;
          }

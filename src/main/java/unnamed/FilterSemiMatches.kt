@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.cancellation.CancellationException
 
 class FilterSemiMatches(
-    private val repository: ChannelRepository2,
+    private val repository: SportsHub,
     private val anchorItem: SportGame,
     private val filterItem: ChartAxis,
 ) {

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class FlowCollectContinuation17 extends xN {
     public Object value;
     public int label;
-    public final ChannelRepository2 owner;
+    public final SportsHub owner;
 
-    public FlowCollectContinuation17(ChannelRepository2 owner, Continuation completion) {
+    public FlowCollectContinuation17(SportsHub owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class FlowCollectContinuation17 extends xN {
         this.value = result;
         // The sign bit marks a resumption. State is taken from this object, not the null argument.
         this.label |= Integer.MIN_VALUE;
-        ChannelRepository2 owner = this.owner;
+        SportsHub owner = this.owner;
         return owner.getUpcomingEvents(null, this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class FlowCollector2(
     
-    private val viewModel: ChannelRepository2,
+    private val viewModel: SportsHub,
     
 ) {
     suspend fun run() {

@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for ChannelRepository2.resetDailyState. It re-enters that method with a null first
+ * Continuation for SportsHub.resetDailyState. It re-enters that method with a null first
  * argument, and label's sign bit marks the call as a resume.
  */
 public final class FlowContinuation7 extends InterceptedContinuation {
     public Object result;
     public int label;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
-    public FlowContinuation7(ChannelRepository2 channelRepository2, Continuation interceptedContinuation) {
+    public FlowContinuation7(SportsHub channelRepository2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.repository = channelRepository2;
     }

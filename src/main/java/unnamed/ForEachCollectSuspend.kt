@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun forEachCollectSuspend(set: Set<SportType>, channelRepository2: ChannelRepository2) {
+suspend fun forEachCollectSuspend(set: Set<SportType>, channelRepository2: SportsHub) {
     // Each type's daily state is reset in the set's iteration order.
     for (type in set) {
         try {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class FormFieldHandler implements Function1 {
     public final int classId;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
 
-    public FormFieldHandler(ChannelRepository2 channelRepository2, int i) {
+    public FormFieldHandler(SportsHub channelRepository2, int i) {
         this.classId = i;
         this.viewModel = channelRepository2;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 public final class FormatDispatcher implements Function1 {
     // Selects which of the formatters below this instance applies.
     public final int kind;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final SportGame game;
 
-    public FormatDispatcher(ChannelRepository2 channelRepository2, SportGame sportGame, int i) {
+    public FormatDispatcher(SportsHub channelRepository2, SportGame sportGame, int i) {
         this.kind = i;
         this.repository = channelRepository2;
         this.game = sportGame;

@@ -13,12 +13,12 @@ import androidx.compose.ui.Modifier;
  */
 public final class GameDetailsLambda implements Function3 {
    public final int caseIndex;
-   public final ChannelRepository2 repository;
+   public final SportsHub repository;
    public final boolean enabled;
    public final SportGame game;
    public final GameDetails details;
 
-   public GameDetailsLambda(boolean enabled, SportGame game, ChannelRepository2 repository, GameDetails details, int caseIndex) {
+   public GameDetailsLambda(boolean enabled, SportGame game, SportsHub repository, GameDetails details, int caseIndex) {
       this.caseIndex = caseIndex;
       this.enabled = enabled;
       this.game = game;
@@ -36,7 +36,7 @@ public final class GameDetailsLambda implements Function3 {
             // 0x11 keeps bits 0 and 4. A value of 16 means bit 4 is set and bit 0 is clear. When W
             // returns false, Z runs instead of the body.
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-               ChannelRepository2 repo = this.repository;
+               SportsHub repo = this.repository;
                GameDetails gameDetails = this.details;
                // The wrapped body must use case 2. A different index would recurse into a wrapper
                // instead of drawing.
@@ -51,7 +51,7 @@ public final class GameDetailsLambda implements Function3 {
             jK composer = (jK)composerArg;
             int changed = (Integer)changedArg;
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-               ChannelRepository2 repo = this.repository;
+               SportsHub repo = this.repository;
                GameDetails gameDetails = this.details;
                ColorHolder2.provide(qB2.X(-1496207804, new GameDetailsLambda(this.enabled, this.game, repo, gameDetails, 3), composer), composer, 6);
             } else {
@@ -96,7 +96,7 @@ public final class GameDetailsLambda implements Function3 {
                // default case draws the original.
                GameDetails cleared = GameDetails.copy$default(this.details, null, -4194305, 524287);
                SportGame sportGame = this.game;
-               ChannelRepository2 repo = this.repository;
+               SportsHub repo = this.repository;
                CricketScoreContent.DrawPlayerSection(this.enabled, sportGame, repo, cleared, 0.0F, composer, 0, 16);
                composer.r(true);
             } else {

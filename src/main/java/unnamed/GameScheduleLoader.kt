@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class GameScheduleLoader(
     private val job: Job?,
-    private val repository: ChannelRepository2,
+    private val repository: SportsHub,
     private val sport: SportType,
     private val date: LocalDate,
     private val forceRefresh: Boolean,
@@ -80,7 +80,7 @@ class GameScheduleLoader(
         if (cachedData != null) {
             repository.channelCache[key] = cachedData.first
             repository.cacheEventMetadata(cachedData.first)
-            if (sport in ChannelRepository2.DEFAULT_FILTERS && key !in repository.dayCache) {
+            if (sport in SportsHub.DEFAULT_FILTERS && key !in repository.dayCache) {
                 repository.cacheDayEvents(sport, required, cachedData.second)
             }
             repository.refreshState()

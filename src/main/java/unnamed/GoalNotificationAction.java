@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableState;
  * goal event when a tracked game's total score rises.
  */
 public final class GoalNotificationAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChannelRepository2 matchesSource;
+    public final SportsHub matchesSource;
     public final HashMap lastGoalScores;
     public final RecordingScheduler timeSource;
     public final MutableState stateHolder;
@@ -29,7 +29,7 @@ public final class GoalNotificationAction extends SuspendLambda implements Funct
      * lastGoalScores is handed to every copy made by create, so earlier scores survive between
      * runs.
      */
-    public GoalNotificationAction(ChannelRepository2 matchesSource, HashMap lastGoalScores, RecordingScheduler timeSource, MutableState stateHolder, Continuation completion) {
+    public GoalNotificationAction(SportsHub matchesSource, HashMap lastGoalScores, RecordingScheduler timeSource, MutableState stateHolder, Continuation completion) {
         super(2, completion);
         this.matchesSource = matchesSource;
         this.lastGoalScores = lastGoalScores;
@@ -58,7 +58,7 @@ public final class GoalNotificationAction extends SuspendLambda implements Funct
         PinnedMatch pinned = (PinnedMatch) PinnedMatchStore.state.getValue();
         MutableState hubState = this.stateHolder;
         List rows = ((HubState) hubState.getValue()).rows;
-        ChannelRepository2 source = this.matchesSource;
+        SportsHub source = this.matchesSource;
         // Hub rows come first, so on a duplicate game key the hub row wins.
         ArrayList combined = ListUtils.plus(rows, source.collectReadyChannels());
         // keep only the first row per game key

@@ -285,7 +285,7 @@ public abstract class GolfScoreComponentsKt {
         }
     }
 
-    public static final void RoundsChart(SportGame sportGame0, ArrayList arrayList0, ChannelRepository2 channelRepository20, float f, jK composerImpl, int y0) {
+    public static final void RoundsChart(SportGame sportGame0, ArrayList arrayList0, SportsHub channelRepository20, float f, jK composerImpl, int y0) {
         int i0;
         composerImpl.startRestartGroup(-2078713127);
         if((y0 & 6) == 0) {
@@ -361,7 +361,7 @@ public abstract class GolfScoreComponentsKt {
      * Shows the four lowest single rounds across all players as equal-width cards. The heading
      * includes par when it can be derived.
      */
-    public static final void ScorecardRounds(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
+    public static final void ScorecardRounds(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, SportsHub channelRepository20) {
         int i0;
         composerImpl.startRestartGroup(173064815);
         if((y0 & 6) == 0) {
@@ -676,7 +676,7 @@ public abstract class GolfScoreComponentsKt {
      * Shows the scorecard panel (SportsStatsPanel kind 4, the golf leaderboard) filling its parent, in a box whose
      * size the panel reads. Its content lambda is remembered under a fixed key.
      */
-    public static final void ScorecardContent(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, ChannelRepository2 channelRepository20) {
+    public static final void ScorecardContent(int y0, jK composerImpl, GameDetails gameDetails0, SportGame sportGame0, SportsHub channelRepository20) {
         int i0;
         composerImpl.startRestartGroup(-1595779636);
         if((y0 & 6) == 0) {

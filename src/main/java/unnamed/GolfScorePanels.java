@@ -18,7 +18,7 @@ public abstract class GolfScorePanels {
      * Wraps the stats panel, filling its parent, around a remembered content lambda built from the
      * game, details, repository and v.
      */
-    public static final void ScoreDetails(SportGame sportGame0, GameDetails gameDetails0, ChannelRepository2 channelRepository20, long v, jK composerImpl, int y0) {
+    public static final void ScoreDetails(SportGame sportGame0, GameDetails gameDetails0, SportsHub channelRepository20, long v, jK composerImpl, int y0) {
         int i0;
         composerImpl.startRestartGroup(74244496);
         if((y0 & 6) == 0) {
@@ -140,7 +140,7 @@ public abstract class GolfScorePanels {
      * Draws a 16:9 tile. It shows the image from primaryLabel, or the coloured event label when
      * there is no image or the image failed to load.
      */
-    public static final void ResultRow(SportGame sportGame0, ChannelRepository2 channelRepository20, Modifier modifier0, jK composerImpl, int y0) {
+    public static final void ResultRow(SportGame sportGame0, SportsHub channelRepository20, Modifier modifier0, jK composerImpl, int y0) {
         composerImpl.startRestartGroup(-451868333);
         int i0 = y0 | (composerImpl.changedInstance(sportGame0) ? 4 : 2) | (composerImpl.changedInstance(channelRepository20) ? 0x20 : 16);
         if(composerImpl.shouldExecute(i0 & 1, (i0 & 0x93) != 146)) {

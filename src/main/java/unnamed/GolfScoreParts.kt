@@ -20,7 +20,7 @@ class StatusDotRestart(private val changed: Int, private val live: Boolean) : Fu
     }
 }
 
-class ScorecardRoundsRestart(private val game: SportGame, private val details: GameDetails, private val repository: ChannelRepository2, private val changed: Int) :
+class ScorecardRoundsRestart(private val game: SportGame, private val details: GameDetails, private val repository: SportsHub, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         GolfScoreComponentsKt.ScorecardRounds(BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, details, game, repository)
@@ -36,7 +36,7 @@ class GolfSectionHeaderRestart(private val title: String, private val changed: I
 }
 
 /** ScorecardContent's restart (SportsComposableRouter kind 13). */
-class ScorecardContentRestart(private val game: SportGame, private val details: GameDetails, private val repository: ChannelRepository2, private val changed: Int) :
+class ScorecardContentRestart(private val game: SportGame, private val details: GameDetails, private val repository: SportsHub, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         GolfScoreComponentsKt.ScorecardContent(BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, details, game, repository)

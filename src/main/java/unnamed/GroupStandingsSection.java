@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier;
 public final class GroupStandingsSection implements Function3 {
     public final GameDetails game;
     public final SportGame match;
-    public final ChannelRepository2 formatter;
+    public final SportsHub formatter;
     public final int kind;
 
-    public GroupStandingsSection(GameDetails details, SportGame game, ChannelRepository2 formatter, int kind) {
+    public GroupStandingsSection(GameDetails details, SportGame game, SportsHub formatter, int kind) {
         this.game = details;
         this.match = game;
         this.formatter = formatter;
@@ -36,7 +36,7 @@ public final class GroupStandingsSection implements Function3 {
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                         SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         GameDetails fightCardData = this.game;
                         // Wraps kind 1, the standings box, in a surface.
                         ColorHolder2.surface(qB2.X(1187930666, new GroupStandingsSection(fightCardData, sportGame, channelRepository2, 1), composer), composer, 6);

@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier;
 public final class GroupTableSection implements Function3 {
    public final GameDetails event;
    public final SportGame match;
-   public final ChannelRepository2 localizer;
+   public final SportsHub localizer;
    public final int kind;
 
-   public GroupTableSection(GameDetails details, SportGame game, ChannelRepository2 localizer, int kind) {
+   public GroupTableSection(GameDetails details, SportGame game, SportsHub localizer, int kind) {
       this.event = details;
       this.match = game;
       this.localizer = localizer;
@@ -30,7 +30,7 @@ public final class GroupTableSection implements Function3 {
    private final Object groupTable(Object scopeArg, Object composerArg, Object changedArg) {
       L91 modifier = L91.b;
       SportGame game = this.match;
-      ChannelRepository2 localizerRef = this.localizer;
+      SportsHub localizerRef = this.localizer;
       GameDetails details = this.event;
       Unit unit = Unit.INSTANCE;
       Xe2 rowScope = (Xe2) scopeArg;
@@ -76,7 +76,7 @@ public final class GroupTableSection implements Function3 {
             int intValue = (Integer) obj3;
             if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                SportGame sportGame = this.match;
-               ChannelRepository2 channelRepository2 = this.localizer;
+               SportsHub channelRepository2 = this.localizer;
                GameDetails fightCardData = this.event;
                // Wraps kind 1, the group table, in a surface.
                ColorHolder2.surface(qB2.X(-1136496694, new GroupTableSection(fightCardData, sportGame, channelRepository2, 1), composer), composer, 6);

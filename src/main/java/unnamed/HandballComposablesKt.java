@@ -33,7 +33,7 @@ public abstract class HandballComposablesKt {
      * Same surface as statsCard, with SportsStatsPanel built with a different selector value and
      * its own group key. Unlike statsCard, it honours pairs already set in changed.
      */
-    public static final void summaryCard(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void summaryCard(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub repository) {
         composer.startRestartGroup(-632609508);
         int dirty;
         if ((changed & 6) == 0) {

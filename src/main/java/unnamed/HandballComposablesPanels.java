@@ -78,7 +78,7 @@ public abstract class HandballComposablesPanels {
      * Full-size surface holding a SportsStatsPanel built from the game, its details and the
      * repository. This mask takes no pair from changed as settled; it always asks the composer.
      */
-    public static final void statsCard(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void statsCard(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub repository) {
         composer.startRestartGroup(-310160564);
         int dirty = (composer.changedInstance(sportGame) ? 4 : 2) | changed | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128);
@@ -178,7 +178,7 @@ public abstract class HandballComposablesPanels {
      * Row with this side's logo and name on the left and up to three recent results as badges on
      * the right, each with opponent, score and optional date.
      */
-    public static final void teamRecentForm(boolean home, SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, jK composer, int changed) {
+    public static final void teamRecentForm(boolean home, SportGame sportGame, GameDetails gameDetails, SportsHub repository, jK composer, int changed) {
         composer.startRestartGroup(1087202702);
         int dirty;
         // A non-zero pair in changed means the caller already knows whether home changed, so the
@@ -416,7 +416,7 @@ public abstract class HandballComposablesPanels {
      * Two form blocks (home, then away) on the left, a divider, and a small card with both logos,
      * the start date and the score label.
      */
-    public static final void formComparison(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, long now, jK composer, int changed) {
+    public static final void formComparison(SportGame sportGame, GameDetails gameDetails, SportsHub repository, long now, jK composer, int changed) {
         composer.startRestartGroup(-290041137);
         int dirty;
         if ((changed & 6) == 0) {
@@ -569,7 +569,7 @@ public abstract class HandballComposablesPanels {
      * Header row with the home summary, centre score, countdown and date, then the away summary.
      * Both summaries take weight 1.
      */
-    public static final void matchHeader(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, long now, jK composer, int changed) {
+    public static final void matchHeader(SportGame sportGame, GameDetails gameDetails, SportsHub repository, long now, jK composer, int changed) {
         composer.startRestartGroup(-1955845295);
         int dirty = changed | (composer.changedInstance(sportGame) ? 4 : 2) | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128) | (composer.changedLong(now) ? 2048 : 1024);
@@ -684,7 +684,7 @@ public abstract class HandballComposablesPanels {
      * Timeline of up to four past results around a horizontal line, with team labels on the left
      * and the current fixture as the last column.
      */
-    public static final void formTimeline(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void formTimeline(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub repository) {
         composer.startRestartGroup(929653862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1092,7 +1092,7 @@ public abstract class HandballComposablesPanels {
      * Side-by-side standing cards for home and away: logo, name, table position out of tableSize,
      * won-drawn-lost, goal difference, points, form strip and latest result.
      */
-    public static final void standingsComparison(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 repository) {
+    public static final void standingsComparison(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub repository) {
         composer.startRestartGroup(1956632474);
         int dirty = changed | (composer.changedInstance(sportGame) ? 4 : 2) | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128);
@@ -1468,7 +1468,7 @@ public abstract class HandballComposablesPanels {
      * Column for one side: logo, short name, table position, won-drawn-lost record and a form
      * strip of at most five scores. Each part is left out when its data is missing.
      */
-    public static final void teamSummary(int changed, jK composer, GameDetails gameDetails, Modifier modifier, SportGame sportGame, ChannelRepository2 repository, boolean home) {
+    public static final void teamSummary(int changed, jK composer, GameDetails gameDetails, Modifier modifier, SportGame sportGame, SportsHub repository, boolean home) {
         composer.startRestartGroup(-2060877680);
         int dirty = changed | (composer.changedInstance(sportGame) ? 4 : 2) | (composer.changedInstance(gameDetails) ? 32 : 16)
                 | (composer.changedInstance(repository) ? 256 : 128) | (composer.changed(modifier) ? 16384 : 8192);
@@ -1702,7 +1702,7 @@ public abstract class HandballComposablesPanels {
      * Logo and short name of one side for the names column of the timeline. The logo gets the
      * repository's placeholder as fallback.
      */
-    public static final void teamLabel(SportGame sportGame, ChannelRepository2 repository, boolean home, jK composer, int changed) {
+    public static final void teamLabel(SportGame sportGame, SportsHub repository, boolean home, jK composer, int changed) {
         composer.startRestartGroup(-713071225);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1768,7 +1768,7 @@ public abstract class HandballComposablesPanels {
      * Result card for one past match: opponent logo and name, the score with an en dash, and a won
      * or lost badge.
      */
-    public static final void formResult(MatchRow row, SportGame sportGame, GameDetails gameDetails, ChannelRepository2 repository, jK composer, int changed) {
+    public static final void formResult(MatchRow row, SportGame sportGame, GameDetails gameDetails, SportsHub repository, jK composer, int changed) {
         composer.startRestartGroup(-1362162602);
         int dirty;
         if ((changed & 6) == 0) {

@@ -20,7 +20,7 @@ public final class HomeSectionsBuilder implements Function1 {
     public final Object payload;
     public final Object gate;
     public final Object extraTwo;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final HubState uiState;
     public final Function1 onAction;
     public final List entries;
@@ -34,7 +34,7 @@ public final class HomeSectionsBuilder implements Function1 {
      * Mode 0: payload is a Map, extra a String, extraTwo a PlayerSliderState, gate a MutableState
      * of Boolean, helper a CoroutineScope4.
      */
-    public HomeSectionsBuilder(List entries, ChannelRepository2 repository, HubState uiState, FocusRequester tracker, boolean enabled, Map payload, String extra, PlayerSliderState extraTwo, Function1 onAction, MutableState selection, MutableState gate, CoroutineScope helper) {
+    public HomeSectionsBuilder(List entries, SportsHub repository, HubState uiState, FocusRequester tracker, boolean enabled, Map payload, String extra, PlayerSliderState extraTwo, Function1 onAction, MutableState selection, MutableState gate, CoroutineScope helper) {
         this.mode = 0;
         this.entries = entries;
         this.repository = repository;
@@ -53,7 +53,7 @@ public final class HomeSectionsBuilder implements Function1 {
     /**
      * Mode 1: payload is an ArrayList, and extra, extraTwo, gate and helper are all Function1.
      */
-    public HomeSectionsBuilder(FocusRequester tracker, ArrayList payload, List entries, HubState uiState, ChannelRepository2 repository, Function1 onAction, Function1 onExtra, Function1 extraTwo, Function1 gate, boolean enabled, Function1 helper, MutableState selection) {
+    public HomeSectionsBuilder(FocusRequester tracker, ArrayList payload, List entries, HubState uiState, SportsHub repository, Function1 onAction, Function1 onExtra, Function1 extraTwo, Function1 gate, boolean enabled, Function1 helper, MutableState selection) {
         this.mode = 1;
         this.tracker = tracker;
         this.payload = payload;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class HomeViewModel3
     @Inject
     constructor(
-        val repository: ChannelRepository2,
+        val repository: SportsHub,
         private val settingsRepository: PlayerHolder2,
         val recordingManager: RecordingManager,
         private val epgRepository: MultiviewViewModel,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ItemColumnRestart implements Function2 {
     public final List items;
     public final String teamName;
-    public final ChannelRepository2 logoScheme;
+    public final SportsHub logoScheme;
     public final float teamFontSize;
     public final long itemFontSize;
     public final Modifier modifier;
@@ -17,7 +17,7 @@ public final class ItemColumnRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ItemColumnRestart(List items, String teamName, ChannelRepository2 logoScheme, float teamFontSize, long itemFontSize, Modifier modifier, boolean reverseLayout, int changed, int defaults) {
+    public ItemColumnRestart(List items, String teamName, SportsHub logoScheme, float teamFontSize, long itemFontSize, Modifier modifier, boolean reverseLayout, int changed, int defaults) {
         this.items = items;
         this.teamName = teamName;
         this.logoScheme = logoScheme;

@@ -317,7 +317,7 @@ public final class ItemContentRenderer implements Function4 {
                 if (composer.W(maskedChanged & 1, (maskedChanged & 0x93) != 146)) {
                     RangeKey key = (RangeKey) this.items.get(index);
                     composer.f0(686511723);
-                    ChannelRepository2 repository = (ChannelRepository2) this.secondArg;
+                    SportsHub repository = (SportsHub) this.secondArg;
                     MutableState rowState = (MutableState) this.firstArg;
                     ColorHolder2.ProvideContent(ComposableMemo.rememberLambda(-613940885, new SportTrackContent(key, repository, rowState, 2), composer), composer, 6);
                     composer.r(false);
@@ -352,7 +352,7 @@ public final class ItemContentRenderer implements Function4 {
                     }
                     Function0 action = (Function0) state;
                     AndroidNavigator5 navigator5 = SizeModifiersKt.widthIn(AndroidNavigator4.EMPTY, 236);
-                    ChannelRepository2 repository = (ChannelRepository2) this.secondArg;
+                    SportsHub repository = (SportsHub) this.secondArg;
                     SportType sportType = (SportType) this.firstArg;
                     ColorHolder2.Surface(action, navigator5, null, null, ComposableMemo.rememberLambda(285963881, new RangeSectionContent(key, repository, sportType, 2), composer), composer, 24630, 12);
                     composer.r(false);

@@ -21,7 +21,7 @@ class ItemLambda(
     private val reverseLayout: Boolean,
     private val teamName: String?,
     private val itemFontSize: Long,
-    private val logoScheme: ChannelRepository2?,
+    private val logoScheme: SportsHub?,
 ) : Function3<Any?, Composer, Int, Any?> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? {
         val content: @Composable () -> Unit = {

@@ -17,9 +17,9 @@ public final class ItemsRowContent implements Function3 {
     public final List items;
     public final PercentBarItem selected;
     public final SportGame game;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
 
-    public ItemsRowContent(List list, PercentBarItem d, SportGame zg, ChannelRepository2 kk, int i) {
+    public ItemsRowContent(List list, PercentBarItem d, SportGame zg, SportsHub kk, int i) {
         this.variant = i;
         this.items = list;
         this.selected = d;
@@ -39,7 +39,7 @@ public final class ItemsRowContent implements Function3 {
                     // bit 0 clear, takes the else branch.
                     if (composer.W(intValue & 1, (intValue & 17) != 16)) {
                         SportGame o3 = this.game;
-                        ChannelRepository2 p = this.viewModel;
+                        SportsHub p = this.viewModel;
                         Palette.sectionCard(FlowUtils.composableLambda(-1158897382, new ItemsRowContent(this.items, this.selected, o3, p, 1), composer), composer, 6);
                     } else {
                         composer.Z();

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyLookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ChannelRepository2 source;
+   public final SportsHub source;
    public final String key;
 
-   public KeyLookupLambda(Continuation continuation, ChannelRepository2 source, String key) {
+   public KeyLookupLambda(Continuation continuation, SportsHub source, String key) {
       super(2, continuation);
       this.source = source;
       this.key = key;

@@ -113,7 +113,7 @@ public final class LambdaRecompose implements Function2 {
                 jK composer5 = (jK) obj;
                 ((Integer) obj2).intValue();
                 int iB2 = BitMaskHelper.updateChangedFlags(1);
-                SportsScheduleContent.EventCard((SportGame) this.L$0, (ChannelRepository2) this.L$1, this.val$timeOffset, composer5, iB2);
+                SportsScheduleContent.EventCard((SportGame) this.L$0, (SportsHub) this.L$1, this.val$timeOffset, composer5, iB2);
                 return unit;
         }
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class LeagueActionCallback implements Function0 {
     public final int variant;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final SportGame league;
 
-    public LeagueActionCallback(ChannelRepository2 viewModel, SportGame league, int switchCase) {
+    public LeagueActionCallback(SportsHub viewModel, SportGame league, int switchCase) {
         this.variant = switchCase;
         this.viewModel = viewModel;
         this.league = league;
@@ -26,14 +26,14 @@ public final class LeagueActionCallback implements Function0 {
                 this.viewModel.toggleTeam(this.league, false);
                 return Unit.INSTANCE;
             case 1: {
-                ChannelRepository2 viewModel = this.viewModel;
+                SportsHub viewModel = this.viewModel;
                 // The set is read from the state at click time, not at construction. Followed
                 // leagues are keyed by leagueKey and tagged with update 17.
-                viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
+                viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, SportsHub.leagueKey(this.league), new SelectionUpdate(17));
                 return Unit.INSTANCE;
             }
             case 2: {
-                ChannelRepository2 viewModel = this.viewModel;
+                SportsHub viewModel = this.viewModel;
                 // Pins are keyed by league.id rather than leagueKey and tagged with update 18.
                 // Keep these two keys distinct.
                 Set pinned = ((HubState) viewModel.state.getValue()).pinned;
@@ -48,15 +48,15 @@ public final class LeagueActionCallback implements Function0 {
                 this.viewModel.toggleTeam(this.league, true);
                 return Unit.INSTANCE;
             case 5: {
-                ChannelRepository2 viewModel = this.viewModel;
-                viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, ChannelRepository2.leagueKey(this.league), new SelectionUpdate(17));
+                SportsHub viewModel = this.viewModel;
+                viewModel.toggleInSet("leagues", ((HubState) viewModel.state.getValue()).followedLeagues, SportsHub.leagueKey(this.league), new SelectionUpdate(17));
                 return Unit.INSTANCE;
             }
             case 6:
                 this.viewModel.toggleTeam(this.league, true);
                 return Unit.INSTANCE;
             case 7: {
-                ChannelRepository2 viewModel = this.viewModel;
+                SportsHub viewModel = this.viewModel;
                 Set pinned = ((HubState) viewModel.state.getValue()).pinned;
                 SelectionUpdate update = new SelectionUpdate(18);
                 viewModel.toggleInSet("pinned", pinned, this.league.id, update);

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 public final class LeagueActionsLambda implements Function3 {
     public final HubState league;
     public final String leagueId;
-    public final ChannelRepository2 navigator;
+    public final SportsHub navigator;
     public final MutableState onHide;
     public final String leagueName;
     public final MutableState onFollow;
     public final MutableState onUnfollow;
 
-    public LeagueActionsLambda(HubState league, String leagueId, ChannelRepository2 navigator, MutableState onHide, String leagueName, MutableState onFollow, MutableState onUnfollow) {
+    public LeagueActionsLambda(HubState league, String leagueId, SportsHub navigator, MutableState onHide, String leagueName, MutableState onFollow, MutableState onUnfollow) {
         this.league = league;
         this.leagueId = leagueId;
         this.navigator = navigator;
@@ -52,7 +52,7 @@ public final class LeagueActionsLambda implements Function3 {
             }
             String label = CompatUtils.getStringResource(composer, resourceBase, resourceId, composer, false);
 
-            ChannelRepository2 repository = this.navigator;
+            SportsHub repository = this.navigator;
 
             boolean trackedRepo = composer.i(repository);
             boolean trackedLeague = composer.g(leagueId);

@@ -342,7 +342,7 @@ public final class LibraryScreenLambda implements Function2 {
                     FightEvent fightEvent = (FightEvent) this.arg2;
                     MutableState firstState = (MutableState) this.arg8;
                     MutableState secondState = (MutableState) this.arg9;
-                    ChannelRepository2 channelRepository = (ChannelRepository2) this.arg3;
+                    SportsHub channelRepository = (SportsHub) this.arg3;
                     SportGame sportGame = (SportGame) this.arg4;
                     PersonProfile profile = (PersonProfile) this.arg6;
                     PersonProfile otherProfile = (PersonProfile) this.arg7;

@@ -26,12 +26,12 @@ public final class LineupGroupItem implements Function4 {
     public final Map subtitles;
     public final ArrayList rows;
     public final MutableState expandedState;
-    public final ChannelRepository2 formatter;
+    public final SportsHub formatter;
     public final float padding;
     public final MutableState selectedKey;
     public final MutableState focusedKey;
 
-    public LineupGroupItem(ArrayList arrayList, LinkedHashMap linkedHashMap, PlayerSliderState playerSliderState, MutableState mutableState, MutableState mutableState2, Map map, float f, MutableState mutableState3, HubState channelUiState, ChannelRepository2 channelRepository2) {
+    public LineupGroupItem(ArrayList arrayList, LinkedHashMap linkedHashMap, PlayerSliderState playerSliderState, MutableState mutableState, MutableState mutableState2, Map map, float f, MutableState mutableState3, HubState channelUiState, SportsHub channelRepository2) {
         this.rows = arrayList;
         this.playersByTeam = linkedHashMap;
         this.colors = playerSliderState;
@@ -155,7 +155,7 @@ public final class LineupGroupItem implements Function4 {
                     composer.q0(cachedDismiss);
                 }
                 Function0 action2 = (Function0) cachedDismiss;
-                ChannelRepository2 channelRepository2 = this.formatter;
+                SportsHub channelRepository2 = this.formatter;
                 MutableState focusedState = this.focusedKey;
                 HubState sheetCallbacks = this.callbacks;
                 ActionButton.BottomSheet(24624, 8, qB2.X(-1346610188, new GroupSheetContent(sheetCallbacks, str3, channelRepository2, selected, str, expanded, focusedState), composer), composer, action2, null, str, isFocused);

@@ -9,11 +9,11 @@ public final class ListItemContent2 implements Function4 {
     public final List items;
     public final boolean selected;
     public final SportGame style;
-    public final ChannelRepository2 handler;
+    public final SportsHub handler;
     public final int index;
     public final GameDetails scope;
 
-    public ListItemContent2(List items, boolean selected, SportGame style, ChannelRepository2 handler, int index, GameDetails scope) {
+    public ListItemContent2(List items, boolean selected, SportGame style, SportsHub handler, int index, GameDetails scope) {
         this.items = items;
         this.selected = selected;
         this.style = style;

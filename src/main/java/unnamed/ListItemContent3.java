@@ -16,9 +16,9 @@ public final class ListItemContent3 implements Function3 {
     public final String titleText;
     public final String subtitleText;
     public final SportGame game;
-    public final ChannelRepository2 repo;
+    public final SportsHub repo;
 
-    public ListItemContent3(String titleText, String subtitleText, SportGame game, ChannelRepository2 repo, int mode) {
+    public ListItemContent3(String titleText, String subtitleText, SportGame game, SportsHub repo, int mode) {
         this.mode = mode;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -42,7 +42,7 @@ public final class ListItemContent3 implements Function3 {
                 }
                 if (composer.W(iIntValue & 1, (iIntValue & 19) != 18)) {
                     SportGame sportGame = this.game;
-                    ChannelRepository2 channelRepository2 = this.repo;
+                    SportsHub channelRepository2 = this.repo;
                     String str = this.titleText;
                     String str2 = this.subtitleText;
                     MatchCardKt.showDetailRow(0, composer, sportGame, channelRepository2, str, str2);
@@ -89,7 +89,7 @@ public final class ListItemContent3 implements Function3 {
                 }
                 if (composer2.W(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
                     SportGame sportGame2 = this.game;
-                    ChannelRepository2 channelRepository22 = this.repo;
+                    SportsHub channelRepository22 = this.repo;
                     String str3 = this.titleText;
                     String str4 = this.subtitleText;
                     MatchCardKt.showDetailRow(0, composer2, sportGame2, channelRepository22, str3, str4);
@@ -130,7 +130,7 @@ public final class ListItemContent3 implements Function3 {
                 }
                 if (composer3.W(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
                     SportGame sportGame3 = this.game;
-                    ChannelRepository2 channelRepository23 = this.repo;
+                    SportsHub channelRepository23 = this.repo;
                     String str5 = this.titleText;
                     String str6 = this.subtitleText;
                     MatchCardKt.showDetailRow(0, composer3, sportGame3, channelRepository23, str5, str6);

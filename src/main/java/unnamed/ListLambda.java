@@ -12,10 +12,10 @@ public final class ListLambda implements Function2 {
     public final int variant;
     public final int $$changed;
     public final List $options;
-    public final ChannelRepository2 $state;
+    public final SportsHub $state;
     public final SportGame arg$theme;
 
-    public ListLambda(SportGame theme, List options, ChannelRepository2 state, int $changed, int variant) {
+    public ListLambda(SportGame theme, List options, SportsHub state, int $changed, int variant) {
         this.variant = variant;
         this.arg$theme = theme;
         this.$options = options;
@@ -23,7 +23,7 @@ public final class ListLambda implements Function2 {
         this.$$changed = $changed;
     }
 
-    public ListLambda(List options, SportGame theme, ChannelRepository2 state, int $changed, int variant) {
+    public ListLambda(List options, SportGame theme, SportsHub state, int $changed, int variant) {
         this.variant = variant;
         this.$options = options;
         this.arg$theme = theme;

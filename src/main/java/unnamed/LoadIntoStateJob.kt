@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadIntoStateJob(
-    private val channelRepository: ChannelRepository2,
+    private val channelRepository: SportsHub,
     private val hubState: HubState
 ) {
     suspend fun loadInto(state: MutableState<Any?>) {

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun MatchActions.loadMap() {
+suspend fun SportsHub.loadMap() {
     refresh(true)
     val fetchedMap = try {
         apiClient.fetchLiveMatches()

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 internal suspend fun loadRecordings(
     stateFlow: MutableState<List<SportGame>>,
     request: SportGame,
-    owner: ChannelRepository2
+    owner: SportsHub
 ) {
     // Events failing isMotorRacing get an empty list without calling the repository.
     if (!SportsTextFormatter.isMotorRacing(request)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class LoadResultContinuation(
     private val loader: SportGame,
-    private val source: ChannelRepository2
+    private val source: SportsHub
 ) {
     suspend operator fun invoke(state: MutableState<Any?>) {
         val data = runCatching {

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 public class LoadStateUpdater(
-    private val repository: ChannelRepository2,
+    private val repository: SportsHub,
     private val stateFlow: MutableState<*>,
 ) {
     public suspend operator fun invoke(scope: MutableState<Any?>): Unit {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class LoadStringSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChannelRepository2 $repository;
+    public final SportsHub $repository;
     public final String $key;
 
-    public LoadStringSuspend(Continuation continuation, ChannelRepository2 channelRepository2, String key) {
+    public LoadStringSuspend(Continuation continuation, SportsHub channelRepository2, String key) {
         super(2, continuation);
         this.$repository = channelRepository2;
         this.$key = key;

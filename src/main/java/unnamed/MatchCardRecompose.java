@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 public final class MatchCardRecompose implements Function2 {
     public final GameIncident gameIncident;
     public final SportGame sportGame;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final float size;
     public final boolean flip;
     public final int changed;
 
-    public MatchCardRecompose(GameIncident gameIncident, SportGame sportGame, ChannelRepository2 repository, float size, boolean flip, int changed) {
+    public MatchCardRecompose(GameIncident gameIncident, SportGame sportGame, SportsHub repository, float size, boolean flip, int changed) {
         this.gameIncident = gameIncident;
         this.sportGame = sportGame;
         this.repository = repository;

@@ -141,10 +141,10 @@ object MatchDetailsKt {
      * split in those shares, then the goals each side scored.
      */
     /** The head-to-head under the name MatchSection's meetings content (variant 19) calls it by. */
-    @JvmStatic fun eventRows(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2?, stats: HeadToHeadStats) =
+    @JvmStatic fun eventRows(changed: Int, composer: Composer, game: SportGame, repository: SportsHub?, stats: HeadToHeadStats) =
         headToHead(game, stats, repository, composer, changed)
 
-    @JvmStatic fun headToHead(game: SportGame, stats: HeadToHeadStats, repository: ChannelRepository2?, composer: Composer, changed: Int) =
+    @JvmStatic fun headToHead(game: SportGame, stats: HeadToHeadStats, repository: SportsHub?, composer: Composer, changed: Int) =
         compose(composer) {
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 Text(

@@ -20,10 +20,10 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class MatchFlowSection implements Function3 {
    public final GameDetails event;
    public final SportGame match;
-   public final ChannelRepository2 localizer;
+   public final SportsHub localizer;
    public final int kind;
 
-   public MatchFlowSection(GameDetails details, SportGame game, ChannelRepository2 localizer, int kind) {
+   public MatchFlowSection(GameDetails details, SportGame game, SportsHub localizer, int kind) {
       this.event = details;
       this.match = game;
       this.localizer = localizer;
@@ -69,7 +69,7 @@ public final class MatchFlowSection implements Function3 {
                131026);
          jG2.a(composer, IC2.h(modifier, 8));
          List matchFlow = details.setFlow;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          SportsSections.showMatchFlow(0, composer, this.match, repository, matchFlow, false);
          composer.r(true);
       } else {
@@ -88,7 +88,7 @@ public final class MatchFlowSection implements Function3 {
             int intValue = (Integer) obj3;
             if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                SportGame sportGame = this.match;
-               ChannelRepository2 channelRepository2 = this.localizer;
+               SportsHub channelRepository2 = this.localizer;
                GameDetails fightCardData = this.event;
                // Wraps kind 1, the match flow, in a surface.
                ColorHolder2.surface(qB2.X(987147419, new MatchFlowSection(fightCardData, sportGame, channelRepository2, 1), composer), composer, 6);

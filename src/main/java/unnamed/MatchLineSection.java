@@ -20,10 +20,10 @@ import androidx.compose.ui.Modifier;
 public final class MatchLineSection implements Function3 {
    public final GameDetails event;
    public final SportGame match;
-   public final ChannelRepository2 localizer;
+   public final SportsHub localizer;
    public final int kind;
 
-   public MatchLineSection(GameDetails details, SportGame game, ChannelRepository2 localizer, int kind) {
+   public MatchLineSection(GameDetails details, SportGame game, SportsHub localizer, int kind) {
       this.event = details;
       this.match = game;
       this.localizer = localizer;
@@ -64,7 +64,7 @@ public final class MatchLineSection implements Function3 {
                false, 0, 0, null, null, composer, 200064, 0, 131026);
          jG2.a(composer, IC2.h(modifier, 8));
          List incidents = event.incidents;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          boolean repositoryChanged = composer.i(repository);
          SportGame game = this.match;
          boolean invalid = repositoryChanged | composer.i(game);
@@ -93,7 +93,7 @@ public final class MatchLineSection implements Function3 {
             int intValue = (Integer) obj3;
             if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                SportGame sportGame = this.match;
-               ChannelRepository2 channelRepository2 = this.localizer;
+               SportsHub channelRepository2 = this.localizer;
                GameDetails fightCardData = this.event;
                // Wraps kind 1, the match line, in a surface.
                ColorHolder2.surface(qB2.X(1176089692, new MatchLineSection(fightCardData, sportGame, channelRepository2, 1), composer), composer, 6);

@@ -23,13 +23,13 @@ public final class MatchSection implements Function3 {
     public final int variant;
     public final SportGame sportGame;
     public final GameDetails gameDetails;
-    public final ChannelRepository2 channelRepository;
+    public final SportsHub channelRepository;
 
     /**
      * Both constructors set the same four fields. Only the parameter order differs, so callers may
      * pass gameDetails or sportGame first.
      */
-    public MatchSection(GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository, int variant) {
+    public MatchSection(GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository, int variant) {
         this.variant = variant;
         this.gameDetails = gameDetails;
         this.sportGame = sportGame;
@@ -40,7 +40,7 @@ public final class MatchSection implements Function3 {
      * Used by the cases that pass sportGame first. The result is identical to the other
      * constructor.
      */
-    public MatchSection(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 channelRepository, int variant) {
+    public MatchSection(SportGame sportGame, GameDetails gameDetails, SportsHub channelRepository, int variant) {
         this.variant = variant;
         this.sportGame = sportGame;
         this.gameDetails = gameDetails;
@@ -77,7 +77,7 @@ public final class MatchSection implements Function3 {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
             GameDetails gameDetails = this.gameDetails;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             WeekHelper.renderStandings(0, composer, gameDetails, sportGame, channelRepository);
             composer.r(true);
         } else {
@@ -97,7 +97,7 @@ public final class MatchSection implements Function3 {
         Object emptySlot = Composer.Companion.getEmpty();
         L91 modifierCompanion = L91.b;
         int unchangedBits = 2;
-        ChannelRepository2 repository = this.channelRepository;
+        SportsHub repository = this.channelRepository;
         SportGame game = this.sportGame;
         GameDetails details = this.gameDetails;
         Unit unit = Unit.INSTANCE;

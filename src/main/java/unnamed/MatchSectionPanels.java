@@ -29,13 +29,13 @@ public final class MatchSectionPanels implements Function3 {
     public final int variant;
     public final SportGame sportGame;
     public final GameDetails gameDetails;
-    public final ChannelRepository2 channelRepository;
+    public final SportsHub channelRepository;
 
     /**
      * Both constructors set the same four fields. Only the parameter order differs, so callers may
      * pass gameDetails or sportGame first.
      */
-    public MatchSectionPanels(GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository, int variant) {
+    public MatchSectionPanels(GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository, int variant) {
         this.variant = variant;
         this.gameDetails = gameDetails;
         this.sportGame = sportGame;
@@ -46,7 +46,7 @@ public final class MatchSectionPanels implements Function3 {
      * Used by the cases that pass sportGame first. The result is identical to the other
      * constructor.
      */
-    public MatchSectionPanels(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 channelRepository, int variant) {
+    public MatchSectionPanels(SportGame sportGame, GameDetails gameDetails, SportsHub channelRepository, int variant) {
         this.variant = variant;
         this.sportGame = sportGame;
         this.gameDetails = gameDetails;
@@ -73,7 +73,7 @@ public final class MatchSectionPanels implements Function3 {
             SportGame sportGame = this.sportGame;
             SportType sport = sportGame.sport;
             SportType cricket = SportType.CRICKET;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             GameDetails gameDetails = this.gameDetails;
             // Cricket with a season tag never reaches the general column below. The season list
             // there therefore never shows for cricket.
@@ -265,7 +265,7 @@ public final class MatchSectionPanels implements Function3 {
             UE2.h(composer, keyHash, XJ.g);
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             if (lines != null && sport != SportType.BASKETBALL) {
                 composer.f0(1048373420);
                 CricketScoreContent.baseballScoreTable(lines, sportGame, channelRepository, true, false, 0.0F, false, 0, false,
@@ -412,7 +412,7 @@ public final class MatchSectionPanels implements Function3 {
         // These panel variants test changed against mask 0x11 and 16, and never consult scope.
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SportGame sportGame = this.sportGame;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             // Nests variant 23 of this class, the meetings column.
             ChipRowHolder.composeFlow(
                     qB2.X(691352094, new MatchSectionPanels(gameDetails, sportGame, channelRepository, 23), composer),
@@ -429,7 +429,7 @@ public final class MatchSectionPanels implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SportGame sportGame = this.sportGame;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             GameDetails gameDetails = this.gameDetails;
             ChipRowHolder.composeFlow(
                     qB2.X(-1105248158, new SportsContentPanels(gameDetails, sportGame, channelRepository, 14), composer),
@@ -516,7 +516,7 @@ public final class MatchSectionPanels implements Function3 {
             GameDetails gameDetails = this.gameDetails;
             HeadToHead headToHead = gameDetails.headToHead;
             SportGame sportGame = this.sportGame;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             if (headToHead == null) {
                 composer.f0(-1533329037);
                 composer.r(false);
@@ -633,7 +633,7 @@ public final class MatchSectionPanels implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             GameDetails gameDetails = this.gameDetails;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             SportGame sportGame = this.sportGame;
             ChipRowHolder.composeFlow(
                     qB2.X(-693949516, new SportsContentPanels(sportGame, gameDetails, channelRepository, 1), composer),
@@ -673,7 +673,7 @@ public final class MatchSectionPanels implements Function3 {
             GameDetails gameDetails = this.gameDetails;
             HeadToHead headToHead = gameDetails.headToHead;
             SportGame sportGame = this.sportGame;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             if (headToHead == null) {
                 composer.f0(551546715);
             } else {
@@ -710,7 +710,7 @@ public final class MatchSectionPanels implements Function3 {
         int changed = (Integer) changedArg;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             GameDetails gameDetails = this.gameDetails;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             SportGame sportGame = this.sportGame;
             ChipRowHolder.composeFlow(
                     qB2.X(-1267710802, new SportsContentPanels(sportGame, gameDetails, channelRepository, 3), composer),
@@ -748,7 +748,7 @@ public final class MatchSectionPanels implements Function3 {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
             List sessions = gameDetails.sessions;
-            ChannelRepository2 channelRepository = this.channelRepository;
+            SportsHub channelRepository = this.channelRepository;
             CricketScoreContent.drawSessionCardStub(sessions, sportGame, channelRepository, false, composer, 0, 8);
             composer.r(true);
         } else {
@@ -768,7 +768,7 @@ public final class MatchSectionPanels implements Function3 {
         Object emptySlot = Composer.Companion.getEmpty();
         L91 modifierCompanion = L91.b;
         int unchangedBits = 2;
-        ChannelRepository2 repository = this.channelRepository;
+        SportsHub repository = this.channelRepository;
         SportGame game = this.sportGame;
         GameDetails details = this.gameDetails;
         Unit unit = Unit.INSTANCE;
@@ -956,7 +956,7 @@ public final class MatchSectionPanels implements Function3 {
                         if (headToHead == null || R30.b(height, 44) < 0) {
                             headToHead = null;
                         }
-                        ChannelRepository2 currentRepository = this.channelRepository;
+                        SportsHub currentRepository = this.channelRepository;
                         if (headToHead == null) {
                             composer.f0(1208323024);
                             composer.r(false);
@@ -1335,7 +1335,7 @@ public final class MatchSectionPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materialized);
                         SportGame currentGame = this.sportGame;
-                        ChannelRepository2 currentRepository = this.channelRepository;
+                        SportsHub currentRepository = this.channelRepository;
                         CricketScoreContent.drawMatchStatistics(rowCount, 3072, 0, composer, this.gameDetails, currentGame,
                                 currentRepository, true);
                         composer.r(true);
@@ -1486,7 +1486,7 @@ public final class MatchSectionPanels implements Function3 {
                         UE2.m(composer, XJ.d, materialized);
                         HeadToHead headToHead = details.headToHead;
                         SportGame currentGame = this.sportGame;
-                        ChannelRepository2 currentRepository = this.channelRepository;
+                        SportsHub currentRepository = this.channelRepository;
                         if (headToHead == null) {
                             composer.f0(1619072848);
                             composer.r(false);

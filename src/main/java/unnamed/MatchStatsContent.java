@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier;
 public final class MatchStatsContent implements Function3 {
     public final float $barWidth;
     public final SportGame $matchInfo;
-    public final ChannelRepository2 $matchViewModel;
+    public final SportsHub $matchViewModel;
     public final Map $statValues;
 
-    public MatchStatsContent(float barWidth, Map statValues, SportGame matchInfo, ChannelRepository2 matchViewModel) {
+    public MatchStatsContent(float barWidth, Map statValues, SportGame matchInfo, SportsHub matchViewModel) {
         this.$barWidth = barWidth;
         this.$statValues = statValues;
         this.$matchInfo = matchInfo;
@@ -116,7 +116,7 @@ public final class MatchStatsContent implements Function3 {
             SportSections.statRow(map, "total_saves", true, CollectionUtil.createSaveIcon(), R.string.sports_nw_saves_word, $this$Column);
             String homeSaves = SportSections.getStatValue("total_saves", map, true);
             SportGame matchInfo = this.$matchInfo;
-            ChannelRepository2 matchViewModel = this.$matchViewModel;
+            SportsHub matchViewModel = this.$matchViewModel;
             if (homeSaves != null) {
                 // Each branch uses its own replace-group key so the composer treats the two
                 // branches as distinct. The empty branch still opens and closes a group to keep

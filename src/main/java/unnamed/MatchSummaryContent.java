@@ -25,13 +25,13 @@ public final class MatchSummaryContent implements Function3 {
     public final int id;
     public final SportGame match;
     public final GameDetails game;
-    public final ChannelRepository2 formatter;
+    public final SportsHub formatter;
 
     /**
      * Holds the same three references as the other constructor; only the order of the game and
      * match parameters differs. Both orders are used in c() to build nested instances.
      */
-    public MatchSummaryContent(GameDetails fightCardData, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public MatchSummaryContent(GameDetails fightCardData, SportGame sportGame, SportsHub channelRepository2, int i) {
         this.id = i;
         this.game = fightCardData;
         this.match = sportGame;
@@ -41,7 +41,7 @@ public final class MatchSummaryContent implements Function3 {
     /**
      * Equivalent to the constructor above, with the match passed before the game.
      */
-    public MatchSummaryContent(SportGame sportGame, GameDetails fightCardData, ChannelRepository2 channelRepository2, int i) {
+    public MatchSummaryContent(SportGame sportGame, GameDetails fightCardData, SportsHub channelRepository2, int i) {
         this.id = i;
         this.match = sportGame;
         this.game = fightCardData;
@@ -150,7 +150,7 @@ public final class MatchSummaryContent implements Function3 {
             // is shown. Both headers share the size value f2 = 18.
             SportGame sportGame = this.match;
             String str = sportGame.home;
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             String primaryLabel = channelRepository2.getPrimaryLabel(sportGame, true);
             String playerName = channelRepository2.getPlayerName(sportGame, true);
             float f2 = 18;
@@ -291,7 +291,7 @@ public final class MatchSummaryContent implements Function3 {
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                         SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         GameDetails fightCardData = this.game;
                         // Wraps id 14, the fight highlights section, in a surface.
                         ColorHolder2.surface(qB2.X(862450454, new MatchSummaryContent(fightCardData, sportGame, channelRepository2, 14), composer), composer, 6);
@@ -343,7 +343,7 @@ public final class MatchSummaryContent implements Function3 {
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         SportGame sportGame = this.match;
                         // Wraps a MatchSection with id 9 in a surface, with the match passed
                         // first.

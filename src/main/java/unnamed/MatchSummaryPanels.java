@@ -30,13 +30,13 @@ public final class MatchSummaryPanels implements Function3 {
     public final int id;
     public final SportGame match;
     public final GameDetails game;
-    public final ChannelRepository2 formatter;
+    public final SportsHub formatter;
 
     /**
      * Holds the same three references as the other constructor; only the order of the game and
      * match parameters differs. Both orders are used in c() to build nested instances.
      */
-    public MatchSummaryPanels(GameDetails fightCardData, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public MatchSummaryPanels(GameDetails fightCardData, SportGame sportGame, SportsHub channelRepository2, int i) {
         this.id = i;
         this.game = fightCardData;
         this.match = sportGame;
@@ -46,7 +46,7 @@ public final class MatchSummaryPanels implements Function3 {
     /**
      * Equivalent to the constructor above, with the match passed before the game.
      */
-    public MatchSummaryPanels(SportGame sportGame, GameDetails fightCardData, ChannelRepository2 channelRepository2, int i) {
+    public MatchSummaryPanels(SportGame sportGame, GameDetails fightCardData, SportsHub channelRepository2, int i) {
         this.id = i;
         this.match = sportGame;
         this.game = fightCardData;
@@ -62,7 +62,7 @@ public final class MatchSummaryPanels implements Function3 {
         int intValue = (Integer) obj3;
         if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
             SportGame sportGame = this.match;
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             GameDetails fightCardData = this.game;
             ColorHolder2.surface(qB2.X(-428545724, new SportsStatsPanels(fightCardData, sportGame, channelRepository2, 24), composer), composer, 6);
         } else {
@@ -88,7 +88,7 @@ public final class MatchSummaryPanels implements Function3 {
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         SportGame sportGame = this.match;
                         // Wraps id 8, the positions section, in a surface.
                         ColorHolder2.surface(qB2.X(1645988293, new MatchSummaryPanels(sportGame, fightCardData, channelRepository2, 8), composer), composer, 6);
@@ -130,7 +130,7 @@ public final class MatchSummaryPanels implements Function3 {
                         SportType sport = sportGame.sport;
                         SportType aussieRules = SportType.AUSSIE_RULES;
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         // Only AUSSIE_RULES uses drawSeasonSection. Every other sport value goes
                         // to SeasonList.
                         if (sport == aussieRules) {
@@ -212,7 +212,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
                         SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         // Draws standings through SportsCardsKt rather than MatchScoreComposables,
                         // so it can differ from ids 0 and 5.
                         SportsCardsPanels.drawStandings(0, composer, this.game, sportGame, channelRepository2);
@@ -250,7 +250,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         MatchDetailsKt.matchOverview(0, composer, fightCardData, this.match, channelRepository2);
                         composer.r(true);
                     } else {
@@ -286,7 +286,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         MatchDetailsKt.showPositionsSection(0, composer, fightCardData, this.match, channelRepository2);
                         composer.r(true);
                     } else {
@@ -326,7 +326,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
                         List results = this.game.results;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         // Passes true and the flags 27648 and 0 together. These are fixed for this
                         // id and do not depend on intValue.
                         RaceResultsUi.resultsList(this.match, results, channelRepository2, f, true, composer, 27648, 0);
@@ -363,7 +363,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.h(composer, hashCode, XJ.g);
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         SportsStatsComposables.TeamRosterSection(this.match, this.game, channelRepository2, true, composer, 3072, 0);
                         composer.r(true);
                     } else {
@@ -401,7 +401,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         MatchDetailsKt.shotStats(0, composer, fightCardData, this.match, channelRepository2);
                         composer.r(true);
                     } else {
@@ -437,7 +437,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         MatchDetailsKt.GoalScorers(0, composer, fightCardData, this.match, channelRepository2);
                         composer.r(true);
                     } else {
@@ -481,7 +481,7 @@ public final class MatchSummaryPanels implements Function3 {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                         jG2.a(composer, IC2.h(companion, 8));
                         List list = this.game.incidents;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         boolean formatterChanged = composer.i(channelRepository2);
                         SportGame sportGame = this.match;
                         // The bitwise | makes composer.i run for both the formatter and the match
@@ -531,7 +531,7 @@ public final class MatchSummaryPanels implements Function3 {
                         UE2.k(composer, XJ.h);
                         UE2.m(composer, XJ.d, materializedModifier);
                         SportGame sportGame = this.match;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         ChartMath.statsSection(0, composer, this.game, sportGame, channelRepository2);
                         composer.r(true);
                     } else {
@@ -580,7 +580,7 @@ public final class MatchSummaryPanels implements Function3 {
                     int intValue = (Integer) obj3;
                     if (composer.W(intValue & 1, (intValue & 0x11) != 16)) {
                         GameDetails fightCardData = this.game;
-                        ChannelRepository2 channelRepository2 = this.formatter;
+                        SportsHub channelRepository2 = this.formatter;
                         SportGame sportGame = this.match;
                         // Wraps id 3, the season section, in a surface.
                         ColorHolder2.surface(qB2.X(-1749478201, new MatchSummaryPanels(sportGame, fightCardData, channelRepository2, 3), composer), composer, 6);

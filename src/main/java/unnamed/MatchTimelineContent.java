@@ -24,7 +24,7 @@ public final class MatchTimelineContent implements Function3 {
     public final int period;
     public final boolean showGrid;
     public final SportGame game;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final float badgeSize;
     public final ValueMapper2 formatter;
 
@@ -36,7 +36,7 @@ public final class MatchTimelineContent implements Function3 {
             int period,
             boolean showGrid,
             SportGame game,
-            ChannelRepository2 viewModel,
+            SportsHub viewModel,
             float badgeSize,
             ValueMapper2 formatter) {
         this.height = height;
@@ -149,7 +149,7 @@ public final class MatchTimelineContent implements Function3 {
             TaskUtils.update(composer, d, o9);
             SportGame r = this.game;
             String g1 = r.homeTeam;
-            ChannelRepository2 s1 = this.viewModel;
+            SportsHub s1 = this.viewModel;
             String s2 = s1.teamLogoUrl(r, true);
             float f8 = 14;
             Palette.teamLogo(g1, s2, f8, null, null, composer, 384, 24);

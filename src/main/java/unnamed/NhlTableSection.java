@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function3;
 public final class NhlTableSection implements Function3 {
     public final SportGame match;
     public final GameDetails game;
-    public final ChannelRepository2 formatter;
+    public final SportsHub formatter;
 
-    public NhlTableSection(GameDetails details, SportGame game, ChannelRepository2 formatter) {
+    public NhlTableSection(GameDetails details, SportGame game, SportsHub formatter) {
         this.game = details;
         this.match = game;
         this.formatter = formatter;
@@ -97,7 +97,7 @@ public final class NhlTableSection implements Function3 {
                     }
                 }
             }
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             AudioScreens.StandingsTable(this.match, list, channelRepository2, listOfColumns, f, f2, z3, false, composer, 221184, 128);
         } else {
             composer.Z();

@@ -32,7 +32,7 @@ public final class PageContentLambda implements Function2 {
     public final Function1 callback;
     public final Object secondary;
     public final Object options;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final Object scrollState;
     public final MutableState state;
     public final Object secondState;
@@ -42,7 +42,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 1 stores these types: content is a Modifier, selection a Long, secondary a suspend
      * function, options a SportsRow, scrollState a ContentFilterState, runner a FlagMap.
      */
-    public PageContentLambda(RailState bufferController, LazyListState completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, Function2 secondary, SportsRow sportsRow, ChannelRepository2 repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
+    public PageContentLambda(RailState bufferController, LazyListState completion, Modifier modifier, boolean isCompact, Long selection, HashMap entries, Function1 callback, Function2 secondary, SportsRow sportsRow, SportsHub repository, ContentFilterState filterState, MutableState state, MutableState secondState, FlagMap flagMap) {
         this.switchId = 1;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -64,7 +64,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 0 stores these types: content is a List, selection a HubState, secondary a String,
      * options an OptionsState, scrollState a ScrollStateHolder, runner an ActionRunner.
      */
-    public PageContentLambda(RailState bufferController, LazyListState completion, List content, HubState selection, boolean isCompact, ChannelRepository2 repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
+    public PageContentLambda(RailState bufferController, LazyListState completion, List content, HubState selection, boolean isCompact, SportsHub repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
         this.switchId = 0;
         this.bufferController = bufferController;
         this.completion = completion;
@@ -86,7 +86,7 @@ public final class PageContentLambda implements Function2 {
      * switchId 2 stores these types: entries is an ArrayList, and secondary, options, secondState
      * and scrollState are all Function1.
      */
-    public PageContentLambda(boolean isCompact, ArrayList entries, LazyListState completion, RailState bufferController, FocusRequester runner, HubState selection, ChannelRepository2 repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
+    public PageContentLambda(boolean isCompact, ArrayList entries, LazyListState completion, RailState bufferController, FocusRequester runner, HubState selection, SportsHub repository, Function1 callback, Function1 secondary, Function1 options, Function1 secondState, List content, Function1 scrollState, MutableState state) {
         this.switchId = 2;
         this.isCompact = isCompact;
         this.entries = entries;
@@ -127,7 +127,7 @@ public final class PageContentLambda implements Function2 {
                     changed |= composer.changedInstance(selection);
                     boolean isCompact = this.isCompact;
                     changed |= composer.changedBoolean(isCompact);
-                    ChannelRepository2 repository = this.repository;
+                    SportsHub repository = this.repository;
                     changed |= composer.changedInstance(repository);
                     Map entries = (Map) this.entries;
                     changed |= composer.changedInstance(entries);
@@ -179,7 +179,7 @@ public final class PageContentLambda implements Function2 {
                     changed |= composer.changed(secondary);
                     SportsRow sportsRow = (SportsRow) this.options;
                     changed |= composer.changedInstance(sportsRow);
-                    ChannelRepository2 repository = this.repository;
+                    SportsHub repository = this.repository;
                     changed |= composer.changedInstance(repository);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
@@ -211,7 +211,7 @@ public final class PageContentLambda implements Function2 {
                     boolean changed = composer.changed(runner) | composer.changedInstance(entries);
                     HubState selection = (HubState) this.selection;
                     changed |= composer.changedInstance(selection);
-                    ChannelRepository2 repository = this.repository;
+                    SportsHub repository = this.repository;
                     changed |= composer.changedInstance(repository);
                     Function1 callback = this.callback;
                     changed |= composer.changed(callback);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /** Refreshes the map once a minute, keeping the current map when a refresh fails. */
 internal class PeriodicMapRefresher(
     private val ids: List<Long>,
-    private val fetcher: MatchActions,
+    private val fetcher: SportsHub,
     private val sourceState: MutableState<Map<Long, Any?>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class PinnedItemsSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
 
     public final MutableValueHolder tabState;
 
-    public PinnedItemsSync(ChannelRepository2 channelRepository2, MutableValueHolder mutableState, Continuation continuation) {
+    public PinnedItemsSync(SportsHub channelRepository2, MutableValueHolder mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = channelRepository2;
         this.tabState = mutableState;
@@ -44,7 +44,7 @@ public final class PinnedItemsSync extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
-        ChannelRepository2 channelRepository2 = this.viewModel;
+        SportsHub channelRepository2 = this.viewModel;
         ValueHolder tabState = this.tabState;
         MutableStateFlow mutableStateFlow = channelRepository2.settingsState;
         // The pinned set is read once. Both the expired scan and the remaining set are computed

@@ -8,7 +8,7 @@ public final class PlaybackSyncCallback implements Function2 {
     public final long $shimmerColors;
     public final Bout $transitionSpec;
     public final long $viewModel;
-    public final ChannelRepository2 $viewModelInjector;
+    public final SportsHub $viewModelInjector;
     public final SportGame $youTubePlayer;
 
     @Override
@@ -22,7 +22,7 @@ public final class PlaybackSyncCallback implements Function2 {
     /**
      * The flags argument is not stored; only the six values used by invoke are kept.
      */
-    public PlaybackSyncCallback(SportGame sportGame, Bout bout, ChannelRepository2 channelRepository2, long j, float f, long j2, int flags) {
+    public PlaybackSyncCallback(SportGame sportGame, Bout bout, SportsHub channelRepository2, long j, float f, long j2, int flags) {
         this.$youTubePlayer = sportGame;
         this.$transitionSpec = bout;
         this.$viewModelInjector = channelRepository2;

@@ -36,7 +36,7 @@ public final class PlayerContentLambda implements Function2 {
      * This is classId 1. All arguments go unchanged to ChipRow.showChannelChips, and the trailing
      * int i is ignored.
      */
-    public PlayerContentLambda(HubState subject, ChannelRepository2 model, boolean flag, boolean otherFlag,
+    public PlayerContentLambda(HubState subject, SportsHub model, boolean flag, boolean otherFlag,
             String content, Function0 state, Function1 handler, Function1 lookup, ContentSlot firstSlot,
             ContentSlot secondSlot, int i) {
         this.classId = 1;
@@ -227,7 +227,7 @@ public final class PlayerContentLambda implements Function2 {
                     jK consume2 = (jK) obj;
                     // Case 1 ignores obj2 and always passes this fixed change mask.
                     int flags = BitMaskHelper.updateChangedFlags(905969665);
-                    ChipRow.showChannelChips((HubState) this.subject, (ChannelRepository2) this.model, this.flag,
+                    ChipRow.showChannelChips((HubState) this.subject, (SportsHub) this.model, this.flag,
                             this.otherFlag, (String) this.content, (Function0) this.state, (Function1) this.handler,
                             (Function1) this.lookup, (ContentSlot) this.firstSlot, (ContentSlot) this.secondSlot,
                             consume2, flags);

@@ -13,7 +13,7 @@ public final class PlayerControlsContent implements Function2 {
     public final LazyListState label;
     public final String title;
     public final HubState progress;
-    public final ChannelRepository2 animSpeed;
+    public final SportsHub animSpeed;
     public final boolean description;
     public final Function1 leading;
     public final Function2 action;
@@ -25,7 +25,7 @@ public final class PlayerControlsContent implements Function2 {
     public final Function1 onSubmitEdit;
     public final Function1 progressIndicatorColor;
 
-    public PlayerControlsContent(SN colors, LazyListState label, String title, HubState progress, ChannelRepository2 animSpeed, boolean description, Function1 leading, Function2 action, Function1 icon, Function1 container, String header, Function0 onTextChanged, Function0 onInterceptTap, Function1 onSubmitEdit, Function1 progressIndicatorColor) {
+    public PlayerControlsContent(SN colors, LazyListState label, String title, HubState progress, SportsHub animSpeed, boolean description, Function1 leading, Function2 action, Function1 icon, Function1 container, String header, Function0 onTextChanged, Function0 onInterceptTap, Function1 onSubmitEdit, Function1 progressIndicatorColor) {
         this.colors = colors;
         this.label = label;
         this.title = title;
@@ -68,7 +68,7 @@ public final class PlayerControlsContent implements Function2 {
             // "|=" evaluates each check even after one is true; rewriting this as "||" would skip
             // the later calls.
             changed |= composer.i(progress);
-            ChannelRepository2 animSpeed = this.animSpeed;
+            SportsHub animSpeed = this.animSpeed;
             changed |= composer.i(animSpeed);
             boolean description = this.description;
             changed |= composer.h(description);

@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 private class PlayerStreamLoader(
     private val request: SportsRow?,
-    private val repository: MatchActions,
+    private val repository: SportsHub,
     private val output: MutableState<MatchData?>,
 ) {
     suspend fun load() {

@@ -15,7 +15,7 @@ public final class PlayerSyncFunction implements Function1 {
     public final boolean enabled;
     public final boolean secondaryFlag;
 
-    public PlayerSyncFunction(List list, HubState hubState, ChannelRepository2 channelRepository2, Function1 function1, Function1 function12, boolean z, boolean z2) {
+    public PlayerSyncFunction(List list, HubState hubState, SportsHub channelRepository2, Function1 function1, Function1 function12, boolean z, boolean z2) {
         this.$t = 1;
         this.source = list;
         this.subject = hubState;
@@ -83,7 +83,7 @@ public final class PlayerSyncFunction implements Function1 {
                 int size = listS1.size();
                 IndexedItemFactory indexedItemFactory = new IndexedItemFactory(12, chartLambda, listS1);
                 ListItemLambda typeLambda = new ListItemLambda(2, listS1);
-                HubItemContent content = new HubItemContent(listS1, (HubState) obj4, (ChannelRepository2) obj3, (Function1) obj2, (Function1) this.third, this.enabled, this.secondaryFlag);
+                HubItemContent content = new HubItemContent(listS1, (HubState) obj4, (SportsHub) obj3, (Function1) obj2, (Function1) this.third, this.enabled, this.secondaryFlag);
                 contentScope2.items(size, indexedItemFactory, typeLambda, new ComposableBlock(content, true, 802480018));
                 return UnitValue.INSTANCE;
         }

@@ -6,18 +6,18 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation state for {@link ChannelRepository2#migrateDebugPrefs}.
+ * Continuation state for {@link SportsHub#migrateDebugPrefs}.
  */
 public final class PreferenceLoadContinuation extends xN {
     public Iterator iterator;
     public int labelBits;
     public SharedPreferences preferences;
     public Object result;
-    public ChannelRepository2 stateHolder;
+    public SportsHub stateHolder;
     public int stepIndex;
-    public final ChannelRepository2 owner;
+    public final SportsHub owner;
 
-    public PreferenceLoadContinuation(ChannelRepository2 repository2, Continuation continuation) {
+    public PreferenceLoadContinuation(SportsHub repository2, Continuation continuation) {
         super(continuation);
         this.owner = repository2;
     }
@@ -28,7 +28,7 @@ public final class PreferenceLoadContinuation extends xN {
         // Sets the sign bit on labelBits before re-entering migrateDebugPrefs; the suspend state
         // machine reads it to tell a resume from a fresh call.
         labelBits |= Integer.MIN_VALUE;
-        Object obj2 = ChannelRepository2.migrateDebugPrefs(owner, this);
+        Object obj2 = SportsHub.migrateDebugPrefs(owner, this);
         return obj2 == TO.COROUTINE_SUSPENDED ? obj2 : 
                 ResultBox.box(obj2);
     }

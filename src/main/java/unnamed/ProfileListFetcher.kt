@@ -3,7 +3,7 @@ package unnamed
 private suspend fun fetchProfileList(
         state: Q02<List<Any?>>,
         query: SportGame,
-        repository: ChannelRepository2,
+        repository: SportsHub,
     ) {
         val events =
             when {

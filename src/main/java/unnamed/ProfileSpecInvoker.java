@@ -27,7 +27,7 @@ public final class ProfileSpecInvoker implements Function2 {
     public final Object sixth;
     public final Object seventh;
 
-    public ProfileSpecInvoker(String str, int i, String str2, SportType sportType, String str3, HubState hubState, ChannelRepository2 channelRepository2, Function1 function1, int i2) {
+    public ProfileSpecInvoker(String str, int i, String str2, SportType sportType, String str3, HubState hubState, SportsHub channelRepository2, Function1 function1, int i2) {
         this.variant = 3;
         this.first = str;
         this.intValue = i;
@@ -104,7 +104,7 @@ public final class ProfileSpecInvoker implements Function2 {
                 // Variant 3 passes 1 alone as flags. Its intValue goes to renderSportRow as an
                 // ordinary argument, not as flags.
                 int flags4 = Bits.updateChangedFlags(1);
-                ParcelWriter.renderSportRow((String) this.first, this.intValue, (String) this.second, (SportType) this.third, (String) this.fourth, (HubState) this.fifth, (ChannelRepository2) this.sixth, (Function1) this.seventh, composer, flags4);
+                ParcelWriter.renderSportRow((String) this.first, this.intValue, (String) this.second, (SportType) this.third, (String) this.fourth, (HubState) this.fifth, (SportsHub) this.sixth, (Function1) this.seventh, composer, flags4);
                 return Unit.INSTANCE;
         }
     }

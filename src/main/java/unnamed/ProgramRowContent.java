@@ -15,12 +15,12 @@ public final class ProgramRowContent implements TripleFunction {
     public final PastMeeting $channel;
     public final DateTimeFormatter $dateFormatter;
     public final boolean $dimmed;
-    public final ChannelRepository2 $labels;
+    public final SportsHub $labels;
     public final boolean $sel$delegate;
     public final SportGame $style;
     public final boolean $stylized;
 
-    public ProgramRowContent(PastMeeting pastMeeting, DateTimeFormatter dateTimeFormatter, boolean selDelegate, ChannelRepository2 labels, SportGame style, boolean stylized, boolean dimmed) {
+    public ProgramRowContent(PastMeeting pastMeeting, DateTimeFormatter dateTimeFormatter, boolean selDelegate, SportsHub labels, SportGame style, boolean stylized, boolean dimmed) {
         this.$channel = pastMeeting;
         this.$dateFormatter = dateTimeFormatter;
         this.$sel$delegate = selDelegate;
@@ -95,7 +95,7 @@ public final class ProgramRowContent implements TripleFunction {
             TextComposable.text(home, fill, homeColor, nameSize, homeWeightStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120784);
             float gap = 8;
             SpacerLayout.place(composer, SizeModifiers.width(modifier, gap));
-            ChannelRepository2 labels = this.$labels;
+            SportsHub labels = this.$labels;
             SportGame style = this.$style;
             boolean stylized = this.$stylized;
             // The home badge uses stylized as given and the away badge its negation, so the two

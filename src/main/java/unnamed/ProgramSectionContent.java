@@ -7,11 +7,11 @@ public final class ProgramSectionContent implements Function2 {
     public final SportGame sideDerby;
     public final Bout state;
     public final GameDetails championship;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final long timeMillis;
     public final int changed;
 
-    public ProgramSectionContent(SportGame sideDerby, Bout state, GameDetails championship, ChannelRepository2 repository, long timeMillis, int changed) {
+    public ProgramSectionContent(SportGame sideDerby, Bout state, GameDetails championship, SportsHub repository, long timeMillis, int changed) {
         this.sideDerby = sideDerby;
         this.state = state;
         this.championship = championship;

@@ -11,12 +11,12 @@ public final class ProviderTileContent implements Function3 {
     public final int index;
     public final PlayerRating provider;
     public final SportGame colors;
-    public final ChannelRepository2 layout;
+    public final SportsHub layout;
 
     public ProviderTileContent(int index,
                                PlayerRating provider,
                                SportGame colors,
-                               ChannelRepository2 layout) {
+                               SportsHub layout) {
         this.index = index;
         this.provider = provider;
         this.colors = colors;

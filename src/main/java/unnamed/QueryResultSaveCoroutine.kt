@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun queryResultSaveCoroutine(store: ContentFilterState, owner: MatchActions) {
+internal suspend fun queryResultSaveCoroutine(store: ContentFilterState, owner: SportsHub) {
     var query = store.getQuery().trim()
     // Queries under 2 characters after trimming clear the tags without searching.
     if (query.length < 2) {

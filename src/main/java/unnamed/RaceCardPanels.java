@@ -17,7 +17,7 @@ public abstract class RaceCardPanels {
      * Slot order is event (0x6), details (0x30), channelRepository (0x180), which does not follow
      * the argument order. The restart lambda passes them back in that slot order.
      */
-    public static final void RenderRaceHeader(int changed, jK composer, GameDetails details, SportGame event, ChannelRepository2 channelRepository) {
+    public static final void RenderRaceHeader(int changed, jK composer, GameDetails details, SportGame event, SportsHub channelRepository) {
         composer.startRestartGroup(-1987067978);
         int dirty;
         if ((changed & 6) == 0) {

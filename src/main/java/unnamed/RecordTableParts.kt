@@ -43,7 +43,7 @@ object FormBadges {
 
 /** RecordTables.drawRecordTable's restart (DrawRecordTableBlock). */
 class DrawRecordTableBlock(
-    private val list: List<*>, private val game: SportGame, private val repository: ChannelRepository2, private val title: String?,
+    private val list: List<*>, private val game: SportGame, private val repository: SportsHub, private val title: String?,
     private val formatter: Function1<Any?, Any?>?, private val rowHeight: Float, private val extra: String?, private val bars: Boolean,
     private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {

@@ -26,7 +26,7 @@ public final class RecordTables {
      * below fail. A group draws one header row followed by one numbered row per item. An empty
      * list draws only the outer column.
      */
-    public static final void drawRecordTable(List list, SportGame sportGame, ChannelRepository2 channelRepository, String str, Function1 formatter, float f, String str2, boolean z, jK composer, int i, int i2) {
+    public static final void drawRecordTable(List list, SportGame sportGame, SportsHub channelRepository, String str, Function1 formatter, float f, String str2, boolean z, jK composer, int i, int i2) {
         composer.startRestartGroup(957630251);
         int i3;
         if ((i & 6) == 0) {

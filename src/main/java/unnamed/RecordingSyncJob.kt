@@ -3,11 +3,11 @@ package unnamed
 import java.time.LocalDate
 
 /**
- * Фоновое обновление: готовит источник, при успешном [ChannelRepository2.refresh]
+ * Фоновое обновление: готовит источник, при успешном [SportsHub.refresh]
  * пересчитывает состояние и для каждого видимого спорта подгружает до 30
  * live/скоро начинающихся игр за сегодня. В конце отмечает время тика.
  */
-internal suspend fun recordingSync(owner: ChannelRepository2) {
+internal suspend fun recordingSync(owner: SportsHub) {
     owner.cacheSize.prepare()
     // A failed refresh ends the tick early, so lastWorkerTickMs is not updated.
     if (!owner.refresh(false)) return

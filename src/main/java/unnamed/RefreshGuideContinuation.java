@@ -18,9 +18,9 @@ public final class RefreshGuideContinuation extends xN {
    public Map cache;
    public List games;
    public long time;
-   public final ChannelRepository2 repository;
+   public final SportsHub repository;
 
-   public RefreshGuideContinuation(ChannelRepository2 repository, Continuation completion) {
+   public RefreshGuideContinuation(SportsHub repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }
@@ -31,6 +31,6 @@ public final class RefreshGuideContinuation extends xN {
       // The sign bit tells refreshGuide this call is a resume using this object, not a fresh
       // start.
       this.flags |= Integer.MIN_VALUE;
-      return ChannelRepository2.refreshGuide(this.repository, null, null, null, false, this);
+      return SportsHub.refreshGuide(this.repository, null, null, null, false, this);
    }
 }

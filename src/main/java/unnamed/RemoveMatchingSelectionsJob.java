@@ -22,11 +22,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class RemoveMatchingSelectionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
     public final SportGame game;
 
-    public RemoveMatchingSelectionsJob(Continuation continuation, SportGame game, ChannelRepository2 repository) {
+    public RemoveMatchingSelectionsJob(Continuation continuation, SportGame game, SportsHub repository) {
         super(2, continuation);
         this.repository = repository;
         this.game = game;
@@ -34,7 +34,7 @@ public final class RemoveMatchingSelectionsJob extends SuspendLambda implements 
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ChannelRepository2 repository = this.repository;
+        SportsHub repository = this.repository;
         return new RemoveMatchingSelectionsJob(continuation, this.game, repository);
     }
 
@@ -50,7 +50,7 @@ public final class RemoveMatchingSelectionsJob extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         Object value;
         SportGame game = this.game;
-        ChannelRepository2 repository = this.repository;
+        SportsHub repository = this.repository;
         // A failed resume throws here, before the try, so inFlightIds is left unchanged in that
         // case.
         UiHelpers.throwIfFailure(obj);

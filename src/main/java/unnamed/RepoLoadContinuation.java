@@ -12,9 +12,9 @@ public final class RepoLoadContinuation extends xN {
     public long J$0;
     public Object result;
     public int label;
-    public final ChannelRepository2 this$0;
+    public final SportsHub this$0;
 
-    public RepoLoadContinuation(ChannelRepository2 $receiver, Continuation completion) {
+    public RepoLoadContinuation(SportsHub $receiver, Continuation completion) {
         super(completion);
         this.this$0 = $receiver;
     }

@@ -101,7 +101,7 @@ public final class RestartableAction implements Function2 {
                 jK composer5 = (jK) p1;
                 ((Number) p2).intValue();
                 int changedFlags5 = Bits.updateChangedFlags(this.flags | 1);
-                MatchScoreComposables.TournamentRows(changedFlags5, composer5, (SportGame) this.first, (ChannelRepository2) this.third, (List) this.second, this.flag);
+                MatchScoreComposables.TournamentRows(changedFlags5, composer5, (SportGame) this.first, (SportsHub) this.third, (List) this.second, this.flag);
                 return Unit.INSTANCE;
             default:
                 jK composer6 = (jK) p1;

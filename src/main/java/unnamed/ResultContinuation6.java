@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation6 extends InterceptedContinuation {
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public int label;
     public Object result;
     public SportGame league;
 
-    public ResultContinuation6(ChannelRepository2 viewModel, Continuation continuation) {
+    public ResultContinuation6(SportsHub viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

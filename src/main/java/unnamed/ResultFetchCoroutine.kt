@@ -5,7 +5,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ResultFetchCoroutine(
     state: MutableState<Any?>,
-    repository: ChannelRepository2,
+    repository: SportsHub,
     request: SportGame
 ) {
     // Any failure other than cancellation from loadCached stores null instead of propagating.

@@ -23,7 +23,7 @@ public final class ResultsLambda implements Function3 {
      */
     public final int index;
     public final SportGame data;
-    public final ChannelRepository2 navigator;
+    public final SportsHub navigator;
     /**
      * For the list cases, first and second must be Lists. For index 5, second must be a String and
      * the pair itself may be null.
@@ -34,21 +34,21 @@ public final class ResultsLambda implements Function3 {
      * The three constructors differ only in parameter order and store the same four fields. Case 3
      * and case 20 use the other two orders; every other nesting site uses the second one.
      */
-    public ResultsLambda(Pair pair3, ChannelRepository2 channelRepository2, SportGame sportGame, int i) {
+    public ResultsLambda(Pair pair3, SportsHub channelRepository2, SportGame sportGame, int i) {
         this.index = i;
         this.pairs = pair3;
         this.navigator = channelRepository2;
         this.data = sportGame;
     }
 
-    public ResultsLambda(SportGame sportGame, Pair pair3, ChannelRepository2 channelRepository2, int i) {
+    public ResultsLambda(SportGame sportGame, Pair pair3, SportsHub channelRepository2, int i) {
         this.index = i;
         this.data = sportGame;
         this.pairs = pair3;
         this.navigator = channelRepository2;
     }
 
-    public ResultsLambda(SportGame sportGame, ChannelRepository2 channelRepository2, Pair pair3, int i) {
+    public ResultsLambda(SportGame sportGame, SportsHub channelRepository2, Pair pair3, int i) {
         this.index = i;
         this.data = sportGame;
         this.navigator = channelRepository2;
@@ -71,7 +71,7 @@ public final class ResultsLambda implements Function3 {
         // composer.Z() runs instead.
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             Pair pair3 = this.pairs;
-            ChannelRepository2 channelRepository2 = this.navigator;
+            SportsHub channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             // Each nesting site in this class passes its own int to qB2.X; no two sites here share
             // a value.
@@ -92,7 +92,7 @@ public final class ResultsLambda implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             Pair pair3 = this.pairs;
-            ChannelRepository2 channelRepository2 = this.navigator;
+            SportsHub channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(429818205, new ResultsLambda(sportGame, pair3, channelRepository2, 27), composer), composer, 6);
         } else {
@@ -111,7 +111,7 @@ public final class ResultsLambda implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             Pair pair3 = this.pairs;
-            ChannelRepository2 channelRepository2 = this.navigator;
+            SportsHub channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(-1380085380, new ResultsLambda(sportGame, pair3, channelRepository2, 14), composer), composer, 6);
         } else {
@@ -130,7 +130,7 @@ public final class ResultsLambda implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             Pair pair3 = this.pairs;
-            ChannelRepository2 channelRepository2 = this.navigator;
+            SportsHub channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(671744771, new ResultsLambda(sportGame, pair3, channelRepository2, 29), composer), composer, 6);
         } else {
@@ -149,7 +149,7 @@ public final class ResultsLambda implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if (composer.W(intValue & 1, (intValue & 17) != 16)) {
             Pair pair3 = this.pairs;
-            ChannelRepository2 channelRepository2 = this.navigator;
+            SportsHub channelRepository2 = this.navigator;
             SportGame sportGame = this.data;
             ColorHolder2.setContent(qB2.X(1145263714, new ResultsLambda(sportGame, pair3, channelRepository2, 12), composer), composer, 6);
         } else {
@@ -259,7 +259,7 @@ public final class ResultsLambda implements Function3 {
         L91 modifier = L91.b;
         SportGame sportGame = this.data;
         Unit unit = Unit.INSTANCE;
-        ChannelRepository2 channelRepository2 = this.navigator;
+        SportsHub channelRepository2 = this.navigator;
         Pair pair3 = this.pairs;
         int i = this.index;
         // Nesting cases map to the index of the instance they build: 0→4, 3→5, 6→2, 7→1, 8→10,
@@ -354,7 +354,7 @@ public final class ResultsLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 if (composer4.W(intValue4 & 1, (intValue4 & 17) != 16)) {
                     Pair pair32 = this.pairs;
-                    ChannelRepository2 channelRepository22 = this.navigator;
+                    SportsHub channelRepository22 = this.navigator;
                     SportGame sportGame2 = this.data;
                     ColorHolder2.setContent(qB2.X(-2096013629, new ResultsLambda(sportGame2, channelRepository22, pair32, 5), composer4), composer4, 6);
                 } else {

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for ChannelRepository2.loadForTime. It holds only the result and the label.
+ * Continuation for SportsHub.loadForTime. It holds only the result and the label.
  */
 public final class ResumeContinuation4 extends InterceptedContinuation {
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public Object result;
     public int label;
 
-    public ResumeContinuation4(ChannelRepository2 repository, Continuation completion) {
+    public ResumeContinuation4(SportsHub repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

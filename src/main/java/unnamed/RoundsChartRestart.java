@@ -15,7 +15,7 @@ public final class RoundsChartRestart implements Function2 {
     public final float weight;
     public final int flags;
 
-    public RoundsChartRestart(Object target, Object label, ChannelRepository2 config, float weight, int flags) {
+    public RoundsChartRestart(Object target, Object label, SportsHub config, float weight, int flags) {
         this.target = target;
         this.label = label;
         this.config = config;
@@ -28,7 +28,7 @@ public final class RoundsChartRestart implements Function2 {
         jK $composer = (jK) var;
         ((Integer) value).intValue();
         int $changed = a22.B(flags | 1);
-        GolfScoreComponentsKt.RoundsChart((SportGame) target, (ArrayList) label, (ChannelRepository2) config, weight, $composer, $changed);
+        GolfScoreComponentsKt.RoundsChart((SportGame) target, (ArrayList) label, (SportsHub) config, weight, $composer, $changed);
         return Unit.INSTANCE;
     }
 }

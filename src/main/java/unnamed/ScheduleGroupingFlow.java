@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * seven-day week.
  */
 public final class ScheduleGroupingFlow extends H23 implements Function2<Object, Object, Object> {
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
 
-    public ScheduleGroupingFlow(ChannelRepository2 kk, Continuation n) {
+    public ScheduleGroupingFlow(SportsHub kk, Continuation n) {
         super(2, n);
         this.viewModel = kk;
     }
@@ -42,7 +42,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         // A failure result is rethrown before any state is read.
         UiHelpers.throwOnFailure(obj);
-        ChannelRepository2 viewModel = this.viewModel;
+        SportsHub viewModel = this.viewModel;
         MutableStateFlow settingsState = viewModel.settingsState;
         HubState current = (HubState) settingsState.getValue();
         SportType selectedSport = current.sport;
@@ -95,7 +95,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
             SportGame game = (SportGame) event;
             // An event is kept only if it is not skipped and its channel key matches the provider
             // for the selected country.
-            if (!viewModel.isEventSkipped(game, current2) && viewModel.matchesProvider(ChannelRepository2.cacheKey(game), current.country)) {
+            if (!viewModel.isEventSkipped(game, current2) && viewModel.matchesProvider(SportsHub.cacheKey(game), current.country)) {
                 eventsWithFilters.add(event);
             }
         }
@@ -107,7 +107,7 @@ public final class ScheduleGroupingFlow extends H23 implements Function2<Object,
         while (i < size2) {
             Object event = eventsWithFilters.get(i);
             i++;
-            String channelKey = ChannelRepository2.cacheKey((SportGame) event);
+            String channelKey = SportsHub.cacheKey((SportGame) event);
             Object groupEvents = groupedEvents.get(channelKey);
             if (groupEvents == null) {
                 groupEvents = CollectionUtils2.putNewListForStringKey(groupedEvents, channelKey);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChannelRepository2 this$0;
+    public final SportsHub this$0;
 
-    public ScopeLauncher(ChannelRepository2 channelRepository2, Continuation continuation3) {
+    public ScopeLauncher(SportsHub channelRepository2, Continuation continuation3) {
         super(2, continuation3);
         this.this$0 = channelRepository2;
     }
@@ -33,7 +33,7 @@ public final class ScopeLauncher extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         // A failure passed in as the result is rethrown before anything is launched.
         UiHelpers.throwIfFailure(obj);
-        ChannelRepository2 channelRepository2 = this.this$0;
+        SportsHub channelRepository2 = this.this$0;
         ChannelRepositoryJob channelRepositoryJob = new ChannelRepositoryJob(channelRepository2, null);
         // The job is launched in the repository's own scope, not the caller's. This coroutine ends
         // right after starting it.

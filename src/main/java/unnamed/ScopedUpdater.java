@@ -8,12 +8,12 @@ public final class ScopedUpdater implements Function2 {
    public final int mode;
    public final Map items;
    public final SportGame state;
-   public final ChannelRepository2 handler;
+   public final SportsHub handler;
    public final float size;
    public final int changed;
    public final int flags;
 
-   public ScopedUpdater(Map items, SportGame state, ChannelRepository2 handler, float size, int changed, int flags, int mode) {
+   public ScopedUpdater(Map items, SportGame state, SportsHub handler, float size, int changed, int flags, int mode) {
       this.mode = mode;
       this.items = items;
       this.state = state;
@@ -31,7 +31,7 @@ public final class ScopedUpdater implements Function2 {
             jK it = (jK)aHint;
             Map $this$runningFold = this.items;
             float minActs = this.size;
-            ChannelRepository2 style = this.handler;
+            SportsHub style = this.handler;
             int flags = this.flags;
             // Bit 0 of changed is always set before it is passed through updateFlags.
             CricketScoreContent.ScoreBoard($this$runningFold, this.state, style, minActs, it, Bits.updateFlags(this.changed | 1), flags);
@@ -41,7 +41,7 @@ public final class ScopedUpdater implements Function2 {
             jK it = (jK)aHint;
             Map $this$runningFold = this.items;
             float minActs = this.size;
-            ChannelRepository2 style = this.handler;
+            SportsHub style = this.handler;
             int flags = this.flags;
             CricketScoreContent.ScoreBoard($this$runningFold, this.state, style, minActs, it, Bits.updateFlags(this.changed | 1), flags);
             return Unit.INSTANCE;

@@ -17,9 +17,9 @@ public final class ScoreBannerContent implements Function3 {
     public final String homeName;
     public final String guestName;
     public final SportGame game;
-    public final ChannelRepository2 state;
+    public final SportsHub state;
 
-    public ScoreBannerContent(String homeName, String guestName, SportGame game, ChannelRepository2 state, int variant) {
+    public ScoreBannerContent(String homeName, String guestName, SportGame game, SportsHub state, int variant) {
         this.variant = variant;
         this.homeName = homeName;
         this.guestName = guestName;
@@ -166,7 +166,7 @@ public final class ScoreBannerContent implements Function3 {
                 // forces it.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     SportGame game = this.game;
-                    ChannelRepository2 state = this.state;
+                    SportsHub state = this.state;
                     // The inner content is remembered under a fixed key, so recomposition keeps
                     // the same lambda instance.
                     SportsBadges.BannerCard(ComposableLambdas.rememberComposableLambda(1018963673, new ScoreBannerContent(this.homeName, this.guestName, game, state, 0), composer), composer, 6);

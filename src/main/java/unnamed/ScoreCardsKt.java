@@ -9,7 +9,7 @@ public abstract class ScoreCardsKt {
     /**
      * Draws the scoring flow of the sides' period scores in a box that fills the card.
      */
-    public static final void drawContentCard(int i, jK composer, SetsData colorPalette, SportGame sportGame, ChannelRepository2 channelRepository) {
+    public static final void drawContentCard(int i, jK composer, SetsData colorPalette, SportGame sportGame, SportsHub channelRepository) {
         composer.startRestartGroup(1734585570);
         int i2;
         if ((i & 6) == 0) {

@@ -30,7 +30,7 @@ public abstract class ScoreCardsPanels {
         scorePattern = new Regex("(\\d+)\\s*[-–]\\s*(\\d+)");
     }
 
-    public static final void drawGameRow(SportGame sportGame, boolean z, ChannelRepository2 channelRepository, float f, jK composer, int i) {
+    public static final void drawGameRow(SportGame sportGame, boolean z, SportsHub channelRepository, float f, jK composer, int i) {
         composer.startRestartGroup(946274042);
         // Each parameter has a two-bit slot in the changed mask: 4/32/256 mean changed and
         // 2/16/128 mean the same as last time. These are OR-ed onto the caller's bits in i.
@@ -202,7 +202,7 @@ public abstract class ScoreCardsPanels {
         return (f - f2) - ((f - (2 * f2)) * ((float) i2 / i));
     }
 
-    public static final void drawLeaderPanel(int i, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository) {
+    public static final void drawLeaderPanel(int i, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository) {
         composer.startRestartGroup(1523773994);
         int i2;
         if ((i & 6) == 0) {
@@ -228,7 +228,7 @@ public abstract class ScoreCardsPanels {
         }
     }
 
-    public static final void drawSummaryText(SportGame sportGame, ChannelRepository2 channelRepository, jK composer, int i) {
+    public static final void drawSummaryText(SportGame sportGame, SportsHub channelRepository, jK composer, int i) {
         composer.startRestartGroup(-882059411);
         int i2;
         if ((i & 6) == 0) {
@@ -251,7 +251,7 @@ public abstract class ScoreCardsPanels {
         }
     }
 
-    public static final void drawStatLine(Flags flags, SportGame sportGame, ChannelRepository2 channelRepository, Modifier modifier, boolean z, jK composer, int i) {
+    public static final void drawStatLine(Flags flags, SportGame sportGame, SportsHub channelRepository, Modifier modifier, boolean z, jK composer, int i) {
         composer.startRestartGroup(-530261509);
         int i2 = i | (composer.changed(flags) ? 4 : 2) | (composer.changedInstance(sportGame) ? 32 : 16) | (composer.changedInstance(channelRepository) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changed(z) ? 16384 : 8192);

@@ -111,7 +111,7 @@ public final class ScoreFormatterPanels implements Function1 {
 
             case 10: {
                 final String s3 = (String)p0;
-                final Object c0 = ChannelRepository2.Companion;
+                final Object c0 = SportsHub.Companion;
                 // Always "?", whatever the input.
                 return "?";
             }

@@ -16,9 +16,9 @@ public final class ScoreItemsLambda implements Function4 {
     public final int index;
     public final List $items;
     public final SportGame $match;
-    public final ChannelRepository2 $resolver;
+    public final SportsHub $resolver;
 
-    public ScoreItemsLambda(List items, SportGame match, ChannelRepository2 resolver, int index) {
+    public ScoreItemsLambda(List items, SportGame match, SportsHub resolver, int index) {
         this.index = index;
         this.$items = items;
         this.$match = match;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ScoreSectionsInvoker implements Function1 {
     public final SportsRow match;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final HomeViewModel3 settings;
     public final SportsRow secondMatch;
     public final Long timestamp;
@@ -39,7 +39,7 @@ public final class ScoreSectionsInvoker implements Function1 {
     public final MutableState expandedSection;
     public final MutableState titleText;
 
-    public ScoreSectionsInvoker(SportsRow match, ChannelRepository2 repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, FocusRequester matchStates, MutableState phase, MutableState screenState, MutableState titleOverride, MutableState onItemClick, FocusRequester highlight, Function0 onTitleClick, MutableState sectionState, SportType sportFilter, NavigationHandle navigator, MutableState pendingScrollTo, MutableState expandedSection, MutableState titleText) {
+    public ScoreSectionsInvoker(SportsRow match, SportsHub repository, HomeViewModel3 settings, SportsRow secondMatch, Long timestamp, Function1 callback, ContentFilterState schedule, SportsRow featuredMatch, List matches, FocusRequester matchStates, MutableState phase, MutableState screenState, MutableState titleOverride, MutableState onItemClick, FocusRequester highlight, Function0 onTitleClick, MutableState sectionState, SportType sportFilter, NavigationHandle navigator, MutableState pendingScrollTo, MutableState expandedSection, MutableState titleText) {
         this.match = match;
         this.repository = repository;
         this.callback = callback;
@@ -70,7 +70,7 @@ public final class ScoreSectionsInvoker implements Function1 {
         MutableState phase = this.phase;
         // Only ordinals 0, 1 and 2 are handled; any other throws InvalidTypeException.
         int ordinal = ((SectionMode) phase.getValue()).ordinal();
-        ChannelRepository2 repository = this.repository;
+        SportsHub repository = this.repository;
         HomeViewModel3 settings = this.settings;
         MutableState screenState = this.screenState;
         MutableState titleOverride = this.titleOverride;

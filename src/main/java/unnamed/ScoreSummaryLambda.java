@@ -23,13 +23,13 @@ public final class ScoreSummaryLambda implements Function3 {
     public final int index;
     public final ArrayList $items;
     public final SportGame $match;
-    public final ChannelRepository2 $resolver;
+    public final SportsHub $resolver;
 
     /**
      * The list is kept as passed, and the nested instances built in cases 0 and 3 get this same
      * list, so all of them see the same entries.
      */
-    public ScoreSummaryLambda(ArrayList items, SportGame match, ChannelRepository2 resolver, int index) {
+    public ScoreSummaryLambda(ArrayList items, SportGame match, SportsHub resolver, int index) {
         this.index = index;
         this.$items = items;
         this.$match = match;
@@ -236,7 +236,7 @@ public final class ScoreSummaryLambda implements Function3 {
                         TaskUtils.attach(composer2, ThemeTokens.onAttach);
                         TaskUtils.set(composer2, ThemeTokens.setModifier, padded3);
                         String str = this.$match.homeName;
-                        ChannelRepository2 resolver = this.$resolver;
+                        SportsHub resolver = this.$resolver;
                         ColorHolder2.teamLabel(str, resolver.getPrimaryLabel(this.$match, true), 18, null, null, composer2, 384, 24);
                         Spacer.place(composer2, SizeModifiersKt.widthIn(animatable2, 6));
                         // Worked example: 30 home and 10 away give a total of 40, so the shares

@@ -34,14 +34,14 @@ public final class ScoreboardLambda implements Function3 {
      * Both constructors store the same three fields and differ only in parameter order. key alone
      * selects the branch taken in c.
      */
-    public ScoreboardLambda(SetsData colorPalette, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public ScoreboardLambda(SetsData colorPalette, SportGame sportGame, SportsHub channelRepository2, int i) {
         this.key = i;
         this.inningData = colorPalette;
         this.gameInfo = sportGame;
         this.formatter = channelRepository2;
     }
 
-    public ScoreboardLambda(SportGame sportGame, SetsData colorPalette, ChannelRepository2 channelRepository2, int i) {
+    public ScoreboardLambda(SportGame sportGame, SetsData colorPalette, SportsHub channelRepository2, int i) {
         this.key = i;
         this.gameInfo = sportGame;
         this.inningData = colorPalette;
@@ -50,7 +50,7 @@ public final class ScoreboardLambda implements Function3 {
 
     public final SetsData inningData;
     public final SportGame gameInfo;
-    public final ChannelRepository2 formatter;
+    public final SportsHub formatter;
 
     /**
      * Key 1 draws three parts in order: a title, a row holding the running-total chart with the
@@ -421,7 +421,7 @@ public final class ScoreboardLambda implements Function3 {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
             SportGame sportGame = this.gameInfo;
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             SportsScoreboardKt.periodBoxScore(inningData, sportGame, channelRepository2, 0.0F, composer, 0);
             composer.r(true);
         } else {
@@ -457,7 +457,7 @@ public final class ScoreboardLambda implements Function3 {
             UE2.k(composer, XJ.h);
             UE2.m(composer, XJ.d, materialized);
             SportGame sportGame = this.gameInfo;
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             SportsScoreboardKt.periodBoxScore(inningData, sportGame, channelRepository2, 0.0F, composer, 0);
             composer.r(true);
         } else {
@@ -476,7 +476,7 @@ public final class ScoreboardLambda implements Function3 {
         int changed = (Integer) obj3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SportGame sportGame = this.gameInfo;
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             TapHelper.card(qB2.X(-2077820792, new ScoreboardLambda(inningData, sportGame, channelRepository2, 8), composer), composer, 6);
         } else {
             composer.Z();
@@ -493,7 +493,7 @@ public final class ScoreboardLambda implements Function3 {
         int changed = (Integer) obj3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SportGame sportGame = this.gameInfo;
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             TapHelper.card(qB2.X(-2008969849, new ScoreboardLambda(inningData, sportGame, channelRepository2, 15), composer), composer, 6);
         } else {
             composer.Z();
@@ -548,7 +548,7 @@ public final class ScoreboardLambda implements Function3 {
         int changed = (Integer) obj3;
         if (composer.W(changed & 1, (changed & 0x11) != 16)) {
             SportGame sportGame = this.gameInfo;
-            ChannelRepository2 channelRepository2 = this.formatter;
+            SportsHub channelRepository2 = this.formatter;
             TapHelper.card(qB2.X(-1206839739, new ScoreboardLambda(inningData, sportGame, channelRepository2, 9), composer), composer, 6);
         } else {
             composer.Z();
@@ -597,7 +597,7 @@ public final class ScoreboardLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         L91 companion = L91.b;
         int i = 4;
-        ChannelRepository2 channelRepository2 = this.formatter;
+        SportsHub channelRepository2 = this.formatter;
         SportGame sportGame = this.gameInfo;
         SetsData colorPalette = this.inningData;
         Unit unit = Unit.INSTANCE;

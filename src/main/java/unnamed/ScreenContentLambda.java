@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
         this.stateC = state3;
     }
 
-    public ScreenContentLambda(ChannelRepository2 repo, boolean enabled, HomeViewModel3 viewModel, MutableState state1, MutableState state2, Function1 function1, Function1 function2, MutableState state3, MutableState state4) {
+    public ScreenContentLambda(SportsHub repo, boolean enabled, HomeViewModel3 viewModel, MutableState state1, MutableState state2, Function1 function1, Function1 function2, MutableState state3, MutableState state4) {
         this.kind = 4;
         this.primary = repo;
         this.enabled = enabled;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements Function2 {
         this.items = state4;
     }
 
-    public ScreenContentLambda(String s1, HubState state, ChannelRepository2 repo2, Function1 f1, Function1 f2, String s2, Function0 action1, Function0 action2, boolean enabled, int dummy) {
+    public ScreenContentLambda(String s1, HubState state, SportsHub repo2, Function1 f1, Function1 f2, String s2, Function0 action1, Function0 action2, boolean enabled, int dummy) {
         this.kind = 3;
         this.primary = s1;
         this.callbackA = state;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
                 int changed = a22.B(1);
                 String s1 = (String) this.primary;
                 HubState hubState = (HubState) this.callbackA;
-                ChannelRepository2 trending = (ChannelRepository2) this.secondary;
+                SportsHub trending = (SportsHub) this.secondary;
                 Function1 channels = (Function1) this.stateA;
                 Function1 events = (Function1) this.stateB;
                 String eventsLoading = (String) this.stateC;
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                         composer.q0(obj2);
                     }
                     Function0 action2 = (Function0) obj2;
-                    ChannelRepository2 matches = (ChannelRepository2) this.primary;
+                    SportsHub matches = (SportsHub) this.primary;
                     Function1 channels = (Function1) this.secondary;
                     Function1 events = (Function1) this.extra;
                     SportsScreens.SearchResults(

@@ -665,7 +665,7 @@ public final class ScreenContentLambda10 implements Function3 {
                     boolean changed2 = changed | composer7.changed(liveOnly) | composer7.changed(channelUiState.updatedAt);
                     Object rememberedValue2 = composer7.rememberedValue();
                     Object a = ComposerEmpty.POOL;
-                    ChannelRepository2 matchActions = (ChannelRepository2) this.LambdaParameter2;
+                    SportsHub matchActions = (SportsHub) this.LambdaParameter2;
                     if (changed2 || rememberedValue2 == a) {
                         ArrayList filtered = new ArrayList<>();
                         Iterator iterator = channelUiState.rows.iterator();
@@ -741,12 +741,12 @@ public final class ScreenContentLambda10 implements Function3 {
                             Object element = sortedRows.get(i4);
                             i4++;
                             SportsRow sportsRow = (SportsRow) element;
-                            String homeKey = ChannelRepository2.keyFor(sportsRow.game, true);
+                            String homeKey = SportsHub.keyFor(sportsRow.game, true);
                             SportGame game = sportsRow.game;
                             String home = game.home;
                             String homeLabel = matchActions.getPrimaryLabel(game, true);
                             pair[0] = new Pick(homeKey, home, homeLabel);
-                            String awayKey = ChannelRepository2.keyFor(game, false);
+                            String awayKey = SportsHub.keyFor(game, false);
                             String awayLabel = matchActions.getPrimaryLabel(game, false);
                             String away = game.away;
                             pair[1] = new Pick(awayKey, away, awayLabel);
@@ -852,7 +852,7 @@ public final class ScreenContentLambda10 implements Function3 {
                         labelRes = R.string.ui1014_follow;
                     }
                     String follow = HashHelper.getStringResource(composer, groupKey, labelRes, composer, false);
-                    ChannelRepository2 matchActions = (ChannelRepository2) this.LambdaParameter1;
+                    SportsHub matchActions = (SportsHub) this.LambdaParameter1;
                     boolean actionsChanged = composer.changedInstance(matchActions);
                     String leagueKey = (String) this.LambdaParameter2;
                     boolean changed2 = actionsChanged | composer.changed(leagueKey);
@@ -1044,7 +1044,7 @@ public final class ScreenContentLambda10 implements Function3 {
      */
     private final Object invokeImpl3(RowContentScope row, jK composer, int changed) {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ChannelRepository2 matchActions = (ChannelRepository2) this.LambdaParameter2;
+            SportsHub matchActions = (SportsHub) this.LambdaParameter2;
 
             SportGame game = (SportGame) this.LambdaParameter4;
 

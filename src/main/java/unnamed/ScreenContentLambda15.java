@@ -29,7 +29,7 @@ public final class ScreenContentLambda15 implements Function3 {
      * Variant 4, the range row. The mutable state goes into context and the repository into
      * resolver.
      */
-    public ScreenContentLambda15(RangeKey rangeKey, RangeData rangeData, ChannelRepository2 channelRepository2, MutableState mutableState) {
+    public ScreenContentLambda15(RangeKey rangeKey, RangeData rangeData, SportsHub channelRepository2, MutableState mutableState) {
         this.variant = 4;
         this.target = rangeKey;
         this.details = rangeData;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Variant 1, the standing card. The game goes into context and the match data into details.
      */
-    public ScreenContentLambda15(Standing standing, SportGame sportGame, ChannelRepository2 channelRepository2, GameDetails matchData) {
+    public ScreenContentLambda15(Standing standing, SportGame sportGame, SportsHub channelRepository2, GameDetails matchData) {
         this.variant = 1;
         this.target = standing;
         this.context = sportGame;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Variant 5, which invoke reaches through its default branch.
      */
-    public ScreenContentLambda15(TalkKey talkKey, ChannelRepository2 channelRepository2, SportGame sportGame, GameDetails matchData) {
+    public ScreenContentLambda15(TalkKey talkKey, SportsHub channelRepository2, SportGame sportGame, GameDetails matchData) {
         this.variant = 5;
         this.target = talkKey;
         this.resolver = channelRepository2;
@@ -61,7 +61,7 @@ public final class ScreenContentLambda15 implements Function3 {
 
     /**
      * Used for variants 0, 2 and 3. obj3 lands in resolver: variant 3 reads it as a ClickHandler2,
-     * variants 0 and 2 as a ChannelRepository2.
+     * variants 0 and 2 as a SportsHub.
      */
     public ScreenContentLambda15(Object obj, Object obj2, SportGame sportGame, Object obj3, int i) {
         this.variant = i;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Draws one stat entry. The "games_won" stat gets a bar; every other stat gets a plain row.
      */
-    private static final Unit statContent(Annotation2 annotation2, GameDetails matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit statContent(Annotation2 annotation2, GameDetails matchData, SportGame sportGame, SportsHub channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         // If the caller left the scope's change bits empty, compute them: 4 means changed, 2 means
         // unchanged.
         if ((i & 6) == 0) {
@@ -121,7 +121,7 @@ public final class ScreenContentLambda15 implements Function3 {
     /**
      * Draws a standing card. No scope parameter is read, so the skip test uses mask 17 against 16.
      */
-    private static final Unit standingContent(Standing standing, GameDetails matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit standingContent(Standing standing, GameDetails matchData, SportGame sportGame, SportsHub channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             boolean teamEvent = MatchCardKt.isTeamEvent(sportGame, standing);
             String eventDescription = MatchCardKt.describeEventFor(channelRepository2, sportGame, standing);
@@ -152,7 +152,7 @@ public final class ScreenContentLambda15 implements Function3 {
      * Draws a range row. The lookup key uses the sport from the current state value, read during
      * this composition.
      */
-    private static final Unit rangeContent(RangeKey rangeKey, RangeData rangeData, MutableState mutableState, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit rangeContent(RangeKey rangeKey, RangeData rangeData, MutableState mutableState, SportsHub channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -170,7 +170,7 @@ public final class ScreenContentLambda15 implements Function3 {
      * Draws one timeline event. It has a minute column, then a player image or team badge, then a
      * description column with an optional score.
      */
-    private static final Unit eventContent(TalkKey talkKey, GameDetails matchData, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit eventContent(TalkKey talkKey, GameDetails matchData, SportGame sportGame, SportsHub channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -285,7 +285,7 @@ public final class ScreenContentLambda15 implements Function3 {
      * Draws one player rating: a rating cell, the player image, a name and stat column, and the
      * team badge from the repository.
      */
-    private static final Unit ratingContent(ClickHandler2 clickHandler2, PlayerRating playerRating, SportGame sportGame, ChannelRepository2 channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
+    private static final Unit ratingContent(ClickHandler2 clickHandler2, PlayerRating playerRating, SportGame sportGame, SportsHub channelRepository2, ColumnScope2 columnScope2, jK composer, int i) {
         if ((i & 6) == 0) {
             i |= composer.changed(columnScope2) ? 4 : 2;
         }
@@ -441,18 +441,18 @@ public final class ScreenContentLambda15 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return statContent((Annotation2) this.target, (GameDetails) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return statContent((Annotation2) this.target, (GameDetails) this.details, (SportGame) this.context, (SportsHub) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 1:
-                return standingContent((Standing) this.target, (GameDetails) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return standingContent((Standing) this.target, (GameDetails) this.details, (SportGame) this.context, (SportsHub) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 2:
-                return ratingContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return ratingContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (SportsHub) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 3:
                 return ratingWithPointsContent((ClickHandler2) this.target, (PlayerRating) this.details, (SportGame) this.context, (ClickHandler2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             case 4:
-                return rangeContent((RangeKey) this.target, (RangeData) this.details, (MutableState) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return rangeContent((RangeKey) this.target, (RangeData) this.details, (MutableState) this.context, (SportsHub) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
             // Variant 5 and any other value not listed above come here.
             default:
-                return eventContent((TalkKey) this.target, (GameDetails) this.details, (SportGame) this.context, (ChannelRepository2) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
+                return eventContent((TalkKey) this.target, (GameDetails) this.details, (SportGame) this.context, (SportsHub) this.resolver, (ColumnScope2) obj, (jK) obj2, ((Number) obj3).intValue());
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final LocalDate $date;
     public final String $description;
     public final Function1 $onDismiss;
-    public final ChannelRepository2 $colors;
+    public final SportsHub $colors;
     public final MutableState $textStyle;
     public final StateMapView $shape;
     public final String $contentDescription;
@@ -38,7 +38,7 @@ public final class ScreenContentLambda2 implements Function2 {
     public final MutableState $labelStyle;
     public final MutableState $dateStyle;
 
-    public ScreenContentLambda2(Brush $scaffoldState, Shape $contentPadding, HashMap $labels, SportsRow $callbacks, List $items, String $title, String $subtitle, Function1 $onClick, String $label, LocalDate $date, String $description, Function1 $onDismiss, ChannelRepository2 $colors, MutableState $textStyle, StateMapView $shape, String $contentDescription, SliderState $modifierFactory, MutableState $titleStyle, MutableState $subtitleStyle, MutableState $labelStyle, MutableState $dateStyle) {
+    public ScreenContentLambda2(Brush $scaffoldState, Shape $contentPadding, HashMap $labels, SportsRow $callbacks, List $items, String $title, String $subtitle, Function1 $onClick, String $label, LocalDate $date, String $description, Function1 $onDismiss, SportsHub $colors, MutableState $textStyle, StateMapView $shape, String $contentDescription, SliderState $modifierFactory, MutableState $titleStyle, MutableState $subtitleStyle, MutableState $labelStyle, MutableState $dateStyle) {
         this.$scaffoldState = $scaffoldState;
         this.$contentPadding = $contentPadding;
         this.$labels = $labels;
@@ -107,7 +107,7 @@ public final class ScreenContentLambda2 implements Function2 {
             Function1 function1 = this.$onClick;
             String str4 = this.$label;
             LocalDate localDate = this.$date;
-            ChannelRepository2 matchActions = this.$colors;
+            SportsHub matchActions = this.$colors;
             MutableState mutableState = this.$textStyle;
             StateMapView stateMapView = this.$shape;
             String str5 = this.$contentDescription;

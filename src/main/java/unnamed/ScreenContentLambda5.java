@@ -54,7 +54,7 @@ public final class ScreenContentLambda5 implements Function2 {
     /**
      * Variant 5: groups sit in third and items in fifth, the order case 5 reads them.
      */
-    public ScreenContentLambda5(RailState railState, LazyListState listState, List items, LinkedHashMap groups, HubState hubState, ChannelRepository2 channelRepository, Function1 firstCallback, Function1 secondCallback) {
+    public ScreenContentLambda5(RailState railState, LazyListState listState, List items, LinkedHashMap groups, HubState hubState, SportsHub channelRepository, Function1 firstCallback, Function1 secondCallback) {
         this.variant = 5;
         this.first = railState;
         this.second = listState;
@@ -337,7 +337,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     List list2 = (List) this.fifth;
                     LinkedHashMap linkedHashMap = (LinkedHashMap) this.third;
                     HubState hubState = (HubState) this.fourth;
-                    ChannelRepository2 channelRepository2 = (ChannelRepository2) this.sixth;
+                    SportsHub channelRepository2 = (SportsHub) this.sixth;
                     Function1 function13 = (Function1) this.seventh;
                     Function1 function14 = (Function1) this.eighth;
                     // All six captured inputs key the remembered list content; a change in any one

@@ -17,7 +17,7 @@ public final class ScreenContentRenderer
 implements Function3 {
     public final GameDetails matchData;
     public final SportGame matchInfo;
-    public final ChannelRepository2 matchActions;
+    public final SportsHub matchActions;
     public final Channel2 channel;
     public final Function1 onAction;
     public final HubState channelUiState;
@@ -46,7 +46,7 @@ implements Function3 {
     public final MutableState mutableState11;
     public final FocusRequester analyticsTracker2;
 
-    public ScreenContentRenderer(GameDetails matchData, SportGame matchInfo, ChannelRepository2 matchActions, Channel2 channel, Function1 onAction, HubState channelUiState, LabelState labelState, SportsRow channelActions, Function0 primaryAction, Function0 secondaryAction, FocusRequester analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, FocusRequester analyticsTracker2) {
+    public ScreenContentRenderer(GameDetails matchData, SportGame matchInfo, SportsHub matchActions, Channel2 channel, Function1 onAction, HubState channelUiState, LabelState labelState, SportsRow channelActions, Function0 primaryAction, Function0 secondaryAction, FocusRequester analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, FocusRequester analyticsTracker2) {
         this.matchData = matchData;
         this.matchInfo = matchInfo;
         this.matchActions = matchActions;

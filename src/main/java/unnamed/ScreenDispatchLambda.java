@@ -12,12 +12,12 @@ public final class ScreenDispatchLambda implements Function2 {
     public final int kind;
     public final SportGame scope;
     public final GameDetails source;
-    public final ChannelRepository2 options;
+    public final SportsHub options;
 
     /**
      * This constructor always selects kind 8, the timeline case.
      */
-    public ScreenDispatchLambda(GameDetails source, SportGame scope, ChannelRepository2 options) {
+    public ScreenDispatchLambda(GameDetails source, SportGame scope, SportsHub options) {
         this.kind = 8;
         this.source = source;
         this.options = options;
@@ -28,14 +28,14 @@ public final class ScreenDispatchLambda implements Function2 {
      * The two five-argument overloads differ only in the order of scope and source; the unused
      * argument is never stored.
      */
-    public ScreenDispatchLambda(GameDetails source, SportGame scope, ChannelRepository2 options, int unused, int kind) {
+    public ScreenDispatchLambda(GameDetails source, SportGame scope, SportsHub options, int unused, int kind) {
         this.kind = kind;
         this.source = source;
         this.scope = scope;
         this.options = options;
     }
 
-    public ScreenDispatchLambda(SportGame scope, GameDetails source, ChannelRepository2 options, int unused, int kind) {
+    public ScreenDispatchLambda(SportGame scope, GameDetails source, SportsHub options, int unused, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.source = source;

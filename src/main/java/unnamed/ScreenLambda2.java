@@ -46,7 +46,7 @@ public final class ScreenLambda2 implements Function3 {
      * in fourth and seventh, and the two Cs1 states in fifth and sixth. The Gj0 goes in eighth and
      * the close callback in ninth.
      */
-    public ScreenLambda2(FightDetails fightEvent, ChannelRepository2 channelRepository, SportGame searchState, FighterProfile firstProfile, FighterProfile secondProfile, FocusRequester focusRequester, Function0 onClose, MutableState firstProfileState, MutableState secondProfileState) {
+    public ScreenLambda2(FightDetails fightEvent, SportsHub channelRepository, SportGame searchState, FighterProfile firstProfile, FighterProfile secondProfile, FocusRequester focusRequester, Function0 onClose, MutableState firstProfileState, MutableState secondProfileState) {
         this.screen = 5;
         this.firstCapture = fightEvent;
         this.secondCapture = channelRepository;
@@ -124,7 +124,7 @@ public final class ScreenLambda2 implements Function3 {
                         FightCardRenderer.renderFightHeader(fightEvent, null, composer, 0);
                         float sectionGap = 14;
                         jG2.a(composer, IC2.h(modifier, sectionGap));
-                        ChannelRepository2 channelRepository = (ChannelRepository2) second;
+                        SportsHub channelRepository = (SportsHub) second;
                         boolean repositoryChanged = composer.i(channelRepository);
                         SportGame searchState = (SportGame) third;
                         boolean imageKeysChanged = repositoryChanged | composer.i(searchState);

@@ -99,7 +99,7 @@ public final class ScreenLambda2Panels implements Function3 {
      * Screen 3 passes all nine slots unchanged to AudioScreens.TeamMatchesSection. The title goes
      * in fourth, and the four Ql0 handlers sit in third, fifth, sixth and seventh.
      */
-    public ScreenLambda2Panels(String title, HubState hubState, ChannelRepository2 channelRepository, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function0 onBack, SwitchingLambda2 switching) {
+    public ScreenLambda2Panels(String title, HubState hubState, SportsHub channelRepository, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function0 onBack, SwitchingLambda2 switching) {
         this.screen = 3;
         this.fourthCapture = title;
         this.firstCapture = hubState;
@@ -565,7 +565,7 @@ public final class ScreenLambda2Panels implements Function3 {
                     jK composer = (jK) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.W(changed & 1, (changed & 0x11) != 16)) {
-                        ChannelRepository2 channelRepository = (ChannelRepository2) second;
+                        SportsHub channelRepository = (SportsHub) second;
                         SwitchingLambda2 switching = (SwitchingLambda2) ninth;
                         // Case 3 only forwards: the slot order here must match the parameter order
                         // of TeamMatchesSection.

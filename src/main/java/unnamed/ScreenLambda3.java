@@ -45,7 +45,7 @@ public final class ScreenLambda3 implements Function2 {
 	 * Sets up case 8. channelUiState goes into seventh and matchActions into sixth, the reverse of
 	 * their parameter order.
 	 */
-	public ScreenLambda3(SN brush, Shape modifierInfo, ContentLists contentLists, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function11) {
+	public ScreenLambda3(SN brush, Shape modifierInfo, ContentLists contentLists, HubState channelUiState, SportsHub matchActions, Function1 function1, Function1 function11) {
 		super();
 		this.switchId = 8;
 		this.first = brush;
@@ -223,7 +223,7 @@ public final class ScreenLambda3 implements Function2 {
 			else {
 				filter = null;
 			}
-			ChannelRepository2 matchActions = (ChannelRepository2) this.fourth;
+			SportsHub matchActions = (SportsHub) this.fourth;
 			// Both branches call k.f0, with keys one apart, so the single k.r(false) after them
 			// always closes what was opened.
 			if (filter == null) {
@@ -384,7 +384,7 @@ public final class ScreenLambda3 implements Function2 {
 			boolean listsChanged = k.i(contentLists);
 			HubState uiState = (HubState) this.seventh;
 			boolean stateChanged = listsChanged | k.i(uiState);
-			ChannelRepository2 matchActions = (ChannelRepository2) this.sixth;
+			SportsHub matchActions = (SportsHub) this.sixth;
 			boolean actionsChanged = stateChanged | k.i(matchActions);
 			Function1 firstCallback = (Function1) this.fourth;
 			boolean firstChanged = actionsChanged | k.g(firstCallback);
@@ -589,7 +589,7 @@ public final class ScreenLambda3 implements Function2 {
 		this.seventh = focusRequesters;
 		this.sixth = selection;
 	}
-	public ScreenLambda3(SportsRow channelActions, String title, HubState channelUiState, ChannelRepository2 matchActions, Function0 onBack, FocusRequester focusRequester, NavCallbacks navCallbacks) {
+	public ScreenLambda3(SportsRow channelActions, String title, HubState channelUiState, SportsHub matchActions, Function0 onBack, FocusRequester focusRequester, NavCallbacks navCallbacks) {
 		super();
 		this.switchId = 5;
 		this.first = channelActions;

@@ -7,13 +7,13 @@ public final class ScreenLambda4 implements Function2 {
     public final int kind;
     public final ScreenState state;
     public final ScreenActions actions;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final boolean enabled;
 
     /**
      * The flags parameter is not stored. The render flags are fixed below.
      */
-    public ScreenLambda4(ScreenState state, ScreenActions actions, ChannelRepository2 repository, boolean enabled, int flags, int kind) {
+    public ScreenLambda4(ScreenState state, ScreenActions actions, SportsHub repository, boolean enabled, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.actions = actions;
@@ -32,7 +32,7 @@ public final class ScreenLambda4 implements Function2 {
                 // passes.
                 int flags = BitMaskHelper.updateChangedFlags(3073);
                 ScreenState state = this.state;
-                ChannelRepository2 repository = this.repository;
+                SportsHub repository = this.repository;
                 boolean enabled = this.enabled;
                 ScreenContentKt.ScreenContent(state, actions, repository, enabled, c, flags);
                 return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class ScreenLambda4 implements Function2 {
                 ((Integer) changed).getClass();
                 int flags = BitMaskHelper.updateChangedFlags(3073);
                 ScreenState state = this.state;
-                ChannelRepository2 repository = this.repository;
+                SportsHub repository = this.repository;
                 boolean enabled = this.enabled;
                 ScreenContentKt.ScreenContent(state, actions, repository, enabled, c, flags);
                 return Unit.INSTANCE;

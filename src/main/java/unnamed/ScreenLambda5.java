@@ -220,7 +220,7 @@ public final class ScreenLambda5 implements Function2 {
                String sportName = (String)first;
                // The badge icon and its label both derive from the sport name in first. The size
                // is 64.
-               Palette.drawBadge(Palette.iconFor(sportName), ((ChannelRepository2)second).resolve(sportName), (SportType)third, 64, composer, 3072);
+               Palette.drawBadge(Palette.iconFor(sportName), ((SportsHub)second).resolve(sportName), (SportType)third, 64, composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -231,7 +231,7 @@ public final class ScreenLambda5 implements Function2 {
             jK composer = (jK)p1;
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(385);
-            ChannelRepository2 actions = (ChannelRepository2)second;
+            SportsHub actions = (SportsHub)second;
             Modifier rowModifier = (Modifier)third;
             GolfScorePanels.ResultRow((SportGame)first, actions, rowModifier, composer, flags);
             return unit;
@@ -241,7 +241,7 @@ public final class ScreenLambda5 implements Function2 {
             LazyListScope scope = (LazyListScope)p1;
             GameDetails data = (GameDetails)p2;
             Navigator2 navigator = (Navigator2)third;
-            MatchCardKt.addSidebarPanels(scope, (SportGame)first, data, (ChannelRepository2)second, null, navigator);
+            MatchCardKt.addSidebarPanels(scope, (SportGame)first, data, (SportsHub)second, null, navigator);
             return unit;
          }
          case 7: {
@@ -258,7 +258,7 @@ public final class ScreenLambda5 implements Function2 {
             ((Integer)p2).getClass();
             int flags = BitMaskHelper.updateFlags(1);
             HeadToHeadStats stats = (HeadToHeadStats)second;
-            ChannelRepository2 actions = (ChannelRepository2)third;
+            SportsHub actions = (SportsHub)third;
             MatchDetailsKt.headToHead((SportGame)first, stats, actions, composer, flags);
             return unit;
          }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun scrollToItemSuspend(list: List<SportsRow>, channelRepository2: ChannelRepository2, sportsRow: SportsRow?) {
+suspend fun scrollToItemSuspend(list: List<SportsRow>, channelRepository2: SportsHub, sportsRow: SportsRow?) {
     delayFor(220L)
     // No match gives -1, treated as 0, so rows 0 to 5 are fetched; index 5 fetches 3 to 8.
     val selectedIndex = list.indexOfFirst { it.game.key == sportsRow?.game?.key }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class SearchJob(
     private val filterState: ContentFilterState,
-    private val channelRepository: ChannelRepository2
+    private val channelRepository: SportsHub
 ) {
     suspend fun search() {
         val query = filterState.query.normalized().toString()

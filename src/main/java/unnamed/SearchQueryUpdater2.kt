@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class SearchQueryUpdater2(private val repository: ContentFilterState, private val searchRepository: ChannelRepository2) {
+class SearchQueryUpdater2(private val repository: ContentFilterState, private val searchRepository: SportsHub) {
     suspend operator fun invoke() {
         val query = repository.query.trim().toString()
         // Under two characters after trimming, tags are cleared and appliedQuery keeps its

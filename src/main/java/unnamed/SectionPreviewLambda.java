@@ -12,10 +12,10 @@ public final class SectionPreviewLambda implements Function2 {
     public final boolean showDateHeaders;
     public final SportGame matches;
     public final GameDetails sport;
-    public final ChannelRepository2 actions;
+    public final SportsHub actions;
     public final int changedFlags;
 
-    public SectionPreviewLambda(boolean showDateHeaders, SportGame matches, GameDetails sport, ChannelRepository2 actions, int changedFlags, int kind) {
+    public SectionPreviewLambda(boolean showDateHeaders, SportGame matches, GameDetails sport, SportsHub actions, int changedFlags, int kind) {
         this.kind = kind;
         this.showDateHeaders = showDateHeaders;
         this.matches = matches;

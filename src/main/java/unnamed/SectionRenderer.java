@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 public final class SectionRenderer implements Function1 {
     public final SectionType section;
     public final SportsRow sportContext;
-    public final ChannelRepository2 navigator;
+    public final SportsHub navigator;
     public final ChannelFilter2 eventHandler;
     public final Function1 parentComposer;
     public final boolean watchOnly;
@@ -38,7 +38,7 @@ public final class SectionRenderer implements Function1 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SectionRenderer(SectionType section, SportsRow sportContext, ChannelRepository2 navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, FocusRequester watchItem, GameDetails matchData, SportGame sport, MutableState timeSource, CoroutineScope config, MutableState scopeState, FocusRequester fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
+    public SectionRenderer(SectionType section, SportsRow sportContext, SportsHub navigator, ChannelFilter2 eventHandler, Function1 parentComposer, boolean watchOnly, FocusRequester watchItem, GameDetails matchData, SportGame sport, MutableState timeSource, CoroutineScope config, MutableState scopeState, FocusRequester fallbackItem, MutableState sideState, MutableState formState, MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD) {
         this.section = section;
         this.sportContext = sportContext;
         this.navigator = navigator;
@@ -70,7 +70,7 @@ public final class SectionRenderer implements Function1 {
         ChannelFilter2 channelFilter2 = this.eventHandler;
         MutableState mutableState = this.scopeState;
         SectionType watchType = SectionType.WATCH;
-        ChannelRepository2 matchActions = this.navigator;
+        SportsHub matchActions = this.navigator;
         // The WATCH section is handled before matchData is checked. The channel list renders even
         // while match data is still null and never shows the loading placeholder.
         if (sectionType == watchType) {

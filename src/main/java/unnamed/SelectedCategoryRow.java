@@ -10,14 +10,14 @@ public final class SelectedCategoryRow implements Function3 {
     public final ArrayList categories;
     public final int defaultIndex;
     public final HubState state;
-    public final ChannelRepository2 controller;
+    public final SportsHub controller;
     public final Callback primaryAction;
     public final Callback secondaryAction;
     public final Callback tertiaryAction;
     public final Callback extraAction;
     public final boolean enabled;
 
-    public SelectedCategoryRow(int defaultIndex, Callback primaryAction, Callback secondaryAction, Callback tertiaryAction, Callback extraAction, HubState state, ChannelRepository2 controller, ArrayList categories, boolean enabled) {
+    public SelectedCategoryRow(int defaultIndex, Callback primaryAction, Callback secondaryAction, Callback tertiaryAction, Callback extraAction, HubState state, SportsHub controller, ArrayList categories, boolean enabled) {
         this.categories = categories;
         this.defaultIndex = defaultIndex;
         this.state = state;
@@ -60,7 +60,7 @@ public final class SelectedCategoryRow implements Function3 {
             // With no match it uses defaultIndex. An empty list or an out-of-range index throws
             // IndexOutOfBoundsException.
             ChannelActions selected = match == null ? (ChannelActions) categories.get(this.defaultIndex) : match;
-            ChannelRepository2 controller = this.controller;
+            SportsHub controller = this.controller;
             Callback extraAction = this.extraAction;
             boolean enabled = this.enabled;
             SportsScreens.categoryRow(selected, this.state, controller, this.primaryAction, this.secondaryAction, this.tertiaryAction, extraAction, enabled, true, composer, 100663296);

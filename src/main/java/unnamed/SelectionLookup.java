@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class SelectionLookup implements Function1 {
     public final int kind;
-    public final ChannelRepository2 owner;
+    public final SportsHub owner;
     public final MutableState stateHolder;
 
-    public SelectionLookup(ChannelRepository2 stars, MutableState mutableState, int i) {
+    public SelectionLookup(SportsHub stars, MutableState mutableState, int i) {
         this.kind = i;
         this.owner = stars;
         this.stateHolder = mutableState;
@@ -45,7 +45,7 @@ public final class SelectionLookup implements Function1 {
             }
             default: {
                 String id = (String) obj;
-                ChannelRepository2 actions = this.owner;
+                SportsHub actions = this.owner;
                 MutableStateFlow settingsState;
                 Object value;
                 HubState channelUiState;

@@ -21,10 +21,10 @@ public final class SeriesSection implements Function3 {
 
     public final int variant;
     public final SportGame match;
-    public final ChannelRepository2 actions;
+    public final SportsHub actions;
     public final long referenceTime;
 
-    public SeriesSection(SportGame matchInfo, ChannelRepository2 matchActions, long j, int i) {
+    public SeriesSection(SportGame matchInfo, SportsHub matchActions, long j, int i) {
         this.variant = i;
         this.match = matchInfo;
         this.actions = matchActions;
@@ -45,7 +45,7 @@ public final class SeriesSection implements Function3 {
                     EmptyItems emptyItems = EmptyItems.INSTANCE;
                     SportGame matchInfo = this.match;
                     String str = matchInfo.key;
-                    ChannelRepository2 matchActions = this.actions;
+                    SportsHub matchActions = this.actions;
                     // A new fetch job is built when either the actions or the match instance
                     // changed, or on first composition when the slot still holds the empty marker.
                     boolean inputsChanged = composer.changedInstance(matchActions) | composer.changedInstance(matchInfo);

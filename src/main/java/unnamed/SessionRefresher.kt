@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-internal suspend fun refreshSession(authToken: String, repository: ChannelRepository2, isRefreshingSession: MutableState<Boolean>) {
+internal suspend fun refreshSession(authToken: String, repository: SportsHub, isRefreshingSession: MutableState<Boolean>) {
         val session = SportTypeParser.parse(authToken)
         if (session != null) {
             // Failures are swallowed; the flag is still set, also when parsing returns null.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * flag, anything else an ActiveLiveSource.
  */
 class SettingsCollector(
-    val viewModel: ChannelRepository2,
+    val viewModel: SportsHub,
     val kind: Int,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -39,37 +39,37 @@ class SettingsCollector(
                             runCatching { SportType.valueOf(map["sport"] as String) }
                                 .getOrDefault(it.sport)
                         },
-                        teams = ChannelRepository2.getStringSetOrEmpty("teams", map),
-                        leagues = ChannelRepository2.getStringSetOrEmpty("leagues", map),
-                        networks = ChannelRepository2.getStringSetOrEmpty("networks", map),
-                        pinned = ChannelRepository2.getStringSetOrEmpty("pinned", map),
-                        hiddenLeagues = ChannelRepository2.getStringSetOrEmpty("hidden_leagues", map),
-                        hiddenSports = ChannelRepository2.getStringSetOrEmpty("hidden_sports", map),
+                        teams = SportsHub.getStringSetOrEmpty("teams", map),
+                        leagues = SportsHub.getStringSetOrEmpty("leagues", map),
+                        networks = SportsHub.getStringSetOrEmpty("networks", map),
+                        pinned = SportsHub.getStringSetOrEmpty("pinned", map),
+                        hiddenLeagues = SportsHub.getStringSetOrEmpty("hidden_leagues", map),
+                        hiddenSports = SportsHub.getStringSetOrEmpty("hidden_sports", map),
                         // Entries are stored as "key=number"; malformed ones are skipped.
-                        overrides = ChannelRepository2.getStringSetOrEmpty("overrides", map)
+                        overrides = SportsHub.getStringSetOrEmpty("overrides", map)
                             .mapNotNull { entry ->
                                 entry.split('=').takeIf { it.size == 2 }?.let { parts ->
                                     parts[1].toLongOrNull()?.let { parts[0] to it }
                                 }
                             }
                             .toMap(),
-                        alertsEnabled = ChannelRepository2.getBooleanOrDefault("alerts", map, default = true),
-                        finalScores = ChannelRepository2.getBooleanOrDefault("final_scores", map, default = true),
+                        alertsEnabled = SportsHub.getBooleanOrDefault("alerts", map, default = true),
+                        finalScores = SportsHub.getBooleanOrDefault("final_scores", map, default = true),
                         pinStyle = (map["pin_style"] as? String) ?: "ROWS",
-                        pinShowPinned = ChannelRepository2.getBooleanOrDefault("pin_show_pinned", map, default = true),
-                        pinShowTeams = ChannelRepository2.getBooleanOrDefault("pin_show_teams", map, default = true),
-                        pinShowHere = ChannelRepository2.getBooleanOrDefault("pin_show_here", map, default = false),
-                        teamAlertsOff = ChannelRepository2.getStringSetOrEmpty("team_alerts_off", map),
-                        teamPinsOff = ChannelRepository2.getStringSetOrEmpty("team_pins_off", map),
-                        countriesOn = ChannelRepository2.getStringSetOrEmpty("countries_on", map),
-                        countriesOff = ChannelRepository2.getStringSetOrEmpty("countries_off", map),
-                        leaguesOn = ChannelRepository2.getStringSetOrEmpty("leagues_on", map),
+                        pinShowPinned = SportsHub.getBooleanOrDefault("pin_show_pinned", map, default = true),
+                        pinShowTeams = SportsHub.getBooleanOrDefault("pin_show_teams", map, default = true),
+                        pinShowHere = SportsHub.getBooleanOrDefault("pin_show_here", map, default = false),
+                        teamAlertsOff = SportsHub.getStringSetOrEmpty("team_alerts_off", map),
+                        teamPinsOff = SportsHub.getStringSetOrEmpty("team_pins_off", map),
+                        countriesOn = SportsHub.getStringSetOrEmpty("countries_on", map),
+                        countriesOff = SportsHub.getStringSetOrEmpty("countries_off", map),
+                        leaguesOn = SportsHub.getStringSetOrEmpty("leagues_on", map),
                         channelLangPref = (map["channel_lang"] as? String)?.takeIf { it.isNotEmpty() },
                         channelQualityPref = (map["channel_quality"] as? String)?.toIntOrNull(),
                     )
                 }
                 // Replaced with each emission rather than merged.
-                viewModel.autoReminded = ChannelRepository2.getStringSetOrEmpty("auto_reminded", map)
+                viewModel.autoReminded = SportsHub.getStringSetOrEmpty("auto_reminded", map)
                 val newSets = listOf(
                     viewModel.settingsState.value.hiddenLeagues,
                     viewModel.settingsState.value.countriesOn,

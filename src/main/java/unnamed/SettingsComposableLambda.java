@@ -59,7 +59,7 @@ public final class SettingsComposableLambda implements Function3 {
     /**
      * Kind 2: every field is passed unchanged to drawMatchesSection.
      */
-    public SettingsComposableLambda(String str, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function12, String str2, Function0 action2, Function0 action3, boolean z) {
+    public SettingsComposableLambda(String str, HubState channelUiState, SportsHub matchActions, Function1 function1, Function1 function12, String str2, Function0 action2, Function0 action3, boolean z) {
         this.kind = 2;
         this.items = str;
         this.data = channelUiState;
@@ -75,7 +75,7 @@ public final class SettingsComposableLambda implements Function3 {
     /**
      * Kind 3: focusable box around HeroCarousel; data is the caller's modifier.
      */
-    public SettingsComposableLambda(Modifier modifier, ArrayList arrayList, HubState channelUiState, ChannelRepository2 matchActions, Function1 function1, Function1 function12, Function1 function13, Function1 function14, boolean z) {
+    public SettingsComposableLambda(Modifier modifier, ArrayList arrayList, HubState channelUiState, SportsHub matchActions, Function1 function1, Function1 function12, Function1 function13, Function1 function14, boolean z) {
         this.kind = 3;
         this.data = modifier;
         this.items = arrayList;
@@ -255,7 +255,7 @@ public final class SettingsComposableLambda implements Function3 {
                     int changedValue = (Integer) obj3;
                     if (composer.shouldExecute(changedValue & 1, (changedValue & 0x11) != 16)) {
                         String str10 = (String) this.items;
-                        ChannelRepository2 matchActions = (ChannelRepository2) this.date;
+                        SportsHub matchActions = (SportsHub) this.date;
                         Function0 onSaveAction = (Function0) this.onSave;
                         boolean z7 = this.enabled;
                         ComposableCaller2.drawMatchesSection(str10, (HubState) this.data, matchActions, (Function1) this.onEdit, (Function1) this.onUpgrade, (String) this.state, (Function0) this.action, onSaveAction, z7, composer, 0);
@@ -289,7 +289,7 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerSetters.runCallback(composer, ThemeTokens.afterKeyHash);
                         ComposerSetters.set(composer, ThemeTokens.setModifier, materialized);
                         ArrayList arrayList = (ArrayList) this.items;
-                        ChannelRepository2 matchActions = (ChannelRepository2) this.date;
+                        SportsHub matchActions = (SportsHub) this.date;
                         Function1 onSaveFunction = (Function1) this.onSave;
                         boolean z = this.enabled;
                         PollConfig.HeroCarousel(arrayList, (HubState) this.state, matchActions, (Function1) this.action, (Function1) this.onEdit, (Function1) this.onUpgrade, onSaveFunction, z, composer, 0);

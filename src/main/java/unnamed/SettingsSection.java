@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class SettingsSection implements Function2 {
     public final boolean $actionsEnabled;
-    public final ChannelRepository2 $callbacks;
+    public final SportsHub $callbacks;
     public final SportsRow $state;
 
-    public SettingsSection(SportsRow sportsRow, ChannelRepository2 channelRepository2, boolean z, int i) {
+    public SettingsSection(SportsRow sportsRow, SportsHub channelRepository2, boolean z, int i) {
         this.$state = sportsRow;
         this.$callbacks = channelRepository2;
         this.$actionsEnabled = z;

@@ -21,9 +21,9 @@ public final class SettingsToggleContent implements Function3 {
     public final boolean homeHighlighted;
     public final boolean awayHighlighted;
     public final SportGame game;
-    public final ChannelRepository2 channelRepository;
+    public final SportsHub channelRepository;
 
-    public SettingsToggleContent(GameDetails gameDetails, boolean z, boolean z2, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public SettingsToggleContent(GameDetails gameDetails, boolean z, boolean z2, SportGame sportGame, SportsHub channelRepository2, int i) {
         this.variant = i;
         this.gameDetails = gameDetails;
         this.homeHighlighted = z;
@@ -255,7 +255,7 @@ public final class SettingsToggleContent implements Function3 {
                 int intValue2 = (Integer) obj3;
                 if (composer2.W(intValue2 & 1, (intValue2 & 17) != 16)) {
                     SportGame sportGame = this.game;
-                    ChannelRepository2 repository = this.channelRepository;
+                    SportsHub repository = this.channelRepository;
                     Palette.render(qB2.X(553509705, new SettingsToggleContent(this.gameDetails, this.homeHighlighted, this.awayHighlighted, sportGame, repository, 0), composer2), composer2, 6);
                 } else {
                     composer2.Z();

@@ -28,7 +28,7 @@ public final class ShowEventLambda implements Function3 {
     public final Object extraA;
     public final Object extraB;
 
-    public ShowEventLambda(float f, List list, SportGame sportGame, Map map, ChannelRepository2 channelRepository2) {
+    public ShowEventLambda(float f, List list, SportGame sportGame, Map map, SportsHub channelRepository2) {
         this.itemSpacing = f;
         this.values = list;
         this.header = sportGame;
@@ -198,7 +198,7 @@ public final class ShowEventLambda implements Function3 {
                         TeamInfo firstTeam = span.first;
                         SportKind sport = game.sport;
                         Map map = (Map) extraA;
-                        ChannelRepository2 repository = (ChannelRepository2) extraB;
+                        SportsHub repository = (SportsHub) extraB;
                         TeamRows.teamRow(firstTeam, sport, map, repository, itemSpacing, firstModifier, 3, composer, 1572864);
                         Modifier centerModifier = SizeModifiers.widthIn(modifierCompanion, 28);
                         CrossAlignment centerHorizontally = AlignmentConstants.BIAS_CENTER_HALF;

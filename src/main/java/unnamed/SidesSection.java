@@ -23,10 +23,10 @@ import androidx.compose.ui.Modifier;
 public final class SidesSection implements Function3 {
     public final int kind;
     public final SportGame team;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final LinkedHashMap playerLines;
 
-    public SidesSection(LinkedHashMap linkedHashMap, SportGame matchInfo, ChannelRepository2 matchActions, int i) {
+    public SidesSection(LinkedHashMap linkedHashMap, SportGame matchInfo, SportsHub matchActions, int i) {
         this.kind = i;
         this.playerLines = linkedHashMap;
         this.team = matchInfo;
@@ -37,7 +37,7 @@ public final class SidesSection implements Function3 {
      * Same fields as the other constructor, taken in a different order. Both store the same
      * values.
      */
-    public SidesSection(SportGame matchInfo, ChannelRepository2 matchActions, LinkedHashMap linkedHashMap, int i) {
+    public SidesSection(SportGame matchInfo, SportsHub matchActions, LinkedHashMap linkedHashMap, int i) {
         this.kind = i;
         this.team = matchInfo;
         this.viewModel = matchActions;
@@ -48,7 +48,7 @@ public final class SidesSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         L91 companion = L91.b;
         LinkedHashMap linkedHashMap = this.playerLines;
-        ChannelRepository2 matchActions = this.viewModel;
+        SportsHub matchActions = this.viewModel;
         SportGame matchInfo = this.team;
         Unit unit = Unit.INSTANCE;
 

@@ -27,7 +27,7 @@ interface NotifyWorkerEntryPoint {
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface SportsEntryPoint {
-    fun sportsRepositoryProvider(): Provider<ChannelRepository2>
+    fun sportsRepositoryProvider(): Provider<SportsHub>
 }
 
 @EntryPoint

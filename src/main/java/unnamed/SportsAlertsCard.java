@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SportsAlertsCard implements Function3 {
     public final int caseIndex;
-    public final ChannelRepository2 viewModel;
-    public final ChannelRepository2 navigator;
+    public final SportsHub viewModel;
+    public final SportsHub navigator;
 
-    public SportsAlertsCard(ChannelRepository2 filterState, ChannelRepository2 matchActions, int caseIndex) {
+    public SportsAlertsCard(SportsHub filterState, SportsHub matchActions, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = filterState;
         this.navigator = matchActions;
@@ -37,7 +37,7 @@ public final class SportsAlertsCard implements Function3 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String stringResource = StringResources.stringResource(R.string.sports_scr_remind_before_matches, composer);
                     String stringResource2 = StringResources.stringResource(R.string.sports_set_kickoff_sub, composer);
-                    ChannelRepository2 filterState = this.viewModel;
+                    SportsHub filterState = this.viewModel;
                     boolean enabled = ((HubState) filterState.state.getValue()).kickoffAlerts;
                     // The callback is rebuilt only on first composition or when the view model or
                     // navigator instance changes. Otherwise the remembered lambda is reused.

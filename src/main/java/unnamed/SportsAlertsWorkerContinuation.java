@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * store, the iterator, the current entry and two counters.
  */
 public final class SportsAlertsWorkerContinuation extends InterceptedContinuation {
-    public ChannelRepository2 repository;
+    public SportsHub repository;
     public List items;
     public AlertStore store;
     public Iterator iterator;

@@ -22,7 +22,7 @@ public abstract class SportsBaseballKt {
      * The change bits are assigned by slot, not by parameter order: match uses slot 0 (mask 6),
      * sets slot 1 (mask 48) and actions slot 2 (mask 384).
      */
-    public static final void BaseballSection(int changed, jK composer, SetsData sets, SportGame match, ChannelRepository2 actions) {
+    public static final void BaseballSection(int changed, jK composer, SetsData sets, SportGame match, SportsHub actions) {
         composer.startRestartGroup(2050040529);
         int flags;
         if ((changed & 6) == 0) {

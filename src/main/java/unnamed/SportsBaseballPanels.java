@@ -25,7 +25,7 @@ public abstract class SportsBaseballPanels {
      * badge, a win-share ring, a record line with run difference, and an optional form strip.
      * highlightHome selects which side of match the card describes.
      */
-    public static final void SeriesSummary(GameDetails data, SportGame match, ChannelRepository2 actions, boolean highlightHome, EditBuffer summary, Modifier modifier, jK composer, int changed) {
+    public static final void SeriesSummary(GameDetails data, SportGame match, SportsHub actions, boolean highlightHome, EditBuffer summary, Modifier modifier, jK composer, int changed) {
         composer.startRestartGroup(1806837159);
         int flags = changed
                 | (composer.changedInstance(data) ? 4 : 2)
@@ -440,7 +440,7 @@ public abstract class SportsBaseballPanels {
      * Lays out the two SeriesSummary cards with a fixed 96-wide games-behind column between them.
      * Both cards are weighted equally.
      */
-    public static final void HeadToHead(int changed, jK composer, GameDetails data, SportGame match, ChannelRepository2 actions) {
+    public static final void HeadToHead(int changed, jK composer, GameDetails data, SportGame match, SportsHub actions) {
         composer.startRestartGroup(-587451077);
         int i2 = changed
                 | (composer.changedInstance(data) ? 4 : 2)
@@ -639,7 +639,7 @@ public abstract class SportsBaseballPanels {
      * Draws one game column. It holds a 64-high score box, a won or lost pill, the opponent's logo
      * and name, and a caption line.
      */
-    public static final void GameRow(ScaleInfo scale, int info, SportGame match, GameDetails data, ChannelRepository2 actions, boolean highlightWinner, jK composer, int changed) {
+    public static final void GameRow(ScaleInfo scale, int info, SportGame match, GameDetails data, SportsHub actions, boolean highlightWinner, jK composer, int changed) {
         composer.startRestartGroup(589024847);
         int i2;
         if ((changed & 6) == 0) {
@@ -859,7 +859,7 @@ public abstract class SportsBaseballPanels {
      * Draws one card per side, home first and then away. Each card has a header, three stat tiles
      * and the row of parsed recent games.
      */
-    public static final void SeasonSection(int changed, jK composer, GameDetails data, SportGame match, ChannelRepository2 actions) {
+    public static final void SeasonSection(int changed, jK composer, GameDetails data, SportGame match, SportsHub actions) {
         composer.startRestartGroup(92661558);
         int i2;
         if ((changed & 6) == 0) {

@@ -24,7 +24,7 @@ public abstract class SportsCardsPanels {
     /**
      * Stacks the home and away form rows, home first, 22 apart.
      */
-    public static final void drawMatchCard(int changed, jK composer, GameDetails details, SportGame game, ChannelRepository2 repo) {
+    public static final void drawMatchCard(int changed, jK composer, GameDetails details, SportGame game, SportsHub repo) {
         composer.startRestartGroup(-1519295103);
         int dirty;
         if ((changed & 6) == 0) {
@@ -79,7 +79,7 @@ public abstract class SportsCardsPanels {
      * the start time and either the head-to-head or the last meeting. changed2 bit 0x10 marks
      * useHeight as left out, and it then defaults to false.
      */
-    public static final void drawEventHeader(SportGame game, GameDetails details, ChannelRepository2 repo, long nowMs, boolean useHeight, jK composer, int changed, int changed2) {
+    public static final void drawEventHeader(SportGame game, GameDetails details, SportsHub repo, long nowMs, boolean useHeight, jK composer, int changed, int changed2) {
         composer.startRestartGroup(-504404645);
         int dirty = (composer.changedInstance(game) ? 4 : 2) | changed | (composer.changedInstance(details) ? 32 : 16)
                 | (composer.changedInstance(repo) ? 256 : 128) | (composer.changed(nowMs) ? 2048 : 1024);
@@ -303,7 +303,7 @@ public abstract class SportsCardsPanels {
      * Draws one side's badge, short name, ladder position, won-lost line and form strip. baseline
      * carries the weight modifier from the header so both sides share the row width.
      */
-    public static final void drawTeamRecord(int changed, jK composer, GameDetails details, Modifier baseline, SportGame game, ChannelRepository2 repo, boolean isHome) {
+    public static final void drawTeamRecord(int changed, jK composer, GameDetails details, Modifier baseline, SportGame game, SportsHub repo, boolean isHome) {
         composer.startRestartGroup(-1598847769);
         int dirty;
         if ((changed & 6) == 0) {
@@ -425,7 +425,7 @@ public abstract class SportsCardsPanels {
      * Draws one side's recent results as margin badges with the opponent under each, plus a today
      * badge when a rugby game has part scores. Nothing is drawn when the side has no form results.
      */
-    public static final void drawTeamForm(boolean isHome, SportGame game, GameDetails details, ChannelRepository2 repo, jK composer, int changed) {
+    public static final void drawTeamForm(boolean isHome, SportGame game, GameDetails details, SportsHub repo, jK composer, int changed) {
         composer.startRestartGroup(1241555201);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1045,7 +1045,7 @@ public abstract class SportsCardsPanels {
      * marks limit as left out (default 4) and bit 0x10 marks isHome (default false).
      */
     public static final void drawSeasonSection(int limit, int changed, int defaults, jK composer, GameDetails details, SportGame game,
-            ChannelRepository2 repo, boolean isHome) {
+            SportsHub repo, boolean isHome) {
         composer.startRestartGroup(-1578404435);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1200,7 +1200,7 @@ public abstract class SportsCardsPanels {
      * Draws the two teams side by side, each with a badge, a name, a win-share ring with the
      * won-lost count, and the ladder position when it is positive.
      */
-    public static final void drawStandings(int changed, jK composer, GameDetails details, SportGame game, ChannelRepository2 repo) {
+    public static final void drawStandings(int changed, jK composer, GameDetails details, SportGame game, SportsHub repo) {
         composer.startRestartGroup(1391193005);
         int dirtyDetails = changed | (composer.changedInstance(details) ? 4 : 2);
         boolean gameChanged = composer.changedInstance(game);

@@ -26,9 +26,9 @@ public final class SportsChannelListContent implements Function1 {
     public final HashMap lookup;
     public final Function1 onSelect;
     public final Function2 onHeaderClick;
-    public final ChannelRepository2 navigator;
+    public final SportsHub navigator;
 
-    public SportsChannelListContent(boolean isLoading, SportsRow channelGroup, ContentFilterState filter, MutableState loadingState, MutableState fitState, BF2 scope, Long ownerId, HashMap lookup, Function1 onSelect, Function2 onHeaderClick, ChannelRepository2 navigator) {
+    public SportsChannelListContent(boolean isLoading, SportsRow channelGroup, ContentFilterState filter, MutableState loadingState, MutableState fitState, BF2 scope, Long ownerId, HashMap lookup, Function1 onSelect, Function2 onHeaderClick, SportsHub navigator) {
         this.isLoading = isLoading;
         this.channelGroup = channelGroup;
         this.filter = filter;
@@ -74,7 +74,7 @@ public final class SportsChannelListContent implements Function1 {
                 List channels = sportsRow.channels;
                 boolean empty = channels.isEmpty();
                 ContentFilterState filter = this.filter;
-                ChannelRepository2 navigator = this.navigator;
+                SportsHub navigator = this.navigator;
                 // There is no else here. With no channels, the "noChannel" row is still followed
                 // by the other-channels section, and the "noFit" check below is skipped because
                 // channels is empty.

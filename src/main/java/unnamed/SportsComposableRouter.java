@@ -11,7 +11,7 @@ public final class SportsComposableRouter implements Function2 {
     public final int kind;
     public final SportGame target;
     public final GameDetails navigator;
-    public final ChannelRepository2 options;
+    public final SportsHub options;
     public final int flags;
 
     /**
@@ -19,7 +19,7 @@ public final class SportsComposableRouter implements Function2 {
      * first, then navigator and repository, and kind comes last after the flags value i. Swapping
      * the two ints changes which function runs.
      */
-    public SportsComposableRouter(SportGame sportGame, GameDetails navigator, ChannelRepository2 channelRepository2, int i, int kind) {
+    public SportsComposableRouter(SportGame sportGame, GameDetails navigator, SportsHub channelRepository2, int i, int kind) {
         this.kind = kind;
         this.target = sportGame;
         this.navigator = navigator;

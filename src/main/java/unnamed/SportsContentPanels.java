@@ -33,7 +33,7 @@ public final class SportsContentPanels implements Function3 {
 
     public final GameDetails details;
 
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
     public final int variant;
 
@@ -51,7 +51,7 @@ public final class SportsContentPanels implements Function3 {
         // This is the lowest initial capacity used for the stats map in the default variant.
         final int minCapacity = 16;
 
-        final ChannelRepository2 formatter = this.repository;
+        final SportsHub formatter = this.repository;
         final SportGame entry = this.game;
         final GameDetails match = this.details;
         final Unit unit = UnitValue.INSTANCE;
@@ -97,7 +97,7 @@ public final class SportsContentPanels implements Function3 {
                     // The time is read on each run of this body and passed as a fixed value.
                     final long currentTimeMillis = System.currentTimeMillis();
                     final GameDetails currentDetails = this.details;
-                    final ChannelRepository2 currentRepository = this.repository;
+                    final SportsHub currentRepository = this.repository;
                     DetailsSectionsKt.timedSection(this.game, currentDetails, currentRepository, currentTimeMillis, composer, 0);
                     composer.endGroup(true);
                 } else {
@@ -320,7 +320,7 @@ public final class SportsContentPanels implements Function3 {
 
                     final SeasonStats seasonStats = match.seasonStats;
                     final SportGame currentGame = this.game;
-                    final ChannelRepository2 currentRepository = this.repository;
+                    final SportsHub currentRepository = this.repository;
 
                     // Without season stats, an empty group is still opened and closed, so later
                     // groups keep their positions.
@@ -407,7 +407,7 @@ public final class SportsContentPanels implements Function3 {
                     TaskUtils.updateIfChanged(composer, ThemeTokens.bodyColor, materialized);
 
                     final List results = match.results;
-                    final ChannelRepository2 currentRepository = this.repository;
+                    final SportsHub currentRepository = this.repository;
                     CricketScoreContent.resultsSection(results, this.game, currentRepository, false, composer, 0, 8);
                     composer.endGroup(true);
                 } else {
@@ -782,28 +782,28 @@ public final class SportsContentPanels implements Function3 {
         }
     }
 
-    public SportsContentPanels(ChannelRepository2 channelRepository2, SportGame sportGame, GameDetails gameDetails, int i) {
+    public SportsContentPanels(SportsHub channelRepository2, SportGame sportGame, GameDetails gameDetails, int i) {
         this.variant = i;
         this.repository = channelRepository2;
         this.game = sportGame;
         this.details = gameDetails;
     }
 
-    public SportsContentPanels(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 channelRepository2, int i) {
+    public SportsContentPanels(SportGame sportGame, GameDetails gameDetails, SportsHub channelRepository2, int i) {
         this.variant = i;
         this.game = sportGame;
         this.details = gameDetails;
         this.repository = channelRepository2;
     }
 
-    public SportsContentPanels(GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public SportsContentPanels(GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository2, int i) {
         this.variant = i;
         this.details = gameDetails;
         this.game = sportGame;
         this.repository = channelRepository2;
     }
 
-    public SportsContentPanels(GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository2) {
+    public SportsContentPanels(GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository2) {
         this.variant = 17;
         this.game = sportGame;
         this.repository = channelRepository2;
@@ -823,7 +823,7 @@ public final class SportsContentPanels implements Function3 {
 
             final String gamePk = entry.id;
 
-            final ChannelRepository2 formatter = this.repository;
+            final SportsHub formatter = this.repository;
 
             final boolean invalid = composer.changedInstance(formatter) | composer.changedInstance(entry);
             Object fetcher = composer.rememberedValue();
@@ -1048,7 +1048,7 @@ public final class SportsContentPanels implements Function3 {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            final ChannelRepository2 formatter = this.repository;
+            final SportsHub formatter = this.repository;
 
             final ObservedState state = ComposeState.collectAsState(formatter.selectionState, composer);
 
@@ -1486,7 +1486,7 @@ public final class SportsContentPanels implements Function3 {
                 } else {
                     teamName = awayName;
                 }
-                final ChannelRepository2 formatter = this.repository;
+                final SportsHub formatter = this.repository;
                 ColorHolder2.teamLogo(teamName, formatter.getPrimaryLabel(entry, isHome), 18, null, null, composer, 384, 24);
                 final float gap = 6;
                 Spacers.spacer(composer, SizeModifiersKt.width(modifier, gap));
@@ -1706,7 +1706,7 @@ public final class SportsContentPanels implements Function3 {
 
             final SportGame entry = this.game;
             final String homeName = entry.homeName;
-            final ChannelRepository2 formatter = this.repository;
+            final SportsHub formatter = this.repository;
             final String homeLogo = formatter.getPrimaryLabel(entry, true);
             final float logoSize = 24;
             ColorHolder2.teamLogo(homeName, homeLogo, logoSize, formatter.getTeamLogoTint(entry, true), null, composer, 384, 16);
@@ -1888,7 +1888,7 @@ public final class SportsContentPanels implements Function3 {
                 final String awayName = entry.awayName;
                 final String homeName = entry.homeName;
                 final String teamName = isHome ? homeName : awayName;
-                final ChannelRepository2 formatter = this.repository;
+                final SportsHub formatter = this.repository;
                 ColorHolder2.teamLogo(teamName, formatter.getPrimaryLabel(entry, isHome), 34, null, null, composer, 384, 24);
                 Spacers.spacer(composer, SizeModifiersKt.width(modifier, spacing));
 

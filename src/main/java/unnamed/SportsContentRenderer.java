@@ -34,7 +34,7 @@ public final class SportsContentRenderer implements Function3 {
 
     public final GameDetails details;
 
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
     public final int variant;
 
@@ -52,7 +52,7 @@ public final class SportsContentRenderer implements Function3 {
         // This is the lowest initial capacity used for the stats map in the default variant.
         final int minCapacity = 16;
 
-        final ChannelRepository2 formatter = this.repository;
+        final SportsHub formatter = this.repository;
         final SportGame entry = this.game;
         final GameDetails match = this.details;
         final Unit unit = UnitValue.INSTANCE;
@@ -206,28 +206,28 @@ public final class SportsContentRenderer implements Function3 {
         }
     }
 
-    public SportsContentRenderer(ChannelRepository2 channelRepository2, SportGame sportGame, GameDetails gameDetails, int i) {
+    public SportsContentRenderer(SportsHub channelRepository2, SportGame sportGame, GameDetails gameDetails, int i) {
         this.variant = i;
         this.repository = channelRepository2;
         this.game = sportGame;
         this.details = gameDetails;
     }
 
-    public SportsContentRenderer(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 channelRepository2, int i) {
+    public SportsContentRenderer(SportGame sportGame, GameDetails gameDetails, SportsHub channelRepository2, int i) {
         this.variant = i;
         this.game = sportGame;
         this.details = gameDetails;
         this.repository = channelRepository2;
     }
 
-    public SportsContentRenderer(GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository2, int i) {
+    public SportsContentRenderer(GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository2, int i) {
         this.variant = i;
         this.details = gameDetails;
         this.game = sportGame;
         this.repository = channelRepository2;
     }
 
-    public SportsContentRenderer(GameDetails gameDetails, SportGame sportGame, ChannelRepository2 channelRepository2) {
+    public SportsContentRenderer(GameDetails gameDetails, SportGame sportGame, SportsHub channelRepository2) {
         this.variant = 17;
         this.game = sportGame;
         this.repository = channelRepository2;

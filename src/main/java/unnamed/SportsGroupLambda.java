@@ -19,9 +19,9 @@ public final class SportsGroupLambda implements Function3 {
    public final SportGame game;
    public final List items;
    public final GameDetails teamInfo;
-   public final ChannelRepository2 repository;
+   public final SportsHub repository;
 
-   public SportsGroupLambda(SportGame game, List items, GameDetails teamInfo, ChannelRepository2 repository) {
+   public SportsGroupLambda(SportGame game, List items, GameDetails teamInfo, SportsHub repository) {
       this.id = 0;
       this.game = game;
       this.items = items;
@@ -29,7 +29,7 @@ public final class SportsGroupLambda implements Function3 {
       this.repository = repository;
    }
 
-   public SportsGroupLambda(List items, GameDetails teamInfo, SportGame game, ChannelRepository2 repository) {
+   public SportsGroupLambda(List items, GameDetails teamInfo, SportGame game, SportsHub repository) {
       this.id = 2;
       this.items = items;
       this.teamInfo = teamInfo;
@@ -37,7 +37,7 @@ public final class SportsGroupLambda implements Function3 {
       this.repository = repository;
    }
 
-   public SportsGroupLambda(List items, ChannelRepository2 repository, SportGame game, GameDetails teamInfo) {
+   public SportsGroupLambda(List items, SportsHub repository, SportGame game, GameDetails teamInfo) {
       this.id = 1;
       this.items = items;
       this.repository = repository;
@@ -47,7 +47,7 @@ public final class SportsGroupLambda implements Function3 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      ChannelRepository2 repository = this.repository;
+      SportsHub repository = this.repository;
       SportGame game = this.game;
       List items = this.items;
       float weight = 1.0F;

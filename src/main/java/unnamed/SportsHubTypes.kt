@@ -3,7 +3,6 @@ package unnamed
 import java.time.LocalDate
 
 // The sports classes under the other names their callers give them.
-typealias MatchActions = ChannelRepository2
 typealias SportsState = HubState
 typealias MatchInfo = SportGame
 typealias Game = SportGame

@@ -25,7 +25,7 @@ public final class SportsListContent implements Function3 {
     public final Object extraA;
     public final Object extraB;
 
-    public SportsListContent(float f, List list, SportGame sportGame, Map map, ChannelRepository2 channelRepository2) {
+    public SportsListContent(float f, List list, SportGame sportGame, Map map, SportsHub channelRepository2) {
         this.mode = 0;
         this.itemSpacing = f;
         this.values = list;
@@ -52,7 +52,7 @@ public final class SportsListContent implements Function3 {
         Object values = this.values;
         switch (this.mode) {
             case 0:
-                return new ShowEventLambda(this.itemSpacing, (List) this.values, (SportGame) this.header, (Map) this.extraA, (ChannelRepository2) this.extraB).invoke(first, second, third);
+                return new ShowEventLambda(this.itemSpacing, (List) this.values, (SportGame) this.header, (Map) this.extraA, (SportsHub) this.extraB).invoke(first, second, third);
             default:
                 {
                     ColumnScope columnScope = (ColumnScope) first;

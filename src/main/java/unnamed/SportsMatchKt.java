@@ -24,7 +24,7 @@ public abstract class SportsMatchKt {
      * a 3-bit slot in i (6, 48, 384, 3072, 24576). A slot the caller left at 0 is filled here with
      * 4 when the value changed and 2 when it did not.
      */
-    public static final void renderScoreCell(SportGame game, Bout fight, GameDetails data, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
+    public static final void renderScoreCell(SportGame game, Bout fight, GameDetails data, SportsHub apiClient2, long nowMs, jK composer, int i) {
         int i2;
         composer.startRestartGroup(1330452770);
         if ((i & 6) == 0) {
@@ -73,7 +73,7 @@ public abstract class SportsMatchKt {
      * Header card: a row holding a 16:9 logo box and a weighted info column. Parameters use slots
      * 6, 48 and 384, and 147 = 1+2+16+128 applies the same skip rule as above.
      */
-    public static final void renderMatchCard(SportGame game, ChannelRepository2 apiClient2, long nowMs, jK composer, int i) {
+    public static final void renderMatchCard(SportGame game, SportsHub apiClient2, long nowMs, jK composer, int i) {
         int i2;
         composer.startRestartGroup(-682691131);
         if ((i & 6) == 0) {

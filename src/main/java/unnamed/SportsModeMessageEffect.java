@@ -16,14 +16,14 @@ import androidx.compose.runtime.MutableState;
  */
 public final class SportsModeMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Long channelId;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final MutableState playerState;
     public final MutableState errorMessage;
     public final MutableState sportsModeEnabled;
     public final MutableState displayMode;
     public final MutableState pendingChannel;
 
-    public SportsModeMessageEffect(Long l, ChannelRepository2 channelRepository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation3) {
+    public SportsModeMessageEffect(Long l, SportsHub channelRepository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation3) {
         super(2, continuation3);
         this.channelId = l;
         this.viewModel = channelRepository2;
@@ -36,7 +36,7 @@ public final class SportsModeMessageEffect extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation3) {
-        ChannelRepository2 channelRepository2 = this.viewModel;
+        SportsHub channelRepository2 = this.viewModel;
         MutableState mutableState = this.playerState;
         MutableState mutableState2 = this.errorMessage;
         MutableState mutableState3 = this.sportsModeEnabled;
@@ -78,7 +78,7 @@ public final class SportsModeMessageEffect extends SuspendLambda implements Func
                     if (((SportsDisplayMode) this.displayMode.getValue()) == SportsDisplayMode.CHANNELS) {
                         this.pendingChannel.setValue(l);
                     } else {
-                        ChannelRepository2 channelRepository2 = this.viewModel;
+                        SportsHub channelRepository2 = this.viewModel;
                         channelRepository2.channelGroups.put(l, System.currentTimeMillis());
                         channelRepository2.refreshState();
                     }

@@ -33,7 +33,7 @@ public abstract class SportsOverlay {
     public static final Set teamNameWords = Fh.p0(new String[]{"city", "united", "town", "county", "rovers", "wanderers",
             "albion", "athletic", "villa", "palace", "forest"});
 
-    public static final void drawSelector(ChannelRepository2 repository, boolean enabled, jK defaultValueProvider,
+    public static final void drawSelector(SportsHub repository, boolean enabled, jK defaultValueProvider,
             int changedFlags, int defaultFlags) {
         defaultValueProvider.h0(-2002172847);
         int dirty = (defaultValueProvider.i(repository) ? 4 : 2) | changedFlags;
@@ -68,7 +68,7 @@ public abstract class SportsOverlay {
         }
     }
 
-    public static final void updateCounter(BoolRef boolRef, ChannelRepository2 repository, boolean value) {
+    public static final void updateCounter(BoolRef boolRef, SportsHub repository, boolean value) {
         if (value != boolRef.value) {
             boolRef.value = value;
             if (value) {
@@ -195,7 +195,7 @@ public abstract class SportsOverlay {
         }
     }
 
-    public static final void drawMatchCard(SportsRow row, ChannelRepository2 repository, boolean selected,
+    public static final void drawMatchCard(SportsRow row, SportsHub repository, boolean selected,
             jK defaultValueProvider, int changedFlags) {
         defaultValueProvider.h0(-2055851303);
         int dirty = changedFlags | (defaultValueProvider.i(row) ? 4 : 2) | (defaultValueProvider.i(repository) ? 32 : 16)
@@ -318,7 +318,7 @@ public abstract class SportsOverlay {
         }
     }
 
-    public static final void drawCompactCard(SportsRow row, ChannelRepository2 repository, boolean selected,
+    public static final void drawCompactCard(SportsRow row, SportsHub repository, boolean selected,
             jK defaultValueProvider, int changedFlags) {
         defaultValueProvider.h0(-1733582539);
         int dirty = changedFlags | (defaultValueProvider.i(row) ? 4 : 2) | (defaultValueProvider.i(repository) ? 32 : 16)
@@ -685,7 +685,7 @@ public abstract class SportsOverlay {
         defaultValueProvider.h0(1351540562);
         int dirty = (defaultValueProvider.g(channelId) ? 4 : 2) | changedFlags | (defaultValueProvider.g(modifier) ? 32 : 16);
         if (defaultValueProvider.W(dirty & 1, (dirty & 0x13) != 18)) {
-            ChannelRepository2 repository = getOpenedViewModel(defaultValueProvider);
+            SportsHub repository = getOpenedViewModel(defaultValueProvider);
             if (repository == null) {
                 P62 scope = defaultValueProvider.v();
                 if (scope != null) {
@@ -768,8 +768,8 @@ public abstract class SportsOverlay {
                         position++;
                         SportGame game = ((SportsRow) candidate).game;
                         HubState current = (HubState) repository.selectionStateSource.getValue();
-                        keys[0] = ChannelRepository2.keyFor(game, true);
-                        keys[1] = ChannelRepository2.keyFor(game, false);
+                        keys[0] = SportsHub.keyFor(game, true);
+                        keys[1] = SportsHub.keyFor(game, false);
                         List teamKeys = r8.f0(keys);
                         if (!teamKeys.isEmpty()) {
                             Iterator iterator = teamKeys.iterator();
@@ -883,7 +883,7 @@ public abstract class SportsOverlay {
             } else {
                 resolvedModifier = modifier;
             }
-            ChannelRepository2 repository = getOpenedViewModel(defaultValueProvider);
+            SportsHub repository = getOpenedViewModel(defaultValueProvider);
             if (repository == null) {
                 P62 scope = defaultValueProvider.v();
                 if (scope != null) {
@@ -1046,27 +1046,27 @@ public abstract class SportsOverlay {
         return flagMap.store;
     }
 
-    public static final ChannelRepository2 getOpenedViewModel(jK defaultValueProvider) {
+    public static final SportsHub getOpenedViewModel(jK defaultValueProvider) {
         defaultValueProvider.f0(-1462688676);
         if (SportsAccess.getSportsState(defaultValueProvider) != AccessState.OPEN) {
             defaultValueProvider.r(false);
             return null;
         }
-        ChannelRepository2 repository = rememberViewModel(defaultValueProvider);
+        SportsHub repository = rememberViewModel(defaultValueProvider);
         defaultValueProvider.r(false);
         return repository;
     }
 
-    public static final ChannelRepository2 rememberViewModel(jK defaultValueProvider) {
+    public static final SportsHub rememberViewModel(jK defaultValueProvider) {
         Context context = (Context) defaultValueProvider.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        ChannelRepository2 initial = FontSyncUtils.sInstance;
+        SportsHub initial = FontSyncUtils.sInstance;
         boolean contextChanged = defaultValueProvider.i(context);
         Object producer = defaultValueProvider.R();
         if (contextChanged || producer == Composer.Companion.getEmpty()) {
             producer = new StateSyncCoroutine(context, null);
             defaultValueProvider.q0(producer);
         }
-        return (ChannelRepository2) oF2.n(defaultValueProvider, (Function2) producer, initial).getValue();
+        return (SportsHub) oF2.n(defaultValueProvider, (Function2) producer, initial).getValue();
     }
 
     // Builds a short upper-case code for a team, preferring its given short name.

@@ -41,7 +41,7 @@ public final class SportsPlayerContent implements Function3 {
     public final MutableState channelState;
     public final SportsRow focusedCard;
     public final MutableState playerState;
-    public final ChannelRepository2 sortComparator;
+    public final SportsHub sortComparator;
     public final HomeViewModel3 updateState;
     public final SportsRow highlightedCard;
     public final Long timestamp;
@@ -54,7 +54,7 @@ public final class SportsPlayerContent implements Function3 {
     public final MutableState stateC;
     public final MutableState stateD;
 
-    public SportsPlayerContent(SportsRow selectedCard, Function0 onCardClick, LazyListState repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, SportsRow focusedCard, MutableState playerState, ChannelRepository2 sortComparator, HomeViewModel3 updateState, SportsRow highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
+    public SportsPlayerContent(SportsRow selectedCard, Function0 onCardClick, LazyListState repository, CoroutineScope onTabChange, List cards, List filteredCards, HashMap tabStates, MutableState tabSelection, MutableState liveSelection, MutableState gameSelection, SportType scrollState, HashMap cardStates, MutableState channelState, SportsRow focusedCard, MutableState playerState, SportsHub sortComparator, HomeViewModel3 updateState, SportsRow highlightedCard, Long timestamp, Function1 modifier, ThemeTokens2 theme, FocusRequester gameHolder, MutableState stateA, MutableState stateB, FocusRequester channelHolder, MutableState stateC, MutableState stateD) {
         this.selectedCard = selectedCard;
         this.onCardClick = onCardClick;
         this.repository = repository;

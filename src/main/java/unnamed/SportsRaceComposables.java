@@ -42,7 +42,7 @@ public abstract class SportsRaceComposables {
      * Header card: logo line and title on the left, then the gender and event name. A date block
      * on the right appears only for games that are neither finished nor live.
      */
-    public static final void RaceHeader(SportGame game, ChannelRepository2 logoProvider, jK composer, int i) {
+    public static final void RaceHeader(SportGame game, SportsHub logoProvider, jK composer, int i) {
         composer.h0(223079142);
         // Each parameter adds one flag: 4 or 2 for game, 32 or 16 for logoProvider. Example: with
         // both giving the lower flag and bit 0 clear, changed is 2|16 = 18, and 18 & 0x13 = 18, so
@@ -171,7 +171,7 @@ public abstract class SportsRaceComposables {
      * j is only ever passed on, as the second argument to relativeDayLabel and into the stored
      * lambda.
      */
-    public static final void RaceDetails(SportGame game, GameDetails gameDetails, ChannelRepository2 logoProvider, long j, jK composer, int i) {
+    public static final void RaceDetails(SportGame game, GameDetails gameDetails, SportsHub logoProvider, long j, jK composer, int i) {
         composer.h0(-179122365);
         int changed = i | (composer.i(game) ? 4 : 2) | (composer.i(gameDetails) ? 32 : 16) | (composer.i(logoProvider) ? 256 : 128) | (composer.f(j) ? 2048 : 1024);
         // 0x493 is 1024|128|16|2|1, the lower flag of all four parameters plus bit 0. It equals

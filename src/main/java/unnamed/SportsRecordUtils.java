@@ -21,7 +21,7 @@ public abstract class SportsRecordUtils {
      */
     public static final Qa2 OF_PATTERN = new Qa2("(\\d+)\\D+of\\D+(\\d+)");
 
-    public static final void PartsRowContent(int $changed, jK $composer, final GameDetails details, final SportGame game, final ChannelRepository2 actions) {
+    public static final void PartsRowContent(int $changed, jK $composer, final GameDetails details, final SportGame game, final SportsHub actions) {
         int $dirty = $changed;
         $composer.h0(1129931986);
         if (($changed & 6) == 0) {
@@ -47,7 +47,7 @@ public abstract class SportsRecordUtils {
         }
     }
 
-    public static final void ScoreContent(final SportGame game, final GameDetails details, final ChannelRepository2 actions, final boolean isHome, float weight, Modifier modifier, jK $composer, int $changed) {
+    public static final void ScoreContent(final SportGame game, final GameDetails details, final SportsHub actions, final boolean isHome, float weight, Modifier modifier, jK $composer, int $changed) {
         $composer.h0(1425333488);
         int $dirty = $changed | ($composer.i(game) ? 4 : 2) | ($composer.i(details) ? 32 : 16) | ($composer.i(actions) ? 256 : 128)
                 | ($composer.d(weight) ? 16384 : 8192) | ($composer.g(modifier) ? 131072 : 65536);

@@ -14,9 +14,9 @@ import java.util.NoSuchElementException;
 public final class SportsRowComparator implements Comparator {
 
     public final int kind;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
-    public SportsRowComparator(ChannelRepository2 repository, int kind) {
+    public SportsRowComparator(SportsHub repository, int kind) {
         this.kind = kind;
         this.repository = repository;
     }

@@ -18,7 +18,7 @@ public abstract class SportsScheduleContent {
     // Splits a title into its name and a trailing year (19xx or 20xx).
     public static final Qa2 yearSuffixRegex = new Qa2("^(.*?)\\s+((?:19|20)\\d{2})$");
 
-    public static final void EventCard(SportGame game, ChannelRepository2 repository, long nowMs, jK composer, int changed) {
+    public static final void EventCard(SportGame game, SportsHub repository, long nowMs, jK composer, int changed) {
         composer.h0(1347447364);
         int dirty = changed | (composer.i(game) ? 4 : 2) | (composer.i(repository) ? 32 : 16) | (composer.f(nowMs) ? 256 : 128);
         // The body is skipped, and composer.Z() runs instead, only when the bits under 0x93 equal

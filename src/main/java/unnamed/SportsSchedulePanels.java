@@ -31,19 +31,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class SportsSchedulePanels implements Function3 {
     public final int kind;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final SportGame match;
 
     /**
      * This sets the same three fields as the other constructor. Only the parameter order differs.
      */
-    public SportsSchedulePanels(SportGame sportGame, ChannelRepository2 matchActions, int i) {
+    public SportsSchedulePanels(SportGame sportGame, SportsHub matchActions, int i) {
         this.kind = i;
         this.match = sportGame;
         this.viewModel = matchActions;
     }
 
-    public SportsSchedulePanels(ChannelRepository2 matchActions, SportGame sportGame, int i) {
+    public SportsSchedulePanels(SportsHub matchActions, SportGame sportGame, int i) {
         this.kind = i;
         this.viewModel = matchActions;
         this.match = sportGame;
@@ -58,7 +58,7 @@ public final class SportsSchedulePanels implements Function3 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            ChannelRepository2 viewModel = this.viewModel;
+            SportsHub viewModel = this.viewModel;
             State hubState = oF2.d(viewModel.hubState, composer);
             SportGame match = this.match;
             List roundNames = DartsStatsViewKt.roundNames;
@@ -320,7 +320,7 @@ public final class SportsSchedulePanels implements Function3 {
             changed |= composer.g(scope) ? 4 : 2;
         }
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-            ChannelRepository2 viewModel = this.viewModel;
+            SportsHub viewModel = this.viewModel;
             State hubState = oF2.d(viewModel.hubState, composer);
             SportGame match = this.match;
             LocalDate day = Palette.localDay(match.startTime);
@@ -545,7 +545,7 @@ public final class SportsSchedulePanels implements Function3 {
             UE2.m(composer, XJ.d, rowMaterialized);
             SportGame match = this.match;
             String homeName = match.homeName;
-            ChannelRepository2 viewModel = this.viewModel;
+            SportsHub viewModel = this.viewModel;
             String homeLogo = viewModel.teamLogoUrl(match, true);
             float logoSize = 18;
             Palette.teamLogo(homeName, homeLogo, logoSize, viewModel.teamBadgeUrl(match, true), null, composer, 384, 16);
@@ -692,7 +692,7 @@ public final class SportsSchedulePanels implements Function3 {
         if (composer.W(changed & 1, (changed & 0x13) != 18)) {
             SportGame match = this.match;
             String matchId = match.id;
-            ChannelRepository2 viewModel = this.viewModel;
+            SportsHub viewModel = this.viewModel;
             // The loader is rebuilt when the actions object or the match changes. The loaded value
             // itself is keyed by matchId.
             boolean invalid = composer.i(viewModel) | composer.i(match);
@@ -1304,7 +1304,7 @@ public final class SportsSchedulePanels implements Function3 {
                 UE2.k(composer, XJ.h);
                 UE2.m(composer, XJ.d, sideMaterialized);
                 SportGame match = this.match;
-                ChannelRepository2 viewModel = this.viewModel;
+                SportsHub viewModel = this.viewModel;
                 if (home) {
                     composer.f0(2011913531);
                     Palette.teamLogo(match.homeName, viewModel.teamLogoUrl(match, true), 30, null, null, composer, 384, 24);
@@ -1556,7 +1556,7 @@ public final class SportsSchedulePanels implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L91 modifier = L91.b;
         Object empty = Composer.Companion.getEmpty();
-        ChannelRepository2 viewModel = this.viewModel;
+        SportsHub viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         SportGame match = this.match;
         // Kinds 0 to 19 each have their own case. Any other value, negative ones included, draws
@@ -2032,7 +2032,7 @@ public final class SportsSchedulePanels implements Function3 {
                         changed |= composer.g(scope) ? 4 : 2;
                     }
                     if (composer.W(changed & 1, (changed & 0x13) != 18)) {
-                        ChannelRepository2 actions = this.viewModel;
+                        SportsHub actions = this.viewModel;
                         State hubState = oF2.d(actions.hubState, composer);
                         LocalDate day = Palette.localDay(match.startTime);
                         boolean entriesChanged = composer.g(((HubState) hubState.getValue()).entries);

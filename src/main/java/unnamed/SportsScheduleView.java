@@ -32,19 +32,19 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class SportsScheduleView implements Function3 {
     public final int kind;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final SportGame match;
 
     /**
      * This sets the same three fields as the other constructor. Only the parameter order differs.
      */
-    public SportsScheduleView(SportGame sportGame, ChannelRepository2 matchActions, int i) {
+    public SportsScheduleView(SportGame sportGame, SportsHub matchActions, int i) {
         this.kind = i;
         this.match = sportGame;
         this.viewModel = matchActions;
     }
 
-    public SportsScheduleView(ChannelRepository2 matchActions, SportGame sportGame, int i) {
+    public SportsScheduleView(SportsHub matchActions, SportGame sportGame, int i) {
         this.kind = i;
         this.viewModel = matchActions;
         this.match = sportGame;
@@ -139,7 +139,7 @@ public final class SportsScheduleView implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         L91 modifier = L91.b;
         Object empty = Composer.Companion.getEmpty();
-        ChannelRepository2 viewModel = this.viewModel;
+        SportsHub viewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         SportGame match = this.match;
         // Kinds 0 to 19 each have their own case. Any other value, negative ones included, draws

@@ -39,7 +39,7 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) {
  * (false, 0). The other flags' use is not told by the callers; the table is drawn the same for them.
  */
 fun lineScoreTable(
-    sets: SetsData, game: SportGame, repository: ChannelRepository2?, compact: Boolean, highlight: Boolean, width: Float,
+    sets: SetsData, game: SportGame, repository: SportsHub?, compact: Boolean, highlight: Boolean, width: Float,
     flag6: Boolean, highlightIndex: Int, flag8: Boolean, flag9: Boolean, flag10: Boolean, composer: Composer, changed: Int,
     changed1: Int, defaults: Int,
 ) = compose(composer) {
@@ -48,7 +48,7 @@ fun lineScoreTable(
 }
 
 /** The period box score (basketball and hockey): the line score table. */
-fun periodBoxScore(sets: SetsData, game: SportGame, repository: ChannelRepository2?, width: Float, composer: Composer, changed: Int) =
+fun periodBoxScore(sets: SetsData, game: SportGame, repository: SportsHub?, width: Float, composer: Composer, changed: Int) =
     compose(composer) { LineScore(sets, game, repository, -1) }
 
 /** The line score without badges (the worm card of the other sports). */
@@ -64,7 +64,7 @@ fun getScoreAMRange(sets: SetsData, home: Boolean): gB1? {
 }
 
 @Composable
-private fun LineScore(sets: SetsData, game: SportGame, repository: ChannelRepository2?, marked: Int) {
+private fun LineScore(sets: SetsData, game: SportGame, repository: SportsHub?, marked: Int) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(Modifier.fillMaxWidth()) {
             Spacer(Modifier.weight(3f))
@@ -96,12 +96,12 @@ private fun RowScope.Cell(text: String, marked: Boolean, tint: Long) {
 
 /** The tennis card's score (ScoreboardLambda key 7): the sets' games in the line score table. */
 object TennisScoreKt {
-    @JvmStatic fun tennisScore(changed: Int, composer: Composer, sets: SetsData, game: SportGame, repository: ChannelRepository2?) =
+    @JvmStatic fun tennisScore(changed: Int, composer: Composer, sets: SetsData, game: SportGame, repository: SportsHub?) =
         periodBoxScore(sets, game, repository, 0f, composer, 0)
 }
 
 /** The hockey pucks card's panel (ScoreboardLambda key 3): the periods' goals in the line score table. */
 object MatchPanelKt {
-    @JvmStatic fun matchPanel(changed: Int, composer: Composer, sets: SetsData, game: SportGame, repository: ChannelRepository2?) =
+    @JvmStatic fun matchPanel(changed: Int, composer: Composer, sets: SetsData, game: SportGame, repository: SportsHub?) =
         periodBoxScore(sets, game, repository, 0f, composer, 0)
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 public final class SportsScreenContent implements Function3 {
     public final int caseIndex;
     public final FilterState viewModel;
-    public final ChannelRepository2 navigator;
+    public final SportsHub navigator;
 
-    public SportsScreenContent(FilterState filterState, ChannelRepository2 matchActions, int caseIndex) {
+    public SportsScreenContent(FilterState filterState, SportsHub matchActions, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = filterState;
         this.navigator = matchActions;

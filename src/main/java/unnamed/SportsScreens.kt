@@ -411,7 +411,7 @@ object SportsScreens {
                         for (home in listOf(true, false)) {
                             Surface(onClick = { hub.toggleTeam(game, home) }, shape = ClickableSurfaceDefaults.shape()) {
                                 Row(modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                                    val label = if (ChannelRepository2.teamKey(game, home) in followed) R.string.ui1014_unfollow else R.string.ui1014_follow
+                                    val label = if (SportsHub.teamKey(game, home) in followed) R.string.ui1014_unfollow else R.string.ui1014_follow
                                     Text(stringResource(label), fontWeight = FontWeight.SemiBold, fontSize = 13.sp)
                                     Text((if (home) game.home else game.away).orEmpty(), fontSize = 13.sp)
                                 }
@@ -582,7 +582,7 @@ object SportsScreens {
      * the loader (timeoutResultWrapper) into the pair the popup reads (loaded, page); the rows wait for both.
      */
     @Composable
-    private fun FightTape(bout: FightDetails, game: SportGame, hub: ChannelRepository2, onClose: () -> Unit) {
+    private fun FightTape(bout: FightDetails, game: SportGame, hub: SportsHub, onClose: () -> Unit) {
         val first = remember(bout) { mutableStateOf(gB1(false, null)) }
         val second = remember(bout) { mutableStateOf(gB1(false, null)) }
         LaunchedEffect(bout) { timeoutResultWrapper(first, bout.first, hub) }

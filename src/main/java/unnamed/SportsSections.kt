@@ -73,7 +73,7 @@ object SportsSections {
             }
         }
 
-    @JvmStatic fun showMatchFlow(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, flow: List<*>, flag: Boolean) =
+    @JvmStatic fun showMatchFlow(changed: Int, composer: Composer, game: SportGame, repository: SportsHub, flow: List<*>, flag: Boolean) =
         compose(composer) {
             val text = Color(BagColors.TEXT.toULong())
             val muted = Color(BagColors.MUTED.toULong())
@@ -114,7 +114,7 @@ object SportsSections {
             }
         }
 
-    @JvmStatic fun showGroupTable(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, table: List<*>) =
+    @JvmStatic fun showGroupTable(changed: Int, composer: Composer, game: SportGame, repository: SportsHub, table: List<*>) =
         compose(composer) { GroupRows(game, table, 36) { if (it.gd > 0) "+" + it.gd else it.gd.toString() } }
 
     /**
@@ -165,6 +165,6 @@ object SportsSections {
  * bold. The caller's repository is not read.
  */
 object TableSections {
-    @JvmStatic fun showCompactTable(changed: Int, composer: Composer, game: SportGame, repository: ChannelRepository2, table: List<*>) =
+    @JvmStatic fun showCompactTable(changed: Int, composer: Composer, game: SportGame, repository: SportsHub, table: List<*>) =
         SportsSections.compose(composer) { SportsSections.SideRows(game, table.filterIsInstance<Standing>(), "", 48) { it.sets.orEmpty() } }
 }

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  */
 public final class SportsSetScreenContent implements Function3 {
     public final int kind;
-    public final ChannelRepository2 navigator;
+    public final SportsHub navigator;
     public final FilterState viewModel;
     public final String selectedStyle;
 
@@ -23,7 +23,7 @@ public final class SportsSetScreenContent implements Function3 {
      * Builds the kind 0 variant. Only the argument order differs from the other constructor, so
      * swapping the first two arguments switches the variant.
      */
-    public SportsSetScreenContent(ChannelRepository2 channelRepository2, FilterState filterState, String selectedStyle) {
+    public SportsSetScreenContent(SportsHub channelRepository2, FilterState filterState, String selectedStyle) {
         this.kind = 0;
         this.navigator = channelRepository2;
         this.viewModel = filterState;
@@ -33,7 +33,7 @@ public final class SportsSetScreenContent implements Function3 {
     /**
      * Builds the kind 1 variant with the repository as the second argument.
      */
-    public SportsSetScreenContent(FilterState filterState, ChannelRepository2 channelRepository, String selectedStyle) {
+    public SportsSetScreenContent(FilterState filterState, SportsHub channelRepository, String selectedStyle) {
         this.kind = 1;
         this.viewModel = filterState;
         this.navigator = channelRepository;
@@ -93,7 +93,7 @@ public final class SportsSetScreenContent implements Function3 {
                             }
                             selectedIndex++;
                         }
-                        ChannelRepository2 channelRepository2 = this.navigator;
+                        SportsHub channelRepository2 = this.navigator;
                         // The checks are joined with a plain | so that all three composer calls
                         // run on every pass, even after one reports a change.
                         boolean changed = composer.i(channelRepository2) | composer.g(key) | composer.i(this.viewModel);
@@ -131,7 +131,7 @@ public final class SportsSetScreenContent implements Function3 {
                     jK cache2 = composer2;
                     Object value2 = cache2.R();
                     if (changed2 || value2 == BufferPoolHolder.POOL) {
-                        ChannelRepository2 channelRepository22 = this.navigator;
+                        SportsHub channelRepository22 = this.navigator;
                         // The last argument tells the toggles apart: 0 pinned matches, 1 your
                         // teams, 2 match here. Each row caches its own instance.
                         value2 = new SportsSettingToggle(this.viewModel, channelRepository22, 0);
@@ -146,7 +146,7 @@ public final class SportsSetScreenContent implements Function3 {
                     jK cache3 = composer2;
                     Object value3 = cache3.R();
                     if (changed3 || value3 == BufferPoolHolder.POOL) {
-                        ChannelRepository2 channelRepository23 = this.navigator;
+                        SportsHub channelRepository23 = this.navigator;
                         value3 = new SportsSettingToggle(this.viewModel, channelRepository23, 1);
                         cache3.q0(value3);
                     }
@@ -159,7 +159,7 @@ public final class SportsSetScreenContent implements Function3 {
                     jK cache4 = composer2;
                     Object value4 = cache4.R();
                     if (changed4 || value4 == BufferPoolHolder.POOL) {
-                        ChannelRepository2 channelRepository24 = this.navigator;
+                        SportsHub channelRepository24 = this.navigator;
                         value4 = new SportsSettingToggle(this.viewModel, channelRepository24, 2);
                         cache4.q0(value4);
                     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * action stores pin_style): the switch's new value is stored in the "sports" preferences, where the hub's
  * SettingsCollector reads it back, and applied to the hub's state. Kind 0 is pinned matches, 1 your teams, 2 match here.
  */
-class SportsSettingToggle(private val filterState: FilterState, private val hub: ChannelRepository2, private val kind: Int) :
+class SportsSettingToggle(private val filterState: FilterState, private val hub: SportsHub, private val kind: Int) :
         Function1<Any?, Unit> {
     override fun invoke(checked: Any?) {
         val on = checked as Boolean

@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
  */
 public final class SportsStandingsPanels implements Function3 {
     public final int kind;
-    public final ChannelRepository2 palette;
+    public final SportsHub palette;
     public final SportGame team;
     public final List items;
 
@@ -39,28 +39,28 @@ public final class SportsStandingsPanels implements Function3 {
      * Always produces kind 0. The other constructors differ only in argument order and take kind
      * explicitly.
      */
-    public SportsStandingsPanels(SportGame team, ChannelRepository2 palette, List items) {
+    public SportsStandingsPanels(SportGame team, SportsHub palette, List items) {
         this.kind = 0;
         this.team = team;
         this.palette = palette;
         this.items = items;
     }
 
-    public SportsStandingsPanels(SportGame team, List items, ChannelRepository2 palette, int kind) {
+    public SportsStandingsPanels(SportGame team, List items, SportsHub palette, int kind) {
         this.kind = kind;
         this.team = team;
         this.items = items;
         this.palette = palette;
     }
 
-    public SportsStandingsPanels(List items, SportGame team, ChannelRepository2 palette, int kind) {
+    public SportsStandingsPanels(List items, SportGame team, SportsHub palette, int kind) {
         this.kind = kind;
         this.items = items;
         this.team = team;
         this.palette = palette;
     }
 
-    public SportsStandingsPanels(List items, ChannelRepository2 palette, SportGame team, int kind) {
+    public SportsStandingsPanels(List items, SportsHub palette, SportGame team, int kind) {
         this.kind = kind;
         this.items = items;
         this.palette = palette;
@@ -383,7 +383,7 @@ public final class SportsStandingsPanels implements Function3 {
 
     @Override
     public final Object invoke(Object target, Object head, Object options) {
-        ChannelRepository2 palette = this.palette;
+        SportsHub palette = this.palette;
         SportGame team = this.team;
         Object empty = Composer.Companion.getEmpty();
         L91 companion = L91.b;

@@ -28,7 +28,7 @@ public abstract class SportsStatsComposables {
      * Draws the stats card. changed carries caller-known argument state in pairs of bits spaced 3
      * apart (6, 48, 384).
      */
-    public static final void StatsContent(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, ChannelRepository2 matchActions) {
+    public static final void StatsContent(int changed, jK composer, GameDetails gameDetails, SportGame sportGame, SportsHub matchActions) {
         composer.h0(1727454942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -58,7 +58,7 @@ public abstract class SportsStatsComposables {
         }
     }
 
-    public static final void StatLabelRow(LinkedHashMap linkedHashMap, SportGame sportGame, ChannelRepository2 matchActions, Modifier modifier, jK composer, int changed) {
+    public static final void StatLabelRow(LinkedHashMap linkedHashMap, SportGame sportGame, SportsHub matchActions, Modifier modifier, jK composer, int changed) {
         composer.h0(1208365608);
         // Unlike the other entry points, all four slots here are computed no matter what changed
         // holds. 1171 is bit 0 plus the low bits 2, 16, 128 and 1024.
@@ -79,7 +79,7 @@ public abstract class SportsStatsComposables {
     /**
      * Draws one player's line: avatar, name, points and a bar scaled against maxPoints.
      */
-    public static final void PlayerStatRow(PlayerRating playerRating, int maxPoints, SportGame sportGame, ChannelRepository2 matchActions, boolean mirrored, Modifier modifier, jK composer, int changed) {
+    public static final void PlayerStatRow(PlayerRating playerRating, int maxPoints, SportGame sportGame, SportsHub matchActions, boolean mirrored, Modifier modifier, jK composer, int changed) {
         composer.h0(-1658617526);
         int dirty;
         if ((changed & 6) == 0) {
@@ -215,7 +215,7 @@ public abstract class SportsStatsComposables {
      * For each side, shows up to three leaders on a podium above the team badge and label.
      * Expanded enlarges the podium and adds rebounds and assists.
      */
-    public static final void TeamRosterSection(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 matchActions, boolean expanded, jK composer, int changed, int defaults) {
+    public static final void TeamRosterSection(SportGame sportGame, GameDetails gameDetails, SportsHub matchActions, boolean expanded, jK composer, int changed, int defaults) {
         composer.h0(-1947360406);
         int dirty;
         if ((changed & 6) == 0) {
@@ -510,7 +510,7 @@ public abstract class SportsStatsComposables {
      * Pairs home and away ratings row by row, with every bar scaled to the highest points among
      * them.
      */
-    public static final void PlayerComparisonList(SportGame sportGame, GameDetails gameDetails, ChannelRepository2 matchActions, int dropCount, int takeCount, jK composer, int changed) {
+    public static final void PlayerComparisonList(SportGame sportGame, GameDetails gameDetails, SportsHub matchActions, int dropCount, int takeCount, jK composer, int changed) {
         composer.h0(-1249282532);
         // 27648 sets both bits of the dropCount and takeCount slots (3072 and 24576) without
         // asking the composer. 9363 is bit 0 plus the low bits 2, 16, 128, 1024 and 8192.
@@ -761,7 +761,7 @@ public abstract class SportsStatsComposables {
     /**
      * Shows the leading side's badge and formatted value, followed by the label.
      */
-    public static final void MatchupRow(gB1 pair, SportGame sportGame, ChannelRepository2 matchActions, String label, Function1 formatter, jK composer, int changed) {
+    public static final void MatchupRow(gB1 pair, SportGame sportGame, SportsHub matchActions, String label, Function1 formatter, jK composer, int changed) {
         composer.h0(57517934);
         int dirty = changed | (composer.g(pair) ? 4 : 2) | (composer.i(sportGame) ? 32 : 16) | (composer.i(matchActions) ? 256 : 128) | (composer.g(label) ? 2048 : 1024);
         if (composer.W(dirty & 1, (dirty & 9363) != 9362)) {

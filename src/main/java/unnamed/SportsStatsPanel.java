@@ -29,7 +29,7 @@ public final class SportsStatsPanel implements Function3 {
     * All four fields are set only in the constructors and are read on every call of c().
     */
    public final GameDetails event;
-   public final ChannelRepository2 localizer;
+   public final SportsHub localizer;
    public final SportGame match;
    /**
     * Selects the panel drawn by c(). Values from 0 to 28 have their own branch, and anything else
@@ -40,7 +40,7 @@ public final class SportsStatsPanel implements Function3 {
    /**
     * Takes the panel id explicitly. details goes to event and game to match.
     */
-   public SportsStatsPanel(GameDetails details, SportGame game, ChannelRepository2 localizer, int id) {
+   public SportsStatsPanel(GameDetails details, SportGame game, SportsHub localizer, int id) {
       this.size = id;
       this.event = details;
       this.localizer = localizer;
@@ -50,7 +50,7 @@ public final class SportsStatsPanel implements Function3 {
    /**
     * Without an id the panel is 4, the golf leaderboard.
     */
-   public SportsStatsPanel(GameDetails details, SportGame game, ChannelRepository2 localizer) {
+   public SportsStatsPanel(GameDetails details, SportGame game, SportsHub localizer) {
       this.size = 4;
       this.event = details;
       this.localizer = localizer;
@@ -61,7 +61,7 @@ public final class SportsStatsPanel implements Function3 {
     * Same fields as the first constructor, with game before details in the parameter list. The
     * argument types pick which overload runs.
     */
-   public SportsStatsPanel(SportGame game, GameDetails details, ChannelRepository2 localizer, int id) {
+   public SportsStatsPanel(SportGame game, GameDetails details, SportsHub localizer, int id) {
       this.size = id;
       this.match = game;
       this.event = details;
@@ -510,7 +510,7 @@ public final class SportsStatsPanel implements Function3 {
                Hd3.b(rankText, IC2.p(modifier, 18), rankColor, rankSize, rankWeight, null, 0L, null, new Qb3(6), 0L, 0, false, 1, 0, null, null, composer,
                      3120, 3072, 122320);
                jG2.a(composer, IC2.p(modifier, cornerRadius));
-               ChannelRepository2 repository = this.localizer;
+               SportsHub repository = this.localizer;
                boolean teamSport = game.isTeamSportKey();
                SportType sport = game.sport;
                String teamLabel = repository.apiClient2.formatTime(sport, teamId, teamSport);

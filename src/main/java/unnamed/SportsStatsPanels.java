@@ -34,7 +34,7 @@ public final class SportsStatsPanels implements Function3 {
     * All four fields are set only in the constructors and are read on every call of c().
     */
    public final GameDetails event;
-   public final ChannelRepository2 localizer;
+   public final SportsHub localizer;
    public final SportGame match;
    /**
     * Selects the panel drawn by c(). Values from 0 to 28 but 23 have their own branch, and anything else
@@ -45,7 +45,7 @@ public final class SportsStatsPanels implements Function3 {
    /**
     * Takes the panel id explicitly. details goes to event and game to match.
     */
-   public SportsStatsPanels(GameDetails details, SportGame game, ChannelRepository2 localizer, int id) {
+   public SportsStatsPanels(GameDetails details, SportGame game, SportsHub localizer, int id) {
       this.size = id;
       this.event = details;
       this.localizer = localizer;
@@ -55,7 +55,7 @@ public final class SportsStatsPanels implements Function3 {
    /**
     * Without an id the panel is 4, the golf leaderboard.
     */
-   public SportsStatsPanels(GameDetails details, SportGame game, ChannelRepository2 localizer) {
+   public SportsStatsPanels(GameDetails details, SportGame game, SportsHub localizer) {
       this.size = 4;
       this.event = details;
       this.localizer = localizer;
@@ -66,7 +66,7 @@ public final class SportsStatsPanels implements Function3 {
     * Same fields as the first constructor, with game before details in the parameter list. The
     * argument types pick which overload runs.
     */
-   public SportsStatsPanels(SportGame game, GameDetails details, ChannelRepository2 localizer, int id) {
+   public SportsStatsPanels(SportGame game, GameDetails details, SportsHub localizer, int id) {
       this.size = id;
       this.match = game;
       this.event = details;
@@ -103,7 +103,7 @@ public final class SportsStatsPanels implements Function3 {
          UE2.k(composer, XJ.h);
          UE2.m(composer, XJ.d, materialized);
          SportGame game = this.match;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          HeadToHeadSections.showHeadToHead(0, composer, event, game, repository);
          composer.r(true);
       } else {
@@ -278,7 +278,7 @@ public final class SportsStatsPanels implements Function3 {
             if (home) {
                teamName = homeName;
             }
-            ChannelRepository2 repository = this.localizer;
+            SportsHub repository = this.localizer;
             ColorHolder2.drawTitleWithSubtitle(teamName, repository.getPrimaryLabel(game, home), compact ? 20 : 24, null, null, composer, 0, 24);
             jG2.a(composer, IC2.p(modifier, 8));
             String displayName = home ? homeName : awayName;
@@ -466,7 +466,7 @@ public final class SportsStatsPanels implements Function3 {
          ComposeOutlines.setCompositeHash(headerKeyHash, composer, setKeyHash, composer, applyUpdate);
          UE2.m(composer, setModifier, headerMaterialized);
          String homeName = game.homeName;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          String homeLabel = repository.getPrimaryLabel(game, true);
          float logoSize = 34;
          ColorHolder2.drawTitleWithSubtitle(homeName, homeLabel, logoSize, null, null, composer, 384, 24);
@@ -794,7 +794,7 @@ public final class SportsStatsPanels implements Function3 {
             Hd3.b(rankText, IC2.p(modifier, 16), rankColor, rankSize, rankWeight, null, 0L, null, new Qb3(6), 0L, 0, false, 1, 0, null, null, composer, 3120,
                   3072, 122320);
             jG2.a(composer, IC2.p(modifier, cornerRadius));
-            ChannelRepository2 repository = this.localizer;
+            SportsHub repository = this.localizer;
             boolean teamSport = game.isTeamSportKey();
             SportType sport = game.sport;
             String teamLabel = repository.apiClient2.playerLabel(sport, rowTeamId, teamSport);
@@ -893,7 +893,7 @@ public final class SportsStatsPanels implements Function3 {
       // fail the test, 17 passes.
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          GameDetails details = this.event;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          SportGame game = this.match;
          ColorHolder2.drawSection(qB2.X(1400383693, new MatchSummaryPanels(game, details, repository, 13), composer), composer, 6);
       } else {
@@ -908,7 +908,7 @@ public final class SportsStatsPanels implements Function3 {
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          GameDetails details = this.event;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          SportGame game = this.match;
          ColorHolder2.drawSection(qB2.X(-1957979661, new MatchSummaryPanels(game, details, repository, 7), composer), composer, 6);
       } else {
@@ -923,7 +923,7 @@ public final class SportsStatsPanels implements Function3 {
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          SportGame game = this.match;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          GameDetails details = this.event;
          ColorHolder2.drawSection(qB2.X(453740925, new MatchSummaryPanels(details, game, repository, 15), composer), composer, 6);
       } else {
@@ -962,7 +962,7 @@ public final class SportsStatsPanels implements Function3 {
          UE2.k(composer, XJ.h);
          UE2.m(composer, XJ.d, materialized);
          List formStats = event.formStats;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          SportsSections.showTeamSection(formStats, match, repository, false, composer, 0, 8);
          composer.r(true);
       } else {
@@ -1001,7 +1001,7 @@ public final class SportsStatsPanels implements Function3 {
          UE2.k(composer, XJ.h);
          UE2.m(composer, XJ.d, materialized);
          GameDetails details = this.event;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          HandballSections.showGoalsTable(0, composer, details, match, repository);
          composer.r(true);
       } else {
@@ -1023,7 +1023,7 @@ public final class SportsStatsPanels implements Function3 {
          // other sport passes null to showTennisSets.
          if (game.sport == SportType.TENNIS) {
             composer.f0(1258947404);
-            ChannelRepository2 repository = this.localizer;
+            SportsHub repository = this.localizer;
             boolean invalid = composer.i(repository) | composer.i(game);
             Object remembered = composer.R();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -1058,7 +1058,7 @@ public final class SportsStatsPanels implements Function3 {
       if (composer.W(changed & 1, (changed & 0x13) != 18)) {
          Modifier weighted = rowScope.a(L91.b, 1.0F, true);
          GameDetails details = this.event;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          FormWidgets.drawSeriesSummary(match, details, repository, weighted, composer, 0);
       } else {
          composer.Z();
@@ -1072,7 +1072,7 @@ public final class SportsStatsPanels implements Function3 {
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          GameDetails details = this.event;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          SportGame game = this.match;
          ColorHolder2.drawSection(qB2.X(1918263822, new MatchSummaryPanels(game, details, repository, 10), composer), composer, 6);
       } else {
@@ -1087,7 +1087,7 @@ public final class SportsStatsPanels implements Function3 {
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          GameDetails details = this.event;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          SportGame game = this.match;
          ColorHolder2.drawSection(qB2.X(81920901, new MatchSummaryPanels(game, details, repository, 17), composer), composer, 6);
       } else {
@@ -1177,7 +1177,7 @@ public final class SportsStatsPanels implements Function3 {
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          GameDetails details = this.event;
-         ChannelRepository2 repository = this.localizer;
+         SportsHub repository = this.localizer;
          SportGame game = this.match;
          ColorHolder2.drawSection(qB2.X(740422430, new MatchSummaryPanels(game, details, repository, 9), composer), composer, 6);
       } else {
@@ -1195,7 +1195,7 @@ public final class SportsStatsPanels implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       Object empty = Composer.Companion.getEmpty();
       SportGame game = this.match;
-      ChannelRepository2 localizerRef = this.localizer;
+      SportsHub localizerRef = this.localizer;
       GameDetails details = this.event;
       L91 modifier = L91.b;
       Unit unit = Unit.INSTANCE;

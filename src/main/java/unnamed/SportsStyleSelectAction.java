@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * hub, applies it to the hub's state and closes the dropdown.
  */
 public final class SportsStyleSelectAction implements Function0 {
-    public final ChannelRepository2 first;
+    public final SportsHub first;
     public final String second;
     public final FilterState third;
 
-    public SportsStyleSelectAction(ChannelRepository2 first, String second, FilterState third) {
+    public SportsStyleSelectAction(SportsHub first, String second, FilterState third) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -21,7 +21,7 @@ public final class SportsStyleSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChannelRepository2 channelRepository22 = this.first;
+        SportsHub channelRepository22 = this.first;
         String str2 = this.second;
         channelRepository22.updateAsync(str2, "pin_style");
         MutableStateFlow settingsState;

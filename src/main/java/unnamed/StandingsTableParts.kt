@@ -50,7 +50,7 @@ private fun compose(composer: Composer, content: @Composable () -> Unit) {
  * row ends with its form. The use of [flag7] is not told by the callers.
  */
 fun standingsTable(
-    game: SportGame, rows: List<*>, palette: ChannelRepository2?, columns: List<*>, placeWidth: Float, rowHeight: Float,
+    game: SportGame, rows: List<*>, palette: SportsHub?, columns: List<*>, placeWidth: Float, rowHeight: Float,
     showForm: Boolean, flag7: Boolean, composer: Composer, changed: Int, defaults: Int,
 ) = compose(composer) {
     val place = if (defaults and (1 shl 4) != 0 || placeWidth <= 0f) 24f else placeWidth

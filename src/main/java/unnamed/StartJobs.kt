@@ -92,7 +92,7 @@ class AppLaunchCountJob(private val app: DaltevelApp, completion: Continuation<U
 /** Starts the sports hub once (settings, catalogue, today's schedule), off the main thread. */
 class ContentHubBoot(private val app: DaltevelApp, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { ((app.generatedComponent() as AppComponentImpl).matchActionsProvider.get() as ChannelRepository2).start() }
+        runCatching { ((app.generatedComponent() as AppComponentImpl).matchActionsProvider.get() as SportsHub).start() }
     }
 }
 

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 public final class StatLeadersSection implements Function3 {
    public final GameDetails game;
    public final SportGame match;
-   public final ChannelRepository2 formatter;
+   public final SportsHub formatter;
    public final int kind;
 
-   public StatLeadersSection(GameDetails details, SportGame game, ChannelRepository2 formatter, int kind) {
+   public StatLeadersSection(GameDetails details, SportGame game, SportsHub formatter, int kind) {
       this.game = details;
       this.match = game;
       this.formatter = formatter;
@@ -35,7 +35,7 @@ public final class StatLeadersSection implements Function3 {
       int changed = (Integer) changedArg;
       if (composer.W(changed & 1, (changed & 0x11) != 16)) {
          SportGame game = this.match;
-         ChannelRepository2 repository = this.formatter;
+         SportsHub repository = this.formatter;
          GameDetails details = this.game;
          ColorHolder2.drawSection(qB2.X(1257093006, new StatLeadersSection(details, game, repository, 1), composer), composer, 6);
       } else {
@@ -74,7 +74,7 @@ public final class StatLeadersSection implements Function3 {
          // The performers list is derived from the game by statLeaders before
          // StatLeaders receives it. The raw game is not passed on.
          List performers = FightCardRenderer.statLeaders(this.game);
-         ChannelRepository2 channelRepository2 = this.formatter;
+         SportsHub channelRepository2 = this.formatter;
          FightCardRenderer.StatLeaders(performers, this.match, channelRepository2, true, composer, 3072, 0);
          composer.r(true);
       } else {

@@ -43,9 +43,9 @@ public final class StateCallbackRunner implements Function0 {
 
     /**
      * Always builds kind 17. The actions argument is not stored because case 17 only calls the
-     * static ChannelRepository2.cacheKey.
+     * static SportsHub.cacheKey.
      */
-    public StateCallbackRunner(NavCallbacks callbacks, ChannelRepository2 actions, SportGame match) {
+    public StateCallbackRunner(NavCallbacks callbacks, SportsHub actions, SportGame match) {
         this.kind = 17;
         this.first = callbacks;
         this.second = match;
@@ -148,7 +148,7 @@ public final class StateCallbackRunner implements Function0 {
                 ((MutableState) this.second).setValue((TeamTab) this.first);
                 return Unit.INSTANCE;
             case 17:
-                String cacheKey = ChannelRepository2.cacheKey((SportGame) this.second);
+                String cacheKey = SportsHub.cacheKey((SportGame) this.second);
                 ((NavCallbacks) this.first).invoke(cacheKey);
                 return Unit.INSTANCE;
             case 18:
@@ -166,7 +166,7 @@ public final class StateCallbackRunner implements Function0 {
             case 22:
                 TagSet tagSet = new TagSet(null, null);
                 ((ChannelFilter2) this.first).filterState.setValue(tagSet);
-                ((ChannelRepository2) this.second).setChannelFilter(null, null);
+                ((SportsHub) this.second).setChannelFilter(null, null);
                 return Unit.INSTANCE;
             case 23:
                 // Returns null when first is null or e holds null. Otherwise it returns d minus
@@ -211,7 +211,7 @@ public final class StateCallbackRunner implements Function0 {
             case 27:
                 // Passes the inverse of the current flag, so each click toggles alerts.
                 boolean z = !((HubState) this.second).kickoffAlerts;
-                ((ChannelRepository2) this.first).setAlertsEnabled(z);
+                ((SportsHub) this.first).setAlertsEnabled(z);
                 return Unit.INSTANCE;
             case 28:
                 ((Function1) this.first).invoke((SportType) this.second);

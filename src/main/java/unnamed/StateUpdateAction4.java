@@ -123,14 +123,14 @@ public final class StateUpdateAction4 implements Function0 {
                 return UnitValue.INSTANCE;
             case 11:
                 ((ContentFilterState) this.first).filterState.setValue(new MediaTagFilter(null, null));
-                ((ChannelRepository2) this.second).setChannelFilter(null, null);
+                ((SportsHub) this.second).setChannelFilter(null, null);
                 ((MutableState) this.third).setValue(Boolean.TRUE);
                 return UnitValue.INSTANCE;
             case 12:
                 HubState hubState = (HubState) this.first;
                 String str = (String) this.second;
                 boolean contains = hubState.teamAlertsOff.contains(str);
-                ChannelRepository2 channelRepository2 = (ChannelRepository2) this.third;
+                SportsHub channelRepository2 = (SportsHub) this.third;
                 // Alerts are switched on only when this team is in the off list and kickoff alerts
                 // are off.
                 if (contains && !hubState.kickoffAlerts) {
@@ -151,7 +151,7 @@ public final class StateUpdateAction4 implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             case 14:
-                ((ChannelRepository2) this.first).refreshDay(((HubState) ((MutableState) this.second).getValue()).sport, (LocalDate) ((MutableState) this.third).getValue());
+                ((SportsHub) this.first).refreshDay(((HubState) ((MutableState) this.second).getValue()).sport, (LocalDate) ((MutableState) this.third).getValue());
                 return UnitValue.INSTANCE;
             case 15:
                 CategoryItem categoryItem = (CategoryItem) this.first;
@@ -175,7 +175,7 @@ public final class StateUpdateAction4 implements Function0 {
                 return UnitValue.INSTANCE;
             // Case 18 (the sports scores style picked) is SportsStyleSelectAction.
             case 18:
-                return new SportsStyleSelectAction((ChannelRepository2) this.first, (String) this.second, (FilterState) this.third).invoke();
+                return new SportsStyleSelectAction((SportsHub) this.first, (String) this.second, (FilterState) this.third).invoke();
             case 19:
                 HomeViewModel homeViewModel = (HomeViewModel) this.first;
                 // The refresh is launched, not awaited; third is set to false right away.

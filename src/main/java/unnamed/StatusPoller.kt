@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class StatusPoller(
-    val source: MatchActions,
+    val source: SportsHub,
     val scope: MatchInfo,
     val statusSink: MutableState<MatchData>,
 ) : suspend (CoroutineScope) -> Unit {

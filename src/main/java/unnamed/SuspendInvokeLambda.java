@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final SportGame game;
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        ChannelRepository2 localRepository = repository;
+        SportsHub localRepository = repository;
         return new SuspendInvokeLambda(completion, game, localRepository);
     }
 
-    public SuspendInvokeLambda(final Continuation completion, final SportGame $game, final ChannelRepository2 $repository) {
+    public SuspendInvokeLambda(final Continuation completion, final SportGame $game, final SportsHub $repository) {
         super(2, completion);
         repository = $repository;
         game = $game;

@@ -16,9 +16,9 @@ public final class SuspendRestartState extends xN {
     public int index;
     public Object result;
     public int label;
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
 
-    public SuspendRestartState(ChannelRepository2 repository, Continuation completion) {
+    public SuspendRestartState(SportsHub repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

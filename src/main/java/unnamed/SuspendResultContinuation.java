@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class SuspendResultContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final ChannelRepository2 owner;
+    public final SportsHub owner;
 
-    public SuspendResultContinuation(ChannelRepository2 owner, Continuation continuation) {
+    public SuspendResultContinuation(SportsHub owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -239,7 +239,7 @@ public final class SwitchComposable implements Function3 {
                     TaskUtils.recordIfChanged(Composer6, keyHash3, ThemeTokens.dividerColor);
                     TaskUtils.scheduleUpdate(Composer6, ThemeTokens.iconSet);
                     TaskUtils.updateIfChanged(Composer6, ThemeTokens.bodyColor, materializeModifier10);
-                    ChannelRepository2 matchActions = (ChannelRepository2) this.first;
+                    SportsHub matchActions = (SportsHub) this.first;
                     SportGame matchInfo = (SportGame) this.second;
                     boolean z2 = this.muted;
                     // The label and both name lookups read the same flag. When it is true, altName
@@ -263,7 +263,7 @@ public final class SwitchComposable implements Function3 {
                     // The flag switches the integer argument and the title string together, so
                     // they must stay paired.
                     String stringResource5 = CompatUtils.getStringResource(Composer7, this.muted ? -1869177467 : -1869175704, this.muted ? R.string.sports_scr_popular_today : R.string.sports_scr_more_teams_today, Composer7, false);
-                    ChannelRepository2 actions = (ChannelRepository2) this.second;
+                    SportsHub actions = (SportsHub) this.second;
                     // The handler is rebuilt only when actions is reported changed or the slot is
                     // empty.
                     boolean dirty5 = Composer7.i(actions);

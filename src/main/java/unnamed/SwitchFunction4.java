@@ -84,7 +84,7 @@ public final class SwitchFunction4 implements Function4 {
             SportGame game = (SportGame)this.firstCapture;
             // The same home flag picks the team name and both repository labels.
             String teamName = home ? game.home : game.away;
-            ChannelRepository2 repository = (ChannelRepository2)this.secondCapture;
+            SportsHub repository = (SportsHub)this.secondCapture;
             ColorHolder2.TeamLabel(teamName, repository.getPrimaryLabel(game, home), 16, repository.getPlayerName(game, home), null, composer, 384, 16);
          } else {
             composer.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class SwitchLambda implements Function2 {
         this.first = action;
     }
 
-    public SwitchLambda(SportsRow sportsRow, ChannelRepository2 channelRepository2, Long id, Function0 action, Function0 action2, Modifier modifier, int i) {
+    public SwitchLambda(SportsRow sportsRow, SportsHub channelRepository2, Long id, Function0 action, Function0 action2, Modifier modifier, int i) {
         this.kind = 9;
         this.second = sportsRow;
         this.third = channelRepository2;
@@ -463,7 +463,7 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1);
                 AppUiUtils.ChannelRow(
-                        (SportsRow) second, (ChannelRepository2) third, (Long) fourth,
+                        (SportsRow) second, (SportsHub) third, (Long) fourth,
                         (Function0) first, (Function0) fifth, (Modifier) sixth, composer,
                         flags);
                 return unit;
@@ -473,7 +473,7 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags = ChangedFlags.updateChangedFlags(1);
                 ParcelWriter.writeRow(
-                        (ChipRowSource) first, (HubState) second, (ChannelRepository2) third,
+                        (ChipRowSource) first, (HubState) second, (SportsHub) third,
                         (Map) fourth, (Function1) fifth, (Function1) sixth, composer,
                         flags);
                 return unit;

@@ -11,10 +11,10 @@ public final class SwitchableLambda implements Function2 {
     public final int switchId;
     public final PastMeeting navigator;
     public final SportGame destination;
-    public final ChannelRepository2 state;
+    public final SportsHub state;
     public final int flags;
 
-    public SwitchableLambda(PastMeeting pastMeeting, SportGame sportGame, ChannelRepository2 channelRepository, int flags, int switchId) {
+    public SwitchableLambda(PastMeeting pastMeeting, SportGame sportGame, SportsHub channelRepository, int flags, int switchId) {
         this.switchId = switchId;
         this.navigator = pastMeeting;
         this.destination = sportGame;
@@ -35,7 +35,7 @@ public final class SwitchableLambda implements Function2 {
                 // does the same.
                 int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
                 SportGame sportGame = this.destination;
-                ChannelRepository2 channelRepository2 = this.state;
+                SportsHub channelRepository2 = this.state;
                 UiHelpersKt.scorePeriodRow(this.navigator, sportGame, channelRepository2, composer, updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -149,9 +149,9 @@ public final class SwitchingProvider implements Provider {
             case 111:
                 return new CastReceiverServer(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), (StreamPlayer) this.component.channelStoreProvider.get(), (DispatcherHolder) this.component.dispatcherHolderProvider.get(), (FeatureGate) this.component.featureGateProvider.get());
             case 112: {
-                // The sports hub (matchActionsProvider; its consumers cast it to ChannelRepository2). Its
+                // The sports hub (matchActionsProvider; its consumers cast it to SportsHub). Its
                 // games come through a SportsRepository over the backend service and the device session.
-                return new ChannelRepository2(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), new SportsRepository((DeviceSession) this.component.deviceSessionProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get()), (FeatureGate) this.component.featureGateProvider.get(), (DaltevelDatabase) this.component.databaseProvider.get());
+                return new SportsHub(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), new SportsRepository((DeviceSession) this.component.deviceSessionProvider.get(), (DaltevelBackendService) this.component.backendServiceProvider.get()), (FeatureGate) this.component.featureGateProvider.get(), (DaltevelDatabase) this.component.databaseProvider.get());
             }
             case 113:
                 return new ContentSyncManager(ProvidersModule.provideMediaTagDao((DaltevelDatabase) this.component.databaseProvider.get()), (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));

@@ -2,7 +2,7 @@ package unnamed
 
 /** Suspends -- runs the cache work, then the live-score refresh, in order. */
 internal class SyncCoordinator(
-    private val repository: ChannelRepository2,
+    private val repository: SportsHub,
 ) {
     suspend fun run() {
         repository.cacheSize.runAll()

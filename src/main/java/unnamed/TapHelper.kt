@@ -62,6 +62,6 @@ object TapHelper {
     @JvmStatic fun formatScore(sport: SportType?, name: String?): String = name.orEmpty()
 
     /** The period scores of a sport without its own table (ScoreboardLambda key 7): the line score table. */
-    @JvmStatic fun statsPanel(changed: Int, composer: Composer, sets: SetsData, game: SportGame, repository: ChannelRepository2?) =
+    @JvmStatic fun statsPanel(changed: Int, composer: Composer, sets: SetsData, game: SportGame, repository: SportsHub?) =
         lineScoreTable(sets, game, repository, false, false, 0f, false, 0, false, false, false, composer, 0, 0, 2040)
 }

@@ -456,15 +456,15 @@ public final class TaskDispatcher implements Callable1 {
                 // Each section is added only when its list is non-empty, in the order fm, ft, fl,
                 // under distinct keys.
                 if (!contentLists.fmItems.isEmpty()) {
-                    ContentLambda12 contentLambda12 = new ContentLambda12(contentLists, (HubState) this.second, (ChannelRepository2) this.third, (Callable1) this.fourth, (Callable1) this.fifth, 18);
+                    ContentLambda12 contentLambda12 = new ContentLambda12(contentLists, (HubState) this.second, (SportsHub) this.third, (Callable1) this.fourth, (Callable1) this.fifth, 18);
                     ContentScope2.item$default(contentScope2, "fm", new ComposableBlock(contentLambda12, true, -537921754), 2);
                 }
                 if (!contentLists.ftItems.isEmpty()) {
-                    ContentLambda13 contentLambda13 = new ContentLambda13(contentLists, (HubState) this.second, (ChannelRepository2) this.third, 0);
+                    ContentLambda13 contentLambda13 = new ContentLambda13(contentLists, (HubState) this.second, (SportsHub) this.third, 0);
                     ContentScope2.item$default(contentScope2, "ft", new ComposableBlock(contentLambda13, true, -1916955235), 2);
                 }
                 if (!contentLists.flItems.isEmpty()) {
-                    ContentLambda13 contentLambda132 = new ContentLambda13(contentLists, (HubState) this.second, (ChannelRepository2) this.third, 1);
+                    ContentLambda13 contentLambda132 = new ContentLambda13(contentLists, (HubState) this.second, (SportsHub) this.third, 1);
                     ContentScope2.item$default(contentScope2, "fl", new ComposableBlock(contentLambda132, true, 30775198), 2);
                 }
                 return UnitResult.INSTANCE;

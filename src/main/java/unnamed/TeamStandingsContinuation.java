@@ -11,16 +11,16 @@ public final class TeamStandingsContinuation extends InterceptedContinuation {
     public HubState settings;
     public Object result;
     public int state;
-    public final ChannelRepository2 owner;
+    public final SportsHub owner;
     public LocalDate date;
-    public ChannelRepository2 repository;
+    public SportsHub repository;
     public SportType season;
     public ArrayList teams;
     public long timestamp;
     public Iterator teamIterator;
     public int index;
 
-    public TeamStandingsContinuation(ChannelRepository2 channelRepository2, Continuation interceptedContinuation) {
+    public TeamStandingsContinuation(SportsHub channelRepository2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = channelRepository2;
     }

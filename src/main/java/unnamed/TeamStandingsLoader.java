@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * cached list, and returns the cells sorted.
  */
 public final class TeamStandingsLoader extends H23 implements Function2<Object, Object, Object> {
-    public final ChannelRepository2 repository;
+    public final SportsHub repository;
     public final HubState settings;
 
-    public TeamStandingsLoader(ChannelRepository2 channelRepository2, HubState hubState, Continuation continuation) {
+    public TeamStandingsLoader(SportsHub channelRepository2, HubState hubState, Continuation continuation) {
         super(2, continuation);
         this.repository = channelRepository2;
         this.settings = hubState;
@@ -40,7 +40,7 @@ public final class TeamStandingsLoader extends H23 implements Function2<Object, 
     public final Object invokeSuspend(Object obj) {
         UiHelpers.throwIfFailure(obj);
         SportType selectedSport = this.settings.sport;
-        ChannelRepository2 channelRepository2 = this.repository;
+        SportsHub channelRepository2 = this.repository;
         // The sport comes from this.settings, while hiding is decided by the repository's current
         // settings state, so the two can differ.
         HubState hubState = (HubState) channelRepository2.settingsState.getValue();

@@ -40,7 +40,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
      * Kind 2: the repository plus three state cells holding the date, the selection and a boolean
      * flag.
      */
-    public TeaserActionsLambda(ChannelRepository2 channelRepository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public TeaserActionsLambda(SportsHub channelRepository2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.viewModel = channelRepository2;
         this.dateState = mutableState;
@@ -52,7 +52,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
      * Kind 6: the game goes in dateState, the details in selectionState, the repository in
      * viewModel and the flag list in flagState.
      */
-    public TeaserActionsLambda(SportGame sportGame, List list, GameDetails gameDetails, ChannelRepository2 channelRepository2) {
+    public TeaserActionsLambda(SportGame sportGame, List list, GameDetails gameDetails, SportsHub channelRepository2) {
         this.kind = 6;
         this.flagState = list;
         this.selectionState = gameDetails;
@@ -78,13 +78,13 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 GameDetails gameDetails = (GameDetails) obj2;
                 // The tab bar gets a GameDetails built by copy from the filtered list, not the
                 // details held in selectionState.
-                GameDetailsTabBar.render(contentScope2, (SportGame) this.dateState, GameDetails.copy(gameDetails, arrayList, -1048577, 524287), (ChannelRepository2) this.viewModel, null, (PlayerCallback2) this.flagState);
+                GameDetailsTabBar.render(contentScope2, (SportGame) this.dateState, GameDetails.copy(gameDetails, arrayList, -1048577, 524287), (SportsHub) this.viewModel, null, (PlayerCallback2) this.flagState);
                 break;
             }
             case 1: {
                 ContentScope2 contentScope2 = (ContentScope2) obj;
                 List list = (List) this.selectionState;
-                ChannelRepository2 channelRepository2 = (ChannelRepository2) this.viewModel;
+                SportsHub channelRepository2 = (SportsHub) this.viewModel;
                 MutableState mutableState = (MutableState) this.flagState;
                 ItemClickHandler clickHandler = (ItemClickHandler) this.dateState;
                 // dateState holds an optional click handler. When it is null, the items are
@@ -111,7 +111,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
                 SportType sportType = (SportType) obj;
                 // The date is read from its cell before the selection cell is cleared and the flag
                 // cell is set to false.
-                ChannelRepository2.loadSchedule((ChannelRepository2) this.viewModel, sportType, (LocalDate) ((MutableState) this.dateState).getValue(), false, 12);
+                SportsHub.loadSchedule((SportsHub) this.viewModel, sportType, (LocalDate) ((MutableState) this.dateState).getValue(), false, 12);
                 ((MutableState) this.selectionState).setValue(null);
                 ((MutableState) this.flagState).setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
@@ -166,7 +166,7 @@ public final class TeaserActionsLambda implements UnaryCallback {
                     }
                 }
                 Flags flags2 = (Flags) queryAndTeaserIds;
-                ChannelRepository2 channelRepository22 = (ChannelRepository2) this.viewModel;
+                SportsHub channelRepository22 = (SportsHub) this.viewModel;
                 Object obj5 = this.dateState;
                 if (flags2 != null) {
                     String formatted = channelRepository22.formatTime(flags2.time, ((SportGame) obj5).sportType);

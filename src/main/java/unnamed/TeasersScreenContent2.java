@@ -71,7 +71,7 @@ public final class TeasersScreenContent2 implements Function3 {
    /**
     * Leagues go to second and the state to first, the layout case 2 reads.
     */
-   public TeasersScreenContent2(List leagues, HubState state, ChannelRepository2 repository, MutableState selectedGroup) {
+   public TeasersScreenContent2(List leagues, HubState state, SportsHub repository, MutableState selectedGroup) {
       this.kind = 2;
       this.second = leagues;
       this.first = state;
@@ -82,7 +82,7 @@ public final class TeasersScreenContent2 implements Function3 {
    /**
     * Game goes to second and details to third, as case 7 casts them.
     */
-   public TeasersScreenContent2(Map stats, GameDetails details, SportGame game, ChannelRepository2 repository) {
+   public TeasersScreenContent2(Map stats, GameDetails details, SportGame game, SportsHub repository) {
       this.kind = 7;
       this.first = stats;
       this.third = details;
@@ -449,7 +449,7 @@ public final class TeasersScreenContent2 implements Function3 {
                   Function2 setModifier = XJ.d;
                   UE2.m(composer, setModifier, columnMaterialized);
                   String teamName = home ? game.homeName : game.awayName;
-                  ChannelRepository2 repository = (ChannelRepository2) third;
+                  SportsHub repository = (SportsHub) third;
                   SportsTeasers.TeamBadge(teamName, repository.teamLogo(game, home), 46, repository.teamAccent(game, home), null, composer, 384, 16);
                   String shortName;
                   if (home) {
@@ -606,18 +606,18 @@ public final class TeasersScreenContent2 implements Function3 {
             if (composer.W(changed & 1, (changed & 0x11) != 16)) {
                ArrayList matching = new ArrayList<>();
                Iterator iterator = ((List) second).iterator();
-               ChannelRepository2 repository;
+               SportsHub repository;
                State selectedGroup;
                while (true) {
                   boolean hasNext = iterator.hasNext();
-                  repository = (ChannelRepository2) third;
+                  repository = (SportsHub) third;
                   selectedGroup = (MutableState) fourth;
                   if (!hasNext) {
                      break;
                   }
 
                   Object league = iterator.next();
-                  String group = ChannelRepository2.resolveAlias(((LeagueInfo) ((gB1) league).m).countryCode);
+                  String group = SportsHub.resolveAlias(((LeagueInfo) ((gB1) league).m).countryCode);
                   // Leagues whose country code resolves to no alias are grouped under "Other", so
                   // selecting that group lists them.
                   if (group == null) {
@@ -749,7 +749,7 @@ public final class TeasersScreenContent2 implements Function3 {
                nh itemSpacing = ph.h(8);
                List items = (List) second;
                boolean itemsChanged = composer.i(items);
-               ChannelRepository2 repository = (ChannelRepository2) third;
+               SportsHub repository = (SportsHub) third;
                boolean changedState = itemsChanged | composer.i(repository);
                SportType sport = (SportType) fourth;
                // The sport enters the check by its ordinal, alongside the items and repository the
@@ -901,7 +901,7 @@ public final class TeasersScreenContent2 implements Function3 {
                // incidents give 5 rows, while 2 and 4 give 4.
                int rows = max > 5 ? 5 : max;
                GameDetails details = (GameDetails) third;
-               ChannelRepository2 repository = (ChannelRepository2) fourth;
+               SportsHub repository = (SportsHub) fourth;
                SportGame game = (SportGame) second;
                SportsTeasers.StatsCard(qB2.X(1289947585, new ComposeBlockContent(rows, game, details, repository, 3), composer), composer, 6);
             } else {
@@ -1008,7 +1008,7 @@ public final class TeasersScreenContent2 implements Function3 {
                Function2 setModifier = XJ.d;
                UE2.m(composer, setModifier, materialized);
                SportGame game = (SportGame) second;
-               ChannelRepository2 repository = (ChannelRepository2) fourth;
+               SportsHub repository = (SportsHub) fourth;
                if (wide != 0) {
                   composer.f0(-1936596674);
                   Scoreboard scoreboard = details.scoreboard;

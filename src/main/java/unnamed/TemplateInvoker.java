@@ -17,7 +17,7 @@ public final class TemplateInvoker implements Function2 {
      * Only variants 0 and 1 suit this constructor. Any other value reaches the default branch,
      * which casts game to String and throws ClassCastException.
      */
-    public TemplateInvoker(SportGame game, GameDetails details, ChannelRepository2 colors, long value, int flags, int variant) {
+    public TemplateInvoker(SportGame game, GameDetails details, SportsHub colors, long value, int flags, int variant) {
         this.variant = variant;
         this.payload0 = game;
         this.leaveContent = details;
@@ -48,7 +48,7 @@ public final class TemplateInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 of flags is forced on before a22.B; every branch does the same.
                 int updatedFlags = a22.B(this.flags | 1);
-                GolfScorePanels.ScoreDetails((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer, updatedFlags);
+                GolfScorePanels.ScoreDetails((SportGame) this.payload0, (GameDetails) this.leaveContent, (SportsHub) this.title, this.value, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -56,7 +56,7 @@ public final class TemplateInvoker implements Function2 {
                 jK composer2 = (jK) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = a22.B(this.flags | 1);
-                HandballComposablesKt.SeasonSummary((SportGame) this.payload0, (GameDetails) this.leaveContent, (ChannelRepository2) this.title, this.value, composer2, updatedFlags2);
+                HandballComposablesKt.SeasonSummary((SportGame) this.payload0, (GameDetails) this.leaveContent, (SportsHub) this.title, this.value, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             }
             default:

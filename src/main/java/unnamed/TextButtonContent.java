@@ -7,9 +7,9 @@ public final class TextButtonContent implements Function2 {
     public final int variant;
     public final boolean key;
     public final SportGame sideDerby;
-    public final ChannelRepository2 content;
+    public final SportsHub content;
 
-    public TextButtonContent(boolean key, SportGame sideDerby, ChannelRepository2 content, int variant) {
+    public TextButtonContent(boolean key, SportGame sideDerby, SportsHub content, int variant) {
         this.variant = variant;
         this.key = key;
         this.sideDerby = sideDerby;
@@ -34,7 +34,7 @@ public final class TextButtonContent implements Function2 {
                         // key true picks the home side and false the away side. The same flag is
                         // passed to the repository lookups.
                         String teamLogo = z ? sideDerby.home : sideDerby.away;
-                        ChannelRepository2 repository = this.content;
+                        SportsHub repository = this.content;
                         TP2.drawLabel(teamLogo, repository.getPrimaryLabel(sideDerby, z), 32, repository.getPlayerName(sideDerby, z), null, composer, 384, 16);
                     } else {
                         composer.Z();

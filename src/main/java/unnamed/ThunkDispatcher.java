@@ -232,8 +232,8 @@ public final class ThunkDispatcher implements Function0 {
                     if (countryName != null && StringUtils.isBlank(countryName)) {
                         countryName = null;
                     }
-                    ((ChannelRepository2) this.target).getClass();
-                    return ChannelRepository2.resolveAlias(countryName);
+                    ((SportsHub) this.target).getClass();
+                    return SportsHub.resolveAlias(countryName);
                 }
                 case 18: {
                     CaptionManager captionManager = (CaptionManager) this.target;

@@ -12,13 +12,13 @@ public final class TimedActionLambda implements Function2 {
     public final DetailsContent arg0;
     public final long arg1;
     public final SportGame arg2;
-    public final ChannelRepository2 arg3;
+    public final SportsHub arg3;
 
     /**
      * Only i2 is stored, as the variant. The int i is not kept. Every callee receives sportGame,
      * detailsContent, channelRepository2 and j in this parameter order.
      */
-    public TimedActionLambda(SportGame sportGame, DetailsContent detailsContent, ChannelRepository2 channelRepository2, long j, int i, int i2) {
+    public TimedActionLambda(SportGame sportGame, DetailsContent detailsContent, SportsHub channelRepository2, long j, int i, int i2) {
         this.variant = i2;
         this.arg2 = sportGame;
         this.arg0 = detailsContent;

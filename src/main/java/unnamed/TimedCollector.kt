@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /** Suspends -- runs the lookup on the IO dispatcher and writes its result into the given state. */
 internal class TimedCollector(
-    private val repository: ChannelRepository2,
+    private val repository: SportsHub,
     private val key: Long?,
 ) {
     suspend fun run(state: MutableState<Any?>) {

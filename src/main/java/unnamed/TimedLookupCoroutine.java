@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up an event by key among the repository's reminders, which are built afresh on each run.
  */
 public final class TimedLookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final ChannelRepository2 lookup;
+  public final SportsHub lookup;
   public final Long key;
 
-  public TimedLookupCoroutine(ChannelRepository2 repository, Long key,
+  public TimedLookupCoroutine(SportsHub repository, Long key,
       Continuation continuation) {
     super(2, continuation);
     this.lookup = repository;
@@ -39,7 +39,7 @@ public final class TimedLookupCoroutine extends SuspendLambda implements Functio
     UiHelpers.throwIfFailure(result);
     // A null key throws when it is unboxed here.
     long longValue = this.key.longValue();
-    Object emptyMarker = ChannelRepository2.EMPTY_MARKER;
-    return ChannelRepository2.findEventById(longValue, this.lookup.buildReminders());
+    Object emptyMarker = SportsHub.EMPTY_MARKER;
+    return SportsHub.findEventById(longValue, this.lookup.buildReminders());
   }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class TimeoutResultContinuation(
   val settings: FightDetails,
-  val delayer: MatchActions,
+  val delayer: SportsHub,
   completion: Continuation<Any?>?
 ) : H23(2, completion),
   Function2<MutableState<Pair<Boolean?, PersonProfile?>>, Continuation<Any?>, Any?> {

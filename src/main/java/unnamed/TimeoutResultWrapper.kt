@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-internal suspend fun timeoutResultWrapper(resultHolder: MutableState<gB1>, timeouts: Fighter, waiter: ChannelRepository2) {
+internal suspend fun timeoutResultWrapper(resultHolder: MutableState<gB1>, timeouts: Fighter, waiter: SportsHub) {
     val resultHandled = true
     val timeoutMs = timeouts.id
     // A non-positive fighter id skips loading and a failed load yields null. The handled flag is

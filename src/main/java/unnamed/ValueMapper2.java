@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ValueMapper2 implements Function1 {
     public final int kind;
-    public final ChannelRepository2 owner;
+    public final SportsHub owner;
     public final SportGame request;
 
-    public ValueMapper2(ChannelRepository2 channelRepository2, SportGame request, int n) {
+    public ValueMapper2(SportsHub channelRepository2, SportGame request, int n) {
         this.kind = n;
         this.owner = channelRepository2;
         this.request = request;

@@ -59,7 +59,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
      * rememberedLazyListState holds filterQuality, focusLabel holds filterOptions and
      * fallbackQuality holds newQuality.
      */
-    public VideoQualityFilterInvoker(SN excluded, LazyListState selectedQuality, boolean resetButton, List list, HubState categorySearchQuery, ChannelRepository2 focusedIndex, Function1 currentQuality, Function1 filterQuality, List filterOptions, List filterState, MutableState newQuality, List groupedChannels) {
+    public VideoQualityFilterInvoker(SN excluded, LazyListState selectedQuality, boolean resetButton, List list, HubState categorySearchQuery, SportsHub focusedIndex, Function1 currentQuality, Function1 filterQuality, List filterOptions, List filterState, MutableState newQuality, List groupedChannels) {
         this.exclude = 1;
         this.excluded = excluded;
         this.selectedQuality = selectedQuality;
@@ -144,7 +144,7 @@ public final class VideoQualityFilterInvoker implements Function2 {
                     invalid = invalid | composer.i(list);
                     HubState uiState = (HubState) this.onSelect;
                     invalid = invalid | composer.i(uiState);
-                    ChannelRepository2 repository = (ChannelRepository2) this.qualityMin;
+                    SportsHub repository = (SportsHub) this.qualityMin;
                     invalid = invalid | composer.i(repository);
                     Function1 currentQuality = this.sort;
                     invalid = invalid | composer.g(currentQuality);

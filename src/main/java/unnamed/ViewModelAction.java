@@ -6,11 +6,11 @@ public final class ViewModelAction implements Function0 {
     public final int kind;
     public final SportsRow session;
     public final long timestamp;
-    public final ChannelRepository2 viewModel;
+    public final SportsHub viewModel;
     public final ContentFilterState logger;
     public final kotlin.Function callback;
 
-    public ViewModelAction(ChannelRepository2 channelRepository2, SportsRow sportsRow, long j, ContentFilterState contentFilterState, kotlin.Function lambdaC, int i) {
+    public ViewModelAction(SportsHub channelRepository2, SportsRow sportsRow, long j, ContentFilterState contentFilterState, kotlin.Function lambdaC, int i) {
         this.kind = i;
         this.viewModel = channelRepository2;
         this.session = sportsRow;

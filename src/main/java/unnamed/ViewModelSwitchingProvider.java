@@ -763,7 +763,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * dependencies are fetched once each.
      */
     private Object createDvrViewModel() {
-        ChannelRepository2 storageStatsSource = (ChannelRepository2) daltevelAppComponent.matchActionsProvider.get();
+        SportsHub storageStatsSource = (SportsHub) daltevelAppComponent.matchActionsProvider.get();
         PlayerHolder2 clockProvider = daltevelAppComponent.channelDao();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();

@@ -29,7 +29,7 @@ public abstract class VolleyballTableKt {
             int $changed,
             jK $composer,
             SportGame game,
-            ChannelRepository2 detailsFlow,
+            SportsHub detailsFlow,
             List standings
     ) {
         $composer.h0(1782509215);
@@ -327,7 +327,7 @@ public abstract class VolleyballTableKt {
             jK $composer,
             SetsData colors,
             SportGame game,
-            ChannelRepository2 detailsFlow
+            SportsHub detailsFlow
     ) {
         $composer.h0(938907543);
         int $dirty = $changed;

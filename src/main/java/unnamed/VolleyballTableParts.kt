@@ -36,7 +36,7 @@ object AndroidModifierFactory {
 }
 
 object MatchScoreComposables {
-    @JvmStatic fun renderStandings(table: List<*>?, game: SportGame, details: GameDetails, repository: ChannelRepository2, composer: Composer, changed: Int) =
+    @JvmStatic fun renderStandings(table: List<*>?, game: SportGame, details: GameDetails, repository: SportsHub, composer: Composer, changed: Int) =
         compose(composer) { SportsSections.GroupRows(game, table.orEmpty(), 64) { it.rec.orEmpty() } }
 
     /** A ring [size] dp round, filled to [fraction] (0..1) in the foreground colour, with [content] in its middle. */
@@ -71,7 +71,7 @@ class StatRowRestart(private val changed: Int, private val kind: Int, private va
     }
 }
 
-class StandingsCardRestart(private val changed: Int, private val colors: SetsData, private val game: SportGame, private val repository: ChannelRepository2) :
+class StandingsCardRestart(private val changed: Int, private val colors: SetsData, private val game: SportGame, private val repository: SportsHub) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         VolleyballTableKt.StandingsCard(BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, colors, game, repository)
@@ -79,7 +79,7 @@ class StandingsCardRestart(private val changed: Int, private val colors: SetsDat
     }
 }
 
-class TeamStandingsRestart(private val game: SportGame, private val standings: List<*>, private val repository: ChannelRepository2, private val changed: Int) :
+class TeamStandingsRestart(private val game: SportGame, private val standings: List<*>, private val repository: SportsHub, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         VolleyballTableKt.TeamStandings(BitMaskHelper.updateChangedFlags(changed or 1), composer as jK, game, repository, standings)

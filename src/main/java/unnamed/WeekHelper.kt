@@ -33,7 +33,7 @@ object WeekHelper {
         ((content as Any) as Function2<Composer, Int, Any?>).invoke(composer, 0)
     }
 
-    @JvmStatic fun renderStandings(changed: Int, composer: Composer, details: GameDetails, game: SportGame, repository: ChannelRepository2) =
+    @JvmStatic fun renderStandings(changed: Int, composer: Composer, details: GameDetails, game: SportGame, repository: SportsHub) =
         compose(composer) {
             val table = details.table.orEmpty().filterIsInstance<Standing>()
             Box(Modifier.fillMaxWidth().height(250.dp)) {
@@ -45,7 +45,7 @@ object WeekHelper {
      * The goals among the details' incidents (type "goal"), in the feed's order: the scorer and minute on the scoring
      * side's half of the row, and the score after the goal between them when the feed gives it, under "The goals".
      */
-    @JvmStatic fun renderGoals(changed: Int, composer: Composer, details: GameDetails, game: SportGame, repository: ChannelRepository2) =
+    @JvmStatic fun renderGoals(changed: Int, composer: Composer, details: GameDetails, game: SportGame, repository: SportsHub) =
         compose(composer) {
             val goals = details.incidents.orEmpty().filterIsInstance<GameIncident>().filter { it.type == "goal" }
             Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {

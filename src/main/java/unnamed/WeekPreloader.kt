@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 
-suspend fun preloadWeek(scope: CoroutineScope, date: LocalDate, repository: ChannelRepository2, sport: SportType) {
+suspend fun preloadWeek(scope: CoroutineScope, date: LocalDate, repository: SportsHub, sport: SportType) {
     // Fourteen days: the seven before date, date itself and the six after.
     val days = (-7..6).map { date.plusDays(it.toLong()) }
 

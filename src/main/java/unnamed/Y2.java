@@ -75,7 +75,7 @@ public final class Y2 implements Function2 {
                 composer = (jK) p0;
                 ((Integer) p1).getClass();
                 changed = Bits.changedFlags(this.flags | 1);
-                HandballComposablesKt.TeamLabel((SportGame) this.first, (ChannelRepository2) this.second, this.flag, composer, changed);
+                HandballComposablesKt.TeamLabel((SportGame) this.first, (SportsHub) this.second, this.flag, composer, changed);
                 return Unit.INSTANCE;
             default: {
                 composer = (jK) p0;

@@ -719,7 +719,7 @@ class SettingsScreenTest {
      */
     @Test
     fun kickoffAlertsSwitchedOffInSportsAreStoredForTheAlertsWorker() {
-        val hub = (app.componentManager().generatedComponent() as AppComponentImpl).matchActionsProvider.get() as ChannelRepository2
+        val hub = (app.componentManager().generatedComponent() as AppComponentImpl).matchActionsProvider.get() as SportsHub
         val activity = launch("settings")
         click(activity, app.getString(R.string.ui1013_settings_sports))
         waitFor(activity) { app.getString(R.string.sports_final_scores) in it }
@@ -738,7 +738,7 @@ class SettingsScreenTest {
      */
     @Test
     fun theScoresCardInSportsStoresItsSwitchAndStyleInTheHub() {
-        val hub = (app.componentManager().generatedComponent() as AppComponentImpl).matchActionsProvider.get() as ChannelRepository2
+        val hub = (app.componentManager().generatedComponent() as AppComponentImpl).matchActionsProvider.get() as SportsHub
         val activity = launch("settings")
         click(activity, app.getString(R.string.ui1013_settings_sports))
         click(activity, app.getString(R.string.sports_set_pinned_matches))

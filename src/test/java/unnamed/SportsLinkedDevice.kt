@@ -18,7 +18,7 @@ import stubs.server.StandIns
  * account owner links the device and gives it the plan with sports, which the app's backend sync pulls; the device
  * has a provider. Gives the graph's hub (started with the app, before the device had sports) and the provider's id.
  */
-fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelRepository2, Long> = runBlocking {
+fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<SportsHub, Long> = runBlocking {
     val graph = app.componentManager().generatedComponent() as AppComponentImpl
     val backend = servers.backend()
     // The device is linked and on the plan before the app's client reaches this backend: the start's own sync
@@ -32,7 +32,7 @@ fun linkDeviceForSports(app: DaltevelApp, servers: StandIns): Pair<ChannelReposi
     val service = graph.backendServiceProvider.get() as DaltevelBackendService
     DaltevelBackendService::class.java.getDeclaredField("config").apply { isAccessible = true }
         .set(service, object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
-    val hub = graph.matchActionsProvider.get() as ChannelRepository2
+    val hub = graph.matchActionsProvider.get() as SportsHub
     withTimeout(20_000L) { hub.initialLoad.await() }
     val sync = app.daltevelBackendSync.get()
     // The playlist links are process-wide too: a link an earlier test left for a provider id that this run's provider

@@ -34,7 +34,7 @@ import stubs.server.StandIns
 
 /**
  * Sports screen job: HomeViewModel3 (SportsViewModel), wired as ViewModelSwitchingProvider.createDvrViewModel
- * wires it over the sports hub (ChannelRepository2 on the stand-in backend on 127.0.0.1), records a game on the
+ * wires it over the sports hub (SportsHub on the stand-in backend on 127.0.0.1), records a game on the
  * channel that carries it: the recording manager (DI id 52) stores "home vs away" for the hub's window, from
  * five minutes before kick-off to the sport's length after it.
  */
@@ -53,7 +53,7 @@ class SportsViewModelTest {
     private val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
     private val gate = FeatureGate(context)
     private val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
-    private val hub = ChannelRepository2(context, SportsRepository(DeviceSession(service, BackendStateStore(context, crypto), DeviceIdentityReader(context)), service), gate, db)
+    private val hub = SportsHub(context, SportsRepository(DeviceSession(service, BackendStateStore(context, crypto), DeviceIdentityReader(context)), service), gate, db)
     private val runDao = db.recordingRunDao()
 
     private val viewModel: HomeViewModel3 = run {

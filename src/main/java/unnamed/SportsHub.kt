@@ -31,7 +31,7 @@ import org.json.JSONObject
  * day is also kept as a JSON file so it shows at once on the next start.
  */
 @Singleton
-class ChannelRepository2 @Inject constructor(
+class SportsHub @Inject constructor(
     @ApplicationContext val context: Context,
     @JvmField val apiClient2: SportsRepository,
     @JvmField val featureGate: FeatureGate,
@@ -71,8 +71,8 @@ class ChannelRepository2 @Inject constructor(
     /** When each channel was last tuned from the hub (channel id to epoch ms). */
     @JvmField val channelGroups = ConcurrentHashMap<Long, Long>()
     /** Image helpers: the hub itself answers teamImageUrl/logoUrl. */
-    @JvmField val images: ChannelRepository2 = this
-    @JvmField val logos: ChannelRepository2 = this
+    @JvmField val images: SportsHub = this
+    @JvmField val logos: SportsHub = this
 
     /** Completed once the initial load has finished. */
     val initialLoad = CompletableDeferred<Unit>()
@@ -127,7 +127,7 @@ class ChannelRepository2 @Inject constructor(
     fun start() {
         if (started) return
         started = true
-        scope.launch { FlowCollector2(this@ChannelRepository2).run() }
+        scope.launch { FlowCollector2(this@SportsHub).run() }
         scope.launch {
             try {
                 cacheSize.prepare()
@@ -178,7 +178,7 @@ class ChannelRepository2 @Inject constructor(
         val previous = loadJob
         settingsState.update { it.copy(sport = sport, day = date, week = week, isLoading = true, error = null) }
         loadJob = scope.launch {
-            GameScheduleLoader(previous, this@ChannelRepository2, sport, date, forceRefresh, !week).run(this)
+            GameScheduleLoader(previous, this@SportsHub, sport, date, forceRefresh, !week).run(this)
         }
     }
 
@@ -605,7 +605,7 @@ class ChannelRepository2 @Inject constructor(
     fun getSides2(game: SportGame) = logoUrl(game)
 
     /** The match header's image source (SportsMatchKt reads it as logoSource.logoUrlFor): the game's own event art. */
-    @JvmField val logoSource: ChannelRepository2 = this
+    @JvmField val logoSource: SportsHub = this
     fun logoUrlFor(game: SportGame): String? = if (game.art > 0L) apiClient2.imageUrl("event", game.sport, game.art) else null
 
     /** The event art of a game, else its league logo. */
@@ -659,20 +659,20 @@ class ChannelRepository2 @Inject constructor(
         @JvmStatic fun getBooleanOrDefault(key: String, map: Map<String, *>, default: Boolean): Boolean =
             map[key] as? Boolean ?: default
 
-        @JvmStatic fun loadSport(repo: ChannelRepository2, sport: SportType, date: LocalDate, week: Boolean, mask: Int) =
+        @JvmStatic fun loadSport(repo: SportsHub, sport: SportType, date: LocalDate, week: Boolean, mask: Int) =
             repo.loadSport(sport, date, week)
 
-        @JvmStatic fun loadSchedule(repo: ChannelRepository2, sport: SportType, date: LocalDate, week: Boolean, mask: Int) =
+        @JvmStatic fun loadSchedule(repo: SportsHub, sport: SportType, date: LocalDate, week: Boolean, mask: Int) =
             repo.loadSport(sport, date, week)
 
         /** The continuation classes' entry points (a Java caller passes the hub first). */
-        @JvmStatic suspend fun refreshGuide(repo: ChannelRepository2, sport: SportType, date: LocalDate, games: List<SportGame>, force: Boolean) =
+        @JvmStatic suspend fun refreshGuide(repo: SportsHub, sport: SportType, date: LocalDate, games: List<SportGame>, force: Boolean) =
             repo.refreshGuide(sport, date, games, force)
 
-        @JvmStatic suspend fun migrateDebugPrefs(repo: ChannelRepository2) = repo.migrateDebugPrefs()
+        @JvmStatic suspend fun migrateDebugPrefs(repo: SportsHub) = repo.migrateDebugPrefs()
 
         /** Reloads the games of every day the hub lists, for [sport] or else the selected one. */
-        @JvmStatic suspend fun refreshSportDays(repo: ChannelRepository2, sport: SportType?) {
+        @JvmStatic suspend fun refreshSportDays(repo: SportsHub, sport: SportType?) {
             val state = repo.settingsState.value
             for (date in state.days.filterIsInstance<LocalDate>()) {
                 repo.loadGames(sport ?: state.sport, date, true)
@@ -691,6 +691,6 @@ class ChannelRepository2 @Inject constructor(
 }
 
 /** After a day is loaded: the live scores of its sport. */
-suspend fun ChannelLoadTask(repository: ChannelRepository2, sport: SportType) {
+suspend fun ChannelLoadTask(repository: SportsHub, sport: SportType) {
     if (repository.settingsState.value.sport == sport) repository.refreshLiveScores()
 }
