@@ -70,7 +70,7 @@ public final class ActionHandler2 implements Function1 {
             case 0: {
                 boolean booleanValue = (Boolean) o;
                 ((Function1) third).invoke("settings_skip_intro_credits");
-                SettingsRefreshTask refreshTask = new SettingsRefreshTask((ParentalControlManager2) second, booleanValue, null);
+                SettingsRefreshTask refreshTask = new SettingsRefreshTask((AppPreferences) second, booleanValue, null);
                 l11.I((CoroutineScope) first, null, 0, refreshTask, 3);
                 return unit;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AiKeySheetContent implements Function3 {
     public final boolean enabled;
     public final CoroutineScope scope;
-    public final ParentalControlManager2 preferences;
+    public final AppPreferences preferences;
     public final MutableState key;
     public final MutableState upsell;
     public final MutableState model;
@@ -20,7 +20,7 @@ public final class AiKeySheetContent implements Function3 {
     public final MutableState busy;
     public final MutableState message;
 
-    public AiKeySheetContent(boolean enabled, CoroutineScope scope, ParentalControlManager2 preferences, MutableState key,
+    public AiKeySheetContent(boolean enabled, CoroutineScope scope, AppPreferences preferences, MutableState key,
             MutableState upsell, MutableState model, BackendPlaylistSync sync, MutableState busy, MutableState message) {
         this.enabled = enabled;
         this.scope = scope;

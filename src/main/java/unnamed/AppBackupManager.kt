@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
 
 class AppBackupManager @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val appDatabase: ParentalControlManager2,
+    private val appDatabase: AppPreferences,
     private val credentialCrypto: CredentialCrypto,
     val dataSource: ProviderRepository3,
     private val backupFileStore: BackupFileStore,

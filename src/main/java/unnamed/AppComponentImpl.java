@@ -492,9 +492,9 @@ public final class AppComponentImpl extends GeneratedComponent {
      * the channel preference DAO is built inline; the other dependencies come from their
      * providers.
      */
-    public final ParentalControlManager2 settingsRepository() {
+    public final AppPreferences settingsRepository() {
         // Read only so that the class is initialised first
-        Object repositoryCompanion = ParentalControlManager2.Companion;
+        Object repositoryCompanion = AppPreferences.Companion;
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
         // The null check runs before any later dependency is read, so a null from the module fails
@@ -506,7 +506,7 @@ public final class AppComponentImpl extends GeneratedComponent {
         VirtualGroupDao virtualGroupDao = historyDao();
         DispatcherHolder dispatcherHolder = (DispatcherHolder) this.dispatcherHolderProvider.get();
         ContentListSync contentListSync = (ContentListSync) this.contentListSyncProvider.get();
-        return new ParentalControlManager2(context, channelPreferenceDao, syncRepository, virtualGroupDao, dispatcherHolder, contentListSync);
+        return new AppPreferences(context, channelPreferenceDao, syncRepository, virtualGroupDao, dispatcherHolder, contentListSync);
     }
 
     public final DatabaseHolder databaseHolder() {
@@ -654,7 +654,7 @@ public final class AppComponentImpl extends GeneratedComponent {
     // CatalogRefreshWorkerEntryPoint, SingletonEntryPoint2), each served by its binding. The
     // preferences repository is unscoped (built per call), as settingsRepository() is.
     @Override
-    public final ParentalControlManager2 channelRepository() {
+    public final AppPreferences channelRepository() {
         return settingsRepository();
     }
 
@@ -726,7 +726,7 @@ public final class AppComponentImpl extends GeneratedComponent {
     }
 
     @Override
-    public final ParentalControlManager2 createChannelRepository() {
+    public final AppPreferences createChannelRepository() {
         return settingsRepository();
     }
 

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BrowseViewModel @Inject constructor(
     val application: Application,
-    val contentRepository: ParentalControlManager2,
+    val contentRepository: AppPreferences,
     val networkMonitor: Any,
     val archiveRepository: Any,
     val appScope: Any,
@@ -90,7 +90,7 @@ class BrowseViewModel @Inject constructor(
     val categoryState: MutableStateFlow<SettingsUiState> get() = uiState
     val context: Context get() = application
     val localizedContext: Context get() = application
-    val supervisor: ParentalControlManager2 get() = contentRepository
+    val supervisor: AppPreferences get() = contentRepository
     val uiRouteUpdater: MutableStateFlow<SettingsUiState> get() = uiState
     /** The name StorageConfigSaveJob gives the state. */
     val state: MutableStateFlow<SettingsUiState> get() = uiState
@@ -166,7 +166,7 @@ class BrowseViewModel @Inject constructor(
         viewModelScope.launch { contentRepository.channelNumberingMode.collect { m -> uiState.update { it.copy(liveChannelNumberingMode = m) } } }
         // The privacy section's parental PIN row (set or change) and remove adult content switch (level 2).
         viewModelScope.launch {
-            application.dataStore.data.map { it[ParentalControlManager2.pinHashKey(PinKind.PARENTAL)] != null }.collect { has ->
+            application.dataStore.data.map { it[AppPreferences.pinHashKey(PinKind.PARENTAL)] != null }.collect { has ->
                 uiState.update { it.copy(hasParentalPin = has) }
             }
         }

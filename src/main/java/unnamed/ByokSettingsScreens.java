@@ -47,7 +47,7 @@ public abstract class ByokSettingsScreens {
             final Boolean bool = (Boolean) rememberedValue;
             boolean booleanValue = bool;
             BackendPlaylistSync backendPlaylistSync = GateProviders.rememberBackendSync(composer);
-            final ParentalControlManager2 parentalControl = GateProviders.rememberParentalControl(composer);
+            final AppPreferences parentalControl = GateProviders.rememberParentalControl(composer);
             final MutableState collectAsState = BoxLayouts.collectAsState(parentalControl.getAiTranslationModel(), "gemini", composer, 48);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {

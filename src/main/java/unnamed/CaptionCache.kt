@@ -29,7 +29,7 @@ import unnamed.ModelListener.NotDownloaded
 
 class CaptionCache(
     val context: Context,
-    val source: ParentalControlManager2,
+    val source: AppPreferences,
     val config: Lazy<*>,
 ) {
     var activeLoad: Job? = null

@@ -8,7 +8,7 @@ package unnamed
  * are not shown anywhere.
  */
 class CardReminderManager(
-    val settings: ParentalControlManager2,
+    val settings: AppPreferences,
     val installChecker: PlayStoreInstallChecker,
     val reporter: ApiCaller,
 ) {

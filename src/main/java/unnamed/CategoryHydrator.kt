@@ -11,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap
  * and hydrates them chunk by chunk inside transactions.
  */
 class CategoryHydrator(
-    private val contentRepository: ParentalControlManager2,
+    private val contentRepository: AppPreferences,
     private val hydrationDao: HydrationDao,
     internal val hydrationApi: CoroutineDispatcherHolder
 ) {

@@ -19,7 +19,7 @@ class ChannelCategoryLoader2(
     val profileManager: CombinedM3uRepository,
     // The graph's custom-categories use case (AppComponentImpl.categoryHolder()).
     val cache: GetCustomCategories,
-    val contentRepository: ParentalControlManager2,
+    val contentRepository: AppPreferences,
     val playerRepository: LiveSourceCache,
     val xtreamContentSyncWorker: dagger.Lazy<ChannelContentRepository>,
 ) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.combine
  */
 class ChannelContentRepository(
     private val channelRepository: LiveChannelRepository,
-    private val settingsRepository: ParentalControlManager2,
+    private val settingsRepository: AppPreferences,
     private val contentDefaults: Any,
     private val combinedProfiles: CombinedM3uRepository,
     private val progressTracker: Any,

@@ -244,5 +244,5 @@ val ChannelListViewModel.useCache: kotlinx.coroutines.flow.StateFlow<Boolean>
     get() = kotlinx.coroutines.flow.MutableStateFlow(searchQuery.value.trim().isNotEmpty() || fullScreenState.value)
 
 /** The high precision mode setting (high_precision_mode), off until set. */
-val ParentalControlManager2.highPrecisionModeFlow: Flow<Boolean>
+val AppPreferences.highPrecisionModeFlow: Flow<Boolean>
     get() = observeChanges().map { it[androidx.datastore.preferences.core.booleanPreferencesKey("high_precision_mode")] ?: false }

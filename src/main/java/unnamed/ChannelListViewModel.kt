@@ -75,7 +75,7 @@ class ChannelListViewModel
         val epgUseCase: Any,
         val favoritesRepository: FavoriteRepository,
         val onDeckUseCase: Any,
-        val channelRepository: ParentalControlManager2,
+        val channelRepository: AppPreferences,
         val recentChannelsRepository: EpgRepository,
         val filterRepository: WatchNextRepository,
         val connectivityMonitor: EpgProgrammeDao,
@@ -1381,7 +1381,7 @@ class ChannelListViewModel
 
         // Whether a parental PIN is set: the screen asks for one before a lock (pin_set_to_lock_title) when none is.
         @JvmField val pinRequest: StateFlow<Boolean> = context.dataStore.data
-            .map { it[ParentalControlManager2.pinHashKey(PinKind.PARENTAL)] != null }
+            .map { it[AppPreferences.pinHashKey(PinKind.PARENTAL)] != null }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
         // The chosen sort is saved; categoryFilter reads it back (ActionHandler 8; DetachedFunctionRef 4 inlines it).

@@ -37,7 +37,7 @@ class ChannelRepositoryImpl(
     private val databaseHolder: Any,
     private val xtreamApiService: XtreamApiService,
     private val credentialCrypto: CredentialCrypto,
-    private val settingsRepository: ParentalControlManager2,
+    private val settingsRepository: AppPreferences,
     private val providerRepository: ProviderRepository,
     private val syncMetadata: Any,
     private val dataSourceProvider: Any,

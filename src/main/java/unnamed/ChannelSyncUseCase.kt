@@ -8,6 +8,6 @@ import app.daltevel.domain.manager.ProviderSyncStateReader
  * provider sync-state reader (id 145).
  */
 class ChannelSyncUseCase(
-    @JvmField val channelRepository: ParentalControlManager2,
+    @JvmField val channelRepository: AppPreferences,
     @JvmField val syncStateReader: ProviderSyncStateReader,
 )

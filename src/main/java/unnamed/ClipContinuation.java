@@ -9,9 +9,9 @@ public final class ClipContinuation extends InterceptedContinuation {
     public boolean flag;
     public Object result;
     public int label;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public ClipContinuation(ParentalControlManager2 owner, Continuation flowCollector5) {
+    public ClipContinuation(AppPreferences owner, Continuation flowCollector5) {
         super(flowCollector5);
         this.owner = owner;
     }

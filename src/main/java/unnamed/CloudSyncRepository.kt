@@ -23,7 +23,7 @@ class CloudSyncRepository(
     val parkingStore: CloudSyncParkingStore,
     val contentDefaults: ContentDefaults,
     val contentModeRepository: ContentModeRepository,
-    val settingsRepository: ParentalControlManager2,
+    val settingsRepository: AppPreferences,
     val channelDao: ChannelDao,
     val movieDao: MovieDao,
     val seriesWriter: SeriesWriter,

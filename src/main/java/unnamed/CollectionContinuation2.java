@@ -9,9 +9,9 @@ public final class CollectionContinuation2 extends InterceptedContinuation {
     public Collection L$0;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public CollectionContinuation2(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public CollectionContinuation2(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = parentalControlManager2;
     }

@@ -9,9 +9,9 @@ public final class CollectionContinuation3 extends InterceptedContinuation {
     public boolean enabled;
     public int label;
     public Object result;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public CollectionContinuation3(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public CollectionContinuation3(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume point for ParentalControlManager2.setLiveSystemEntryHidden. The call is re-entered with
+ * Resume point for AppPreferences.setLiveSystemEntryHidden. The call is re-entered with
  * 0L, null and false arguments plus this continuation.
  */
 public final class CollectionSyncContinuation extends InterceptedContinuation {
@@ -13,9 +13,9 @@ public final class CollectionSyncContinuation extends InterceptedContinuation {
   public boolean notify;
   public Object result;
   public int label;
-  public final ParentalControlManager2 owner;
+  public final AppPreferences owner;
 
-  public CollectionSyncContinuation(final ParentalControlManager2 owner,
+  public CollectionSyncContinuation(final AppPreferences owner,
       final Continuation completion) {
     super(completion);
     this.owner = owner;

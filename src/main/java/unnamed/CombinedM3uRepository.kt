@@ -36,7 +36,7 @@ class CombinedM3uRepository(
     val movieDao: MovieDao,
     val seriesWriter: SeriesWriter,
     val channelRepository: Any,
-    val settingsStore: ParentalControlManager2,
+    val settingsStore: AppPreferences,
     val featureGate: FeatureGate,
     val recommendationApi: Any,
     val syncRepository: Any,

@@ -32,7 +32,7 @@ class MultiviewLastSessionFlow(
         val store = source.parentalControl
         // Stored per content mode, e.g. the last multiview session of that mode
         val lastSessionKey = stringPreferencesKey(
-            ParentalControlManager2.scopedKey(store, "multiview_last_session", MultiviewViewModel.modeKey(contentMode))
+            AppPreferences.scopedKey(store, "multiview_last_session", MultiviewViewModel.modeKey(contentMode))
         )
         // Emits null when this mode has no stored session, and emits again on every preference
         // change.

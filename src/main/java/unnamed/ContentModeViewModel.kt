@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class ContentModeViewModel @Inject constructor(
     @JvmField internal val repository: DispatcherHolder,
-    internal val settingsStore: ParentalControlManager2,
+    internal val settingsStore: AppPreferences,
     internal val providerStore: ContentModeRepository,
     internal val channelRepository: ChannelRepository,
     private val featureGate: FeatureGate,

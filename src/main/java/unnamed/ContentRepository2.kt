@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class ContentRepository2(
     private val categoryHydrator: CategoryHydrator,
-    private val parentalControlManager: ParentalControlManager2,
+    private val parentalControlManager: AppPreferences,
     private val providerRepository: ProviderRepository3,
     private val appPreferences: MovieRepository,
     private val marker: SeriesLibraryRepository,

@@ -51,7 +51,7 @@ class ContentViewModel @Inject constructor(
     private val favoriteStore: ProgressTracker,
     private val epgSource: MovieRepository,
     private val recentStore: SeriesRepository,
-    private val config: ParentalControlManager2,
+    private val config: AppPreferences,
     private val userSettings: ContinueWatchingRepository,
     private val localCache: GetCustomCategories,
     dataSource: MovieDownloadRepository,

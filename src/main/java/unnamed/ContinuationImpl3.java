@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationImpl3 extends InterceptedContinuation {
     public int state;
     public Object result;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public ContinuationImpl3(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public ContinuationImpl3(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

@@ -14,9 +14,9 @@ public final class ContinuationWithArgs extends ContinuationImpl {
    public boolean Z$0;
    public Object result;
    public int label;
-   public final ParentalControlManager2 owner;
+   public final AppPreferences owner;
 
-   public ContinuationWithArgs(ParentalControlManager2 owner, Continuation completion) {
+   public ContinuationWithArgs(AppPreferences owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

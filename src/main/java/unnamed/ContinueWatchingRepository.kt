@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 class ContinueWatchingRepository(
     private val historyDao: StreamSessionStore,
     private val modeSource: DispatcherHolder,
-    private val settingsRepository: ParentalControlManager2,
+    private val settingsRepository: AppPreferences,
     private val movieDao: MovieDao,
     private val episodeDao: EpisodeSyncer,
     private val coroutineDispatcherHolder: Any,

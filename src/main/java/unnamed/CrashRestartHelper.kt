@@ -9,5 +9,5 @@ import app.daltevel.app.DaltevelApp
  */
 object CrashRestartHelper {
     @JvmStatic
-    fun checkCrashRestart(app: DaltevelApp, preferences: ParentalControlManager2) {}
+    fun checkCrashRestart(app: DaltevelApp, preferences: AppPreferences) {}
 }

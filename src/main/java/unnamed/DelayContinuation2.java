@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class DelayContinuation2 extends InterceptedContinuation {
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
     public int state;
     public long startTime;
     public long value;
     public Object result;
 
-    public DelayContinuation2(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public DelayContinuation2(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class DelayedContinuation2 extends InterceptedContinuation {
-   public final ParentalControlManager2 delayer;
+   public final AppPreferences delayer;
    public long delayMillis;
    public Object result;
    public int label;
-   public DelayedContinuation2(ParentalControlManager2 delayer, Continuation completion) {
+   public DelayedContinuation2(AppPreferences delayer, Continuation completion) {
       super(completion);
       this.delayer = delayer;
    }

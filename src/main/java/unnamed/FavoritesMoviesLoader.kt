@@ -14,7 +14,7 @@ class FavoritesMoviesLoader(
     val libraryDataSource: MovieRepository,
     val channelSource: ContentDefaults,
     val clock: GetCustomCategories,
-    val favoritesSource: ParentalControlManager2,
+    val favoritesSource: AppPreferences,
     val moviesCache: LiveSourceCache,
     val logger: ContentSourceRegistry,
     val playbackPolicy: PlaybackPolicy,

@@ -9,9 +9,9 @@ public final class FlaggedContinuation extends InterceptedContinuation {
     public String key;
     public int label;
     public Object result;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public FlaggedContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public FlaggedContinuation(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

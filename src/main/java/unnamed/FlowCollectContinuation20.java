@@ -13,9 +13,9 @@ public final class FlowCollectContinuation20 extends InterceptedContinuation {
     public int I$0;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public FlowCollectContinuation20(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public FlowCollectContinuation20(AppPreferences parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this$0 = parentalControlManager2;
     }

@@ -10,9 +10,9 @@ public final class FlowContinuation4 extends ContinuationImpl {
     public LockEntry L$0;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public FlowContinuation4(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public FlowContinuation4(AppPreferences parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this$0 = parentalControlManager2;
     }

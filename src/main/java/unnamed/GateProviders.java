@@ -26,7 +26,7 @@ public final class GateProviders {
 
         BackendPlaylistSync backendPlaylistSync();
 
-        ParentalControlManager2 settingsRepository();
+        AppPreferences settingsRepository();
     }
 
     private static Singletons singletons(jK composer) {
@@ -42,7 +42,7 @@ public final class GateProviders {
         return singletons(composer).backendPlaylistSync();
     }
 
-    public static ParentalControlManager2 rememberParentalControl(jK composer) {
+    public static AppPreferences rememberParentalControl(jK composer) {
         return singletons(composer).settingsRepository();
     }
 

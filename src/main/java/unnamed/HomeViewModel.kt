@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val settingsStore: ParentalControlManager2,
+    private val settingsStore: AppPreferences,
     private val featureGate: FeatureGate,
     private val appContainer: CaptionCache,
     @ApplicationContext @JvmField val context: Context,

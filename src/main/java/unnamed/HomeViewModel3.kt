@@ -21,7 +21,7 @@ class HomeViewModel3
         private val settingsRepository: PlayerHolder2,
         val recordingManager: RecordingManager,
         private val epgRepository: MultiviewViewModel,
-        private val parentalControlManager: ParentalControlManager2,
+        private val parentalControlManager: AppPreferences,
     ) : ViewModel() {
         var category: String? = null
 
@@ -47,7 +47,7 @@ class HomeViewModel3
         val pendingKeys = HashSet<String>()
 
         // The names the sports jobs (reminders, pin and lock checks) give these members.
-        val clock: ParentalControlManager2 get() = parentalControlManager
+        val clock: AppPreferences get() = parentalControlManager
         val channelDao: PlayerHolder2 get() = settingsRepository
         val errorState: MutableStateFlow<String?> get() = error
         val dataSource: MultiviewViewModel get() = epgRepository

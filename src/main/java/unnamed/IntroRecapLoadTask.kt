@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 
 internal class IntroRecapLoadTask(
-    private val loader: ParentalControlManager2,
+    private val loader: AppPreferences,
     private val prefk: String,
     private val prefv: String
 ) {

@@ -14,7 +14,7 @@ class KeysRefresher(@JvmField val database: DaltevelDatabase) {
     val keysFlow = MutableStateFlow(0)
     val keys: MutableStateFlow<Int> = keysFlow
 
-    suspend fun refreshKeys(manager: ParentalControlManager2) {
+    suspend fun refreshKeys(manager: AppPreferences) {
         // Every call waits 15 seconds before doing any work.
         delay(15000L)
         val version = "keys:2"

@@ -14,7 +14,7 @@ class LibraryRepository(
     val favoritesSource: SeriesLibraryRepository,
     val settings: ContentDefaults,
     val pagingCache: GetCustomCategories,
-    val provider: ParentalControlManager2,
+    val provider: AppPreferences,
     val seriesCache: LiveSourceCache,
     val cacheStore: ContentSourceRegistry,
     val clock: MetadataEnricher,

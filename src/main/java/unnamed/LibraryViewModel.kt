@@ -73,7 +73,7 @@ class MovieLibraryViewModel @Inject constructor(
     @JvmField val repository: MovieRepository,
     private val playbackSource: CastSessionManager,
     val categoryRepository: CategoryProtectionRepository,
-    val profileStore: ParentalControlManager2,
+    val profileStore: AppPreferences,
     private val playbackController: ContinueWatchingRepository,
     val favoritesRepository: FavoriteRepository,
     private val downloadRepository: Any,

@@ -12,9 +12,9 @@ import androidx.datastore.preferences.core.MutablePreferences;
 public final class LinesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList $lines;
     public Object scope;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public LinesCollector(ParentalControlManager2 contentRepository, ArrayList arrayList, Continuation continuation) {
+    public LinesCollector(AppPreferences contentRepository, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = contentRepository;
         this.$lines = arrayList;
@@ -22,7 +22,7 @@ public final class LinesCollector extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ParentalControlManager2 contentRepository = this.this$0;
+        AppPreferences contentRepository = this.this$0;
         ArrayList arrayList = this.$lines;
         LinesCollector linesCollector = new LinesCollector(contentRepository, arrayList, continuation);
         linesCollector.scope = obj;
@@ -38,7 +38,7 @@ public final class LinesCollector extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         MutablePreferences preferenceSnapshot = (MutablePreferences) this.scope;
         ResultKt.throwOnFailure(obj);
-        Set keySet = ParentalControlManager2.SYNC_KEYS;
+        Set keySet = AppPreferences.SYNC_KEYS;
         ArrayList lines = this.$lines;
         // The capacity is only a sizing hint; mapped grows as addMapped appends.
         ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(lines, 10));

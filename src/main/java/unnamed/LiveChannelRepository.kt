@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 class LiveChannelRepository(
     @JvmField val dao: PlayerHolder2,
     private val categoryDao: RemoteCategorySource,
-    private val settingsRepository: ParentalControlManager2,
+    private val settingsRepository: AppPreferences,
     private val parentalControlManager: ParentalControlManager,
     private val streamUrlResolver: XtreamStreamUrlResolver,
     private val stalkerPortal: StalkerResolver,

@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 // Names that the live TV files give things defined elsewhere.
 
-/** The "settings" DataStore (ParentalControlManager2's `Context.dataStore`). */
+/** The "settings" DataStore (AppPreferences's `Context.dataStore`). */
 val Context.settingsDataStore: DataStore<Preferences> get() = dataStore
 
 /** The saved live sort's key, `live_sort`. */

@@ -13,9 +13,9 @@ extends InterceptedContinuation {
     public boolean savedFlag;
     public Object savedResult;
     public int stateBits;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public LoadChannelsContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public LoadChannelsContinuation(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

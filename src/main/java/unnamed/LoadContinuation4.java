@@ -13,9 +13,9 @@ public final class LoadContinuation4 extends InterceptedContinuation {
     public boolean savedFlag;
     public Object result;
     public int label;
-    public final ParentalControlManager2 manager;
+    public final AppPreferences manager;
 
-    public LoadContinuation4(ParentalControlManager2 manager, Continuation continuation) {
+    public LoadContinuation4(AppPreferences manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 class LoadSettingsContinuation(
-    private val viewModel: ParentalControlManager2
+    private val viewModel: AppPreferences
 ) {
     /**
      * The result is untyped, so callers must cast it.

@@ -29,7 +29,7 @@ public final class MainActivityInjector {
             // This field gets a new object from createChannelRepository on every injection; the
             // others come from providers.
             target.castController = singletonComponent.settingsRepository();
-            target.settingsRepository = (ParentalControlManager2) singletonComponent.channelRepositoryProvider.get();
+            target.settingsRepository = (AppPreferences) singletonComponent.channelRepositoryProvider.get();
             target.watchNextManager = (WatchNextRepository) singletonComponent.watchNextRepositoryProvider.get();
             target.launcherRecommendationsManager = (EpgSyncJob) singletonComponent.epgSyncJobProvider.get();
             target.tvInputChannelSyncManager = (SearchIndex) singletonComponent.searchIndexProvider.get();

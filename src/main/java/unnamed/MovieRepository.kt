@@ -38,7 +38,7 @@ class MovieRepository(
     private val providerDao: ProviderDao,
     private val xtreamApiService: XtreamApiService,
     private val credentialCrypto: CredentialCrypto,
-    private val settingsRepository: ParentalControlManager2,
+    private val settingsRepository: AppPreferences,
     private val contentStateDao: PreferenceStore,
     private val resumePositionDao: StreamSessionStore,
     private val streamUrlResolver: XtreamStreamUrlResolver,

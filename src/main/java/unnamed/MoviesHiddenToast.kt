@@ -11,7 +11,7 @@ suspend fun showMoviesHiddenToast(viewModel: MovieLibraryViewModel, query: Strin
     val provider = FlowUtils.first(flow) as Provider?
     if (provider == null) return
     val id = provider.id
-    val syncKeys = ParentalControlManager2.SYNC_KEYS
+    val syncKeys = AppPreferences.SYNC_KEYS
     viewModel.profileStore.setKeyHidden(id, query, true, false)
     var state: MutableStateFlow<MoviesUiState>
     var value: MoviesUiState

@@ -35,7 +35,7 @@ class MultiViewViewModel @Inject constructor(
     val streamResolver: javax.inject.Provider<ChannelStore>,
     val primaryPlayer: LocalStore,
     val channelSource: AccessStatusResolver,
-    val epgFetcher: ParentalControlManager2,
+    val epgFetcher: AppPreferences,
     val streamChecker: LiveChannelRepository,
     val settingsStore: CombinedM3uRepository,
     val programResolver: CatchUpRepository,

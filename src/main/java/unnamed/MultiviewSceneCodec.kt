@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 /**
  * The JSON text MultiviewViewModel stores its saved scenes of one content mode as (through
- * ParentalControlManager2.saveMultiviewScenes): an array of scenes in list order.
+ * AppPreferences.saveMultiviewScenes): an array of scenes in list order.
  */
 object MultiviewSceneCodec {
     fun encode(scenes: List<MultiViewScene>): String {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class MultiviewViewModel(
     private val context: Context,
     val featureGate: FeatureGate,
-    private val contentRepository: ParentalControlManager2,
+    private val contentRepository: AppPreferences,
     private val channelResolver: ChannelResolver,
     private val contentModeSource: ContentModeSource,
 ) {
@@ -158,9 +158,9 @@ class MultiviewViewModel(
     fun maxSlots(): Int = maxCount
 
     /** The preferences repository the scenes are stored in, as the scene flows (ContentModeFlowCollector) read it. */
-    val parentalControl: ParentalControlManager2 get() = contentRepository
+    val parentalControl: AppPreferences get() = contentRepository
     /** The same repository under the name the layout save (channelNameUpdater) reads it by. */
-    val settings: ParentalControlManager2 get() = contentRepository
+    val settings: AppPreferences get() = contentRepository
 
     /** The slots, the display order and the checks under the names MultiViewViewModel calls them by. */
     val channels: StateFlow<List<Channel?>> get() = slotFlow

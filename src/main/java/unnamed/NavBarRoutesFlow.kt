@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class NavBarRoutesFlow(
     private val delegate: FlowCollector<Any?>,
-    private val prefs: ParentalControlManager2,
+    private val prefs: AppPreferences,
     private val contentMode: ContentMode,
     private val kind: Int,
 ) : FlowCollector<Any?> {

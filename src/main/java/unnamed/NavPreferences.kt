@@ -6,7 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * The navigation menu's preferences as the screens read them (short name At1): the destinations the user hid
  * ([a]; the dashboard leaves out a hidden destination's tile, the sports state is hidden with "sports") and their
- * saved order ([b]). The settings store them per content mode (ParentalControlManager2's nav_bar_hidden_routes_
+ * saved order ([b]). The settings store them per content mode (AppPreferences's nav_bar_hidden_routes_
  * and nav_bar_order_ keys, read through NavBarRoutesFlow); the shell provides them to [Local]. Where nothing
  * provides them, nothing is hidden and the built-in order stands.
  */

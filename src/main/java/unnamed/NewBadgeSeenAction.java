@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NewBadgeSeenAction implements Function1 {
    public final State importedRoutes;
-   public final ParentalControlManager2 store;
+   public final AppPreferences store;
 
-   public NewBadgeSeenAction(State importedRoutes, ParentalControlManager2 store) {
+   public NewBadgeSeenAction(State importedRoutes, AppPreferences store) {
       this.importedRoutes = importedRoutes;
       this.store = store;
    }

@@ -8,9 +8,9 @@ import kotlin.coroutines.Continuation;
 public final class OwnerContinuation2 extends xN {
     public Object result;
     public int label;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public OwnerContinuation2(ParentalControlManager2 parentalControlManager, Continuation continuation) {
+    public OwnerContinuation2(AppPreferences parentalControlManager, Continuation continuation) {
         super(continuation);
         this.owner = parentalControlManager;
     }

@@ -10,9 +10,9 @@ public final class PagedContinuation extends InterceptedContinuation {
     public int state;
     public Object result;
     public int flags;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public PagedContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public PagedContinuation(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = parentalControlManager2;
     }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ParentalUnlockClearer extends H23 implements Function2<Object, Object, Object> {
     public Object scopeValue;
-    public final ParentalControlManager2 sessionOwner;
+    public final AppPreferences sessionOwner;
 
-    public ParentalUnlockClearer(ParentalControlManager2 sessionOwner, Continuation continuation) {
+    public ParentalUnlockClearer(AppPreferences sessionOwner, Continuation continuation) {
         super(2, continuation);
         this.sessionOwner = sessionOwner;
     }
@@ -41,11 +41,11 @@ public final class ParentalUnlockClearer extends H23 implements Function2<Object
         CoroutineScope scope = (CoroutineScope) this.scopeValue;
 
         UiHelpers.throwIfFailure(result);
-        ParentalControlManager2 parentalControlManager = this.sessionOwner;
+        AppPreferences parentalControlManager = this.sessionOwner;
 
         Object result2;
         try {
-            Set set = ParentalControlManager2.SYNC_KEYS;
+            Set set = AppPreferences.SYNC_KEYS;
             String string = null;
             try {
                 // A failed read is treated as having no stored unlock entries.
@@ -54,7 +54,7 @@ public final class ParentalUnlockClearer extends H23 implements Function2<Object
 
             // The session state is written only when the parsed entries are non-empty; otherwise
             // the current state is left as it is.
-            if ( !ParentalControlManager2.parseUnlockEntries(string).isEmpty()) {
+            if ( !AppPreferences.parseUnlockEntries(string).isEmpty()) {
                 parentalControlManager.writeSessionState(new ParentalControlSessionState(null, 1, null));
             }
             result2 = unit;

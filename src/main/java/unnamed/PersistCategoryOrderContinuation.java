@@ -13,9 +13,9 @@ public final class PersistCategoryOrderContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public PersistCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public PersistCategoryOrderContinuation(AppPreferences parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this$0 = parentalControlManager2;
     }

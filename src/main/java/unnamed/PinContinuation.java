@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
  */
 public final class PinContinuation extends Continuation2 {
 
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
     public PinKind pinKind;
     public int state;
     public Object result;
 
-    public PinContinuation(ParentalControlManager2 contentRepository, Continuation continuation2) {
+    public PinContinuation(AppPreferences contentRepository, Continuation continuation2) {
         super(continuation2);
         this.owner = contentRepository;
     }
@@ -23,7 +23,7 @@ public final class PinContinuation extends Continuation2 {
         this.result = result;
         // Setting the sign bit marks this object as a resumed call rather than a fresh one.
         this.state |= Integer.MIN_VALUE;
-        ParentalControlManager2 contentRepository = this.owner;
+        AppPreferences contentRepository = this.owner;
         return contentRepository.loadPinPair(null, this);
     }
 }

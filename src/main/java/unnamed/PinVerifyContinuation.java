@@ -13,9 +13,9 @@ public final class PinVerifyContinuation extends Continuation2 {
     public String L$3;
     public int label;
     public Object result;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public PinVerifyContinuation(ParentalControlManager2 repository, Continuation completion) {
+    public PinVerifyContinuation(AppPreferences repository, Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -59,7 +59,7 @@ class PlayerViewModel
         val displaySettings: Any,
         val playbackHistoryRepository: ProgressTracker,
         val appPreferences: ChannelRepository,
-        val channelRepository: ParentalControlManager2,
+        val channelRepository: AppPreferences,
         val categoryRepository: Any,
         val streamSourceRepository: Any,
         val streamHealthMonitor: Any,
@@ -185,7 +185,7 @@ class PlayerViewModel
     // The engine, the preferences repository and the feature gate under the names the view-model lazies
     // (StateSupplier) and player helpers (MaterialTheme.kt) read as fields.
     @JvmField val player: StreamPlayer = historyRepository
-    @JvmField val parentalControls: ParentalControlManager2 = channelRepository
+    @JvmField val parentalControls: AppPreferences = channelRepository
     @JvmField val featureGate: FeatureGate = gate
 
     // The cast session, the content mode and the stream under the names castStartHandler reads.
@@ -257,7 +257,7 @@ class PlayerViewModel
     val bufferingState = MutableStateFlow(false)
 
     /** The preferences repository under the name SeriesEpisodeRefresher reads the autoplay setting through. */
-    val analytics2: ParentalControlManager2 get() = channelRepository
+    val analytics2: AppPreferences get() = channelRepository
 
     /** The engine's last error, which SeriesEpisodeRefresher checks before the next episode. */
     val playbackMonitor = PlaybackErrorWatch(historyRepository.playbackError)
@@ -673,7 +673,7 @@ class PlaybackErrorWatch(val state: StateFlow<PlaybackError?>)
 fun PlaybackError.isBlocking(): Boolean = fatal
 
 /** The "autoplay next episode" setting (on unless turned off), as SeriesEpisodeRefresher reads it. */
-val ParentalControlManager2.liveOrders: Flow<Boolean>
+val AppPreferences.liveOrders: Flow<Boolean>
     get() = context.dataStore.data.map { it[PreferenceKeys.autoplayNextEpisodeKey] ?: true }
 
 /**

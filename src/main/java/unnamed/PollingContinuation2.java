@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class PollingContinuation2 extends InterceptedContinuation {
-  public final ParentalControlManager2 manager;
+  public final AppPreferences manager;
   public long pollStart;
   public long pollDelay;
   public Object result;
   public int label;
 
-  public PollingContinuation2(ParentalControlManager2 manager,
+  public PollingContinuation2(AppPreferences manager,
       Continuation continuation) {
     super(continuation);
     this.manager = manager;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.stateIn
 import javax.inject.Inject
 
 @HiltViewModel
-class PreferencesViewModel @Inject constructor(val repository: ParentalControlManager2) : ViewModel() {
+class PreferencesViewModel @Inject constructor(val repository: AppPreferences) : ViewModel() {
     /**
      * Each preference stays shared five seconds after the last subscriber leaves; true, 5 and null
      * show until the first value arrives.

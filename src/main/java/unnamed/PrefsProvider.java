@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PrefsProvider implements Function0 {
     public final int kind;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public PrefsProvider(ParentalControlManager2 parentalControlManager2, int i) {
+    public PrefsProvider(AppPreferences parentalControlManager2, int i) {
         this.kind = i;
         this.owner = parentalControlManager2;
     }
@@ -22,7 +22,7 @@ public final class PrefsProvider implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ParentalControlManager2 parentalControlManager2 = this.owner;
+                AppPreferences parentalControlManager2 = this.owner;
                 Context context = parentalControlManager2.context;
                 try {
                     return parentalControlManager2.createSessionPrefs();

@@ -41,7 +41,7 @@ public final class ProfileActions implements Function1 {
         this.holder = showAdd;
     }
 
-    public ProfileActions(Function1 onOpenUrl, boolean enabled, CoroutineScope coroutine, ParentalControlManager2 repository, MutableState dialogState) {
+    public ProfileActions(Function1 onOpenUrl, boolean enabled, CoroutineScope coroutine, AppPreferences repository, MutableState dialogState) {
         this.kind = 3;
         this.target = onOpenUrl;
         this.enabled = enabled;
@@ -125,7 +125,7 @@ public final class ProfileActions implements Function1 {
                 // When enabled, checked is saved through the repository. Otherwise state becomes
                 // true and checked is not used.
                 if (this.enabled) {
-                    ParentalControlManager2 repository = (ParentalControlManager2) this.holder;
+                    AppPreferences repository = (AppPreferences) this.holder;
                     ObserveSourceCoroutine coroutine = new ObserveSourceCoroutine(repository, checked, null);
                     CoroutineLauncher.launch((CoroutineScope) this.source, null, 0, coroutine, 3);
                 } else {

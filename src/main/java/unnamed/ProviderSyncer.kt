@@ -23,7 +23,7 @@ class ProviderSyncer(
     val application: Application,
     private val providerRepository: ChannelRepository,
     val settingsStore: CombinedM3uRepository,
-    private val settingsRepository: ParentalControlManager2,
+    private val settingsRepository: AppPreferences,
     private val m3uRepository: ProviderRepository,
     private val syncDispatcher: LoadingGate,
     private val channelCache: SearchIndex,

@@ -12,7 +12,7 @@ import dagger.internal.Preconditions;
  */
 public abstract class ProvidersModule implements AppProvider {
   public static ChannelStore provideAuxiliaryPlayer(final Context context, final CallFactory callFactory,
-      final ParentalControlManager2 parentalControl, final PowerStateMonitor powerMonitor) {
+      final AppPreferences parentalControl, final PowerStateMonitor powerMonitor) {
     NetworkModule module = NetworkModule.INSTANCE;
     ChannelStore auxiliaryPlayerBuilder = module.provideAuxiliaryPlayerEngine(context, callFactory, parentalControl, powerMonitor);
     // Each provided object passes through requireProvidedNonNull before it is returned. The same

@@ -11,9 +11,9 @@ public final class ReadContinuation extends InterceptedContinuation {
     public byte[] data;
     public Object result;
     public int state;
-    public final ParentalControlManager2 repository;
+    public final AppPreferences repository;
 
-    public ReadContinuation(ParentalControlManager2 parentalControlManager, Continuation completion) {
+    public ReadContinuation(AppPreferences parentalControlManager, Continuation completion) {
         super(completion);
         this.repository = parentalControlManager;
     }

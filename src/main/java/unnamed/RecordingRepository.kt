@@ -64,7 +64,7 @@ class RecordingRepository(
     val gson: Gson,
     val providerDao: ProviderDao,
     val databaseHolder: DatabaseHolder,
-    val recordingContext: ParentalControlManager2,
+    val recordingContext: AppPreferences,
     val scheduleDao: RecordingScheduleDao,
     val runDao: RecordingRunDao,
     val dispatcherHolder: DispatcherHolder,

@@ -35,7 +35,7 @@ class RecordingTeeController(
     internal val recordingManager: RecordingManager,
     private val repository: VideoConcatenator,
     private val providerRepository: RecordingScheduler,
-    private val appSettings: ParentalControlManager2,
+    private val appSettings: AppPreferences,
 ) {
 
     internal val activeRecordingState = MutableStateFlow<ActiveRecording?>(null)

@@ -13,10 +13,10 @@ import androidx.datastore.preferences.core.MutablePreferences;
  */
 public final class ReportSyncFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final ParentalControlManager2 reporter;
+    public final AppPreferences reporter;
     public final long reportId;
 
-    public ReportSyncFunction(long j, Continuation continuation, ParentalControlManager2 parentalControlManager2) {
+    public ReportSyncFunction(long j, Continuation continuation, AppPreferences parentalControlManager2) {
         super(2, continuation);
         this.reporter = parentalControlManager2;
         this.reportId = j;
@@ -44,8 +44,8 @@ public final class ReportSyncFunction extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         MutablePreferences coroutineScope3 = (MutablePreferences) this.scope;
         UiHelpers.throwIfFailure(obj);
-        Set set = ParentalControlManager2.SYNC_KEYS;
-        StringBuilderUtil.removeKey(ParentalControlManager2.hiddenMoviesKey(this.reportId), coroutineScope3);
+        Set set = AppPreferences.SYNC_KEYS;
+        StringBuilderUtil.removeKey(AppPreferences.hiddenMoviesKey(this.reportId), coroutineScope3);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ public final class RepositoryContinuation3 extends xN {
    public IntBox point;
    public Object result;
    public int label;
-   public final ParentalControlManager2 repository;
+   public final AppPreferences repository;
 
-   public RepositoryContinuation3(ParentalControlManager2 repository, Continuation completion) {
+   public RepositoryContinuation3(AppPreferences repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -19,10 +19,10 @@ import androidx.datastore.preferences.core.Preferences;
 public final class ResetChannelPreferencesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object scope;
   public final long profileId;
-  public final ParentalControlManager2 repository;
+  public final AppPreferences repository;
 
   public ResetChannelPreferencesCoroutine(final long profileId, final Continuation prefs,
-      final ParentalControlManager2 repository) {
+      final AppPreferences repository) {
     super(2, prefs);
     this.profileId = profileId;
     this.repository = repository;
@@ -72,23 +72,23 @@ public final class ResetChannelPreferencesCoroutine extends SuspendLambda implem
     for(int i = 0; i < size; i++) {
       prefs.remove((Preferences.Key) list.get(i));
     }
-    Set entries = ParentalControlManager2.SYNC_KEYS;
+    Set entries = AppPreferences.SYNC_KEYS;
     // A null repository fails here before any of its key helpers is used.
     repository.getClass();
-    String channelKey = ParentalControlManager2.hiddenMoviesKey(pid);
+    String channelKey = AppPreferences.hiddenMoviesKey(pid);
     prefs.remove(new Preferences.Key(channelKey));
-    String catalogKeys = BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(ParentalControlManager2.hiddenGenresKey(pid), prefs, "locked_genres_", pid), prefs, "locked_collections_", pid), prefs, "locked_system_entries_", pid), prefs, "hidden_system_entries_", pid), prefs, "pinned_movies_", pid), prefs, "pinned_groups_", pid), prefs, "custom_category_order_", pid), prefs, "custom_collection_order_", pid), prefs, "custom_genre_order_", pid), prefs, "my_collections_order_", pid), prefs, "hidden_series_", pid), prefs, "pinned_series_", pid);
+    String catalogKeys = BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(AppPreferences.hiddenGenresKey(pid), prefs, "locked_genres_", pid), prefs, "locked_collections_", pid), prefs, "locked_system_entries_", pid), prefs, "hidden_system_entries_", pid), prefs, "pinned_movies_", pid), prefs, "pinned_groups_", pid), prefs, "custom_category_order_", pid), prefs, "custom_collection_order_", pid), prefs, "custom_genre_order_", pid), prefs, "my_collections_order_", pid), prefs, "hidden_series_", pid), prefs, "pinned_series_", pid);
     prefs.remove(new Preferences.Key(catalogKeys));
     // Unlike the other chains, this result is removed through KeyCleanup.removeByName rather than
     // as a Key3.
     KeyCleanup.removeByName(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey(BoxModifiers.resolveKey("locked_series_collections_" + pid, prefs, "locked_series_system_entries_", pid), prefs, "hidden_series_system_entries_", pid), prefs, "pinned_series_groups_", pid), prefs, "series_category_order_", pid), prefs, "series_collection_order_", pid), prefs, "series_my_collections_order_", pid), prefs, "last_live_category_id_", pid), prefs, "xtream_text_import_applied_generation_", pid), prefs);
     // LIVE, MOVIE and SERIES each lose three keys: the type key, the state key and the extra key.
     for(ContentType type : (List<ContentType>) CollectionHelpers.listOf(new ContentType[]{ContentType.LIVE, ContentType.MOVIE, ContentType.SERIES})) {
-      String typeKey = ParentalControlManager2.contentTypeKey(pid, type);
+      String typeKey = AppPreferences.contentTypeKey(pid, type);
       prefs.remove(new Preferences.Key(typeKey));
-      String stateKey = ParentalControlManager2.contentTypeStateKey(pid, type);
+      String stateKey = AppPreferences.contentTypeStateKey(pid, type);
       prefs.remove(new Preferences.Key(stateKey));
-      KeyCleanup.removeByName(ParentalControlManager2.contentTypeExtraKey(pid, type), prefs);
+      KeyCleanup.removeByName(AppPreferences.contentTypeExtraKey(pid, type), prefs);
     }
     return UnitValue.INSTANCE;
   }

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame that resumes saveBytes; the sign bit set on label tells saveBytes this is a resumption.
  */
 public final class SaveBytesContinuation extends ContinuationImpl {
-    public final ParentalControlManager2 this0;
+    public final AppPreferences this0;
     public Object result;
     public int label;
 
-    public SaveBytesContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public SaveBytesContinuation(AppPreferences parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this0 = parentalControlManager2;
     }

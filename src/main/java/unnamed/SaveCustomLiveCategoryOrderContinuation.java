@@ -14,9 +14,9 @@ public final class SaveCustomLiveCategoryOrderContinuation extends ContinuationI
     public boolean Z$0;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public SaveCustomLiveCategoryOrderContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public SaveCustomLiveCategoryOrderContinuation(AppPreferences parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this$0 = parentalControlManager2;
     }

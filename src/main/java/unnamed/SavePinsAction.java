@@ -16,12 +16,12 @@ import androidx.datastore.preferences.core.Preferences;
  */
 public final class SavePinsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final ParentalControlManager2 repository;
+    public final AppPreferences repository;
     public final PinKind pinKind;
     public final String firstKey;
     public final String secondKey;
 
-    public SavePinsAction(final ParentalControlManager2 repository, final PinKind pinKind, final String firstKey, final String secondKey, final Continuation continuation) {
+    public SavePinsAction(final AppPreferences repository, final PinKind pinKind, final String firstKey, final String secondKey, final Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.pinKind = pinKind;
@@ -50,16 +50,16 @@ public final class SavePinsAction extends SuspendLambda implements Function2<Obj
         // A failed resume result is rethrown here, before either value is written.
         kotlin.ResultKt.throwOnFailure(o);
         // Reads the repository's static key set so the class is initialized.
-        final Set syncKeys = ParentalControlManager2.SYNC_KEYS;
+        final Set syncKeys = AppPreferences.SYNC_KEYS;
         // Throws NullPointerException if repository is null; the returned class is otherwise
         // unused.
         this.repository.getClass();
         final PinKind pinKind = this.pinKind;
-        final String s = ParentalControlManager2.pinHashKey(pinKind).getName();
+        final String s = AppPreferences.pinHashKey(pinKind).getName();
         // firstKey goes under the hash key and secondKey under the salt key. Both keys come from
         // the same pinKind, so the pair is stored together.
         l$0.set(new Preferences.Key(s), this.firstKey);
-        final String s2 = ParentalControlManager2.pinSaltKey(pinKind).getName();
+        final String s2 = AppPreferences.pinSaltKey(pinKind).getName();
         l$0.set(new Preferences.Key(s2), this.secondKey);
         return Unit.INSTANCE;
     }

@@ -13,10 +13,10 @@ import androidx.datastore.preferences.core.MutablePreferences;
  */
 public final class ScopeCollectorLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final ParentalControlManager2 manager;
+    public final AppPreferences manager;
     public final long accountId;
 
-    public ScopeCollectorLambda(long accountId, Continuation continuation, ParentalControlManager2 manager) {
+    public ScopeCollectorLambda(long accountId, Continuation continuation, AppPreferences manager) {
         super(2, continuation);
         this.manager = manager;
         this.accountId = accountId;
@@ -24,7 +24,7 @@ public final class ScopeCollectorLambda extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ParentalControlManager2 manager = this.manager;
+        AppPreferences manager = this.manager;
         ScopeCollectorLambda lambda = new ScopeCollectorLambda(this.accountId, continuation, manager);
         lambda.preferences = obj;
         return lambda;
@@ -44,8 +44,8 @@ public final class ScopeCollectorLambda extends SuspendLambda implements Functio
         MutablePreferences prefs = (MutablePreferences) this.preferences;
         // A failed resume result is rethrown before preferences are touched.
         UiHelpers.throwIfFailure(obj);
-        Set syncKeys = ParentalControlManager2.SYNC_KEYS;
-        StringBuilderUtil.collectIn(ParentalControlManager2.hiddenGenresKey(this.accountId), prefs);
+        Set syncKeys = AppPreferences.SYNC_KEYS;
+        StringBuilderUtil.collectIn(AppPreferences.hiddenGenresKey(this.accountId), prefs);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 internal class SearchViewModel @Inject constructor(
-    val repository: ParentalControlManager2,
+    val repository: AppPreferences,
 ) : ViewModel() {
     @JvmField val searchResults: StateFlow<String?>
 

@@ -13,9 +13,9 @@ public final class SendContinuation extends InterceptedContinuation {
     public boolean force;
     public Object result;
     public int state;
-    public final ParentalControlManager2 repository;
+    public final AppPreferences repository;
 
-    public SendContinuation(ParentalControlManager2 parentalControlManager, Continuation completion) {
+    public SendContinuation(AppPreferences parentalControlManager, Continuation completion) {
         super(completion);
         this.repository = parentalControlManager;
     }

@@ -70,7 +70,7 @@ class SeriesLibraryRepository(
     private val providerRepository: ProviderRepository2,
     private val xtreamApi: XtreamApiService,
     private val credentialCrypto: CredentialCrypto,
-    private val dataSources: ParentalControlManager2,
+    private val dataSources: AppPreferences,
     private val streamUrlResolver: XtreamStreamUrlResolver,
     private val stalkerPortal: StalkerResolver,
     private val categoryHydrationStore: CategoryHydrationStoreHolder,

@@ -27,7 +27,7 @@ fun List<SeriesBrowseEntity>.applyVisibility(hidden: Set<Long>): List<SeriesBrow
     if (hidden.isEmpty()) this else filterNot { it.id in hidden }
 
 /**
- * Parental filtering by the state ParentalControlManager2.parentalState gives: user-protected rows
+ * Parental filtering by the state AppPreferences.parentalState gives: user-protected rows
  * stay out unless their id was unlocked, adult rows stay out while adult content is removed.
  */
 fun List<SeriesBrowseEntity>.filterForParental(state: ProviderRead): List<SeriesBrowseEntity> =

@@ -47,7 +47,7 @@ typealias SeriesViewModel = SeriesLibraryViewModel
 @OptIn(ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class SeriesLibraryViewModel @Inject constructor(
-    val preferenceStore: ParentalControlManager2,
+    val preferenceStore: AppPreferences,
     val contentEnricher: ChannelSyncUseCase,
     val uiSettingsStore: Any,
     val seriesRepository: SeriesLibraryRepository,

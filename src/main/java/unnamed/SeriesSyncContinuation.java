@@ -7,9 +7,9 @@ public final class SeriesSyncContinuation extends InterceptedContinuation {
     public long J$1;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public SeriesSyncContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public SeriesSyncContinuation(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = parentalControlManager2;
     }

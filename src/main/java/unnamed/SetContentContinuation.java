@@ -11,9 +11,9 @@ public final class SetContentContinuation extends InterceptedContinuation {
     public long startPos;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public SetContentContinuation(ParentalControlManager2 parentalControlManager2, Continuation interceptedContinuation) {
+    public SetContentContinuation(AppPreferences parentalControlManager2, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.this$0 = parentalControlManager2;
     }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SetPinnedGroupsContinuation extends ContinuationImpl {
     public long J$1;
-    public final ParentalControlManager2 this0;
+    public final AppPreferences this0;
     public boolean Z$0;
     public boolean Z$1;
     public String adStartedMillis;
     public Object result;
     public int label;
 
-    public SetPinnedGroupsContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public SetPinnedGroupsContinuation(AppPreferences parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.this0 = parentalControlManager2;
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ParentalControlManager2.saveMovieSectionHidden. The fields carry spilled locals
+ * Continuation for AppPreferences.saveMovieSectionHidden. The fields carry spilled locals
  * between suspensions.
  */
 public final class SetSuspendContinuation extends ContinuationImpl {
@@ -13,9 +13,9 @@ public final class SetSuspendContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public SetSuspendContinuation(ParentalControlManager2 contentRepository, Continuation continuation) {
+    public SetSuspendContinuation(AppPreferences contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

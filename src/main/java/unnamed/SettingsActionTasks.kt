@@ -65,4 +65,4 @@ object DatabaseDispatchers {
 }
 
 /** Read by XtreamStateUpdater after the switch is stored (the value is not used): the current time. */
-fun ParentalControlManager2.getCurrentSessionTime(): Long = System.currentTimeMillis()
+fun AppPreferences.getCurrentSessionTime(): Long = System.currentTimeMillis()

@@ -137,7 +137,7 @@ public abstract class SettingsDialogs {
 
     // Returns the "new" badge label (null once every route was seen) and a callback that marks them seen.
     public static final Pair rememberNewBadge(String[] routes, jK $composer) {
-        ParentalControlManager2 container = GateProviders.rememberParentalControl($composer);
+        AppPreferences container = GateProviders.rememberParentalControl($composer);
         Object value$iv = $composer.R();
         Object empty = BufferPoolHolder.POOL;
         // The flow is read from the container only on first composition. Later compositions reuse

@@ -1,7 +1,7 @@
 package unnamed
 
 class SettingsRefreshTask(
-    private val settings: ParentalControlManager2,
+    private val settings: AppPreferences,
     private val forceRefresh: Boolean,
 ) {
     suspend fun invoke() {

@@ -360,7 +360,7 @@ object SettingsScreens {
      * Playback's rows. Each row shows the stored value's label (SettingsDialogs.subtitleSizeLabel, colorLabel); a click
      * lists the options (subtitleSizeOptions, subtitleColorOptions, subtitleBackgroundOptions), and the one picked is
      * stored by their writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) where the player reads the style
-     * (ParentalControlManager2.subtitleStyle).
+     * (AppPreferences.subtitleStyle).
      */
     @Composable
     private fun SubtitleStyleRows(viewModel: BrowseViewModel) {

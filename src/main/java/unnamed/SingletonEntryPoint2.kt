@@ -10,5 +10,5 @@ import dagger.hilt.components.SingletonComponent
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface SingletonEntryPoint2 {
-    fun createChannelRepository(): ParentalControlManager2
+    fun createChannelRepository(): AppPreferences
 }

@@ -16,7 +16,7 @@ import javax.inject.Provider
 @EntryPoint
 @InstallIn(SingletonComponent::class)
 interface NotifyWorkerEntryPoint {
-    fun channelRepository(): ParentalControlManager2
+    fun channelRepository(): AppPreferences
     fun database(): DaltevelDatabase
     fun movieRepository(): MovieRepository
     fun recommendationApi(): RecommendationApi

@@ -9,9 +9,9 @@ public final class StartContinuation extends InterceptedContinuation {
     public boolean isDone;
     public Object result;
     public int state;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public StartContinuation(ParentalControlManager2 owner, Continuation continuation) {
+    public StartContinuation(AppPreferences owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

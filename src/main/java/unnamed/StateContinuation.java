@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
-    public final ParentalControlManager2 repository;
+    public final AppPreferences repository;
     public int label;
     public String key;
 
-    public StateContinuation(ParentalControlManager2 contentRepository, Continuation continuation) {
+    public StateContinuation(AppPreferences contentRepository, Continuation continuation) {
         super(continuation);
         this.repository = contentRepository;
     }

@@ -13,9 +13,9 @@ public final class StateRestoreContinuation extends Continuation2 {
     public boolean forced;
     public long timestamp;
     public Object result;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public StateRestoreContinuation(ParentalControlManager2 repository, Continuation completion) {
+    public StateRestoreContinuation(AppPreferences repository, Continuation completion) {
         super(completion);
         this.this$0 = repository;
     }

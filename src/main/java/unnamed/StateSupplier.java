@@ -49,12 +49,12 @@ public final class StateSupplier implements Function0 {
                 return FlowKt.stateIn(((StreamPlayer) owner.player).selectionFlow,GenericJsonParser2 , SharingStarted.whileSubscribed(2, 5000L) , EmptySet.INSTANCE );
             case 2:
                 CoroutineScope GenericJsonParser3 = ViewModelKt.getViewModelScope(owner);
-                ParentalControlManager2 controlManager2 = owner.parentalControls;
+                AppPreferences controlManager2 = owner.parentalControls;
                 return FlowKt.stateIn(controlManager2.allowedFlow, GenericJsonParser3 , SharingStarted.whileSubscribed(2, 5000L) , Boolean.TRUE);
             case 3:
 
                 CoroutineScope GenericJsonParser4 = ViewModelKt.getViewModelScope(owner);
-                ParentalControlManager2 controlManager = owner.parentalControls;
+                AppPreferences controlManager = owner.parentalControls;
                 return FlowKt.stateIn(controlManager.restrictedFlow, GenericJsonParser4, SharingStarted.whileSubscribed(2, 5000L), Boolean.FALSE);
             case 4:
                 return new TranslationSync(owner.context, owner.player, owner.subtitleEngine(), owner.parentalControls, owner.featureGate, ViewModelKt.getViewModelScope(owner), new ResolveSubtitlesJob(owner, null), owner.dependencies.store);

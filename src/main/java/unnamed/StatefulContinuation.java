@@ -12,9 +12,9 @@ public final class StatefulContinuation extends Continuation2 {
     public boolean flagB;
     public Object result;
     public int resultState;
-    public final ParentalControlManager2 owner;
+    public final AppPreferences owner;
 
-    public StatefulContinuation(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public StatefulContinuation(AppPreferences parentalControlManager2, Continuation continuation) {
         super(continuation);
         this.owner = parentalControlManager2;
     }

@@ -14,9 +14,9 @@ public final class SuspendLongContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public SuspendLongContinuation(ParentalControlManager2 contentRepository, Continuation continuation) {
+    public SuspendLongContinuation(AppPreferences contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

@@ -14,9 +14,9 @@ public final class SuspendStringContinuation extends ContinuationImpl {
     public boolean Z$1;
     public Object result;
     public int label;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public SuspendStringContinuation(ParentalControlManager2 contentRepository, Continuation continuation) {
+    public SuspendStringContinuation(AppPreferences contentRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

@@ -62,7 +62,7 @@ public final class SwitchFlow implements Flow {
                 result = combinedFlow.collect(flowTransform2, continuation);
                 return result != SuspendState2.COROUTINE_SUSPENDED?Unit.INSTANCE : result;
             case 3:
-                FlowTransform flowTransform3 = new FlowTransform(flowCollector, (ParentalControlManager2) this.firstArg, (PinKind) this.secondArg, 8);
+                FlowTransform flowTransform3 = new FlowTransform(flowCollector, (AppPreferences) this.firstArg, (PinKind) this.secondArg, 8);
                 result = this.upstream.collect(flowTransform3, continuation);
                 return result != SuspendState2.COROUTINE_SUSPENDED?Unit.INSTANCE : result;
             default:

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SwitchingFlowCollector implements Flow {
     public final int mode;
     public final Flow upstream;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public SwitchingFlowCollector(Flow flow, ParentalControlManager2 parentalControlManager2, int mode) {
+    public SwitchingFlowCollector(Flow flow, AppPreferences parentalControlManager2, int mode) {
         this.mode = mode;
         this.upstream = flow;
         this.this$0 = parentalControlManager2;

@@ -610,7 +610,7 @@ public final class SwitchingLambda2 implements Function1 {
             return applyFilter(p1);
          case 20:
             // Moved to NewBadgeSeenAction.
-            return new NewBadgeSeenAction((State)this.capture1, (ParentalControlManager2)this.capture2).invoke(p1);
+            return new NewBadgeSeenAction((State)this.capture1, (AppPreferences)this.capture2).invoke(p1);
          case 21:
             return selectSource(p1);
          case 22:

@@ -116,7 +116,7 @@ public final class SwitchingProvider implements Provider {
                 SeriesLibraryRepository seriesCatalog = (SeriesLibraryRepository) this.component.seriesCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 GetCustomCategories categoryHolder = this.component.categoryHolder();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 LiveSourceCache liveSourceCache = (LiveSourceCache) this.component.liveSourceCacheProvider.get();
                 ContentSourceRegistry contentSourceRegistry = (ContentSourceRegistry) this.component.contentSourceRegistryProvider.get();
                 this.component.seriesDaoProvider.get();
@@ -296,7 +296,7 @@ public final class SwitchingProvider implements Provider {
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 ProviderRepository providerRepository = (ProviderRepository) this.component.providerRepositoryProvider.get();
                 SyncMetadataRepository syncMetadata = (SyncMetadataRepository) this.component.syncMetadataProvider.get();
                 // This result is discarded, but the get() call still runs before
@@ -478,7 +478,7 @@ public final class SwitchingProvider implements Provider {
                 ProviderDao providerDao = this.component.providerDao();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 PreferenceStore contentStateDao = this.component.contentStateDao();
                 StreamSessionStore resumePositionDao = this.component.resumePositionDao();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
@@ -550,7 +550,7 @@ public final class SwitchingProvider implements Provider {
             case 35:
                 return new StreamRepository(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 36: {
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 HiddenContentDao hiddenContentDao = databaseModule.provideHiddenContentDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(hiddenContentDao);
                 return new CategoryHydrator(settingsRepository, hiddenContentDao, (CoroutineDispatcherHolder) this.component.coroutineDispatcherHolderProvider.get());
@@ -565,7 +565,7 @@ public final class SwitchingProvider implements Provider {
                 ProviderRepository3 providerDao = this.component.providerDao();
                 XtreamApiService xtreamApiService = (XtreamApiService) this.component.xtreamApiServiceProvider.get();
                 CredentialCrypto credentialCrypto = (CredentialCrypto) this.component.credentialCryptoProvider.get();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 XtreamStreamUrlResolver streamUrlResolver = (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get();
                 StalkerResolver stalkerPortal = (StalkerResolver) this.component.stalkerPortalProvider.get();
                 CategoryHydrationStoreHolder seriesCategoryHydrationDao = databaseModule.provideSeriesCategoryHydrationDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -648,7 +648,7 @@ public final class SwitchingProvider implements Provider {
                 Gson gson = (Gson) this.component.gsonProvider.get();
                 ProviderDao providerDao = this.component.providerDao();
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
-                ParentalControlManager2 recordingContext = (ParentalControlManager2) this.component.parentalControlSessionStoreProvider.get();
+                AppPreferences recordingContext = (AppPreferences) this.component.parentalControlSessionStoreProvider.get();
                 RecordingScheduleDao recordingScheduleDao = databaseModule.provideRecordingScheduleDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(recordingScheduleDao);
                 RecordingRunDao recordingRunDao = databaseModule.provideRecordingRunDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -675,7 +675,7 @@ public final class SwitchingProvider implements Provider {
                 return gson;
             }
             case 54: {
-                Object companion = ParentalControlManager2.Companion;
+                Object companion = AppPreferences.Companion;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule);
                 SettingsStore channelPreferenceDao = databaseModule.provideChannelPreferenceDao((DaltevelDatabase) this.component.databaseProvider.get());
                 Preconditions.checkNotNullFromProvides(channelPreferenceDao);
@@ -685,8 +685,8 @@ public final class SwitchingProvider implements Provider {
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) this.component.dispatcherHolderProvider.get();
                 ContentListSync contentListSync = (ContentListSync) this.component.contentListSyncProvider.get();
                 // The channelDao() call above runs but its result is not passed on.
-                // ParentalControlManager2 is built from only these six arguments.
-                return new ParentalControlManager2(context, channelPreferenceDao, syncRepository, historyDao, dispatcherHolder, contentListSync);
+                // AppPreferences is built from only these six arguments.
+                return new AppPreferences(context, channelPreferenceDao, syncRepository, historyDao, dispatcherHolder, contentListSync);
             }
             case 55: {
                 Object companion = ContentListSync.Companion;
@@ -755,7 +755,7 @@ public final class SwitchingProvider implements Provider {
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 LiveChannelRepository channelResolver = (LiveChannelRepository) this.component.channelResolverProvider.get();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 FeatureGate featureGate = (FeatureGate) this.component.featureGateProvider.get();
                 RecommendationApi recommendationApi = (RecommendationApi) this.component.recommendationApiProvider.get();
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
@@ -767,7 +767,7 @@ public final class SwitchingProvider implements Provider {
                 return new LiveChannelRepository(this.component.channelDao(), this.component.categoryDao(), this.component.settingsRepository(), (ParentalControlManager) this.component.parentalControlManagerProvider.get(), (XtreamStreamUrlResolver) this.component.streamUrlResolverProvider.get(), (StalkerResolver) this.component.stalkerPortalProvider.get(), (RecommendationApi) this.component.recommendationApiProvider.get(), (SyncRepository) this.component.syncRepositoryProvider.get(), DoubleCheck.lazy(this.component.providerRepositoryProvider), (StreamRepository) this.component.streamRepositoryProvider.get());
             }
             case 75:
-                return new ParentalControlManager((ParentalControlManager2) this.component.parentalControlSessionStoreProvider.get());
+                return new ParentalControlManager((AppPreferences) this.component.parentalControlSessionStoreProvider.get());
             case 76: {
                 SyncRepository syncRepository = (SyncRepository) this.component.syncRepositoryProvider.get();
                 DaltevelBackendService backendService = (DaltevelBackendService) this.component.backendServiceProvider.get();
@@ -775,7 +775,7 @@ public final class SwitchingProvider implements Provider {
                 CloudSyncParkingStore cloudSyncParkingStore = (CloudSyncParkingStore) this.component.cloudSyncParkingStoreProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 ContentModeRepository contentModeRepository = (ContentModeRepository) this.component.contentModeRepositoryProvider.get();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 ChannelDao channelDao = (ChannelDao) this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
@@ -897,7 +897,7 @@ public final class SwitchingProvider implements Provider {
                 MovieRepository movieCatalog = (MovieRepository) this.component.movieCatalogProvider.get();
                 ContentDefaults contentDefaults = (ContentDefaults) this.component.contentDefaultsProvider.get();
                 GetCustomCategories categoryHolder = this.component.categoryHolder();
-                ParentalControlManager2 settingsRepository = this.component.settingsRepository();
+                AppPreferences settingsRepository = this.component.settingsRepository();
                 LiveSourceCache liveSourceCache = (LiveSourceCache) this.component.liveSourceCacheProvider.get();
                 ContentSourceRegistry contentSourceRegistry = (ContentSourceRegistry) this.component.contentSourceRegistryProvider.get();
                 PlaybackPolicy playbackPolicy = (PlaybackPolicy) this.component.playbackPolicyProvider.get();

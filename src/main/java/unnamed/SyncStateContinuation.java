@@ -13,9 +13,9 @@ public final class SyncStateContinuation extends InterceptedContinuation {
     public boolean secondFlag;
     public Object result;
     public int label;
-    public final ParentalControlManager2 manager;
+    public final AppPreferences manager;
 
-    public SyncStateContinuation(ParentalControlManager2 manager, Continuation continuation) {
+    public SyncStateContinuation(AppPreferences manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

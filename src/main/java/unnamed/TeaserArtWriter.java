@@ -11,11 +11,11 @@ import androidx.datastore.preferences.core.Preferences;
  */
 public final class TeaserArtWriter extends H23 implements Function2<Object, Object, Object> {
    public Object preferences;
-   public final ParentalControlManager2 repository;
+   public final AppPreferences repository;
    public final String teaserKey;
    public final String artValue;
 
-   public TeaserArtWriter(ParentalControlManager2 repository, String teaserKey, String artValue, Continuation completion) {
+   public TeaserArtWriter(AppPreferences repository, String teaserKey, String artValue, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.teaserKey = teaserKey;
@@ -46,7 +46,7 @@ public final class TeaserArtWriter extends H23 implements Function2<Object, Obje
       String teaserKey = this.teaserKey;
       // The key is scoped per teaser through scopedKey with the prefix "teasers_last_art". Each
       // teaserKey therefore gets its own entry, and writing one teaser never overwrites another.
-      String keyName = ParentalControlManager2.scopedKey(this.repository, "teasers_last_art", teaserKey);
+      String keyName = AppPreferences.scopedKey(this.repository, "teasers_last_art", teaserKey);
       preferences.set(new Preferences.Key(keyName), this.artValue);
       return Unit.INSTANCE;
    }

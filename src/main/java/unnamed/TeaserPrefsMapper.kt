@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class TeaserPrefsMapper(
     private val downstream: FlowCollector<Any?>,
-    private val prefsKeys: ParentalControlManager2,
+    private val prefsKeys: AppPreferences,
     private val userId: String,
     private val caseIndex: Int,
 ) : FlowCollector<Any?> {
@@ -22,17 +22,17 @@ class TeaserPrefsMapper(
                 // ClassCastException and ends collection.
                 val qs = value as MutablePreferences
                 // Scoping by userId gives each user separate entries under the same teaser name.
-                val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_last_art", userId)
+                val key = AppPreferences.scopedKey(prefsKeys, "teasers_last_art", userId)
                 downstream.emit(qs.obtain(Key3(key)) ?: "")
             }
             1 -> {
                 val qs = value as MutablePreferences
-                val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_last_title", userId)
+                val key = AppPreferences.scopedKey(prefsKeys, "teasers_last_title", userId)
                 downstream.emit(qs.obtain(Key3(key)) ?: "")
             }
             else -> {
                 val qs = value as MutablePreferences
-                val key = ParentalControlManager2.scopedKey(prefsKeys, "teasers_tiles_cache", userId)
+                val key = AppPreferences.scopedKey(prefsKeys, "teasers_tiles_cache", userId)
                 downstream.emit(qs.obtain(Key3(key)) ?: "")
             }
         }

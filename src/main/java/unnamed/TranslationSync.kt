@@ -19,7 +19,7 @@ class TranslationSync(
     private val context: Context,
     private val store: LocalStore,
     private val translator: CaptionManager,
-    private val dispatchers: ParentalControlManager2,
+    private val dispatchers: AppPreferences,
     private val featureGate: FeatureGate,
     private val scope: CoroutineScope,
     private val downloader: ResolveSubtitlesJob,

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnlockStateReset extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object p$;
-    public final ParentalControlManager2 this$0;
+    public final AppPreferences this$0;
 
-    public UnlockStateReset(ParentalControlManager2 parentalControlManager2, Continuation continuation) {
+    public UnlockStateReset(AppPreferences parentalControlManager2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = parentalControlManager2;
     }
@@ -37,10 +37,10 @@ public final class UnlockStateReset extends SuspendLambda implements Function2<O
         Unit unit = Unit.INSTANCE;
         Continuation continuation2 = (Continuation) this.p$;
         UiHelpers.throwIfFailure(obj);
-        ParentalControlManager2 manager = this.this$0;
+        AppPreferences manager = this.this$0;
         Object result;
         try {
-            Set<String> set = ParentalControlManager2.SYNC_KEYS;
+            Set<String> set = AppPreferences.SYNC_KEYS;
             // Both keys are removed through one editor so they disappear together. apply() updates
             // memory at once and writes to disk in the background.
             SharedPreferences.Editor edit = manager.getPrefs().edit();

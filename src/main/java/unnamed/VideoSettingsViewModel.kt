@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 class VideoSettingsViewModel @Inject constructor(
     @JvmField val settingsRepository: EventSink,
     @JvmField val player: ChannelStore,
-    @JvmField val channelRepository: ParentalControlManager2,
+    @JvmField val channelRepository: AppPreferences,
 ) : ViewModel() {
     // The shell's two flags (AppShell): [c] says whether the mini player shows (hiding it
     // stops what it plays unless its mode is 1: StateSyncCoroutine; its toggle is ShellAction kind 1), [d] is the player's

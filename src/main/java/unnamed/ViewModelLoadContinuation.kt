@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun ViewModelLoadContinuation(cz: ParentalControlManager2) {
+suspend fun ViewModelLoadContinuation(cz: AppPreferences) {
     val b = cz.settings.backgroundValue
     val firstLoader = ChannelLoader(null, cz, 0)
     val firstFlow = FlowOps.mapWith(b, firstLoader)

@@ -92,7 +92,7 @@ public final class ViewModelMapHolder extends ViewModelMapBase {
      */
     public final ChannelSyncUseCase contentEnricher() {
         AppComponentImpl appComponent = this.daltevelAppComponent;
-        return new ChannelSyncUseCase((ParentalControlManager2) appComponent.channelRepositoryProvider.get(), (ProviderSyncStateReader) appComponent.syncStateReaderProvider.get());
+        return new ChannelSyncUseCase((AppPreferences) appComponent.channelRepositoryProvider.get(), (ProviderSyncStateReader) appComponent.syncStateReaderProvider.get());
     }
 
     @Override

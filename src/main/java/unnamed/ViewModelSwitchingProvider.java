@@ -216,7 +216,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         // The view model lists series through the series DAO (id 3), as the teasers do.
         SeriesRepository seriesRepository = (SeriesRepository) daltevelAppComponent.seriesDaoProvider.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         // This repository is read through the activity component's reference to the app component,
         // not through daltevelAppComponent. Whether it is the same object as the history repository
         // fetched above depends on that provider's scope.
@@ -283,7 +283,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // The view model observes and reorders favourites through it (id 78).
         FavoriteRepository archiveRepository = (FavoriteRepository) daltevelAppComponent.contentDefaultsProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         EpgRepository epgRepository = (EpgRepository) daltevelAppComponent.crashReporterProvider.get();
         WatchNextRepository watchHistoryRepository = (WatchNextRepository) daltevelAppComponent.watchNextRepositoryProvider.get();
         // The DAO is derived from the database instance the provider returns at this moment. It is
@@ -300,7 +300,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // Each recording use case fetches its own manager and scheduler with separate get() calls.
         // If those providers are unscoped, the schedule, stop and cancel paths each hold different
         // instances.
-        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, (ParentalControlManager2) viewModelAppComponent.parentalControlSessionStoreProvider.get());
+        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, (AppPreferences) viewModelAppComponent.parentalControlSessionStoreProvider.get());
         RecordingManager stopManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
         RecordingScheduler stopScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
         // Built the same way as the schedule use case, with its own pair of fetches.
@@ -361,7 +361,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * than a provider field.
      */
     private Object createChannelEditorViewModel() {
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         return new PreferencesViewModel(channelRepository);
     }
 
@@ -373,7 +373,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // read what it shows through it.
         EventSink miniPlayerController = (EventSink) daltevelAppComponent.eventSinkProvider.get();
         ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         return new VideoSettingsViewModel(miniPlayerController, diagnosticsRepository, channelRepository);
     }
 
@@ -383,7 +383,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createContentSourceViewModel() {
         DispatcherHolder contentSourceRepository = (DispatcherHolder) daltevelAppComponent.dispatcherHolderProvider.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         ContentModeRepository contentSourceValidator = (ContentModeRepository) daltevelAppComponent.contentModeRepositoryProvider.get();
         ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
@@ -401,7 +401,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         EnrichmentService trailerRepository = (EnrichmentService) daltevelAppComponent.trailerRepositoryProvider.get();
         RecommendationApi ratingRepository = (RecommendationApi) daltevelAppComponent.ratingRepositoryProvider.get();
-        ParentalControlManager2 appPreferences = daltevelAppComponent.settingsRepository();
+        AppPreferences appPreferences = daltevelAppComponent.settingsRepository();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         ExternalRatingsSource castCrewRepository = (ExternalRatingsSource) daltevelAppComponent.castCrewRepositoryProvider.get();
         TmdbMatchRepository repository = (TmdbMatchRepository) daltevelAppComponent.tmdbMatchRepositoryProvider.get();
@@ -433,7 +433,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         MovieRepository movieRepository = (MovieRepository) daltevelAppComponent.movieCatalogProvider.get();
         CastSessionManager artworkRepository = (CastSessionManager) daltevelAppComponent.artworkRepositoryProvider.get();
         CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         FavoriteRepository displaySettings = (FavoriteRepository) daltevelAppComponent.contentDefaultsProvider.get();
         // Read through the activity component's reference to the app component, like the other
@@ -476,7 +476,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         javax.inject.Provider playbackSessionFactory = daltevelAppComponent.switchingProvider147;
         ChannelStore diagnosticsRepository = (ChannelStore) daltevelAppComponent.channelStoreProvider.get();
         AccessStatusResolver externalPlayerRegistry = (AccessStatusResolver) daltevelAppComponent.provider148.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
         CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
@@ -516,7 +516,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * Same single dependency as the channel editor.
      */
     private Object createChannelListViewModel() {
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         return new SearchViewModel(channelRepository);
     }
 
@@ -539,7 +539,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
         ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         GetCustomCategories categoryRepository = daltevelAppComponent.categoryHolder();
         StreamRepository streamSourceRepository = (StreamRepository) daltevelAppComponent.streamRepositoryProvider.get();
         EventSink streamHealthMonitor = (EventSink) daltevelAppComponent.eventSinkProvider.get();
@@ -552,7 +552,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         // scheduler. Separate get() calls give separate instances unless the providers are scoped.
         RecordingManager scheduleManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
         RecordingScheduler scheduleScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
-        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, (ParentalControlManager2) viewModelAppComponent.parentalControlSessionStoreProvider.get());
+        ScheduleRecordingUseCase scheduleRecording = new ScheduleRecordingUseCase(scheduleManager, (AppPreferences) viewModelAppComponent.parentalControlSessionStoreProvider.get());
         RecordingManager stopManager = (RecordingManager) viewModelAppComponent.recordingManagerProvider.get();
         RecordingScheduler stopScheduler = (RecordingScheduler) viewModelAppComponent.recordingSchedulerProvider.get();
         StopRecordingUseCase stopRecording = new StopRecordingUseCase(stopManager, stopScheduler);
@@ -671,7 +671,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * preferences come first, the context is seventh and savedStateHandle is eleventh.
      */
     private Object createSeriesLibraryViewModel() {
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.channelRepositoryProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.channelRepositoryProvider.get();
         ChannelSyncUseCase contentEnricher = daltevelActivityComponent.contentEnricher();
         LoadingGate uiSettingsStore = (LoadingGate) daltevelAppComponent.provider133.get();
         SeriesLibraryRepository seriesRepository = (SeriesLibraryRepository) daltevelAppComponent.seriesCatalogProvider.get();
@@ -689,7 +689,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ParentalControlManager parentalControlManager = (ParentalControlManager) daltevelAppComponent.parentalControlManagerProvider.get();
         WatchNextRepository watchHistoryRepository = (WatchNextRepository) daltevelAppComponent.watchNextRepositoryProvider.get();
         EpisodeSyncer continueWatchingStore = (EpisodeSyncer) daltevelAppComponent.continueWatchingStoreProvider.get();
-        ParentalControlManager2 watchProgressRepository = (ParentalControlManager2) daltevelAppComponent.watchProgressRepositoryProvider.get();
+        AppPreferences watchProgressRepository = (AppPreferences) daltevelAppComponent.watchProgressRepositoryProvider.get();
         Object analyticsTracker = daltevelAppComponent.provider132.get();
         MetadataEnricher sortPreferences = (MetadataEnricher) daltevelAppComponent.metadataEnricherProvider.get();
         CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
@@ -712,7 +712,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createSettingsViewModel() {
         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(daltevelAppComponent.applicationContextModule);
-        ParentalControlManager2 appPreferences = (ParentalControlManager2) daltevelAppComponent.channelRepositoryProvider.get();
+        AppPreferences appPreferences = (AppPreferences) daltevelAppComponent.channelRepositoryProvider.get();
         CombinedM3uRepository networkMonitor = (CombinedM3uRepository) daltevelAppComponent.deviceRepositoryProvider.get();
         CategoryProtectionRepository archiveRepository = (CategoryProtectionRepository) daltevelAppComponent.archiveRepositoryProvider.get();
         LiveChannelRepository appScope = (LiveChannelRepository) daltevelAppComponent.appCoroutineScopeProvider.get();
@@ -767,7 +767,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         PlayerHolder2 clockProvider = daltevelAppComponent.channelDao();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         return new HomeViewModel3(storageStatsSource, clockProvider, manager, playerSettingsStore, channelRepository);
     }
 
@@ -775,7 +775,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      * The context goes last, after the live stream resolver.
      */
     private Object createStreamCheckViewModel() {
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         FeatureGate gate = (FeatureGate) daltevelAppComponent.featureGateProvider.get();
         CaptionCache liveStreamResolver = (CaptionCache) daltevelAppComponent.subtitleGenerationProvider.get();
         Context context = scopedContext();
@@ -802,7 +802,7 @@ public final class ViewModelSwitchingProvider implements Provider {
         ChannelRepositoryImpl appPreferences = (ChannelRepositoryImpl) daltevelAppComponent.appPreferencesProvider.get();
         CatchUpRepository displaySettings = (CatchUpRepository) daltevelAppComponent.contentDefaultsProvider.get();
         ContinueWatchingRepository playbackHistoryRepository = (ContinueWatchingRepository) daltevelAppComponent.progressTrackerProvider.get();
-        ParentalControlManager2 channelRepository = daltevelAppComponent.channelRepository();
+        AppPreferences channelRepository = daltevelAppComponent.channelRepository();
         ContentSourceRegistry contentFilter = (ContentSourceRegistry) daltevelAppComponent.contentFilterProvider.get();
         // Id 153, the last binding, is first asked for here.
         Object libraryIndexer = daltevelAppComponent.provider153.get();

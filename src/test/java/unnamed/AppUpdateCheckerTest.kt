@@ -40,7 +40,7 @@ class AppUpdateCheckerTest {
         override fun encryptIfNeeded(value: String?) = value
         override fun decryptIfNeeded(value: String?) = value
     }
-    private val settings = ParentalControlManager2(
+    private val settings = AppPreferences(
         context, DatabaseModule.provideChannelPreferenceDao(db), SyncRepository(BackendStateStore(context, plain)),
         groups, DispatcherHolder(), ContentListSync(context, db.contentListDao()),
     )

@@ -43,7 +43,7 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
     })
     private val identity = DeviceIdentityReader(context)
     val session = DeviceSession(backend, stateStore, identity)
-    val settings: ParentalControlManager2
+    val settings: AppPreferences
     val sync: BackendPlaylistSync
     val providers: ProviderRepository
     val appHolder: ChannelRepositoryImpl
@@ -51,7 +51,7 @@ class BackendSyncGraph(context: Context, db: DaltevelDatabase, baseUrl: String) 
     init {
         val syncRepository = SyncRepository(stateStore)
         val dispatchers = DispatcherHolder()
-        settings = ParentalControlManager2(context, db.channelPreferenceDao(), syncRepository, db.virtualGroupDao(), dispatchers, ContentListSync(context, db.contentListDao()))
+        settings = AppPreferences(context, db.channelPreferenceDao(), syncRepository, db.virtualGroupDao(), dispatchers, ContentListSync(context, db.contentListDao()))
         val http = CallFactory(OkHttpClient.Builder())
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())

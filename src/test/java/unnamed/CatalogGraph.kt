@@ -22,14 +22,14 @@ import okhttp3.OkHttpClient
  * series (case 37), the content-source registry (case 100) and the library repository (case 104).
  * StreamRepository (out of the build) is handed as Unit where the constructors take it untyped.
  */
-class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: ParentalControlManager2? = null, lists: ContentListSync = ContentListSync(context, db.contentListDao())) {
+class CatalogGraph(context: Context, db: DaltevelDatabase, settingsOrNull: AppPreferences? = null, lists: ContentListSync = ContentListSync(context, db.contentListDao())) {
     val crypto = object : CredentialCrypto {
         override fun encryptIfNeeded(value: String?) = value
         override fun decryptIfNeeded(value: String?) = value
     }
     val sync = SyncRepository(BackendStateStore(context, crypto))
     val session = DispatcherHolder()
-    val settings = settingsOrNull ?: ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, lists)
+    val settings = settingsOrNull ?: AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, lists)
     private val http = CallFactory(OkHttpClient.Builder())
     private val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
     private val providerRepository = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())

@@ -52,7 +52,7 @@ class CloudSyncStateTest {
 
     // The argument list of SwitchingProvider case 76, each built as its own case builds it; the stores and DAOs that
     // refresh and applyCloudSyncState do not reach are doubles.
-    private val settings = ParentalControlManager2(context, unused(), syncRepository, unused(), DispatcherHolder(),
+    private val settings = AppPreferences(context, unused(), syncRepository, unused(), DispatcherHolder(),
         ContentListSync(context, DatabaseModule.provideContentListDao(db)))
     private val cloudSync = CloudSyncRepository(syncRepository, service, stateStore, CloudSyncParkingStore(context),
         unused(), ContentModeRepository(unused(), syncRepository), settings, ChannelDao(db), unused(), unused(), unused(),

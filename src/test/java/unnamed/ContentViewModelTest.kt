@@ -63,7 +63,7 @@ class ContentViewModelTest {
         }
         val sync = SyncRepository(BackendStateStore(context, crypto))
         val session = DispatcherHolder()
-        val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
+        val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
         val http = CallFactory(OkHttpClient.Builder())
         val gate = FeatureGate(context)
         val transactions = HydrationRunner(db)

@@ -60,7 +60,7 @@ class DataStoreDrain : ShadowProvider {
 
     private companion object {
         val stores = listOf(
-            "unnamed.ParentalControlManager2Kt" to "dataStore\$delegate",
+            "unnamed.AppPreferencesKt" to "dataStore\$delegate",
             "app.daltevel.data.remote.backend.BackendStateStoreKt" to "backendStateStore\$delegate",
             "app.daltevel.data.remote.tmdb.TmdbUserKeyStoreKt" to "tmdbUserKeyDataStore\$delegate",
         )

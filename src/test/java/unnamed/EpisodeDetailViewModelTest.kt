@@ -67,7 +67,7 @@ class EpisodeDetailViewModelTest {
     private val episodes = db.episodeDao()
 
     private fun viewModel(seriesId: Long): EpisodeDetailViewModel {
-        val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
+        val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
         val http = OkHttpClient()
         val callFactory = CallFactory(OkHttpClient.Builder())
         val gate = FeatureGate(context)

@@ -48,7 +48,7 @@ class LiveCategoriesTest {
         }
         val sync = SyncRepository(BackendStateStore(context, crypto))
         val session = DispatcherHolder()
-        val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, lists)
+        val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, lists)
         val http = CallFactory(OkHttpClient.Builder())
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())
@@ -114,7 +114,7 @@ class LiveCategoriesTest {
     fun warmedCategoriesFollowTheSavedOrderWithoutHiddenOnes() = runBlocking {
         val id = provider()
         lists.updateListKey("custom_live_category_order_$id") { "40,20,10,30" }
-        lists.updateListKey(ParentalControlManager2.contentTypeKey(id, ContentType.LIVE)) { "20" }
+        lists.updateListKey(AppPreferences.contentTypeKey(id, ContentType.LIVE)) { "20" }
         lists.updateListKey("hidden_live_groups_$id") { "30" }
 
         val warmed = warm(id)
@@ -128,7 +128,7 @@ class LiveCategoriesTest {
     fun titleSortModeSortsTheCategoriesByNameOfTheActiveProviderWithNoSavedSource() = runBlocking {
         val id = provider(savedLiveSource = false)
         lists.updateListKey("custom_live_category_order_$id") { "40,20,10,30" }
-        context.dataStore.edit { it[stringPreferencesKey(ParentalControlManager2.contentTypeExtraKey(id, ContentType.LIVE))] = "TITLE_ASC" }
+        context.dataStore.edit { it[stringPreferencesKey(AppPreferences.contentTypeExtraKey(id, ContentType.LIVE))] = "TITLE_ASC" }
 
         assertEquals(listOf("Kids", "Music", "News", "Sport"), warm(id).categories.map { it.name })
     }

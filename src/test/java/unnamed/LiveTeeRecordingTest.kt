@@ -46,7 +46,7 @@ class LiveTeeRecordingTest {
     }
     private val sync = SyncRepository(BackendStateStore(context, plain))
     private val settings =
-        ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), modes, ContentListSync(context, db.contentListDao()))
+        AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), modes, ContentListSync(context, db.contentListDao()))
     private val http = OkHttpClient()
     private val manager = RecordingRepository(
         context, Gson(), db.providerDao(), db.programDao(), settings, DatabaseModule.provideRecordingScheduleDao(db), db.recordingRunDao(), modes,

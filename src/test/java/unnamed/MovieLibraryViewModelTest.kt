@@ -54,7 +54,7 @@ class MovieLibraryViewModelTest {
     }
     private val sync = SyncRepository(BackendStateStore(context, crypto))
     private val session = DispatcherHolder()
-    private val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
+    private val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
     private var viewModel: MovieLibraryViewModel? = null
 
     private fun viewModel(): MovieLibraryViewModel {

@@ -44,7 +44,7 @@ class MultiViewViewModelTest {
             override fun decryptIfNeeded(value: String?) = value
         }
         val sync = SyncRepository(BackendStateStore(context, crypto))
-        val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
+        val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
         val http = OkHttpClient()
         val callFactory = CallFactory(OkHttpClient.Builder())
         val gate = FeatureGate(context)

@@ -60,7 +60,7 @@ class NotifyWorkersTest {
         override suspend fun deleteGroupAndOrphanedFavorites(groupId: Long) = error("not used")
         override suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any? = null
     }
-    private val settings = ParentalControlManager2(app, DatabaseModule.provideChannelPreferenceDao(db),
+    private val settings = AppPreferences(app, DatabaseModule.provideChannelPreferenceDao(db),
         SyncRepository(BackendStateStore(app, plain)), groups, DispatcherHolder(), ContentListSync(app, db.contentListDao()))
     // The movie, recommendation and content-source members of the continue-watching worker.
     private val catalog = CatalogGraph(app, db, settings)

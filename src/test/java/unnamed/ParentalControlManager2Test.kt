@@ -34,7 +34,7 @@ class ParentalControlManager2Test {
             override suspend fun deleteGroupAndOrphanedFavorites(groupId: Long) = error("not used")
             override suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any? = null
         }
-        val repository = ParentalControlManager2(
+        val repository = AppPreferences(
             context, object : SettingsStore {}, SyncRepository(BackendStateStore(context, plain)),
             groups, DispatcherHolder(), ContentListSync(context, db.contentListDao()),
         )

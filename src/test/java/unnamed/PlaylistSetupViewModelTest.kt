@@ -64,7 +64,7 @@ class PlaylistSetupViewModelTest {
         val stateStore = BackendStateStore(context, crypto)
         val sync = SyncRepository(stateStore)
         val session = DispatcherHolder()
-        val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
+        val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
         val http = CallFactory(OkHttpClient.Builder())
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())

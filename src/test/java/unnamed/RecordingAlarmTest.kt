@@ -74,7 +74,7 @@ class RecordingAlarmTest {
     private val http = OkHttpClient()
     private val manager = RecordingRepository(
         context, Gson(), DatabaseModule.provideProviderDao(db), DatabaseModule.provideProgramDao(db),
-        ParentalControlManager2(context, DatabaseModule.provideChannelPreferenceDao(db), sync, groups, modes, ContentListSync(context, db.contentListDao())),
+        AppPreferences(context, DatabaseModule.provideChannelPreferenceDao(db), sync, groups, modes, ContentListSync(context, db.contentListDao())),
         schedules, DatabaseModule.provideRecordingRunDao(db), modes,
         DatabaseModule.provideRecordingStorageDao(db),
         Any(), // the URL resolver: not in the build, not used to schedule

@@ -55,7 +55,7 @@ class ScheduleRecordingUseCaseTest {
     private val modes = DispatcherHolder()
     private val sync = SyncRepository(BackendStateStore(context, plain))
     private val http = OkHttpClient()
-    private val settings = ParentalControlManager2(
+    private val settings = AppPreferences(
         context, DatabaseModule.provideChannelPreferenceDao(db), sync, groups, modes, ContentListSync(context, db.contentListDao()),
     )
     private val runDao = DatabaseModule.provideRecordingRunDao(db)

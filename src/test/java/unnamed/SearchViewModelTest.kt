@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Player-name job: SearchViewModel (case 15, over the settings store ParentalControlManager2) saves the name it is
+ * Player-name job: SearchViewModel (case 15, over the settings store AppPreferences) saves the name it is
  * given in the settings store, trimmed, and reads it back; a blank name clears it.
  */
 @RunWith(RobolectricTestRunner::class)

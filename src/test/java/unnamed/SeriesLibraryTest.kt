@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 /**
  * The series library job: the library repository (SwitchingProvider case 104) keeps the first page of the
  * active provider's series browse (SeriesLibraryRepository.libraryFlow: a page with the browse total),
- * leaving out the series the provider's hidden list (ParentalControlManager2.observeHiddenSeries) names.
+ * leaving out the series the provider's hidden list (AppPreferences.observeHiddenSeries) names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -56,7 +56,7 @@ class SeriesLibraryViewModelTest {
         }
         val sync = SyncRepository(BackendStateStore(context, crypto))
         val session = DispatcherHolder()
-        val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
+        val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
         val http = CallFactory(OkHttpClient.Builder())
         val syncMetadata = SyncMetadataStore(db.syncMetadataDao())
         val providers = ProviderRepository(db.providerDao(), db.channelDao(), db.movieDao(), db.programDao(), M3uParser(), XmltvParser(), http, syncMetadata, ImportStageDaoImpl(db), db.seriesDao())

@@ -34,7 +34,7 @@ class SettingsTestApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 }
 
-class SettingsTestComponent(private val store: ParentalControlManager2) : GateProviders.Singletons, GeneratedComponent {
+class SettingsTestComponent(private val store: AppPreferences) : GateProviders.Singletons, GeneratedComponent {
     override fun featureGate(): FeatureGate = error("not used")
     override fun backendPlaylistSync(): BackendPlaylistSync = error("not used")
     override fun settingsRepository() = store
@@ -64,7 +64,7 @@ class SettingsNewBadgeTest {
             override suspend fun deleteGroupAndOrphanedFavorites(groupId: Long) = error("not used")
             override suspend fun upsertVirtualGroup(group: VirtualGroupEntity): Any? = null
         }
-        val store = ParentalControlManager2(
+        val store = AppPreferences(
             app, object : SettingsStore {}, SyncRepository(BackendStateStore(app, plain)),
             groups, DispatcherHolder(), ContentListSync(app, db.contentListDao()),
         )

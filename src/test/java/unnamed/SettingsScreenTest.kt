@@ -87,7 +87,7 @@ class SettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The settings store is process-wide: the switch goes back to its default for the tests after this one.
         runBlocking { app.dataStore.edit { it.remove(PreferenceKeys.xtreamBase64TextCompatibilityKey); it.remove(PreferenceKeys.defaultLiveViewKey); it.remove(PreferenceKeys.defaultMoviesViewKey); it.remove(PreferenceKeys.preventStandbyDuringPlaybackKey)
-            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(ParentalControlManager2.pinHashKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.PARENTAL)); it.remove(ParentalControlManager2.pinHashKey(PinKind.KIDS)); it.remove(ParentalControlManager2.pinSaltKey(PinKind.KIDS))
+            it.remove(PreferenceKeys.playerBufferProfileKey); it.remove(PreferenceKeys.appLanguageKey); it.remove(PreferenceKeys.titleOptimizerEnabledKey); it.remove(PreferenceKeys.lines); it.remove(PreferenceKeys.providerIpFamilyKey); it.remove(PreferenceKeys.reminderLeadMinutesKey); it.remove(PreferenceKeys.isIncognitoModeKey); it.remove(PreferenceKeys.removeAdultContentKey); it.remove(AppPreferences.pinHashKey(PinKind.PARENTAL)); it.remove(AppPreferences.pinSaltKey(PinKind.PARENTAL)); it.remove(AppPreferences.pinHashKey(PinKind.KIDS)); it.remove(AppPreferences.pinSaltKey(PinKind.KIDS))
             it.remove(PreferenceKeys.skipEnabledKey); it.remove(PreferenceKeys.SKIP_INTRO_MODE)
             it.remove(PreferenceKeys.miniPlayerEnabledKey); it.remove(PreferenceKeys.playerClockAlwaysVisibleKey); it.remove(PreferenceKeys.navigationSoundsEnabledKey); it.remove(PreferenceKeys.liveRewindEnabledKey)
             it.remove(PreferenceKeys.matchContentFrameRateKey); it.remove(booleanPreferencesKey("prefer_60hz_mode")); it.remove(PreferenceKeys.timeFormatKey); it.remove(PreferenceKeys.showDaltevelGenresKey)
@@ -174,7 +174,7 @@ class SettingsScreenTest {
 
     /**
      * The subtitles rows (after Playback's): a size, a text colour and a background picked there are stored by the tree's
-     * writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) and are the style the player collects (ParentalControlManager2.subtitleStyle;
+     * writers (ScaleStateUpdater, IntEmitCoroutine, SetIntContinuation) and are the style the player collects (AppPreferences.subtitleStyle;
      * PlayerRouteTest.theSubtitleViewDrawsTheStoredStyle takes it from there to the view); the rows show them back.
      */
     @Test
@@ -871,7 +871,7 @@ class SettingsScreenTest {
     }
 
     /** An active provider (Home) and a stored parental PIN (2468); gives the settings store and the provider's id. */
-    private fun homeWithPin(): Pair<ParentalControlManager2, Long> {
+    private fun homeWithPin(): Pair<AppPreferences, Long> {
         val component = app.componentManager().generatedComponent() as AppComponentImpl
         val db = component.databaseProvider.get() as DaltevelDatabase
         val store = component.settingsRepository()

@@ -55,7 +55,7 @@ class ShellPinCheckTest {
         }
         val sync = SyncRepository(BackendStateStore(context, plain))
         val modes = DispatcherHolder()
-        val settings = ParentalControlManager2(
+        val settings = AppPreferences(
             context, object : SettingsStore {}, sync, groups, modes, ContentListSync(context, db.contentListDao()),
         )
         val viewModel = ContentModeViewModel(modes, settings, ContentModeRepository(db.modeSource, sync), channels,

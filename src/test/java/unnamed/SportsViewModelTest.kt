@@ -50,7 +50,7 @@ class SportsViewModelTest {
     }
     private val session = DispatcherHolder()
     private val sync = SyncRepository(BackendStateStore(context, crypto))
-    private val settings = ParentalControlManager2(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
+    private val settings = AppPreferences(context, db.channelPreferenceDao(), sync, db.virtualGroupDao(), session, ContentListSync(context, db.contentListDao()))
     private val gate = FeatureGate(context)
     private val service = DaltevelBackendService(object : DaltevelBackendConfig { override val baseUrl = servers.backendUrl() })
     private val hub = SportsHub(context, SportsRepository(DeviceSession(service, BackendStateStore(context, crypto), DeviceIdentityReader(context)), service), gate, db)

@@ -18,7 +18,7 @@ class TestSettingsStore(context: Context, db: DaltevelDatabase) {
         override fun decryptIfNeeded(value: String?) = value
     }))
     val modes = DispatcherHolder()
-    val store = ParentalControlManager2(context, object : SettingsStore {}, sync, object : VirtualGroupDao {
+    val store = AppPreferences(context, object : SettingsStore {}, sync, object : VirtualGroupDao {
         override suspend fun getVirtualGroupById(id: Long): VirtualGroupEntity? = null
         override fun observeVirtualGroups(contentType: String) = emptyFlow<List<VirtualGroupEntity>>()
         override suspend fun insertGroup(group: VirtualGroupEntity): Long = error("not used")

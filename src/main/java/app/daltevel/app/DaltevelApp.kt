@@ -113,7 +113,7 @@ import unnamed.DeviceSessionRequest
 import unnamed.GuideSourceRepository
 import unnamed.NumberLabels
 import unnamed.PackKeyHolder
-import unnamed.ParentalControlManager2
+import unnamed.AppPreferences
 import unnamed.PackService
 import unnamed.PackStore
 import unnamed.PeerCountJob
@@ -453,7 +453,7 @@ class DaltevelApp : Application(),
     @Volatile
     var imageLoaderCreated = false
 
-    lateinit var preferencesRepository: ParentalControlManager2
+    lateinit var preferencesRepository: AppPreferences
     lateinit var database: Lazy<DaltevelDatabase>
     lateinit var movieDao: Lazy<MovieDao>
     lateinit var episodeDao: Lazy<EpisodeSyncer>
@@ -478,7 +478,7 @@ class DaltevelApp : Application(),
     /** The local database store (the singleton StorageStats); BackendSyncWorker builds it on IO and runs its cleanup. */
     fun localStore(): StorageStats = (componentManager.generatedComponent() as AppComponentImpl).storageStats()
     /** The settings store (the preferences repository) BulkEnrichmentScheduler reads. */
-    fun settingsStore(): ParentalControlManager2 = preferencesRepository
+    fun settingsStore(): AppPreferences = preferencesRepository
 
     override fun generatedComponent(): Any {
         return componentManager.generatedComponent()

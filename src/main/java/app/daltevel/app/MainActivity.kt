@@ -69,7 +69,7 @@ import unnamed.LocaleUtils
 import unnamed.MainActivityCallback
 import unnamed.MainContent
 import unnamed.NavigationRoutes
-import unnamed.ParentalControlManager2
+import unnamed.AppPreferences
 import unnamed.ProviderRepositoryEntryPoint
 import unnamed.PipConfig
 import unnamed.PlayerRoute
@@ -134,8 +134,8 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
         addOnContextAvailableListener(ContextAvailableInjector(this))
     }
 
-    @Inject lateinit var castController: ParentalControlManager2
-    @Inject lateinit var settingsRepository: ParentalControlManager2
+    @Inject lateinit var castController: AppPreferences
+    @Inject lateinit var settingsRepository: AppPreferences
     @Inject lateinit var watchNextManager: WatchNextRepository
     @Inject lateinit var launcherRecommendationsManager: EpgSyncJob
     @Inject lateinit var tvInputChannelSyncManager: SearchIndex
@@ -148,7 +148,7 @@ class MainActivity : ChannelHandle(), GeneratedComponentManagerHolder {
     @Inject lateinit var miniPlayerController: EventSink
 
     // Names the activity's start jobs read these by.
-    val preferencesRepository: ParentalControlManager2 get() = castController
+    val preferencesRepository: AppPreferences get() = castController
     // Not injected: read off the app component through ProviderRepositoryEntryPoint, as MainNavigation does.
     val providerRepositoryForShortcuts: Any get() =
         (EntryPointAccessors.fromApplication(applicationContext, ProviderRepositoryEntryPoint::class.java) as AppComponentImpl).provider0.get()

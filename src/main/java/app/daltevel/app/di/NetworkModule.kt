@@ -39,7 +39,7 @@ import unnamed.FamilyAwareDns
 import unnamed.HandlerInterceptor
 import unnamed.NetworkCallbacks
 import unnamed.NetworkRegistry
-import unnamed.ParentalControlManager2
+import unnamed.AppPreferences
 import unnamed.PowerStateMonitor
 import unnamed.ResponseInterceptor
 import unnamed.StreamPlayer
@@ -162,7 +162,7 @@ object NetworkModule {
     fun provideMainPlayerEngine(
         @ApplicationContext context: Context,
         okHttpClient: OkHttpClient,
-        preferencesRepository: ParentalControlManager2,
+        preferencesRepository: AppPreferences,
         deviceProfile: PowerStateMonitor,
     ): ChannelStore {
         return StreamPlayer(context, okHttpClient).apply {
@@ -184,7 +184,7 @@ object NetworkModule {
     fun provideAuxiliaryPlayerEngine(
         @ApplicationContext context: Context,
         okHttpClient: OkHttpClient,
-        preferencesRepository: ParentalControlManager2,
+        preferencesRepository: AppPreferences,
         deviceProfile: PowerStateMonitor,
     ): ChannelStore {
         return StreamPlayer(context, okHttpClient).apply {

@@ -42,7 +42,7 @@ val keysVersionKey = stringPreferencesKey("keys_version")
  * under the key names AppSupport declares; each flow applies the same default as the matching
  * PreferenceMapper / PreferenceMappingCollector branch.
  */
-class ParentalControlManager2(
+class AppPreferences(
     @JvmField val context: Context,
     private val channelPreferenceDao: SettingsStore,
     private val syncRepository: SyncRepository,
@@ -150,7 +150,7 @@ class ParentalControlManager2(
     }
 
     /** The store itself, as MainActivity's ActivityPreferenceCollector reads it. */
-    val preferences: ParentalControlManager2 get() = this
+    val preferences: AppPreferences get() = this
 
     /** Every state of the settings store, the current one first, then one per write. */
     fun observeChanges(): Flow<Preferences> = context.dataStore.data
@@ -769,6 +769,6 @@ class ParentalControlManager2(
 
         /** Gives each user its own entry under the same name, e.g. "teasers_last_art_7". */
         @JvmStatic
-        fun scopedKey(repository: ParentalControlManager2, name: String, userId: String) = "${name}_$userId"
+        fun scopedKey(repository: AppPreferences, name: String, userId: String) = "${name}_$userId"
     }
 }
