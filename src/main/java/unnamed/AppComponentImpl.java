@@ -430,9 +430,9 @@ public final class AppComponentImpl extends GeneratedComponent {
         return categoryDao;
     }
 
-    public final PlayerHolder2 channelDao() {
+    public final ChannelTableDao channelDao() {
         DaltevelDatabase database = (DaltevelDatabase) this.databaseProvider.get();
-        PlayerHolder2 channelDao = DatabaseModule.INSTANCE.provideChannelDao(database);
+        ChannelTableDao channelDao = DatabaseModule.INSTANCE.provideChannelDao(database);
         Preconditions.checkNotNullFromProvides(channelDao);
         return channelDao;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 
 class CategoryProtectionRepository(
         val categorySource: RemoteCategorySource,
-        val playerHolder: PlayerHolder2,
+        val playerHolder: ChannelTableDao,
         val movieSync: MovieSyncKt,
         val seriesWriter: SeriesWriter,
         private val transactionRunner: CoroutineDispatcherHolder,

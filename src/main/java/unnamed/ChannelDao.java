@@ -6,7 +6,7 @@ import app.daltevel.data.local.entity.ChannelEntity;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-public final class ChannelDao implements PlayerHolder2 {
+public final class ChannelDao implements ChannelTableDao {
 
     public final BridgedRoomDatabase database;
 

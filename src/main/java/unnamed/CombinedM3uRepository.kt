@@ -87,7 +87,7 @@ class CombinedM3uRepository(
                 if (member.liveSelection == CombinedContentSelection.NONE) continue
                 val pickedIds = picked.filter { it.providerId == member.providerId && it.contentType.equals("live", true) }
                     .map { it.categoryId }.toSet()
-                val channels = (channelDao as PlayerHolder2).getChannelsForProvider(member.providerId)
+                val channels = (channelDao as ChannelTableDao).getChannelsForProvider(member.providerId)
                 for (entity in categoryDao.getCategories(member.providerId, ContentType.LIVE.name)) {
                     if (member.liveSelection == CombinedContentSelection.PICK && entity.categoryId !in pickedIds) continue
                     val count = channels.count { it.categoryId == entity.categoryId }
@@ -118,7 +118,7 @@ class CombinedM3uRepository(
         val channels = ArrayList<Channel>()
         for (binding in category.bindings) {
             if (binding.providerId !in members) continue
-            (channelDao as PlayerHolder2).getChannelsForProvider(binding.providerId)
+            (channelDao as ChannelTableDao).getChannelsForProvider(binding.providerId)
                 .filter { it.categoryId == binding.categoryId }
                 .mapTo(channels) { EntityMappers.toDomain(it) }
         }

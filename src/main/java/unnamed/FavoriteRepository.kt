@@ -27,7 +27,7 @@ class FavoriteRepository(
     private val favoriteSync: SyncRepository,
     private val modeResolver: ContentModeRepository,
     private val dispatchers: DispatcherHolder,
-    private val liveRepository: PlayerHolder2,
+    private val liveRepository: ChannelTableDao,
     private val movieRepository: MovieSyncKt,
     private val seriesRepository: SeriesWriter,
 ) : ContentDefaults, CatchUpRepository {

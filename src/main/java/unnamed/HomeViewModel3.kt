@@ -18,7 +18,7 @@ class HomeViewModel3
     @Inject
     constructor(
         val repository: SportsHub,
-        private val settingsRepository: PlayerHolder2,
+        private val settingsRepository: ChannelTableDao,
         val recordingManager: RecordingManager,
         private val epgRepository: MultiviewViewModel,
         private val parentalControlManager: AppPreferences,
@@ -48,7 +48,7 @@ class HomeViewModel3
 
         // The names the sports jobs (reminders, pin and lock checks) give these members.
         val clock: AppPreferences get() = parentalControlManager
-        val channelDao: PlayerHolder2 get() = settingsRepository
+        val channelDao: ChannelTableDao get() = settingsRepository
         val errorState: MutableStateFlow<String?> get() = error
         val dataSource: MultiviewViewModel get() = epgRepository
 

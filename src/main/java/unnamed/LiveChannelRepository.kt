@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
  * The arguments typed Any and the ones not read yet are kept as the graph passes them.
  */
 class LiveChannelRepository(
-    @JvmField val dao: PlayerHolder2,
+    @JvmField val dao: ChannelTableDao,
     private val categoryDao: RemoteCategorySource,
     private val settingsRepository: AppPreferences,
     private val parentalControlManager: ParentalControlManager,

@@ -8,7 +8,7 @@ package unnamed
  * EPG channels, [providerDao] the provider's own programmes (its native EPG count).
  */
 class ProgramCache(
-    val channelDaoHolder: PlayerHolder2,
+    val channelDaoHolder: ChannelTableDao,
     val syncTask: ChannelEpgMappingDao,
     val requestHandler: ProviderEpgSourceDao,
     val epgHolder: EpgChannelDao,

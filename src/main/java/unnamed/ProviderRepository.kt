@@ -46,7 +46,7 @@ import okhttp3.Request
  */
 class ProviderRepository(
     val providerDao: ProviderDao,
-    private val channelDao: PlayerHolder2,
+    private val channelDao: ChannelTableDao,
     private val movieDao: MovieSyncKt,
     private val programDao: ProgramDao,
     val playlistParser: M3uParser,

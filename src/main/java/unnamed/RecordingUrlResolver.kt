@@ -9,7 +9,7 @@ import java.io.IOException
 
 class RecordingUrlResolver(
     private val providerRepository: ProviderRepository3,
-    private val channelRepository: PlayerHolder2,
+    private val channelRepository: ChannelTableDao,
     private val streamUrlResolver: XtreamStreamUrlResolver,
     private val portalResolver: StalkerResolver,
 ) {

@@ -290,7 +290,7 @@ public final class SwitchingProvider implements Provider {
         switch (this.providerId) {
             case 0: {
                 ProviderDao providerDao = daltevelAppComponent.providerDao();
-                PlayerHolder2 channelDao = this.component.channelDao();
+                ChannelTableDao channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 DatabaseHolder databaseHolder = this.component.databaseHolder();
@@ -363,7 +363,7 @@ public final class SwitchingProvider implements Provider {
                 return new KeystoreCredentialCrypto(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule));
             case 10: {
                 ProviderDao providerDao = daltevelAppComponent.providerDao();
-                PlayerHolder2 channelDao = this.component.channelDao();
+                ChannelTableDao channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 ProgramDao programDao = databaseModule.provideProgramDao((DaltevelDatabase) this.component.databaseProvider.get());
                 XmltvParser xmltvParser = (XmltvParser) this.component.xmltvParserProvider.get();
@@ -427,7 +427,7 @@ public final class SwitchingProvider implements Provider {
                 return new EpgRepository(context, epgSourceDao, providerEpgSourceDao, epgChannelDao, epgProgrammeDao, xmltvParser, okHttpClient, programCache, syncRepository);
             }
             case 17: {
-                PlayerHolder2 channelDao = this.component.channelDao();
+                ChannelTableDao channelDao = this.component.channelDao();
                 // ProgramCache takes the channel-EPG mapping DAO that EpgRepository in case 16
                 // does not receive, together with the channel DAO and database holder.
                 ChannelEpgMappingDao channelEpgMappingDao = databaseModule.provideChannelEpgMappingDao((DaltevelDatabase) this.component.databaseProvider.get());
@@ -635,7 +635,7 @@ public final class SwitchingProvider implements Provider {
                 return new AppBackupManager(ApplicationContextModule_ProvideContextFactory.provideContext(this.component.applicationContextModule), this.component.settingsRepository(), (CredentialCrypto) this.component.credentialCryptoProvider.get(), this.component.providerDao(), this.component.contentStateDao(), this.component.historyDao(), this.component.resumePositionDao(), (MovieDao) this.component.movieDaoProvider.get(), (EpisodeSyncer) this.component.episodeDaoProvider.get(), this.component.channelDao(), (SeriesWriter) this.component.seriesDaoProvider.get(), this.component.categoryDao(), (ContentModeRepository) this.component.contentModeRepositoryProvider.get(), (CategoryProtectionRepository) this.component.categoryProtectionProvider.get(), (RecordingManager) this.component.recordingManagerProvider.get(), (BackupWriter) this.component.backupWriterProvider.get(), (Gson) this.component.gsonProvider.get(), this.component.providerRepositoryProvider, (BackupCipher) this.component.backupCipherProvider.get());
             case 51: {
                 RemoteCategorySource categoryDao = this.component.categoryDao();
-                PlayerHolder2 channelDao = this.component.channelDao();
+                ChannelTableDao channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 this.component.settingsRepository();
@@ -751,7 +751,7 @@ public final class SwitchingProvider implements Provider {
                 Preconditions.checkNotNullFromProvides(profileCategoryDao);
                 ProviderDao providerDao = this.component.providerDao();
                 CategoryDao categoryDao = (CategoryDao) this.component.categoryDao();
-                PlayerHolder2 channelDao = this.component.channelDao();
+                ChannelTableDao channelDao = this.component.channelDao();
                 MovieDao movieDao = (MovieDao) this.component.movieDaoProvider.get();
                 SeriesWriter seriesWriter = (SeriesWriter) this.component.seriesDaoProvider.get();
                 LiveChannelRepository channelResolver = (LiveChannelRepository) this.component.channelResolverProvider.get();

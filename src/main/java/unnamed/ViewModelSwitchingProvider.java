@@ -764,7 +764,7 @@ public final class ViewModelSwitchingProvider implements Provider {
      */
     private Object createDvrViewModel() {
         SportsHub storageStatsSource = (SportsHub) daltevelAppComponent.matchActionsProvider.get();
-        PlayerHolder2 clockProvider = daltevelAppComponent.channelDao();
+        ChannelTableDao clockProvider = daltevelAppComponent.channelDao();
         RecordingManager manager = (RecordingManager) daltevelAppComponent.recordingManagerProvider.get();
         MultiviewViewModel playerSettingsStore = (MultiviewViewModel) daltevelAppComponent.provider130.get();
         AppPreferences channelRepository = daltevelAppComponent.channelRepository();

@@ -45,7 +45,7 @@ class ProviderRepositoryTest {
                 else -> null
             }
         },
-        fake<PlayerHolder2> { name, args ->
+        fake<ChannelTableDao> { name, args ->
             when (name) {
                 "getChannelsForProvider" -> channels.filter { it.providerId == args[0] }
                 "insertChannels" -> { @Suppress("UNCHECKED_CAST") channels += args[0] as List<ChannelEntity> }

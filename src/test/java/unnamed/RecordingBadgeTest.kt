@@ -52,7 +52,7 @@ class RecordingBadgeTest {
         context, Gson(), db.providerDao(), db.programDao(), settings, DatabaseModule.provideRecordingScheduleDao(db), db.recordingRunDao(), modes,
         db.recordingStorageDao(),
         RecordingUrlResolver(
-            db.providerDao() as ProviderRepository3, db.channelDao() as PlayerHolder2,
+            db.providerDao() as ProviderRepository3, db.channelDao() as ChannelTableDao,
             XtreamStreamUrlResolver(db.providerDao() as ProviderRepository3, plain),
             StalkerResolver(db.providerDao() as ProviderRepository3, plain, CallFactory(OkHttpClient.Builder())),
         ),

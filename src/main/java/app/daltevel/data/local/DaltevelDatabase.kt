@@ -30,7 +30,7 @@ import unnamed.DownloadQueryExecutor as MovieDownloadDao
 import unnamed.MovieCategoryHydrationDao as MovieRemoteSource
 import unnamed.MovieDao as MovieSync
 import unnamed.SyncMetadataDao as PlaybackHistoryDao
-import unnamed.PlayerHolder2 as PlayerHolder
+import unnamed.ChannelTableDao
 import unnamed.EpgProgrammeDao as ProgramDao
 import unnamed.ProviderRepository2 as ProviderRepository
 import unnamed.RecordingRunDao as RecordingApi
@@ -112,7 +112,7 @@ abstract class DaltevelDatabase : BridgedRoomDatabase() {
 
     abstract val remoteCategorySource: RemoteCategorySource
 
-    abstract val playerHolder: PlayerHolder
+    abstract val playerHolder: ChannelTableDao
 
     abstract val channelSyncTask: ChannelSyncTask
 

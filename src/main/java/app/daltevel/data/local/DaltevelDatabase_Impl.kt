@@ -32,7 +32,7 @@ import unnamed.MovieDao as MovieSync
 import unnamed.DaltevelOpenDelegate
 import unnamed.Na2
 import unnamed.SyncMetadataDao as PlaybackHistoryDao
-import unnamed.PlayerHolder2 as PlayerHolder
+import unnamed.ChannelTableDao
 import unnamed.EpgProgrammeDao as ProgramDao
 import unnamed.ProviderRepository2 as ProviderRepository
 import unnamed.RecordingRunDao as RecordingApi
@@ -73,7 +73,7 @@ class DaltevelDatabase_Impl : DaltevelDatabase() {
     val dataSourceRefLazy: z73<DataSourceRef>
 
     @JvmField
-    val playerHolderLazy: z73<PlayerHolder>
+    val playerHolderLazy: z73<ChannelTableDao>
 
     @JvmField
     val settingsStoreLazy: z73<SettingsStore>
@@ -191,7 +191,7 @@ class DaltevelDatabase_Impl : DaltevelDatabase() {
         this.databaseHandleLazy = z73(databaseHandleFactory)
         val dataSourceRefFactory: Function0<DataSourceRef> = DaoFactory(this, 26)
         this.dataSourceRefLazy = z73(dataSourceRefFactory)
-        val playerHolderFactory: Function0<PlayerHolder> = DaoFactory(this, 27)
+        val playerHolderFactory: Function0<ChannelTableDao> = DaoFactory(this, 27)
         this.playerHolderLazy = z73(playerHolderFactory)
         val settingsStoreFactory: Function0<SettingsStore> = DaoFactory(this, 28)
         this.settingsStoreLazy = z73(settingsStoreFactory)
@@ -458,10 +458,10 @@ class DaltevelDatabase_Impl : DaltevelDatabase() {
             return value as RemoteCategorySource
         }
 
-    public override val playerHolder: PlayerHolder
+    public override val playerHolder: ChannelTableDao
         get() {
             val value = this.playerHolderLazy.value
-            return value as PlayerHolder
+            return value as ChannelTableDao
         }
 
     public override val channelSyncTask: ChannelSyncTask
@@ -611,7 +611,7 @@ class DaltevelDatabase_Impl : DaltevelDatabase() {
         map.put(Na2.a(RecordingSaver::class.java), noConverters)
         map.put(Na2.a(DatabaseHandle::class.java), noConverters)
         map.put(Na2.a(DataSourceRef::class.java), noConverters)
-        map.put(Na2.a(PlayerHolder::class.java), noConverters)
+        map.put(Na2.a(ChannelTableDao::class.java), noConverters)
         map.put(Na2.a(SettingsStore::class.java), noConverters)
         map.put(Na2.a(MovieSync::class.java), noConverters)
         map.put(Na2.a(EpisodeDownloadDao::class.java), noConverters)

@@ -4,7 +4,7 @@ import app.daltevel.data.local.entity.ChannelEntity
 import kotlinx.coroutines.flow.Flow
 
 /** Room DAO of the channels table (the class ChannelDao implements it). */
-interface PlayerHolder2 {
+interface ChannelTableDao {
     suspend fun getChannelById(id: Long): ChannelEntity?
 
     suspend fun getChannelsForProvider(providerId: Long): List<ChannelEntity>
@@ -20,4 +20,4 @@ interface PlayerHolder2 {
 }
 
 /** The channel DAO under the name the backup code uses. */
-typealias LiveRepository = PlayerHolder2
+typealias LiveRepository = ChannelTableDao
