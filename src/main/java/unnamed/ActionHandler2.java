@@ -263,7 +263,7 @@ public final class ActionHandler2 implements Function1 {
             }
             case 13: {
                 List commands = (List) o;
-                Cd3 session = (Cd3) ((FlowCollector3) second).value;
+                Cd3 session = (Cd3) ((ObjectRef) second).value;
                 rd3 value = ((R41) third).a(commands);
                 // session may be null, but value is still passed to first.
                 if (session != null) {

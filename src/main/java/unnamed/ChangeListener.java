@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * Failures of either report are swallowed: tracking must never break navigation.
  */
 public final class ChangeListener implements NavController.OnDestinationChangedListener {
-    public final FlowCollector3 lastRoute;
+    public final ObjectRef lastRoute;
     public final DisposableEffectScope scope;
     public final FirebaseCrashlytics crashlytics;
 
-    public ChangeListener(FlowCollector3 lastRoute, DisposableEffectScope scope, FirebaseCrashlytics crashlytics) {
+    public ChangeListener(ObjectRef lastRoute, DisposableEffectScope scope, FirebaseCrashlytics crashlytics) {
         this.lastRoute = lastRoute;
         this.scope = scope;
         this.crashlytics = crashlytics;

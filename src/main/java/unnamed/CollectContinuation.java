@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation extends InterceptedContinuation {
-    public FlowCollector3 collector;
+    public ObjectRef collector;
     public Object result;
     public int label;
 

@@ -17,10 +17,10 @@ public final class CollectContinuation6 extends Continuation2 {
 	public Closeable closeable;
 	public Object result;
 	public Iterator iterator;
-	public FlowCollector3 firstSegment;
-	public FlowCollector3 secondSegment;
-	public FlowCollector3 thirdSegment;
-	public FlowCollector3 fourthSegment;
+	public ObjectRef firstSegment;
+	public ObjectRef secondSegment;
+	public ObjectRef thirdSegment;
+	public ObjectRef fourthSegment;
 	public int index;
 	public int state;
 	public final Collector collector;

@@ -13,15 +13,15 @@ import kotlinx.coroutines.channels.ProducerScope;
 public final class ConditionalFlowCollector implements FlowCollector {
 
     public final int state;
-    public final FlowCollector3 stateA;
+    public final ObjectRef stateA;
     public final ProducerScope owner;
     public final SettingsHolder handler;
-    public final FlowCollector3 stateB;
+    public final ObjectRef stateB;
 
     /**
      * The two constructors differ only in parameter order, and that order alone chooses the mode.
      */
-    public ConditionalFlowCollector(FlowCollector3 state, ProducerScope owner, SettingsHolder handler, FlowCollector3 stateB) {
+    public ConditionalFlowCollector(ObjectRef state, ProducerScope owner, SettingsHolder handler, ObjectRef stateB) {
         this.state = 1;
         this.stateA = state;
         this.owner = owner;
@@ -29,7 +29,7 @@ public final class ConditionalFlowCollector implements FlowCollector {
         this.stateB = stateB;
     }
 
-    public ConditionalFlowCollector(FlowCollector3 state, SettingsHolder handler, FlowCollector3 stateB, ProducerScope owner) {
+    public ConditionalFlowCollector(ObjectRef state, SettingsHolder handler, ObjectRef stateB, ProducerScope owner) {
         this.state = 0;
         this.stateA = state;
         this.handler = handler;
@@ -42,9 +42,9 @@ public final class ConditionalFlowCollector implements FlowCollector {
         switch (this.state) {
             case 0:
                 ((Boolean) value).booleanValue();
-                FlowCollector3 ref = this.stateA;
+                ObjectRef ref = this.stateA;
                 SettingsHolder holder = this.handler;
-                FlowCollector3 stateB = this.stateB;
+                ObjectRef stateB = this.stateB;
                 ProducerScope owner = this.owner;
 
                 Object result = SyncRecordingSubscriptionContinuation.syncRecordingSubscription(continuation, owner, ref, stateB, holder);

@@ -7,7 +7,7 @@ public final class ContentSyncContinuation extends xN {
 
     public ArrayList list;
 
-    public FlowCollector3 ref;
+    public ObjectRef ref;
 
     public Ja2 intRef;
 

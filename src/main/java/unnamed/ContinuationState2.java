@@ -6,7 +6,7 @@ public final class ContinuationState2
 extends Continuation2 {
     public bc store;
     public Vb source;
-    public FlowCollector3 timeSource;
+    public ObjectRef timeSource;
     public ViewModelHolder scope;
     public Object result;
     public int label;

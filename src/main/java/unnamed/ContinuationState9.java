@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationState9 extends InterceptedContinuation {
     public String key;
-    public FlowCollector3 collector;
+    public ObjectRef collector;
     public Iterator iterator;
     public String currentId;
     public TimestampHolder2 holder;

@@ -29,7 +29,7 @@ public final class DispatchFunction6 extends Lambda implements Function1 {
      * The collector is not stored. This constructor always sets kind 9, which reaches the default
      * branch and returns TRUE.
      */
-    public DispatchFunction6(FlowCollector3 collector) {
+    public DispatchFunction6(ObjectRef collector) {
         super(1);
         this.kind = 9;
     }

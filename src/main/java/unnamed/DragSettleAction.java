@@ -17,9 +17,9 @@ public final class DragSettleAction implements Function1 {
     public final float velocityLimit;
     public final IntBox tracker;
     public final int spacing;
-    public final FlowCollector3 errorHolder;
+    public final ObjectRef errorHolder;
 
-    public DragSettleAction(BP0 state, int index, float threshold, Ia2 offset, BoolRef flag, boolean reverse, float velocityLimit, IntBox tracker, int spacing, FlowCollector3 errorHolder) {
+    public DragSettleAction(BP0 state, int index, float threshold, Ia2 offset, BoolRef flag, boolean reverse, float velocityLimit, IntBox tracker, int spacing, ObjectRef errorHolder) {
         this.state = state;
         this.index = index;
         this.threshold = threshold;

@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 public final class EpgUrlSanitizer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ArrayList $warnings;
-    public final FlowCollector3 $output;
+    public final ObjectRef $output;
 
-    public EpgUrlSanitizer(ArrayList arrayList, FlowCollector3 objectRef, Continuation continuation) {
+    public EpgUrlSanitizer(ArrayList arrayList, ObjectRef objectRef, Continuation continuation) {
         super(2, continuation);
         this.$warnings = arrayList;
         this.$output = objectRef;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class FavoriteCategoryLoader(
-    private val holder3: FlowCollector3,
-    private val outputHolder: FlowCollector3,
+    private val holder3: ObjectRef,
+    private val outputHolder: ObjectRef,
     private val combinedCategories: List<CombinedCategory>,
     private val mixInputs: MixInputs,
     private val dataSource: ChannelContentRepository,

@@ -4,7 +4,7 @@ import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.domain.model.Provider
 
 internal suspend fun fetchPage(
-    dataSource: FlowCollector3,
+    dataSource: ObjectRef,
     provider: Provider,
     xtreamProvider: XtreamProvider,
     pageNumber: Int,

@@ -16,7 +16,7 @@ public final class FetchTileContinuation extends InterceptedContinuation {
     public /* synthetic */ Object result;
     public int label;
 
-    public FlowCollector3 step;
+    public ObjectRef step;
     public int phase;
     public int index;
     public int count;

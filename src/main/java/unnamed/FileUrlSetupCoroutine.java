@@ -11,12 +11,12 @@ import androidx.compose.runtime.MutableState;
 public final class FileUrlSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaylistSetupViewModel owner;
     public final File file;
-    public final FlowCollector3 config;
+    public final ObjectRef config;
     public final MutableState uriState;
     public final MutableState portState;
     public final MutableState errorState;
 
-    public FileUrlSetupCoroutine(PlaylistSetupViewModel owner, File file, FlowCollector3 config, MutableState uriState, MutableState portState, MutableState errorState, Continuation completion) {
+    public FileUrlSetupCoroutine(PlaylistSetupViewModel owner, File file, ObjectRef config, MutableState uriState, MutableState portState, MutableState errorState, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.file = file;

@@ -10,7 +10,7 @@ suspend fun flowCollectTask2(
     query: String,
 ) {
     val callbackRef = GeneralHelpers.createResultForObject(Unit)
-    val resultRef = FlowCollector3(0)
+    val resultRef = ObjectRef(0)
     try {
         val stateFlow = (owner as StreamPlayer).stateFlowWrapper
         val collector = FlowCollectorAdapter3(resultRef, callbackRef, request, owner, query, 0)

@@ -22,7 +22,7 @@ public final class FocusPinNode extends DelegatingNodeBase implements FocusTarge
      * again.
      */
     public final void onReadsChanged() {
-        FlowCollector3 ref = new FlowCollector3(0);
+        ObjectRef ref = new ObjectRef(0);
         UntypedDecoder.runObserved(this, new ForEachLambda(3, ref, this));
         PinSource source = (PinSource) ref.value;
         // The pin changes only while focused. When unfocused, any existing pin is kept.

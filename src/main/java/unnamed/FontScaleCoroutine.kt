@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 class FontScaleCoroutine(
-    private val speed: FlowCollector3,
+    private val speed: ObjectRef,
     private val playerViewModel: ShutdownTracker,
     private val castSession: DataSourceProvider2,
     private val lifecycleObserver: ViewLifecycleObserver,

@@ -15,7 +15,7 @@ private suspend fun heavyProviderSyncContinuation(
     totalRows: XtreamProvider,
     installedSkips: HashSet<Any?>,
     bytesReadHolder: CategoryAccumulator,
-    reportProgress: FlowCollector3,
+    reportProgress: ObjectRef,
     lastLoggedStart: IntBox,
 ): ProviderSyncTelemetry2<Unit> = runner.requestGate.fetchAndCache(
     providerId = provider.id,

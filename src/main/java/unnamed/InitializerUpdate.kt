@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Mutex
 class InitializerUpdate(
     val store: Mutex,
     val flag: BoolRef,
-    val holder: FlowCollector3,
+    val holder: ObjectRef,
     val updater: FlowEmitter2,
 ) {
     /**

@@ -16,7 +16,7 @@ internal suspend fun inputSyncJob(syncer: NestedViewModel, inputId: String) {
         stateFlow.value = SyncStatus(inputId, SyncPhase.NO_PROVIDER)
         return
     }
-    val cursor = FlowCollector3(0)
+    val cursor = ObjectRef(0)
     cursor.value = (syncer.repository as ChannelRepositoryImpl).observeActiveProvider().first()
     // Fall back to the first provider when none is active yet
     if (cursor.value == null) {

@@ -2,7 +2,7 @@ package unnamed
 
 import app.daltevel.data.inventory.InventoryUploader
 
-internal suspend fun inventoryProgressUpdate(progressState: FlowCollector3, isFullPass: Boolean, uploader: CatalogInventorySync, inventoryKey: String, total: Long) {
+internal suspend fun inventoryProgressUpdate(progressState: ObjectRef, isFullPass: Boolean, uploader: CatalogInventorySync, inventoryKey: String, total: Long) {
     val progress = progressState.element as InventoryUploader.Progress
     // Only a full pass moves the full-movie cursor. The max id never decreases, so max 500 with
     // total 300 stays 500.

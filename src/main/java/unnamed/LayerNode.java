@@ -82,7 +82,7 @@ public final class LayerNode extends Modifier.Node implements TreeNode, Listener
             if (!FeatureFlags.treeSearch) {
                 match = null;
             } else {
-                FlowCollector3 ref = new FlowCollector3(0);
+                ObjectRef ref = new ObjectRef(0);
                 TreeUtils.visitSubtreeOfSameType(this, new NodeVisitor(ref, this, viewportPrefs, 1));
                 match = (TreeNode) ref.value;
             }

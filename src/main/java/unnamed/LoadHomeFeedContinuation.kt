@@ -10,7 +10,7 @@ suspend fun CoroutineScope.loadHomeFeedContinuation(
     session: ContentViewModel,
     cache: HomeFavorites,
     settings: Mutex,
-    filters: FlowCollector3,
+    filters: ObjectRef,
     logger: ProducerScope<Any?>
 ) {
     // All four loads start at once, so awaiting them in sequence decides only the order in which

@@ -101,7 +101,7 @@ private fun fileUrlSetupCoroutine(
     nameFieldState: MutableState<Any?>,
     errorState: MutableState<String?>,
 ) {
-    val nameRef = FlowCollector3().apply { value = name }
+    val nameRef = ObjectRef().apply { value = name }
     FileUrlSetupCoroutine(owner, file, nameRef, urlState, nameFieldState, errorState, null).invokeSuspend(Unit)
 }
 

@@ -6,7 +6,7 @@ suspend fun mergeCollectCoroutine(
 ): KeyedValue2<Any?> {
     val lock = Ts1()
     val done = BoolRef(0)
-    val holder = FlowCollector3(0)
+    val holder = ObjectRef(0)
     // Seeding from the current snapshot gives a result even when there are no initializers.
     val initSlot = emitter.readSnapshot(true) as KeyedValue2<*>
     holder.value = initSlot.value

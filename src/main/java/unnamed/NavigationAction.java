@@ -48,7 +48,7 @@ public final class NavigationAction implements Function1 {
                     instance = new kotlin.Result.Failure(th);
                 }
                 FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) (instance instanceof kotlin.Result.Failure ? null : instance);
-                FlowCollector3 flowCollector3 = new FlowCollector3(0);
+                ObjectRef flowCollector3 = new ObjectRef(0);
                 flowCollector3.value = "";
                 ChangeListener changeListener = new ChangeListener(flowCollector3, scope, firebaseCrashlytics);
                 NavHostController channelSelection = this.navigator;

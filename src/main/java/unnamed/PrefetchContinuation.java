@@ -12,7 +12,7 @@ public final class PrefetchContinuation extends Continuation2 {
     public HashSet seen;
     public ArrayList items;
     public FlowSource emitter;
-    public FlowCollector3 source;
+    public ObjectRef source;
     public CategoryAccumulator collector;
     public IntBox transform;
     public Long timeout;

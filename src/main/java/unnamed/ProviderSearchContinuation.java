@@ -20,7 +20,7 @@ public final class ProviderSearchContinuation extends xN {
     public long timeout;
     public long lastUpdate;
     public int index;
-    public FlowCollector3 cursor;
+    public ObjectRef cursor;
     public Rs1 result;
     public Object state;
     public Function1 handler;

@@ -25,7 +25,7 @@ public final class ProviderSyncContinuation2 extends InterceptedContinuation {
     public ArrayList channels;
     public HashSet seenIds;
     public List streams;
-    public FlowCollector3 stateA;
+    public ObjectRef stateA;
     public List episodes;
     public IntBox stateB;
     public List categories;

@@ -1,12 +1,12 @@
 package unnamed
 
 // Some Kotlin files read the shared holders under Ref's field name, element.
-var FlowCollector3.element: Any?
+var ObjectRef.element: Any?
     get() = value
     set(v) { value = v }
 
 // Other Kotlin files read the same holder as l.
-var FlowCollector3.l: Any?
+var ObjectRef.l: Any?
     get() = value
     set(v) { value = v }
 
@@ -14,6 +14,5 @@ var BoolRef.element: Boolean
     get() = value
     set(v) { value = v }
 
-// The same holder under another name in Kotlin files (Java files name FlowCollector3).
-typealias ValueRef = FlowCollector3
-typealias ObjectRef = FlowCollector3
+// The same holder under another name in Kotlin files (Java files name ObjectRef).
+typealias ValueRef = ObjectRef

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ResourceLifecycleObserver implements LifecycleStateObserver {
     public final Lifecycle3 input;
-    public final FlowCollector3 holder;
+    public final ObjectRef holder;
     public final Function1 mapper;
 
-    public ResourceLifecycleObserver(Lifecycle3 input, FlowCollector3 holder, Function1 mapper) {
+    public ResourceLifecycleObserver(Lifecycle3 input, ObjectRef holder, Function1 mapper) {
         this.input = input;
         this.holder = holder;
         this.mapper = mapper;
@@ -20,7 +20,7 @@ public final class ResourceLifecycleObserver implements LifecycleStateObserver {
     @Override
     public final void onStateChanged(DataSourceProvider2 source, Lifecycle.Event event) {
         int ordinal = event.ordinal();
-        FlowCollector3 holder = this.holder;
+        ObjectRef holder = this.holder;
         // Only event ordinals 1 and 4 act. The resource made on 1 stays in holder.value until 4
         // dismisses it, and any other event leaves it alone.
         switch (ordinal) {

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation7 extends Continuation2 {
-    public FlowCollector3 firstItem;
+    public ObjectRef firstItem;
     public final Pipeline owner;
-    public FlowCollector3 secondItem;
+    public ObjectRef secondItem;
     public Object result;
     public int suspendIndex;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public final class ResumableFetchCall extends InterceptedContinuation {
     public PointerInputChange session;
-    public FlowCollector3 message;
+    public ObjectRef message;
     public BoolRef holder;
     public Object result;
     public int label;

@@ -25,7 +25,7 @@ public abstract class SelectableItemBase extends Modifier.Node implements Traver
         if (this.pendingRefresh) {
             this.pendingRefresh = false;
             if (this.isAttached) {
-                FlowCollector3 objectRef = new FlowCollector3(0);
+                ObjectRef objectRef = new ObjectRef(0);
                 // On attach, a same-type ancestor found by the visitor takes over resolution; with
                 // none, null is applied.
                 TreeUtils.visitAncestorsOfSameType(this, new StateCaptureAction(objectRef, 1));
@@ -114,7 +114,7 @@ public abstract class SelectableItemBase extends Modifier.Node implements Traver
      * or its target is null.
      */
     public final void resolveTarget() {
-        FlowCollector3 objectRef = new FlowCollector3(0);
+        ObjectRef objectRef = new ObjectRef(0);
         TreeUtils.visitAncestorsOfSameType(this, new DispatchFunction6(objectRef));
         SelectableItemBase selectableItemBase = (SelectableItemBase) objectRef.value;
         SystemPointerIcon tuned = selectableItemBase != null ? selectableItemBase.target : null;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class SerializableFetchContinuation extends xN {
    public boolean flag;
    public Object value;
-   public FlowCollector3 collector;
+   public ObjectRef collector;
    public Serializable payload;
    public int index;
    public Object result;

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SettleFlingContinuation extends Continuation2 {
     public SharedState sink;
-    public FlowCollector3 loader;
+    public ObjectRef loader;
     public Ia2 pageSource;
     public TimestampSource cache;
-    public FlowCollector3 target;
+    public ObjectRef target;
     public Object result;
     public int label;
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateCaptureAction extends Lambda implements Function1 {
     public final int kind;
-    public final FlowCollector3 ref;
+    public final ObjectRef ref;
 
-    public StateCaptureAction(FlowCollector3 ref, int kind) {
+    public StateCaptureAction(ObjectRef ref, int kind) {
         super(1);
         this.kind = kind;
         this.ref = ref;

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
  */
 public final class StateMachineContinuation3 extends xN {
     public MetaStateHolder scope;
-    public FlowCollector3 sharedFlow;
-    public FlowCollector3 flow;
+    public ObjectRef sharedFlow;
+    public ObjectRef flow;
     public Object first;
     public Object second;
     public Object result;

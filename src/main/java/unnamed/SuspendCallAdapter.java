@@ -105,7 +105,7 @@ public final class SuspendCallAdapter extends FunctionRef implements BinaryCallb
                         boolean isOn = next.isFocused();
                         if (isOn != previous.isFocused()) {
                             if (isOn) {
-                                FlowCollector3 holder = new FlowCollector3(0);
+                                ObjectRef holder = new ObjectRef(0);
                                 UntypedDecoder.observeStateChanges(node, new ObserveBlock(3, holder, node));
                                 PinTarget target = (PinTarget) holder.value;
                                 PinnedItem pinnedItem = null;

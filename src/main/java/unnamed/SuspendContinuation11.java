@@ -6,7 +6,7 @@ public final class SuspendContinuation11 extends InterceptedContinuation {
     public Object result;
     public int label;
     public LoadCallback owner;
-    public FlowCollector3 tag;
+    public ObjectRef tag;
 
     public SuspendContinuation11(Continuation continuation) {
         super(continuation);

@@ -12,7 +12,7 @@ public final class SuspendRunner2 extends InterceptedContinuation {
     public final ContentSyncer2 owner;
     public int suspendState;
     public Object result;
-    public FlowCollector3 cursor;
+    public ObjectRef cursor;
     public Iterator iterator;
     public int index;
     public IntBox entry;

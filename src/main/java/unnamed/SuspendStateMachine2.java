@@ -8,7 +8,7 @@ public final class SuspendStateMachine2 extends InterceptedContinuation {
    public Object result;
    public int stateBits;
    public kotlinx.coroutines.sync.Mutex first;
-   public FlowCollector3 second;
+   public ObjectRef second;
    public ProducerScope third;
    public Function1 callback;
 

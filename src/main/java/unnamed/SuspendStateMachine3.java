@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendStateMachine3
         extends InterceptedContinuation {
     public qR0 target;
-    public FlowCollector3 collector;
+    public ObjectRef collector;
     public Object result;
     public int label;
 

@@ -176,7 +176,7 @@ public final class SuspendTaskRunner implements Function0 {
                 FlowSource flowProvider = (FlowSource) this.second;
 
                 Object b = FlowHelpers.read(flowProvider, shape);
-                ((FlowCollector3) this.first).value = b;
+                ((ObjectRef) this.first).value = b;
 
                 return Unit.INSTANCE;
             }

@@ -32,7 +32,7 @@ public final class SwitchFunction4 implements Function4 {
          if(type != 1) {
             if(type == 2) {
                IndexRange range = CoreHelpers.intRange(start, end);
-               ((FlowCollector3)this.secondCapture).value = range;
+               ((ObjectRef)this.secondCapture).value = range;
             }
          } else {
             ((TimestampHolder2)this.firstCapture).timestamp = time;
@@ -49,9 +49,9 @@ public final class SwitchFunction4 implements Function4 {
             // The holders start at zero and empty strings, so a partly filled parse still yields a
             // complete line.
             TimestampHolder2 count = new TimestampHolder2(0);
-            FlowCollector3 nameHolder = new FlowCollector3(0);
+            ObjectRef nameHolder = new ObjectRef(0);
             nameHolder.value = "";
-            FlowCollector3 valueHolder = new FlowCollector3(0);
+            ObjectRef valueHolder = new ObjectRef(0);
             valueHolder.value = "";
             byte[] data = (byte[])this.firstCapture;
             InputStreamTask.parseFields(data, start, end, new TombstoneFieldVisitor(count, nameHolder, data, valueHolder, 5));

@@ -15,10 +15,10 @@ public final class SyncContinuation5 extends InterceptedContinuation {
     public Function1 flow;
     public List channels;
     public List categories;
-    public FlowCollector3 liveState;
-    public FlowCollector3 vodState;
-    public FlowCollector3 seriesState;
-    public FlowCollector3 epgState;
+    public ObjectRef liveState;
+    public ObjectRef vodState;
+    public ObjectRef seriesState;
+    public ObjectRef epgState;
     public Object result;
     public int label;
     public final ProviderRepository2 owner;

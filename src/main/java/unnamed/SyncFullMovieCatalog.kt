@@ -15,7 +15,7 @@ class SyncFullMovieCatalog(
     private val xtream: XtreamProvider,
     private val seen: HashSet<Any?>,
     private val progress: CategoryAccumulator,
-    private val cache: FlowCollector3,
+    private val cache: ObjectRef,
     private val counts: IntBox
 ) {
     suspend fun run(): Any? {

@@ -98,10 +98,10 @@ public final class SyncStatusLambda implements Function4 {
                 // id is ignored and leaves both untouched.
                 if (id == 4) {
                     String text = TombstoneParser.decodeUtf8Range(bytes, offset, length);
-                    ((FlowCollector3) primary).value = text;
+                    ((ObjectRef) primary).value = text;
                 } else if (id == 6) {
                     String text = TombstoneParser.decodeUtf8Range(bytes, offset, length);
-                    ((FlowCollector3) syncState).value = text;
+                    ((ObjectRef) syncState).value = text;
                 }
                 return Unit.INSTANCE;
             }

@@ -365,7 +365,7 @@ public final class TaskDispatcher implements Callable1 {
                 FlingVelocity lastVelocity = PageFlingHandler.lastVelocityOf((AudioQueue) pageFlingHandler.velocityTracker);
                 if (lastVelocity != null) {
                     pageFlingHandler.trackVelocity(lastVelocity);
-                    FlowCollector3 flowCollector3 = (FlowCollector3) this.second;
+                    ObjectRef flowCollector3 = (ObjectRef) this.second;
                     FlingVelocity velocitySum = ((FlingVelocity) flowCollector3.value).plus(lastVelocity);
                     flowCollector3.value = velocitySum;
                     NestedScrollHandler nestedScrollHandler = (NestedScrollHandler) this.fourth;

@@ -28,9 +28,9 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
     public final Set excludedIds;
     public final HashMap mixCounts;
     public final IntBox countHolder;
-    public final FlowCollector3 itemsHolder;
+    public final ObjectRef itemsHolder;
 
-    public TeaserMixLoader(TeasersViewModel teasersViewModel, List list, TeaserScreenState teaserScreenState, boolean z, HashMap map, HashMap map2, Set set, HashMap map3, IntBox intBox, FlowCollector3 flowCollector3, Continuation continuation3) {
+    public TeaserMixLoader(TeasersViewModel teasersViewModel, List list, TeaserScreenState teaserScreenState, boolean z, HashMap map, HashMap map2, Set set, HashMap map3, IntBox intBox, ObjectRef flowCollector3, Continuation continuation3) {
         super(2, continuation3);
         this.viewModel = teasersViewModel;
         this.mixes = list;
@@ -60,7 +60,7 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
         Set set = this.excludedIds;
         HashMap map3 = this.mixCounts;
         IntBox intBox = this.countHolder;
-        FlowCollector3 flowCollector3 = this.itemsHolder;
+        ObjectRef flowCollector3 = this.itemsHolder;
         return new TeaserMixLoader(teasersViewModel, list, teaserScreenState, z, map, map2, set, map3, intBox, flowCollector3, continuation);
     }
 
@@ -200,7 +200,7 @@ public final class TeaserMixLoader extends SuspendLambda implements Function2<Ob
             List list12 = this.mixes;
             Set set3 = this.excludedIds;
             IntBox intBox = this.countHolder;
-            FlowCollector3 flowCollector3 = this.itemsHolder;
+            ObjectRef flowCollector3 = this.itemsHolder;
             // countHolder gets the full visible count, while the preview keeps only the first 4.
             ArrayList listSelectVisibleItems = TeasersViewModel.selectVisibleItems(teasersViewModel4.buildTeasers(teaserMix4, teaserScreenState4.global, list12, set3, false), teaserMix4.order, set3);
             intBox.value = listSelectVisibleItems.size();

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ThrowingCollector2 implements FlowCollector {
     public final int kind;
-    public final FlowCollector3 holder;
+    public final ObjectRef holder;
 
-    public ThrowingCollector2(FlowCollector3 holder, int kind) {
+    public ThrowingCollector2(ObjectRef holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

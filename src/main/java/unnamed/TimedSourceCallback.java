@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class TimedSourceCallback implements Function1 {
-    public final FlowCollector3 target;
+    public final ObjectRef target;
     public final Object receiver;
     public final Vb source;
     public final gc sink;
@@ -12,7 +12,7 @@ public final class TimedSourceCallback implements Function1 {
     public final float speed;
     public final Function1 next;
 
-    public TimedSourceCallback(FlowCollector3 target, Object receiver, Vb source, gc sink, ViewModelHolder scope, float speed, Function1 next) {
+    public TimedSourceCallback(ObjectRef target, Object receiver, Vb source, gc sink, ViewModelHolder scope, float speed, Function1 next) {
         this.target = target;
         this.receiver = receiver;
         this.source = source;

@@ -33,16 +33,16 @@ public final class TombstoneFieldVisitor implements Function4 {
                 byte[] bytes = (byte[]) third;
                 if (fieldType == 2) {
                     String text = ProtoReader.readString(bytes, offset, length);
-                    ((FlowCollector3) second).value = text;
+                    ((ObjectRef) second).value = text;
                 } else {
                     if (fieldType == 4) {
                         ArrayList frames = (ArrayList) first;
                         // At most 24 frames are kept. Further type 4 fields fall through to the
                         // check below, which does not match 4, so they are dropped.
                         if (frames.size() < 24) {
-                            FlowCollector3 nameRef = new FlowCollector3(0);
+                            ObjectRef nameRef = new ObjectRef(0);
                             nameRef.value = "";
-                            FlowCollector3 pathRef = new FlowCollector3(0);
+                            ObjectRef pathRef = new ObjectRef(0);
                             pathRef.value = "";
                             ProtoReader.readMessage(bytes, offset, length, new FieldVisitor(nameRef, bytes, pathRef, 1));
                             String path = (String) pathRef.value;
@@ -78,15 +78,15 @@ public final class TombstoneFieldVisitor implements Function4 {
                 if (fieldType != 2) {
                     if (fieldType != 4) {
                         if (fieldType == 9) {
-                            ((FlowCollector3) fourth).value = number;
+                            ((ObjectRef) fourth).value = number;
                         }
                     } else {
                         String text = ProtoReader.readString(bytes, offset, length);
-                        ((FlowCollector3) first).value = text;
+                        ((ObjectRef) first).value = text;
                     }
                 } else {
                     String text = ProtoReader.readString(bytes, offset, length);
-                    ((FlowCollector3) second).value = text;
+                    ((ObjectRef) second).value = text;
                 }
                 return unit;
             }
@@ -102,11 +102,11 @@ public final class TombstoneFieldVisitor implements Function4 {
                     if (fieldType != 5) {
                         if (fieldType == 6) {
                             String text = ProtoReader.readString(bytes, offset, length);
-                            ((FlowCollector3) fourth).value = text;
+                            ((ObjectRef) fourth).value = text;
                         }
                     } else {
                         String text = ProtoReader.readString(bytes, offset, length);
-                        ((FlowCollector3) third).value = text;
+                        ((ObjectRef) third).value = text;
                     }
                 } else {
                     ((LongRef) second).value = longValue;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueSetter implements Function1 {
     public final int variant;
-    public final FlowCollector3 target;
+    public final ObjectRef target;
 
-    public ValueSetter(FlowCollector3 target, int i) {
+    public ValueSetter(ObjectRef target, int i) {
         this.variant = i;
         this.target = target;
     }
@@ -21,7 +21,7 @@ public final class ValueSetter implements Function1 {
         switch (this.variant) {
             case 0:
                 TraversalEntry traversalEntry = ((TraversalItem) ((TraversalFrame) obj)).entry;
-                FlowCollector3 flowCollector3 = this.target;
+                ObjectRef flowCollector3 = this.target;
                 List list = (List) flowCollector3.value;
                 // The first entry creates the list and later entries are appended. Returning
                 // SkipSubtreeAndContinueTraversal keeps a matched node's children from being

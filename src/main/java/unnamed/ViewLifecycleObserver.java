@@ -18,10 +18,10 @@ public final class ViewLifecycleObserver implements LifecycleStateObserver {
     public final CoroutineScope scope;
     public final PausableClock clock;
     public final RecompositionRunner runner;
-    public final FlowCollector3 runnerRef;
+    public final ObjectRef runnerRef;
     public final View view;
 
-    public ViewLifecycleObserver(CoroutineScope scope, PausableClock clock, RecompositionRunner runner, FlowCollector3 runnerRef, View view) {
+    public ViewLifecycleObserver(CoroutineScope scope, PausableClock clock, RecompositionRunner runner, ObjectRef runnerRef, View view) {
         this.scope = scope;
         this.clock = clock;
         this.runner = runner;

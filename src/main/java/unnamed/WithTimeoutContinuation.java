@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class WithTimeoutContinuation extends InterceptedContinuation {
-    public FlowCollector3 collector;
+    public ObjectRef collector;
     public Object result;
     public int state;
 

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 public final class XtreamLoadContinuation extends Continuation2 {
     public XtreamProvider provider;
     public XtreamCategory category;
-    public FlowCollector3 categories;
-    public FlowCollector3 channels;
+    public ObjectRef categories;
+    public ObjectRef channels;
     public String categoryId;
     public long offset;
     public Object result;

@@ -12,7 +12,7 @@ class XtreamProviderSync(
     private val xtreamProvider: XtreamProvider,
     private val idSet: HashSet<Any?>,
     private val contentStore: ContentStore,
-    private val statusFlow: FlowCollector3,
+    private val statusFlow: ObjectRef,
     private val resultFlow: IntBox,
 ) {
     /**
