@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 /** The preferences repository (DI id 54) reads back through its flow what it stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ParentalControlManager2Test {
+class AppPreferencesTest {
     @Test
     fun movieSectionOrderIsReadBackInTheOrderSaved() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
