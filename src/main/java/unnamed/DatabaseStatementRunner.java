@@ -17,7 +17,7 @@ public final class DatabaseStatementRunner implements Function1 {
         this.thirdArg = thirdArg;
     }
 
-    @Override // unnamed.Ql0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         try {
             switch (this.selector) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both accessors return a Ql0; whether either may be null is left to the implementer.
+ * Both accessors return a Function1; whether either may be null is left to the implementer.
  */
 public interface LO0 {
     Function1 a();

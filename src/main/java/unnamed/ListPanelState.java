@@ -15,7 +15,7 @@ public final class ListPanelState {
    public ListPanelState(State state, List items, Function1 action) {
       this.state = state;
       this.items = items;
-      // This cast requires that the action is also a FunctionRef. Any other Ql0 fails with
+      // This cast requires that the action is also a FunctionRef. Any other Function1 fails with
       // ClassCastException.
       this.action = (FunctionRef)action;
    }

@@ -48,7 +48,7 @@ public final class NhlTableSection implements Function3 {
             List list = fightCardData.table;
             float divisionWidth = 96;
             // A new ScoreFormatter is built only when R() returns the Composer.Empty marker, and it is then
-            // handed to composer.q0. Otherwise the returned object is cast to Ql0 as it is. Each
+            // handed to composer.q0. Otherwise the returned object is cast to Function1 as it is. Each
             // column uses its own ScoreFormatter id: 24, 25 and 26.
             Object objR = composer.R();
             Object empty = Composer.Companion.getEmpty();

@@ -22,7 +22,7 @@ public final class SuspendAction extends H23 implements Function2<Object, Object
 
     /**
      * Each call builds a fresh instance through create and runs invokeSuspend directly. The
-     * arguments must be a CoroutineScope4 and a vN, and the call always returns Unit.INSTANCE.
+     * arguments must be a CoroutineScope and a Continuation, and the call always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
