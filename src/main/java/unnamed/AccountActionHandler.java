@@ -33,7 +33,7 @@ public final class AccountActionHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 FocusProperties launchEpgPip = (FocusProperties)pref;
-                // The registered callback wraps case 2, which returns ActionRunner.DEFAULT.
+                // The registered callback wraps case 2, which returns FocusRequester.Default.
                 AccountActionHandler nested = new AccountActionHandler(2);
                 // A null argument throws here, before register is reached.
                 launchEpgPip.getClass();

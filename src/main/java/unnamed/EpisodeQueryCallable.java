@@ -36,7 +36,7 @@ public final class EpisodeQueryCallable implements Function1 {
 
    /**
     * The type of arg depends on $id: DbConnection for the query bodies, SemanticsReceiver for 3,
-    * Map.Entry for 6 and Pair3 for 7 and 8.
+    * Map.Entry for 6 and Pair for 7 and 8.
     */
    @Override
    public Object invoke(Object arg) {

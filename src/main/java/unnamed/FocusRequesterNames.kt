@@ -2,8 +2,7 @@ package unnamed
 
 import androidx.compose.ui.focus.FocusRequester
 
-// FocusRequester (Gj0) under the names some Kotlin files give it, and its focus request (Gj0.a)
-// under the names they call it by.
+// FocusRequester's focus request (Gj0.a) under the names some Kotlin files call it by.
 
 /** Asks [requester] for focus; true when it took it. */
 fun FocusRequester.Companion.run(requester: FocusRequester): Boolean = Gj0.a(requester)

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared reference to Cursor3.iterator(). invoke casts its receiver, so any other type throws
+     * Shared reference to Sequence.iterator(). invoke casts its receiver, so any other type throws
      * ClassCastException.
      */
     public static final IteratorFunction iteratorReference = new IteratorFunction(1, Sequence.class, "iterator", "iterator()Ljava/util/Iterator;", 0);

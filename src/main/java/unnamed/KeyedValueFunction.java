@@ -26,7 +26,7 @@ public final class KeyedValueFunction implements Function1 {
                 final FocusDirection scopeResult = (FocusDirection)o;
                 FocusRequester b;
                 // Mode 0 returns the named entry only when the scope result matches key; a null
-                // result, another key or a missing name gives ActionRunner.b.
+                // result, another key or a missing name gives FocusRequester.Default.
                 if (scopeResult != null && FocusDirections.value(scopeResult) == this.key && (b = (FocusRequester)this.values.get(this.name)) != null) {
                     return b;
                 }

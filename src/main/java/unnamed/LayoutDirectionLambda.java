@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusDirection;
 
 /**
- * Function1 that picks an ActionRunner by layout direction. Kind 0 installs a kind-1 copy as the
+ * Function1 that picks a FocusRequester by layout direction. Kind 0 installs a kind-1 copy as the
  * callback, and kind 1 does the matching.
  */
 public final class LayoutDirectionLambda implements Function1 {
@@ -31,7 +31,7 @@ public final class LayoutDirectionLambda implements Function1 {
         default: {
             FocusDirection rawDirectionData = (FocusDirection) it;
             // Rtl expects value 4 and any other direction expects 3. A null result or a mismatch
-            // yields ActionRunner.DEFAULT.
+            // yields FocusRequester.Default.
             int expectedDirection = layoutDirection == LayoutDirection.Rtl ? 4 : 3;
             return (rawDirectionData == null || FocusDirections.value(rawDirectionData) != expectedDirection) ? Gj0.b : action;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Pairs a name with an ActionRunner. Both are fixed at construction.
+ * Pairs a name with a FocusRequester. Both are fixed at construction.
  */
 public final class NamedValue {
 

@@ -89,7 +89,7 @@ public final class ProgramDetailContent implements Function2 {
     public final int changed5;
 
     /**
-     * Many neighbouring parameters share a type, such as Action, boolean or AnalyticsTracker.
+     * Many neighbouring parameters share a type, such as Action, boolean or FocusRequester.
      * Reordering them here or in renderDetail still compiles but silently wires callbacks to the
      * wrong slots.
      */

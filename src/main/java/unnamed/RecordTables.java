@@ -22,7 +22,7 @@ public final class RecordTables {
     }
 
     /**
-     * Each list element must be a Pair3 of a group title and a list of TrackItem, or the casts
+     * Each list element must be a Pair of a group title and a list of TrackItem, or the casts
      * below fail. A group draws one header row followed by one numbered row per item. An empty
      * list draws only the outer column.
      */

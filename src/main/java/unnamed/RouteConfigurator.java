@@ -164,13 +164,13 @@ public final class RouteConfigurator implements Function1 {
             }
             case 17: {
                 FocusProperties scope = (FocusProperties) p0;
-                // Registers kind 18, which returns ActionRunner.NONE for any result.
+                // Registers kind 18, which returns FocusRequester.Cancel for any result.
                 scope.setExit(new RouteConfigurator(18));
                 return Unit.INSTANCE;
             }
             case 18: {
                 FocusDirection result = (FocusDirection) p0;
-                // The result is ignored, and NONE is returned every time.
+                // The result is ignored, and FocusRequester.Cancel is returned every time.
                 return Gj0.c;
             }
             case 19: {
