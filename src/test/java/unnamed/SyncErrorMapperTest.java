@@ -40,6 +40,9 @@ public class SyncErrorMapperTest {
         RecordingStatus2 busy = SyncErrorMapper.toSyncError("Home", wrapped(new XtreamRequestException(429, "slow down", null)));
         assertEquals(Integer.valueOf(R.string.sync_error_busy), busy.messageRes);
 
+        RecordingStatus2 labelled = SyncErrorMapper.toSyncError("Home", wrapped(new IOException("HTTP 503 Service Unavailable")));
+        assertEquals("503", labelled.code.getNumber());
+
         RecordingStatus2 dns = SyncErrorMapper.toSyncError("Home", wrapped(new UnknownHostException("panel.invalid")));
         assertEquals(Integer.valueOf(R.string.sync_error_dns), dns.messageRes);
         assertEquals(ErrorReason.CANT_REACH_SERVER, dns.code.getReason());

@@ -7,6 +7,7 @@ object ErrorCodes {
      */
     private val LABELLED = Regex(
         """(?:\bhttp\b|response\s*code|status\s*code|http\s*status|responseCode|statusCode)\D{0,4}(\d{3})\b""",
+        RegexOption.IGNORE_CASE,
     )
 
     fun forHttp(status: Int): ErrorCode = ErrorCode(status.toString(), reasonForHttp(status))
