@@ -50,7 +50,7 @@ public final class PackInstaller implements Function2 {
                                 if (name == null) {
                                     continue;
                                 }
-                                File partFile = new File(targetDir, name + "");
+                                File partFile = new File(targetDir, name + ".t");
                                 AesChunkedOutputStream out = new AesChunkedOutputStream(partFile, deviceKey);
                                 try {
                                     ByteStreamsKt.copyTo(zip, out, 65536);
