@@ -31,7 +31,7 @@ public abstract class BasePlayer implements Player {
     public final void addMediaItem(androidx.media3.common.MediaItem mediaItem) {
         MediaItemList mediaItems = AbstractIndexedList2.ofOne(mediaItem);
         PlayerCommands playerCommands = (PlayerCommands) this;
-        playerCommands.setMediaSourcesInternal(mediaItems);
+        playerCommands.addMediaItems(Integer.MAX_VALUE, mediaItems);
     }
 
     @Override
