@@ -102,7 +102,7 @@ public final class ClippingSource extends CompositeMediaSource {
         long j;
         Window defaultWindow = this.timeline;
         timeline2.getWindow(0, defaultWindow);
-        long defaultPositionUs = defaultWindow.defaultPositionUs;
+        long windowPositionInPeriodUs = defaultWindow.positionInFirstPeriodUs;
         ClippingTimeline ClippingTimeline2 = this.mediaPeriod;
         ArrayList arrayList = this.mediaPeriods;
         long endUs = this.endUs;
@@ -114,16 +114,16 @@ public final class ClippingSource extends CompositeMediaSource {
             boolean z = this.relativeToDefaultPosition;
             long j3 = this.startUs;
             long j4 = this.endUs;
-            // The offsets are relative to the window end. For example, startUs -5000000 with a
-            // duration of 60000000 gives 55000000.
+            // The offsets are relative to the window's default position. For example, startUs
+            // -5000000 with a default position of 60000000 gives 55000000.
             if (z) {
-                long durationUs = defaultWindow.durationUs;
-                j3 += durationUs;
-                j4 += durationUs;
+                long defaultPositionUs = defaultWindow.defaultPositionUs;
+                j3 += defaultPositionUs;
+                j4 += defaultPositionUs;
             }
-            this.adjustedStartUs = defaultPositionUs + j3;
+            this.adjustedStartUs = windowPositionInPeriodUs + j3;
             // Long.MIN_VALUE means there is no end, and it is kept as is rather than offset.
-            this.adjustedEndUs = this.endUs == Long.MIN_VALUE ? Long.MIN_VALUE : defaultPositionUs + j4;
+            this.adjustedEndUs = this.endUs == Long.MIN_VALUE ? Long.MIN_VALUE : windowPositionInPeriodUs + j4;
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 ClippingMediaPeriod mediaPeriod2 = (ClippingMediaPeriod) arrayList.get(i);
@@ -135,11 +135,11 @@ public final class ClippingSource extends CompositeMediaSource {
             j = j3;
             j2 = j4;
         } else {
-            // The kept absolute bounds are re-expressed against the new default position. For
-            // example, 10000000 - 4000000 gives a clip start of 6000000.
-            j = this.adjustedStartUs - defaultPositionUs;
+            // The kept absolute bounds are re-expressed against the window's new position in its
+            // period. For example, 10000000 - 4000000 gives a clip start of 6000000.
+            j = this.adjustedStartUs - windowPositionInPeriodUs;
             if (endUs != Long.MIN_VALUE) {
-                j2 = this.adjustedEndUs - defaultPositionUs;
+                j2 = this.adjustedEndUs - windowPositionInPeriodUs;
             } else {
                 j2 = Long.MIN_VALUE;
             }
