@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class OffsetTrackOutput implements ms, fh {
     public static final byte[] EMPTY_BYTES = {};
     public static final byte[] EMPTY_BYTE_ARRAY = {};
-    public static final long[] EMPTY_LONGS = {};
+    public static final long[] VARINT_LENGTH_MASKS = {0x80L, 0x40L, 0x20L, 0x10L, 0x08L, 0x04L, 0x02L, 0x01L};
     public int depth;
     public Object data;
     public int fixedSize;
@@ -23,7 +23,7 @@ public final class OffsetTrackOutput implements ms, fh {
     public static long readUnsignedValue(int i, boolean unsigned, byte[] bArr) {
         long j = (long) (bArr[0] & 0xFF);
         if (unsigned) {
-            j &= ~EMPTY_LONGS[i - 1];
+            j &= ~VARINT_LENGTH_MASKS[i - 1];
         }
         for (int i2 = 1; i2 < i; i2++) {
             j = (j << 8) | ((long) (bArr[i2] & 0xFF));
@@ -37,7 +37,7 @@ public final class OffsetTrackOutput implements ms, fh {
     public static int findVarintLength(int byteValue) {
         int length = 8;
         for (int i = 0; i < length; i++) {
-            if ((EMPTY_LONGS[i] & byteValue) != 0L) {
+            if ((VARINT_LENGTH_MASKS[i] & byteValue) != 0L) {
                 return i + 1;
             }
         }
