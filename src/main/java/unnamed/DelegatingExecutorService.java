@@ -81,7 +81,7 @@ public class DelegatingExecutorService extends AbstractExecutorService implement
 
     @Override
     public void close() {
-        if (this == ForkJoinPool.commonPool()) {
+        if (this.delegate == ForkJoinPool.commonPool()) {
             return;
         }
         if (isTerminated()) {
