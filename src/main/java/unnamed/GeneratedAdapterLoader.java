@@ -104,10 +104,9 @@ public abstract class GeneratedAdapterLoader {
      * Reflective failures, including an exception thrown by the adapter constructor, are rethrown
      * wrapped in RuntimeException.
      */
-    public static void invokeAdapterConstructor(Constructor constructor, nR0 observer) {
+    public static Object invokeAdapterConstructor(Constructor constructor, nR0 observer) {
         try {
-            hf0.s(constructor.newInstance(observer));
-            throw null;
+            return constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
