@@ -17,7 +17,8 @@ public abstract class I00 {
      * Each WorkSpec yields one tab-separated row: id, spec.c, system id or null, the name of
      * spec.b, and the comma-joined names and tags.
      */
-    public static final void a(qr3 nameDao, zr3 tagDao, I73 idInfoDao, List list) {
+    public static final String a(qr3 nameDao, zr3 tagDao, I73 idInfoDao, List list) {
+        StringBuilder rows = new StringBuilder();
         for (WorkSpec spec : (List<WorkSpec>) list) {
             hr3 generationalId = fE2.e(spec);
             idInfoDao.getClass();
@@ -32,8 +33,9 @@ public abstract class I00 {
             tagDao.getClass();
             vn tagsQuery = new vn(workId, 16);
             String tags = PE.Z0((List) Ns3.C0(tagDao.a, true, false, tagsQuery), ",", null, null, null, 62);
-            Ra2.m("\n", workId, "\t ").append(spec.c).append("\t ").append(systemId).append("\t ").append(spec.b.name())
-                    .append("\t ").append(names).append("\t ").append(tags).append('\t');
+            rows.append(Ra2.m("\n", workId, "\t ").append(spec.c).append("\t ").append(systemId).append("\t ").append(spec.b.name())
+                    .append("\t ").append(names).append("\t ").append(tags).append('\t'));
         }
+        return rows.toString();
     }
 }
