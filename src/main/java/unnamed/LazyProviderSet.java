@@ -19,7 +19,6 @@ public final class LazyProviderSet implements q22 {
             synchronized (this) {
                 if (this.instances == null) {
                     final Set<Object> newInstances = Collections.newSetFromMap(new ConcurrentHashMap<>());
-                    this.instances = newInstances;
                     synchronized (this) {
                         for (q22 p : (Set<q22>) this.pending) {
                             newInstances.add(p.get());
@@ -27,6 +26,7 @@ public final class LazyProviderSet implements q22 {
                         // Clearing pending after the drain keeps the loop from running again.
                         this.pending = null;
                     }
+                    this.instances = newInstances;
                 }
             }
         }
