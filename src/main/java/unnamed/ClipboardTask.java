@@ -42,7 +42,9 @@ public final class ClipboardTask implements Function0 {
         boolean z = this.flag;
         Unit unit = Unit.INSTANCE;
         switch (i) {
-            // case 0 (the referral's copy) moved to ReferralCopyAction (AccountTabPieces.java).
+            case 0:
+                // The referral's copy runs in ReferralCopyAction (AccountTabPieces.java).
+                return new ReferralCopyAction(z, (String) this.owner, (String) this.subject, (androidx.compose.ui.platform.ClipboardManager) this.handler, (String) this.payload, (MutableState) this.output).invoke();
             case 1:
                 ChannelListViewModel channelListViewModel = (ChannelListViewModel) this.owner;
                 // The error is cleared before either path runs.

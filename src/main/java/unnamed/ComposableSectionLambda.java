@@ -291,7 +291,11 @@ public final class ComposableSectionLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
-            // case 0 (the account page) moved to AccountPageContent.
+            case 0:
+                // The account page runs in AccountPageContent.
+                return new AccountPageContent((AccountOverviewResponse) subject, (FocusRequester) this.related, (MutableState) this.state,
+                        (AccountViewModel) this.action, (MutableState) this.secondState, (MutableState) this.extra)
+                        .invoke(scopeArg, composerArg, changedArg);
             // case 1 (the backup editor's "what it keeps" section) moved to BackupKeepsContent.
             case 2:
                 {

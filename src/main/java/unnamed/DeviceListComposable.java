@@ -75,7 +75,9 @@ public final class DeviceListComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.type) {
-            // case 0 (the device pickers' list) moved to DevicePickerList (AccountTabPieces.java).
+            case 0:
+                // The device pickers' list runs in DevicePickerList (AccountTabPieces.java).
+                return new DevicePickerList((List) this.content, this.callback, this.position, (FocusRequester) this.extra, (MutableIntState) this.target, (Function1) this.secondary).invoke(obj, obj2, obj3);
             case 1: {
                 ColumnScope columnScope = (ColumnScope) obj;
                 jK composer2 = (jK) obj2;

@@ -79,6 +79,8 @@ public final class DrawLambda implements Function1 {
 
             return UnitValue.INSTANCE;
          }
+         case 1:
+            return new BackdropImageDraw(this.primary, this.secondary, this.payload).invoke(o);
          default: {
             GraphicsLayerScope layer = (GraphicsLayerScope) o;
             float primary = this.primary;
