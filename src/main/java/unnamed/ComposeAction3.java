@@ -109,9 +109,8 @@ public final class ComposeAction3 implements Function2 {
                 jK composer2 = (jK) p1;
                 ((Integer) p2).intValue();
                 int iB2 = Bits.updateChangedFlags(this.$$changed | 1);
-                // Unlike the other branches, the card branch also runs the defaults through
-                // updateChangedFlags. Keep that difference when editing either path.
-                int iB3 = Bits.updateChangedFlags(this.$$default);
+                // As in the other branches, the defaults pass through unchanged.
+                int iB3 = this.$$default;
                 LayoutStrategy2 layoutStrategy22 = (LayoutStrategy2) this.$layout;
                 AudioTrackInterface audioTrackInterface2 = (AudioTrackInterface) this.$appearance;
                 Function1 function12 = (Function1) this.$content;
