@@ -208,15 +208,15 @@ public final class PlayerScreenLambda implements Function1 {
                     floatRef.l = SuspendAnimationKt.getDurationScale(coroutineScope2.getCoroutineContext());
                 }
                 float f2 = floatRef.l;
-                // Scale 0 snaps each item to its animation's initial value and keeps it marked, so
+                // Scale 0 snaps each item to its animation's target value and keeps it marked, so
                 // it restarts once scaling resumes.
                 if (f2 == 0.0f) {
                     Object[] objArr2 = nodeStack.nodes;
                     int i4 = nodeStack.count;
                     for (int i5 = 0; i5 < i4; i5++) {
                         CatalogUpdate catalogUpdate = (CatalogUpdate) objArr2[i5];
-                        Object initialValue = catalogUpdate.animation.initialValue;
-                        catalogUpdate.output.setValue(initialValue);
+                        Object targetValue = catalogUpdate.animation.targetValue;
+                        catalogUpdate.output.setValue(targetValue);
                         catalogUpdate.needsReset = true;
                     }
                 } else {
