@@ -1423,7 +1423,7 @@ public abstract class AppUtils2 {
             alignmentNode.replace();
             child.isShallowPlacing = false;
             alignmentNode.isPlacingForAlignment = false;
-            if (alignmentLine instanceof AlignmentLine) {
+            if (alignmentLine instanceof HorizontalAlignmentLine) {
                return position + (int) (child.getPosition() & 0xffffffffL);
             }
             return position + (int) (child.getPosition() >> 32);
