@@ -63,7 +63,7 @@ class FrameDispatcher2 : CoroutineContext.Element {
                     if (scheduler != null && scheduler.choreographer == target) {
                         // Batch with the scheduler's own frame callback instead of posting separately.
                         synchronized(scheduler.frameLock) {
-                            scheduler.pendingCallbacks.add(callback)
+                            scheduler.callbacks.add(callback)
                             // Only the first pending callback posts the dispatch callback; later
                             // ones just join the list while the flag stays set.
                             if (!scheduler.frameScheduled) {
