@@ -96,12 +96,12 @@ public final class OffsetNode extends Modifier.Node implements MeasuringNode, Dr
 
    @Override
    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
-      return measurable.measuredWidthUnbounded(Integer.MAX_VALUE);
+      return 0;
    }
 
    @Override
    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
-      return 0;
+      return measurable.measuredWidthUnbounded(Integer.MAX_VALUE);
    }
 
    @Override
