@@ -61,6 +61,10 @@ class DownloadFailureMessageTest {
         val message = "Lost Film: " + app.getString(R.string.download_status_failed)
         await("the dashboard tells the failure") { message in ScreenTree.texts(root) }
         assertTrue(ScreenTree.texts(root).toString(), app.getString(R.string.download_action_retry) in ScreenTree.texts(root))
+        // The failure's notification carries the panel's status, read from media3's "Response code: 404".
+        val notes = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+        assertTrue(notes.map { it.extras.getCharSequence("android.text") }.toString(),
+            notes.any { it.extras.getCharSequence("android.text").toString().endsWith("(404)") })
 
         // Deleted, the failed download leaves the download engine too: its index outlives the test in this JVM, and a
         // later test's first download row takes the same content id.
