@@ -21,7 +21,7 @@ public final class ActionInvokerPanels implements Function2 {
         this.repository = channelRepository2;
     }
 
-    @Override // unnamed.Ul0
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         jK composer = (jK) obj;

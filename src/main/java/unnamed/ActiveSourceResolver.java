@@ -17,7 +17,7 @@ public final class ActiveSourceResolver extends H23 implements Function3<Object,
         super(i, continuation);
     }
 
-    @Override // unnamed.Vl0
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each call builds a fresh instance, so source and provider are never shared between
         // calls.

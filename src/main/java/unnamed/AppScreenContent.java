@@ -70,7 +70,7 @@ public final class AppScreenContent implements Function2 {
     public final int intValue;
 
     /**
-     * Many neighbouring parameters share a type (Ql0, boolean). Swapping two of them still
+     * Many neighbouring parameters share a type (Function1, boolean). Swapping two of them still
      * compiles but wires the wrong callback or flag, so the order must match settingsScreen
      * exactly.
      */

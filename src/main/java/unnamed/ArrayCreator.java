@@ -61,7 +61,7 @@ public final class ArrayCreator implements Function0 {
             case 26: return new List[sources.length];
             case 27: return new Object[sources.length];
             case 28: return new Pair[sources.length];
-            // Any kind outside 0 to 28 yields a Pair2 array, the same as kinds 0, 21 and 28.
+            // Any kind outside 0 to 28 yields a Pair array, the same as kinds 0, 21 and 28.
             default: return new Pair[sources.length];
         }
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-/** The names those jobs read from it. */
+/** The names the backup jobs read from BackupErrorMapper by. */
 val BackupErrorMapper.context: Context get() = application
 
 fun BackupErrorMapper.errorMessageFor(message: String?): String = BackupErrorMapper.errorMessageFor(this, message)

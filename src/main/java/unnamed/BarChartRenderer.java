@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusProperties;
 
 /**
- * kind selects the behaviour: 0 appends a paragraph's selection path, 1 registers an ActionRunner,
+ * kind selects the behaviour: 0 appends a paragraph's selection path, 1 registers a FocusRequester,
  * any other value draws the chart.
  */
 public final class BarChartRenderer implements Function1 {

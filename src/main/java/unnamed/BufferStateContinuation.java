@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumes LanguageRepository.preload with this object keeping the subtitle info between
+ * Resumes CaptionCache.preload with this object keeping the subtitle info between
  * suspensions.
  */
 public final class BufferStateContinuation extends xN {

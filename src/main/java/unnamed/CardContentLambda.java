@@ -21,7 +21,7 @@ public final class CardContentLambda implements Function2 {
 
     public final int kind;
 
-    // 0: ActionRunner, 1: Channel, 2: UnaryFunction, 3: SportGame, 4: CategoryItem, 5: Fighter
+    // 0: FocusRequester, 1: Channel, 2: UnaryFunction, 3: SportGame, 4: CategoryItem, 5: Fighter
     public final Object content;
     public final boolean showHeader;
     public final boolean selected;

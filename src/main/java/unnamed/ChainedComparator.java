@@ -12,7 +12,7 @@ public final class ChainedComparator implements Comparator {
 
     /**
      * Variant 0 expects a SortComparator and a MovieFunction. Any other variant expects a
-     * BaseComparator comparing Pair3 values whose first is a Movie.
+     * BaseComparator comparing Pair values whose first is a Movie.
      */
     public ChainedComparator(Comparator comparator, Object obj, int i) {
         this.variant = i;

@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * One class serves three behaviours chosen by caseId, and the captured fields change meaning per
  * case. Cases 0 and 1 take a Channel. The default case takes a ListContentBuilder and treats
  * viewModel as a List of FolderRef, playerController as a list of header entries, providerLookup
- * as an AnalyticsTracker, and fullscreenState as the group list state.
+ * as a FocusRequester, and fullscreenState as the group list state.
  */
 public final class ChannelActionLambda implements Function1 {
     public final int caseId;

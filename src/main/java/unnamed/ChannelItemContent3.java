@@ -180,7 +180,7 @@ public final class ChannelItemContent3 implements Function2 {
             }
             Map states = this.cachedStates;
             FocusRequester itemState;
-            // With no cachedStates map, the row gets no per-item state. Otherwise one ActionRunner
+            // With no cachedStates map, the row gets no per-item state. Otherwise one FocusRequester
             // is created on first use per channel id and stored into the caller's map.
             if (states != null) {
                 Long stateKey = channel.getId();

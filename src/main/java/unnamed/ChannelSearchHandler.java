@@ -33,7 +33,7 @@ public final class ChannelSearchHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                // In this mode resultState holds a HomeUiState and queryState receives a channel
+                // In this mode resultState holds a ChannelScreenState and queryState receives a channel
                 // id. onSelect always fires; the id is also stored, but only while no preview
                 // channel is set.
                 Channel channel = (Channel) obj;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
- * kind is fixed by the constructor that ran: 0 takes a Channel and an Integer, 1 takes a Ql0 and a
+ * kind is fixed by the constructor that ran: 0 takes a Channel and an Integer, 1 takes a Function1 and a
  * Cs1. c casts target and extra back to those types, so the two must stay paired.
  */
 public final class ChannelSettingsLambda implements Function3 {

@@ -10,9 +10,9 @@ public final class CombinedProfileContinuation extends InterceptedContinuation {
     public String extraString;
     public Object result;
     public int state;
-    public final ChildPolicy owner;
+    public final CombinedM3uRepository owner;
 
-    public CombinedProfileContinuation(ChildPolicy owner, Continuation continuation) {
+    public CombinedProfileContinuation(CombinedM3uRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

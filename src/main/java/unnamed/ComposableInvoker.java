@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Each constructor fixes kind, and the meaning of extra depends on it. With kind 0, extra is an
- * ActionRunner for a credits entry. With kind 1, extra is a Ql0 callback for a subtitle option
+ * FocusRequester for a credits entry. With kind 1, extra is a Function1 callback for a subtitle option
  * row.
  */
 public final class ComposableInvoker implements Function2 {
@@ -52,7 +52,7 @@ public final class ComposableInvoker implements Function2 {
      * before passing it on, so the call is always made with bit 0 set. For example, changed 6
      * becomes 7.
      */
-    @Override // unnamed.Ul0
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -68,7 +68,7 @@ public final class ComposableInvoker2 implements Function2 {
          default: {
             jK composer = (jK) composerArg;
             int flags = Bits.updateFlags(this.seventh | 1);
-            // Default case expects a SportsMatch, MatchDetails and four Ql0 callbacks.
+            // Default case expects a SportsMatch, MatchDetails and four Function1 callbacks.
             SportsScreens.SportsHub((SportsMatch) this.first, (MatchDetails) this.second, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, composer, flags);
             return Unit.INSTANCE;
          }

@@ -68,7 +68,7 @@ public final class ComposableItemContent2 implements Function4
 
     /**
      * Kind 3, the default branch. state resolves details per id, onSelect is a nullable selected
-     * id, and selectedState caches one ActionRunner per id.
+     * id, and selectedState caches one FocusRequester per id.
      */
     public ComposableItemContent2(List list, SnapshotStateMap pressedStatesById, Long longClickHandler, HashMap action, Function1 longClickHandler2, Function2 deleteCallback) {
         this.kind = 3;
@@ -154,7 +154,7 @@ public final class ComposableItemContent2 implements Function4
                     Modifier element = EmptyChainElement.INSTANCE;
                     Modifier chainElementFillHeight = SizeModifiersKt.fillHeight(element, 1.0f);
                     Map map = (Map) this.state;
-                    // The ActionRunner is created on first use and stored under the channel id, so
+                    // The FocusRequester is created on first use and stored under the channel id, so
                     // later passes reuse it. If applyActionRunner returns null, the empty element
                     // is kept.
                     if (map != null) {

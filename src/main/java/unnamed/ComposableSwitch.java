@@ -326,7 +326,7 @@ public final class ComposableSwitch implements Function2 {
                 // flags.
                 long longValue = (Long) arg1;
                 boolean booleanValue = (Boolean) arg2;
-                LabelState labelState = (LabelState) this.second;
+                SportsViewModel labelState = (SportsViewModel) this.second;
                 ChannelListViewModel viewModel = (ChannelListViewModel) this.sixth;
                 MutableState firstState = (MutableState) this.seventh;
                 MutableState secondState = (MutableState) this.eighth;

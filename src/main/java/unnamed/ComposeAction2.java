@@ -18,7 +18,7 @@ public final class ComposeAction2 implements Function2 {
         this.content = composableLambda;
     }
 
-    @Override // unnamed.Lambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         QI content = this.content;

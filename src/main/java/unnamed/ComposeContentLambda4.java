@@ -100,7 +100,7 @@ public final class ComposeContentLambda4 implements Function3 {
 
     /**
      * Builds kind 4. Labels and states alternate here: value, callback, handler and sourceState
-     * hold Strings, so callback is read back with a String cast, not as a Ql0.
+     * hold Strings, so callback is read back with a String cast, not as a Function1.
      */
     public ComposeContentLambda4(String decoderMode, MutableState decoderSelected, String bufferProfile, MutableState bufferSelected, String videoSurface, MutableState surfaceSelected, String ipFamily, MutableState ipFamilySelected) {
         this.kind = 4;
@@ -144,7 +144,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 ((Integer) obj3).intValue();
 
                 // Kind 0 reads value as a NotificationsFeed, flagState and secondState as states
-                // holding Lists, callback as a Ql0 and listState as a Cs1.
+                // holding Lists, callback as a Function1 and listState as a Cs1.
                 NotificationsFeed feed = (NotificationsFeed) this.value;
                 List reminders = (List) ((MutableState) this.flagState).getValue();
                 List recordings = (List) ((MutableState) this.secondState).getValue();
@@ -656,7 +656,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 String string2 = oF2.u(R.string.setup_identity_user_agent_hint, composer2);
                 // The four SectionCards pair fields as follows: value with callback, handler with
                 // sourceState, extraState with flagState, and secondState with listState. In each
-                // pair the first field must hold a String and the second a Ql0.
+                // pair the first field must hold a String and the second a Function1.
                 ComposeUtils.SectionCard((String) this.value, (Function1) this.callback, string2, str2, isTv, null, composer2, 24576, 40);
                 String str3 = null;
                 String string22 = oF2.u(R.string.setup_identity_serial_hint, composer2);
@@ -762,7 +762,7 @@ public final class ComposeContentLambda4 implements Function3 {
                     }
                     Function0 onBufferProfileChange = (Function0) bufferProfileChange;
 
-                    // In kind 4, callback holds the bufferProfile String, not a Ql0.
+                    // In kind 4, callback holds the bufferProfile String, not a Function1.
                     SettingsDialogs.SettingRow(bufferProfile, (String) this.callback, null, null, onBufferProfileChange, composer4, 0, 12);
 
                     String valueTextsSelected = oF2.u(R.string.settings_video_surface, composer4);

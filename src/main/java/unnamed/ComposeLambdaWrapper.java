@@ -91,7 +91,7 @@ public final class ComposeLambdaWrapper implements Function2 {
   }
 
   public ComposeLambdaWrapper(Pair swipeActions, boolean sportsColor, Modifier modifier, String remindersVisible, int caseIndex) {
-    // This constructor always selects case 12. The Pair2 goes into secondArg and the String into
+    // This constructor always selects case 12. The Pair goes into secondArg and the String into
     // firstArg, because case 12 reads them from those slots.
     this.caseIndex = 12;
     this.secondArg = swipeActions;

@@ -35,7 +35,7 @@ public final class ContentQuery2 implements Function1 {
     }
 
     /**
-     * The argument type depends on kind. Kind 0 expects a PreferenceSnapshot, and every other kind
+     * The argument type depends on kind. Kind 0 expects a MutablePreferences, and every other kind
      * expects a DbConnection.
      */
     @Override

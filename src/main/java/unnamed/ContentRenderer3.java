@@ -35,7 +35,7 @@ public final class ContentRenderer3 implements Function2 {
             float offset = 0;
             Object rememberedValue = composer.R();
             // A new RouteConfigurator(23) is built and passed to q0 only when R() returns the
-            // BufferPoolHolder.POOL marker. Any other value is used as the Ql0 as it is.
+            // BufferPoolHolder.POOL marker. Any other value is used as the Function1 as it is.
             if (rememberedValue == BufferPoolHolder.POOL) {
                 Object it = new RouteConfigurator(23);
                 composer.q0(it);

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 public final class ContinuationWithOwner extends InterceptedContinuation {
 
-    public final ChildPolicy owner;
+    public final CombinedM3uRepository owner;
     public Object result;
     public int label;
 
-    public ContinuationWithOwner(ChildPolicy childPolicy, Continuation interceptedContinuation) {
+    public ContinuationWithOwner(CombinedM3uRepository childPolicy, Continuation interceptedContinuation) {
         super(interceptedContinuation);
         this.owner = childPolicy;
     }

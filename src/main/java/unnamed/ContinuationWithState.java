@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of LanguageRepository.load; the remaining fields keep its locals
+ * Holds the suspended state of CaptionCache.load; the remaining fields keep its locals
  * between resumptions.
  */
 public final class ContinuationWithState extends ContinuationImpl {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Ql0 whose behaviour depends on variant. Variants 0 to 3 run one prepared SQL statement that
+ * One Function1 whose behaviour depends on variant. Variants 0 to 3 run one prepared SQL statement that
  * binds only long values. Variant 4, or any other value, places up to two Placeable items in a Placeable.PlacementScope.
  */
 public final class DbBindAction implements Function1 {

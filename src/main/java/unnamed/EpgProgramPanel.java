@@ -56,7 +56,7 @@ public final class EpgProgramPanel implements Function3 {
 
     /**
      * onRefresh holds the catalog list, onPlay the next program, onSelect the selected id, onDismiss, tags and
-     * onSetFilter the three id sets, and onEvent a Pl0.
+     * onSetFilter the three id sets, and onEvent a Function0.
      */
     public EpgProgramPanel(LazyListState viewModel, Program program, Function2 extraState, SimpleDateFormat formatOrState,
             List listOrState, List onRefresh, Program onPlay, Long onSelect, Set onDismiss, Set tags,

@@ -55,7 +55,7 @@ public final class EpisodeScreenContent implements Function3 {
     public final float progress;
 
     /**
-     * Parameter order differs from field order, and many neighbours share a type (Ql0, Action,
+     * Parameter order differs from field order, and many neighbours share a type (Function1, Action,
      * Cs1), so a swapped argument still compiles.
      */
     public EpisodeScreenContent(Series series, boolean isSelected, int selectedTab, ExternalRatings ratings, boolean isLoading, boolean isEnabled, boolean isExpanded, boolean isCompact, ConnectionState connectionState, Function1 onPlayClick, Episode episode, Function1 onDownloadClick, Function0 onShareClick, Context context, Function0 onWatchedToggle, Function0 onFavoriteToggle, FeatureGate featureGate, EpisodeDownloadState downloadInfo, Map labels, Function1 onSubtitleSelected, Function1 onAudioSelected, Function1 onQualitySelected, Function1 onSpeedSelected, Function0 onRetry, FocusRequester progressFlow, FocusRequester playbackFlow, float progress, MutableState expandedState, MutableState scrollState, MutableState pendingState) {

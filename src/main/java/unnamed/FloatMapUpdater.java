@@ -17,7 +17,7 @@ public final class FloatMapUpdater implements Function2 {
         this.maxValue = maxValue;
     }
 
-    @Override // unnamed.Ul0
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object nodeId, Object depth) {
         String str = (String) nodeId;
         Float f = (Float) depth;

@@ -14,7 +14,7 @@ public final class FloatStateSync implements Function1 {
         this.key = key;
     }
 
-    @Override // unnamed.Ql0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Mode 0 ignores its argument and returns a new DeferredAction2 bound to store and key.
         // Every other mode records a float read from the coordinates.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects first to be a GestureListener and second an IndexTracker. Any other kind expects
- * two Pl0 actions.
+ * two Function0 actions.
  */
 public final  class GestureInputHandler implements PointerInputEventHandler {
    public final  int kind;

@@ -10,7 +10,7 @@ public final class IntActionRunnable implements Function0 {
     public final int value;
 
     /**
-     * This constructor always selects the default branch (id 2), which needs a Ql0 target.
+     * This constructor always selects the default branch (id 2), which needs a Function1 target.
      */
     public IntActionRunnable(int value, Function1 target) {
         this.$r8$classId = 2;
@@ -20,7 +20,7 @@ public final class IntActionRunnable implements Function0 {
 
     /**
      * c picks the branch: 0 and 1 need an AB1 target. Any other value falls to the default branch,
-     * which casts target to Ql0.
+     * which casts target to Function1.
      */
     public IntActionRunnable(int n, AB1 o, int c) {
         this.$r8$classId = c;

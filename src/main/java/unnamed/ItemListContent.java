@@ -24,7 +24,7 @@ implements Function4 {
     public final boolean defaultSelected;
 
     /**
-     * Argument order alone tells the two constructors apart: the Ql0 comes second here and last in
+     * Argument order alone tells the two constructors apart: the Function1 comes second here and last in
      * the other.
      */
     public ItemListContent(List items, Function1 onItemClick, Set selectedIds, boolean defaultSelected) {

@@ -103,16 +103,16 @@ public final class KeyEventHandler4 implements Function1 {
                 if (KeyCodes.matches(PreferenceKeys.packIntAsLongPair(keyEvent.getKeyCode()), KeyCodes.DIRECTION_UP) && UiHelpers.eventType(keyEvent) == 2) {
                     // An open overlay or dialog, or more than one visible group, declines the
                     // press before any runner is called.
-                    if (((HomeUiState) this.queryState.getValue()).overlayOpen || ((HomeUiState) this.queryState.getValue()).dialogOpen) {
+                    if (((ChannelScreenState) this.queryState.getValue()).overlayOpen || ((ChannelScreenState) this.queryState.getValue()).dialogOpen) {
                         boolValueOf = Boolean.FALSE;
-                    } else if (((HomeUiState) this.queryState.getValue()).groupsVisible && ((HomeUiState) this.queryState.getValue()).groups.size() > 1) {
+                    } else if (((ChannelScreenState) this.queryState.getValue()).groupsVisible && ((ChannelScreenState) this.queryState.getValue()).groups.size() > 1) {
                         boolValueOf = Boolean.FALSE;
                     } else {
-                        Category category = ((HomeUiState) this.queryState.getValue()).selectedCategory;
+                        Category category = ((ChannelScreenState) this.queryState.getValue()).selectedCategory;
                         // A null category also takes this branch. Only id -997 uses the other
                         // runner, and that path also needs a non-empty list.
                         if (category == null || category.getId() != -997L) {
-                            Long channelIdAt = AppUtils.channelIdAt(0, ((HomeUiState) this.queryState.getValue()).channels);
+                            Long channelIdAt = AppUtils.channelIdAt(0, ((ChannelScreenState) this.queryState.getValue()).channels);
                             if (channelIdAt != null) {
                                 // Acts only when playlistId[0] equals the first channel's id. If
                                 // there is no first channel, the result stays false.
@@ -134,7 +134,7 @@ public final class KeyEventHandler4 implements Function1 {
                                 }
                             }
                         } else {
-                            Long channelIdAt2 = AppUtils.channelIdAt(0, ((HomeUiState) this.queryState.getValue()).channels);
+                            Long channelIdAt2 = AppUtils.channelIdAt(0, ((ChannelScreenState) this.queryState.getValue()).channels);
                             if (!((List) ((MutableState) this.mediaHandler).getValue()).isEmpty() && channelIdAt2 != null && ((long[]) this.playlistId)[0] == channelIdAt2.longValue()) {
                                 Object objK2;
                                 try {

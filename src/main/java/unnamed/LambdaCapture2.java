@@ -131,7 +131,7 @@ public final class LambdaCapture2 implements Function2 {
                         composer3.f0(264255631);
                         MutableState panelState = (MutableState) this.secondary;
                         // Both counts come from the same state value, read twice. secondary must
-                        // hold a HomeUiState.
+                        // hold a ChannelScreenState.
                         int multiviewCount = ((ChannelScreenState) panelState.getValue()).multiviewChannelCount;
                         int multiviewLimit = ((ChannelScreenState) panelState.getValue()).multiviewSlotLimit;
                         MutableState mutableState = (MutableState) this.primary;

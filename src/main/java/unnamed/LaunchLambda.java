@@ -19,7 +19,7 @@ public final class LaunchLambda implements Function2 {
      * The worker receives the second argument before the first. restartSeriesSync runs right after
      * the launch, without waiting for the job. The two kinds differ only in the job they launch.
      */
-    @Override // unnamed.Ul0
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         String str = (String) obj;

@@ -24,7 +24,7 @@ public final class LayoutDrawTask implements Function1 {
         this.request = request;
     }
 
-    @Override // unnamed.Ql0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ProgramWriter drawScope = (ProgramWriter) obj;
         // The layout direction is read on each draw rather than fixed at construction, so a change

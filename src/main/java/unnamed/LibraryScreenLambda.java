@@ -52,7 +52,7 @@ public final class LibraryScreenLambda implements Function2 {
 
     /**
      * The caller picks the variant here. Variant 0, and any value other than 1 or 2, uses this
-     * layout. Note that obj6 and obj7 land in arg6 and arg7, after the ActionRunner slot.
+     * layout. Note that obj6 and obj7 land in arg6 and arg7, after the FocusRequester slot.
      */
     public LibraryScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, FocusRequester actionRunner, MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;

@@ -5,7 +5,7 @@ public abstract class LifecycleEventMapping {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        // Maps each LifecycleEvent ordinal to a fixed case number from 1 to 7. Any ordinal not
+        // Maps each Lifecycle.Event ordinal to a fixed case number from 1 to 7. Any ordinal not
         // mapped stays 0.
         int[] ordinals = new int[Lifecycle.Event.values().length];
         // Each entry has its own try, so if one constant is missing at run time only that slot

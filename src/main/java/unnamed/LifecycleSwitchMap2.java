@@ -1,7 +1,7 @@
 package unnamed;
 import androidx.lifecycle.Lifecycle;
 
-/** Ordinal lookup table for switches over {@link LifecycleEvent}. */
+/** Ordinal lookup table for switches over Lifecycle.Event. */
 public abstract class LifecycleSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 

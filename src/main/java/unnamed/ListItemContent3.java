@@ -26,7 +26,7 @@ public final class ListItemContent3 implements Function3 {
         this.repo = repo;
     }
 
-    @Override // unnamed.Vl0
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -60,7 +60,7 @@ public final class LiveStateUpdater implements Function0 {
         ArrayList arrayList = new ArrayList(QE.A0(entries, 10));
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            // Each entry id is the first element of its Pair2.
+            // Each entry id is the first element of its Pair.
             arrayList.add((String) ((Pair) it.next()).getFirst());
         }
         Iterable entryIds = (Iterable) PE.D1(arrayList);

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * suspension.
  */
 public final class LoadContentContinuation extends InterceptedContinuation {
-    public final ChildPolicy policy;
+    public final CombinedM3uRepository policy;
     public Object result;
     public CombinedM3uProfileEntity profile;
     public long startId;
@@ -23,7 +23,7 @@ public final class LoadContentContinuation extends InterceptedContinuation {
     public List items;
     public int label;
 
-    public LoadContentContinuation(ChildPolicy policy, Continuation completion) {
+    public LoadContentContinuation(CombinedM3uRepository policy, Continuation completion) {
         super(completion);
         this.policy = policy;
     }

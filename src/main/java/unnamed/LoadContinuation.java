@@ -14,9 +14,9 @@ public final class LoadContinuation extends InterceptedContinuation {
 
     public String key;
 
-    public final SessionCache2 cache;
+    public final MultiviewViewModel cache;
 
-    public LoadContinuation(SessionCache2 obj, Continuation continuation) {
+    public LoadContinuation(MultiviewViewModel obj, Continuation continuation) {
         super(continuation);
         cache = obj;
     }

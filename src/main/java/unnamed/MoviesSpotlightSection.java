@@ -61,7 +61,7 @@ public final class MoviesSpotlightSection implements Function2 {
    public final long timestamp;
 
    /**
-    * Argument order must match the call site. Several adjacent parameters share a type (Ql0, Pl0,
+    * Argument order must match the call site. Several adjacent parameters share a type (Function1, Function0,
     * List, Map), so a swap still compiles.
     */
    public MoviesSpotlightSection(LazyListState railState, boolean visible, MutableState detailsDialogVisible, boolean enabled, List chips, MutableState selectionState, Function1 onChange, Function1 onSubmit, Function1 onTabSelected, Function1 onChipSelected, Function1 onFocusChanged, Function0 onAction, FocusRequester focusRequester,

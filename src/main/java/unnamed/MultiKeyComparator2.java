@@ -111,8 +111,8 @@ public final class MultiKeyComparator2 implements Comparator {
             case 7:
                 iCompare = ((PairComparator) this.target).compare(obj, obj2);
                 if (iCompare == 0) {
-                    // Cases 7, 10 and 13 break ties on Pair3.first, and cases 8, 11 and 12 on
-                    // Pair3.second. Each passes obj2 before obj, the reverse of the primary
+                    // Cases 7, 10 and 13 break ties on Pair.first, and cases 8, 11 and 12 on
+                    // Pair.second. Each passes obj2 before obj, the reverse of the primary
                     // comparator's argument order.
                     iCompare = yI0.L((Comparable) ((Pair) obj2).getFirst(), (Comparable) ((Pair) obj).getFirst());
                     break;

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Ql0 whose behaviour is picked by kind. target must have the type that kind's branch casts it
+ * One Function1 whose behaviour is picked by kind. target must have the type that kind's branch casts it
  * to, or invoke throws ClassCastException.
  */
 public final class MultiLambda implements Function1 {
@@ -44,7 +44,7 @@ public final class MultiLambda implements Function1 {
         this.kind = 17;
     }
 
-    @Override // unnamed.Ql0
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = 2;
         int i2 = 0;

@@ -62,7 +62,7 @@ public final class PageContentLambda implements Function2 {
 
     /**
      * switchId 0 stores these types: content is a List, selection a HubState, secondary a String,
-     * options an OptionsState, scrollState a ScrollStateHolder, runner an ActionRunner.
+     * options an OptionsState, scrollState a ScrollStateHolder, runner a FocusRequester.
      */
     public PageContentLambda(RailState bufferController, LazyListState completion, List content, HubState selection, boolean isCompact, SportsHub repository, Map entries, String secondary, OptionsState options, Function1 callback, MutableState state, MutableState secondState, ScrollStateHolder scrollState, FocusRequester runner) {
         this.switchId = 0;

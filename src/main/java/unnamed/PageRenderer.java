@@ -87,7 +87,7 @@ public final class PageRenderer implements Function2 {
     public final MutableState filterState;
     /**
      * tracker, logTracker and debugTracker share one type. The same holds for the other
-     * AnalyticsTracker fields further down, so their order has to be kept by hand.
+     * FocusRequester fields further down, so their order has to be kept by hand.
      */
     public final FocusRequester tracker;
     public final FocusRequester logTracker;

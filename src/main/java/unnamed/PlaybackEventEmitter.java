@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a PlayerTrack2 for one of two owners. variant 0 comes from ConfigStore2 and emits the
- * track, while variant 1 comes from PlayerViewModel2 and returns it.
+ * track, while variant 1 comes from PlayerViewModel and returns it.
  */
 public final class PlaybackEventEmitter implements Function0 {
 
@@ -62,7 +62,7 @@ public final class PlaybackEventEmitter implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Every variant other than 0 takes the PlayerViewModel2 path, because the owner cast follows
+      // Every variant other than 0 takes the PlayerViewModel path, because the owner cast follows
       // the variant.
       switch (this.variant) {
          case 0:

@@ -39,7 +39,7 @@ public final class PlaybackStats {
    }
 
    /**
-    * Local counters are cleared first. Defaults are then published through j on all four KW2
+    * Local counters are cleared first. Defaults are then published through j on all four MutableStateFlow
     * holders.
     */
    public final void reset() {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 that dispatches on switchId; the receiver's type depends on the id: 0 to 7 expect
- * a ChangeSource, 8 to 20 and 22 a PlayerViewModel2, 21 a TextFactory, and 23 and every other id
+ * a ChangeSource, 8 to 20 and 22 a PlayerViewModel, 21 a TextFactory, and 23 and every other id
  * an EpisodeDetailViewModel. A mismatched pair fails with ClassCastException when invoked.
  */
 public final class PlayerFunctionReference extends FunctionReference2 implements Function1 {

@@ -150,7 +150,7 @@ public final class PlayerScreenRenderer implements Function3 {
         State mutableState5 = this.border;
         boolean z = this.expanded;
         // The argument order must match speedSteps exactly. Many neighbouring arguments share a
-        // type (StateHolder, Map, Lambda1, AnalyticsTracker), so a swap still compiles and only
+        // type (StateHolder, Map, Lambda1, FocusRequester), so a swap still compiles and only
         // misbehaves at runtime.
         EpgGuideUi.speedSteps(this.type, this.clock, this.start, this.end, this.pivot, this.mode, mutableState3,
                 this.duration, this.fadeOut, this.trackLabel, this.sideLabel, this.titleStyle, mutableState4, this.dateFormat, this.items, this.tag, this.divider, this.menu, this.enabled, this.onClick, this.onLongClick, this.sheet, this.leadingIcon, this.trailingIcon, this.focus, this.overlay, this.content, this.rows, this.lookup, this.badge, this.version, this.cache, this.timeoutMillis, this.header, this.index, this.visible, this.layout, this.onDone, this.onCancel, this.onSelect, this.onRetry, this.selection, this.labels, this.sizes, this.colors, this.ids, this.onChange, this.caption, this.action, this.hint,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of four composables with the arguments captured at construction; variant selects
- * which. Slot order does not follow parameter order. For example, variant 1 keeps its first Ql0 in
+ * which. Slot order does not follow parameter order. For example, variant 1 keeps its first Function1 in
  * seventh and its Map in third. The constructors and the switch must therefore change together.
  */
 public final class ProfileSpecInvoker implements Function2 {

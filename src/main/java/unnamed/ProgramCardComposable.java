@@ -74,7 +74,7 @@ public final class ProgramCardComposable implements Function2 {
 
     /**
      * Parameter order must match both the fields and the ProgramCard call; many neighbours share a
-     * type (four DispatcherHolder, three AnalyticsTracker, three int minute counts, runs of Pl0
+     * type (four DispatcherHolder, three FocusRequester, three int minute counts, runs of Function0
      * and booleans), so a swap still compiles.
      */
     public ProgramCardComposable(String title, String subtitle, boolean isSelected, boolean isFocused, Program program,

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -27,13 +26,12 @@ public final class ProgressSegmentsDraw implements Function1 {
         // This is the share of the width each end segment covers; the stops at fraction and 1 -
         // fraction bound the plain middle.
         float fraction = drawBehind.E(28) / width;
-        boolean isRtl = drawBehind.getLayoutDirection() == LayoutDirection.Rtl;
         boolean leftActive = this.leftActive;
         boolean rightActive = this.rightActive;
-        // In right-to-left layout the left flag drives the start stop, so "left" always means the
-        // visual left edge.
-        boolean startActive = isRtl ? leftActive : leftActive;
-        boolean endActive = isRtl ? rightActive : rightActive;
+        // The stops run from the visual left edge in either layout direction, so the left flag
+        // always drives the start stop.
+        boolean startActive = leftActive;
+        boolean endActive = rightActive;
         Pair[] stops = {
                 new Pair(Float.valueOf(0.0f), new ColorValue(startActive ? ColorValue.g : ColorValue.b)),
                 new Pair(Float.valueOf(fraction), new ColorValue(ColorValue.b)),

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Static holder for two slots, each with a text, a loaded flag and an active flag. Each KW2 is
+ * Static holder for two slots, each with a text, a loaded flag and an active flag. Each MutableStateFlow is
  * exposed through a V52 built from it.
  */
 public abstract class ProviderFlowStore {

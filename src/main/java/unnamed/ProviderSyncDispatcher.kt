@@ -78,7 +78,7 @@ class ProviderSyncDispatcher(
                 )
             }
             4 -> (upstream as Set<Long>)
-                .map { it }.let { ids ->
+                .let { ids ->
                     when {
                         // An empty set emits an empty set without querying.
                         ids.isEmpty() -> flowOf(emptySet<Any>())

@@ -72,7 +72,7 @@ public final class RecordingCardBinder implements Function2 {
     public final boolean isPressed;
 
     /**
-     * Most parameters share a type: Pl0 appears twenty-four times, ActionRunner and Ql0 three
+     * Most parameters share a type: Function0 appears twenty-four times, FocusRequester and Function1 three
      * times each, plus several booleans and ints. The compiler cannot catch two of them swapped,
      * so this order must match both the call site and the argument list in invoke.
      */
@@ -134,7 +134,7 @@ public final class RecordingCardBinder implements Function2 {
         this.isPressed = isPressed;
     }
 
-    @Override // unnamed.Ul0
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer: the cast rejects any other type, and getClass
         // throws on null. Its value is otherwise never read.

@@ -49,7 +49,7 @@ public final class RecordingItemContent implements Function3 {
     }
 
     /**
-     * Runs the branch chosen by kind. item must hold the type that branch casts it to: Pl0, JP0,
+     * Runs the branch chosen by kind. item must hold the type that branch casts it to: Function0, LazyListState,
      * ExternalRatings, NowPlayingInfo, RecordingItem, Provider, List, PlayersSectionState or
      * SportCategory. Any other type throws ClassCastException. changedObj must be a non-null
      * Integer, and branches 0, 1 and 3 only check that through getClass.

@@ -317,7 +317,7 @@ public final class RecordingQueryTask implements Function1 {
             switch (queryId) {
                 case 0:
                     // Delegates to BackendStateStore with the stored value; obj must be a
-                    // CoroutineScope3 here.
+                    // MutablePreferences here.
                     return BackendStateStore.saveLastConfigVersionEdit(providerId, (MutablePreferences) obj);
                 // The callback runs only when both inv.b and inv.a are set. If either is null,
                 // nothing is called and nothing is resumed.

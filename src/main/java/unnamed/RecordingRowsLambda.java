@@ -39,7 +39,7 @@ public final class RecordingRowsLambda implements Function4 {
 
     /**
      * Kind 1: items must be an ArrayList of RecordingEntry values. dateFormat is passed to
-     * scheduledRecordingRow, and the two Pl0 actions are chosen per downloaded movie by its id.
+     * scheduledRecordingRow, and the two Function0 actions are chosen per downloaded movie by its id.
      */
     public RecordingRowsLambda(ArrayList items, Function0 downloadAction, Function0 recordingAction, Function1 cancelAction, Function0 playAction, Function1 removeAction, Function1 retryAction, SimpleDateFormat dateFormat, Function1 scheduleAction) {
         this.kind = 1;

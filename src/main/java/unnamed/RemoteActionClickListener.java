@@ -21,33 +21,23 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        try {
-            PendingIntent actionIntent = this.remoteAction.getActionIntent();
-            // On API 34 and above, the intent is sent with an options bundle. A cancelled intent
-            // is caught on every API level, and the click still returns true.
-            if (Build.VERSION.SDK_INT >= 34) {
-                try {
-                    actionIntent.send(ActivityOptionsCompat.apply(ActivityOptions.makeBasic()).toBundle());
-                } catch (PendingIntent.CanceledException e) {
-                    Objects.toString(actionIntent);
-                    e.toString();
-                }
-                return true;
-            }
+        PendingIntent actionIntent = this.remoteAction.getActionIntent();
+        // On API 34 and above, the intent is sent with an options bundle. A cancelled intent
+        // is caught on every API level, and the click still returns true.
+        if (Build.VERSION.SDK_INT >= 34) {
             try {
-                actionIntent.send();
+                actionIntent.send(ActivityOptionsCompat.apply(ActivityOptions.makeBasic()).toBundle());
             } catch (PendingIntent.CanceledException e) {
+                Objects.toString(actionIntent);
                 e.toString();
             }
             return true;
-        } catch (Throwable throwable) {
-            throw sneakyThrow(throwable);
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+        try {
+            actionIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            e.toString();
+        }
+        return true;
     }
 }

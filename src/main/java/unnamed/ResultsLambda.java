@@ -659,8 +659,8 @@ public final class ResultsLambda implements Function3 {
                         List copyOf = PE.m1(chunked);
                         Object rememberedValue = composer14.R();
                         // A ChartLambda is built only when the returned value is
-                        // BufferPoolHolder.POOL. Any other returned value is cast to Ql0 and used
-                        // as is, so it must be a Ql0.
+                        // BufferPoolHolder.POOL. Any other returned value is cast to Function1 and used
+                        // as is, so it must be a Function1.
                         if (rememberedValue == BufferPoolHolder.POOL) {
                             rememberedValue = new ChartLambda(3);
                             composer14.q0(rememberedValue);

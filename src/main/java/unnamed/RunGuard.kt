@@ -15,10 +15,8 @@ class RunGuard {
     // Counts blocks in flight; isRunning stays true while at least one is active.
     suspend fun <T> runExclusive(block: suspend () -> T): T {
         // incrementAndGet never returns below one here, so the flag is set on every entry.
-        val count = synchronized(activeCount) {
-            val next = activeCount.incrementAndGet()
-            if (next > 0) _isRunning.value = true
-            next
+        synchronized(activeCount) {
+            if (activeCount.incrementAndGet() > 0) _isRunning.value = true
         }
         return try {
             block()

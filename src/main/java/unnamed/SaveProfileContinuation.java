@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Keeps saveProfile's locals and progress while it is suspended.
  */
 public final class SaveProfileContinuation extends InterceptedContinuation {
-    public final ChildPolicy policy;
+    public final CombinedM3uRepository policy;
     public Object result;
     public CombinedM3uProfileEntity profile;
     public long startId;
@@ -15,7 +15,7 @@ public final class SaveProfileContinuation extends InterceptedContinuation {
     public int counter;
     public int label;
 
-    public SaveProfileContinuation(ChildPolicy policy, Continuation completion) {
+    public SaveProfileContinuation(CombinedM3uRepository policy, Continuation completion) {
         super(completion);
         this.policy = policy;
     }

@@ -58,7 +58,7 @@ public final class ScreenContent2 implements Function3 {
         this.focused = focused;
     }
 
-    @Override // unnamed.Vl0
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         wF scope = (wF) obj;
         jK composer = (jK) obj2;
@@ -88,7 +88,7 @@ public final class ScreenContent2 implements Function3 {
             Function1 onDismiss = this.onDismiss;
             Set keys = this.keys;
             // ScreenContentBody takes the same argument order as this constructor. Several
-            // parameters share a type (Pl0, Ql0, boolean), so a swapped pair still compiles but
+            // parameters share a type (Function0, Function1, boolean), so a swapped pair still compiles but
             // rebinds callbacks.
             RailComponentsKt.RailContainer(brush, false, 0.0f, qB2.X(-43216774, new ScreenContentBody(brush, completion, enabled, onClick, onLongClick, items, title, onAction, entries, id, startTime, endTime, onSelect, actionRunner, onChange, onConfirm, onDismiss, keys, visible, focused), composer), composer, 3072, 6);
         } else {

@@ -96,7 +96,7 @@ public final class ScreenContentLambda11 implements Function2 {
 
   /**
    * Kind 0: nullableValue holds the ProviderEntry list, and mapOrSlot holds a map from category to
-   * its ActionRunner.
+   * its FocusRequester.
    */
   public ScreenContentLambda11(DataSource2 firstArg, MutableState secondArg, String key, IndexTracker errorOrTheme, ArrayList nullableValue, boolean flagA, boolean flagB, Function0 content, Map mapOrSlot, Function1 onClick, MutableState thirdArg, MutableState fourthArg, int changed) {
     this.kind = 0;

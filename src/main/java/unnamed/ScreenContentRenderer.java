@@ -21,7 +21,7 @@ implements Function3 {
     public final Channel2 channel;
     public final Function1 onAction;
     public final HubState channelUiState;
-    public final LabelState labelState;
+    public final SportsViewModel labelState;
     public final SportsRow channelActions;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
@@ -46,7 +46,7 @@ implements Function3 {
     public final MutableState mutableState11;
     public final FocusRequester analyticsTracker2;
 
-    public ScreenContentRenderer(GameDetails matchData, SportGame matchInfo, SportsHub matchActions, Channel2 channel, Function1 onAction, HubState channelUiState, LabelState labelState, SportsRow channelActions, Function0 primaryAction, Function0 secondaryAction, FocusRequester analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, FocusRequester analyticsTracker2) {
+    public ScreenContentRenderer(GameDetails matchData, SportGame matchInfo, SportsHub matchActions, Channel2 channel, Function1 onAction, HubState channelUiState, SportsViewModel labelState, SportsRow channelActions, Function0 primaryAction, Function0 secondaryAction, FocusRequester analyticsTracker, MutableState mutableState1, MutableState mutableState2, MutableState mutableState3, ModifierInfo modifierInfo, CoroutineScope coroutineScope, List items, SectionType sectionType, HashMap itemMap, MutableState mutableState4, ChannelFilter2 channelFilter, boolean enabled, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, FocusRequester analyticsTracker2) {
         this.matchData = matchData;
         this.matchInfo = matchInfo;
         this.matchActions = matchActions;
@@ -85,8 +85,8 @@ implements Function3 {
         jK composer = (jK) object2;
         // object3 must be a non-null Integer, or unboxing throws.
         int changed = (Integer) object3;
-        // The order must match MatchCard's parameters. Many share a type (Cs1, AnalyticsTracker,
-        // Pl0, GameDetails with SportGame nearby), so a swapped pair still compiles.
+        // The order must match MatchCard's parameters. Many share a type (Cs1, FocusRequester,
+        // Function0, GameDetails with SportGame nearby), so a swapped pair still compiles.
         SectionBuilders.MatchCard(this.matchData, this.matchInfo, this.matchActions, this.channel, this.onAction, this.channelUiState, this.labelState, this.channelActions, this.primaryAction, this.secondaryAction, this.analyticsTracker, this.mutableState1, this.mutableState2, this.mutableState3, this.modifierInfo, this.coroutineScope, this.items, this.sectionType, this.itemMap, this.mutableState4, this.channelFilter, this.enabled, this.mutableState5, this.mutableState6, this.mutableState7, this.mutableState8, this.mutableState9, this.mutableState10, this.mutableState11, this.analyticsTracker2, composer, changed);
         return Unit.INSTANCE;
     }

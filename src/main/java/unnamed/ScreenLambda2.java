@@ -22,7 +22,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Holds a screen body behind a single Vl0: only screen 5 (the fight's tale of the tape) is here. `screen` picks the branch in c, and the nine
+ * Holds a screen body behind a single Function3: only screen 5 (the fight's tale of the tape) is here. `screen` picks the branch in c, and the nine
  * capture slots are filled in a different order by each constructor. Each constructor fixes which
  * argument lands in which slot, and c casts the slots back by that same layout. Moving an argument
  * to another slot in a constructor means changing the matching cast in c, or the body fails with

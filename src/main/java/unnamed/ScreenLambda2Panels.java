@@ -23,7 +23,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Holds one of six screen bodies behind a single Vl0. `screen` picks the branch in c, and the nine
+ * Holds one of six screen bodies behind a single Function3. `screen` picks the branch in c, and the nine
  * capture slots are filled in a different order by each constructor. Each constructor fixes which
  * argument lands in which slot, and c casts the slots back by that same layout. Moving an argument
  * to another slot in a constructor means changing the matching cast in c, or the body fails with
@@ -97,7 +97,7 @@ public final class ScreenLambda2Panels implements Function3 {
 
     /**
      * Screen 3 passes all nine slots unchanged to AudioScreens.TeamMatchesSection. The title goes
-     * in fourth, and the four Ql0 handlers sit in third, fifth, sixth and seventh.
+     * in fourth, and the four Function1 handlers sit in third, fifth, sixth and seventh.
      */
     public ScreenLambda2Panels(String title, HubState hubState, SportsHub channelRepository, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function0 onBack, SwitchingLambda2 switching) {
         this.screen = 3;

@@ -28,7 +28,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * One Ul0 whose invoke runs one of ten bodies, chosen by switchId. Each constructor fixes switchId
+ * One Function2 whose invoke runs one of ten bodies, chosen by switchId. Each constructor fixes switchId
  * and decides which argument goes into which field, so the field names say nothing about argument
  * order. Check the matching constructor before changing a cast in a case.
  */

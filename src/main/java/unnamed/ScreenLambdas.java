@@ -1118,7 +1118,7 @@ public final class ScreenLambdas implements Function3 {
         Long key = id;
         Map focusHandles = (HashMap) this.content;
         // Handles are created on first sight of an entry id and stored in the shared map during
-        // composition. The same id therefore keeps the same FocusHandle across recompositions and
+        // composition. The same id therefore keeps the same FocusRequester across recompositions and
         // list scrolls. Entries are added here but never removed.
         Object handle = focusHandles.get(key);
         if (handle == null) {

@@ -25,7 +25,7 @@ public final class SeasonHeaderContent implements Function3 {
         this.title = title;
     }
 
-    @Override // unnamed.Vl0
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         int iIntValue = ((Integer) obj3).intValue();

@@ -5,4 +5,3 @@ typealias LibraryViewStyle = ViewMode2
 
 /** SeriesUiState's names for the state pieces the movie state holds under these names. */
 typealias PendingHideUndo = HideUndoState
-typealias TagFilter = app.daltevel.app.ui.design.MediaTagFilter

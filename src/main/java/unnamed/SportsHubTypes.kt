@@ -3,7 +3,6 @@ package unnamed
 import java.time.LocalDate
 
 // The sports classes under the other names their callers give them.
-typealias SportsState = HubState
 typealias MatchInfo = SportGame
 typealias Game = SportGame
 typealias MatchData = GameDetails

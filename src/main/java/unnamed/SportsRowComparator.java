@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 /**
- * kind picks the ordering. Kinds 0 and 1 compare ChannelActions by filter state. Kind 2 and any
+ * kind picks the ordering. Kinds 0 and 1 compare SportsRows by filter state. Kind 2 and any
  * other value compare map entries by whether any listed game is filtered. Kind 3 compares entries
  * by their largest countGames value.
  */

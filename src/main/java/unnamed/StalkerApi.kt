@@ -125,9 +125,9 @@ class StalkerApi(
                     val endMs = runCatching { fmt.parse(e.optString("time_to"))?.time }.getOrNull() ?: continue
                     if (endMs <= startMs) continue
                     // A JSON null reads as "", as in readEpgEntry.
-                    val title = if (e.isNull("name")) "" else e.optString("name")
+                    val title = e.str("name").orEmpty()
                     if (title.isEmpty()) continue
-                    entries.add(EpgEntry(startMs, endMs, channelId, title, if (e.isNull("descr")) "" else e.optString("descr")))
+                    entries.add(EpgEntry(startMs, endMs, channelId, title, e.str("descr").orEmpty()))
                 }
                 fetched += data.length()
                 page++
@@ -372,7 +372,7 @@ class StalkerApi(
             val item = array.optJSONObject(i) ?: continue
             val id = item.optString("id")
             // A JSON null title falls back to name, like an empty one.
-            val name = (if (item.isNull("title")) "" else item.optString("title")).ifEmpty { item.optString("name") }
+            val name = item.str("title").orEmpty().ifEmpty { item.optString("name") }
             // Entries with an empty id or the id "*" are left out.
             if (id.isNotEmpty() && id != "*") list.add(Pair(id, name))
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Saves PlayerViewModel2.onStop state across suspension. invokeSuspend sets label's top bit and
+ * Saves PlayerViewModel.onStop state across suspension. invokeSuspend sets label's top bit and
  * re-enters onStop with null.
  */
 public final class StartupContinuation extends xN {

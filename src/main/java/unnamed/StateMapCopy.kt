@@ -1,11 +1,11 @@
 package unnamed
 
-class StateMapCopy(private val block: suspend (PreferenceSnapshot) -> Unit) {
-    suspend operator fun invoke(state: PreferenceSnapshot): PreferenceSnapshot {
-        val map = state.asMap()
-        // block edits a new LinkedHashMap, so the input's map keeps its entries.
-        val newMap = LinkedHashMap(map)
-        val copy = PreferenceSnapshot(newMap, false)
+import androidx.datastore.preferences.core.MutablePreferences
+
+class StateMapCopy(private val block: suspend (MutablePreferences) -> Unit) {
+    suspend operator fun invoke(state: MutablePreferences): MutablePreferences {
+        // block edits a copy over a new map, so the input's map keeps its entries.
+        val copy = state.toMutablePreferences()
         block(copy)
         return copy
     }

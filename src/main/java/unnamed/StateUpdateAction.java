@@ -20,7 +20,7 @@ public final class StateUpdateAction implements Function0 {
     @Override
     public final Object invoke() {
         // Each stateId fixes the type the state must hold. Case 4 needs a Boolean, 9 a
-        // HomeUiState, 15 and 17 a ParamAction, 16 an Action, and the default a Number. Any other
+        // ChannelScreenState, 15 and 17 a ParamAction, 16 an Action, and the default a Number. Any other
         // type throws ClassCastException.
         switch (this.stateId) {
             case 0:

@@ -117,7 +117,7 @@ class StateUpdateCollector(
                 run found@{
                     // An empty list leaves isFavorite false.
                     if (list != null && !list.isEmpty()) {
-                        for (favorite in list!!) {
+                        for (favorite in list) {
                             if (favorite.contentId == viewModel.contentId) {
                                 // Stops at the first favorite whose contentId equals the view
                                 // model's contentId.

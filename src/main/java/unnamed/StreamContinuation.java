@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume frame for LanguageRepository.selectCaption.
+ * Resume frame for CaptionCache.selectCaption.
  */
 public final class StreamContinuation extends xN {
     public Object result;

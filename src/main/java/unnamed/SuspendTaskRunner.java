@@ -6,7 +6,6 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.Lifecycle;
 import kotlin.collections.MapsKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Regex;
 import android.content.Context;
 import android.os.BaseBundle;

@@ -425,7 +425,7 @@ public final class SwitchLambda implements Function2 {
                         boolean isSelected = backupSectionItem == (BackupSectionItem) second;
                         Map runners = (HashMap) fourth;
                         // Runners are created lazily and stored in the shared map, so each item
-                        // keeps the same ActionRunner across recompositions. This writes to the
+                        // keeps the same FocusRequester across recompositions. This writes to the
                         // map during composition.
                         Object runner = runners.get(backupSectionItem);
                         if (runner == null) {

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.datastore.preferences.core.Preferences;
 
 /**
- * A single Ql0 whose behaviour is picked by tag. The meaning and type of capture1 and capture2
+ * A single Function1 whose behaviour is picked by tag. The meaning and type of capture1 and capture2
  * differ per tag, and each case casts them. Passing a wrong pair for a tag fails with a
  * ClassCastException only when invoke runs.
  */

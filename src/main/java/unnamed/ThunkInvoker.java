@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * One Ul0 for seven render calls; kind picks the call, and invoke casts arg0 to arg4 back to that
+ * One Function2 for seven render calls; kind picks the call, and invoke casts arg0 to arg4 back to that
  * call's types, so a kind that does not match the stored arguments throws ClassCastException.
  */
 public final class ThunkInvoker implements Function2 {

@@ -45,7 +45,7 @@ public final class TitledLambda implements Function2 {
         this.defaults = p7;
     }
 
-    @Override // Lambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both branches pass changed | 1, the defaults and the captured fields in the same
         // argument order.

@@ -44,7 +44,7 @@ public final class UiContentLambda implements Function2 {
     }
 
     /**
-     * Here secondary holds the list and extra holds an ActionRunner, whereas variant 1 stores a
+     * Here secondary holds the list and extra holds a FocusRequester, whereas variant 1 stores a
      * String in extra. The casts in invoke depend on this layout.
      */
     public UiContentLambda(List list, long j, FocusRequester actionRunner, Function1 function1, Function0 action, Function0 action2, Function1 function12, int i) {

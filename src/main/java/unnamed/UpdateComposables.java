@@ -899,7 +899,7 @@ public final class UpdateComposables {
         if (onBackPressed != null) {
             dispatcher = (FocusRequester) onBackPressed.invoke();
         }
-        // A null callback or a null result falls back to ActionRunner.DEFAULT, so the element
+        // A null callback or a null result falls back to FocusRequester.Default, so the element
         // always gets a dispatcher.
         if (dispatcher == null) {
             dispatcher = Gj0.b;

@@ -19,7 +19,7 @@ public final class ValueFactory implements Function0 {
         this.kind = i;
     }
 
-    @Override // unnamed.ClickHandler
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -33,7 +33,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
- * One Pl0 action whose behaviour is chosen by $kind. The meaning of the four captured slots
+ * One Function0 action whose behaviour is chosen by $kind. The meaning of the four captured slots
  * depends on the kind. Each constructor maps its parameters to the slots in a different order, so
  * a kind must be built with the constructor its branch expects.
  */

@@ -266,11 +266,11 @@ public final class ViewModelActionReference extends FunctionRef implements Funct
          case 19: {
             EpisodeDetailViewModel receiver = (EpisodeDetailViewModel) this.receiver;
             ObservableValue uiState = receiver.uiState;
-            Series series = ((EpisodeDetailUiState) uiState.getValue()).series;
+            Series series = ((SeriesDetailUiState) uiState.getValue()).series;
             // Stays UNAVAILABLE unless an episode is launched below.
             LaunchResult launchResult = LaunchResult.UNAVAILABLE;
             if (series != null) {
-               Series current = ((EpisodeDetailUiState) uiState.getValue()).series;
+               Series current = ((SeriesDetailUiState) uiState.getValue()).series;
                Episode episode;
                if (current != null) {
                   Iterator<Season> seasons = current.getSeasons().iterator();

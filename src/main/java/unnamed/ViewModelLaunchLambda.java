@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine-Lambda: startet im Scope des PlayerViewModel2 eine PlaybackLaunchLambda.
+ * Coroutine-Lambda: startet im Scope des PlayerViewModel eine PlaybackLaunchLambda.
  */
 public final class ViewModelLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
