@@ -1266,6 +1266,8 @@ class SeriesLibraryRepository(
                         hydrationCache = null
                         categoryCountCache = null
                         hydratedKeys.add(key)
+                    } else if (result is Result.Error) {
+                        throw IllegalStateException(result.message, result.exception)
                     }
                 }
                 val failure = outcome.exceptionOrNull()

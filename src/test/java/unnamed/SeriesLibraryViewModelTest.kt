@@ -20,18 +20,21 @@ import app.daltevel.domain.manager.EpisodeDownloadManager
 import app.daltevel.domain.model.Category
 import app.daltevel.domain.model.ContentType
 import app.daltevel.domain.model.ProviderType
+import app.daltevel.domain.model.Result
 import app.daltevel.domain.model.Series
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.server.StandIns
 
 /**
  * Series library job: the screen's browse state (SeriesLibraryViewModel over SeriesLibraryRepository, case 37,
@@ -48,6 +51,9 @@ class SeriesLibraryViewModelTest {
     /** A double for a dependency the browse never reaches: every member answers null. */
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
+
+    /** The series catalogue the last [viewModel] was built over. */
+    private lateinit var series: SeriesLibraryRepository
 
     private fun viewModel(): SeriesLibraryViewModel {
         val crypto = object : CredentialCrypto {
@@ -75,7 +81,7 @@ class SeriesLibraryViewModelTest {
             db.playbackHistoryDao(), resolver, stalker, db.movieCategoryHydrationDao(), syncMetadata, transactions, db.movieRecommendationDao(), tmdb,
             recommendations, session, sync, Unit, hydrator)
         // The episode DAO is not reached by the browse.
-        val series = SeriesLibraryRepository(transactions, db.seriesDao(), unused(), db.categoryDao(), db.favoriteDao(), db.playbackHistoryDao(),
+        series = SeriesLibraryRepository(transactions, db.seriesDao(), unused(), db.categoryDao(), db.favoriteDao(), db.playbackHistoryDao(),
             db.providerDao(), xtream, crypto, settings, resolver, stalker, db.seriesCategoryHydrationDao(), recommendations, session, sync, Unit, hydrator)
         val favorites = FavoriteRepository(db.favoriteDao() as FavoriteConverters, db.virtualGroupDao(), transactions, sync, modes, session,
             db.channelDao(), db.movieDao(), db.seriesDao())
@@ -155,5 +161,29 @@ class SeriesLibraryViewModelTest {
         assertEquals(listOf("Weekend"), viewModel.uiState.value.userCollections.map { (it as Category).name })
         SeriesLibraryViewModel.loadLibraryDefaults(viewModel, "Weekend", null, 6)
         assertEquals(listOf("Beta"), viewModel.page { it == listOf("Beta") })
+    }
+
+    /**
+     * A category's hydration (as the settings' category refresh runs it) against a panel that refuses the series
+     * list: the failure comes back as an error and is stored as the category's ERROR row, not reported as success.
+     */
+    @Test
+    fun aSeriesListThePanelRefusesFailsTheCategorysHydration() {
+        val servers = StandIns.start()
+        try {
+            val id = runBlocking {
+                db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.XTREAM_CODES, serverUrl = servers.xtreamUrl(),
+                    username = "ann", password = "wrong", isActive = true))
+            }
+            viewModel()
+            runBlocking { ContentListSync(context, db.contentListDao()).updateListKey("series_category_order_$id") { "10" } }
+
+            val result = runBlocking { series.hydrateSeriesCategory(id, 10, true) }
+
+            assertTrue(result.toString(), result is Result.Error)
+            assertEquals("ERROR", runBlocking { db.seriesCategoryHydrationDao().getRow(id, 10) }?.lastStatus)
+        } finally {
+            servers.close()
+        }
     }
 }
