@@ -33,9 +33,9 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
 
     @Override
     public final Object deleteProvider(long j, Continuation interceptedContinuation) {
-        // Every write call in this DAO goes through runTransactionCoroutineWithFlags. Calls built
-        // from ProviderActionHandler pass the flag pair false, true, and the others pass true,
-        // false.
+        // Every call in this DAO goes through runTransactionCoroutineWithFlags. The writes
+        // (ProviderActionHandler's and insertProviders) pass the flag pair false, true, and the
+        // reads pass true, false.
         return UntypedDecoder.runTransactionCoroutineWithFlags(
                 interceptedContinuation,
                 new ProviderRowQuery(j, this),
@@ -63,19 +63,13 @@ public final class ProviderDaoImpl extends ProviderRepository3 {
     public final Object insertProviders(
             List list,
             Continuation interceptedContinuation) {
-        // The IN clause is built on each call from the list passed in, so the query text depends
-        // on the list size and cannot be shared between calls.
-        String query = BoundStatement.expand("SELECT * FROM providers WHERE id IN (?)", list.size());
+        // Inserts every provider in one transaction and returns their row ids in list order.
         return UntypedDecoder.runTransactionCoroutineWithFlags(
                 interceptedContinuation,
-                new ProviderRowQuery(
-                        query,
-                        list,
-                        this,
-                        21),
+                connection -> this.insertAdapter.insertAndGetIds((DbConnection) connection, list),
                 this.database,
-                true,
-                false);
+                false,
+                true);
     }
 
     @Override
