@@ -261,7 +261,7 @@ class SubtitleRepository(
                 }
                 val lines = remapped.sortedBy { it.startMs }
                 flushPending()
-                player.setPlayWhenReady(false)
+                player.setPlayWhenReady(true)
                 val key = buildKey(fingerprint, streamId, bucket)
                 // A null key, from live TV or a blank fingerprint, skips caching, but the lines
                 // are still displayed.
