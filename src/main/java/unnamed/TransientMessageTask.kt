@@ -9,10 +9,7 @@ class TransientMessageTask(
     private val visibleState: MutableState<Boolean>,
 ) {
     suspend fun run() {
-        val wasNull = message.value == null
         message.value = label
-        // the flag is only raised when a message was already set
-        if (wasNull) return
         visibleState.value = true
         // Visible for 2 seconds, then hidden; the message text stays set.
         delay(2000L)
