@@ -27,7 +27,7 @@ class RecordingUrlResolver(
                 contentType = "itv",
             ) ?: throw IOException("The portal did not return a recordable link for this channel.")
             // The label stays null when no provider comes back for the id.
-            val providerLabel = providerRepository.deleteProvider(providerId)
+            val providerLabel = providerRepository.getProvider(providerId)
                 ?.let { provider -> "${provider.name} • Portal" }
             return ResolvedRecordingSource(
                 url = resolved.url,
@@ -46,7 +46,7 @@ class RecordingUrlResolver(
             contentType = ContentType.LIVE,
         ) ?: throw IOException("Recording stream URL could not be resolved.")
 
-        val providerLabel = providerRepository.deleteProvider(providerId)?.let { provider ->
+        val providerLabel = providerRepository.getProvider(providerId)?.let { provider ->
             when (provider.type) {
                 ProviderType.XTREAM_CODES -> "${provider.name} • Xtream"
                 ProviderType.M3U -> "${provider.name} • M3U"
