@@ -1,19 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.toSet
+import kotlinx.coroutines.flow.first
 
 /**
- * Collects the flow returned for the given id into a set and returns its size.
+ * Takes the first list the flow emits for the given id into a set and returns its size.
  */
 class RecordedItemCounter(
     private val viewModel: BrowseViewModel,
     private val id: Long
 ) {
     /**
-     * toSet waits for the flow to complete, and duplicate items count once.
+     * first returns the current list without waiting for the flow to complete; duplicate items count once.
      */
     suspend operator fun invoke(): Int {
         val flow = viewModel.contentRepository.observeRecordedItems(id)
-        return flow.toSet().size
+        return flow.first().toSet().size
     }
 }
