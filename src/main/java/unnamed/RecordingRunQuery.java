@@ -35,7 +35,7 @@ public final class RecordingRunQuery implements Function1 {
          DbStatement statement = ((DbConnection) connection).prepare(sql);
          ArrayList<RecordingRunEntity> list;
          try {
-            int idIndex = StatementUtils.columnIndex(statement, "");
+            int idIndex = StatementUtils.columnIndex(statement, "id");
             int scheduleIdIndex = StatementUtils.columnIndex(statement, "schedule_id");
             int providerIdIndex = StatementUtils.columnIndex(statement, "provider_id");
             int channelIdIndex = StatementUtils.columnIndex(statement, "channel_id");
