@@ -9,7 +9,7 @@ internal suspend fun resumeCheckAction(player: PlayerViewModel, contentId: Long,
         // No stored history counts as not finished.
         val isFinished = history != null && isNearlyComplete(history.resumePositionMs, history.totalDurationMs)
         // Ignore results of requests that have been superseded
-        if (requestId == player.bufferedUntilMs) {
+        if (requestId == player.currentRequestId) {
             player.resumeFinished.value = isFinished
         }
     }
