@@ -9,9 +9,9 @@ class ToggleChannelFavorite(
 ) {
     suspend operator fun invoke() {
         if (channel.isFavorite) {
-            viewModel.epgRepository.fetchChildren(channel.id, ContentType.LIVE)
+            (viewModel.displaySettings as ContentDefaults).fetchChildren(channel.id, ContentType.LIVE)
         } else {
-            viewModel.epgRepository.fetchContent(channel.id, ContentType.LIVE)
+            (viewModel.displaySettings as ContentDefaults).fetchContent(channel.id, ContentType.LIVE)
         }
         // The copy with the flipped flag is published only after the repository call returns; the
         // branch reads the old flag.
