@@ -44,9 +44,9 @@ public final class ClippingSource extends CompositeMediaSource {
     @Override
     public final boolean canUpdateMediaItem(androidx.media3.common.MediaItem mediaItem) {
         BaseMediaSource baseMediaSource = this.mediaSource;
-        // An update is accepted only if the local configuration is unchanged and the wrapped
+        // An update is accepted only if the clipping configuration is unchanged and the wrapped
         // source also accepts it.
-        return baseMediaSource.getMediaItem().localConfiguration.equals(mediaItem.localConfiguration) && baseMediaSource.canUpdateMediaItem(mediaItem);
+        return baseMediaSource.getMediaItem().clippingConfiguration.equals(mediaItem.clippingConfiguration) && baseMediaSource.canUpdateMediaItem(mediaItem);
     }
 
     @Override
