@@ -48,7 +48,7 @@ public final class MultiValueMap {
     }
 
     /**
-     * Returns null when the key is absent. From a list this takes the last element added.
+     * Returns null when the key is absent. From a list this takes the first element added.
      */
     public static final Object removeFirstValue(ArrayBuilder target, ValueKey key) {
         Object value = target.get(key);
@@ -57,7 +57,7 @@ public final class MultiValueMap {
         }
         if (value instanceof ValueList) {
             ValueList valueList = (ValueList) value;
-            Object removed = ComposeUiHelpers.removeLastElement(valueList);
+            Object removed = valueList.removeAt(0);
             // An emptied list removes the key. A list left with one value is collapsed back to
             // that single value.
             if (valueList.isEmpty()) {
