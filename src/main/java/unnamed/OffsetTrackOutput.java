@@ -272,13 +272,13 @@ public final class OffsetTrackOutput implements ms, fh {
     /**
      * 写入 Ogg 页头内容
      */
-    public static void writeOggPageHeader(ByteBuffer oggPacket, long granulePosition, int pageSequenceNumber, int segmentCount, boolean isEndOfStream) {
+    public static void writeOggPageHeader(ByteBuffer oggPacket, long granulePosition, int pageSequenceNumber, int segmentCount, boolean isBeginningOfStream) {
         oggPacket.put((byte) 'O');
         oggPacket.put((byte) 'g');
         oggPacket.put((byte) 'g');
         oggPacket.put((byte) 'S');
         oggPacket.put((byte) 0);
-        oggPacket.put(isEndOfStream ? (byte) 2 : (byte) 0);
+        oggPacket.put(isBeginningOfStream ? (byte) 2 : (byte) 0);
         oggPacket.putLong(granulePosition);
         oggPacket.putInt(0);
         oggPacket.putInt(pageSequenceNumber);
