@@ -187,9 +187,8 @@ public final class RailContent implements Function3 {
                 composer.endGroup(false);
                 if (showSubtitle) {
                     composer.startGroup(-1349483842);
-                    // This header always gets true as its last argument, while the rail branch
-                    // passes loading.
-                    RailComposables.header(24960, composer, SizeModifiers.fillHeight(companion, 1.0F), primaryText, secondaryText, true);
+                    // As in the rail branch, the header gets loading as its last argument.
+                    RailComposables.header(384, composer, SizeModifiers.fillHeight(companion, 1.0F), primaryText, secondaryText, loading);
                     composer.startGroup(-1362724190);
                     composer.endGroup(false);
                     // Adds a spacer of 8. Group -1349483842 is still open here for this call to
