@@ -123,12 +123,16 @@ public final class ScreenContent3 implements Function2 {
             boolean changed11 = changedInstance8 | composer.g(pendingState2);
             MutableState visibleState2 = this.visibleState;
             boolean changed12 = changed11 | composer.g(visibleState2);
+            MutableState focusState2 = this.focusState;
+            boolean changed13 = changed12 | composer.g(focusState2);
+            FocusRequester defaultOption2 = this.defaultOption;
+            boolean changed14 = changed13 | composer.g(defaultOption2);
+            MutableState hintState2 = this.hintState;
+            boolean changed15 = changed14 | composer.g(hintState2);
+            MutableState trailingState2 = this.trailingState;
+            boolean changed16 = changed15 | composer.g(trailingState2);
             Object R = composer.R();
-            if (changed12 || R == ComposerEmpty.a) {
-                MutableState focusState2 = this.focusState;
-                MutableState hintState2 = this.hintState;
-                MutableState trailingState2 = this.trailingState;
-                FocusRequester defaultOption2 = this.defaultOption;
+            if (changed16 || R == ComposerEmpty.a) {
                 ListScreenContent listScreenContent = new ListScreenContent(items2, itemFlags2, onItemClick2, onItemLongClick2, labels2, scrollState2, shape2, titleState2, subtitleState2, errorState2, enabled2, selectedState2, arrangement2, options2, loadingState2, extras2, progressState2, typography2, background2, pendingState2, visibleState2, focusState2, defaultOption2, hintState2, trailingState2);
                 composer.q0(listScreenContent);
                 R = listScreenContent;
