@@ -435,11 +435,11 @@ public final class SportsCardContent implements Function3 {
                     }
                     SportGame game = (SportGame) firstValue;
                     String detail = game.detail;
-                    Iterable parts = VX2.e0(detail != null ? detail : empty, new char[]{}, 0, 6);
+                    Iterable parts = VX2.e0(detail != null ? detail : empty, new char[]{',', ' '}, 0, 6);
                     ArrayList scores = new ArrayList<>();
                     // Parse "home-away" score pairs, ignoring any text from '(' on
                     for (String part : (Iterable<String>) parts) {
-                        List pieces = VX2.e0(VX2.n0('(', part, part), new char[]{}, 0, 6);
+                        List pieces = VX2.e0(VX2.n0('(', part, part), new char[]{'-'}, 0, 6);
                         gB1 score;
                         if (pieces.size() == 2) {
                             Number firstNumber = cY2.A(10, VX2.v0((String) pieces.get(0)).toString());
