@@ -52,14 +52,14 @@ public final class DashboardComposable implements Function3 {
             Modifier contentModifier = BoxModifiers2.boxModifier(composer, fillModifier);
             CompositionLocals2.DEFAULT_LOCALS.getClass();
             Function0 provider = ThemeTokens.typography;
-            // While inserting, the provider is started; otherwise the current group is skipped.
-            // The group opened here is closed by endGroup(true) after the card and before the
-            // spacer.
-            composer.startProviders();
+            // While inserting, the node is created from provider; otherwise the existing node is
+            // reused. The node opened here is closed by endGroup(true) after the card and before
+            // the spacer.
+            composer.startReusableNode();
             if (composer.inserting) {
-              composer.startProvider(provider);
+              composer.createNode(provider);
             } else {
-              composer.skipToGroupEnd();
+              composer.useNode();
             }
             TaskUtils.updateIfChanged(composer, ThemeTokens.titleColor, measurePolicy);
             TaskUtils.updateIfChanged(composer, ThemeTokens.labelColor, localMap);
