@@ -191,7 +191,10 @@ class SeriesDownloadsTest {
             }
         }
         click(root, "Download 2")
-        await("both episodes of the season are downloading") { rows().map { it.title }.sorted().takeIf { it == listOf("Arrival", "Frost") } }
+        // Both handed to the engine (each add is sent before its row is marked DOWNLOADING).
+        await("both episodes of the season are downloading") {
+            rows().takeIf { r -> r.map { it.title }.sorted() == listOf("Arrival", "Frost") && r.all { it.status == DownloadStatus.DOWNLOADING } }
+        }
         // The service, handed both adds, downloads both: each episode's bytes are in the app's download cache under its key.
         val service = startDownloadService(app)
         service.withIntent(nextDownloadServiceStart(app)).startCommand(0, 2)
