@@ -516,8 +516,8 @@ class SeriesLibraryRepository(
     fun observeBrowse(query: LibraryBrowseQuery): Flow<List<Series>> {
         val normalized = stripBlankSearch(query)
         val search = normalized.searchQuery.trim()
-        // Example: offset 100, limit 50 gives 100 + 50 + 80 = 230, capped to 200.
-        val limit = (normalized.offset + normalized.limit + FILTERED_MULTI_PROVIDER_PREFETCH_PAD).coerceAtMost(200)
+        // Example: offset 100, limit 50 gives 100 + 50 + 80 = 230.
+        val limit = normalized.offset + normalized.limit + FILTERED_MULTI_PROVIDER_PREFETCH_PAD
         val parentalState = dataSources.parentalState
         val providerId = normalized.providerId
         // Every provider contributes only its first fetchLimit rows by name before the merged list

@@ -6,6 +6,7 @@ import app.daltevel.data.local.entity.ProviderEntity
 import app.daltevel.data.remote.tmdb.TmdbMatchRepository
 import app.daltevel.domain.model.ContentMode
 import app.daltevel.domain.model.LibraryBrowseQuery
+import app.daltevel.domain.model.LibrarySortBy
 import app.daltevel.domain.model.ProviderType
 import app.daltevel.domain.model.Series
 import java.util.logging.Logger
@@ -68,5 +69,18 @@ class SeriesLibraryTest {
         val second = library.favoritesSource.libraryFlow(LibraryBrowseQuery(id, offset = 1, limit = 1, providerIds = listOf(id))).first()
         assertEquals(listOf("S002"), second.items.map { it.name })
         assertEquals(100, second.totalCount)
+    }
+
+    @Test
+    fun aPageByRatingPastTheFirst200RowsIsLoaded() = runBlocking {
+        val id = db.providerDao().insertProvider(ProviderEntity(name = "Home", type = ProviderType.XTREAM_CODES, serverUrl = "http://127.0.0.1", isActive = true))
+        // 250 unrated series, so the rating order falls back to their names.
+        for (i in 1..250) {
+            db.openHelper.writableDatabase.execSQL("INSERT INTO series (id, series_id, name, provider_id) VALUES (?, ?, ?, ?)",
+                arrayOf<Any>(i, i, "S%03d".format(i), id))
+        }
+        val page = library.favoritesSource.libraryFlow(LibraryBrowseQuery(id, sortBy = LibrarySortBy.RATING, offset = 200, limit = 20, providerIds = listOf(id))).first()
+        assertEquals((201..220).map { "S%03d".format(it) }, page.items.map { it.name })
+        assertEquals(250, page.totalCount)
     }
 }
