@@ -1041,7 +1041,7 @@ class Mp4SubtitleLoader(
                 val isRedirect = code == 300 || code == 301 || code == 302 || code == 303 || code == 307 || code == 308
                 if (isRedirect) {
                     val loc = call.header("Location")
-                    if (loc != null) current = loc
+                    if (loc != null) current = call.request.url.resolve(loc)?.toString() ?: loc
                 } else {
                     val cr = call.header("Content-Range")
                     if (cr != null) {

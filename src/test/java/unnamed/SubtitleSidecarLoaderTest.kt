@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import app.daltevel.domain.model.SubtitleCue
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -55,5 +57,22 @@ class SubtitleSidecarLoaderTest {
         host.close()
         val down = loader.loadSidecars("http://127.0.0.1:$port/vod/9.mp4", 9L, 2_000L, 5_000L, null, null)
         assertTrue((down as SidecarResult.ErrorResult).message.startsWith("All sidecar probes failed: SIBLING_SRT ->"))
+    }
+
+    @Test
+    fun anEmbeddedTrackFollowsARedirectToARelativeAddress() {
+        // The media host moves the file with a relative Location; the loader's probe (bytes 0-1) follows it.
+        val media = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        media.createContext("/vod/5.mkv") { it.responseHeaders.add("Location", "/cdn/5.mkv"); it.sendResponseHeaders(302, -1); it.close() }
+        media.createContext("/cdn/5.mkv") { it.responseHeaders.add("Content-Range", "bytes 0-1/4096"); it.sendResponseHeaders(206, 2); it.responseBody.write(byteArrayOf(26, 69)); it.close() }
+        media.start()
+        try {
+            val base = "http://127.0.0.1:${media.address.port}"
+            val mp4 = Mp4SubtitleLoader(OkHttpClient(), "Daltevel")
+            assertEquals("$base/cdn/5.mkv", mp4.resolveCdn("$base/vod/5.mkv").toString())
+            assertEquals(4096L, mp4.contentLength)
+        } finally {
+            media.stop(0)
+        }
     }
 }
