@@ -108,7 +108,9 @@ public final class SyncTask implements Function0 {
                 return new UpdateCheckLambda((CoroutineScope) this.first, this.state, (MutableState) this.second, (SingletonEntryPoint7) this.fifth, (MutableState) this.third, (MutableState) this.fourth).invoke();
             // case 1 (a backup row's Delete prompt) is BackupDeletePrompt (AccountScreenKt.java).
             // case 2 (a sync set's stop prompt) is SyncStopPrompt (AccountScreenKt.java).
-            // case 3 (the backup editor's Save) is BackupSettingsSave (AccountScreenKt.java).
+            case 3:
+                // The backup editor's Save (BackupSettingsSave, AccountScreenKt.java).
+                return new BackupSettingsSave((AccountViewModel) this.first, (AccountBackupDto) this.second, (SnapshotStateMap) this.third, (SnapshotStateMap) this.fourth, this.state, (Function0) this.fifth).invoke();
             // case 4 (a device's remove prompt) is DeviceRemovePrompt.
             // case 5 (a part's switch in the backup editor) is PlaylistToggleLambda (AccountScreenKt.java).
             case 6: {
