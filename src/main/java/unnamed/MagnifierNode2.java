@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MagnifierNode2 extends Modifier.Node implements GlobalPositionAware, PointerInputNode, PlaybackListener2, SemanticsNode {
 
@@ -37,7 +41,7 @@ public final class MagnifierNode2 extends Modifier.Node implements GlobalPositio
     public final void onAttach() {
         observeSnapshots();
         this.updateJob = RegexHelper.createChannel(0, 0, 7);
-        CoroutineLauncher.launch(coroutineScope(), null, 4, new MagnifierUpdateLoop(this, null), 1);
+        CoroutineLauncher.launch(coroutineScope(), null, 4, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, c) -> new MagnifierUpdateLoop(this).invoke(scope, c), 1);
     }
 
     @Override
