@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
 
 public final class Ac3Extractor implements ContainerExtractor {
     public boolean outputStarted;
@@ -85,8 +86,8 @@ public final class Ac3Extractor implements ContainerExtractor {
     public final void init(ExtractorOutput extractorOutput) {
         TrackIdGenerator trackIdGenerator = new TrackIdGenerator(0, 1);
         this.ac3Reader.createTracks(extractorOutput, trackIdGenerator);
-        extractorOutput.finishTracks();
-        extractorOutput.setSeekMap(new UnseekableMap(-9223372036854775807L));
+        extractorOutput.endTracks();
+        extractorOutput.seekMap(new UnseekableMap(-9223372036854775807L));
     }
 
     @Override // unnamed.ContainerExtractor
