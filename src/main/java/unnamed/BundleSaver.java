@@ -26,7 +26,7 @@ public final class BundleSaver implements BundleProvider {
     }
 
     @Override // unnamed.BundleProvider
-    public final Bundle saveState() {
+    public final Bundle toBundle() {
         Object obj;
         int i = this.variant;
         Object obj2 = this.owner;
@@ -74,7 +74,7 @@ public final class BundleSaver implements BundleProvider {
                 while (it2.hasNext()) {
                     Map.Entry entry3 = (Map.Entry) it2.next();
                     String str3 = (String) entry3.getKey();
-                    observableStore.setAndNotify(((BundleProvider) entry3.getValue()).saveState(), str3);
+                    observableStore.setAndNotify(((BundleProvider) entry3.getValue()).toBundle(), str3);
                 }
                 LinkedHashMap linkedHashMap = (LinkedHashMap) observableStore.lock;
                 Pair[] pair3Arr = linkedHashMap.isEmpty() ? new Pair[0] : new Pair[linkedHashMap.size()];

@@ -23,7 +23,7 @@ public final class SavedStateSaver implements BundleProvider
     }
     
     @Override
-    public final Bundle saveState() {
+    public final Bundle toBundle() {
         // Restored entries are written first, so a live handle's state overwrites a restored entry
         // under the same key.
         final Bundle bundle = UntypedDecoder.toBundle(new Pair[0]);
@@ -33,7 +33,7 @@ public final class SavedStateSaver implements BundleProvider
         }
         for (final Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesHolder)this.handlesProvider.getValue()).handles.entrySet()) {
             final String s = (String) entry.getKey();
-            final Bundle saveState = ((BundleSaver)((LifecycleRegistryOwner)entry.getValue()).controller.provider).saveState();
+            final Bundle saveState = ((BundleSaver)((LifecycleRegistryOwner)entry.getValue()).controller.provider).toBundle();
             // Empty handle states are left out, so their keys are absent rather than mapped to
             // empty bundles.
             if (!saveState.isEmpty()) {
