@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BulkOptionsContent implements Function2 {
     public final Object filterState;
-    public final Callback moveHandler;
+    public final Object moveHandler;
     public final Object orderedKeys;
     public final int stateIndex;
     public final Object model;
@@ -30,9 +30,9 @@ public final class BulkOptionsContent implements Function2 {
     public final Function0 onPinToggle;
     public final Function1 onLockToggle;
     public final Function1 onHideAction;
-    public final Callback onHideToggle;
-    public final Callback onSave;
-    public final Callback onCancel;
+    public final Object onHideToggle;
+    public final Object onSave;
+    public final Object onCancel;
 
     /**
      * Backup preview dialog variant (stateIndex 2); the trailing int is not read.
