@@ -21,13 +21,13 @@ public final class ComposeContentLambda3 extends Lambda implements Function2 {
     public final Modifier modifier;
 
     public ComposeContentLambda3(SurfaceColors config, Modifier modifier, Shape shape, SurfaceBorder style, Color color, ContentSlot content) {
+        super(2);
         this.config = config;
         this.modifier = modifier;
         this.shape = shape;
         this.style = style;
         this.color = color;
         this.content = content;
-        super(2);
     }
 
     @Override

@@ -27,8 +27,8 @@ public final class ConfigLoadContinuation extends ContinuationImpl {
     public final TranslationSync this$0;
 
     public ConfigLoadContinuation(TranslationSync translationSync, Continuation continuation) {
-        this.this$0 = translationSync;
         super(continuation);
+        this.this$0 = translationSync;
     }
 
     @Override

@@ -14,12 +14,12 @@ public final class FocusRequestFilter extends ArityFunction implements Function1
 
     public FocusRequestFilter(FocusTargetNode2 target, FocusTargetNode2 parent, LayerBounds layerBounds,
             int filterDirection, FocusRegion initialDirection) {
+        super(1);
         this.target = target;
         this.parent = parent;
         this.layerBounds = layerBounds;
         this.filterDirection = filterDirection;
         this.initialDirection = initialDirection;
-        super(1);
     }
 
     @Override
