@@ -10,7 +10,7 @@ class ContentListLoader(
         val online = repository.dispatcher.awaitReady()
         // Source is chosen once; a later readiness change doesn't switch it.
         if (online) {
-            val listKey = ContentListSync.listKey(key)
+            val listKey = ContentListSync.rowKeyPattern(key)
             val dao = repository.dao as ContentListDaoImpl
             val query = ContentListQuery(1, key, listKey)
             // Re-emits the query result whenever the content_lists table changes.
