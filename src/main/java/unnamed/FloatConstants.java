@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class FloatConstants {
-   public static final float DefaultAlpha = FloatConstants3.DefaultAlpha;
+   public static final float DefaultAlpha = FloatConstants3.UNIT;
 }
