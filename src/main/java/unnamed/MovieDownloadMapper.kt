@@ -19,7 +19,7 @@ class MovieDownloadMapper(
                 val mapped = ArrayList<Any?>(QE.A0(entities, 10))
                 // Entity order is kept, and an empty list emits an empty list.
                 for (entity in entities) {
-                    mapped.add(mapper.toDomain(entity))
+                    mapped.add(with(MovieDownloadRepositoryImpl) { entity.toDomain() })
                 }
                 downstream.emit(mapped)
             }
@@ -27,7 +27,7 @@ class MovieDownloadMapper(
                 val entities = value as List<MovieDownloadEntity>
                 val mapped = ArrayList<Any?>(QE.A0(entities, 10))
                 for (entity in entities) {
-                    mapped.add(mapper.toDomain(entity))
+                    mapped.add(with(MovieDownloadRepositoryImpl) { entity.toDomain() })
                 }
                 downstream.emit(mapped)
             }
