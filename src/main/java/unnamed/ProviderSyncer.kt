@@ -21,7 +21,7 @@ import kotlin.time.Duration.Companion.hours
  */
 class ProviderSyncer(
     val application: Application,
-    private val providerRepository: ChannelRepository,
+    internal val providerRepository: ChannelRepository,
     val settingsStore: CombinedM3uRepository,
     private val settingsRepository: AppPreferences,
     private val m3uRepository: ProviderRepository,
