@@ -58,7 +58,7 @@ public final class RemoveMatchingSelectionsJob extends SuspendLambda implements 
             Iterable entrySet = (Iterable) repository.dayCache.entrySet();
             ArrayList matching = new ArrayList();
             for (Object next : entrySet) {
-                if (((Pair) ((Map.Entry) next).getKey()).sport == game.sport) {
+                if (((Pair) ((Map.Entry) next).getKey()).getFirst() == game.sport) {
                     matching.add(next);
                 }
             }
