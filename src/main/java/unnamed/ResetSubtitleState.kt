@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Sends the user message of the current state, if any, and then clears the pending request.
  */
 class ResetSubtitleState(
-    private val state: MutableState<Any?>,
+    private val state: MutableState<SettingsUiState>,
     private val repository: RequestGate,
     private val viewModel: BrowseViewModel,
 ) {
