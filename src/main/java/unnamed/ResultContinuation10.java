@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of a suspended loadAndCachePage call between resumptions.
  */
-public final class ResultContinuation10 extends ResultContinuation5 {
+public final class ResultContinuation10 extends InterceptedContinuation {
 
    public final GuideViewModel owner;
    public int label;
@@ -14,7 +16,7 @@ public final class ResultContinuation10 extends ResultContinuation5 {
    public int index;
 
 
-   public ResultContinuation10(GuideViewModel owner, ResultContinuation5 completion) {
+   public ResultContinuation10(GuideViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
