@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.ResultKt;
 import android.content.Context;
 
 import app.daltevel.app.R;
@@ -445,7 +444,7 @@ public final class ScreenLambda5 implements Function2 {
                      composer.updateRememberedValue(handler);
                   }
 
-                  modifier = ResultKt.withSecondaryCallback(modifier, (Function1)handler);
+                  modifier = UiHelpers.withSecondaryCallback(modifier, (Function1)handler);
                }
 
                composer.endGroup(false);
