@@ -1,7 +1,7 @@
 /*
  * Renders the home hero area during one composition pass, taking a box scope, the composer and a
- * change bitmask, and always returning Unit.INSTANCE. When setup is neither configured nor restoring and
- * loading reports false, it only schedules a refresh effect. Otherwise it builds a column with a
+ * change bitmask, and always returning Unit.INSTANCE. When there are no providers, nothing is loading and
+ * loaded reports false, it only schedules a refresh effect. Otherwise it builds a column with a
  * title header and a tile area. That tile area's content lambda gets the tile order, favorites,
  * VPN status, visibility flags and callbacks. Values that must last across passes, such as the
  * scope, a shared HashMap, the section state, the VPN controller and the callbacks, are read back
@@ -92,13 +92,13 @@ public final class HomeHeroTile implements Function3 {
             composer.f0(-1619899482);
             composer.r(false);
             final MutableState uiState = this.uiState$delegate;
-            // skipEffect is true only while a restore is pending and either a provider is already
-            // set or no provider name exists, so the restore effect runs when no restore is
-            // pending or when a name is waiting for its provider.
+            // skipEffect is true only while loading and either a provider is already set or no
+            // seeded provider name exists, so the effect runs when nothing is loading or when a
+            // name is waiting for its provider.
             boolean skipEffect = false;
-            if (((HomeUiState) uiState.getValue()).pendingRestore) {
-                HomeUiState state = (HomeUiState) uiState.getValue();
-                skipEffect = state.provider != null || state.providerName == null;
+            if (((DashboardUiState) uiState.getValue()).isLoading) {
+                DashboardUiState state = (DashboardUiState) uiState.getValue();
+                skipEffect = state.provider != null || state.seededProviderName == null;
             }
             if (skipEffect) {
                 composer.f0(-1619899482);
@@ -118,10 +118,10 @@ public final class HomeHeroTile implements Function3 {
             final State loaded = xe2.n(viewModel.loaded, composer, 0);
             L91 baseModifier = L91.b;
             MutableState vpnLaunchRequested = this.vpnLaunchRequested$delegate;
-            // Refresh branch: taken when setup is not configured, no restore is pending and loaded
+            // Refresh branch: taken when there are no providers, nothing is loading and loaded
             // matches Boolean.FALSE through yI0.c; apart from the snackbar host, nothing is laid
             // out in this case.
-            if (!((HomeUiState) uiState.getValue()).configured && !((HomeUiState) uiState.getValue()).pendingRestore
+            if (!((DashboardUiState) uiState.getValue()).hasProviders && !((DashboardUiState) uiState.getValue()).isLoading
                     && yI0.c((Boolean) loaded.getValue(), Boolean.FALSE)) {
                 composer.f0(-1604430730);
                 boolean refreshChanged = composer.i(viewModel) | composer.g(this.onRefresh);
@@ -136,8 +136,8 @@ public final class HomeHeroTile implements Function3 {
                 composer.r(false);
             } else {
                 composer.f0(-1603476891);
-                TileOrder tileOrder = ((HomeUiState) uiState.getValue()).tileOrder;
-                final Provider provider = ((HomeUiState) uiState.getValue()).provider;
+                DashboardStats tileOrder = ((DashboardUiState) uiState.getValue()).stats;
+                final Provider provider = ((DashboardUiState) uiState.getValue()).provider;
                 Object rememberedScope = composer.R();
                 // The coroutine scope comes from the slot, or from GJ.f(composer) when the slot
                 // holds the empty marker.
@@ -210,11 +210,11 @@ public final class HomeHeroTile implements Function3 {
                     favoritesSubtitle = Ra2.j(composer, -2129769520, R.string.dashboard_tile_no_favorites, composer, false);
                 }
                 final boolean showTiles;
-                // showTiles is exactly the negation of skipEffect: true when no restore is
-                // pending, and during a restore only when a provider name exists but no provider.
-                if (((HomeUiState) uiState.getValue()).pendingRestore) {
-                    HomeUiState state = (HomeUiState) uiState.getValue();
-                    showTiles = state.provider == null && state.providerName != null;
+                // showTiles is exactly the negation of skipEffect: true when nothing is loading,
+                // and while loading only when a seeded provider name exists but no provider.
+                if (((DashboardUiState) uiState.getValue()).isLoading) {
+                    DashboardUiState state = (DashboardUiState) uiState.getValue();
+                    showTiles = state.provider == null && state.seededProviderName != null;
                 } else {
                     showTiles = true;
                 }
@@ -303,20 +303,20 @@ public final class HomeHeroTile implements Function3 {
                 UE2.m(composer, XJ.d, materializedModifier);
                 composer.f0(-930953959);
                 // showAdd repeats the refresh condition without the loaded check, so in this
-                // branch it is true when setup is not configured, nothing is restoring and loaded
+                // branch it is true when there are no providers, nothing is loading and loaded
                 // is not FALSE.
-                boolean showAdd = !((HomeUiState) uiState.getValue()).configured && !((HomeUiState) uiState.getValue()).pendingRestore;
+                boolean showAdd = !((DashboardUiState) uiState.getValue()).hasProviders && !((DashboardUiState) uiState.getValue()).isLoading;
                 String title;
                 if (showAdd) {
                     title = Ra2.j(composer, 2048186960, R.string.setup_add, composer, false);
                 } else {
                     composer.f0(-930628862);
                     composer.r(false);
-                    // The title falls back from the provider's name to providerName and then to
-                    // the empty string; for example, no provider with providerName "Home" gives
-                    // "Home".
+                    // The title falls back from the provider's name to seededProviderName and then
+                    // to the empty string; for example, no provider with seededProviderName
+                    // "Home" gives "Home".
                     if (provider == null || (title = provider.getName()) == null) {
-                        title = ((HomeUiState) uiState.getValue()).providerName;
+                        title = ((DashboardUiState) uiState.getValue()).seededProviderName;
                         if (title == null) {
                             title = "";
                         }
