@@ -58,6 +58,6 @@ class TextClassifierHelper(
         }
         // Without explicit settings only the first current locale is used; indexing requires at
         // least one.
-        return LocaleList(AppHolder.localeDelegate.currentLocales()[0].platformLocale)
+        return LocaleList(androidx.compose.ui.text.intl.LocaleList.current[0].platformLocale)
     }
 }
