@@ -20,9 +20,9 @@ import unnamed.oF2;
  *       returns the panel override if present, else the stock string.
  *   <li>{@link #version(String)} — version line: panel override, else stock default.
  *   <li>{@link #disclaimer(String)} / {@link #rights(String)} — the Legal texts.
- *   <li>{@link #link(AboutLink)} — overrides a link row's label/value/URL.
- *   <li>{@link #click(Pl0, Qa, String)} — when the panel set that row's {@code *_url},
- *       the row's click opens it via {@link Qa} instead of the stock action. A row with
+ *   <li>{@link #link(SocialLink)} — overrides a link row's label/value/URL.
+ *   <li>{@link #click(Function0, UriHandler, String)} — when the panel set that row's {@code *_url},
+ *       the row's click opens it with the UriHandler instead of the stock action. A row with
  *       no URL passes through.
  * </ul>
  */
