@@ -132,7 +132,7 @@ public class AboutText {
     }
 
     /** Wrap a link-row click: if the panel set an {@code *_url} for this row, open
-     *  it via {@link Qa} instead of the stock action. {@code key} is the panel
+     *  it with the {@link UriHandler} instead of the stock action. {@code key} is the panel
      *  prefix (e.g. "fbgroup"). No URL → passthrough. */
     public static Function0 click(Function0 orig, UriHandler qa, String key) {
         return new Click(orig, qa, key);
