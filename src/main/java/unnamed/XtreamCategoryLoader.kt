@@ -9,6 +9,6 @@ class XtreamCategoryLoader(private val runner: PrefetchRunner, private val provi
      * Called once per category to fetch that category's series streams for this provider.
      */
     suspend operator fun invoke(category: XtreamCategory): Any? =
-        runner.catalogFetcher.fetchSeriesStreams(provider, xtreamProvider, category)
+        runner.catalogFetcher.fetchSeriesCategory(provider, xtreamProvider, category)
 
 }

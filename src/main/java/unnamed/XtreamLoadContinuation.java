@@ -5,7 +5,7 @@ import app.daltevel.data.remote.xtream.XtreamProvider;
 import kotlin.coroutines.Continuation;
 
 /**
- * The fields keep fetchSeriesStreams locals across suspension, and label records the resume point.
+ * The fields keep fetchSeriesCategory locals across suspension, and label records the resume point.
  */
 public final class XtreamLoadContinuation extends Continuation2 {
     public XtreamProvider provider;
@@ -29,6 +29,6 @@ public final class XtreamLoadContinuation extends Continuation2 {
         // The sign bit marks a resume, so the null arguments are ignored and the saved fields are
         // used.
         label |= 0x80000000;
-        return owner.fetchSeriesStreams(null, null, null, this);
+        return owner.fetchSeriesCategory(null, null, null, this);
     }
 }
