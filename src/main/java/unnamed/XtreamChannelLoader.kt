@@ -17,5 +17,5 @@ class XtreamChannelLoader(
      * Fetches the page from the Xtream API and returns the fetcher's result unchanged.
      */
     suspend operator fun invoke(scope: CoroutineScope): Any? =
-        repository.catalogFetcher.fetchVodStreamsPage(provider, xtreamProvider, page)
+        repository.catalogFetcher.fetchVodPage(provider, xtreamProvider, page)
 }

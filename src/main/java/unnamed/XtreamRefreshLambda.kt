@@ -4,7 +4,7 @@ import app.daltevel.data.remote.xtream.XtreamProvider
 import app.daltevel.domain.model.Provider
 import kotlinx.coroutines.CoroutineScope
 
-/** Invokes [XtreamCatalogFetcher.fetchSeriesStreamsPage] for [pageOffset]. */
+/** Invokes [XtreamCatalogFetcher.fetchSeriesPage] for [pageOffset]. */
 internal class XtreamRefreshLambda(
     private val repository: PrefetchRunner,
     private val provider: Provider,
@@ -17,6 +17,6 @@ internal class XtreamRefreshLambda(
      */
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val fetcher = repository.fetcher
-        return fetcher.fetchSeriesStreamsPage(provider, xtreamProvider, pageOffset)
+        return fetcher.fetchSeriesPage(provider, xtreamProvider, pageOffset)
     }
 }
