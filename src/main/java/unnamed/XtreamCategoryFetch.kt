@@ -14,7 +14,7 @@ private class XtreamCategoryFetch(
          * at CATEGORY priority.
          */
         suspend fun run(): Any? =
-            catalogFetcher.categoryRepository.computeDuration(
+            catalogFetcher.requestGate.computeDuration(
                 provider.id,
                 WorkPriority.CATEGORY
             ) { catalogFetcher.fetchLiveStreams(provider, category) }
