@@ -6,5 +6,5 @@ import app.daltevel.domain.model.Provider
 
 suspend fun SyncManager.loadXtreamCategoryContent(category: XtreamCategory, provider: Provider, xtreamProvider: XtreamProvider): Any? {
     // The result is returned as Any?, so callers must cast it themselves.
-    return xtreamCatalogFetcher.fetchLiveStreams(provider, xtreamProvider, category)
+    return xtreamCatalogFetcher.fetchLiveCategory(provider, xtreamProvider, category)
 }

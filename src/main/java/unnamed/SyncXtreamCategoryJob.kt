@@ -13,5 +13,5 @@ class SyncXtreamCategoryJob(
 	 * Handles one category per call and returns the fetcher's result unchanged.
 	 */
 	suspend operator fun invoke(category: XtreamCategory) =
-		service.catalogFetcher.fetchLiveStreams(provider, xtreamProvider, category)
+		service.catalogFetcher.fetchLiveCategory(provider, xtreamProvider, category)
 }
