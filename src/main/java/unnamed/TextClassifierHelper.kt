@@ -20,7 +20,7 @@ class TextClassifierHelper(
 
     suspend fun classifyText(
         text: CharSequence,
-        offset: TextSpan,
+        offset: Long,
         classifier: TextClassifier,
     ) {
         // Same text and selection as the stored result means there is nothing to redo.
@@ -38,8 +38,8 @@ class TextClassifierHelper(
         // the last to finish wins.
         val request = TextClassification.Request.Builder(
             text,
-            offset.start,
-            offset.end,
+            (offset shr 32).toInt(),
+            offset.toInt(),
         ).setDefaultLocales(buildLocaleList()).build()
         val classification = classifier.classifyText(request)
 
