@@ -8,12 +8,12 @@ private suspend fun FlowCollector<Any?>.loadContentList(
         listType: String
 ) {
     if (contentListSync.dispatcher.isEnabled()) {
-        val dao = contentListSync.contentListDao as ContentListDaoImpl
+        val dao = contentListSync.database as ContentListDaoImpl
         val key = ContentListSync.contentListKey(listType)
         // Emits every value of the content_lists query for this list type and key.
         emitAll(
                 r8.B(
-                        dao.db,
+                        dao.database,
                         false,
                         arrayOf("content_lists"),
                         ContentListQuery(1, listType, key)
