@@ -142,6 +142,6 @@ public final class MagnifierNode2 extends Modifier.Node implements GlobalPositio
 
     @Override
     public final void onEvent(ResultCallback2 receiver) {
-        receiver.onResult(MagnifierKeys.CENTER, new MagnifierNodeLambda(this, 1));
+        receiver.onResult(MagnifierKeys.MAGNIFIER_POSITION_IN_ROOT, new MagnifierNodeLambda(this, 1));
     }
 }
