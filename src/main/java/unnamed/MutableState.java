@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface MutableState extends StateHolder {
+import androidx.compose.runtime.State;
+
+public interface MutableState extends State {
     /**
-     * Writable form of StateHolder. The value is taken as a plain Object.
+     * Writable form of State. The value is taken as a plain Object.
      */
     void setValue(Object value);
 }
